@@ -1,0 +1,14 @@
+package chat.noko.model;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.PromptRole;
+
+public final class CePromptRole$Companion {
+   /**
+    * Returns PromptRole's stored serializer, cast to the typed serializer interface.
+    */
+   public final KSerializer<CePromptRole> serializer() {
+      return (KSerializer)PromptRole.lazyNames.getValue();
+   }
+}

@@ -1,0 +1,207 @@
+package chat.noko.model;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.AppHelpers;
+import unnamed.AppUtils;
+import unnamed.ColorTransfer;
+import unnamed.ComposableLambdas;
+import unnamed.EmptyListValues;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LocaleSets;
+import unnamed.ModelSerializer;
+import unnamed.RetainedAnnotation;
+import unnamed.SerializableAnnotation;
+import unnamed.SerializerInitializer;
+import unnamed.StringUtils;
+import unnamed.StringValueSerializer;
+import unnamed.g55;
+import unnamed.wp1;
+import unnamed.yk6;
+import unnamed.zd1;
+
+/**
+ * Model for the "id", "title" and "tags" keys. Only id is required; title falls back to an empty
+ * string and tags to an empty list.
+ */
+@SerializableAnnotation
+public final class ExploreTagCategory {
+    public static final Companion Companion = new Companion();
+    // Lazily created serializers per field; null where the string serializer is used.
+    public static final LazyValue[] serializers = {null, null, wp1.H(LazyMode.PUBLICATION, new SerializerInitializer((byte) 6))};
+    public final String categoryId;
+    public final String title;
+    public final List tags;
+
+    @RetainedAnnotation
+    public static final class $serializer implements ModelSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The element order here fixes the indices used in decode, encode, childSerializers
+            // and the serializers array: 0 id, 1 title, 2 tags. Changing the order in one place
+            // without the others puts values in the wrong fields.
+            g55 generatedDescriptor = new g55("chat.noko.model.ExploreTagCategory", instance, 3);
+            // false marks id as required; true marks an element as optional.
+            generatedDescriptor.l("id", false);
+            generatedDescriptor.l("title", true);
+            generatedDescriptor.l("tags", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            LazyValue[] lazySerializers = ExploreTagCategory.serializers;
+            // Entries must line up with the descriptor indices. The tags serializer comes from
+            // lazy slot 2.
+            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue()};
+        }
+
+        @Override
+        public final ExploreTagCategory deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            zd1 compositeDecoder = decoder.a(serialDescriptor);
+            LazyValue[] lazySerializers = ExploreTagCategory.serializers;
+            String id = null;
+            String title = null;
+            List tags = null;
+            int seenFields = 0;
+            boolean decoding = true;
+            while (decoding) {
+                // Index -1 means no more elements. If a string key repeats, the later value
+                // replaces the earlier one.
+                int index = compositeDecoder.l(serialDescriptor);
+                if (index == -1) {
+                    decoding = false;
+                } else if (index == 0) {
+                    id = compositeDecoder.h(serialDescriptor, 0);
+                    seenFields |= 1;
+                } else if (index == 1) {
+                    title = compositeDecoder.h(serialDescriptor, 1);
+                    seenFields |= 2;
+                } else {
+                    // Any index outside 0..2 is rejected through throwWithCode.
+                    if (index != 2) {
+                        ColorTransfer.throwWithCode(index);
+                        return null;
+                    }
+                    // The previous tags value is passed in, which is null on the first occurrence.
+                    tags = (List) compositeDecoder.v(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), tags);
+                    seenFields |= 4;
+                }
+            }
+            // The structure is closed before construction, so a missing id is reported only after
+            // all input has been read.
+            compositeDecoder.n(serialDescriptor);
+            return new ExploreTagCategory(seenFields, id, title, tags);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return AppHelpers.serializers;
+        }
+
+        public final void serialize(Encoder encoder, ExploreTagCategory exploreTagCategory) {
+            encoder.getClass();
+            exploreTagCategory.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            yk6 compositeEncoder = encoder.a(serialDescriptor);
+            LazyValue[] lazySerializers = ExploreTagCategory.serializers;
+            // id has no default, so it is always written.
+            compositeEncoder.x(serialDescriptor, 0, exploreTagCategory.categoryId);
+            // Optional fields are written only when they differ from their defaults, unless the format asks for all.
+            if (compositeEncoder.z(serialDescriptor) || !ComposableLambdas.isEqual(exploreTagCategory.title, "")) {
+                compositeEncoder.x(serialDescriptor, 1, exploreTagCategory.title);
+            }
+            // An empty tags list is skipped. If the title is also empty, only id is written, and
+            // decoding that output restores the same defaults.
+            if (compositeEncoder.z(serialDescriptor) || !ComposableLambdas.isEqual(exploreTagCategory.tags, EmptyListValues.EMPTY)) {
+                compositeEncoder.w(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), exploreTagCategory.tags);
+            }
+            compositeEncoder.y(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ExploreTagCategory) value);
+        }
+    }
+
+    // Each bit of seenFields marks a field that was present when decoding; bit 1 (id) is required.
+    public ExploreTagCategory(int seenFields, String categoryId, String title, List tags) {
+        this.categoryId = categoryId;
+        // For example, seenFields 5 (id and tags) gives title "", while seenFields 2 (title only)
+        // fails.
+        if ((seenFields & 1) != 0) {
+            if ((seenFields & 2) == 0) {
+                this.title = "";
+            } else {
+                this.title = title;
+            }
+            if ((seenFields & 4) == 0) {
+                this.tags = EmptyListValues.EMPTY;
+                return;
+            } else {
+                this.tags = tags;
+                return;
+            }
+        }
+        // throw null ends this path even if the helper returns, so the final fields are never left
+        // unassigned.
+        AppUtils.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExploreTagCategory)) {
+            return false;
+        }
+        ExploreTagCategory exploreTagCategory = (ExploreTagCategory) obj;
+        if (!ComposableLambdas.isEqual(this.categoryId, exploreTagCategory.categoryId) || !ComposableLambdas.isEqual(this.title, exploreTagCategory.title) || !ComposableLambdas.isEqual(this.tags, exploreTagCategory.tags)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same three fields as equals, so equal objects get equal hashes. categoryId is
+        // dereferenced directly.
+        int b = StringUtils.hashWithString(this.categoryId.hashCode() * 31, 31, this.title);
+        return this.tags.hashCode() + b;
+    }
+
+    @Override
+    public final String toString() {
+        return LocaleSets.concatToBuilder("ExploreTagCategory(id=", this.categoryId, ", title=", this.title, ", tags=") + this.tags + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

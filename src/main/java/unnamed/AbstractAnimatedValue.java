@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Animates a progress value. onStart restarts the timed job and onStop drops the animated value.
+ */
+public abstract class AbstractAnimatedValue extends LifecycleNode {
+
+    public long fromValue;
+    public long toValue;
+    public StrokeStyle from;
+    public Progress animatedValue;
+    public StrokeStyle to;
+    public float stiffness;
+    public final AnimatableFloat progress;
+    public float distance;
+    public RunningTask animationJob;
+    public float period;
+    public RunningTask resetJob;
+    public final FrameScheduler scheduler;
+
+    public AbstractAnimatedValue(long fromValue,long toValue,StrokeStyle from,StrokeStyle to,float stiffness,float distance,float period) {
+        this.fromValue = fromValue;
+        this.toValue = toValue;
+        this.from = from;
+        this.to = to;
+        this.stiffness = stiffness;
+        this.distance = distance;
+        this.period = period;
+        this.progress = new AnimatableFloat(0.0F);
+        this.scheduler = new FrameScheduler();
+    }
+
+    @Override
+    public final void onStart() {
+        restartAnimation();
+    }
+
+    public abstract void onAnimationFrame();
+
+    @Override
+    public final void onStop() {
+        animatedValue = null;
+    }
+
+    public abstract void onAnimationEnd();
+
+    /**
+     * The animated value is created on first use from endValue. Animation runs only while attached
+     * and when the value differs from endValue.
+     */
+    public final void animateTo(float endValue) {
+
+        Progress animatedValue = this.animatedValue;
+
+        if (animatedValue == null) {
+            animatedValue = ProgressFactory.create(endValue);
+            this.animatedValue = animatedValue;
+        }
+
+        if (isAttached && ((Number) animatedValue.state.getValue()).floatValue() != endValue) {
+
+            TaskHandle existingJob = this.animationJob;
+
+            // A new job starts only when none exists or the last one is done. A running job keeps
+            // its own target.
+            if (existingJob == null || existingJob.isDone()) {
+                this.animationJob = s44.q0(
+                        coroutineScope(),
+                        null,
+                        null,
+                        new OffsetAnimation(animatedValue, endValue, null, (byte) 0),
+                        3
+                );
+            }
+        }
+    }
+
+    public final void restartAnimation() {
+
+        // Any previous reset job is cancelled first, even when detached, so at most one stays
+        // referenced.
+        TaskHandle currentJob = this.resetJob;
+
+        if (currentJob != null) {
+            currentJob.cancel(null);
+        }
+
+        this.resetJob = null;
+
+        if (!isAttached) {
+            return;
+        }
+
+        // Both comparisons against 0 must be positive. Otherwise progress is reset to 0 and no job
+        // starts.
+        if (p22.a(this.period, 0.0f) > 0 && p22.a(this.distance, 0.0f) > 0) {
+
+            // The duration is distance over period times 1000. For example, 30 and 100 give 300,
+            // while 2 and 100 give 20, which is raised to 50.
+            int calculatedDuration = Math.round((this.distance / this.period) * 1000.0f);
+
+            // never shorter than 50 ms
+            int animationDuration = calculatedDuration < 50 ? 50 : calculatedDuration;
+
+            this.resetJob = s44.q0(
+                    coroutineScope(),
+                    null,
+                    null,
+                    new TimedAnimation(this, animationDuration, null, (byte) 0),
+                    3
+            );
+
+        } else {
+            this.progress.set(0.0f);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so all behavior comes from SavedStateBase.
+ */
+public abstract class AbstractBaseHolder extends SavedStateBase {
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import chat.noko.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Set;
+
+/**
+ * Many small callbacks share one class. kind picks the branch and each branch casts value to its
+ * own type, so a mismatched kind and value throws ClassCastException.
+ */
+public final class ActionHandler2 implements ChatTransform {
+   public final byte kind;
+
+   public ActionHandler2(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      byte kind = this.kind;
+      Object found = null;
+      Unit unit = Unit.INSTANCE;
+      switch (kind) {
+         case 0:
+            // True unless value is a DetachedMarker.
+            return !(value instanceof DetachedMarker);
+         case 1: {
+            ChainHolder holder = (ChainHolder)value;
+            holder.getClass();
+            // Chains a kind 2 handler onto the existing transform instead of replacing it. Kind 2
+            // clears the holder's active flag.
+            ActionHandler2 next = new ActionHandler2((byte)2);
+            WrappedTransform wrapped = new WrappedTransform(holder.transform, next, (byte)2);
+            holder.transform = wrapped;
+            return unit;
+         }
+         case 2: {
+            Holder2 holder = (Holder2)value;
+            holder.getClass();
+            holder.active = false;
+            return unit;
+         }
+         case 3:
+            Encoding.finishEncoding((ResultSink)value);
+            return unit;
+         case 4: {
+            Object[] args = new Object[1];
+            Byte b = (Byte)value;
+            args[0] = b;
+            b.byteValue();
+            // Formats one byte as two uppercase hex digits. Negative bytes still give two digits,
+            // so -1 gives FF.
+            return String.format("%02X", Arrays.copyOf(args, 1));
+         }
+         case 5:
+            return (Payload)value;
+         case 6:
+            ((HttpResponse)value).getClass();
+            return unit;
+         case 7: {
+            JsonBuilder builder = (JsonBuilder)value;
+            builder.getClass();
+            ComposeHelpers.configureJson(builder);
+            builder.install(ClientPlugins.JSON, new ActionHandler2((byte)8));
+            return unit;
+         }
+         case 8: {
+            ClientConfig config = (ClientConfig)value;
+            config.getClass();
+            config.userAgent = StringUtils.concat("Noko/", ListLoader.VERSION, " (Android)");
+            return unit;
+         }
+         case 9: {
+            byte[] bytes = (byte[])value;
+            bytes.getClass();
+            SecureStorage storage = SecureStorage.INSTANCE;
+            // Cases 9 and 10, 18 and 19, and 20 and 21 are encrypt and decrypt pairs. Each pair
+            // must keep the same label string.
+            return SecureStorage.encrypt("character-media-v1", bytes);
+         }
+         case 10: {
+            byte[] bytes = (byte[])value;
+            bytes.getClass();
+            SecureStorage storage = SecureStorage.INSTANCE;
+            return SecureStorage.decrypt("character-media-v1", bytes);
+         }
+         case 11: {
+            Parameters parameters = (Parameters)value;
+            // The width is taken from the high 32 bits of the request's packed long.
+            parameters.put(ContainerHelpers.WIDTH_KEY, (int)(parameters.getRequest().toLong() >> 32));
+            parameters.put(ContainerHelpers.SCALE_KEY, 0.0F);
+            return unit;
+         }
+         case 12:
+            return unit;
+         case 13: {
+            PluginBuilder builder = (PluginBuilder)value;
+            builder.getClass();
+            builder.put(ChatKeys.PLUGIN_KEY, new SessionStateLambda(3, null));
+            builder.put(ComposeKeys.ACTION_KEY, new ActionCoroutine(2, null, (byte)0));
+            return unit;
+         }
+         case 14:
+            return unit;
+         case 15:
+            return unit;
+         case 16:
+            Encoding.writeBytes((ResultSink)value, 0);
+            return unit;
+         case 17:
+            Encoding.writeBytes((ResultSink)value, 0);
+            return unit;
+         case 18: {
+            byte[] bytes = (byte[])value;
+            bytes.getClass();
+            SecureStorage storage = SecureStorage.INSTANCE;
+            return SecureStorage.encrypt("ce-workspace-v1", bytes);
+         }
+         case 19: {
+            byte[] bytes = (byte[])value;
+            bytes.getClass();
+            SecureStorage storage = SecureStorage.INSTANCE;
+            return SecureStorage.decrypt("ce-workspace-v1", bytes);
+         }
+         case 20: {
+            byte[] bytes = (byte[])value;
+            bytes.getClass();
+            SecureStorage storage = SecureStorage.INSTANCE;
+            return SecureStorage.encrypt("chat_blob", bytes);
+         }
+         case 21: {
+            byte[] bytes = (byte[])value;
+            bytes.getClass();
+            SecureStorage storage = SecureStorage.INSTANCE;
+            return SecureStorage.decrypt("chat_blob", bytes);
+         }
+         case 22:
+            return unit;
+         case 23: {
+            ValueProvider provider = (ValueProvider)value;
+            provider.getClass();
+            ((ReleasableProvider)provider).release();
+            // Releases the provider and always answers false.
+            return false;
+         }
+         case 24: {
+            // Walk up the view tree until a view carries the navigation event dispatcher owner tag.
+            View view = ((ViewRef)((ContextHost)value).get(ViewKeys.VIEW_KEY)).view;
+            while (view != null) {
+               Object tag = view.getTag(R.id.view_tree_navigation_event_dispatcher_owner);
+               if (tag != null) {
+                  found = tag;
+                  break;
+               }
+               // The walk stops at the root, where the parent is not a View, and returns null if
+               // no view had the tag.
+               ViewParent parent = ViewTreeUtils.parentOf(view);
+               if (parent instanceof View) {
+                  view = (View)parent;
+                  continue;
+               }
+               view = null;
+            }
+            return found;
+         }
+         case 25: {
+            PluginBuilder builder = (PluginBuilder)value;
+            builder.getClass();
+            ServiceConfig config = (ServiceConfig)builder.config;
+            ArrayList items = config.items;
+            Set keys = config.keys;
+            ListResolveCoroutine resolve = new ListResolveCoroutine(builder, null, items, keys);
+            builder.put(ComposeKeys.RESOLVE_KEY, resolve);
+            ReadCharsetFileContents read = new ReadCharsetFileContents(builder, null, items, keys);
+            builder.put(ChatKeys.READ_KEY, read);
+            return unit;
+         }
+         case 26: {
+            CharsetHolder holder = (CharsetHolder)value;
+            holder.getClass();
+            // Returns the held value's text form.
+            return holder.value.toString();
+         }
+         case 27: {
+            String text = (String)value;
+            text.getClass();
+            return ReflectUtil.parse(text);
+         }
+         case 28:
+            return unit;
+         default: {
+            ContextElement element = (ContextElement)value;
+            // Any other kind, including values above 28, returns the element only when it is a
+            // ResourceBase, and null otherwise.
+            return element instanceof ResourceBase ? (ResourceBase)element : found;
+         }
+      }
+   }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ActionListContent implements gv2 {
+    public final boolean showActions;
+    public final wp2 iconTint;
+    public final bx5 scrollState;
+    public final List items;
+    public final Map lookup;
+    public final bj4 callbacks;
+    public final vd4 titleState;
+    public final vd4 subtitleState;
+
+    public ActionListContent(boolean z, wp2 wp2Var, bx5 bx5Var, List list, Map map, bj4 bj4Var, vd4 titleState, vd4 subtitleState) {
+        this.showActions = z;
+        this.iconTint = wp2Var;
+        this.scrollState = bx5Var;
+        this.items = list;
+        this.lookup = map;
+        this.callbacks = bj4Var;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        f77 unit = f77.a;
+        ow2 invoke = (ow2) obj;
+        int intValue = (Integer) obj2;
+        // The second argument is false only when the low two bits equal 2. Flags 3 give 3 & 3 = 3,
+        // so it is true.
+        if (!invoke.R(intValue & 1, (intValue & 3) != 2)) {
+            invoke.U();
+        } else {
+            // When actions are hidden nothing is drawn, though an a0/p(false) pair is still
+            // emitted.
+            if (this.showActions) {
+                invoke.a0(-1626550798);
+                vd4 titleState = this.titleState;
+                String resolved = (String) titleState.getValue();
+                Object obj3 = invoke.O();
+                g30 empty = td1.a;
+                // The setter is built only while the slot holds the td1.a sentinel, then stored
+                // with j0. Later passes reuse it.
+                if (obj3 == empty) {
+                    obj3 = new TitleSetter(titleState, (byte) 2);
+                    invoke.j0(obj3);
+                }
+                su2 setter = (su2) obj3;
+                String hint = vq1.Z((fn6) InputStrings.inputHint.getValue(), invoke, 0);
+                il2 iconSet = id6.a;
+                bx5 scrollState = this.scrollState;
+                // The input is enabled exactly when scrollState.c() is false.
+                boolean enabled = !scrollState.c();
+                GeneralUtils.textInput(resolved, setter, hint, iconSet, false, false, this.iconTint, enabled, invoke, 3120, 48);
+                List items = this.items;
+                // the row of actions only appears once there are at least two items
+                if (items.size() >= 2) {
+                    invoke.a0(-1626129353);
+                    w94 companion = w94.b;
+                    lp1.g(invoke, id6.f(companion, 12.0F));
+                    String str = vq1.Z(SectionStrings.sectionHeader(), invoke, 0);
+                    x52 token = r44.b;
+                    xy6 resolvedTextStyle = ((n44) invoke.j(token)).b.n;
+                    long j5 = ((n44) invoke.j(token)).a.s;
+                    cy6.b(str, vl5.H(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolvedTextStyle, invoke, 48, 0, 131064);
+                    ar horizontalArrangement = new ar(12.0F, true, new pl((byte) 1));
+                    boolean changed = invoke.h(items);
+                    Map lookup = this.lookup;
+                    // This uses | rather than || so that every h and f check runs on each pass,
+                    // not just until the first true one.
+                    boolean changed1 = changed | invoke.h(lookup) | invoke.f(scrollState);
+                    bj4 callbacks = this.callbacks;
+                    boolean changed2 = changed1 | invoke.f(callbacks);
+                    Object rememberedValue3 = invoke.O();
+                    // The function is rebuilt when any checked input changed or the slot still
+                    // holds the sentinel.
+                    if (changed2 || rememberedValue3 == empty) {
+                        rememberedValue3 = new SwitchFunction(items, scrollState, callbacks, this.subtitleState, lookup);
+                        invoke.j0(rememberedValue3);
+                    }
+                    lp1.b(null, null, null, horizontalArrangement, null, null, false, null, (su2) rememberedValue3, invoke, 24576, 495);
+                    invoke.p(false);
+                } else {
+                    invoke.a0(-1623525043);
+                    invoke.p(false);
+                }
+                invoke.p(false);
+            } else {
+                invoke.a0(-1623511155);
+                invoke.p(false);
+            }
+        }
+        return unit;
+    }
+}

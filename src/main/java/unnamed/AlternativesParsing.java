@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class AlternativesParsing implements ParserProvider {
+    public final ParserSource first;
+    public final ArrayList alternatives;
+
+    public AlternativesParsing(ParserSource parserSource, ArrayList arrayList) {
+        this.first = parserSource;
+        this.alternatives = arrayList;
+    }
+
+    @Override
+    public final ParserResult getFirst() {
+        return this.first.getFirst();
+    }
+
+    @Override
+    public final ParserDescriptor build() {
+        AssetList list = b91.y();
+        list.add(this.first.build());
+        ArrayList alternatives = this.alternatives;
+        int size = alternatives.size();
+        int i = 0;
+        while (i < size) {
+            Object alternative = alternatives.get(i);
+            i++;
+            list.add(((ParserAlternative) alternative).build());
+        }
+        AssetList parsers = b91.u(list);
+        return new ParserDescriptor(EmptyListValues.INSTANCE, parsers);
+    }
+
+    @Override
+    public final boolean equals(Object param) {
+        boolean isSameAlternative;
+        if (param instanceof AlternativesParsing) {
+            AlternativesParsing that = (AlternativesParsing) param;
+            isSameAlternative = this.first.equals(that.first) && this.alternatives.equals(that.alternatives);
+        } else {
+            isSameAlternative = false;
+        }
+        return isSameAlternative;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.alternatives.hashCode() + (this.first.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AlternativesParsing(" + this.alternatives + ")";
+    }
+}

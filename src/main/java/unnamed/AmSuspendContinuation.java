@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume state for a suspending ResumeHandler.resume call: the last result and the label.
+ */
+public final class AmSuspendContinuation extends ContinuationBase {
+
+    public Object result;
+    public int label;
+    public final ResumeHandler owner;
+
+    public AmSuspendContinuation(ResumeHandler handler, ContinuationRef completion) {
+        super(completion);
+        this.owner = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, this);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+public final class AnimatedOffsetNode extends Node2 implements MeasuringNode {
+    public IndicatorSource indicator;
+    public Progress offsetAnim;
+    public Progress sizeAnim;
+    public boolean isRtl;
+    public Provider motion;
+    public float lastOffset;
+    public boolean reverse;
+    public float lastSize;
+
+    @Override
+    public final boolean getShouldAutoInvalidate() {
+        return false;
+    }
+
+    @Override
+    public final void onAttach() {
+        CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new NodeTask(this, null, (byte) 5), 3);
+    }
+
+    @Override
+    public final void onReset() {
+        this.offsetAnim = null;
+        this.sizeAnim = null;
+        this.lastSize = Float.NaN;
+        this.lastOffset = Float.NaN;
+    }
+
+    @Override
+    public final MeasureOutcome measure(LayoutFactory layoutFactory, Indexer indexer, long constraints) {
+        float strokeWidth = ChatUi.strokeWidth;
+        boolean isMaxLen = indexer.previousIndex(ConstraintMath.maxHeightOf(constraints)) != 0
+                && indexer.lastIndexOf(ConstraintMath.maxWidthOf(constraints)) != 0;
+
+        float iconSize = layoutFactory.toPx(this.isRtl ? ChatUi.cornerRadiusLarge :
+                !isMaxLen && !this.reverse ? SwitchDimens.SMALL_THUMB_SIZE : SwitchDimens.THUMB_SIZE);
+
+        // a running size animation decides the measured size; iconSize stays the target
+        Progress sizeAnim = this.sizeAnim;
+        int finalSize = (int) (sizeAnim != null ? ((Number) sizeAnim.currentValue()).floatValue() : iconSize);
+
+        boolean widthValid = finalSize >= 0;
+        boolean heightValid = finalSize >= 0;
+        if (!(widthValid & heightValid)) {
+            Preconditions.failIllegalArgument("width and height must be >= 0");
+        }
+
+        long sizeConstraints = ColorUtils.fixedConstraints(finalSize, finalSize, finalSize, finalSize);
+        MeasuredChild placementContent = indexer.getEntry(sizeConstraints);
+
+        float centeredX = layoutFactory.toPx((SwitchDimens.TRACK_HEIGHT - layoutFactory.toDp(iconSize)) / 2.0F);
+        float endX = layoutFactory.toPx(SwitchDimens.TRACK_WIDTH - SwitchDimens.THUMB_SIZE - SwitchDimens.TRACK_PADDING);
+        float xOffset;
+        if (this.isRtl && this.reverse) {
+            xOffset = endX - layoutFactory.toPx(strokeWidth);
+        } else if (this.isRtl && !this.reverse) {
+            xOffset = layoutFactory.toPx(strokeWidth);
+        } else if (this.reverse) {
+            xOffset = endX;
+        } else {
+            xOffset = centeredX;
+        }
+
+        Progress sizeAnimatable = this.sizeAnim;
+        Float currentSize = sizeAnimatable != null ?
+                (Float) sizeAnimatable.targetState.getValue() : null;
+        if (currentSize == null || currentSize.floatValue() != iconSize) {
+            CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new AnimateToTask(this, iconSize, null, (byte) 0), 3);
+        }
+
+        Progress offsetAnimatable = this.offsetAnim;
+        Float currentOffset = offsetAnimatable != null ?
+                (Float) offsetAnimatable.targetState.getValue() : null;
+        if (currentOffset == null || currentOffset.floatValue() != xOffset) {
+            CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new AnimateToTask(this, xOffset, null, (byte) 1), 3);
+        }
+
+        if (Float.isNaN(this.lastSize) && Float.isNaN(this.lastOffset)) {
+            this.lastSize = iconSize;
+            this.lastOffset = xOffset;
+        }
+
+        PlacementBlock contentLambda = new PlacementBlock(placementContent, this, xOffset, (byte) 2);
+        MeasureOutcome result = layoutFactory.createDefault(finalSize, finalSize, EmptyMapHolder.INSTANCE, contentLambda);
+        return result;
+    }
+}

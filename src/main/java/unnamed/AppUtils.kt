@@ -1,0 +1,496 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Binder
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.View
+import android.view.inputmethod.ExtractedText
+import android.view.textclassifier.TextClassification
+import chat.noko.R
+import chat.noko.model.ChatSessionMeta
+import chat.noko.model.PersonaEntry
+import java.io.RandomAccessFile
+import java.nio.channels.FileChannel
+import java.util.Objects
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+/**
+ * Long.MAX_VALUE serves as an unbounded limit, so the copy runs until the source ends.
+ */
+suspend fun suspendForever(source: ReadChannel, target: WriteChannel) {
+    ChannelCopy.copyTo(source, target, Long.MAX_VALUE)
+}
+
+suspend fun withFileLock(source: ReadChannel, fileSystem: FileSystem, dataStore: DataStoreContainer) {
+    if (fileSystem !== FileSystem.system) {
+        Sinks.buffer(fileSystem.sink(dataStore, false)).use { sink ->
+            ChannelCopy.copyTo(source, sink, Long.MAX_VALUE)
+        }
+        return
+    }
+    // The system file system is written through a direct file channel.
+    RandomAccessFile(dataStore.toFile(), "rw").use { file ->
+        val channel: FileChannel = file.channel
+        ChannelCopy.copyTo(source, channel, Long.MAX_VALUE)
+    }
+}
+
+fun spacedPair(first: ComposableContent, second: ComposableContent, modifier: UiModifier, spacing: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-595548358)
+    val dirty = changed or 0xd80
+    var currentModifier = modifier
+    var currentSpacing = spacing
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val defaultSpacing = StackDefaults.spacing
+        val defaultEntry = ContentLocals.defaultEntry
+        var policyValue = composer.rememberedValue()
+        if (policyValue === ComposerSentinel.empty) {
+            policyValue = StackMeasurePolicy(2.0f)
+            composer.updateRememberedValue(policyValue)
+        }
+        val policy = policyValue as LayoutPolicy
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocals()
+        val materialized = ComposeUtils.materializeModifier(composer, DefaultModifiers.content)
+        val factory = NodeOps.nodeFactory
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(NodeOps.setMeasurePolicy, composer, policy)
+        NodeUpdater.set(NodeOps.setLocals, composer, locals)
+        NodeUpdater.set(NodeOps.setKeyHash, composer, keyHash)
+        NodeUpdater.reconcile(composer, NodeOps.onReconcile)
+        NodeUpdater.set(NodeOps.setModifier, composer, materialized)
+        // The content sees a spacing of 0 through the local, not the outer spacing.
+        LocalProvider.provide(ContentLocals.spacingLocal.provides(SpacingValue(0.0f)), ComposableLambdas.rememberLambda(176801777, PairContent(first, second, 0.toByte()), composer), composer, 56)
+        composer.endReplaceableGroup(true)
+        // The restart scope is handed these fixed values in place of the passed modifier and
+        // spacing.
+        currentModifier = BaseModifier.empty
+        currentSpacing = 2.0f
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = SpacedPairRestart(first, second, currentModifier, currentSpacing, changed)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun treatmentsScreen(onBack: Action, onAction: Action, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-587369798)
+    val dirty = (if (composer.changed(onBack)) 4 else 2) or changed or (if (composer.changed(onAction)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        var scopeValue = composer.rememberedValue()
+        val empty = ComposerSentinel.empty
+        if (scopeValue === empty) {
+            scopeValue = CoroutineScopes.create(composer)
+            composer.updateRememberedValue(scopeValue)
+        }
+        val scope = scopeValue as UiScope
+        val screenState = ScreenStates.rememberState(composer)
+        var previewValue = composer.rememberedValue()
+        if (previewValue === empty) {
+            previewValue = StateFactory.mutableStateOf(false)
+            composer.updateRememberedValue(previewValue)
+        }
+        val showPreview = previewValue as MutableValue<Boolean>
+        if (showPreview.value) {
+            composer.startReplaceableGroup(-636620007)
+            var dismissPreview = composer.rememberedValue()
+            if (dismissPreview === empty) {
+                dismissPreview = ClearStateAction(showPreview, 7.toByte())
+                composer.updateRememberedValue(dismissPreview)
+            }
+            AppHelpers.debugScreen("Debug treatment preview", dismissPreview as Action, composer, 54)
+            composer.endReplaceableGroup(false)
+            // An open dialog replaces the whole screen. This branch therefore closes the restart
+            // group itself and returns before the scaffold is composed.
+            val previewScope = composer.endRestartGroup()
+            if (previewScope != null) {
+                previewScope.block = TreatmentsRestart(onBack, onAction, changed, 2.toByte())
+                return
+            }
+            return
+        }
+        // An empty group keeps the group structure alike whichever branch ran.
+        composer.startReplaceableGroup(-636451832)
+        composer.endReplaceableGroup(false)
+        var debugMenuValue = composer.rememberedValue()
+        if (debugMenuValue === empty) {
+            debugMenuValue = StateFactory.mutableStateOf(false)
+            composer.updateRememberedValue(debugMenuValue)
+        }
+        val showDebugMenu = debugMenuValue as MutableValue<Boolean>
+        if (showDebugMenu.value) {
+            composer.startReplaceableGroup(-636348757)
+            var dismissDebugMenu = composer.rememberedValue()
+            if (dismissDebugMenu === empty) {
+                dismissDebugMenu = ClearStateAction(showDebugMenu, 11.toByte())
+                composer.updateRememberedValue(dismissDebugMenu)
+            }
+            UiHelpers.debugMenu(dismissDebugMenu as Action, composer, 6)
+            composer.endReplaceableGroup(false)
+            val debugMenuScope = composer.endRestartGroup()
+            if (debugMenuScope != null) {
+                debugMenuScope.block = TreatmentsRestart(onBack, onAction, changed, 3.toByte())
+                return
+            }
+            return
+        }
+        composer.startReplaceableGroup(-636259384)
+        composer.endReplaceableGroup(false)
+        var treatmentValue = composer.rememberedValue()
+        if (treatmentValue === empty) {
+            treatmentValue = StateFactory.mutableStateOf(null)
+            composer.updateRememberedValue(treatmentValue)
+        }
+        val selectedTreatment = treatmentValue as MutableValue<TreatmentItem?>
+        var signOutValue = composer.rememberedValue()
+        if (signOutValue === empty) {
+            signOutValue = StateFactory.mutableStateOf(false)
+            composer.updateRememberedValue(signOutValue)
+        }
+        val showSignOut = signOutValue as MutableValue<Boolean>
+        ScreenScaffold.show(
+            "Treatments", onBack, null, null, false,
+            ComposableLambdas.rememberLambda(-714078506, TreatmentsContent(scope, onAction, screenState, showPreview, showDebugMenu, selectedTreatment, showSignOut, 0.toByte()), composer),
+            composer, ((dirty shl 3) and 0x70) or 0x30006, 28
+        )
+        val treatment = selectedTreatment.value
+        var dismissTreatment = composer.rememberedValue()
+        if (dismissTreatment === empty) {
+            dismissTreatment = ClearStateAction(selectedTreatment, 12.toByte())
+            composer.updateRememberedValue(dismissTreatment)
+        }
+        TreatmentSheet.show(treatment, dismissTreatment as Action, composer, 48)
+        if (showSignOut.value) {
+            composer.startReplaceableGroup(-619367422)
+            val title = DialogContents.signOutTitle
+            val text = DialogContents.signOutText
+            val scopeChanged = composer.changed(scope)
+            var confirmValue = composer.rememberedValue()
+            // The confirm action captures scope, so it is rebuilt when scope changes. The other
+            // actions hold only state remembered for the composition's lifetime, so each is
+            // created once.
+            if (scopeChanged || confirmValue === empty) {
+                confirmValue = SignOutAction(scope, showSignOut, 1.toByte())
+                composer.updateRememberedValue(confirmValue)
+            }
+            val onConfirm = confirmValue as Action
+            var cancelValue = composer.rememberedValue()
+            if (cancelValue === empty) {
+                cancelValue = ClearStateAction(showSignOut, 13.toByte())
+                composer.updateRememberedValue(cancelValue)
+            }
+            ConfirmDialog.show(title, text, "Sign out & replay", onConfirm, cancelValue as Action, false, false, "Cancel", false, false, composer, 12607926, 864)
+            composer.endReplaceableGroup(false)
+        } else {
+            composer.startReplaceableGroup(-618777368)
+            composer.endReplaceableGroup(false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val restartScope = composer.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.block = TreatmentsRestart(onBack, onAction, changed, 4.toByte())
+    }
+}
+
+/**
+ * A fraction of 0 gives a and 1 gives b, and both parts blend with the same fraction.
+ */
+fun lerpPair(a: ColorRamp, b: ColorRamp, fraction: Float): ColorRamp {
+    return ColorRamp(RampMath.lerp(a.half, b.half, fraction), RampMath.lerp(a.full, b.full, fraction))
+}
+
+fun resetAuthSession(requireAuth: Boolean, requireStrongBox: Boolean) {
+    // A failed keystore delete is ignored, so a fresh key is still created below.
+    try {
+        val value = SecureStorage.keyStore.value
+        value.deleteEntry("noko/seal/auth_session_v1")
+    } catch (e: Throwable) {
+    }
+    val cache = SecureStorage.keyCache
+    cache.remove("noko/seal/auth_session_v1")
+    cache.put("noko/seal/auth_session_v1", SecureStorage.createKey("noko/seal/auth_session_v1", requireAuth, requireStrongBox))
+}
+
+fun resolveStyle(holder: ModifierHolder, active: Boolean, secondary: Boolean, provider: Provider, composer: Composer, changed: Int): FillStyle {
+    composer.startReplaceableGroup(-20919530)
+    // active wins over secondary, and a null secondary style falls back to the default style.
+    val style: FillStyle = if (active) holder.activeStyle else if (secondary) holder.secondaryStyle ?: holder.defaultStyle else holder.defaultStyle
+    val secondaryStyle = holder.secondaryStyle
+    // A non-solid secondary style is returned as is, without animation. Both the inner and the
+    // outer group are closed before returning.
+    if (secondaryStyle != null && secondaryStyle !is SolidFillStyle) {
+        composer.startReplaceableGroup(-442862132)
+        composer.endReplaceableGroup(false)
+        composer.endReplaceableGroup(false)
+        return style
+    }
+    composer.startReplaceableGroup(-443070700)
+    val animated = ComposeUtils.animateFill(style as SolidFillStyle, provider, composer, (changed shr 6) and 0x70)
+    composer.endReplaceableGroup(false)
+    composer.endReplaceableGroup(false)
+    return animated
+}
+
+fun orDefaultPersona(entry: PersonaEntry?): PersonaEntry {
+    // A null entry gets a new placeholder instance on every call.
+    if (entry == null) return PersonaEntry("treatment", CharacterType.CHARACTER, "Aria", "Debug stand-in character.", null, null, null, null, null, null, null, null, null, null, null, 0L, null, 131056)
+    return entry
+}
+
+fun withDefaultMeta(meta: ChatSessionMeta?, reset: Boolean): ChatSessionMeta {
+    val meta1 = meta ?: ChatSessionMeta("treatment", "treatment", "Aria", null, "", 0L, 0, null, null, false, null, null, false, false, null, null, null, null, null, false, 8388552)
+    // With reset set, a copy is returned and the original meta is left as it was.
+    if (reset) return meta1.copy(false, null, false, null, false, 8388543)
+    return meta1
+}
+
+fun enqueueClassification(taskQueue: TaskQueue, tag: Any?, classification: TextClassification, position: Int, drawable: Drawable?) {
+    taskQueue.queue.add(ClassificationTask(tag, classification, position, drawable))
+}
+
+fun enqueue(taskQueue: TaskQueue, tag: Any?, label: String, position: Int, callback: Callback) {
+    taskQueue.queue.add(EnqueuedTask(tag, label, position, callback))
+}
+
+fun throwMissingFields(seenMask: Int, requiredMask: Int, descriptor: SerialDescriptor): Nothing {
+    val list = ArrayList<String>()
+    // Bits required but not seen mark the missing fields.
+    var missing = seenMask.inv() and requiredMask
+    // Each set bit of missing names one absent element by its index. For example, seenMask 0b101
+    // with requiredMask 0b111 leaves 0b010, so only element 1 is listed.
+    for (index in 0 until 32) {
+        if ((missing and 1) != 0) list.add(descriptor.getElementName(index))
+        missing = missing ushr 1
+    }
+    val serialName = descriptor.serialName
+    // One missing field gets the singular message, and several get the list form.
+    val message = if (list.size == 1) "Field '" + list[0] + "' is required for type with serial name '" + serialName + "', but it was missing" else "Fields " + list + " are required for type with serial name '" + serialName + "', but they were missing"
+    throw MissingFieldsException(message, null, list, serialName)
+}
+
+fun fromUri(uri: Uri): AppUri {
+    return AppHelpers.parseUri(uri.toString())
+}
+
+fun toExtractedText(value: ResponseWrapper): ExtractedText {
+    val text = ExtractedText()
+    val contentText = value.content.text
+    text.text = contentText
+    text.startOffset = 0
+    text.partialEndOffset = contentText.length
+    // A partialStartOffset of -1 reports the whole text rather than a changed range.
+    text.partialStartOffset = -1
+    val selection = value.selection
+    text.selectionStart = Limits.selectionStart(selection)
+    text.selectionEnd = Limits.selectionEnd(selection)
+    // 1 is FLAG_SINGLE_LINE, set only when the text holds no newline.
+    text.flags = if (!StringUtils.contains(value.content.text, '\n')) 1 else 0
+    return text
+}
+
+fun checkMainThread() {
+    ThreadChecks.checkState("Not in application's main thread", isOnMainThread())
+}
+
+fun requireNonNull(value: Any?) {
+    if (value != null) return
+    // Only null reaches the failure.
+    Checks.fail("Cannot return null from a non-@Nullable @Provides method")
+}
+
+/**
+ * Returns 0 when granted. Returns -1 when the permission itself is denied or no package is found
+ * for the uid, and -2 when the matching app op is not allowed.
+ */
+fun checkAppOpPermission(context: Context, permission: String): Int {
+    val myPid = android.os.Process.myPid()
+    val myUid = android.os.Process.myUid()
+    var packageName: String? = context.packageName
+    // -1 is PERMISSION_DENIED, so any other result goes on to the app op check.
+    if (context.checkPermission(permission, myPid, myUid) != -1) {
+        val op = AppOpsManager.permissionToOp(permission)
+        // A permission without an app op is granted on the permission check alone.
+        if (op != null) {
+            if (packageName == null) {
+                val packagesForUid = context.packageManager.getPackagesForUid(myUid)
+                if (packagesForUid == null || packagesForUid.size <= 0) return -1
+                packageName = packagesForUid[0]
+            }
+            var mode: Int
+            if (android.os.Process.myUid() == myUid && Objects.equals(context.packageName, packageName)) {
+                if (Build.VERSION.SDK_INT >= 29) {
+                    val systemService = context.getSystemService(AppOpsManager::class.java)
+                    // A missing AppOpsManager counts as mode 1, which is not 0 and so ends in -2.
+                    var opMode = if (systemService == null) 1 else systemService.checkOpNoThrow(op, Binder.getCallingUid(), packageName!!)
+                    // Our own uid is checked under the op package name only when the calling uid
+                    // passes, so both must allow the op.
+                    if (opMode == 0) {
+                        opMode = if (systemService != null) systemService.checkOpNoThrow(op, myUid, StringUtils2.getOpPackageName(context)) else 1
+                    }
+                    mode = opMode
+                } else mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName!!)
+            } else mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName!!)
+            // Any mode other than 0 (MODE_ALLOWED) is treated as not allowed.
+            if (mode != 0) return -2
+        }
+        return 0
+    }
+    return -1
+}
+
+// Packs two 10-bit values on top of the 0x10000 base.
+fun packPair(i: Int, i1: Int): Int {
+    // Each input keeps only its low 10 bits, so values past 1023 wrap. For example, i = 3 and i1 =
+    // 5 give (3 shl 10) or 5 = 3077, plus 65536 = 68613.
+    return ((i1 and 1023) or ((i and 1023) shl 10)) + 65536
+}
+
+fun unmarshall(bytes: ByteArray, creator: Parcelable.Creator<*>): ParcelableRecord? {
+    AppHelpers.checkNotNull(creator)
+    val parcel = Parcel.obtain()
+    parcel.unmarshall(bytes, 0, bytes.size)
+    // Reading starts at offset 0 because unmarshall leaves the data position at the end.
+    parcel.setDataPosition(0)
+    val result = creator.createFromParcel(parcel) as ParcelableRecord?
+    parcel.recycle()
+    return result
+}
+
+fun getRequestManager(view: View): RequestManager {
+    val tag = view.getTag(R.id.coil3_request_manager)
+    val existing = tag as? RequestManager
+    if (existing == null) {
+        synchronized(view) {
+            // The tag is read again under the view lock, so two callers cannot each attach a
+            // manager to the same view.
+            val tag1 = view.getTag(R.id.coil3_request_manager)
+            var manager: RequestManager? = tag1 as? RequestManager
+            if (manager == null) {
+                manager = RequestManager()
+                // The manager is registered as an attach-state listener before it is stored in the
+                // tag, once per view.
+                view.addOnAttachStateChangeListener(manager)
+                view.setTag(R.id.coil3_request_manager, manager)
+            }
+            return manager!!
+        }
+    } else return existing
+}
+
+// Built once, then served from the cache.
+fun getSwapHorizIcon(): ImageVector {
+    val cached = swapHorizIcon
+    if (cached != null) return cached
+    val builder = ImageVectorBuilder("Rounded.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fillType = VectorDefaults.fillType
+    val fill = SolidBrush(ColorValue.iconFill)
+    run {
+        val path = PathBuilder(1.toByte())
+        path.moveTo(6.14f, 11.86f)
+        path.lineToRelative(-2.78f, 2.79f)
+        path.curveTo(-0.19f, 0.2f, -0.19f, 0.51f, 0.0f, 0.71f)
+        path.lineToRelative(2.78f, 2.79f)
+        path.curveTo(0.31f, 0.32f, 0.85f, 0.09f, 0.85f, -0.35f)
+        path.lineTo(6.99f, 16.0f)
+        path.lineTo(13.0f, 16.0f)
+        path.curveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+        path.arcTo(-0.45f, -1.0f, -1.0f, -1.0f)
+        path.lineTo(6.99f, 14.0f)
+        path.horizontalLineTo(-1.79f)
+        path.curveTo(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f)
+        path.close()
+        path.moveTo(20.65f, 8.65f)
+        path.lineToRelative(-2.78f, -2.79f)
+        path.curveTo(-0.31f, -0.32f, -0.85f, -0.09f, -0.85f, 0.35f)
+        path.lineTo(17.02f, 8.0f)
+        path.lineTo(11.0f, 8.0f)
+        path.curveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+        path.arcTo(0.45f, 1.0f, 1.0f, 1.0f)
+        path.verticalLineTo(6.01f)
+        path.horizontalLineTo(1.79f)
+        path.curveTo(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f)
+        path.lineToRelative(2.78f, -2.79f)
+        path.curveTo(0.2f, -0.19f, 0.2f, -0.51f, 0.01f, -0.7f)
+        path.close()
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+    }
+    val replayIcon = builder.build().also { swapHorizIcon = it }
+    return replayIcon
+}
+
+fun isOnMainThread(): Boolean {
+    return Looper.getMainLooper().thread == Thread.currentThread()
+}
+
+fun postToMainThread(runnable: Runnable) {
+    // On the main thread the runnable runs at once, before this returns. Elsewhere it is posted,
+    // and a rejected post fails the state check.
+    if (isOnMainThread()) {
+        runnable.run()
+        return
+    }
+    ThreadChecks.checkState("Unable to post to main thread", Handler(Looper.getMainLooper()).post(runnable))
+}
+
+fun isPunctuation(codePoint: Int): Boolean {
+    val type = Character.getType(codePoint)
+    // These are the Character punctuation categories: 23 connector, 20 dash, 22 end, 30 final
+    // quote, 29 initial quote, 24 other and 21 start.
+    return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
+}
+
+fun isNotEmptyBrush(brush: Brush): Boolean {
+    // 16L is the packed value of an unspecified color.
+    return !(brush === Brush.layout || brush is ColorBrush && brush.color == 16L)
+}
+
+fun lerpPackedColor(start: LerpStyle, stop: LerpStyle, fraction: Float): LerpStyle {
+    return LerpStyle(UiHelpers.lerpColor(start.color, stop.color, fraction), OffsetMath.lerpOffset(start.tireDiameter, stop.tireDiameter, fraction), FloatMath.lerpFloat(start.tireWidth, stop.tireWidth, fraction))
+}
+
+// Waits for an event of a matching type whose changes all pass the check, then returns its first change.
+suspend fun awaitAllChangesMatch(scope: PointerScope): PointerChange {
+    while (true) {
+        val event = scope.awaitEvent(EventPass.Main)
+        val type = event.type
+        val changes = event.changes
+        // An event with neither 0x42 type bit is skipped, as is an event with any rejected change.
+        // The loop leaves only through the return.
+        if ((type and 0x42) != 0) {
+            val size = changes.size
+            var index = 0
+            while (true) {
+                if (index >= size) {
+                    return changes[0]
+                }
+                if (!PointerChecks.accepts(changes[index])) {
+                    break
+                }
+                index++
+            }
+        }
+    }
+}
+
+suspend fun awaitGestures(scope: GestureScope, callback: Callback) {
+    GestureLoops.forEach(scope, GestureBlock(callback, null, 2.toByte()))
+}
+
+var swapHorizIcon: ImageVector? = null

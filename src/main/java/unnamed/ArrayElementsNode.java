@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ArrayElementsNode extends Modifier2 {
+   public static final ArrayElementsNode DEFAULT = new ArrayElementsNode(0, 1, 1);
+
+   public ArrayElementsNode(int i, int i2, int i3) {
+      super(i, i2, i3);
+   }
+
+   @Override
+   public void measure(OperationArgs scope, NodeSink sink, GroupEditor constraints, LifecycleTracker measurable, ItemProvider influencers) {
+      Object value = scope.getObject(0);
+      // Slot 0 must hold an Object[]; any other type throws ClassCastException.
+      Object[] items = (Object[])value;
+      int count = ((Object[])value).length;
+
+      // Pushes the elements in array order; an empty array pushes nothing.
+      for(int index = 0; index < count; ++index) {
+         sink.push(items[index]);
+      }
+   }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * Holds one asynchronous image load: the loaded bytes plus loading, requested and failed flags,
+ * starting as null and false.
+ */
+public final class AsyncImageState {
+    public final CoroutineScope scope;
+    public final ArchiveWriter source;
+    public final long cacheKey;
+    public final boolean crossfade;
+
+    public final StateUpdateLambda listener;
+
+    public final MutableIconState imageBytes;
+    public final MutableIconState loading;
+    public final MutableIconState requested;
+    public final MutableIconState failed;
+
+
+    public AsyncImageState(CoroutineScope coroutineScope, ArchiveWriter archiveWriter, long key, boolean fade, StateUpdateLambda stateUpdateLambda) {
+
+        coroutineScope.getClass();
+        archiveWriter.getClass();
+        this.scope = coroutineScope;
+        this.source = archiveWriter;
+        this.cacheKey = key;
+        this.crossfade = fade;
+        this.listener = stateUpdateLambda;
+        this.imageBytes = ComposeRuntime.stateOf(null);
+        Boolean initial = Boolean.FALSE;
+        this.loading = ComposeRuntime.stateOf(initial);
+        this.requested = ComposeRuntime.stateOf(initial);
+        this.failed = ComposeRuntime.stateOf(initial);
+    }
+
+    public final boolean drawContent(ComposeWriter composer) {
+        composer.startGroup(1646733467);
+        SlotMarker empty = EmptySlot.EMPTY;
+        // While loading is true, an error banner with two actions is shown instead of the image.
+        if (((Boolean) this.loading.getValue()).booleanValue()) {
+            composer.startGroup(720319945);
+            ScreenContent primaryContent = ComposeScreens.defaultTextStyle;
+            ScreenContent secondaryContent = ComposeScreens.compactTextStyle;
+            String s = StringResources.stringResource((StringResource) Localization.loadErrorMessage.getValue(), composer, 0);
+            boolean changed = composer.changedInstance(this);
+            Object remembered = composer.rememberedValue();
+            // Each action lambda is rebuilt only when this instance changed or nothing is
+            // remembered yet.
+            if (changed || remembered == empty) {
+                remembered = new AsyncImageLambda(this, (byte) 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Lambda0 firstAction = (Lambda0) remembered;
+            boolean changed2 = composer.changedInstance(this);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == empty) {
+                remembered2 = new AsyncImageLambda(this, (byte) 1);
+                composer.updateRememberedValue(remembered2);
+            }
+            EditorHelper.errorBanner(primaryContent, secondaryContent, s, firstAction, (Lambda0) remembered2, false, false, null, false, false, composer, 54, 992);
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(720717799);
+            composer.endGroup(false);
+            byte[] bytes = (byte[]) this.imageBytes.getValue();
+            // With no bytes the outer group is closed here before returning false, so every path
+            // ends the group it started.
+            if (bytes == null) {
+                composer.endGroup(false);
+                return false;
+            }
+            boolean changed3 = composer.changedInstance(this);
+            Object remembered3 = composer.rememberedValue();
+            if (changed3 || remembered3 == empty) {
+                remembered3 = new AsyncImageLambda(this, (byte) 2);
+                composer.updateRememberedValue(remembered3);
+            }
+            GeneralUtils.showDialog((Lambda0) remembered3, new ComposeTarget(3), Strings.composableLambda(2015859967, new ContentLambda(this, bytes, (byte) 4), composer), composer, 432, 0);
+        }
+        composer.endGroup(false);
+        return true;
+    }
+
+    public final boolean isBusy() {
+        // Busy means a load was requested, bytes are present, or loading is true.
+        return ((Boolean) ((MutableIconState) this.requested).getValue()).booleanValue() || ((byte[]) ((MutableIconState) this.imageBytes).getValue()) != null || ((Boolean) ((MutableIconState) this.loading).getValue()).booleanValue();
+    }
+
+
+    public final void start() {
+        // Calls while busy do nothing, and requested is set before launching, so repeated calls
+        // launch at most one load.
+        if (isBusy()) {
+            return;
+        }
+        ((MutableIconState) this.requested).setValue(Boolean.TRUE);
+        ContinuationLauncher d = new ContinuationLauncher(this, null, (byte) 4);
+        CoroutineLauncher.launch(this.scope, null, null, d, 3);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class BoolStateElement extends NodeElement implements PropertyProvider {
+    public final boolean enabled;
+    public final ChatTransform shape;
+
+    public BoolStateElement(ChatTransform shape, boolean enabled) {
+        this.enabled = enabled;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Node2 create() {
+        ChatTransform shape = this.shape;
+        boolean enabled = this.enabled;
+        // New nodes start with the middle flag false; update never changes it.
+        return new BoolStateNode(enabled, false, shape);
+    }
+
+    @Override
+    public final void update(Node2 node) {
+        BoolStateNode stateNode = (BoolStateNode) node;
+        stateNode.enabled = this.enabled;
+        stateNode.shape = this.shape;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof BoolStateElement) {
+                BoolStateElement element = (BoolStateElement) other;
+                boolean otherEnabled = element.enabled;
+                // Shape is compared by reference, so an equal but distinct instance counts as a
+                // change.
+                if (this.enabled == otherEnabled && this.shape == element.shape) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same fields that equals uses.
+        int i = Boolean.hashCode(this.enabled) * 31;
+        return this.shape.hashCode() + i;
+    }
+
+    @Override
+    public final PropertyConfig buildConfig() {
+        PropertyConfig config = new PropertyConfig();
+        // Set before shape runs, so the shape's own edits to the config take precedence.
+        config.mergeDescendants = this.enabled;
+        this.shape.invoke(config);
+        return config;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ByteArrayBuilder extends AbstractBuilder
+{
+	public byte[] buffer;
+	public int size;
+
+	@Override
+	public final int length()
+	{
+		return size;
+	}
+
+	@Override
+	public final void ensureCapacity(int newCapacity)
+	{
+		if(buffer.length < newCapacity)
+		{
+			// Grows to at least double the length, e.g. length 8 needing 10 becomes 16, and
+			// needing 20 becomes 20.
+			int newSize = buffer.length * 2;
+			if(newCapacity < newSize)
+			{
+				newCapacity = newSize;
+			}
+			buffer = Arrays.copyOf(buffer, newCapacity);
+		}
+	}
+
+	@Override
+	public final Object build()
+	{
+		// Copies only the first size bytes, so spare capacity is left out.
+		return new ByteArrayData(Arrays.copyOf(buffer, size));
+	}
+}

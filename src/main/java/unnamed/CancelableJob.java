@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations supply both operations; this interface imposes no call order.
+ */
+public interface CancelableJob {
+    void cancel();
+
+    void execute();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Callback that forwards its stored camera arguments and the composer to ChatConfigLoader.load.
+ */
+public final class CaptureLambda implements Function2 {
+   public final String cameraId;
+   public final ChatTransform config;
+   public final String physicalCameraId;
+   public final Options2 sessionConfig;
+   public final boolean isPrimary;
+   public final boolean enableZsl;
+   public final FrameHelper outputs;
+   public final boolean isMirrored;
+   public final int requestTemplate;
+   public final short timeoutMs;
+
+   public CaptureLambda(String cameraId, ChatTransform config, String physicalCameraId, Options2 sessionConfig, boolean isPrimary, boolean enableZsl, FrameHelper outputs, boolean isMirrored, int requestTemplate, int timeoutMs) {
+      this.cameraId = cameraId;
+      this.config = config;
+      this.physicalCameraId = physicalCameraId;
+      this.sessionConfig = sessionConfig;
+      this.isPrimary = isPrimary;
+      this.enableZsl = enableZsl;
+      this.outputs = outputs;
+      this.isMirrored = isMirrored;
+      this.requestTemplate = requestTemplate;
+      // timeoutMs is narrowed to a short, so values outside -32768..32767 wrap.
+      this.timeoutMs = (short)timeoutMs;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ((Integer)changed).getClass();
+      ChatConfigLoader.load(this.cameraId, this.config, this.physicalCameraId, this.sessionConfig, this.isPrimary, this.enableZsl, this.outputs, this.isMirrored, (Composer)composer, GeneralUtils.spreadBits(this.requestTemplate | 1), this.timeoutMs);
+      return Unit.INSTANCE;
+   }
+}

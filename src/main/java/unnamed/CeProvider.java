@@ -1,0 +1,58 @@
+package unnamed;
+
+@SerializableAnnotation
+public final class CeProvider implements TabSelection {
+   public final ProviderType provider;
+   public static final CeProviderCompanion Companion = new CeProviderCompanion();
+   public static final LazyValue[] SERIALIZERS;
+
+   public CeProvider(ProviderType provider) {
+      super();
+      this.provider = provider;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      if (this == other) {
+         result = true;
+      } else {
+         if (!(other instanceof CeProvider)) {
+            return false;
+         }
+
+         // Providers are compared by reference, and hashCode follows the same provider value.
+         result = this.provider == ((CeProvider)other).provider;
+      }
+
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.provider.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "CeProvider(provider=" + this.provider + ')';
+   }
+
+   static {
+      // Holds one lazily built serializer entry, created in publication mode.
+      SERIALIZERS = new LazyValue[]{LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInit((byte)11))};
+   }
+
+   /**
+    * Deserialization constructor. Bit 0 of seen marks provider as present, and a missing bit takes
+    * the throw path.
+    */
+   public CeProvider(int seen, ProviderType provider) {
+      if ((seen & 1) == 0) {
+         AppUtils.throwMissingFields(seen, 1, CeProviderSerializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         this.provider = provider;
+      }
+   }
+}

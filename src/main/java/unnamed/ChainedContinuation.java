@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ChainedContinuation extends ContinuationBase
+{
+	public Object result;
+	public int label;
+	public final SuspendBlock delegate;
+
+	public ChainedContinuation(SuspendBlock block, Continuation completion)
+	{
+		super(completion);
+		this.delegate = block;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object object)
+	{
+		this.result = object;
+		// Flags a resume through the sign bit, then re-enters the block with this continuation.
+		this.label |= 0x80000000;
+		return this.delegate.run(null, this);
+	}
+}

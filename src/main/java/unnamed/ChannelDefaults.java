@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ChannelDefaults {
+
+    public static final ChannelDefaults INSTANCE = new ChannelDefaults();
+
+    public static final int DEFAULT_BUFFER;
+
+    static {
+        long defaultBuffer = 64L;
+        // Default 64, bounded to 1..2147483646, so the int cast below loses nothing.
+        long propertyLong = ys6.h("kotlinx.coroutines.channels.defaultBuffer", defaultBuffer, 1L, 2147483646L);
+        DEFAULT_BUFFER = (int) propertyLong;
+    }
+}

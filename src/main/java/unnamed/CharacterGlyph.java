@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class CharacterGlyph implements Function2 {
+    public final char character;
+
+    /**
+     * Holds one UTF-16 char, so a supplementary character cannot be shown; only half of its
+     * surrogate pair fits.
+     */
+    public CharacterGlyph(char character) {
+        this.character = character;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerInstance = (Composer) composer;
+        int changedFlags = (Integer) changed;
+        // Skipped only when bit 1 is clear and bit 2 is set (changed & 3 == 2).
+        if (composerInstance.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+            String text = String.valueOf(character);
+            final Modifier3 typography = ((ProviderValue) composerInstance.consume(LocalKeys.theme)).typography.bodyStyle;
+            TextRenderer.render(
+                    text,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    typography,
+                    composerInstance,
+                    0,
+                    0,
+                    131070
+            );
+        } else {
+            composerInstance.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

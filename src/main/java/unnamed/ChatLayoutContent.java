@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Replays SetFactory.create with the captured arguments, passing the item and adjusted change
+ * flags on recomposition.
+ */
+public final class ChatLayoutContent implements Lambda2 {
+    public final ModifierChain $initialContent;
+    public final ThemeSpec $contentTone;
+    public final ContentColors $contentColor;
+    public final boolean $contentPadding;
+    public final Arranger $contentAlignment;
+    public final ColorSpec $shape;
+    public final Animator $containerColor;
+    public final boolean $tonalElevation;
+    public final ClickHandler $modifier;
+    public final ChatTransform $contentEmitter;
+    /**
+     * Both flag fields are narrowed to short in the constructor, so only the low 16 bits of each
+     * int survive.
+     */
+    public final short $$changed;
+    public final short $$default;
+
+    public ChatLayoutContent(ModifierChain modifierChain, ThemeSpec themeSpec, ContentColors contentColors, boolean z, Arranger arranger, ColorSpec colorSpec, Animator
+            animator, boolean z2, ClickHandler modifier, ChatTransform contentEmitter, int i, int i2) {
+        this.$initialContent = modifierChain;
+        this.$contentTone = themeSpec;
+        this.$contentColor = contentColors;
+        this.$contentPadding = z;
+        this.$contentAlignment = arranger;
+        this.$shape = colorSpec;
+        this.$containerColor = animator;
+        this.$tonalElevation = z2;
+        this.$modifier = modifier;
+        this.$contentEmitter = contentEmitter;
+        this.$$changed = (short) i;
+        this.$$default = (short) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed only to check its type. Its value is never used.
+        ChatListItem $this$ParsePattern = (ChatListItem) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on before spreading, whatever the stored changed flags held.
+        int $this$invoke$iv = GeneralUtils.spreadBits(this.$$changed | 1);
+        SetFactory.create(this.$initialContent, this.$contentTone, this.$contentColor, this.$contentPadding, this.$contentAlignment, this.$shape, this.$containerColor,
+                this.$tonalElevation, this.$modifier, this.$contentEmitter, $this$ParsePattern, $this$invoke$iv, this.$$default);
+        return UnitValue.INSTANCE;
+    }
+}

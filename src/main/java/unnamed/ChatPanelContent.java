@@ -1,0 +1,394 @@
+package unnamed;
+
+import chat.noko.model.ChatSessionMeta;
+import chat.noko.model.PersonaEntry;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Composable content of the chat panel. {@code variant} selects the body and how the captured
+ * values are read: 0 is the image section with the copyable id, 1 the sorted and filtered
+ * persona list, 2 the animated list panel.
+ */
+public final class ChatPanelContent implements ComposableContent {
+
+    /**
+     * Selects which constructor filled the fields and so how invoke casts them back: 0, 1 or 2,
+     * each set only by its own constructor. The fields are shared across variants with different
+     * types, so a field's name says nothing about what it holds. Reading a field with another
+     * variant's cast fails with ClassCastException.
+     */
+    public final byte variant;
+
+    public final boolean recentChatsEnabled;
+    public final Object availableSlots;
+    public final MutableState quotaFlow;
+    public final MutableState pendingAction;
+    public final Object toSet;
+    public final Object prefetchManager;
+    public final Object onCacheStateChanged;
+    public final Object state;
+    public final Object slotsWithState;
+    public final Object setup;
+    public final Object prefetchItem;
+    public final Object onPrefetch;
+    public final Object panelTitle;
+
+    /**
+     * Variant 0. The images go into state and availableSlots, the chip into prefetchItem, and the
+     * error and copied states into onCacheStateChanged and panelTitle. The variant 0 branch of
+     * invoke reads them back from exactly these fields.
+     */
+    public ChatPanelContent(boolean recentChatsEnabled, AsyncImageState firstImage, AsyncImageState secondImage, ChipPlaceholder chip, MutableState quotaFlow, MutableState pendingAction, MutableState slotsWithState, MutableState onPrefetch, MutableState setup, MutableState toSet, MutableState onCacheStateChanged, CacheCleaner prefetchManager, MutableState panelTitle) {
+        this.variant = 0;
+        this.recentChatsEnabled = recentChatsEnabled;
+        this.state = firstImage;
+        this.availableSlots = secondImage;
+        this.prefetchItem = chip;
+        this.quotaFlow = quotaFlow;
+        this.pendingAction = pendingAction;
+        this.slotsWithState = slotsWithState;
+        this.onPrefetch = onPrefetch;
+        this.setup = setup;
+        this.toSet = toSet;
+        this.onCacheStateChanged = onCacheStateChanged;
+        this.prefetchManager = prefetchManager;
+        this.panelTitle = panelTitle;
+    }
+
+    /**
+     * Variant 1. The personas go into state, the query into quotaFlow and the list state into
+     * prefetchManager. Moving any of these breaks the casts in the variant 1 branch.
+     */
+    public ChatPanelContent(boolean recentChatsEnabled, List personas, String firstText, String secondText, ComposableBlock itemContent, ChatTransform firstAction, CoroutineScope scope, String thirdText, ChatTransform secondAction, ChatTransform thirdAction, MutableState query, PersonaListState listState, MutableState pendingAction) {
+        this.variant = 1;
+        this.recentChatsEnabled = recentChatsEnabled;
+        this.state = personas;
+        this.availableSlots = firstText;
+        this.prefetchItem = secondText;
+        this.slotsWithState = itemContent;
+        this.onPrefetch = firstAction;
+        this.setup = scope;
+        this.toSet = thirdText;
+        this.onCacheStateChanged = secondAction;
+        this.panelTitle = thirdAction;
+        this.quotaFlow = query;
+        this.prefetchManager = listState;
+        this.pendingAction = pendingAction;
+    }
+
+    /**
+     * Variant 2. The visibility state goes into quotaFlow, the owner into state and the scope into
+     * availableSlots. Only the default branch reads this layout.
+     */
+    public ChatPanelContent(boolean recentChatsEnabled, MutableState visible, MutableState pendingAction, OwnershipManager owner, CacheCleaner cleaner, MutableState firstState, CoroutineScope scope, String firstText, MutableState secondState, PanelSettings settings, String secondText, ChatTransform action, ResourceProvider onDismiss) {
+        this.variant = 2;
+        this.recentChatsEnabled = recentChatsEnabled;
+        this.quotaFlow = visible;
+        this.pendingAction = pendingAction;
+        this.state = owner;
+        this.prefetchManager = cleaner;
+        this.slotsWithState = firstState;
+        this.availableSlots = scope;
+        this.prefetchItem = firstText;
+        this.onPrefetch = secondState;
+        this.setup = settings;
+        this.toSet = secondText;
+        this.onCacheStateChanged = action;
+        this.panelTitle = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        switch (variant) {
+            case 0: {
+                AsyncImageState firstImage = (AsyncImageState) this.state;
+                AsyncImageState secondImage = (AsyncImageState) this.availableSlots;
+                ChipPlaceholder chip = (ChipPlaceholder) this.prefetchItem;
+                MutableState firstState = (MutableState) this.slotsWithState;
+                MutableState secondState = (MutableState) this.onPrefetch;
+                MutableState thirdState = (MutableState) this.setup;
+                MutableState fourthState = (MutableState) this.toSet;
+                ReadableState errorState = (MutableState) this.onCacheStateChanged;
+                CacheCleaner cleaner = (CacheCleaner) this.prefetchManager;
+                ReadableState copiedState = (MutableState) this.panelTitle;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // The branch is skippable only when the bits masked with 0x11 equal 16. Any other
+                // pattern forces the body to run.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String firstLabel = ResourceStrings.stringResource((StringResource) ChatStrings.firstImageLabel.getValue(), composer, 0);
+                    String secondLabel = ResourceStrings.stringResource((StringResource) ChatStrings.secondImageLabel.getValue(), composer, 0);
+                    ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new ColorTransfer((byte) 1)), Alignments.horizontalStart, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    BaseModifier base = BaseModifier.INSTANCE;
+                    Options2 columnModifier = LayoutHelpers.materialize(composer, base);
+                    NodeFactory factory = NodeOps.constructor;
+                    // Opens the column node. The steps run in this order: create or reuse the
+                    // node, then set the measure policy, locals, key hash, init and modifier.
+                    // NodeHelpers.endNodes at the end of this branch closes the node, and every
+                    // exit from the body has to reach it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocals = NodeOps.setLocals;
+                    Updater.set(setLocals, composer, locals);
+                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeInitializer applyOnInit = NodeOps.applyOnInit;
+                    Updater.init(composer, applyOnInit);
+                    NodeSetter setModifier = NodeOps.setModifier;
+                    Updater.set(setModifier, composer, columnModifier);
+                    String header = ResourceStrings.stringResource((StringResource) ChatStrings.sectionHeader.getValue(), composer, 0);
+                    Modifier3 headerStyle = ThemeUi.typography(composer).headerStyle;
+                    long textColor = ThemeUi.colorScheme(composer).secondaryText;
+                    Options2 headerPadding = Layouts.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    // This is remembered once with no keys because the lambda captures nothing
+                    // from this call.
+                    Object semantics = composer.rememberedValue();
+                    if (semantics == RememberSentinel.EMPTY) {
+                        semantics = new SemanticsLambda((byte) 2);
+                        composer.updateRememberedValue(semantics);
+                    }
+                    TextUi.text(header, SemanticsUi.semantics(headerPadding, false, (ChatTransform) semantics), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
+                    FillModifier fillWidth = Sizes.fillMaxWidth;
+                    boolean enabled = this.recentChatsEnabled;
+                    // Uses | rather than || so every changed call runs. Each call takes a composer
+                    // slot, so short-circuiting would shift the slots that follow.
+                    boolean imagesChanged = composer.changedBoolean(enabled) | composer.changedInstance(firstImage) | composer.changedInstance(secondImage) | composer.changed(firstLabel) | composer.changed(secondLabel);
+                    Object imageContent = composer.rememberedValue();
+                    // The rebuild happens only when one of the five keys above changes or nothing
+                    // has been remembered yet. The state holders passed in are not keys, so the
+                    // content keeps the holders it was first built with.
+                    if (imagesChanged || imageContent == RememberSentinel.EMPTY) {
+                        imageContent = new ImagePairContent(enabled, firstLabel, secondLabel, firstImage, secondImage, this.quotaFlow, this.pendingAction, firstState, secondState, thirdState, fourthState);
+                        composer.updateRememberedValue(imageContent);
+                    }
+                    PanelUi.imageRow(fillWidth, null, (ChatTransform) imageContent, composer, 6, 2);
+                    // Both outcomes open a replace group under its own key, so the slot layout
+                    // stays stable whether or not an error string is present. A null value shows
+                    // no error.
+                    if ((String) errorState.getValue() != null) {
+                        composer.startReplaceGroup(-545540464);
+                        MessageUi.errorText((String) errorState.getValue(), fillWidth, new TextAlignment(3), composer, 48, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-545420339);
+                        composer.end(false);
+                    }
+                    composer.startReplaceGroup(1644976997);
+                    String chipId = chip.info.id;
+                    ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.localClipboard);
+                    ThemeUi.spacer(composer, Sizes.height(base, 4.0F));
+                    Options2 clipped = Clips.clip(fillWidth, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).shapes.small);
+                    // The copy action is rebuilt when the cleaner, the clipboard or the chip id
+                    // changes. copiedState is not a key.
+                    boolean copyChanged = composer.changed(cleaner) | composer.changedInstance(clipboard) | composer.changed(chipId);
+                    Object copyAction = composer.rememberedValue();
+                    if (copyChanged || copyAction == RememberSentinel.EMPTY) {
+                        copyAction = new CopyIdAction(cleaner, clipboard, chipId, copiedState, (byte) 0);
+                        composer.updateRememberedValue(copyAction);
+                    }
+                    Options2 rowModifier = Layouts.paddingSymmetric(ComposeUtil.clickable(clipped, false, null, null, (ResourceProvider) copyAction, 15), 0.0F, 6.0F, 1);
+                    RowPolicy rowPolicy = Rows.measurePolicy(LayoutHelpers.rowStart, Alignments.verticalCenter, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    Options2 materializedRow = LayoutHelpers.materialize(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocals, composer, rowLocals);
+                    NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyOnInit);
+                    Updater.set(setModifier, composer, materializedRow);
+                    ImageVector copyIcon = Icons.copyIcon();
+                    long iconTint = ThemeUi.colorScheme(composer).secondaryText;
+                    IconUi.icon(copyIcon, null, Sizes.size(base, 14.0F), iconTint, composer, 432, 0);
+                    ThemeUi.spacer(composer, Sizes.width(base, 6.0F));
+                    String idText;
+                    // While copiedState is true the copied label replaces the id. Otherwise the
+                    // text is the id label, " · " and StringUtil.take(chipId, 8). For an id
+                    // "abcdef123456" that gives the label, " · " and "abcdef12".
+                    if ((Boolean) copiedState.getValue()) {
+                        composer.startReplaceGroup(1305574942);
+                        idText = ResourceStrings.stringResource((StringResource) ChatStrings.copiedLabel.getValue(), composer, 0);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1305577709);
+                        idText = ResourceStrings.stringResource((StringResource) ChatStrings.idLabel.getValue(), composer, 0) + " \u00b7 " + StringUtil.take(chipId, 8);
+                        composer.end(false);
+                    }
+                    Modifier3 idStyle = ThemeUi.typography(composer).captionStyle;
+                    TextUi.text(idText, null, ThemeUi.colorScheme(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
+                    // Closes the row node and then the column node opened above.
+                    NodeHelpers.endNodes(composer, true, false, true);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                List personas = (List) this.state;
+                String firstText = (String) this.availableSlots;
+                String secondText = (String) this.prefetchItem;
+                ComposableBlock itemContent = (ComposableBlock) this.slotsWithState;
+                ChatTransform firstAction = (ChatTransform) this.onPrefetch;
+                CoroutineScope scope = (CoroutineScope) this.setup;
+                String thirdText = (String) this.toSet;
+                ChatTransform secondAction = (ChatTransform) this.onCacheStateChanged;
+                ChatTransform thirdAction = (ChatTransform) this.panelTitle;
+                PersonaListState listState = (PersonaListState) this.prefetchManager;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Sorting happens only when it is enabled and there are at least two personas.
+                    // With zero or one persona the input list is used unchanged.
+                    boolean sortEnabled = this.recentChatsEnabled && personas.size() > 1;
+                    // "recent_chat" is the value used until the preference flow emits.
+                    MutableState sortOrder = FlowStates.collectAsState(PersonaPrefs.sortOrder, "recent_chat", composer, 48, 2);
+                    ComposeDefaults defaults = ComposeDefaults.INSTANCE;
+                    ValueFlow sessionFlow = ComposeDefaults.instance().sessions;
+                    ReadableState sessions = FlowStates.collectAsState(sessionFlow, sessionFlow.getValue(), composer, 0, 0);
+                    String sortValue = (String) sortOrder.getValue();
+                    List sessionList = (List) sessions.getValue();
+                    // These are the keys of the sorted list: the personas, the flag, the order and
+                    // the session list. A change to any one of them recomputes the sort.
+                    boolean sortChanged = composer.changed(personas) | composer.changedBoolean(sortEnabled) | composer.changed(sortValue) | composer.changed(sessionList);
+                    Object sorted = composer.rememberedValue();
+                    if (sortChanged || sorted == RememberSentinel.EMPTY) {
+                        if (!sortEnabled) {
+                            sorted = personas;
+                        } else {
+                            // Per persona: latest session time, total message count and number of sessions with messages
+                            HashMap latest = new HashMap<>();
+                            HashMap messageTotals = new HashMap<>();
+                            HashMap activeSessions = new HashMap<>();
+                            // For example, persona p with sessions (updatedAt 100, 3 messages) and
+                            // (updatedAt 250, 0 messages) gives latest 250, total 3 and active 1.
+                            // A persona with no sessions has no entry in any of the three maps.
+                            for (ChatSessionMeta meta : (List<ChatSessionMeta>) sessions.getValue()) {
+                                String personaId = meta.personaId;
+                                int count = meta.messageCount;
+                                long updatedAt = meta.updatedAt;
+                                Long previous = (Long) latest.get(personaId);
+                                if (previous == null || updatedAt > previous) {
+                                    latest.put(personaId, updatedAt);
+                                }
+                                Integer total = (Integer) messageTotals.get(personaId);
+                                messageTotals.put(personaId, (total != null ? total.intValue() : 0) + count);
+                                if (count > 0) {
+                                    Integer active = (Integer) activeSessions.get(personaId);
+                                    activeSessions.put(personaId, (active != null ? active.intValue() : 0) + 1);
+                                }
+                            }
+                            // "most_used" chains the total messages, then the active sessions,
+                            // then the latest time. "recently_added" uses EntryComparator. Any
+                            // other value, "recent_chat" included, sorts by the latest session
+                            // time only.
+                            String order = (String) sortOrder.getValue();
+                            if (ComposeUtil.areEqual(order, "most_used")) {
+                                MapValueSelector byTotal = new MapValueSelector(messageTotals, (byte) 1);
+                                ChainedSelector byActive = new ChainedSelector(byTotal, activeSessions, (byte) 2);
+                                ChainedSelector byLatest = new ChainedSelector(byActive, latest, (byte) 3);
+                                sorted = ListUtil.sortedWith(personas, new SelectorComparator(byLatest, (byte) 1));
+                            } else if (ComposeUtil.areEqual(order, "recently_added")) {
+                                sorted = ListUtil.sortedWith(personas, new EntryComparator((byte) 18));
+                            } else {
+                                MapValueSelector byLatest = new MapValueSelector(latest, (byte) 2);
+                                sorted = ListUtil.sortedWith(personas, new SelectorComparator(byLatest, (byte) 2));
+                            }
+                        }
+                        // When sorting is off, the remembered value is the same personas list
+                        // instance.
+                        composer.updateRememberedValue(sorted);
+                    }
+                    Iterable iterable = (List) sorted;
+                    MutableState query = this.quotaFlow;
+                    String queryValue = (String) query.getValue();
+                    // The filter is recomputed when the sorted list or the query value changes.
+                    boolean listChanged = composer.changed(iterable);
+                    boolean filterChanged = composer.changed(queryValue) | listChanged;
+                    Object visible = composer.rememberedValue();
+                    if (filterChanged || visible == RememberSentinel.EMPTY) {
+                        // A blank query leaves the list as sorted. Otherwise only entries whose
+                        // name matches the query through StringUtil.contains with its flag set are
+                        // kept.
+                        if (!StringUtil.isBlank((String) query.getValue())) {
+                            ArrayList matches = new ArrayList<>();
+                            for (Object next : iterable) {
+                                if (StringUtil.contains(((PersonaEntry) next).name, (String) query.getValue(), true)) {
+                                    matches.add(next);
+                                }
+                            }
+                            iterable = matches;
+                        }
+                        composer.updateRememberedValue(iterable);
+                        visible = iterable;
+                    }
+                    List visibleList = (List) visible;
+                    FillModifier fillWidth = Sizes.fillMaxWidth;
+                    Measurer contentPadding = Layouts.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    // query, listState and pendingAction are not keys, so the section keeps the
+                    // holders it was built with.
+                    boolean contentChanged = composer.changed(firstText) | composer.changedInstance(personas) | composer.changed(secondText) | composer.changed(itemContent) | composer.changed(firstAction) | composer.changedBoolean(sortEnabled) | composer.changed(sortOrder) | composer.changedInstance(scope) | composer.changedInstance(visibleList) | composer.changed(thirdText) | composer.changed(secondAction) | composer.changed(thirdAction);
+                    Object listContent = composer.rememberedValue();
+                    if (contentChanged || listContent == RememberSentinel.EMPTY) {
+                        ItemListSection section = new ItemListSection(firstText, personas, itemContent, firstAction, sortEnabled, visibleList, secondText, query, listState, this.pendingAction, scope, sortOrder, thirdText, secondAction, thirdAction);
+                        composer.updateRememberedValue(section);
+                        listContent = section;
+                    }
+                    // The padding leaves 24 units below the last item.
+                    ThemeUi.lazyColumn(fillWidth, null, contentPadding, false, null, null, null, false, null, (ChatTransform) listContent, composer, 390, 506);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            default: {
+                OwnershipManager owner = (OwnershipManager) this.state;
+                CacheCleaner cleaner = (CacheCleaner) this.prefetchManager;
+                MutableState firstState = (MutableState) this.slotsWithState;
+                CoroutineScope scope = (CoroutineScope) this.availableSlots;
+                String firstText = (String) this.prefetchItem;
+                MutableState secondState = (MutableState) this.onPrefetch;
+                PanelSettings settings = (PanelSettings) this.setup;
+                String secondText = (String) this.toSet;
+                ChatTransform action = (ChatTransform) this.onCacheStateChanged;
+                ResourceProvider onDismiss = (ResourceProvider) this.panelTitle;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    MutableState visibleState = this.quotaFlow;
+                    // Reading the value here makes this scope recompose when the visibility
+                    // changes.
+                    boolean visible = (Boolean) visibleState.getValue();
+                    boolean visibleChanged = composer.changed(visibleState);
+                    MutableState pending = this.pendingAction;
+                    // The panel content is rebuilt when any captured argument changes. The
+                    // visibility flag itself reaches animatedVisibility directly.
+                    boolean panelChanged = visibleChanged | composer.changed(pending) | composer.changedInstance(owner) | composer.changed(cleaner) | composer.changed(firstState) | composer.changedInstance(scope) | composer.changed(firstText) | composer.changed(secondState) | composer.changed(settings) | composer.changed(secondText) | composer.changed(action) | composer.changed(onDismiss);
+                    Object panel = composer.rememberedValue();
+                    if (panelChanged || panel == RememberSentinel.EMPTY) {
+                        panel = new ListPanelContent(owner, cleaner, scope, visibleState, pending, firstState, firstText, settings, secondText, action, onDismiss, secondState, (byte) 1);
+                        composer.updateRememberedValue(panel);
+                    }
+                    Visibility.animatedVisibility(this.recentChatsEnabled, visible, (ResourceProvider) panel, composer, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,464 @@
+package unnamed;
+
+import chat.noko.model.CeChatConfig;
+import chat.noko.model.CePromptBlock;
+import chat.noko.model.CePromptPreset;
+import chat.noko.model.CeSettingsState;
+
+/**
+ * One class serves two composable bodies, chosen by kind. The arg0 to arg3 fields change type per
+ * kind and are cast inside each branch.
+ */
+public final class ChatScreenContent implements ComposableContent {
+    public final byte kind;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final String promptName;
+    public final boolean isReadOnly;
+    public final boolean showTitle;
+    public final WritableState settingsState;
+    public final WritableState presetState;
+
+    public ChatScreenContent(
+            ReadableState settingsState,
+            CeChatConfig config,
+            TaskScope scope,
+            boolean isReadOnly,
+            boolean showTitle,
+            SuspendHandler edit,
+            String promptName,
+            WritableState settingsState2,
+            WritableState presetState
+    ) {
+        // kind 1 (the default branch): arg0 is the settings state, arg1 the config, arg2 the task
+        // scope and arg3 the edit handler.
+        this.kind = (byte) 1;
+        this.arg0 = settingsState;
+        this.arg1 = config;
+        this.arg2 = scope;
+        this.isReadOnly = isReadOnly;
+        this.showTitle = showTitle;
+        this.arg3 = edit;
+        this.promptName = promptName;
+        this.settingsState = settingsState2;
+        this.presetState = presetState;
+    }
+
+    @Override
+    public final Object invoke(Object changed, Object unchanged, Object composer) {
+        // Every kind other than 0 takes the default branch.
+        switch (kind) {
+            case 0: {
+                final String baseUrlExample = (String) this.arg0;
+                final StringResource country = (StringResource) this.arg1;
+                final WritableState textSnapshot = (WritableState) this.arg2;
+                final WritableState apiKey = (WritableState) this.arg3;
+                final ModifierHelper receiver = (ModifierHelper) changed;
+                final int $changed = (Integer) unchanged;
+                receiver.getClass();
+                UiComposer composer0 = (UiComposer) composer;
+                // The body runs unless the change bits equal 16 and the composer allows skipping.
+                // When skipped, skipToGroupEnd keeps the previous output.
+                if (composer0.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    String line2;
+                    if (isReadOnly) {
+                        // Both branches open and close a replace group with distinct keys, so the
+                        // slot structure stays consistent whichever branch runs.
+                        composer0.startReplaceGroup(-1134073438);
+                        line2 = ResourceResolver.stringResource(((StringResource) PromptStrings.readOnlyNotice.getValue()), composer0, 0);
+                        ErrorHandler.showText(line2, null, ((ThemeHolder2) composer0.consume(ThemeKey.LOCAL)).textStyles.hintStyle, composer0, 0, 2);
+                        composer0.end(false);
+                    } else {
+                        composer0.startReplaceGroup(-1133854330);
+                        composer0.end(false);
+                    }
+
+                    String apiKeyOrDefault = ResourceResolver.stringResource(((StringResource) PromptStrings.presetAction.getValue()), composer0, 0);
+                    IconVector endAlignment = ActionIcons.confirmIcon();
+                    final ReadableState currentSettings = this.settingsState;
+                    // The preset action button is disabled while settingsState holds true.
+                    boolean keyEnabled = !((Boolean) currentSettings.getValue()).booleanValue();
+                    FillModifier alignment = Alignments.fillWidth;
+                    String fontSizeRem = this.promptName;
+
+                    // Remembered values are read back in call order. Adding, removing or
+                    // reordering rememberedValue calls shifts every later slot.
+                    boolean dependenciesChanged = composer0.changed(fontSizeRem);
+                    Object cachedValue = composer0.rememberedValue();
+                    final WritableState presetState = this.presetState;
+                    EmptyMarker emptyMarker = Remembered.EMPTY;
+
+                    // The action is rebuilt only on first composition or when promptName changes.
+                    // Otherwise the cached ChatStateAction is reused.
+                    if (dependenciesChanged || cachedValue == emptyMarker) {
+                        String presetNameValue = fontSizeRem;
+                        cachedValue = new ChatStateAction(presetNameValue, presetState, textSnapshot, (byte) 5);
+                        composer0.updateRememberedValue(cachedValue);
+                    }
+
+                    ChatUiUtils2.actionButton(
+                            apiKeyOrDefault,
+                            (ComposableFunction) cachedValue,
+                            alignment,
+                            endAlignment,
+                            keyEnabled,
+                            0L,
+                            composer0,
+                            384,
+                            32
+                    );
+
+                    String currentName = ((CePromptPreset) presetState.getValue()).name;
+                    String actionLabel = ResourceResolver.stringResource(((StringResource) PromptStrings.presetName.getValue()), composer0, 0);
+                    // The name field shows an error only when it is editable and the preset name
+                    // is blank.
+                    boolean nameMissing = !isReadOnly && TextHelpers.isBlank(((CePromptPreset) presetState.getValue()).name);
+                    boolean showAction = !isReadOnly && !((Boolean) currentSettings.getValue()).booleanValue();
+                    UiComposer composer1 = composer0;
+                    Object cachedAction = composer1.rememberedValue();
+
+                    // This cache has no key, so the action is created once for this slot and
+                    // reused on every recomposition.
+                    if (cachedAction == emptyMarker) {
+                        cachedAction = new ValueChangeAction(presetState, textSnapshot, (byte) 1);
+                        composer1.updateRememberedValue(cachedAction);
+                    }
+
+                    UiHelpers.textField(
+                            currentName,
+                            (Action) cachedAction,
+                            alignment,
+                            showAction,
+                            actionLabel,
+                            null,
+                            null,
+                            null,
+                            null,
+                            nameMissing,
+                            null,
+                            null,
+                            true,
+                            0,
+                            0,
+                            composer1,
+                            432,
+                            384,
+                            28128
+                    );
+
+                    ChatIcons.divider(null, 0.0F, ShortcutHelper.outline, composer1, 384, 3);
+                    RowPolicy rowPolicy = RowLayouts.measurePolicy(
+                            new SpacedArrangement(4.0F, true, new ErrorReporter((byte) 1)),
+                            ComposeKeys.centerVertically,
+                            composer1,
+                            6
+                    );
+
+                    // Row node holding the section title and its hints
+                    int composerHash = Long.hashCode(composer1.compoundKeyHash);
+                    // The key hash, local map and materialized modifier are captured before
+                    // startNode, because the updaters below apply them to the node.
+                    LocalValues localValues = composer1.currentLocalMap();
+                    ComposeDefaults modifierSpec = ComposeDefaults.DEFAULT;
+                    ResolvedModifier resolvedModifier = ModifierMaterializer.materialize(composer1, modifierSpec);
+                    UiNodes.COMPANION.getClass();
+                    NodeConstructor nodeFactory = ComposeTokens.constructor;
+                    // On first composition the node is created from the factory; later passes
+                    // reuse it. This node is closed by end(true) after the hint texts.
+                    composer1.startNode();
+
+                    if (composer1.inserting) {
+                        composer1.createNode(nodeFactory);
+                    } else {
+                        composer1.useNode();
+                    }
+
+                    NodeUpdater.set(ComposeTokens.setMeasurePolicy, composer1, rowPolicy);
+                    NodeUpdater.set(ComposeTokens.setLocalValues, composer1, localValues);
+                    Integer hashValue = composerHash;
+                    NodeUpdater.set(ComposeTokens.setCompositeKeyHash, composer1, hashValue);
+                    NodeUpdater.reconcileHash(composer1, ComposeTokens.setKeyHash);
+                    NodeUpdater.set(ComposeTokens.setModifier, composer1, resolvedModifier);
+                    String sectionTitle = ResourceResolver.stringResource(((StringResource) PromptStrings.blocksTitle.getValue()), composer1, 0);
+
+                    TextViews.text(
+                            sectionTitle,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            ((ThemeHolder2) composer1.consume(ThemeKey.LOCAL)).textStyles.headerStyle,
+                            composer1,
+                            0,
+                            0,
+                            131070
+                    );
+
+                    String blockedMessage = ResourceResolver.stringResource(((StringResource) PromptStrings.blocksHint.getValue()), composer1, 0);
+                    ErrorHandler.showText(blockedMessage, null, null, composer1, 0, 6);
+                    String blockedMessage2 = ResourceResolver.stringResource(((StringResource) PromptStrings.blocksNote.getValue()), composer1, 0);
+                    ErrorHandler.showText(blockedMessage2, null, null, composer1, 0, 6);
+                    // end(true) closes the row node. The replace group opened next wraps the whole
+                    // block loop and is closed after it.
+                    composer1.end(true);
+                    composer1.startReplaceGroup(-1976176097);
+                    int blockIndex = 0;
+                    UiComposer blockComposer = composer1;
+                    for (Object blockObj : ((CePromptPreset) presetState.getValue()).blocks) {
+                        int currentIndex = blockIndex++;
+                        // Guard against the index wrapping negative once it passes
+                        // Integer.MAX_VALUE.
+                        if (currentIndex < 0) {
+                            ListHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        CePromptBlock promptBlock = (CePromptBlock) blockObj;
+                        // A movable group keyed by block id lets each block keep its remembered
+                        // actions when the list is reordered.
+                        blockComposer.startMovableGroup(293696824, promptBlock.id);
+                        boolean dragEnabled = !isReadOnly && !((Boolean) currentSettings.getValue()).booleanValue();
+                        // The first block cannot move up and the last cannot move down. A single
+                        // block has both disabled.
+                        boolean moveUpEnabled = currentIndex > 0;
+                        boolean moveDownEnabled = currentIndex < ListHelpers.lastIndex(((CePromptPreset) presetState.getValue()).blocks);
+
+                        // The four remembered actions each use their own slot, in a fixed order,
+                        // with different keys: block, index, both, and block.
+                        boolean moveUpCache = blockComposer.changed(promptBlock);
+                        Object moveUpHolder = blockComposer.rememberedValue();
+                        if (moveUpCache || moveUpHolder == emptyMarker) {
+                            moveUpHolder = new BlockUpdateAction(presetState, promptBlock, textSnapshot);
+                            blockComposer.updateRememberedValue(moveUpHolder);
+                        }
+                        Action moveUpAction = (Action) moveUpHolder;
+
+                        // This action captures the index, so it is rebuilt whenever the block's
+                        // position changes.
+                        boolean moveDownCache = blockComposer.changedInt(currentIndex);
+                        Object moveDownHolder = blockComposer.rememberedValue();
+                        if (moveDownCache || moveDownHolder == emptyMarker) {
+                            moveDownHolder = new IndexedPresetAction((byte) 0, currentIndex, presetState);
+                            blockComposer.updateRememberedValue(moveDownHolder);
+                        }
+                        Action moveDownAction = (Action) moveDownHolder;
+
+                        // Uses | instead of || so both changed calls always run. Each call
+                        // compares against and updates its own slot.
+                        boolean editCache = blockComposer.changedInt(currentIndex) | blockComposer.changed(promptBlock);
+                        Object editHolder = blockComposer.rememberedValue();
+                        if (editCache || editHolder == emptyMarker) {
+                            editHolder = new PromptEditAction(currentIndex, promptBlock, presetState, (byte) 1);
+                            blockComposer.updateRememberedValue(editHolder);
+                        }
+                        Action editAction = (Action) editHolder;
+
+                        boolean disabledCache = blockComposer.changed(promptBlock);
+                        Object disabledHolder = blockComposer.rememberedValue();
+                        if (disabledCache || disabledHolder == emptyMarker) {
+                            disabledHolder = new BlockLambda(presetState, promptBlock, (byte) 12);
+                            blockComposer.updateRememberedValue(disabledHolder);
+                        }
+
+                        ChatComposeHelpers.promptBlockRow(
+                                promptBlock,
+                                dragEnabled,
+                                moveUpEnabled,
+                                moveDownEnabled,
+                                moveUpAction,
+                                moveDownAction,
+                                editAction,
+                                (ComposableFunction) disabledHolder,
+                                blockComposer,
+                                0
+                        );
+                        blockComposer.end(false);
+                    }
+                    blockComposer.end(false);
+
+                    // The add-block button appears only when editable. Its action is rebuilt when
+                    // baseUrlExample changes.
+                    if (!isReadOnly) {
+                        blockComposer.startReplaceGroup(-1130489156);
+                        String addBlockLabel = ResourceResolver.stringResource(((StringResource) PromptStrings.addBlock.getValue()), blockComposer, 0);
+                        IconVector addBlockContent = ContainerHelpers.addIcon();
+                        boolean addBlockEnabled = !((Boolean) currentSettings.getValue()).booleanValue();
+                        FillModifier addBlockAlignment = Alignments.fillWidth;
+                        boolean addBlockCache = blockComposer.changed(baseUrlExample);
+                        Object addBlockHolder = blockComposer.rememberedValue();
+                        if (addBlockCache || addBlockHolder == emptyMarker) {
+                            addBlockHolder = new AddBlockAction(baseUrlExample, presetState, (byte) 0);
+                            blockComposer.updateRememberedValue(addBlockHolder);
+                        }
+                        ChatUiUtils2.actionButton(
+                                addBlockLabel,
+                                (ComposableFunction) addBlockHolder,
+                                addBlockAlignment,
+                                addBlockContent,
+                                addBlockEnabled,
+                                0L,
+                                blockComposer,
+                                384,
+                                32
+                        );
+                        blockComposer.end(false);
+                    } else {
+                        blockComposer.startReplaceGroup(-1129877402);
+                        blockComposer.end(false);
+                    }
+
+                    String footerTitle = ResourceResolver.stringResource(((StringResource) SettingsStrings.modelSection.getValue()), blockComposer, 0);
+                    TextViews.text(
+                            footerTitle,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            ((ThemeHolder2) blockComposer.consume(ThemeKey.LOCAL)).textStyles.headerStyle,
+                            blockComposer,
+                            0,
+                            0,
+                            131070
+                    );
+
+                    // The arg3 state is read here as a ModelInfoPanel. Its change action is
+                    // remembered once, with no key.
+                    ModelInfoPanel modelInfoValue = (ModelInfoPanel) apiKey.getValue();
+                    boolean panelEnabled = !isReadOnly && !((Boolean) currentSettings.getValue()).booleanValue();
+                    UiComposer panelComposer = blockComposer;
+                    Object panelCallback = panelComposer.rememberedValue();
+
+                    if (panelCallback == emptyMarker) {
+                        panelCallback = new ValueChangeAction(apiKey, textSnapshot, (byte) 2);
+                        panelComposer.updateRememberedValue(panelCallback);
+                    }
+
+                    Action panelAction = (Action) panelCallback;
+                    SavedStateBase.modelInfoPanel(modelInfoValue, null, null, panelEnabled, panelAction, panelComposer, 25016);
+
+                    // The edit hint is shown only when editable and showTitle is false. Both
+                    // branches share the end call below.
+                    if (!isReadOnly && !showTitle) {
+                        panelComposer.startReplaceGroup(-1976100578);
+                        String editHint = ResourceResolver.stringResource(((StringResource) PromptStrings.editHint.getValue()), panelComposer, 0);
+                        NoteTexts.note(editHint, null, null, panelComposer, 0, 6);
+                    } else {
+                        panelComposer.startReplaceGroup(-1129512346);
+                    }
+                    panelComposer.end(false);
+
+                    String modelNameLabel;
+                    // A null country gives a null label to note. The two branches use different
+                    // replace group keys.
+                    if (country == null) {
+                        panelComposer.startReplaceGroup(-1129463925);
+                        panelComposer.end(false);
+                        modelNameLabel = null;
+                    } else {
+                        panelComposer.startReplaceGroup(-1129463924);
+                        modelNameLabel = ResourceResolver.stringResource(country, panelComposer, 0);
+                        panelComposer.end(false);
+                    }
+                    NoteTexts.note(modelNameLabel, null, null, panelComposer, 0, 6);
+
+                    // Editable mode adds a 72dp spacer at the bottom.
+                    if (!isReadOnly) {
+                        panelComposer.startReplaceGroup(-1976095087);
+                        ListLoader.spacer(panelComposer, Alignments.height(modifierSpec, 72.0F));
+                    } else {
+                        panelComposer.startReplaceGroup(-1129354618);
+                    }
+                    panelComposer.end(false);
+                } else {
+                    composer0.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+
+            default: {
+                final ReadableState settingsState = (ReadableState) this.arg0;
+                final CeChatConfig config = (CeChatConfig) this.arg1;
+                final TaskScope scope = (TaskScope) this.arg2;
+                final SuspendHandler scopeProvider = (SuspendHandler) this.arg3;
+                final ModifierHelper receiver = (ModifierHelper) changed;
+                final int $changed = (Integer) unchanged;
+                receiver.getClass();
+                UiComposer composer0 = (UiComposer) composer;
+                if (composer0.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    int index = 0;
+                    // One card per preset. itemPosition receives both the index and the total
+                    // count.
+                    for (Object presetObj : ((CeSettingsState) settingsState.getValue()).presets) {
+                        int currentIndex = index++;
+                        if (currentIndex < 0) {
+                            ListHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        CePromptPreset preset = (CePromptPreset) presetObj;
+                        // The count is re-read from the current state value on every iteration.
+                        int presetCount = ((CeSettingsState) settingsState.getValue()).presets.size();
+
+                        EmptyModifier.card(
+                                ChatRow.itemPosition(currentIndex, presetCount),
+                                null,
+                                false,
+                                CoreHelpers.composableLambda(-2036656399,
+                                        new PresetCardContent(scope, scopeProvider, this.settingsState, this.presetState, config, preset, this.promptName, this.isReadOnly, this.showTitle),
+                                        composer0),
+                                composer0,
+                                3072,
+                                6
+                        );
+                    }
+                } else {
+                    composer0.skipToGroupEnd();
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public ChatScreenContent(
+            boolean isReadOnly,
+            String promptName,
+            String baseUrlExample,
+            boolean showTitle,
+            StringResource country,
+            WritableState settingsState,
+            WritableState presetState,
+            WritableState textSnapshot,
+            WritableState apiKey
+    ) {
+        // kind 0 is the preset editor: arg0 is baseUrlExample, arg1 country, arg2 textSnapshot and
+        // arg3 apiKey.
+        this.kind = (byte) 0;
+        this.isReadOnly = isReadOnly;
+        this.promptName = promptName;
+        this.arg0 = baseUrlExample;
+        this.showTitle = showTitle;
+        this.arg1 = country;
+        this.settingsState = settingsState;
+        this.presetState = presetState;
+        this.arg2 = textSnapshot;
+        this.arg3 = apiKey;
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import chat.noko.model.ChatSessionMeta;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Session list screen content. It builds the sessions from keys, personas and meta state, or shows
+ * the empty text when there are none.
+ */
+public final class ChatSessionPanel implements AuthApi {
+   public final boolean isAnonymous;
+   public final RutEvent screenInfo;
+   public final SelectionState spotlight;
+   public final ChatTransform actions;
+   public final Map labels;
+   public final boolean enabledFlag;
+   public final List stripItems;
+   public final Callback keysState;
+   public final Callback personasState;
+   public final Callback metaState;
+   public final Map extras;
+   public final Callback titleState;
+   public final ComposableLambda2 headerContent;
+   public final Callback nextAction;
+   public final ComposableLambda2 footerContent;
+
+   public ChatSessionPanel(
+      boolean isAnonymous,
+      RutEvent screenInfo,
+      SelectionState spotlight,
+      ChatTransform actions,
+      Map labels,
+      boolean enabledFlag,
+      List stripItems,
+      Callback keysState,
+      Callback personasState,
+      Callback metaState,
+      Map extras,
+      Callback titleState,
+      ComposableLambda2 headerContent,
+      Callback nextAction,
+      ComposableLambda2 footerContent
+   ) {
+      this.isAnonymous = isAnonymous;
+      this.screenInfo = screenInfo;
+      this.spotlight = spotlight;
+      this.actions = actions;
+      this.labels = labels;
+      this.enabledFlag = enabledFlag;
+      this.stripItems = stripItems;
+      this.keysState = keysState;
+      this.personasState = personasState;
+      this.metaState = metaState;
+      this.extras = extras;
+      this.titleState = titleState;
+      this.headerContent = headerContent;
+      this.nextAction = nextAction;
+      this.footerContent = footerContent;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
+      PaddingSpec padding = (PaddingSpec)paddingArg;
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      // When the padding bits (mask 48) carry no change information, they are set to 32 or 16 by
+      // comparing padding. Bit 64 selects which comparison is used.
+      if ((changed & 48) == 0) {
+         changed |= ((changed & 64) == 0 ? composer.f(padding) : composer.h(padding)) ? 32 : 16;
+      }
+
+      if (composer.R(changed & 1, (changed & 145) != 144)) {
+         Callback keysState = this.keysState;
+         List keys = (List)keysState.getValue();
+         Callback personasState = this.personasState;
+         String personaValue = (String)personasState.getValue();
+         Callback metaState = this.metaState;
+         String metaValue = (String)metaState.getValue();
+         // The session list is rebuilt when any of the three state values or the padding changed,
+         // or when no value has been stored yet.
+         boolean invalid = composer.f(keys) | composer.f(personaValue) | composer.f(metaValue);
+         int paddingBits = changed & 112;
+         boolean invalidWithPadding = invalid | (paddingBits == 32 || (changed & 64) != 0 && composer.f(padding));
+         Object remembered = composer.O();
+         EmptyMarker emptySlot = ComposerSlots.empty;
+         if (invalidWithPadding || remembered == emptySlot) {
+            remembered = BlendModeNames.sessionsFor(keysState, personasState, metaState, padding);
+            composer.j0(remembered);
+         }
+
+         List sessions = (List)remembered;
+         // An empty list takes the empty-text branch, so the lookups below always see at least one
+         // session.
+         boolean noSessions = sessions.isEmpty();
+         boolean isAnonymous = this.isAnonymous;
+         if (!noSessions) {
+            composer.a0(910387646);
+            // The first flagged session and the first unflagged session are found separately;
+            // either id is null when no such session exists.
+            Iterator flaggedIterator = sessions.iterator();
+            Object flaggedCandidate;
+            do {
+               if (!flaggedIterator.hasNext()) {
+                  flaggedCandidate = null;
+                  break;
+               }
+               flaggedCandidate = flaggedIterator.next();
+            } while (!((ChatSessionMeta)flaggedCandidate).flagged);
+
+            ChatSessionMeta flaggedMeta = (ChatSessionMeta)flaggedCandidate;
+            String flaggedId;
+            if (flaggedMeta != null) {
+               flaggedId = flaggedMeta.id;
+            } else {
+               flaggedId = null;
+            }
+
+            Iterator otherIterator = sessions.iterator();
+            Object otherCandidate;
+            do {
+               if (!otherIterator.hasNext()) {
+                  otherCandidate = null;
+                  break;
+               }
+               otherCandidate = otherIterator.next();
+            } while (((ChatSessionMeta)otherCandidate).flagged);
+
+            ChatSessionMeta otherMeta = (ChatSessionMeta)otherCandidate;
+            String otherId = otherMeta != null ? otherMeta.id : null;
+
+            // True only when the list holds at least one flagged and at least one unflagged
+            // session.
+            boolean hasBoth;
+            if (flaggedId != null && otherId != null) {
+               hasBoth = true;
+            } else {
+               hasBoth = false;
+            }
+
+            ScrollPosition scrollPosition = BlendModeNames.scrollPositionFor(this.extras, padding);
+            AlignmentSpec alignment = Alignments.center;
+            SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ColorTransfer((byte)1));
+            // Bottom padding is 12 plus the bottom inset height; an inset of 24 gives 36.
+            Measurer contentPadding = ComposeModifiers.padding(0.0F, 0.0F, 0.0F, 12.0F + ((InsetSize)composer.j(CompositionLocals.bottomInset)).height, 7);
+            // Content is rebuilt when any compared input changed. Every argument of
+            // StoryStripContent is compared except titleState, headerContent, nextAction and
+            // footerContent.
+            boolean changedAny = composer.g(false) | composer.g(isAnonymous) | (paddingBits == 32 || (changed & 64) != 0 && composer.h(padding));
+            RutEvent screenInfo = this.screenInfo;
+            changedAny = changedAny | composer.h(screenInfo) | composer.h(sessions);
+            SelectionState spotlight = this.spotlight;
+            changedAny = changedAny | composer.f(spotlight) | composer.g(hasBoth) | composer.f(flaggedId) | composer.f(otherId);
+            ChatTransform actions = this.actions;
+            changedAny = changedAny | composer.f(actions);
+            Map labels = this.labels;
+            changedAny = changedAny | composer.h(labels);
+            boolean enabledFlag = this.enabledFlag;
+            changedAny = changedAny | composer.g(enabledFlag);
+            List stripItems = this.stripItems;
+            changedAny = changedAny | composer.h(stripItems);
+            Object content = composer.O();
+            if (changedAny || content == emptySlot) {
+               StoryStripContent strip = new StoryStripContent(
+                  isAnonymous,
+                  padding,
+                  screenInfo,
+                  sessions,
+                  enabledFlag,
+                  stripItems,
+                  this.titleState,
+                  this.headerContent,
+                  spotlight,
+                  hasBoth,
+                  flaggedId,
+                  otherId,
+                  actions,
+                  labels,
+                  this.nextAction,
+                  this.footerContent
+               );
+               composer.j0(strip);
+               content = strip;
+            }
+
+            SetFactory.lazyColumn(
+               alignment,
+               scrollPosition,
+               contentPadding,
+               false,
+               arrangement,
+               null,
+               null,
+               false,
+               null,
+               (ChatTransform)content,
+               composer,
+               24582,
+               488
+            );
+            composer.p(false);
+         } else {
+            // The empty-state text takes its colour from the anonymous flag.
+            composer.a0(909845425);
+            ErrorHandler.showText(
+               ListLoader.stringResource((StringResource)ComposeScreens.emptyText.getValue(), composer, 0),
+               null,
+               isAnonymous ? ListLoader.anonymousColor() : UiHelpers.defaultColor(),
+               composer,
+               0,
+               2
+            );
+            composer.p(false);
+         }
+      } else {
+         composer.U();
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,425 @@
+package unnamed;
+
+/**
+ * Holds everything the composable body reads. f draws an optional notice label, then exactly one
+ * of three branches: the expanded editor when isExpanded is true, a single action button when
+ * emptyState is non-null, or nothing.
+ */
+public final class ChatSessionScreen implements hv2 {
+    public final AccountBannerState settings;
+    public final boolean isCompact;
+    public final AsyncImageState colors;
+    public final AsyncImageState accentColors;
+    public final String placeholderText;
+    public final boolean isReadOnly;
+    public final long labelColor;
+    public final ck1 shape;
+    public final ChipPlaceholder emptyState;
+    public final CacheCleaner inputState;
+    public final String inputValue;
+    public final vd4 isExpanded;
+    public final vd4 titleState;
+    public final vd4 errorState;
+    public final vd4 helperState;
+    public final vd4 supportingState;
+    public final vd4 trailingState;
+    public final vd4 labelState;
+    public final vd4 subtitleState;
+    public final vd4 statusState;
+    public final vd4 actionState;
+    public final Dispatcher onValueChange;
+    public final qu2 onSend;
+    public final String placeholder;
+    public final vd4 focusState;
+
+    public ChatSessionScreen(
+            AccountBannerState settings,
+            boolean isCompact,
+            AsyncImageState colors,
+            AsyncImageState accentColors,
+            String placeholderText,
+            boolean isReadOnly,
+            long labelColor,
+            ck1 shape,
+            ChipPlaceholder emptyState,
+            CacheCleaner inputState,
+            String inputValue,
+            vd4 isExpanded,
+            vd4 titleState,
+            vd4 errorState,
+            vd4 helperState,
+            vd4 supportingState,
+            vd4 trailingState,
+            vd4 labelState,
+            vd4 subtitleState,
+            vd4 statusState,
+            vd4 actionState,
+            Dispatcher onValueChange,
+            qu2 onSend,
+            String placeholder,
+            vd4 focusState
+    ) {
+        this.settings = settings; this.isCompact = isCompact; this.colors = colors;
+        this.accentColors = accentColors; this.placeholderText = placeholderText;
+        this.isReadOnly = isReadOnly; this.labelColor = labelColor; this.shape = shape;
+        this.emptyState = emptyState; this.inputState = inputState; this.inputValue = inputValue;
+        this.isExpanded = isExpanded; this.titleState = titleState; this.errorState = errorState;
+        this.helperState = helperState; this.supportingState = supportingState; this.trailingState = trailingState;
+        this.labelState = labelState; this.subtitleState = subtitleState; this.statusState = statusState;
+        this.actionState = actionState; this.onValueChange = onValueChange; this.onSend = onSend;
+        this.placeholder = placeholder; this.focusState = focusState;
+    }
+
+    @Override
+    public final Object f(Object modifierObj,
+                          Object composerObj,
+                          Object changedFlags) {
+        ow2 composer = (ow2) composerObj;
+        int changed = ((Number) changedFlags).intValue();
+        // Skips the content when nothing it reads has changed.
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            AccountBannerState settings = this.settings;
+            // Each branch opens a group with its own a0 key and closes it with p(false), so the
+            // output can differ per branch without disturbing what follows. Keep any added branch
+            // paired the same way.
+            if (settings.showLabel) {
+                composer.a0(-1202277827);
+                String label = vq1.Z((fn6) NoticeStrings.notice.getValue(), composer, 0);
+                x52 themeLocal = ComposeFactories.localTheme;
+                xy6 style = ((ProviderValue) composer.j(themeLocal)).typography.l;
+                cy6.b(
+                        label,
+                        null,
+                        ((ProviderValue) composer.j(themeLocal)).colors.s,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        style,
+                        composer,
+                        0,
+                        0,
+                        131066
+                );
+                composer.p(false);
+            } else {
+                composer.a0(-1202027006);
+                composer.p(false);
+            }
+            vd4 isExpanded = this.isExpanded;
+            // isExpanded is read as a Boolean, so a null value throws on unboxing.
+            boolean expanded = (Boolean) isExpanded.getValue();
+            w94 modifier = w94.b;
+            AsyncImageState colorsRef = this.colors;
+            AsyncImageState accentColorsRef = this.accentColors;
+            boolean readOnlyRef = this.isReadOnly;
+            CacheCleaner inputState = this.inputState;
+            String inputValue = this.inputValue;
+            vd4 titleState = this.titleState;
+            vd4 errorState = this.errorState;
+            vd4 helperState = this.helperState;
+            vd4 supportingState = this.supportingState;
+            vd4 trailingState = this.trailingState;
+            // Each cached callback below is rebuilt and stored with j0 when composer.O() returns
+            // this sentinel or when one of its watched inputs changed. Otherwise the stored object
+            // is reused.
+            g30 sentinel = td1.a;
+            if (expanded) {
+                composer.a0(-1201815338);
+                g96 textColors = el4.a(composer);
+                String value = (String) titleState.getValue();
+                boolean isCompactRef = this.isCompact;
+                // This uses | rather than || so every call runs on every pass, in the same order.
+                // Only isCompact, colors and accentColors are watched; the vd4 holders handed to
+                // ScreenActions are not.
+                boolean changedEdit = composer.g(isCompactRef) | composer.h(colorsRef) | composer.h(accentColorsRef);
+                Object editCallback = composer.O();
+                vd4 labelState = this.labelState;
+                if (changedEdit || editCallback == sentinel) {
+                    editCallback = new ScreenActions(
+                            isCompactRef,
+                            colorsRef,
+                            accentColorsRef,
+                            errorState,
+                            helperState,
+                            supportingState,
+                            trailingState,
+                            titleState,
+                            labelState);
+                    composer.j0(editCallback);
+                }
+                su2 action = (su2) editCallback;
+                String label = vq1.Z((fn6) NameFieldStrings.label.getValue(), composer, 0);
+                String placeholderText = this.placeholderText;
+                // A null placeholderText falls back to the localized NameFieldStrings placeholder.
+                // Both branches open a group, and the single p(false) after the if closes
+                // whichever one opened.
+                if (placeholderText == null) {
+                    composer.a0(792530777);
+                    placeholderText = vq1.Z((fn6) NameFieldStrings.placeholder.getValue(), composer, 0);
+                } else {
+                    composer.a0(792530436);
+                }
+                composer.p(false);
+                String labelText = (String) labelState.getValue();
+                // The name field is editable only when the screen is neither compact nor
+                // read-only.
+                boolean enabled = !isCompactRef && !readOnlyRef;
+                AppHelpers.textField(
+                        value,
+                        action,
+                        label,
+                        placeholderText,
+                        labelText,
+                        textColors,
+                        null,
+                        enabled,
+                        composer,
+                        262144,
+                        64);
+                // The m34.B element, with its 24-unit id6.l modifier, appears only while
+                // errorState holds a non-null ProfileImageAction.
+                if (((ProfileImageAction) errorState.getValue()) != null) {
+                    composer.a0(792540486);
+                    m34.B(id6.l(modifier, 24.0F), 0L, null, composer, 6, 6);
+                } else {
+                    composer.a0(-1201012190);
+                }
+                composer.p(false);
+                vd4 subtitleState = this.subtitleState;
+                StatusMessages.show((String) subtitleState.getValue(), null, null, composer, 0, 6);
+                vd4 statusState = this.statusState;
+                ProfileImageAction status = (ProfileImageAction) statusState.getValue();
+                String label2 = (String) subtitleState.getValue();
+                long labelColor = this.labelColor;
+                ck1 shape = this.shape;
+                vd4 actionState = this.actionState;
+                // subtitleState is read twice, once for StatusMessages and once here. The button
+                // appears only when both that text and statusState are non-null.
+                if (label2 != null && status != null) {
+                    composer.a0(792547641);
+                    String label3 = vq1.Z((fn6) ActionStrings.statusAction.getValue(), composer, 0);
+                    // status is compared through its ordinal, so switching to any other enum
+                    // constant rebuilds the ScheduledAction.
+                    boolean changedAction = composer.h(colorsRef)
+                            | composer.h(accentColorsRef)
+                            | composer.e(labelColor)
+                            | composer.h(shape)
+                            | composer.d(status.ordinal());
+                    Object actionCallback = composer.O();
+                    if (changedAction || actionCallback == sentinel) {
+                        actionCallback = new ScheduledAction(
+                                status,
+                                colorsRef,
+                                accentColorsRef,
+                                errorState,
+                                helperState,
+                                supportingState,
+                                trailingState,
+                                actionState,
+                                shape,
+                                labelColor,
+                                subtitleState,
+                                statusState);
+                        composer.j0(actionCallback);
+                    }
+                    qu2 bannerAction = (qu2) actionCallback;
+                    // Read-only always disables the button. canUpload matters only for
+                    // UploadBanner; every other status ignores it.
+                    boolean enabled2 = !readOnlyRef
+                            && (status != ProfileImageAction.UploadBanner
+                            || settings.canUpload);
+                    ComposeUtils.renderButton(label3, bannerAction, null, enabled2, null, false, composer, 0, 52);
+                    composer.p(false);
+                } else {
+                    composer.a0(-1200495358);
+                    composer.p(false);
+                }
+                lp1.g(composer, id6.f(modifier, 4.0F));
+                il2 fillWidth = id6.a;
+                // The row created here stays open until p(true) near the end of this branch, so
+                // both buttons below become its children. The p(false) after it closes the group
+                // from a0(-1201815338).
+                kp5 layout = jp5.a(
+                        new ar(ob0.a, true, new pl((byte) 1)),
+                        y83.k0,
+                        composer,
+                        0);
+                int compositeKeys = Long.hashCode(composer.T);
+                b05 localMap = composer.l();
+                z94 mod = a57.D(composer, fillWidth);
+                ne1 factory = md1.b;
+                composer.d0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.m0();
+                }
+                gq6.p(md1.f, composer, layout);
+                gq6.p(md1.e, composer, localMap);
+                gq6.p(md1.g, composer, compositeKeys);
+                gq6.o(composer, md1.h);
+                gq6.p(md1.d, composer, mod);
+                boolean enabled4 = !readOnlyRef;
+                hc0 leadingIcon = ChatRow.padding(ChatRowType.Leading, composer, 6);
+                x52 themeLocal = ComposeFactories.localTheme;
+                jb0 buttonColors = kb0.f(
+                        ((ProviderValue) composer.j(themeLocal)).colors.F,
+                        ((ProviderValue) composer.j(themeLocal)).colors.s,
+                        0L,
+                        0L,
+                        composer,
+                        12);
+                // Both buttons get pr3(1.0F, true) and a height of 56, so they match. Changing one
+                // alone makes them differ.
+                z94 textFieldModifier = id6.f(new pr3(1.0F, true), 56.0F);
+                // This watches inputState, the two color holders, inputValue and both callbacks.
+                // isExpanded, focusState and the other vd4 holders are captured by
+                // ComposeBlockLambda but never compared.
+                boolean changedVolume = composer.f(inputState)
+                        | composer.h(colorsRef)
+                        | composer.h(accentColorsRef)
+                        | composer.f(inputValue)
+                        | composer.f(this.onValueChange)
+                        | composer.f(this.onSend);
+                Object volumeCallback = composer.O();
+                if (changedVolume || volumeCallback == sentinel) {
+                    volumeCallback = new ComposeBlockLambda(
+                            inputState,
+                            isExpanded,
+                            this.onSend,
+                            inputValue,
+                            this.focusState,
+                            titleState,
+                            labelState,
+                            subtitleState,
+                            statusState,
+                            actionState,
+                            this.onValueChange,
+                            colorsRef,
+                            accentColorsRef,
+                            errorState,
+                            helperState,
+                            supportingState,
+                            trailingState);
+                    composer.j0(volumeCallback);
+                }
+                qu2 textFieldAction = (qu2) volumeCallback;
+                b91.i(
+                        textFieldAction,
+                        leadingIcon,
+                        textFieldModifier,
+                        enabled4,
+                        buttonColors,
+                        null,
+                        null,
+                        null,
+                        ComposeBaselineUtils.bodySmallKey,
+                        composer,
+                        805306368,
+                        480);
+                hc0 buttonIcon = ChatRow.padding(ChatRowType.Trailing, composer, 6);
+                z94 buttonPadding = id6.f(new pr3(1.0F, true), 56.0F);
+                // The save callback also watches placeholder, textColors, shape, labelColor and
+                // isCompact, since SaveTextAction captures them. The vd4 holders are again not
+                // compared.
+                boolean changedSave = composer.h(colorsRef)
+                        | composer.h(accentColorsRef)
+                        | composer.e(labelColor)
+                        | composer.f(inputState)
+                        | composer.g(isCompactRef)
+                        | composer.f(inputValue)
+                        | composer.f(this.placeholder)
+                        | composer.h(textColors)
+                        | composer.h(shape);
+                Object saveCallback = composer.O();
+                if (changedSave || saveCallback == sentinel) {
+                    saveCallback = new SaveTextAction(
+                            inputState,
+                            isCompactRef,
+                            inputValue,
+                            this.placeholder,
+                            textColors,
+                            shape,
+                            colorsRef,
+                            accentColorsRef,
+                            errorState,
+                            helperState,
+                            supportingState,
+                            trailingState,
+                            labelColor,
+                            titleState,
+                            this.focusState,
+                            isExpanded,
+                            labelState,
+                            subtitleState,
+                            statusState,
+                            actionState);
+                    composer.j0(saveCallback);
+                }
+                qu2 saveAction = (qu2) saveCallback;
+                ToggleIconContent toggleIcon = new ToggleIconContent(helperState, (byte) 0);
+                b91.e(saveAction, buttonIcon, buttonPadding, enabled4, null, null, null, null, null,
+                        oj3.M(-319171770, toggleIcon, composer), composer, 805306368, 496);
+                composer.p(true);
+                composer.p(false);
+            } else if (this.emptyState != null) {
+                composer.a0(-1196367181);
+                lp1.g(composer, id6.f(modifier, 8.0F));
+                xr.f(null, 0.0F, 0L, composer, 0, 7);
+                lp1.g(composer, id6.f(modifier, 8.0F));
+                boolean enabled7 = !readOnlyRef;
+                hc0 buttonIcon2 = kb0.n(composer);
+                z94 buttonPadding2 = id6.f(id6.a, 56.0F);
+                // The callback is rebuilt when colors, accentColors, inputState or inputValue
+                // changes.
+                boolean lastChanged = composer.h(colorsRef) | composer.h(accentColorsRef) | composer.f(inputState) | composer.f(inputValue);
+                Object actionCallback2 = composer.O();
+                if (lastChanged || actionCallback2 == sentinel) {
+                    EmptyStateAction action2 = new EmptyStateAction(
+                            inputState,
+                            inputValue,
+                            colorsRef,
+                            accentColorsRef,
+                            errorState,
+                            helperState,
+                            supportingState,
+                            trailingState,
+                            titleState,
+                            isExpanded);
+                    composer.j0(action2);
+                    actionCallback2 = action2;
+                }
+                b91.e(
+                        (qu2) actionCallback2,
+                        buttonIcon2,
+                        buttonPadding2,
+                        enabled7,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        ComposeBaselineUtils.titleKey,
+                        composer,
+                        805306752,
+                        496);
+                composer.p(false);
+            } else {
+                // With neither branch taken, an empty group is still opened and closed.
+                composer.a0(-1195522462);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        // Every path, including the skipped one, returns f77.a.
+        return f77.a;
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import chat.noko.model.CeChatConfig
+import chat.noko.model.PersonaEntry
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs the configured long-press action on a chat element.
+ */
+class ChatSessionUpdater(
+    private val haptics: Haptics,
+    private val pressHandler: PressHandler,
+    private val longPressAction: StateValue<LongPressAction>,
+    private val coroutineScope: CoroutineScope,
+    private val inputText: MutableStateValue<String>,
+    private val isGenerating: MutableStateValue<Boolean>,
+    private val messages: StateValue<List<ChatMessage>>,
+    private val errorMessage: MutableStateValue<String?>,
+    private val chatId: String,
+    private val config: CeChatConfig,
+    private val userName: String,
+    private val character: PersonaEntry,
+    private val userPersona: PersonaEntry,
+    private val attachedImages: List<String>,
+    private val modelName: String,
+    private val streamResponse: Boolean,
+    private val includeMemory: Boolean,
+    private val includeLorebook: Boolean,
+    private val isGroupChat: Boolean,
+    private val systemPrompt: String,
+    private val postHistoryPrompt: String,
+    private val authorNote: String,
+    private val chatSummary: String,
+    private val languageCode: String,
+    private val generationSettings: GenerationSettings,
+    private val presetName: String,
+    private val chatStore: ChatStore,
+    private val chatEvents: ChatEvents,
+    private val pendingReply: MutableStateValue<String?>,
+    private val tokenCount: StateValue<Int>,
+    private val maxTokens: StateValue<Int>,
+    private val contextSize: StateValue<Int>,
+    private val editingMessage: MutableStateValue<ChatMessage?>,
+    private val selectedMessage: MutableStateValue<ChatMessage?>,
+    private val replyTarget: MutableStateValue<ChatMessage?>,
+    private val isOnline: StateValue<Boolean>,
+    private val isPremium: StateValue<Boolean>,
+    private val speechPlayer: SpeechPlayer,
+    private val inputFocus: InputFocus,
+    private val scrollTarget: MutableStateValue<Int?>,
+    private val longPressCooldownUntil: MutableStateValue<Long>,
+) {
+    // Nothing happens unless the press turns into a long press. A press that awaitLongPress
+    // reports as null is ignored.
+    suspend fun GestureScope.handleLongPress() {
+        val down = awaitFirstPress()
+        val longPress = awaitLongPress(down.id)
+        if (longPress != null) {
+            // With NOTHING selected, neither the haptic nor the cooldown is triggered.
+            if (longPressAction.value != LongPressAction.NOTHING) {
+                haptics.perform(0)
+                // This dispatch uses ordinal, so reordering LongPressAction constants changes
+                // which action runs. Ordinal 3 does nothing, and any higher ordinal throws before
+                // the cooldown is set.
+                when (longPressAction.value.ordinal) {
+                    0 -> pressHandler.onPress()
+                    // This branch and the next differ only in the final boolean passed to
+                    // sendChatMessage.
+                    1 -> sendChatMessage(
+                        coroutineScope, inputText, isGenerating, messages, errorMessage, chatId, config, userName,
+                        character, userPersona, attachedImages, modelName, streamResponse, includeMemory,
+                        includeLorebook, isGroupChat, systemPrompt, postHistoryPrompt, authorNote, chatSummary,
+                        languageCode, generationSettings, presetName, chatStore, chatEvents, pendingReply, tokenCount,
+                        maxTokens, contextSize, editingMessage, selectedMessage, replyTarget, isOnline, isPremium,
+                        speechPlayer, inputFocus, scrollTarget, false,
+                    )
+                    2 -> sendChatMessage(
+                        coroutineScope, inputText, isGenerating, messages, errorMessage, chatId, config, userName,
+                        character, userPersona, attachedImages, modelName, streamResponse, includeMemory,
+                        includeLorebook, isGroupChat, systemPrompt, postHistoryPrompt, authorNote, chatSummary,
+                        languageCode, generationSettings, presetName, chatStore, chatEvents, pendingReply, tokenCount,
+                        maxTokens, contextSize, editingMessage, selectedMessage, replyTarget, isOnline, isPremium,
+                        speechPlayer, inputFocus, scrollTarget, true,
+                    )
+                    3 -> {}
+                    else -> throw NoWhenBranchMatchedException()
+                }
+
+                // Ignore further presses for half a second.
+                longPressCooldownUntil.value = Clocks.system().millis() + 500L
+            }
+        }
+    }
+}

@@ -1,0 +1,723 @@
+package unnamed;
+
+import chat.noko.model.CeConnection;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Holds one of three composable bodies, picked by switchIndex in invoke. The untyped fields are
+ * shared between the bodies and mean different things in each. For bodies 0 and 1, connection is a
+ * CeConnection, chatState a LaunchScope and screenState a ProviderType. For body 2 the same fields
+ * hold the back stack, the remove callback and the current route. Every cast in invoke must match
+ * the constructor that filled the field.
+ */
+public final class ChatSettingsContent implements ComposableContent {
+    public final byte switchIndex;
+    public final Object connection;
+    public final Object selectedPage;
+    public final Object chatState;
+    public final Object screenState;
+    public final String selectedKey;
+    public final boolean showHeader;
+    public final MutableValue pendingSettings;
+    public final MutableValue navigationState;
+    public final MutableValue isSaving;
+    public final MutableValue detailState;
+    public final Object listState;
+    public final Object pageState;
+    public final boolean isEditable;
+
+    /**
+     * Builds bodies 0 and 1. switchIndex must be 0 or 1 here: any other value falls into the
+     * default body, whose casts fail on these field types.
+     */
+    public ChatSettingsContent(String selectedKey, boolean showHeader, CeConnection connection, MutableValue pendingSettings, boolean isEditable, LaunchScope coroutineScope, ProviderType screenState, MutableValue navigationState, CacheCleaner listState, ProfileCallback pageState, MutableValue isSaving, MutableValue detailState, MutableValue selectedPage, byte switchIndex) {
+        this.switchIndex = switchIndex;
+        this.selectedKey = selectedKey;
+        this.showHeader = showHeader;
+        this.connection = connection;
+        this.pendingSettings = pendingSettings;
+        this.isEditable = isEditable;
+        this.chatState = coroutineScope;
+        this.screenState = screenState;
+        this.navigationState = navigationState;
+        this.listState = listState;
+        this.pageState = pageState;
+        this.isSaving = isSaving;
+        this.detailState = detailState;
+        this.selectedPage = selectedPage;
+    }
+
+    /**
+     * Always selects the default body (switchIndex 2), the navigation shell that lays out settings
+     * pages from backStack.
+     */
+    public ChatSettingsContent(Accumulator backStack, ChatTransform onNavigate, ChatTransform onRemove, Record currentRoute, String selectedKey, boolean showHeader, MutableValue pendingSettings, MutableValue navigationState, MutableValue isSaving, MutableValue detailState, ChatTransform onSelect, ComposableLambda2 content, boolean isEditable) {
+        this.switchIndex = (byte) 2;
+        this.connection = backStack;
+        this.selectedPage = onNavigate;
+        this.chatState = onRemove;
+        this.screenState = currentRoute;
+        this.selectedKey = selectedKey;
+        this.showHeader = showHeader;
+        this.pendingSettings = pendingSettings;
+        this.navigationState = navigationState;
+        this.isSaving = isSaving;
+        this.detailState = detailState;
+        this.listState = onSelect;
+        this.pageState = content;
+        this.isEditable = isEditable;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte b = this.switchIndex;
+        // Sentinels.EMPTY marks a remembered slot that is not yet filled; every remember block
+        // below builds its value when it sees it.
+        SentinelMarker sentinel = Sentinels.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object pageStateRef = this.pageState;
+        Object listStateRef = this.listState;
+        Object screenStateRef = this.screenState;
+        Object chatStateRef = this.chatState;
+        Object selectedPageRef = this.selectedPage;
+        Object connectionRef = this.connection;
+        switch (b) {
+            case 0: {
+                CeConnection connection = (CeConnection) connectionRef;
+                LaunchScope scope = (LaunchScope) chatStateRef;
+                ProviderType providerType = (ProviderType) screenStateRef;
+                CacheCleaner cacheCleaner = (CacheCleaner) listStateRef;
+                ProfileCallback profileCallback = (ProfileCallback) pageStateRef;
+                MutableValue selectedPage = (MutableValue) selectedPageRef;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = (Integer) p3;
+                // (intValue & 0x11) != 16 is false only when bit 0x10 is set and bit 0 is clear.
+                // If the body does not run, skipToGroupEnd moves past its group instead.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    String selectedKey = this.selectedKey;
+                    MutableValue pendingSettings = this.pendingSettings;
+                    boolean isEditable = this.isEditable;
+                    MutableValue isSaving = this.isSaving;
+                    MutableValue detailState = this.detailState;
+                    SettingsCard.show(null, 0.0F,
+                            ComposeSupport.composableLambda(780581944,
+                                    new ProviderFieldsContent(providerType, selectedKey, pendingSettings, isEditable, isSaving, detailState, selectedPage, cacheCleaner),
+                                    composer), composer, 384, 3);
+                    // detailState holds the error as a StringResource; null means no error.
+                    StringResource errorResource = (StringResource) detailState.getValue();
+                    String errorText;
+                    if (errorResource == null) {
+                        // Both branches open a group with its own key, even when empty. Switching
+                        // between error and no error then swaps a whole group instead of shifting
+                        // the slots that follow. The same pattern is used for every conditional
+                        // below.
+                        composer.startGroup(88269506);
+                        composer.endGroup(false);
+                        errorText = null;
+                    } else {
+                        composer.startGroup(88269507);
+                        errorText = ResourceResolver.resolve(errorResource, composer, 0);
+                        composer.endGroup(false);
+                    }
+                    // ErrorText is always composed, with null text when there is no error.
+                    ErrorText.show(errorText, null, null, composer, 0, 6);
+                    // In this body selectedPage holds a Boolean; when true, the notice text is
+                    // shown in the theme's muted colour.
+                    if ((Boolean) selectedPage.getValue()) {
+                        composer.startGroup(88327694);
+                        HintText.show(ResourceResolver.resolve((StringResource) StringResources.NOTICE_TEXT.getValue(), composer, 0), null,
+                                ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.mutedText, composer, 0, 2);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(88526621);
+                        composer.endGroup(false);
+                    }
+                    float defaultSize = ButtonStyles.DEFAULT_SIZE;
+                    ButtonColorSet buttonColors = ButtonStyles.colors(composer);
+                    // Saving is allowed only when no save is running, a key is selected, and
+                    // either showHeader is set or there is no existing connection.
+                    boolean enabled = !(Boolean) isSaving.getValue() && selectedKey != null && (showHeader || connection == null);
+                    // Fills the width with a 56 dp minimum height.
+                    UiModifier buttonModifier = SizeModifiers.minSize(SizeModifiers.FILL_WIDTH, 56.0F, 0.0F, 2);
+                    // The save action is rebuilt only when one of these keyed inputs changes, or
+                    // on first composition while the slot still holds the sentinel. Otherwise the
+                    // button keeps the same callback instance.
+                    boolean changed = composer.changed(selectedKey) | composer.changed(pendingSettings) | composer.changedBoolean(isEditable)
+                            | composer.changedInstance(scope) | composer.changedInt(providerType.ordinal());
+                    MutableValue navigationState = this.navigationState;
+                    boolean changedAll = changed | composer.changed(navigationState) | composer.changed(cacheCleaner);
+                    Object onSave = composer.rememberedValue();
+                    if (changedAll || onSave == sentinel) {
+                        onSave = new SaveConnectionAction(selectedKey, isEditable, scope, pendingSettings, isSaving, detailState, cacheCleaner, providerType, navigationState, selectedPage);
+                        composer.updateRememberedValue(onSave);
+                    }
+                    ComposeCalls.button((UiAction) onSave, buttonColors, buttonModifier, enabled, null, null, null, null, null,
+                            ComposeSupport.composableLambda(1482249333, new ButtonLabel(isSaving, (byte) 5), composer), composer, 805306752, 496);
+                    // Only the FEATHERLESS provider gets the extra link button; its action is
+                    // remembered per profileCallback.
+                    if (providerType == ProviderType.FEATHERLESS) {
+                        composer.startGroup(90304378);
+                        String actionText = ResourceResolver.resolve((StringResource) StringResources.FEATHERLESS_LINK_TEXT.getValue(), composer, 0);
+                        boolean changedCallback = composer.changedInstance(profileCallback);
+                        Object onAction = composer.rememberedValue();
+                        if (changedCallback || onAction == sentinel) {
+                            onAction = new FeatherlessAction(profileCallback, (byte) 0);
+                            composer.updateRememberedValue(onAction);
+                        }
+                        LinkButtons.show(actionText, (UiAction) onAction, null, false, null, false, composer, 0, 60);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(90522525);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Wraps body 0 inside ShortcutHelper and hands it this instance's state with
+            // switchIndex 0.
+            case 1: {
+                CeConnection connection = (CeConnection) connectionRef;
+                LaunchScope scope = (LaunchScope) chatStateRef;
+                ProviderType providerType = (ProviderType) screenStateRef;
+                CacheCleaner cacheCleaner = (CacheCleaner) listStateRef;
+                ProfileCallback profileCallback = (ProfileCallback) pageStateRef;
+                MutableValue selectedPage = (MutableValue) selectedPageRef;
+                ContentColors contentScope = (ContentColors) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = (Integer) p3;
+                // If the caller left the contentScope bits (mask 6) unset, they are filled in now:
+                // 4 if the scope changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(contentScope) ? 4 : 2;
+                }
+                // (intValue & 0x13) != 18 is false only when the scope bits read 2 (unchanged),
+                // bit 0x10 is set and bit 0 is clear.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    // The scope's change bits (intValue & 0xe) are passed through together with
+                    // fixed flags.
+                    ShortcutHelper.show(contentScope, null, 0.0F, 0.0F, null,
+                            ComposeSupport.composableLambda(-1265232763,
+                                    new ChatSettingsContent(selectedKey, showHeader, connection, this.pendingSettings, this.isEditable, scope, providerType,
+                                            this.navigationState, cacheCleaner, profileCallback, this.isSaving, this.detailState, selectedPage, (byte) 0),
+                                    composer), composer, intValue & 0xe | 0x30000, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Navigation shell. Below 840 dp width, pages are stacked and moved by slot animations
+            // and the back gesture. At 840 dp or wider, a tab list and a detail pane sit side by
+            // side.
+            default: {
+                Accumulator backStack = (Accumulator) connectionRef;
+                ChatTransform onNavigate = (ChatTransform) selectedPageRef;
+                ChatTransform onRemove = (ChatTransform) chatStateRef;
+                Record currentRoute = (Record) screenStateRef;
+                ChatTransform onSelect = (ChatTransform) listStateRef;
+                ComposableLambda2 content = (ComposableLambda2) pageStateRef;
+                ScreenMetrics metrics = (ScreenMetrics) p1;
+                UiComposer composer = (UiComposer) p2;
+                int intValue = (Integer) p3;
+                BoxAlignment topStart = Alignments.TOP_START;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(metrics) ? 4 : 2;
+                }
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    int widthCompare = DpValue.compare(metrics.widthDp(), 840.0F);
+                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                    String selectedKey = this.selectedKey;
+                    boolean showHeader = this.showHeader;
+                    MutableValue pendingSettings = this.pendingSettings;
+                    MutableValue navigationState = this.navigationState;
+                    MutableValue isSaving = this.isSaving;
+                    MutableValue detailState = this.detailState;
+                    // Narrow screens stack the pages and animate between them with the back gesture
+                    if (widthCompare < 0) {
+                        composer.startGroup(1914149116);
+                        // A StackEntry is (depth, route, route below). Example: backStack [A, B,
+                        // C] gives current (3, C, B) and previous (2, B, A). With only [A],
+                        // current is (1, A, null) and previous is null.
+                        StackEntry current = new StackEntry(backStack.size(), (Record) ListUtils.lastOrNull(backStack), (Record) ListUtils.getOrNull(backStack.size() - 2, backStack));
+                        Record previousRoute = (Record) ListUtils.getOrNull(backStack.size() - 2, backStack);
+                        StackEntry previous;
+                        if (previousRoute != null) {
+                            previous = new StackEntry(backStack.size() - 1, previousRoute, (Record) ListUtils.getOrNull(backStack.size() - 3, backStack));
+                        } else {
+                            previous = null;
+                        }
+                        // The allocator is created once from the first current entry and never
+                        // rebuilt here, so its cursor, weights and slots persist across
+                        // recompositions and stack changes.
+                        Object allocatorValue = composer.rememberedValue();
+                        if (allocatorValue == sentinel) {
+                            allocatorValue = new DefaultSlotAllocator(current);
+                            composer.updateRememberedValue(allocatorValue);
+                        }
+                        DefaultSlotAllocator allocator = (DefaultSlotAllocator) allocatorValue;
+                        int cursor = allocator.cursor.getIntValue();
+                        float[] weights = allocator.weights;
+                        Accumulator slots = allocator.slots;
+                        // The animation starts from the cursor slot and that slot's weight.
+                        SlotAnimation animation = SlotAnimations.rememberAnimation(cursor, weights[allocator.cursor.getIntValue()], 3, composer, 384, 8);
+                        BackGestureState gesture = BackGesture.rememberState(composer);
+                        boolean backGestureEnabled;
+                        // The back gesture is off on account edit and verify, Ce provider and
+                        // connection, and Ce setup routes. There, drawTop gets no gesture state
+                        // and no progress handler.
+                        if (!(currentRoute instanceof AccountEditRoute) && !(currentRoute instanceof AccountVerifyRoute) && !(currentRoute instanceof CeProviderRoute)
+                                && !(currentRoute instanceof CeConnectionRoute) && !ComposeSupport.areEqual(currentRoute, CeSetupRoute.INSTANCE)) {
+                            backGestureEnabled = true;
+                        } else {
+                            backGestureEnabled = false;
+                        }
+                        boolean animateGesture;
+                        // Gesture-driven layout applies while the gesture is active or while any
+                        // progress or swipe offset remains above zero.
+                        if (backGestureEnabled && ((Boolean) gesture.active.getValue() || gesture.progress.getFloatValue() > 0.0F || gesture.swipeOffset.getFloatValue() > 0.0F)) {
+                            animateGesture = true;
+                        } else {
+                            animateGesture = false;
+                        }
+                        // The effect is launched keyed on current and previous, so it restarts
+                        // whenever the top of the stack changes. Its remembered block is rebuilt
+                        // when those or the animation change.
+                        boolean changedEffect = composer.changedInstance(current) | composer.changed(animation) | composer.changedInstance(previous);
+                        Object effect = composer.rememberedValue();
+                        if (changedEffect || effect == sentinel) {
+                            effect = new ExtraCoroutine(allocator, current, animation, previous, null, (byte) 5);
+                            composer.updateRememberedValue(effect);
+                        }
+                        ExpressionEffects.launch(current, previous, (SuspendBlock) effect, composer);
+                        boolean hasPrevious;
+                        if (previous != null) {
+                            hasPrevious = true;
+                        } else {
+                            hasPrevious = false;
+                        }
+                        BackGestureState gestureState = backGestureEnabled ? gesture : null;
+                        ChatTransform onBackProgress;
+                        if (!backGestureEnabled) {
+                            composer.startGroup(1915699394);
+                            composer.endGroup(false);
+                            onBackProgress = null;
+                        } else {
+                            composer.startGroup(1915742640);
+                            // The progress handler is remembered only inside the enabled branch,
+                            // so a route that disables the gesture drops it.
+                            boolean changedJob = composer.changedInstance(previous) | composer.changedInstance(currentRoute) | composer.changed(onNavigate)
+                                    | composer.changed(selectedKey) | composer.changedBoolean(showHeader) | composer.changed(animation) | composer.changed(backStack)
+                                    | composer.changed(onRemove);
+                            Object job = composer.rememberedValue();
+                            if (changedJob || job == sentinel) {
+                                job = new PredictiveBackJob(previous, currentRoute, allocator, animation, backStack, pendingSettings, navigationState, onNavigate,
+                                        selectedKey, showHeader, isSaving, detailState, onRemove, null);
+                                composer.updateRememberedValue(job);
+                            }
+                            onBackProgress = (ChatTransform) job;
+                            composer.endGroup(false);
+                        }
+                        boolean changedBack = composer.changedInstance(currentRoute) | composer.changed(onNavigate) | composer.changed(selectedKey)
+                                | composer.changedBoolean(showHeader) | composer.changed(backStack) | composer.changed(onRemove);
+                        Object onBack = composer.rememberedValue();
+                        if (changedBack || onBack == sentinel) {
+                            onBack = new BackNavigation(currentRoute, pendingSettings, navigationState, onNavigate, selectedKey, showHeader, isSaving, detailState,
+                                    backStack, onRemove, (byte) 1);
+                            composer.updateRememberedValue(onBack);
+                        }
+                        // hasPrevious tells drawTop whether a page lies below the current one.
+                        BackStackKt.drawTop(hasPrevious, gestureState, onBackProgress, (UiAction) onBack, composer, 0, 0);
+                        int maxWidth = Colors.key(metrics.scale);
+                        FillModifier fillSize = SizeModifiers.FILL_SIZE;
+                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        int hashCode = Long.hashCode(composer.compositionKey);
+                        LocalValueMap locals = composer.currentLocals();
+                        UiModifier materialized = ComposeModifiers.materialize(composer, fillSize);
+                        NodeConstructor constructor = ComposeTokens.CONSTRUCTOR;
+                        // Each node follows one protocol: startNode, then createNode on first
+                        // insertion or useNode on reuse, then the setters in this order.
+                        // ElementLayout.end closes this outer box.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeHelpers.set(ComposeTokens.SET_MEASURE_POLICY, composer, boxPolicy);
+                        ComposeHelpers.set(ComposeTokens.SET_LOCALS, composer, locals);
+                        Integer hash = hashCode;
+                        ComposeHelpers.set(ComposeTokens.SET_HASH, composer, hash);
+                        ComposeHelpers.setNodeCount(composer, ComposeTokens.SET_COMPOSITE_KEY);
+                        ComposeHelpers.set(ComposeTokens.SET_MODIFIER, composer, materialized);
+                        composer.startGroup(412486455);
+                        // Only slots that hold an entry are composed, in SlotComparator order; in
+                        // this box, later children draw over earlier ones.
+                        IndexRange indices = ComposeCalls.indices(slots);
+                        ArrayList<Object> visible = new ArrayList<>();
+                        Iterator iterator = indices.iterator();
+                        while (true) {
+                            IndexIterator indexIterator = (IndexIterator) iterator;
+                            if (!indexIterator.hasMore) {
+                                break;
+                            }
+                            Object index = indexIterator.next();
+                            if (slots.get(((Number) index).intValue()) != null) {
+                                visible.add(index);
+                            }
+                        }
+                        Iterator sorted = ListUtils.sortedWith(visible, new SlotComparator(allocator, (byte) 7)).iterator();
+                        while (sorted.hasNext()) {
+                            int slotIndex = ((Number) sorted.next()).intValue();
+                            StackEntry entry = (StackEntry) slots.get(slotIndex);
+                            if (entry != null) {
+                                Integer key = slotIndex;
+                                SlotCursor slotCursor = composer.slotTable;
+                                int group = slotCursor.currentGroup;
+                                // The group key pairs the slot index with its entry, reusing an
+                                // existing key object when SlotKeys.reuseKey finds one. Each page
+                                // therefore keeps its own state while slots are reordered or
+                                // cleared.
+                                Object groupKey = SlotKeys.reuseKey(group < slotCursor.groupEnd ? slotCursor.groupKeyAt(slotCursor.groups, group) : null, key, entry);
+                                if (groupKey == null) {
+                                    groupKey = new PairKey(key, entry);
+                                }
+                                composer.startGroupWithValue(1421616899, groupKey);
+                                boolean isCurrent = entry.equals(current);
+                                boolean isPrevious = entry.equals(previous);
+                                boolean visibleEntry;
+                                // Only the current and previous entries count as visible. Other
+                                // entries stay composed, but their offset and alpha lambdas
+                                // receive visibleEntry as false.
+                                if (!isCurrent && !isPrevious) {
+                                    visibleEntry = false;
+                                } else {
+                                    visibleEntry = true;
+                                }
+                                UiModifier fillEntry = SizeModifiers.FILL_SIZE;
+                                UiModifier positionModifier;
+                                // While the gesture drives the layout, position comes from
+                                // FrostShaderBrush with 1 for the current entry and 0 for the
+                                // others, instead of from the slot animation offset.
+                                if (animateGesture) {
+                                    float fraction = isCurrent ? 1.0F : 0.0F;
+                                    positionModifier = new FrostShaderBrush(fraction);
+                                } else {
+                                    positionModifier = SlotAnimations.slotOffset(modifierRoot, animation, slotIndex);
+                                }
+                                UiModifier sized = fillEntry.then(positionModifier);
+                                boolean changedOffset = composer.changedBoolean(animateGesture) | composer.changedBoolean(visibleEntry) | composer.changedInt(maxWidth)
+                                        | composer.changed(animation) | composer.changedInt(slotIndex);
+                                Object offset = composer.rememberedValue();
+                                if (changedOffset || offset == sentinel) {
+                                    offset = new ItemTransform(animateGesture, visibleEntry, maxWidth, animation, slotIndex, allocator);
+                                    composer.updateRememberedValue(offset);
+                                }
+                                UiModifier offsetModifier = ComposeCalls.offsetBy(sized, (ChatTransform) offset);
+                                boolean changedLayer = composer.changedBoolean(animateGesture) | composer.changedBoolean(visibleEntry) | composer.changed(animation)
+                                        | composer.changedInt(slotIndex);
+                                Object layer = composer.rememberedValue();
+                                if (changedLayer || layer == sentinel) {
+                                    layer = new ItemAlpha(animateGesture, visibleEntry, animation, slotIndex);
+                                    composer.updateRememberedValue(layer);
+                                }
+                                // Gesture effects apply only during a gesture: the previous-entry
+                                // effect to the entry below, the current-entry effect to the top
+                                // one.
+                                UiModifier entryModifier = BackGesture.currentEntryEffect(
+                                        BackGesture.previousEntryEffect(GraphicsModifiers.layer(offsetModifier, (ChatTransform) layer), gesture, animateGesture && isPrevious, composer),
+                                        gesture, animateGesture && isCurrent, composer);
+                                LayoutPolicy entryPolicy = BoxLayouts.measurePolicy(topStart, false);
+                                int entryHash = Long.hashCode(composer.compositionKey);
+                                LocalValueMap entryLocals = composer.currentLocals();
+                                UiModifier entryMaterialized = ComposeModifiers.materialize(composer, entryModifier);
+                                NodeConstructor entryConstructor = ComposeTokens.CONSTRUCTOR;
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(entryConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                ComposeHelpers.set(ComposeTokens.SET_MEASURE_POLICY, composer, entryPolicy);
+                                ComposeHelpers.set(ComposeTokens.SET_LOCALS, composer, entryLocals);
+                                Integer entryHashValue = entryHash;
+                                ComposeHelpers.set(ComposeTokens.SET_HASH, composer, entryHashValue);
+                                ComposeHelpers.setNodeCount(composer, ComposeTokens.SET_COMPOSITE_KEY);
+                                ComposeHelpers.set(ComposeTokens.SET_MODIFIER, composer, entryMaterialized);
+                                ProvidableLocal enabledLocal = BackStackKt.LOCAL_ENABLED;
+                                boolean isEditable = this.isEditable;
+                                // Only the current page is enabled, and only when editing is
+                                // allowed.
+                                LocalBinding enabledBinding = enabledLocal.provides(isEditable && isCurrent);
+                                ProvidableLocal settledLocal = LocalFlags.LOCAL_SETTLED;
+                                boolean settled;
+                                // settled is true only for the current page with no gesture
+                                // running, and only once the animation targets this slot and its
+                                // position equals the slot weight exactly. Example: with
+                                // weights[2] = 1.0, slot 2 settles at target 2 and position 1.0.
+                                if (isCurrent && !animateGesture) {
+                                    float weight = weights[slotIndex];
+                                    if (animation.target.getIntValue() == slotIndex && animation.position.getFloatValue() == weight) {
+                                        settled = true;
+                                    } else {
+                                        settled = false;
+                                    }
+                                } else {
+                                    settled = false;
+                                }
+                                UiRuntime.provide(new LocalBinding[]{enabledBinding, settledLocal.provides(settled), LocalFlags.LOCAL_ROUTE_VALUE.provides(RouteValues.remember(entry.route, composer))},
+                                        ComposeSupport.composableLambda(-898975862, new EntryContent(content, entry, isEditable, isCurrent), composer), composer, 48);
+                                // endGroup(true) closes the entry node; endGroup(false) closes the
+                                // keyed group opened above.
+                                composer.endGroup(true);
+                                composer.endGroup(false);
+                            }
+                        }
+                        // The narrow layout returns here and never reaches the wide one.
+                        ElementLayout.end(composer, false, true, false);
+                        return unit;
+                    }
+                    // Wide screens show the list and the detail page side by side
+                    composer.startGroup(1911562383);
+                    // On wide screens the root entry alone shows no detail; any deeper entry does.
+                    boolean canGoBack = backStack.size() > 1;
+                    boolean changedBack = composer.changedInstance(currentRoute) | composer.changed(onNavigate) | composer.changed(selectedKey)
+                            | composer.changedBoolean(showHeader) | composer.changed(backStack) | composer.changed(onRemove);
+                    Object onBack = composer.rememberedValue();
+                    if (changedBack || onBack == sentinel) {
+                        onBack = new BackNavigation(currentRoute, pendingSettings, navigationState, onNavigate, selectedKey, showHeader, isSaving, detailState,
+                                backStack, onRemove, (byte) 0);
+                        composer.updateRememberedValue(onBack);
+                    }
+                    BackStackKt.drawTop(canGoBack, null, null, (UiAction) onBack, composer, 0, 6);
+                    boolean showDetail;
+                    if (backStack.size() > 1) {
+                        showDetail = true;
+                    } else {
+                        showDetail = false;
+                    }
+                    // detailRoute is only overwritten with a non-null route. After the stack
+                    // returns to its root it still holds the last detail route, and PageContent
+                    // receives both it and the null lastRoute.
+                    Object detailRouteValue = composer.rememberedValue();
+                    if (detailRouteValue == sentinel) {
+                        detailRouteValue = ChatScreens.mutableValueOf(null);
+                        composer.updateRememberedValue(detailRouteValue);
+                    }
+                    MutableValue detailRoute = (MutableValue) detailRouteValue;
+                    Record lastRoute;
+                    if (showDetail) {
+                        lastRoute = (Record) ListUtils.lastOrNull(backStack);
+                    } else {
+                        lastRoute = null;
+                    }
+                    if (lastRoute != null) {
+                        detailRoute.setValue(lastRoute);
+                    }
+                    MotionPrefs motion = (MotionPrefs) composer.consume(MotionLocals.LOCAL_MOTION);
+                    // The transition follows showDetail under the label "settingsDetail".
+                    AnimatorState transition = QualifierSets.animate(showDetail, "settingsDetail", composer, 48, 0);
+                    ValueConverter converter = ComposeSupport.DP_CONVERTER;
+                    Object currentState;
+                    // When not seeking, the current state is read once without snapshot
+                    // observation and cached until the transition object changes. The finally
+                    // block restores the observer even if the read throws.
+                    if (!transition.isSeeking()) {
+                        composer.startGroup(1666573488);
+                        boolean changedTransition = composer.changed(transition);
+                        currentState = composer.rememberedValue();
+                        if (changedTransition || currentState == sentinel) {
+                            SnapshotHandle snapshot = Snapshots.current();
+                            ChatTransform readObserver;
+                            if (snapshot != null) {
+                                readObserver = snapshot.readObserver();
+                            } else {
+                                readObserver = null;
+                            }
+                            SnapshotHandle previousSnapshot = Snapshots.enterNonObservable(snapshot);
+                            try {
+                                currentState = transition.getCurrentState();
+                            } finally {
+                                Snapshots.restoreNonObservable(snapshot, previousSnapshot, readObserver);
+                            }
+                            composer.updateRememberedValue(currentState);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1666827533);
+                        composer.endGroup(false);
+                        currentState = transition.getCurrentState();
+                    }
+                    boolean currentShown = (Boolean) currentState;
+                    composer.startGroup(1150371850);
+                    // The list pane is 360 dp while the detail is shown and full width otherwise.
+                    // Example: at 1000 dp, opening the detail shrinks the list from 1000 to 360
+                    // dp, and the weighted detail pane takes the remaining 640 dp.
+                    float initialWidth = currentShown ? 360.0F : metrics.widthDp();
+                    composer.endGroup(false);
+                    DpValue initialDp = new DpValue(initialWidth);
+                    boolean changedTarget = composer.changed(transition);
+                    Object targetState = composer.rememberedValue();
+                    if (changedTarget || targetState == sentinel) {
+                        targetState = SnapshotState.derived(new AnimatedValueFunction(transition, (byte) 10));
+                        composer.updateRememberedValue(targetState);
+                    }
+                    // Applies the same width rule to the transition's target state.
+                    boolean targetShown = (Boolean) ((DerivedValue) targetState).getValue();
+                    composer.startGroup(1150371850);
+                    float targetWidth = targetShown ? 360.0F : metrics.widthDp();
+                    composer.endGroup(false);
+                    DpValue targetDp = new DpValue(targetWidth);
+                    boolean changedSegment = composer.changed(transition);
+                    Object segment = composer.rememberedValue();
+                    if (changedSegment || segment == sentinel) {
+                        segment = SnapshotState.derived(new AnimatedValueFunction(transition, (byte) 11));
+                        composer.updateRememberedValue(segment);
+                    }
+                    ((DerivedValue) segment).getValue();
+                    composer.startGroup(-291442307);
+                    // Reduced motion snaps the width; otherwise it tweens over 300 ms.
+                    AnimSpec spec = motion.reduceMotion ? UiRuntime.snapSpec() : UiRuntime.tweenSpec(300, 0, null, 6);
+                    composer.endGroup(false);
+                    TransitionHolder listWidth = QualifierSets.transition(transition, initialDp, targetDp, spec, converter, composer, 196608);
+                    FillModifier fillSize = SizeModifiers.FILL_SIZE;
+                    RowPolicy rowPolicy = RowHelper.measure(ComposeModifiers.TOP_ARRANGEMENT, Alignments.TOP, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositionKey);
+                    LocalValueMap locals = composer.currentLocals();
+                    UiModifier rowModifier = ComposeModifiers.materialize(composer, fillSize);
+                    NodeConstructor constructor = ComposeTokens.CONSTRUCTOR;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setPolicy = ComposeTokens.SET_MEASURE_POLICY;
+                    ComposeHelpers.set(setPolicy, composer, rowPolicy);
+                    NodeSetter setLocals = ComposeTokens.SET_LOCALS;
+                    ComposeHelpers.set(setLocals, composer, locals);
+                    Integer hash = hashCode;
+                    NodeSetter setHash = ComposeTokens.SET_HASH;
+                    ComposeHelpers.set(setHash, composer, hash);
+                    KeySetter setKey = ComposeTokens.SET_COMPOSITE_KEY;
+                    ComposeHelpers.setNodeCount(composer, setKey);
+                    NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+                    ComposeHelpers.set(setModifier, composer, rowModifier);
+                    // The list pane width follows the animated value.
+                    UiModifier listModifier = SizeModifiers.width(modifierRoot, ((DpValue) listWidth.animatedValue.getValue()).value);
+                    FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
+                    UiModifier listPane = listModifier.then(fillHeight);
+                    LayoutPolicy listPolicy = BoxLayouts.measurePolicy(topStart, false);
+                    int listHash = Long.hashCode(composer.compositionKey);
+                    LocalValueMap listLocals = composer.currentLocals();
+                    UiModifier listMaterialized = ComposeModifiers.materialize(composer, listPane);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.set(setPolicy, composer, listPolicy);
+                    ComposeHelpers.set(setLocals, composer, listLocals);
+                    ElementLayout.setHash(listHash, composer, setHash, composer, setKey);
+                    ComposeHelpers.set(setModifier, composer, listMaterialized);
+                    // Maps the top route to the highlighted tab. An empty stack or the root gives
+                    // no tab; otherwise the tab is the one owning the route's family.
+                    Record topRoute = (Record) ListUtils.lastOrNull(backStack);
+                    TabKind selectedTab;
+                    if (topRoute != null && !topRoute.equals(SettingsRootRoute.INSTANCE)) {
+                        if (!topRoute.equals(AccountRoute.INSTANCE) && !topRoute.equals(AccountSettingsRoute.INSTANCE) && !topRoute.equals(AccountManageRoute.INSTANCE)
+                                && !(topRoute instanceof AccountEditRoute) && !(topRoute instanceof AccountVerifyRoute)) {
+                            if (topRoute.equals(BillingRoute.INSTANCE)) {
+                                selectedTab = TabKind.BILLING;
+                            } else if (!topRoute.equals(SecurityRoute.INSTANCE) && !topRoute.equals(SessionsRoute.INSTANCE)) {
+                                if (topRoute.equals(ChatPreferencesRoute.INSTANCE)) {
+                                    selectedTab = TabKind.CHAT_PREFERENCES;
+                                } else if (!topRoute.equals(CeRoute.INSTANCE) && !topRoute.equals(CeOverviewRoute.INSTANCE)
+                                        && !(topRoute instanceof CeProviderRoute) && !(topRoute instanceof CeModelRoute) && !topRoute.equals(CeConnectionsRoute.INSTANCE)
+                                        && !(topRoute instanceof CeConnectionRoute) && !topRoute.equals(CeSetupRoute.INSTANCE)) {
+                                    // Entity list and edit routes pick CHARACTERS for
+                                    // CharacterType.CHARACTER and PERSONAS for any other kind; a
+                                    // CharacterRoute stays on CHARACTERS.
+                                    boolean isEntityList = topRoute instanceof EntityListRoute;
+                                    TabKind personas = TabKind.PERSONAS;
+                                    selectedTab = TabKind.CHARACTERS;
+                                    if (isEntityList) {
+                                        if (((EntityListRoute) topRoute).kind != CharacterType.CHARACTER) {
+                                            selectedTab = personas;
+                                        }
+                                    } else if (!(topRoute instanceof EntityEditRoute)) {
+                                        if (!(topRoute instanceof CharacterRoute)) {
+                                            if (topRoute.equals(AppearanceRoute.INSTANCE)) {
+                                                selectedTab = TabKind.APPEARANCE;
+                                            } else if (topRoute.equals(AppLockRoute.INSTANCE)) {
+                                                selectedTab = TabKind.PRIVACY_APP_LOCK;
+                                            } else {
+                                                // A route outside all known families reaches
+                                                // Asserts.unreachable(); the return after it ends
+                                                // invoke with null instead of the unit value.
+                                                if (!topRoute.equals(TreatmentsRoute.INSTANCE)) {
+                                                    Asserts.unreachable();
+                                                    return null;
+                                                }
+                                                selectedTab = TabKind.TREATMENTS;
+                                            }
+                                        }
+                                    } else if (((EntityEditRoute) topRoute).kind != CharacterType.CHARACTER) {
+                                        selectedTab = personas;
+                                    }
+                                } else {
+                                    selectedTab = TabKind.CE;
+                                }
+                            } else {
+                                selectedTab = TabKind.SECURITY;
+                            }
+                        } else {
+                            selectedTab = TabKind.ACCOUNT;
+                        }
+                    } else {
+                        selectedTab = null;
+                    }
+                    TabContent.show(onSelect, selectedTab, composer, 0, 0);
+                    // Closes the list pane node before the detail pane is built as the row's
+                    // second child.
+                    composer.endGroup(true);
+                    // Weight 1 with fill lets the detail pane take all the width the list pane
+                    // leaves.
+                    UiModifier detailPane = new WeightModifier(1.0F, true).then(fillHeight);
+                    LayoutPolicy detailPolicy = BoxLayouts.measurePolicy(topStart, false);
+                    int detailHash = Long.hashCode(composer.compositionKey);
+                    LocalValueMap detailLocals = composer.currentLocals();
+                    UiModifier detailMaterialized = ComposeModifiers.materialize(composer, detailPane);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeHelpers.set(setPolicy, composer, detailPolicy);
+                    ComposeHelpers.set(setLocals, composer, detailLocals);
+                    ElementLayout.setHash(detailHash, composer, setHash, composer, setKey);
+                    ComposeHelpers.set(setModifier, composer, detailMaterialized);
+                    // The content transform is created once and never rebuilt.
+                    Object transitionSpec = composer.rememberedValue();
+                    if (transitionSpec == sentinel) {
+                        transitionSpec = new ContentTransformLambda((byte) 11);
+                        composer.updateRememberedValue(transitionSpec);
+                    }
+                    // The detail pane changes routes under the same transition, using enter and
+                    // exit specs from TransitionDefaults.
+                    ChatIcons.show(transition, (ChatTransform) transitionSpec, null, TransitionDefaults.enterSpec(composer), TransitionDefaults.exitSpec(composer),
+                            ComposeSupport.composableLambda(1254327790, new PageContent((byte) 1, detailRoute, lastRoute, transition, backStack, content), composer),
+                            composer, 196656);
+                    ElementLayout.end(composer, true, true, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

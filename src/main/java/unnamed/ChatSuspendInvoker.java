@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ChatSuspendInvoker implements SuspendFunction2 {
+    public final boolean isEnabled;
+    public final String name;
+    public final boolean isActive;
+    public final ComposableFunction session;
+    public final byte flags;
+
+    /**
+     * Only the low 8 bits of i are kept in flags.
+     */
+    public ChatSuspendInvoker(
+        boolean z,
+        String str,
+        boolean z2,
+        ComposableFunction composableFunction,
+        int i
+    ) {
+        this.isEnabled = z;
+        this.name = str;
+        this.isActive = z2;
+        this.session = composableFunction;
+        this.flags = (byte) i;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit is always set before spreading. The Integer argument is only
+        // null-checked.
+        int spreadBits = GeneralUtils.spreadBits(this.flags | 1);
+        BlendModeNames.render(this.isEnabled, this.name, this.isActive, this.session, composer, spreadBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Restartable call of {@link ChatTitles#chatTitle} with the captured arguments.
+ */
+public final class ChatTitleText implements ComposableBlock {
+    //region Properties
+    public final byte alignment;
+    public final String text;
+    public final Options2 modifier;
+    public final Modifier3 textStyle;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final byte overflow;
+    public final short lineHeightStyle;
+    public final int minLines;
+    //endregion
+
+    //region Constructor
+    public ChatTitleText(String text, Options2 modifier, Modifier3 textStyle, int alignment, boolean softWrap, int maxLines, int overflow, int minLines, int lineHeightStyle) {
+        this.text = text;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.alignment = (byte) alignment;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.overflow = (byte) overflow;
+        this.minLines = minLines;
+        this.lineHeightStyle = (short) lineHeightStyle;
+    }
+    //endregion
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = GeneralUtils.spreadBits(this.minLines | 1);
+        ChatTitles.chatTitle(text, modifier, textStyle, alignment, softWrap, maxLines, overflow, composer, flags, lineHeightStyle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1639 @@
+package unnamed
+
+import android.content.res.Resources
+import android.content.res.XmlResourceParser
+import android.graphics.ColorSpace
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.params.DynamicRangeProfiles
+import android.os.Build
+import android.text.InputFilter
+import android.util.Base64
+import android.util.Xml
+import android.view.inputmethod.ExtractedText
+import chat.noko.model.CeChatConfig
+import chat.noko.model.CeConnection
+import chat.noko.model.CharacterImage
+import java.io.File
+import java.io.IOException
+import java.io.PrintWriter
+import java.io.StringWriter
+import java.util.Collections
+import java.util.concurrent.CancellationException
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+
+abstract class ChatUiUtils2 : IndexNavigator {
+    abstract fun mapToOriginal(ix: Int): Int
+    abstract fun mapToTransformed(ix: Int): Int
+    abstract fun filterInputs(ix: Array<InputFilter>): Array<InputFilter>
+    abstract fun setHasFocus(ix: Boolean)
+    abstract fun setSelectionEnabled(ix: Boolean)
+
+    /**
+     * Local positions are the transformed ones and global positions are the original ones.
+     */
+    override fun toLocal(ix: Int): Int = mapToTransformed(ix)
+    override fun toGlobal(ix: Int): Int = mapToOriginal(ix)
+
+    // A position only counts when mapping it a second time still succeeds.
+    override fun mapStart(ix: Int): Int {
+        val mappedIx = mapToOriginal(ix)
+        return if (mappedIx == -1 || mapToOriginal(mappedIx) == -1) -1 else mappedIx
+    }
+
+    /**
+     * This follows the same rule as mapStart, through mapToTransformed. A -1 from either call
+     * marks the position as unmappable.
+     */
+    override fun mapEnd(ix: Int): Int {
+        val mappedIx = mapToTransformed(ix)
+        return if (mappedIx == -1 || mapToTransformed(mappedIx) == -1) -1 else mappedIx
+    }
+
+    companion object {
+        @JvmField
+        var deleteOutlineIcon: VectorIcon? = null
+
+        @JvmField
+        var cachedIcon: VectorIcon? = null
+
+        @JvmField
+        var cachedSecondaryIcon: VectorIcon? = null
+
+        // Dimensions
+        const val largePadding: Float = 16f
+        const val mediumPadding: Float = 12f
+        const val extraLargePadding: Float = 20f
+        const val maxPaddingWidth: Float = 80f
+
+        @JvmStatic
+        fun containsLetter(s: String): Boolean {
+            for (idx in s.indices) {
+                val c = s[idx]
+                // Any character at or above U+0080 counts without an isLetter check, so non-ASCII
+                // symbols also return true. An empty string returns false.
+                if (c >= '\u0080' || c.isLetter()) return true
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun throwNestingLimit(index: Int) {
+            val limitMessage = StringUtils.format(
+                index,
+                "Current nesting limit is ",
+                ". To adjust it, use 'maxNestingDepth' in 'Json {}' builder."
+            )
+            // This function always throws and never returns normally. The offset -1 means no input
+            // position is attached to the message.
+            throw JsonParseException(
+                JsonErrors.buildJsonErrorMessage(
+                    -1,
+                    "Json input is too nested and may be impossible to parse without stack overflow.",
+                    null,
+                    limitMessage,
+                    null
+                ),
+                null
+            )
+        }
+
+        @JvmStatic
+        fun toOkLabColorSpace(profiler: ColorTransfer): ColorSpace? {
+            // Any transfer other than OK_LAB yields null instead of a fallback color space.
+            if (profiler == ColorTransferDefaults.OK_LAB) {
+                return ColorSpace.get(ColorSpace.Named.OK_LAB)
+            }
+            return null
+        }
+
+        @JvmStatic
+        @Throws(IOException::class, XmlPullParserException::class)
+        fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontFamilyEntry? {
+            // In XmlPullParser, 2 is START_TAG, 3 is END_TAG and 1 is END_DOCUMENT. This loop
+            // skips to the first start tag, and the check after it fails if the document ends
+            // first.
+            var next: Int
+            do {
+                next = parser.next()
+            } while (next != 2 && next != 1)
+            if (next != 2) {
+                throw XmlPullParserException("No start tag found")
+            }
+            // This throws XmlPullParserException unless the current event is a start tag named
+            // font-family.
+            parser.require(2, null, "font-family")
+            if (parser.name == "font-family") {
+                val array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontFamily)
+                val providerAuthority = array.getString(0)
+                val providerPackage = array.getString(5)
+                val query = array.getString(6)
+                val secondaryQuery = array.getString(2)
+                val certificatesId = array.getResourceId(1, 0)
+                val fetchStrategy = array.getInteger(3, 1)
+                val fetchTimeout = array.getInteger(4, 500)
+                val systemFontFamily = array.getString(7)
+                // All attributes are read before recycling. A TypedArray must not be used after
+                // recycle.
+                array.recycle()
+                // A provider family needs both an authority and a package. Without either, the
+                // element is read as a list of local font files.
+                if (providerAuthority != null && providerPackage != null) {
+                    val certificates = readCertificates(resources, certificatesId)
+                    val requests = ArrayList<FontRequestInfo>()
+                    while (parser.next() != 3) {
+                        if (parser.eventType != 2) {
+                            continue
+                        }
+                        if (parser.name == "fallback") {
+                            val fallbackArray = resources.obtainAttributes(
+                                Xml.asAttributeSet(parser),
+                                FontStyleables.fontFamilyFallback
+                            )
+                            val request = try {
+                                val fallbackQuery = fallbackArray.getString(0)
+                                val fallbackVariation = fallbackArray.getString(1)
+                                val fallbackFamily = fallbackArray.getString(2)
+                                // A fallback without a query is rejected. The finally block below
+                                // still recycles its attribute array.
+                                if (fallbackQuery == null) {
+                                    throw XmlPullParserException("query attribute must be set in fallback element")
+                                }
+                                // This consumes the fallback element's children up to its own end
+                                // tag, so the outer loop resumes at the next sibling.
+                                while (parser.next() != 3) {
+                                    skipElement(parser)
+                                }
+                                FontRequestInfo(
+                                    providerAuthority,
+                                    providerPackage,
+                                    fallbackQuery,
+                                    certificates,
+                                    fallbackVariation,
+                                    fallbackFamily
+                                )
+                            } finally {
+                                fallbackArray.recycle()
+                            }
+                            requests.add(request)
+                        } else {
+                            skipElement(parser)
+                        }
+                    }
+                    // Fallback children take precedence. When at least one was read, the query and
+                    // secondaryQuery attributes are ignored.
+                    if (!requests.isEmpty()) {
+                        return ProviderFontFamily(requests, fetchStrategy, fetchTimeout, systemFontFamily)
+                    }
+                    if (query != null) {
+                        requests.add(FontRequestInfo(providerAuthority, providerPackage, query, certificates, null, null))
+                        if (secondaryQuery != null) {
+                            requests.add(
+                                FontRequestInfo(providerAuthority, providerPackage, secondaryQuery, certificates, null, null)
+                            )
+                        }
+                        return ProviderFontFamily(requests, fetchStrategy, fetchTimeout, systemFontFamily)
+                    }
+                    // A provider family needs either fallback children or a query attribute. The
+                    // null return is reached only if throwIllegalArgument returns.
+                    CommonOps.throwIllegalArgument("The provider font XML requires query attribute or fallback children.")
+                    return null
+                }
+                val fonts = ArrayList<FontFileInfo>()
+                while (parser.next() != 3) {
+                    if (parser.eventType != 2) {
+                        continue
+                    }
+                    if (parser.name == "font") {
+                        val fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fontFamilyFont)
+                        // For weight, italic, ttc index, variation settings and the font source,
+                        // the higher attribute index wins when present and the lower one is the
+                        // fallback. The defaults are weight 400, not italic, and ttc index 0.
+                        var weightIndex = 8
+                        if (!fontArray.hasValue(8)) {
+                            weightIndex = 1
+                        }
+                        val weight = fontArray.getInt(weightIndex, 400)
+                        // Italic is set only when the attribute value is exactly 1.
+                        val italic = 1 == fontArray.getInt(if (fontArray.hasValue(6)) 6 else 2, 0)
+                        var ttcIndexAttr = 9
+                        if (!fontArray.hasValue(9)) {
+                            ttcIndexAttr = 3
+                        }
+                        val variationSettings = fontArray.getString(if (fontArray.hasValue(7)) 7 else 4)
+                        val ttcIndex = fontArray.getInt(ttcIndexAttr, 0)
+                        val fontAttr = if (fontArray.hasValue(5)) 5 else 0
+                        // The resource id and the file name come from the same attribute index.
+                        // The id is 0 when that attribute is not a reference.
+                        val fontResourceId = fontArray.getResourceId(fontAttr, 0)
+                        val fileName = fontArray.getString(fontAttr)
+                        fontArray.recycle()
+                        while (parser.next() != 3) {
+                            skipElement(parser)
+                        }
+                        fonts.add(FontFileInfo(weight, ttcIndex, fontResourceId, fileName, variationSettings, italic))
+                        continue
+                    }
+                    skipElement(parser)
+                }
+                // A family with no font children yields null rather than an empty family.
+                if (fonts.isEmpty()) {
+                    return null
+                }
+                return FontFileFamily(fonts.toTypedArray())
+            }
+            skipElement(parser)
+            return null
+        }
+
+        @JvmStatic
+        suspend fun collectResults(
+            items: ArrayList<*>,
+            transform: CoroutineBlock,
+            onFailure: ItemCollectionJob
+        ): Any? {
+            val results = ArrayList<Any?>()
+            try {
+                for (item in items) {
+                    results.add(transform.invoke(item))
+                }
+                return results
+            } catch (e: Throwable) {
+                // The partial results, meaning items transformed before the failure, go to
+                // onFailure before anything else happens.
+                onFailure.invoke(results)
+                // Cancellation is rethrown so the coroutine still stops. Every other Throwable,
+                // Errors included, is swallowed and the method returns null.
+                if (e is CancellationException) {
+                    throw e
+                }
+                return null
+            }
+        }
+
+        @JvmStatic
+        fun readCertificates(resources: Resources, resourceId: Int): List<List<ByteArray>> {
+            // A resource id of 0 means no certificates were declared, and an empty list is
+            // returned without touching resources.
+            if (resourceId == 0) {
+                return Collections.emptyList()
+            }
+            val array = resources.obtainTypedArray(resourceId)
+            try {
+                if (array.length() == 0) {
+                    return Collections.emptyList()
+                }
+                val result = ArrayList<List<ByteArray>>()
+                // TypedValue type 1 is a reference. In that case each entry names its own string
+                // array, and each array becomes one certificate set. Otherwise the resource itself
+                // is a single string array, which forms one set.
+                if (array.getType(0) == 1) {
+                    for (i in 0 until array.length()) {
+                        val setId = array.getResourceId(i, 0)
+                        // Entries that do not resolve to a resource id (0) are skipped rather than
+                        // added as empty sets.
+                        if (setId != 0) {
+                            val encoded = resources.getStringArray(setId)
+                            val decoded = ArrayList<ByteArray>()
+                            for (s in encoded) {
+                                // Flag 0 is Base64.DEFAULT. Malformed input makes decode throw
+                                // IllegalArgumentException, which the finally block does not catch
+                                // but still recycles through.
+                                decoded.add(Base64.decode(s, 0))
+                            }
+                            result.add(decoded)
+                        }
+                    }
+                } else {
+                    val encoded = resources.getStringArray(resourceId)
+                    val decoded = ArrayList<ByteArray>()
+                    for (s in encoded) {
+                        decoded.add(Base64.decode(s, 0))
+                    }
+                    result.add(decoded)
+                }
+                return result
+            } finally {
+                array.recycle()
+            }
+        }
+
+        @JvmStatic
+        fun rememberEditState(composer: UiComposer): EditState {
+            var value = composer.rememberedValue()
+            // The EMPTY sentinel marks a slot never written. The first composition stores a new
+            // EditState, and later ones return that same instance.
+            if (value === ComposerSlots.EMPTY) {
+                value = EditState()
+                composer.updateRememberedValue(value)
+            }
+            return value as EditState
+        }
+
+        @JvmStatic
+        suspend fun runIfMatchSuspend(
+            matcher: IndexMatcher,
+            index: Int,
+            items: List<*>,
+            onNoMatch: ItemCollectionJob,
+            concatStrings: SuspendSource,
+            spansFor: SuspendFunction2,
+            onSelected: Action
+        ): Boolean {
+            // On a mismatch, the items go to onNoMatch and neither supplier is called.
+            if (!matcher.matches(index)) {
+                onNoMatch.invoke(items)
+                return false
+            }
+
+            val collection = concatStrings.get() as Collection<*>
+            val spans = spansFor.invoke(collection)
+
+            // The matcher is checked again after the suspending call. onSelected runs only if the
+            // index still matches then and spansFor returned false. The result is true either way.
+            if (!(spans as Boolean) && matcher.matches(index)) {
+                onSelected.run()
+            }
+
+            return true
+        }
+
+        @JvmStatic
+        fun resolveCeConnection(
+            config: CeChatConfig?,
+            connection: CeConnection?,
+            signedIn: Boolean,
+            hasAccess: Boolean,
+            settingsReadable: Boolean
+        ): CeConnectionPair? {
+            // The checks run in a fixed order: sign-in, access, readable settings, config, then
+            // connection. Only the first failure is reported. Each null return is reached only if
+            // throwIllegalState returns.
+            if (!signedIn) {
+                CommonOps.throwIllegalState("Sign in to use Parley CE.")
+                return null
+            }
+            if (!hasAccess) {
+                CommonOps.throwIllegalState("Active Parley CE access is required. Your saved configuration is preserved.")
+                return null
+            }
+            if (!settingsReadable) {
+                CommonOps.throwIllegalState(
+                    "CE settings could not be opened. Preserve your saved files and keys; restart to retry. Do not reinstall."
+                )
+                return null
+            }
+            if (config == null) {
+                CommonOps.throwIllegalState("Set up CE: choose a connection, model, and prompt preset.")
+                return null
+            }
+            if (connection == null) {
+                CommonOps.throwIllegalState("Set up the selected CE provider connection.")
+                return null
+            }
+            // The connection must match the chat's provider and base URL exactly. A different base
+            // is refused rather than silently swapped.
+            if (connection.provider == config.provider && connection.baseUrl == config.baseUrl) {
+                validateConnection(connection)
+                CeConfigChecks.check(config, false)
+                return CeConnectionPair(connection, config)
+            }
+            CommonOps.throwIllegalState(
+                "This chat uses a different API base. Repair its connection explicitly before generating."
+            )
+            return null
+        }
+
+        @JvmStatic
+        suspend fun compressImage(data: ByteArray, mimeType: Int): Any? {
+            // The value passed after 1600 is 80 when bit 0x4 of mimeType is set, and 85 otherwise.
+            // Compression runs on the background dispatcher.
+            val maxSize = if ((mimeType and 4) != 0) 80 else 85
+            return AsyncSupport.switchContext(WorkDispatchers.background, ImageCompressor(data, 1600, maxSize, null))
+        }
+
+        @JvmStatic
+        suspend fun evaluateWithFlag(flag: Boolean, check: SuspendCheck): FlagPair {
+            val result = check.evaluate()
+            // The second field holds the negation of the check's result. A non-Boolean result
+            // makes the cast throw.
+            val negated = !(result as Boolean)
+            return FlagPair(flag, negated)
+        }
+
+        @JvmStatic
+        @Throws(IOException::class, XmlPullParserException::class)
+        fun skipElement(parser: XmlPullParser) {
+            // The parser must be positioned on a start tag. Nested start tags raise the depth, and
+            // the call returns after the matching end tag.
+            var depth = 1
+            while (depth > 0) {
+                when (parser.next()) {
+                    2 -> depth++
+                    3 -> depth--
+                }
+            }
+        }
+
+        @JvmStatic
+        fun logStackTrace(e: Throwable) {
+            val stringWriter = StringWriter()
+            val printWriter = PrintWriter(stringWriter)
+            e.printStackTrace(printWriter)
+            printWriter.flush()
+            stringWriter.toString()
+        }
+
+        @JvmStatic
+        fun toExtractedText(snapshot: TextFieldSnapshot): ExtractedText {
+            val extracted = ExtractedText()
+            val content = snapshot.text.raw
+            extracted.text = content
+            extracted.startOffset = 0
+            extracted.partialEndOffset = content.length
+            // A partialStartOffset of -1 tells the input method that the whole text is being
+            // reported, not a changed range.
+            extracted.partialStartOffset = -1
+            val selection = snapshot.selection
+            extracted.selectionStart = TextRanges.start(selection)
+            extracted.selectionEnd = TextRanges.end(selection)
+            // Flag 1 is ExtractedText.FLAG_SINGLE_LINE. It is set only when the text contains no
+            // newline.
+            extracted.flags = if (!TextScan.containsChar(snapshot.text.raw, '\n')) 1 else 0
+            return extracted
+        }
+
+        @JvmStatic
+        fun validateConnection(connection: CeConnection) {
+            val authType = connection.authMode
+            val type = connection.provider
+            val baseUrl = connection.baseUrl
+            // The base URL must already equal its normalized form for its provider. A URL that
+            // normalization would alter is refused.
+            if (CeProviderSupport.normalizedBaseUrl(type, baseUrl) == baseUrl) {
+                // Every provider except CUSTOM must use bearer authentication.
+                if (type != ProviderType.CUSTOM && authType != AuthMode.BEARER) {
+                    CommonOps.throwIllegalArgument("This provider requires bearer authentication.")
+                    return
+                }
+                // Any auth mode other than NONE needs a non-blank API key. With the check above,
+                // every non-CUSTOM provider therefore needs a key.
+                if (authType != AuthMode.NONE && TextScan.isBlankText(connection.apiKey)) {
+                    CommonOps.throwIllegalArgument("Add an API key for the selected CE provider.")
+                }
+                return
+            }
+            CommonOps.throwIllegalArgument("Save the provider connection before loading models or generating.")
+        }
+
+        @JvmStatic
+        fun CharacterImageGrid(
+            charImages: List<*>,
+            onRemove: Callback2,
+            t: Callback1,
+            resourceProvider: Callback0,
+            composer: UiComposer,
+            changedMask: Int
+        ) {
+            composer.startRestartGroup(-912413810)
+            var dirty: Int
+            // If the caller left this slot empty, the composer decides it. Bit 0x8 picks an
+            // identity comparison (changedInstance) over an equality comparison (changedValue) for
+            // the list.
+            if ((changedMask and 6) == 0) {
+                val imagesChanged = if ((changedMask and 8) == 0) {
+                    composer.changedValue(charImages)
+                } else {
+                    composer.changedInstance(charImages)
+                }
+                dirty = (if (imagesChanged) 4 else 2) or changedMask
+            } else {
+                dirty = changedMask
+            }
+            if ((changedMask and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onRemove)) 32 else 16)
+            }
+            if ((changedMask and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(t)) 256 else 128)
+            }
+            if ((changedMask and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(resourceProvider)) 2048 else 1024)
+            }
+            // Each argument owns a 3-bit slot above bit 0. In a slot, 2 means unchanged and 4
+            // means changed. The body is skipped only when bit 0 is clear and all four slots hold
+            // the unchanged bit. For example, 2 | 16 | 128 | 1024 = 1170 = 0x492 skips, while any
+            // slot holding 4 runs the body.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val measurePolicy = ColumnLayouts.measurePolicy(
+                    SpacedArrangement(16.0f, true, CommonOps(1.toByte())),
+                    Alignments.start,
+                    composer,
+                    6
+                )
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val localMap = composer.currentLocalMap()
+                val modifier = ModifierSupport.materialize(composer, Modifiers.NONE)
+                val factory = NodeOps.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(NodeOps.setMeasurePolicy, composer, measurePolicy)
+                NodeUpdater.set(NodeOps.setLocalMap, composer, localMap)
+                NodeUpdater.set(NodeOps.setKeyHash, composer, keyHash)
+                NodeUpdater.update(composer, NodeOps.applyOnInsert)
+                NodeUpdater.set(NodeOps.setModifier, composer, modifier)
+                val title = ResourceResolver.stringResource(ImageStrings.title.value as StringResource, composer, 0)
+                val themeKey = ThemeLocals.theme
+                TextWidgets.text(
+                    title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    (composer.consume(themeKey) as ThemeValues).typography.titleStyle,
+                    composer, 0, 0, 131070
+                )
+                val hintLabel = ResourceResolver.stringResource(ImageStrings.hint.value as StringResource, composer, 0)
+                val hintStyle = (composer.consume(themeKey) as ThemeValues).typography.captionStyle
+                TextWidgets.text(
+                    hintLabel, null, (composer.consume(themeKey) as ThemeValues).colors.mutedText, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066
+                )
+                composer.startReplaceGroup(-1328416018)
+                charImages.forEachIndexed { index, item ->
+                    val image = item as CharacterImage
+                    ImageTiles.tile(
+                        null,
+                        0.0f,
+                        UiLambdas.remember(-1220409252, ImageTileContent(image, onRemove, index, t), composer),
+                        composer,
+                        384,
+                        3
+                    )
+                }
+                composer.endGroup(false)
+                val focus = UiHelpers.rememberFocusController(composer)
+                // The click handler captures the focus controller and resourceProvider. It is
+                // rebuilt when either changes; 2048 means resourceProvider's slot is marked
+                // changed.
+                val invalid = composer.changedValue(focus) or ((dirty and 0x1c00) == 2048)
+                var onAddClick = composer.rememberedValue()
+                if (invalid || onAddClick === ComposerSlots.EMPTY) {
+                    onAddClick = FocusThenRun(focus, resourceProvider, 2.toByte())
+                    composer.updateRememberedValue(onAddClick)
+                }
+                // Adding is enabled only while fewer than 12 images are present.
+                ButtonWidgets.outlinedButton(
+                    onAddClick as Callback0, null, charImages.size < 12, null, null, null, null,
+                    ButtonContents.addImage, composer, 805306368, 506
+                )
+                composer.endGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            // The restart block reuses the original arguments and changedMask, so a recomposition
+            // of this scope alone calls back with the same inputs.
+            composer.endRestartGroup()?.updateBlock =
+                CharacterGridUpdate(charImages, onRemove, t, resourceProvider, changedMask, 1.toByte())
+        }
+
+        @JvmStatic
+        fun DownloadStatusRow(
+            type: DownloadLocation,
+            presentMB: Long,
+            sizeMB: Long,
+            etaMs: Long?,
+            resourceProvider: Callback0,
+            destination: Callback1,
+            composer: UiComposer,
+            changedMask: Int
+        ) {
+            composer.startRestartGroup(-1941367545)
+            var dirty: Int = if ((changedMask and 6) == 0) {
+                (if (composer.changedInt(type.ordinal)) 4 else 2) or changedMask
+            } else {
+                changedMask
+            }
+            if ((changedMask and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedLong(presentMB)) 32 else 16)
+            }
+            if ((changedMask and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedLong(sizeMB)) 256 else 128)
+            }
+            if ((changedMask and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedValue(etaMs)) 2048 else 1024)
+            }
+            if ((changedMask and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(resourceProvider)) 16384 else 8192)
+            }
+            if ((0x30000 and changedMask) == 0) {
+                dirty = dirty or (if (composer.changedInstance(destination)) 131072 else 65536)
+            }
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+                val typeBits = dirty and 0xe
+                val modelInvalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if (typeBits == 4) 1 else 0)
+                var remembered = composer.rememberedValue()
+                val empty = ComposerSlots.EMPTY
+                // The model and its fresh flow are rebuilt when type or presentMB reports a
+                // change, since the loaders capture presentMB.
+                if (modelInvalid != 0 || remembered === empty) {
+                    val flow = DownloadFlows.create()
+                    val created = DownloadStatusModel(
+                        DownloadStatsLoader(flow, presentMB, null, 1.toByte()),
+                        DownloadProgressLoader(flow, presentMB, null, 1.toByte()),
+                        DownloadQueueLoader(flow, presentMB, null, 1.toByte()),
+                        presentMB
+                    )
+                    composer.updateRememberedValue(created)
+                    remembered = created
+                }
+                val model = remembered as DownloadStatusModel
+                val statusStream = model.status
+                val state = UiHelpers.collectAsState(statusStream, statusStream.value, composer, 0, 0)
+                var scopeValue = composer.rememberedValue()
+                if (scopeValue === empty) {
+                    scopeValue = EffectSupport.rememberScope(composer)
+                    composer.updateRememberedValue(scopeValue)
+                }
+                val scope = scopeValue as UiScope
+                val focus = UiHelpers.rememberFocusController(composer)
+                val stringResource = type == DownloadLocation.Downloads
+                val description = ResourceResolver.stringResource(
+                    if (stringResource) {
+                        DownloadStrings.downloadsTitle.value as StringResource
+                    } else {
+                        DownloadStrings.otherTitle.value as StringResource
+                    },
+                    composer,
+                    0
+                )
+                val bundle = (state.value as DownloadStatus).totals
+                // The live totals are used once they arrive, choosing the bucket for this
+                // location. Until then, the caller's sizeMB is shown.
+                val shapeData = if (bundle != null) {
+                    if (stringResource) bundle.downloadsBytes else bundle.otherBytes
+                } else {
+                    sizeMB
+                }
+                // A non-null etaMs from the caller overrides the remaining time in the collected
+                // state.
+                val name: Long? = if (etaMs == null) {
+                    (state.value as DownloadStatus).eta?.remainingMs
+                } else {
+                    etaMs
+                }
+                // The effect is rebuilt when type, the model instance, the location flag or etaMs
+                // changes. That keeps it from running with a stale model or eta.
+                val effectInvalid = (typeBits == 4) or composer.changedInstance(model) or
+                    composer.changedFlag(stringResource) or ((dirty and 0x1c00) == 2048)
+                var effect = composer.rememberedValue()
+                if (effectInvalid || effect === empty) {
+                    effect = DownloadStatusEffect(model, type, stringResource, etaMs, null)
+                    composer.updateRememberedValue(effect)
+                }
+                EffectSupport.launchedEffect(effect as Callback2, composer, model)
+                // The flags passed with (dirty shr 12) and 0xe move resourceProvider's slot into
+                // slot 0, matching its place as the sheet's first argument.
+                DialogHosts.sheet(
+                    resourceProvider,
+                    UiTokens.rememberSheetState(null, composer, 0, 1),
+                    UiLambdas.remember(
+                        -290968772,
+                        DownloadSheetContent(
+                            shapeData, presentMB, scope, model, type, resourceProvider, destination, state, focus,
+                            name, description, stringResource
+                        ),
+                        composer
+                    ),
+                    composer,
+                    ((dirty shr 12) and 0xe) or 0x180
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateBlock =
+                DownloadStatusRowUpdate(type, presentMB, sizeMB, etaMs, resourceProvider, destination, changedMask)
+        }
+
+        @JvmStatic
+        fun isCurrentTheme(id: Long): Boolean {
+            // Both conditions must hold: the selected id equals id, and the current phase is a
+            // ChipPlaceholder.
+            return (SessionState.selectedId.state.value as Number).toLong() == id &&
+                SessionState.phase.state.value is ChipPlaceholder
+        }
+
+        @JvmStatic
+        fun SettingsTextField(
+            value: String,
+            label: String,
+            originalValue: String,
+            hint: String,
+            placeholder: String,
+            displayHint: Callback0,
+            content: Callback0,
+            allowGlobalLayout: Boolean,
+            composer: UiComposer,
+            changedMask: Int
+        ) {
+            composer.startRestartGroup(-22573928)
+            val dirty = changedMask or
+                (if (composer.changedValue(value)) 4 else 2) or
+                (if (composer.changedValue(label)) 32 else 16) or
+                (if (composer.changedValue(originalValue)) 256 else 128) or
+                (if (composer.changedValue(hint)) 2048 else 1024) or
+                (if (composer.changedValue(placeholder)) 16384 else 8192) or
+                (if (composer.changedInstance(displayHint)) 131072 else 65536) or
+                (if (composer.changedFlag(allowGlobalLayout)) 8388608 else 4194304)
+            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+                val originalBits = dirty and 0x380
+                val inputInvalid = if (originalBits == 256) 1 else 0
+                var inputValue = composer.rememberedValue()
+                val empty = ComposerSlots.EMPTY
+                // Both the text state and the checked state reset, to "" and false, whenever
+                // originalValue reports a change. Input left over from a previous original value
+                // is discarded.
+                if (inputInvalid != 0 || inputValue === empty) {
+                    inputValue = States.mutableOf("")
+                    composer.updateRememberedValue(inputValue)
+                }
+                val fl = inputValue as UiState
+                val checkedInvalid = if (originalBits == 256) 1 else 0
+                var checkedValue = composer.rememberedValue()
+                if (checkedInvalid != 0 || checkedValue === empty) {
+                    checkedValue = States.mutableOf(false)
+                    composer.updateRememberedValue(checkedValue)
+                }
+                val fl75d308ed = checkedValue as UiState
+                // Both sides are trimmed before comparison, so surrounding whitespace never
+                // affects nameMatches.
+                val nameMatches = TextCompare.equalsText(
+                    TextScan.trimText(fl.value as String).toString(),
+                    TextScan.trimText(originalValue).toString(),
+                    true
+                )
+                // hasChanged is true only when the trimmed input matches originalValue and
+                // allowGlobalLayout is false.
+                val hasChanged = nameMatches && !allowGlobalLayout
+                // onDismiss captures allowGlobalLayout and content. It is rebuilt when
+                // allowGlobalLayout's slot reports a change.
+                val dismissInvalid = if ((dirty and 0x1c00000) == 8388608) 1 else 0
+                var onDismiss = composer.rememberedValue()
+                if (dismissInvalid != 0 || onDismiss === empty) {
+                    onDismiss = DismissLambda(allowGlobalLayout, content, 1.toByte())
+                    composer.updateRememberedValue(onDismiss)
+                }
+                DialogHosts.alertDialog(
+                    onDismiss as Callback0,
+                    UiLambdas.remember(-590598613, TextLambda(value, 10.toByte()), composer),
+                    UiLambdas.remember(
+                        -1342147766,
+                        ConfirmFieldLambda(label, hint, nameMatches, allowGlobalLayout, fl),
+                        composer
+                    ),
+                    UiLambdas.remember(
+                        -2093696919,
+                        ConfirmButtonsLambda(placeholder, hasChanged, displayHint, content, allowGlobalLayout, fl75d308ed),
+                        composer
+                    ),
+                    DialogProps.standard,
+                    composer,
+                    28080,
+                    0
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateBlock = SettingsTextFieldUpdate(
+                value, label, originalValue, hint, placeholder, displayHint, content, allowGlobalLayout, changedMask
+            )
+        }
+
+        @JvmStatic
+        fun EditingBanner(
+            editState: EditState,
+            isSavingOrDeleting: Boolean,
+            onDelete: Callback1,
+            onDismiss: Callback0?,
+            composer: UiComposer,
+            changedMask: Int,
+            defaultsMask: Int
+        ) {
+            composer.startRestartGroup(1875451130)
+            var dirty: Int = if ((changedMask and 6) == 0) {
+                (if (composer.changedValue(editState)) 4 else 2) or changedMask
+            } else {
+                changedMask
+            }
+            if ((changedMask and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedFlag(isSavingOrDeleting)) 32 else 16)
+            }
+            if ((changedMask and 0x180) == 0) {
+                val deleteChanged = if ((changedMask and 0x200) == 0) {
+                    composer.changedValue(onDelete)
+                } else {
+                    composer.changedInstance(onDelete)
+                }
+                dirty = dirty or (if (deleteChanged) 256 else 128)
+            }
+            val useDefaultDismiss = defaultsMask and 8
+            var dismiss: Callback0?
+            if (useDefaultDismiss != 0) {
+                // Bit 0x8 of defaultsMask means onDismiss was not supplied. Its slot is marked
+                // static, and the body replaces it with null.
+                dirty = dirty or 0xc00
+                dismiss = onDismiss
+            } else if ((changedMask and 0xc00) == 0) {
+                dismiss = onDismiss
+                dirty = dirty or (if (composer.changedInstance(onDismiss)) 2048 else 1024)
+            } else {
+                dismiss = onDismiss
+            }
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                if (useDefaultDismiss != 0) {
+                    dismiss = null
+                }
+                // When the dialog is hidden, the restart group is closed and its update block
+                // registered here. The return then skips the endRestartGroup at the bottom, so the
+                // group is never closed twice. The update block still lets a later recomposition
+                // show the dialog.
+                if (!(editState.dialogVisible.value as Boolean)) {
+                    val earlyScope = composer.endRestartGroup()
+                    if (earlyScope != null) {
+                        earlyScope.updateBlock = EditingBannerUpdate(
+                            editState, isSavingOrDeleting, onDelete, dismiss, changedMask, defaultsMask, 0.toByte()
+                        )
+                    }
+                    return
+                }
+                val empty = ComposerSlots.EMPTY
+                var scopeValue = composer.rememberedValue()
+                if (scopeValue === empty) {
+                    scopeValue = EffectSupport.rememberScope(composer)
+                    composer.updateRememberedValue(scopeValue)
+                }
+                val rememberCoroutineScope = scopeValue as UiScope
+                val stringResource = ResourceResolver.stringResource(
+                    EditorStrings.bannerTitle.value as StringResource, composer, 0
+                )
+                val stringResource2 = ResourceResolver.stringResource(
+                    EditorStrings.bannerMessage.value as StringResource, composer, 0
+                )
+                val canConfirm = editState.canConfirm()
+                val stateBits = dirty and 0xe
+                val referenceInvalid = if (stateBits == 4) 1 else 0
+                var keepEditing = composer.rememberedValue()
+                // The method reference is rebuilt only when editState's slot reports a change (4).
+                if (referenceInvalid != 0 || keepEditing === empty) {
+                    val reference = MethodReference(
+                        0, editState, EditState::class.java, "keepEditing", "keepEditing()V", 0, 1.toByte()
+                    )
+                    composer.updateRememberedValue(reference)
+                    keepEditing = reference
+                }
+                val keepEditingAction = keepEditing as ReferencedFunction
+                val icon = PresetLambdas.dialogIcon
+                val text = UiLambdas.remember(624692003, BannerTextLambda(editState, 14.toByte()), composer)
+                // The confirm callback captures every input it uses. A change to editState,
+                // isSavingOrDeleting, the scope, onDelete or dismiss must rebuild it, or it would
+                // act on stale values.
+                val confirmInvalid = (stateBits == 4) or
+                    ((dirty and 0x70) == 32) or
+                    composer.changedInstance(rememberCoroutineScope) or
+                    ((dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.changedInstance(onDelete))) or
+                    ((dirty and 0x1c00) == 2048)
+                var onConfirm = composer.rememberedValue()
+                if (confirmInvalid || onConfirm === empty) {
+                    val confirm = EditingBannerConfirm(editState, isSavingOrDeleting, rememberCoroutineScope, dismiss, onDelete)
+                    composer.updateRememberedValue(confirm)
+                    onConfirm = confirm
+                }
+                CeProviderSupport.confirmDialog(
+                    icon, text, stringResource, onConfirm as Callback0, keepEditingAction as Callback0, true, false,
+                    stringResource2, canConfirm, false, composer, 196662, 576
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val restartScope = composer.endRestartGroup() ?: return
+            restartScope.updateBlock = EditingBannerUpdate(
+                editState, isSavingOrDeleting, onDelete, dismiss, changedMask, defaultsMask, 1.toByte()
+            )
+        }
+
+        @JvmStatic
+        fun SettingsCard(
+            onClick: Callback0,
+            modifier: UiModifier?,
+            expanded: Boolean,
+            shape: UiShape,
+            containerColor: Long,
+            contentColor: Long,
+            elevation: FabElevation?,
+            composer: UiComposer,
+            changedMask: Int
+        ) {
+            composer.startRestartGroup(-1161000600)
+            val dirty = changedMask or
+                (if (composer.changedInstance(onClick)) 256 else 128) or
+                // Only onClick, expanded and shape are compared here. The constant bits fill the
+                // slots of the remaining arguments.
+                0xc00 or
+                (if (composer.changedFlag(expanded)) 16384 else 8192) or
+                (if (composer.changedValue(shape)) 131072 else 65536) or
+                0x32480000
+            var actualModifier: UiModifier?
+            var actualElevation: FabElevation?
+            var container = containerColor
+            var content = contentColor
+            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+                composer.startDefaults()
+                val dirtyDefaults: Int
+                // Bit 0 of changedMask with still-valid defaults means the defaults were applied
+                // earlier. The caller's modifier and elevation are kept in that case, and the
+                // color tokens are not resolved again.
+                if ((changedMask and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    dirtyDefaults = dirty and 0xf007ffff.toInt()
+                    actualModifier = modifier
+                    actualElevation = elevation
+                } else {
+                    container = ColorTokens.resolve(FabTokens.containerColor, composer)
+                    content = ColorTokens.contentColorFor(container, composer)
+                    actualElevation = FabElevation(
+                        FabTokens.defaultElevation,
+                        FabTokens.pressedElevation,
+                        FabTokens.focusedElevation,
+                        FabTokens.hoveredElevation
+                    )
+                    dirtyDefaults = dirty and 0xf007ffff.toInt()
+                    actualModifier = Modifiers.NONE
+                }
+                composer.endDefaults()
+                // The flag expression moves onClick's and shape's slots to slots 0 and 2, their
+                // positions in SettingsSection's parameter list.
+                SettingsSection(
+                    onClick, actualModifier, shape, container, content, actualElevation,
+                    UiLambdas.remember(632971498, ExpandableLabel(1.toByte(), expanded), composer),
+                    composer,
+                    ((dirtyDefaults shr 9) and 0x380) or (((dirtyDefaults shr 6) and 0xe) or 0xc00030) or 0x180000,
+                    0
+                )
+            } else {
+                composer.skipToGroupEnd()
+                actualModifier = modifier
+                actualElevation = elevation
+            }
+            composer.endRestartGroup()?.updateBlock = SettingsCardUpdate(
+                onClick, actualModifier, expanded, shape, container, content, actualElevation, changedMask
+            )
+        }
+
+        @JvmStatic
+        fun SettingsSection(
+            onClick: Callback0,
+            modifier: UiModifier?,
+            shape: UiShape?,
+            containerColor: Long,
+            contentColor: Long,
+            elevation: FabElevation?,
+            content: UiLambda,
+            composer: UiComposer,
+            changedMask: Int,
+            defaultsMask: Int
+        ) {
+            composer.startRestartGroup(748201188)
+            var dirty: Int = if ((changedMask and 6) == 0) {
+                (if (composer.changedInstance(onClick)) 4 else 2) or changedMask
+            } else {
+                changedMask
+            }
+            val useDefaultModifier = defaultsMask and 2
+            // In defaultsMask, bit 0x2 means modifier was omitted. Bits 0x4, 0x8, 0x10, 0x20 and
+            // 0x40 do the same for shape, container color, content color, elevation and the fixed
+            // null argument.
+            var actualModifier = modifier
+            if (useDefaultModifier != 0) {
+                dirty = dirty or 0x30
+            } else if ((changedMask and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedValue(modifier)) 32 else 16)
+            }
+            var actualShape = shape
+            if ((changedMask and 0x180) == 0) {
+                dirty = dirty or (if ((defaultsMask and 4) == 0 && composer.changedValue(shape)) 256 else 128)
+            }
+            if ((changedMask and 0xc00) == 0) {
+                dirty = dirty or (if ((defaultsMask and 8) == 0 && composer.changedLong(containerColor)) 2048 else 1024)
+            }
+            if ((changedMask and 0x6000) == 0) {
+                dirty = dirty or (if ((defaultsMask and 0x10) == 0 && composer.changedLong(contentColor)) 16384 else 8192)
+            }
+            var actualElevation = elevation
+            if ((0x30000 and changedMask) == 0) {
+                dirty = dirty or (if ((defaultsMask and 0x20) == 0 && composer.changedValue(elevation)) 131072 else 65536)
+            }
+            if ((defaultsMask and 0x40) != 0) {
+                dirty = dirty or 0x180000
+            } else if ((changedMask and 0x180000) == 0) {
+                dirty = dirty or (if (composer.changedValue(null)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changedMask) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 8388608 else 4194304)
+            }
+            var container = containerColor
+            var contentTint = contentColor
+            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+                composer.startDefaults()
+                // When defaults were already applied and are still valid, the defaulted
+                // parameters' slots are cleared. This keeps them from counting as changes.
+                if ((changedMask and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    if ((defaultsMask and 4) != 0) {
+                        dirty = dirty and 0x380.inv()
+                    }
+                    if ((defaultsMask and 8) != 0) {
+                        dirty = dirty and 0x1c00.inv()
+                    }
+                    if ((defaultsMask and 0x10) != 0) {
+                        dirty = dirty and 0xe000.inv()
+                    }
+                    if ((defaultsMask and 0x20) != 0) {
+                        dirty = dirty and 0x70000.inv()
+                    }
+                } else {
+                    if (useDefaultModifier != 0) {
+                        actualModifier = Modifiers.NONE
+                    }
+                    if ((defaultsMask and 4) != 0) {
+                        actualShape = ShapeResolver.resolve(UiTokens.containerShapeToken, composer)
+                        dirty = dirty and 0x380.inv()
+                    }
+                    if ((defaultsMask and 8) != 0) {
+                        container = ColorTokens.resolve(FabTokens.containerColor, composer)
+                        dirty = dirty and 0x1c00.inv()
+                    }
+                    // The content tint is derived from container after container may have taken
+                    // its default. Resolving it first would base it on the caller's color instead.
+                    if ((defaultsMask and 0x10) != 0) {
+                        contentTint = ColorTokens.contentColorFor(container, composer)
+                        dirty = dirty and 0xe000.inv()
+                    }
+                    if ((defaultsMask and 0x20) != 0) {
+                        actualElevation = FabElevation(
+                            FabTokens.defaultElevation,
+                            FabTokens.pressedElevation,
+                            FabTokens.focusedElevation,
+                            FabTokens.hoveredElevation
+                        )
+                        dirty = dirty and 0x70000.inv()
+                    }
+                }
+                composer.endDefaults()
+                val textStyle = TypographyResolver.resolve(TypeScaleTokens.label, composer)
+                val spacing = UiTokens.contentSpacing
+                val shifted = dirty shl 9
+                // The !! requires elevation to be non-null unless defaultsMask bit 0x20 supplied
+                // the default.
+                SettingsRow(
+                    onClick, textStyle, spacing, actualModifier, actualShape, container, contentTint, actualElevation!!,
+                    content, composer,
+                    (dirty and 0xe) or 0xd80 or (shifted and 0xe000) or (shifted and 0x70000) or
+                        (shifted and 0x380000) or (shifted and 0x1c00000) or (shifted and 0xe000000) or
+                        (shifted and 0x70000000),
+                    (dirty shr 21) and 0xe
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateBlock = SettingsSectionUpdate(
+                onClick, actualModifier, actualShape, container, contentTint, actualElevation, content,
+                changedMask, defaultsMask
+            )
+        }
+
+        @JvmStatic
+        fun SettingsRow(
+            onClick: Callback0,
+            textStyle: UiTextStyle,
+            spacing: Float,
+            modifier: UiModifier?,
+            shape: UiShape?,
+            containerColor: Long,
+            contentColor: Long,
+            elevation: FabElevation,
+            content: UiLambda,
+            composer: UiComposer,
+            changedMask: Int,
+            changedMask1: Int
+        ) {
+            composer.startRestartGroup(121669932)
+            var dirty: Int = if ((changedMask and 6) == 0) {
+                (if (composer.changedInstance(onClick)) 4 else 2) or changedMask
+            } else {
+                changedMask
+            }
+            if ((changedMask and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedValue(textStyle)) 32 else 16)
+            }
+            if ((changedMask and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedFloat(spacing)) 256 else 128)
+            }
+            if ((changedMask and 0xc00) == 0) {
+                // The constant 56 still occupies a slot, so the slot numbers of the following
+                // arguments line up with the caller's shifts.
+                dirty = dirty or (if (composer.changedFloat(56.0f)) 2048 else 1024)
+            }
+            if ((changedMask and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedValue(modifier)) 16384 else 8192)
+            }
+            if ((0x30000 and changedMask) == 0) {
+                dirty = dirty or (if (composer.changedValue(shape)) 131072 else 65536)
+            }
+            if ((0x180000 and changedMask) == 0) {
+                dirty = dirty or (if (composer.changedLong(containerColor)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changedMask) == 0) {
+                dirty = dirty or (if (composer.changedLong(contentColor)) 8388608 else 4194304)
+            }
+            if ((changedMask and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.changedValue(elevation)) 67108864 else 33554432)
+            }
+            if ((changedMask and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.changedValue(null)) 536870912 else 268435456)
+            }
+            val dirty1 = if ((changedMask1 and 6) == 0) {
+                changedMask1 or (if (composer.changedInstance(content)) 4 else 2)
+            } else {
+                changedMask1
+            }
+            // SettingsRow has more arguments than one mask can hold, so content's slot lives in
+            // dirty1. Both masks must report unchanged for the body to be skipped.
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+                composer.startDefaults()
+                if ((changedMask and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                }
+                composer.endDefaults()
+                composer.startReplaceGroup(-282853233)
+                val cached = composer.rememberedValue()
+                val empty = ComposerSlots.EMPTY
+                val interactions = (if (cached === empty) UiFactories.rememberInteractions(composer) else cached)
+                    as InteractionTracker
+                composer.endGroup(false)
+                var semanticsBlock = composer.rememberedValue()
+                if (semanticsBlock === empty) {
+                    semanticsBlock = SemanticsLambda(16.toByte())
+                    composer.updateRememberedValue(semanticsBlock)
+                }
+                val semanticModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as Callback1)
+                val defaultElevation = elevation.defaultElevation
+                val shiftedDirty = dirty shr 21
+                val elevationBits = shiftedDirty and 0x70
+                val interactionsChanged = composer.changedValue(interactions)
+                var animatorValue = composer.rememberedValue()
+                // A new interaction tracker gets a fresh animator. The old animator's state would
+                // not follow the new interactions.
+                if (interactionsChanged || animatorValue === empty) {
+                    animatorValue = FabElevationAnimator(
+                        elevation.defaultElevation,
+                        elevation.pressedElevation,
+                        elevation.hoveredElevation,
+                        elevation.focusedElevation
+                    )
+                    composer.updateRememberedValue(animatorValue)
+                }
+                val animator = animatorValue as FabElevationAnimator
+                // The target effect restarts when the animator instance or the elevation values
+                // change. It also restarts when the caller marks elevation as changed.
+                val targetInvalid = composer.changedInstance(animator) or
+                    (((elevationBits xor 0x30) > 32 && composer.changedValue(elevation)) ||
+                        (shiftedDirty and 0x30) == 32)
+                var targetEffect = composer.rememberedValue()
+                if (targetInvalid || targetEffect === empty) {
+                    targetEffect = CoroutineBlock(animator, elevation, null, 3.toByte())
+                    composer.updateRememberedValue(targetEffect)
+                }
+                EffectSupport.launchedEffect(targetEffect as Callback2, composer, elevation)
+                val collectInvalid = composer.changedValue(interactions) or composer.changedInstance(animator)
+                var collectEffect = composer.rememberedValue()
+                if (collectInvalid || collectEffect === empty) {
+                    collectEffect = InteractionCollector(interactions, animator, null, 21.toByte())
+                    composer.updateRememberedValue(collectEffect)
+                }
+                EffectSupport.launchedEffect(collectEffect as Callback2, composer, interactions)
+                // This value is read from the animator's live state, so the surface's shadow
+                // follows the running animation rather than the resting elevation.
+                val shadowElevation = (animator.animatable.internalState.valueState.value as DpBox).amount
+                val body = UiLambdas.remember(-1779603465, FabContent(contentColor, textStyle, spacing, content), composer)
+                val shifted6 = dirty shr 6
+                Surfaces.clickableSurface(
+                    onClick, semanticModifier, false, shape, containerColor, contentColor, defaultElevation,
+                    shadowElevation, null, interactions, body, composer,
+                    (dirty and 0xe) or (shifted6 and 0x1c00) or (0xe000 and shifted6) or (shifted6 and 0x70000),
+                    260
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateBlock = SettingsRowUpdate(
+                onClick, textStyle, spacing, modifier, shape, containerColor, contentColor, elevation, content,
+                changedMask, changedMask1
+            )
+        }
+
+        // Places the value in the upper 32 bits.
+        @JvmStatic
+        fun packHigh(value: Int): Long {
+            @Suppress("UNUSED_VARIABLE")
+            val zero = PackedOffsets.zero
+            // For example, 3 becomes 0x0000_0003_0000_0000. A negative value keeps its sign in the
+            // upper half, and the lower half is always zero.
+            return value.toLong() shl 32
+        }
+
+        @JvmStatic
+        fun ProgressIndicator(
+            isLoading: Boolean,
+            alignment: Callback0,
+            color3: UiModifier?,
+            backgroundColorId: Long,
+            react: PopupStyle?,
+            size: UiLambda,
+            composer: UiComposer,
+            changedMask: Int
+        ) {
+            composer.startRestartGroup(-1476435019)
+            // 0x2d80 marks the slots after isLoading as fixed rather than compared.
+            val dirty = changedMask or (if (composer.changedFlag(isLoading)) 4 else 2) or 0x2d80
+            var modifier: UiModifier?
+            var offset = backgroundColorId
+            var style: PopupStyle?
+            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+                composer.startDefaults()
+                if ((changedMask and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    modifier = color3
+                    style = react
+                } else {
+                    // Both halves hold the raw bits of 0.0f, which are 0, so the packed offset is
+                    // 0L. The x half is the upper 32 bits and the y half the lower.
+                    val high = 0.0f.toRawBits().toLong()
+                    offset = (0.0f.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+                    style = PopupSupport.rememberDefaultStyle(composer)
+                    modifier = Modifiers.NONE
+                }
+                composer.endDefaults()
+                DialogHosts.overlayHost(
+                    UiLambdas.remember(
+                        -1135696000,
+                        IndicatorPopup(isLoading, alignment, modifier, offset, style, size),
+                        composer
+                    ),
+                    composer,
+                    6
+                )
+            } else {
+                composer.skipToGroupEnd()
+                modifier = color3
+                style = react
+            }
+            composer.endRestartGroup()?.updateBlock =
+                IndicatorPopup(isLoading, alignment, modifier, offset, style, size, changedMask)
+        }
+
+        @JvmStatic
+        fun LabeledField(
+            label: String,
+            isSecure: Callback0,
+            modifier2: UiModifier?,
+            leading: VectorIcon?,
+            userInput: Boolean,
+            t: Long,
+            composer: UiComposer,
+            changedMask: Int,
+            defaultsMask: Int
+        ) {
+            composer.startRestartGroup(679557212)
+            var dirty: Int = if ((changedMask and 6) == 0) {
+                (if (composer.changedValue(label)) 4 else 2) or changedMask
+            } else {
+                changedMask
+            }
+            if ((changedMask and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(isSecure)) 32 else 16)
+            }
+            val useDefaultModifier = defaultsMask and 4
+            var modifier = modifier2
+            if (useDefaultModifier != 0) {
+                dirty = dirty or 0x180
+            } else if ((changedMask and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedValue(modifier2)) 256 else 128)
+            }
+            val useDefaultIcon = defaultsMask and 8
+            var icon = leading
+            if (useDefaultIcon != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changedMask and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedValue(leading)) 2048 else 1024)
+            }
+            val useDefaultEnabled = defaultsMask and 0x10
+            var enabled = userInput
+            if (useDefaultEnabled != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changedMask and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedFlag(userInput)) 16384 else 8192)
+            }
+            // 0x30000 marks the color slot as fixed, since the body always replaces t.
+            val dirtyAll = dirty or 0x30000
+            var color = t
+            if (composer.shouldExecute(dirtyAll and 1, (0x12493 and dirtyAll) != 74898)) {
+                if (useDefaultModifier != 0) {
+                    modifier = Modifiers.NONE
+                }
+                if (useDefaultIcon != 0) {
+                    icon = null
+                }
+                if (useDefaultEnabled != 0) {
+                    enabled = true
+                }
+                // The t parameter is ignored while the body runs. The color is always
+                // ColorValues.defaultColor here.
+                color = ColorValues.defaultColor
+                val focus = UiHelpers.rememberFocusController(composer)
+                val description = ModifierOps.withPadding(modifier, PaddingPresets.listItem)
+                val border = ShapedBorder(BorderWidths.thin, ShapeResolver.resolve(AsyncSupport.itemShapeToken, composer))
+                // The handler is rebuilt when focus changes or isSecure's slot reports a change
+                // (32).
+                val changed = composer.changedValue(focus) or ((dirtyAll and 0x70) == 32)
+                var rememberedValue = composer.rememberedValue()
+                if (changed || rememberedValue === ComposerSlots.EMPTY) {
+                    rememberedValue = FocusThenRun(focus, isSecure, 26.toByte())
+                    composer.updateRememberedValue(rememberedValue)
+                }
+                // The flag expression (dirtyAll shr 3) and 0x1c00 moves enabled's slot from slot 4
+                // to slot 3, enabled's position among textButton's arguments.
+                ButtonWidgets.textButton(
+                    rememberedValue as Callback0, border, description, enabled, null, null, null, null,
+                    UiLambdas.remember(-1566972470, LabeledFieldContent(icon, label, color), composer),
+                    composer,
+                    ((dirtyAll shr 3) and 0x1c00) or 0x30000000,
+                    496
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            composer.endRestartGroup()?.updateBlock =
+                LabeledFieldUpdate(label, isSecure, modifier, icon, enabled, color, changedMask, defaultsMask)
+        }
+
+        @JvmStatic
+        fun addSuppressedCompat(e: Throwable, refFunction: Throwable) {
+            // A throwable is never added to itself, because Throwable.addSuppressed rejects
+            // self-suppression.
+            if (e !== refFunction) {
+                val version = PlatformVersion.major
+                // An unknown version, or version 19 or later, uses addSuppressed directly. Older
+                // versions go through the reflected method, and nothing happens when that method
+                // is null.
+                if (version == null || version >= 19) {
+                    e.addSuppressed(refFunction)
+                    return
+                }
+                SuppressedReflection.addSuppressedMethod?.invoke(e, refFunction)
+            }
+        }
+
+        @JvmStatic
+        fun resolveIndex(value: Int, start: Int, end: Int, fromEnd: Boolean): Int {
+            // An empty or inverted range returns 0 when fromEnd is set. Otherwise it returns end -
+            // start, which is zero or negative here.
+            if (start >= end) {
+                if (fromEnd) {
+                    return 0
+                }
+                return end - start
+            }
+            // Worked examples, with start=2, end=5, fromEnd=false: value 4 gives 2 and value 1
+            // gives 1. With start=10, end=12, fromEnd=false, value 5 gives 0. With start=2, end=5,
+            // fromEnd=true: value 1 gives 1 and value 4 gives 2. With start=10, end=12,
+            // fromEnd=true, value 5 gives 2.
+            if (if (!fromEnd) start <= value else end - start > value) {
+                if (!fromEnd) {
+                    return value - start
+                }
+            } else {
+                if (if (fromEnd) start > value else end - start <= value) {
+                    if (!fromEnd) {
+                        return 0
+                    }
+                    return end - start
+                }
+                if (fromEnd) {
+                    return value - start
+                }
+            }
+            return value
+        }
+
+        // The probes only query the file's state; every outcome is reported the same way.
+        @JvmStatic
+        fun describeFileError(
+            folder: File,
+            e: IOException
+        ): IOException {
+            // Whether or not the folder exists, the result is the same wrap built by
+            // wrapParentException.
+            return if (folder.exists()) {
+                if (folder.isFile) {
+                    if (folder.canRead()) {
+                        if (!folder.canWrite()) {
+                        }
+                    } else if (folder.canWrite()) {
+                    } else {
+                    }
+                } else {
+                    if (folder.canRead()) {
+                        if (!folder.canWrite()) {
+                        }
+                    } else if (folder.canWrite()) {
+                    } else {
+                    }
+                }
+                wrapParentException(folder, e)
+            } else {
+                wrapParentException(folder, e)
+            }
+        }
+
+        @JvmStatic
+        fun buildFileException(
+            currentFile: File,
+            exception: IOException
+        ): IOException {
+            val stringBuilder = StringBuilder("Inoperable file:")
+            // A failure to resolve the canonical path is swallowed so the wrap itself never
+            // throws. The original exception is always kept as the cause.
+            try {
+                stringBuilder.append(" canonical[${currentFile.canonicalPath}] freeSpace[${currentFile.freeSpace}]")
+            } catch (@Suppress("UNUSED_PARAMETER") iE: IOException) {
+                // Ignore exceptions while accessing File attributes
+                stringBuilder.append(" failed to attach additional metadata")
+            }
+
+            return IOException(stringBuilder.toString(), exception)
+        }
+
+        // The probes only query the parent's state; every outcome is reported the same way.
+        @JvmStatic
+        fun wrapParentException(
+            currentFile: File,
+            exception: IOException
+        ): IOException {
+            // Without a parent directory there is nothing to probe, so the exception is wrapped
+            // with the file's own metadata only.
+            val f1 = currentFile.parentFile ?: return buildFileException(
+                currentFile,
+                exception
+            )
+
+            return if (f1.exists()) {
+                if (f1.isFile) {
+                    if (f1.canRead()) {
+                        if (!f1.canWrite()) {
+                        }
+                    } else if (f1.canWrite()) {
+                    } else {
+                    }
+                } else {
+                    if (f1.canRead()) {
+                        if (!f1.canWrite()) {
+                        }
+                    } else if (f1.canWrite()) {
+                    } else {
+                    }
+                }
+                buildFileException(
+                    currentFile,
+                    exception
+                )
+            } else {
+                buildFileException(
+                    currentFile,
+                    exception
+                )
+            }
+        }
+
+        @JvmStatic
+        fun containsPoint(rect: BoundsRect, x: Float, y: Float): Boolean {
+            val left = rect.left
+            // All four edges are inclusive, so a point exactly on the border counts. A NaN
+            // coordinate fails every comparison and returns false.
+            if (x <= rect.right && left <= x) {
+                val top = rect.top
+                if (y <= rect.bottom && top <= y) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        suspend fun runSuspend(k: EventStream, sv: StateSink) {
+            ScopeRunner.runScoped(ChatActionLambda(k, sv, null, 4.toByte()))
+        }
+
+        @JvmStatic
+        fun toDynamicRangeCompat(source: CameraInfoSource): DynamicRangeSupport? {
+            val sdk = Build.VERSION.SDK_INT
+            var result: DynamicRangeSupport? = null
+            // Below API 33, or when the camera reports no profiles, the standard default is
+            // returned. On API 33 and up, source must be a CameraCharacteristicsWrapper, or the
+            // cast throws ClassCastException.
+            if (sdk >= 33) {
+                val key = CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES
+                val profiles = (source as CameraCharacteristicsWrapper).get(key) as DynamicRangeProfiles?
+                if (profiles != null) {
+                    if (sdk < 33) {
+                        CommonOps.raiseError(
+                            StringUtils.format(
+                                sdk,
+                                "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher. is not supported on API ",
+                                " (requires API 33)"
+                            )
+                        )
+                        return null
+                    }
+                    result = DynamicRangeSupport(DynamicRangeProfilesWrapper(profiles), 13.toByte())
+                }
+            }
+            if (result == null) {
+                return DynamicRangeDefaults.standard
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun getDeleteOutlineIcon(): VectorIcon {
+            // The icon is built on first use and kept in deleteOutlineIcon, so later calls return
+            // the same instance.
+            val cached = deleteOutlineIcon
+            if (cached != null) return cached
+
+            // The path coordinates below are in a 24 by 24 viewport, matching the 24f size and
+            // viewport arguments.
+            val builder = VectorIconBuilder(
+                "Rounded.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
+            )
+            @Suppress("UNUSED_VARIABLE")
+            val fillType = VectorDefaults.fillType
+            val solidBrush = SolidBrush(ColorValues.black)
+            val pathBuilder = UiFactories.pathFrom(6.0f, 19.0f)
+            pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+            pathBuilder.horizontalLineToRelative(8.0f)
+            pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+            pathBuilder.lineTo(18.0f, 9.0f)
+            pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+            pathBuilder.lineTo(8.0f, 7.0f)
+            pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+            pathBuilder.verticalLineToRelative(10.0f)
+            pathBuilder.close()
+            pathBuilder.moveTo(9.0f, 9.0f)
+            pathBuilder.horizontalLineToRelative(6.0f)
+            pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
+            pathBuilder.verticalLineToRelative(8.0f)
+            pathBuilder.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f)
+            pathBuilder.lineTo(9.0f, 19.0f)
+            pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
+            pathBuilder.verticalLineToRelative(-8.0f)
+            pathBuilder.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
+            pathBuilder.close()
+            pathBuilder.moveTo(15.5f, 4.0f)
+            pathBuilder.lineToRelative(-0.71f, -0.71f)
+            pathBuilder.curveToRelative(-0.18f, -0.18f, -0.44f, -0.29f, -0.7f, -0.29f)
+            pathBuilder.lineTo(9.91f, 3.0f)
+            pathBuilder.curveToRelative(-0.26f, 0.0f, -0.52f, 0.11f, -0.7f, 0.29f)
+            pathBuilder.lineTo(8.5f, 4.0f)
+            pathBuilder.lineTo(6.0f, 4.0f)
+            pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+            pathBuilder.reflectiveCurveToRelative(0.45f, 1.0f, 1.0f, 1.0f)
+            pathBuilder.horizontalLineToRelative(12.0f)
+            pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+            pathBuilder.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
+            pathBuilder.horizontalLineToRelative(-2.5f)
+            pathBuilder.close()
+            VectorIconBuilder.addPath(builder, pathBuilder.nodes, 0, solidBrush)
+            val icon = builder.build()
+            deleteOutlineIcon = icon
+            return icon
+        }
+
+        // Reads the upper 32 bits.
+        @JvmStatic
+        fun unpackHigh(value: Long): Int {
+            // The shift is arithmetic, so the sign of the upper half survives and the lower half
+            // is dropped. For example, 0xFFFF_FFFF_0000_0005 gives -1, and unpackHigh(packHigh(v))
+            // == v.
+            return (value shr 32).toInt()
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Chip content for one chat entry. The timestamp, label, text pairs and leading/trailing slots all
+ * depend on collapsedState.
+ */
+public final class ChipContentLambda implements TernaryCallback {
+    public final ChatEntry entry;
+    public final StyledText text;
+    public final ChipStyle style;
+    public final String name;
+    public final String fallbackName;
+    public final BannerState banner;
+    public final List textPairs;
+    public final String description;
+    public final ChipActions actions;
+    public final boolean enabled;
+    public final MutableStateHolder collapsedState;
+    public final boolean selected;
+    public final AccentStyle primaryAccent;
+    public final AccentStyle secondaryAccent;
+    public final long accentColor;
+    public final MutableStateHolder menuState;
+    public final MutableStateHolder editState;
+    public final MutableStateHolder deleteState;
+    public final MutableStateHolder pinState;
+    public final MutableStateHolder shareState;
+    public final MutableStateHolder clickState;
+    public final boolean showBanner;
+    public final String bannerText;
+    public final ChatContext chatContext;
+    public final MutableStateHolder expandedState;
+    public final MutableStateHolder highlightState;
+    public final MutableStateHolder progressState;
+    public final MutableStateHolder widthState;
+    public final MutableStateHolder heightState;
+    public final Dispatcher dispatcher;
+    public final ResourceProvider onDismiss;
+    public final String trailingText;
+
+    public ChipContentLambda(ChatEntry entry, StyledText text, ChipStyle style, String name, String fallbackName,
+            BannerState banner, List textPairs, String description, ChipActions actions, boolean enabled,
+            MutableStateHolder collapsedState, boolean selected, AccentStyle primaryAccent,
+            AccentStyle secondaryAccent, long accentColor, MutableStateHolder menuState,
+            MutableStateHolder editState, MutableStateHolder deleteState, MutableStateHolder pinState,
+            MutableStateHolder shareState, MutableStateHolder clickState, boolean showBanner, String bannerText,
+            ChatContext chatContext, MutableStateHolder expandedState, MutableStateHolder highlightState,
+            MutableStateHolder progressState, MutableStateHolder widthState, MutableStateHolder heightState,
+            Dispatcher dispatcher, ResourceProvider onDismiss, String trailingText) {
+        this.entry = entry;
+        this.text = text;
+        this.style = style;
+        this.name = name;
+        this.fallbackName = fallbackName;
+        this.banner = banner;
+        this.textPairs = textPairs;
+        this.description = description;
+        this.actions = actions;
+        this.enabled = enabled;
+        this.collapsedState = collapsedState;
+        this.selected = selected;
+        this.primaryAccent = primaryAccent;
+        this.secondaryAccent = secondaryAccent;
+        this.accentColor = accentColor;
+        this.menuState = menuState;
+        this.editState = editState;
+        this.deleteState = deleteState;
+        this.pinState = pinState;
+        this.shareState = shareState;
+        this.clickState = clickState;
+        this.showBanner = showBanner;
+        this.bannerText = bannerText;
+        this.chatContext = chatContext;
+        this.expandedState = expandedState;
+        this.highlightState = highlightState;
+        this.progressState = progressState;
+        this.widthState = widthState;
+        this.heightState = heightState;
+        this.dispatcher = dispatcher;
+        this.onDismiss = onDismiss;
+        this.trailingText = trailingText;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        ComposerHandle composer = (ComposerHandle) composerObject;
+        int changed = (Integer) changedObject;
+        // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd skips the
+        // content this call would have emitted.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            ChatEntry entry = this.entry;
+            EntryInfo info;
+            String createdAt;
+            // A null entry and a null info both lead to a null createdAt.
+            if (entry != null && (info = entry.info) != null) {
+                createdAt = info.createdAt;
+            } else {
+                createdAt = null;
+            }
+            String formatted = DateFormats.formatCreatedAt(createdAt);
+            String suffix;
+            if (formatted == null) {
+                // Both branches open and close a group under distinct keys, so the composition
+                // keeps a matching group structure whether or not a timestamp exists.
+                composer.startGroup(-1984223782);
+                composer.endGroup(false);
+                suffix = "";
+            } else {
+                composer.startGroup(767277090);
+                // The suffix is a middle-dot separator followed by the resolved TIMESTAMP_LABEL,
+                // with the formatted time as its argument.
+                suffix = " \u00b7 " + StringResolver.resolve((StringRes) StringResources.TIMESTAMP_LABEL.getValue(), new Object[]{formatted}, composer);
+                composer.endGroup(false);
+            }
+            StyledText suffixText = new StyledText(suffix);
+            StyledTextBuilder builder = new StyledTextBuilder(this.text);
+            builder.append(suffixText);
+            // The suffix is appended after the entry text. Below, fullText is replaced with null
+            // when collapsed.
+            StyledText fullText = builder.build();
+            ChipStyle style = this.style;
+            // A plain style uses the empty modifier; any other style resolves its DEFAULT variant.
+            ModifierChain modifier = style.isPlain ? ModifierDefaults.EMPTY : ComposableLambdas.toModifier(style.resolve(StyleVariant.DEFAULT));
+            MutableStateHolder collapsedState = this.collapsedState;
+            boolean collapsed = (Boolean) collapsedState.getValue();
+            String name = this.name;
+            String label;
+            // The label is null when collapsed. Otherwise a non-empty name gets its first
+            // character upper-cased (e.g. "chat" becomes "Chat"), an empty name stays empty, and a
+            // null name falls back to fallbackName.
+            if (collapsed) {
+                label = null;
+            } else if (name != null) {
+                if (name.length() > 0) {
+                    String first = String.valueOf(name.charAt(0));
+                    // Locale.ROOT keeps the casing independent of the device locale.
+                    String upperCase = first.toUpperCase(Locale.ROOT);
+                    label = upperCase + name.substring(1);
+                } else {
+                    label = name;
+                }
+            } else {
+                label = this.fallbackName;
+            }
+            BannerState banner = this.banner;
+            String bannerTitle = banner.title;
+            // When collapsed, text pairs become the empty list and the styled text is dropped.
+            List list = ((Boolean) collapsedState.getValue()).booleanValue() ? EmptyListValues.INSTANCE : this.textPairs;
+            if ((Boolean) collapsedState.getValue()) {
+                fullText = null;
+            }
+            boolean collapsedNow = (Boolean) collapsedState.getValue();
+            ComposableBlock leading;
+            // Leading and trailing content exist only when collapsed; each branch emits its own
+            // group, as with the timestamp.
+            if (!collapsedNow) {
+                composer.startGroup(-1983425159);
+                composer.endGroup(false);
+                leading = null;
+            } else {
+                composer.startGroup(-1983364026);
+                leading = ComposableLambdas.composableLambda(-250952791, new CollapsedLeadingContent(this.selected, this.primaryAccent, this.secondaryAccent, this.accentColor, this.actions, this.menuState, this.editState, this.deleteState, this.pinState, this.shareState, this.description, name, this.enabled), composer);
+                composer.endGroup(false);
+            }
+            ComposableBlock trailing;
+            if (!(Boolean) collapsedState.getValue()) {
+                composer.startGroup(-1981722887);
+                composer.endGroup(false);
+                trailing = null;
+            } else {
+                composer.startGroup(-1981673255);
+                trailing = ComposableLambdas.composableLambda(1911132445, new CollapsedTrailingContent(this.selected, this.primaryAccent, this.secondaryAccent, this.accentColor, this.actions, this.menuState, this.editState, this.deleteState, this.pinState, this.shareState), composer);
+                composer.endGroup(false);
+            }
+            boolean actionsChanged = composer.changed(this.actions);
+            Object remembered = composer.rememberedValue();
+            // The click handler is rebuilt only on first composition (EMPTY sentinel) or when
+            // actions changes. A different clickState alone keeps the remembered handler.
+            if (actionsChanged || remembered == ComposerSentinel.EMPTY) {
+                remembered = new ChipClickHandler(this.actions, this.clickState, (byte) 0);
+                composer.updateRememberedValue(remembered);
+            }
+            UnaryCallback onClick = (UnaryCallback) remembered;
+            UiComposables.renderChip(label, this.description, bannerTitle, list, onClick, modifier, fullText, this.enabled, leading, trailing,
+                    ComposableLambdas.composableLambda(1971772192,
+                    new ChipBodyContent(banner, this.showBanner, this.primaryAccent, this.secondaryAccent, this.bannerText, this.selected, this.accentColor, this.chatContext, entry, this.actions, name, collapsedState, this.expandedState, this.menuState, this.editState, this.deleteState, this.pinState, this.highlightState, this.progressState, this.widthState, this.heightState, this.dispatcher, this.onDismiss,
+                    this.trailingText, this.shareState), composer), composer, 0, 6, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

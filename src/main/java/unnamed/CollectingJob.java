@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class CollectingJob extends DeferredCoroutine {
+   public final Continuation continuation;
+
+   public CollectingJob(CoroutineContext ctx, Function2 block) {
+      super(ctx, false);
+      this.continuation = ListLoader.createContinuation(this, this, block);
+   }
+
+   @Override
+   public final void onStart() {
+      Continuation continuation = this.continuation;
+
+      try {
+         // Starts the block by resuming its intercepted continuation with Unit.
+         ChatSettingsStore.resumeCancellable(ListLoader.intercepted(continuation), Unit.a);
+      } catch (Throwable failure) {
+         ContainerHelpers.reportFailure(this, failure);
+         // onStart never returns normally after a failure; it reports, then always throws.
+         throw null;
+      }
+   }
+}

@@ -1,0 +1,589 @@
+package unnamed;
+
+/**
+ * Holds one fixed id that picks the body run by invoke. The id is final, so an instance always
+ * renders the same body. Ids 0 to 28 have their own case, and every other byte value, negatives
+ * included, runs the default body.
+ */
+public final class ComposableLambda implements ComposableContent {
+   public final byte lambdaId;
+
+   public ComposableLambda(byte id) {
+      this.lambdaId = id;
+   }
+
+   // Each lambda id selects one composable body; the second argument is the composer, the third the change flags.
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      // Every case casts its arguments without checks. A scope of the wrong type throws
+      // ClassCastException, and a null change-flags argument throws NullPointerException on
+      // unboxing. Every case returns Unit.INSTANCE, whether it rendered or skipped.
+      switch(this.lambdaId) {
+         case 0: {
+            SwipeScope scope = (SwipeScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            // Dereferencing the scope makes a null scope fail here with NullPointerException
+            // before anything is emitted.
+            scope.getClass();
+            // Resolve whether the scope argument changed when the caller left it undetermined
+            if ((flags & 6) == 0) {
+               int scopeFlag;
+               // Bit value 4 records the scope as changed and 2 as unchanged. Exactly one of them
+               // is set afterwards, so the skip check below can rely on bit 2.
+               if (composer.changed(scope)) {
+                  scopeFlag = 4;
+               } else {
+                  scopeFlag = 2;
+               }
+
+               flags |= scopeFlag;
+            }
+
+            // Mask 19 keeps bits 0, 1 and 4, and only the result 18 lets the body be skipped. With
+            // flags 18, the result is 18 and the body may be skipped. With flags 20, after the
+            // scope was found changed, 20 & 19 is 16 and the body runs.
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+               // Only the scope bits (mask 14) are forwarded, so the callee sees the state
+               // resolved above; flags 23 forward as 6.
+               ComposeHelpers.AvatarIcon(scope, ComposeHelpers.buildPersonIcon(), 0.0F, composer, flags & 14);
+            } else {
+               // Skipping keeps what this body emitted on an earlier pass; it is called only on
+               // the path where the body did not run.
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            SwipeScope scope = (SwipeScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            // Same scope resolution as id 0. Ids 0, 1, 3, 11, 13 and 14 render the same avatar
+            // body.
+            if ((flags & 6) == 0) {
+               int scopeFlag;
+               if (composer.changed(scope)) {
+                  scopeFlag = 4;
+               } else {
+                  scopeFlag = 2;
+               }
+
+               flags |= scopeFlag;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+               ComposeHelpers.AvatarIcon(scope, ComposeHelpers.buildPersonIcon(), 0.0F, composer, flags & 14);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            SectionScope scope = (SectionScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            // These bodies never resolve the scope's state, so mask 17 checks only bits 0 and 4.
+            // Flags 16 may skip, while flags 17 or 0 always run.
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               ErrorHandler.show(ListLoader.load((StringResource)RuleTable.rule98.getValue(), composer, 0), null, null, composer, 0, 6);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            SwipeScope scope = (SwipeScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if ((flags & 6) == 0) {
+               int scopeFlag;
+               if (composer.changed(scope)) {
+                  scopeFlag = 4;
+               } else {
+                  scopeFlag = 2;
+               }
+
+               flags |= scopeFlag;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+               ComposeHelpers.AvatarIcon(scope, ComposeHelpers.buildPersonIcon(), 0.0F, composer, flags & 14);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+               TextStyleUtils.TextStyledBox(ContainerHelpers.emptyContent(), null, null, 0L, composer, 48, 12);
+               TextKit.Text(ListLoader.load((StringResource)ErrorStrings.noteText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+               TextKit.Text(ListLoader.load((StringResource)StringRules.bypassLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+               TextKit.Text(ListLoader.load((StringResource)MessageResources.messageHeader.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+               TextKit.Text(ListLoader.load((StringResource)MessageResources.messageHeader.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+               Content content = ContentFactory.create();
+               LazyResource headerLabel = StringRules.headerLabel;
+               TextStyleUtils.TextStyledBox(content, ListLoader.load((StringResource)headerLabel.getValue(), composer, 0), Alignments.sizeOf(ComposeDefaults.defaults, 18.0F), 0L, composer, 384, 8);
+               Spacers.spacer(composer, Alignments.verticalPadding(ComposeDefaults.defaults, 4.0F));
+               // Reads the label provided to the composition under this key; a null result falls
+               // back to the header resource.
+               String label = (String)composer.consume(ContentFactory.LocalLabel);
+               // Fall back to the header text when no label is provided
+               if (label == null) {
+                  // Each branch opens a group under its own key, so the composer can tell which
+                  // branch ran on the previous pass. Switching branches replaces that group's
+                  // content instead of reusing it.
+                  composer.startReplaceableGroup(-722904613);
+                  label = ListLoader.load((StringResource)headerLabel.getValue(), composer, 0);
+               } else {
+                  composer.startReplaceableGroup(-722906907);
+               }
+
+               // Closes whichever group was opened above. Removing it, or opening a second group,
+               // leaves the groups unbalanced.
+               composer.endGroup(false);
+               TextKit.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            SwipeScope scope = (SwipeScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if ((flags & 6) == 0) {
+               int scopeFlag;
+               if (composer.changed(scope)) {
+                  scopeFlag = 4;
+               } else {
+                  scopeFlag = 2;
+               }
+
+               flags |= scopeFlag;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+               // The scope bits are forwarded with 48 ORed on top; flags 23 forward as 6 | 48 =
+               // 54.
+               ComposeHelpers.TitleRow(scope, 32.0F, 0L, 0L, composer, flags & 14 | 48, 6);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+               TextKit.Text(ListLoader.load((StringResource)MessageResources.messageLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            SwipeScope scope = (SwipeScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if ((flags & 6) == 0) {
+               int scopeFlag;
+               if (composer.changed(scope)) {
+                  scopeFlag = 4;
+               } else {
+                  scopeFlag = 2;
+               }
+
+               flags |= scopeFlag;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+               ComposeHelpers.AvatarIcon(scope, ComposeHelpers.buildPersonIcon(), 0.0F, composer, flags & 14);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            SwipeScope scope = (SwipeScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if ((flags & 6) == 0) {
+               int scopeFlag;
+               if (composer.changed(scope)) {
+                  scopeFlag = 4;
+               } else {
+                  scopeFlag = 2;
+               }
+
+               flags |= scopeFlag;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+               // Same as id 9 except for the size, 48.0F instead of 32.0F.
+               ComposeHelpers.TitleRow(scope, 48.0F, 0L, 0L, composer, flags & 14 | 48, 6);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            SwipeScope scope = (SwipeScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if ((flags & 6) == 0) {
+               int scopeFlag;
+               if (composer.changed(scope)) {
+                  scopeFlag = 4;
+               } else {
+                  scopeFlag = 2;
+               }
+
+               flags |= scopeFlag;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+               ComposeHelpers.AvatarIcon(scope, ComposeHelpers.buildPersonIcon(), 0.0F, composer, flags & 14);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 14: {
+            SwipeScope scope = (SwipeScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if ((flags & 6) == 0) {
+               int scopeFlag;
+               if (composer.changed(scope)) {
+                  scopeFlag = 4;
+               } else {
+                  scopeFlag = 2;
+               }
+
+               flags |= scopeFlag;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+               ComposeHelpers.AvatarIcon(scope, ComposeHelpers.buildPersonIcon(), 0.0F, composer, flags & 14);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 15: {
+            SwipeScope scope = (SwipeScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if ((flags & 6) == 0) {
+               int scopeFlag;
+               if (composer.changed(scope)) {
+                  scopeFlag = 4;
+               } else {
+                  scopeFlag = 2;
+               }
+
+               flags |= scopeFlag;
+            }
+
+            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+               // Unlike ids 9 and 12, nothing is ORed onto the forwarded scope bits, and the last
+               // argument is 7 rather than 6.
+               ComposeHelpers.TitleRow(scope, 0.0F, 0L, 0L, composer, flags & 14, 7);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 16: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               Spacers.spacer(composer, Alignments.verticalPadding(ComposeDefaults.defaults, 6.0F));
+               TextStyleUtils.TextStyledBox(IconCache.icon(), ListLoader.load((StringResource)StringRules.avatarLabel.getValue(), composer, 0), Alignments.sizeOf(ComposeDefaults.defaults, 18.0F), 0L, composer, 384, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 17: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               TextKit.Text(ListLoader.load((StringResource)StringRules.emptyLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 18: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               TextKit.Text(ListLoader.load((StringResource)StringRules.footerLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 19: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 20: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 21: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               // Unlike the other labels, this text is a fixed literal and is not loaded from a
+               // string resource.
+               TextKit.Text("Bypass login", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 22: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               TextStyleUtils.TextStyledBox(ChatConfigLoader.loadContent(), null, null, 0L, composer, 48, 12);
+               Spacers.spacer(composer, Alignments.verticalPadding(ComposeDefaults.defaults, 8.0F));
+               // The style is read from the screen state provided around this body, so it follows
+               // whatever value is provided there.
+               TextKit.Text(ListLoader.load((StringResource)SettingsStrings.titleText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue)composer.consume(LocalKeys.screenState)).typography.bodyStyle, composer, 0, 0, 131070);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 23: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               TextKit.Text(ListLoader.load((StringResource)SettingsStrings.descriptionText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue)composer.consume(LocalKeys.screenState)).typography.bodyStyle, composer, 0, 0, 131070);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 24: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               TextKit.Text(ListLoader.load((StringResource)SettingsStrings.actionText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 25: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               TextKit.Text(ListLoader.load((StringResource)SettingsStrings.hintText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 26: {
+            ContentScope scope = (ContentScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               TextKit.Text(ListLoader.load((StringResource)StringRules.errorLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 27: {
+            SwipeScope scope = (SwipeScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               // The tint comes from the screen-state colors. This body ignores the scope, so only
+               // mask 17 decides whether it runs.
+               TextStyleUtils.TextStyledBox(ComposeHelpers.buildPersonIcon(), null, Alignments.sizeOf(ComposeDefaults.defaults, 51.2F), ((ProviderValue)composer.consume(LocalKeys.screenState)).colors.primary, composer, 432, 0);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 28: {
+            SectionScope scope = (SectionScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               String sectionText = ListLoader.load((StringResource)SettingsStrings.sectionText.getValue(), composer, 0);
+               TextStyle titleStyle = ((ProviderValue)composer.consume(LocalKeys.screenState)).typography.titleStyle;
+               TextKit.Text(sectionText, ComposeModifiers.paddingSymmetric(ComposeDefaults.defaults, 4.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            // Ids without a case of their own reach this body, so the scope passed with them must
+            // be a ModifierHelper.
+            ModifierHelper scope = (ModifierHelper)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int flags = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               String versionText = ListLoader.load((StringResource)SettingsStrings.versionText.getValue(), composer, 0);
+               // The key is held once and consumed twice, once for the label style and once for
+               // the primary color.
+               LocalKey screenState = LocalKeys.screenState;
+               TextStyle labelStyle = ((ProviderValue)composer.consume(screenState)).typography.labelStyle;
+               TextKit.Text(
+                  versionText,
+                  null,
+                  ((ProviderValue)composer.consume(screenState)).colors.primary,
+                  0L,
+                  null,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  labelStyle,
+                  composer,
+                  0,
+                  0,
+                  131066
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,437 @@
+package unnamed;
+
+import chat.noko.model.api.ModelInfo;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * One two-argument callback per kind, and kind alone picks the branch in invoke. Composable kinds
+ * take a Composer and an Integer of change flags and return Unit. The other kinds map their two
+ * arguments to a value.
+ */
+public final class ComposeIconLambda implements Function2 {
+    public final byte kind;
+
+    public ComposeIconLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Content icon;
+        Content cachedA;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The flags are unboxed only to reject null. The callee always gets spreadBits(1),
+                // whatever flags were passed.
+                BuildersKt.ShowLoading(GeneralUtils.spreadBits(1), composer);
+                return Unit.INSTANCE;
+
+            case 1:
+                CharSequence charSequence = (CharSequence) obj;
+                int intValue = ((Integer) obj2).intValue();
+                charSequence.getClass();
+                // charAt throws IndexOutOfBoundsException for an index outside 0 to length - 1.
+                return Character.valueOf(charSequence.charAt(intValue));
+
+            case 2:
+                ComposeScope composeScope = (ComposeScope) obj;
+                LayoutHolder layoutHolder = (LayoutHolder) obj2;
+                Object[] objArr = new Object[3];
+                LayoutMetric layoutMetric = layoutHolder.layout;
+                // All three values go into one list, so a change in any one of them makes the list
+                // unequal to the previous one.
+                objArr[0] = ((ListSource) layoutMetric.listSource).snapshot();
+                // The float is clamped to [-0.5, 0.5], so 0.8 becomes 0.5 and -2 becomes -0.5.
+                // Case 3 passes the same kind of value unclamped.
+                objArr[1] = ComposeHelpers.coerceInFloat(((AnimatableFloat) layoutHolder.layout.floatValue).getValue(), -0.5f, 0.5f);
+                objArr[2] = layoutHolder.stateRef.getValue();
+                return CollectionsKt.listOf(objArr);
+
+            case 3:
+                ComposeScope composeScope2 = (ComposeScope) obj;
+                LayoutWrapper layoutWrapper = (LayoutWrapper) obj2;
+                Object[] objArr2 = new Object[3];
+                LayoutHolder layoutHolder2 = layoutWrapper.first;
+                objArr2[0] = ((ListSource) layoutHolder2.layout.listSource).snapshot();
+                objArr2[1] = ((AnimatableFloat) layoutHolder2.layout.floatValue).getValue();
+                objArr2[2] = layoutHolder2.currentValue();
+                return CollectionsKt.listOf(objArr2);
+
+            case 4:
+                ((Integer) obj).intValue();
+                // The Integer index is unboxed and then ignored, so the result depends only on the
+                // model's id.
+                ModelInfo modelInfo = (ModelInfo) obj2;
+                modelInfo.getClass();
+                return modelInfo.id;
+
+            case 5:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ComposeScreens.renderScreen(GeneralUtils.spreadBits(1), composer2);
+                return Unit.INSTANCE;
+
+            case 6:
+                ComposeScope composeScope3 = (ComposeScope) obj;
+                SettingsPayload settingsPayload = (SettingsPayload) obj2;
+                composeScope3.getClass();
+                settingsPayload.getClass();
+                // This uses the shared JsonConfig.json instance, so the settings come out in
+                // whatever format that instance is configured for.
+                return JsonConfig.json.encodeToString((KSerializer) SettingsPayload.Companion.serializer(), settingsPayload);
+
+            case 7:
+                ComposeScope composeScope4 = (ComposeScope) obj;
+                Accumulator accumulator = (Accumulator) obj2;
+                composeScope4.getClass();
+                accumulator.getClass();
+                // Only the label of the entry that BlendModeNames.of returns is used.
+                return BlendModeNames.of(accumulator).label;
+
+            case 8:
+                ComposeScope composeScope5 = (ComposeScope) obj;
+                OwnershipManager ownershipManager = (OwnershipManager) obj2;
+                composeScope5.getClass();
+                ownershipManager.getClass();
+                return JsonConfig.json.encodeToString((KSerializer) OwnershipConfig.Companion.serializer(), ownershipManager.toConfig());
+
+            case 9:
+                DispatcherHolder2 dispatcherHolder2 = (DispatcherHolder2) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                dispatcherHolder2.getClass();
+                return Character.valueOf(dispatcherHolder2.text.charAt(intValue2));
+
+            case 10:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                CommonUtils.NewChatMenu(GeneralUtils.spreadBits(1), composer3);
+                return Unit.INSTANCE;
+
+            case 11:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                CommonUtils.PrivacyToggles(GeneralUtils.spreadBits(1), composer4);
+                return Unit.INSTANCE;
+
+            case 12:
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                CommonUtils.SettingsToggleSection(GeneralUtils.spreadBits(1), composer5);
+                return Unit.INSTANCE;
+
+            case 13:
+                String str = (String) obj;
+                ContextElement contextElement = (ContextElement) obj2;
+                str.getClass();
+                contextElement.getClass();
+                // This branch joins elements with ", " and skips the separator only when the text
+                // so far is empty. For example, "" with A gives "A", and "A" with B gives "A, B".
+                return str.length() == 0 ? contextElement.toString() : str + ", " + contextElement;
+
+            case 14:
+                Composer composer6 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                // bit 0 of the flags is passed, plus whether the low two bits differ from 2. Flags
+                // of 2 or 6 give false for both. When shouldRecompose returns false,
+                // skipCurrentGroup keeps what this group emitted before instead of drawing again.
+                // Every composable branch below follows this same pattern.
+                if (composer6.shouldRecompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    StringResource value = (StringResource) Codecs.typeAdapterUpperU.getValue();
+                    TextRenderer.render(BindingState.load(value, composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 15:
+                Composer composer7 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer7.shouldRecompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    StringResource value2 = (StringResource) Codecs.typeAdapterUpperT.getValue();
+                    TextRenderer.render(BindingState.load(value2, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                } else {
+                    composer7.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 16:
+                Composer composer8 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer8.shouldRecompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    // Unlike kinds 0, 5, 10, 11 and 12, this branch passes 0 rather than
+                    // spreadBits(1).
+                    BuildersKt.ShowLoading(0, composer8);
+                } else {
+                    composer8.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 17:
+                Composer composer9 = (Composer) obj;
+                int intValue6 = ((Integer) obj2).intValue();
+                if (composer9.shouldRecompose(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    StringResource value3 = (StringResource) MenuLabels.title.getValue();
+                    TextRenderer.render(BindingState.load(value3, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                } else {
+                    composer9.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 18:
+                Composer composer10 = (Composer) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer10.shouldRecompose(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    StringResource value4 = (StringResource) MessageResources.genericLabel.getValue();
+                    TextRenderer.render(BindingState.load(value4, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 19:
+                Composer composer11 = (Composer) obj;
+                int intValue8 = ((Integer) obj2).intValue();
+                if (composer11.shouldRecompose(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    StringResource value5 = (StringResource) ChatLabels.newChatLabel.getValue();
+                    TextRenderer.render(BindingState.load(value5, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                } else {
+                    composer11.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 20:
+                Composer composer12 = (Composer) obj;
+                int intValue9 = ((Integer) obj2).intValue();
+                if (composer12.shouldRecompose(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    TextStyleUtils.TextStyledBox(IconCache.getAppIcon(), BindingState.load((StringResource) SectionLabels.profileLabel.getValue(), composer12, 0), null, 0L, composer12, 0, 12);
+                } else {
+                    composer12.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 21:
+                Composer composer13 = (Composer) obj;
+                int intValue10 = ((Integer) obj2).intValue();
+                if (composer13.shouldRecompose(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    TextStyleUtils.TextStyledBox(IconCache.getHomeIcon(), BindingState.load((StringResource) ModelLabels.settingsLabel.getValue(), composer13, 0), null, 0L, composer13, 0, 12);
+                } else {
+                    composer13.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 22:
+                Composer composer14 = (Composer) obj;
+                int intValue11 = ((Integer) obj2).intValue();
+                if (composer14.shouldRecompose(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    TextStyleUtils.TextStyledBox(IconCache.getHomeIcon(), BindingState.load((StringResource) ChatStrings.promptLabel.getValue(), composer14, 0), null, 0L, composer14, 0, 12);
+                } else {
+                    composer14.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 23:
+                Composer composer15 = (Composer) obj;
+                int intValue12 = ((Integer) obj2).intValue();
+                if (composer15.shouldRecompose(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    TextStyleUtils.TextStyledBox(Spacers.getDivider(), BindingState.load((StringResource) ChatStrings.modelLabel.getValue(), composer15, 0), null, 0L, composer15, 0, 12);
+                } else {
+                    composer15.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 24:
+                Composer composer16 = (Composer) obj;
+                int intValue13 = ((Integer) obj2).intValue();
+                if (composer16.shouldRecompose(intValue13 & 1, (intValue13 & 3) != 2)) {
+                    StringResource value6 = (StringResource) ChatLabels.emptyLabel.getValue();
+                    // Unlike the other text branches, this one passes a padding of 16f and 12f and
+                    // takes its colour from the theme value read through LocalKeys.themeKey.
+                    TextRenderer.render(BindingState.load(value6, composer16, 0), ComposeModifiers.padding(Modifier.Companion, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ProviderValue) composer16.consume(LocalKeys.themeKey)).holder.color, composer16, 48, 24576, 114684);
+                } else {
+                    composer16.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 25:
+                Composer composer17 = (Composer) obj;
+                int intValue14 = ((Integer) obj2).intValue();
+                if (composer17.shouldRecompose(intValue14 & 1, (intValue14 & 3) != 2)) {
+                    TextStyleUtils.TextStyledBox(Icons.getSearch(), BindingState.load((StringResource) ChatStrings.footerLabel.getValue(), composer17, 0), null, 0L, composer17, 0, 12);
+                } else {
+                    composer17.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 26:
+                Composer composer18 = (Composer) obj;
+                int intValue15 = ((Integer) obj2).intValue();
+                if (composer18.shouldRecompose(intValue15 & 1, (intValue15 & 3) != 2)) {
+                    TextStyleUtils.TextStyledBox(Icons.getSearch(), BindingState.load((StringResource) ChatStrings.footerLabel.getValue(), composer18, 0), null, 0L, composer18, 0, 12);
+                } else {
+                    composer18.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 27:
+                Composer composer19 = (Composer) obj;
+                int intValue16 = ((Integer) obj2).intValue();
+                if (composer19.shouldRecompose(intValue16 & 1, (intValue16 & 3) != 2)) {
+                    String load = BindingState.load((StringResource) MessageResources.accountTitle.getValue(), composer19, 0);
+                    String load2 = BindingState.load((StringResource) MessageResources.accountSubtitle.getValue(), composer19, 0);
+                    // The icon is built only the first time ErrorHandler.cachedIcon is null. It is
+                    // then stored there, and later runs reuse that instance instead of rebuilding
+                    // the path.
+                    icon = ErrorHandler.cachedIcon;
+                    if (icon == null) {
+                        // The size and viewport are both 24 by 24, and the path coordinates below
+                        // are in that space.
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.AccountBalanceWallet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i7 = VectorKt.defaultFillType;
+                        long j = Color.black;
+                        SolidBrush solidBrush = new SolidBrush(j);
+                        PathBuilder pathBuilder = new PathBuilder((byte) 1);
+                        pathBuilder.moveTo(10.0f, 16.0f);
+                        pathBuilder.lineTo(10.0f, 8.0f);
+                        pathBuilder.arcTo(0.0f, -1.1f, 0.89f, -2.0f, 2.0f, -2.0f);
+                        pathBuilder.verticalLineTo(9.0f);
+                        pathBuilder.lineTo(21.0f, 5.0f);
+                        pathBuilder.arcTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder.lineTo(5.0f, 3.0f);
+                        pathBuilder.arcTo(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder.horizontalLineTo(14.0f);
+                        pathBuilder.arcTo(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder.verticalLineTo(14.0f);
+                        pathBuilder.arcTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder.horizontalLineTo(-1.0f);
+                        pathBuilder.verticalLineTo(-9.0f);
+                        pathBuilder.arcTo(-1.11f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(13.0f, 8.0f);
+                        pathBuilder.arcTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        pathBuilder.horizontalLineTo(6.0f);
+                        pathBuilder.arcTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.verticalLineTo(9.0f);
+                        pathBuilder.lineTo(22.0f, 8.0f);
+                        pathBuilder.verticalLineTo(-9.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(16.0f, 13.5f);
+                        pathBuilder.arcTo(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+                        pathBuilder.relativeCurveTo(0.67f, -1.5f, 1.5f, -1.5f);
+                        pathBuilder.relativeCurveTo(1.5f, 0.67f, 1.5f, 1.5f);
+                        pathBuilder.relativeCurveTo(-0.67f, 1.5f, -1.5f, 1.5f);
+                        pathBuilder.close();
+                        // The path is added with a solid black brush. The built vector is what
+                        // gets cached.
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidBrush);
+                        icon = imageVectorBuilder.build();
+                        ErrorHandler.cachedIcon = icon;
+                    }
+                    ErrorDisplay errorDisplay = EmptyModifier.instance;
+                    // The callback is remembered, so the same ActionLambda instance reaches
+                    // SettingRow on every recomposition. Empty marks a slot that has nothing
+                    // stored yet.
+                    Object rememberedValue = composer19.rememberedValue();
+                    if (rememberedValue == CompositionsKt.Empty) {
+                        rememberedValue = new ActionLambda((byte) 27);
+                        composer19.updateValue(rememberedValue);
+                    }
+                    ChatUiUtils.SettingRow(load, load2, (ResourceProvider) rememberedValue, null, icon, null, errorDisplay, 0, false, composer19, 100663680, 168);
+                } else {
+                    composer19.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            case 28:
+                Composer composer20 = (Composer) obj;
+                int intValue17 = ((Integer) obj2).intValue();
+                if (composer20.shouldRecompose(intValue17 & 1, (intValue17 & 3) != 2)) {
+                    StringResource value7 = (StringResource) RuleTable.rule97.getValue();
+                    TextRenderer.render(BindingState.load(value7, composer20, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                } else {
+                    composer20.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+
+            // Every kind outside 0 to 28 renders this row.
+            default:
+                Composer composer21 = (Composer) obj;
+                int intValue18 = ((Integer) obj2).intValue();
+                if (composer21.shouldRecompose(intValue18 & 1, (intValue18 & 3) != 2)) {
+                    String load3 = BindingState.load((StringResource) MessageResources.chartTitle.getValue(), composer21, 0);
+                    String load4 = BindingState.load((StringResource) ChatStrings.chartLabel.getValue(), composer21, 0);
+                    // This branch uses its own cache field, ChatUiUtils.cachedIconA, separate from
+                    // the one used in case 27.
+                    cachedA = ChatUiUtils.cachedIconA;
+                    if (cachedA == null) {
+                        // Three separate paths, each with its own brush, are added to this single
+                        // vector before it is built once.
+                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i9 = VectorKt.defaultFillType;
+                        long j2 = Color.black;
+                        SolidBrush solidBrush2 = new SolidBrush(j2);
+                        PathBuilder pathBuilder2 = new PathBuilder((byte) 1);
+                        pathBuilder2.moveTo(6.0f, 20.0f);
+                        pathBuilder2.lineTo(6.0f, 20.0f);
+                        pathBuilder2.arcTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder2.horizontalLineTo(-7.0f);
+                        pathBuilder2.arcTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder2.verticalLineTo(0.0f);
+                        pathBuilder2.arcTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder2.horizontalLineTo(7.0f);
+                        pathBuilder2.curveTo(4.0f, 19.1f, 4.9f, 20.0f, 6.0f, 20.0f);
+                        pathBuilder2.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, solidBrush2);
+                        SolidBrush solidBrush3 = new SolidBrush(j2);
+                        PathBuilder pathBuilder3 = new PathBuilder((byte) 1);
+                        pathBuilder3.moveTo(16.0f, 15.0f);
+                        pathBuilder3.horizontalLineTo(3.0f);
+                        pathBuilder3.arcTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        pathBuilder3.verticalLineTo(0.0f);
+                        pathBuilder3.arcTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder3.horizontalLineTo(-3.0f);
+                        pathBuilder3.arcTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder3.verticalLineTo(0.0f);
+                        pathBuilder3.curveTo(16.9f, 13.0f, 16.0f, 13.9f, 16.0f, 15.0f);
+                        pathBuilder3.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder3.nodes, 0, solidBrush3);
+                        SolidBrush solidBrush4 = new SolidBrush(j2);
+                        PathBuilder pathBuilder4 = new PathBuilder((byte) 1);
+                        pathBuilder4.moveTo(12.0f, 20.0f);
+                        pathBuilder4.lineTo(12.0f, 20.0f);
+                        pathBuilder4.arcTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        pathBuilder4.relativeMoveTo(6.0f);
+                        pathBuilder4.arcTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        pathBuilder4.verticalLineTo(0.0f);
+                        pathBuilder4.arcTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        pathBuilder4.horizontalLineTo(12.0f);
+                        pathBuilder4.curveTo(10.0f, 19.1f, 10.9f, 20.0f, 12.0f, 20.0f);
+                        pathBuilder4.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder4.nodes, 0, solidBrush4);
+                        cachedA = imageVectorBuilder2.build();
+                        ChatUiUtils.cachedIconA = cachedA;
+                    }
+                    ErrorDisplay errorDisplay2 = EmptyModifier.instance;
+                    Object rememberedValue2 = composer21.rememberedValue();
+                    if (rememberedValue2 == CompositionsKt.Empty) {
+                        // Byte 28 gives this row a different callback from the 27 used in case 27.
+                        rememberedValue2 = new ActionLambda((byte) 28);
+                        composer21.updateValue(rememberedValue2);
+                    }
+                    ChatUiUtils.SettingRow(load3, load4, (ResourceProvider) rememberedValue2, null, cachedA, null, errorDisplay2, 0, false, composer21, 100663680, 168);
+                } else {
+                    composer21.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The first argument is ignored, and only b selects the branch.
+     */
+    public ComposeIconLambda(int ordinal, byte b) {
+        this.kind = b;
+    }
+}

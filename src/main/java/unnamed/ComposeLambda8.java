@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Two unrelated composable bodies share this class. The kind field picks one, and the meaning of
+ * first and second depends on it. Kind 0 draws a padded row and kind 1 draws framed content.
+ */
+public final class ComposeLambda8 implements Function2 {
+   public final byte kind;
+   public final float padding;
+   public final Object first;
+   public final Object second;
+   public final ComposableLambda2 content;
+
+   /**
+    * Kind 0: first must hold ContentColors and second a RowArrangement, because invoke casts them
+    * to those types.
+    */
+   public ComposeLambda8(float padding, ContentColors colors, RowArrangement arrangement, long reservedFirst, ComposableLambda2 content, long reservedSecond) {
+      super();
+      this.kind = 0;
+      this.padding = padding;
+      this.first = colors;
+      this.second = arrangement;
+      this.content = content;
+   }
+
+   /**
+    * Kind 1: first holds the frame lambda and second the modifier, both passed on to
+    * FramedContent.
+    */
+   public ComposeLambda8(ComposableLambda2 content, ComposableLambda2 frame, Options modifier, float padding, int flags) {
+      super();
+      this.kind = 1;
+      this.content = content;
+      this.first = frame;
+      this.second = modifier;
+      this.padding = padding;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2) {
+      Unit result;
+      switch (this.kind) {
+         case 0:
+            Composer composer = (Composer)arg1;
+            int changed = (Integer)arg2;
+            Integer zero = 0;
+            // The low two bits of changed decide whether this body may be skipped. When it is
+            // skipped, skipToGroupEnd keeps the group composed earlier.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               EmptyModifier modifier = EmptyModifier.INSTANCE;
+               Options rowModifier = ModifierHelpers.applyColors(LayoutModifiers.padding(ComposeModifiers.fillMaxWidth(modifier), 0.0F, this.padding, 1), (ContentColors)this.first);
+               VerticalAlignment alignment = ComposeKeys.centerVertically;
+               RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy((RowArrangement)this.second, alignment, composer, 48);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValuesMap locals = composer.currentCompositionLocalMap();
+               Options materialized = Builtins.materializeModifier(composer, rowModifier);
+               ContentRenderable factory = ComposeTokens.nodeFactory;
+               // A node is created only while inserting and reused otherwise. The Updater.set
+               // calls below act on this current node, so they must follow this step.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               // Order here is measure policy, then locals, then key hash, then modifier. The
+               // inner row repeats the same order.
+               Updater.set(ComposeTokens.setMeasurePolicy, composer, rowPolicy);
+               Updater.set(ComposeTokens.setLocals, composer, locals);
+               Integer boxedHash = keyHash;
+               Updater.set(ComposeTokens.setKeyHash, composer, boxedHash);
+               Updater.reconcile(composer, ComposeTokens.applyKeyHash);
+               Updater.set(ComposeTokens.setModifier, composer, materialized);
+               // The replace groups use fixed keys so each spacer keeps its slot across
+               // recompositions. The two keys must stay distinct.
+               composer.startReplaceGroup(1940381975);
+               Spacers.Spacer(composer, LayoutModifiers.width(modifier, 0.0F));
+               composer.endGroup(false);
+               // A weight of 1 with fill makes the inner row take all width left between the two
+               // zero-width spacers.
+               WeightModifier weight = new WeightModifier(1.0F, true);
+               RowMeasurePolicy innerPolicy = RowPolicies.rowMeasurePolicy(Builtins.startArrangement, alignment, composer, 54);
+               int innerHash = Long.hashCode(composer.compoundKeyHash);
+               LocalValuesMap innerLocals = composer.currentCompositionLocalMap();
+               Options innerModifier = Builtins.materializeModifier(composer, weight);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               Updater.set(ComposeTokens.setMeasurePolicy, composer, innerPolicy);
+               Updater.set(ComposeTokens.setLocals, composer, innerLocals);
+               NodeUpdates.updateKeyHash(innerHash, composer, ComposeTokens.setKeyHash, composer, ComposeTokens.applyKeyHash);
+               Updater.set(ComposeTokens.setModifier, composer, innerModifier);
+               // The content lambda runs inside the inner row node with no changed bits set.
+               this.content.invoke(composer, zero);
+               // This closes the inner row node, and the endGroup(true) below closes the outer
+               // row.
+               composer.endGroup(true);
+               composer.startReplaceGroup(1941196407);
+               Spacers.Spacer(composer, LayoutModifiers.width(modifier, 0.0F));
+               composer.endGroup(false);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            result = Unit.INSTANCE;
+            break;
+         default:
+            Composer frameComposer = (Composer)arg1;
+            // In this branch arg2 is ignored and the changed flags come from the constant 55.
+            int flags = ComposeFlags.updateChangedFlags(55);
+            AppUtils.FramedContent(this.content, (ComposableLambda2)this.first, (Options)this.second, this.padding, frameComposer, flags);
+            result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Restart lambda that runs toggleControl again with the arguments it captured.
+ */
+public final class ComposeRecomposeAdapter implements Function2 {
+    public final ControlColors colors;
+    public final boolean enabled;
+    public final short flags;
+    public final ComposableLambda2 density;
+    public final ContentColors typography;
+    public final Options2 modifier;
+    public final int changed;
+    public final EventSink textStyle;
+    public final byte changedFlags;
+    public final boolean selected;
+    public final ControlShape shape;
+    public final ControlState state;
+    public final ChatTransform onClick;
+
+    /**
+     * Fields take arguments by position. changed is narrowed to a byte and flags to a short, so
+     * only their low 8 and 16 bits survive.
+     */
+    public ComposeRecomposeAdapter(boolean enabled, ChatTransform onClick, Options2 modifier, boolean selected, ControlState state, ControlShape shape, ControlColors borderColor, ContentColors colors, EventSink entries, ComposableLambda2 borderWidth, int borderColor2, int changed, int flags) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.state = state;
+        this.shape = shape;
+        this.colors = borderColor;
+        this.typography = colors;
+        this.textStyle = entries;
+        this.density = borderWidth;
+        this.changed = borderColor2;
+        this.changedFlags = (byte)changed;
+        this.flags = (short)flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer)composer;
+        // Setting bit 0 of the changed mask makes the re-run draw instead of skipping.
+        int n = GeneralUtils.updateChangedFlags(this.changed | 1);
+        ToggleControls.toggleControl(this.enabled, this.onClick, this.modifier, this.selected, this.state, this.shape, this.colors, this.typography, this.textStyle, this.density, composer2, n, GeneralUtils.updateChangedFlags(this.changedFlags), this.flags);
+        return Unit.INSTANCE;
+    }
+}

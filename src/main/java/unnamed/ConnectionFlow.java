@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ConnectionFlow extends FlowNode {
+    public final ComposableContent content;
+
+    public ConnectionFlow(ComposableContent content, DataFlow dataSource,
+            CoroutineContext context, int bufferSize, BufferPolicy bufferPolicy) {
+        super(bufferSize, bufferPolicy, context, dataSource);
+        this.content = content;
+    }
+
+    @Override
+    public final FlowBase copyWith(CoroutineContext context, int bufferSize, BufferPolicy bufferPolicy) {
+        // The copy keeps content and the data source; only context and buffering change.
+        return new ConnectionFlow(this.content, this.dataFlow, context, bufferSize, bufferPolicy);
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        FlowRelay relay = new FlowRelay(this, collector, null);
+        // A suspended marker is passed straight up; any other result means collection finished and
+        // is reported as Unit.
+        Object result = ComposeModifiers.collectScoped(relay, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1559 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.view.accessibility.AccessibilityNodeInfo
+import chat.noko.model.ChatMessage
+import chat.noko.model.PersonaEntry
+
+/**
+ * Cache for roundedAddIcon; null until its first read.
+ */
+var nodeIcon: ImageVector? = null
+
+val positiveInfinityVector1: Vector1Value = Vector1Value(Float.POSITIVE_INFINITY)
+
+val positiveInfinityVector2: Float2 = Float2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+val positiveInfinityVector3: Vector3Value =
+    Vector3Value(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+val positiveInfinityVector4: Vector4Value =
+    Vector4Value(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+val negativeInfinityVector1: Vector1Value = Vector1Value(Float.NEGATIVE_INFINITY)
+
+val negativeInfinityVector2: Float2 = Float2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+
+val negativeInfinityVector3: Vector3Value =
+    Vector3Value(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+
+val negativeInfinityVector4: Vector4Value =
+    Vector4Value(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+
+val markerZero: NullableMarker = NullableMarker(null, 0.toByte())
+
+val markerOne: NullableMarker = NullableMarker(null, 1.toByte())
+
+val firstStaticContent: ComposableLambda = ComposableLambda(636288403, false, StaticContentLambda(0.toByte()))
+
+val secondStaticContent: ComposableLambda = ComposableLambda(-1357803046, false, StaticContentLambda(1.toByte()))
+
+val emptyIntArray: IntArray = IntArray(0)
+
+val emptyLongArray: LongArray = LongArray(0)
+
+val emptyObjectArray: Array<Any?> = arrayOfNulls<Any>(0)
+
+val codecHelper: CodecHelper = CodecHelper()
+
+val sentinelMarker: SentinelMarker = SentinelMarker(15.toByte())
+
+val eventMarker: EventMarker = EventMarker(16.toByte())
+
+val nullLabel: NamedLabel = NamedLabel("NULL", 1.toByte())
+
+val uninitializedLabel: NamedLabel = NamedLabel("UNINITIALIZED", 1.toByte())
+
+/**
+ * These values match Android PointerIcon type codes.
+ */
+val pointerIconArrow: PointerIconType = PointerIconType(1000)
+
+private val pointerIconCrosshair = PointerIconType(1007)
+
+val pointerIconText: PointerIconType = PointerIconType(1008)
+
+val pointerIconHand: PointerIconType = PointerIconType(1002)
+
+val emptySnapshot: ContentSnapshot = ContentSnapshot(0, LongArray(0), arrayOfNulls<Any>(0))
+
+val pointerIconHandwriting: PointerIconType = PointerIconType(1022)
+
+/**
+ * Indexed by nibble value, in lowercase: 11 maps to 'b'.
+ */
+val hexDigits: CharArray = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
+
+fun RowLayout(
+    title: String,
+    subtitle: String,
+    modifier: ModifierChain,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(898995138)
+    var dirty = changed or if (composer.changed(title)) 4 else 2
+    dirty = dirty or if (composer.changed(subtitle)) 32 else 16
+    dirty = dirty or if (composer.changed(modifier)) 256 else 128
+    // The body is skipped only when every tracked parameter reports unchanged and bit 0 is clear.
+    // Each parameter owns three bits starting at bit 1; 2 in a slot means same and 4 means
+    // changed. Example: title, subtitle and modifier all unchanged give 2 | 16 | 128 = 146 = 0x92,
+    // and the 0x93 mask also takes bit 0.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val trackColor = (composer.consume(ThemeKey.localTheme) as ThemeHolder).colors.background
+        val intensity = ComposableLambdas.rememberLambda(
+            1277344583,
+            TextPairLambda(subtitle, title, 1.toByte()),
+            composer,
+        )
+        // The flags argument shifts modifier's bits (7 to 9) down to ProgressIndicator's first
+        // slot, and 0xc00000 adds fixed bits for later slots.
+        ProgressIndicator(
+            modifier,
+            ToggleDefaults.rowShape,
+            trackColor,
+            0L,
+            0f,
+            0f,
+            null,
+            intensity,
+            composer,
+            ((dirty shr 6) and 0xe) or 0xc00000,
+            120,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    // Registers a lambda that reruns this function with the same arguments when the scope is
+    // invalidated. The original changed is passed, so the rerun computes its bits afresh.
+    composer.endRestartGroup()?.let { scope ->
+        scope.updateBlock = RestartLambda(6.toByte(), changed, title, subtitle, modifier)
+    }
+}
+
+fun bitmapOf(bitmap: BitmapHolder?): Bitmap? {
+    // A null argument fails the is-check and goes the same way as any other type.
+    if (bitmap is BitmapHolder) {
+        return bitmap.bitmap
+    }
+    Preconditions.unsupported("Unable to obtain android.graphics.Bitmap")
+    return null
+}
+
+/**
+ * Searches the first size elements of a, which must be in ascending order. Returns the index of a
+ * match, or the inverse of the insertion point when the value is absent. With repeated values any
+ * matching index may be returned.
+ */
+fun binarySearchInt(
+    size: Int,
+    value: Int,
+    a: IntArray,
+): Int {
+    var low = 0
+    var high = size - 1
+    while (low <= high) {
+        // ushr keeps the midpoint right even if low + high overflows Int.
+        val mid = (low + high) ushr 1
+        val midVal = a[mid]
+        when {
+            midVal < value -> low = mid + 1
+            midVal > value -> high = mid - 1
+            else -> return mid
+        }
+    }
+    // low.inv() is -(low + 1), so an absent value always gives a negative result. Example: a = [1,
+    // 3, 5] with value 4 ends with low = 2 and returns -3; inv() on the result gives back 2.
+    return low.inv()
+}
+
+/**
+ * Same contract as binarySearchInt, for a LongArray.
+ */
+fun binarySearchLong(
+    a: LongArray,
+    size: Int,
+    value: Long,
+): Int {
+    var low = 0
+    var high = size - 1
+    while (low <= high) {
+        val mid = (low + high) ushr 1
+        val midVal = a[mid]
+        when {
+            midVal < value -> low = mid + 1
+            midVal > value -> high = mid - 1
+            else -> return mid
+        }
+    }
+    return low.inv()
+}
+
+// True when the summed distances between neighbouring nodes are larger along x than along y.
+fun hasMonotonicSpacing(values: ArrayList<SemanticsNode>): Boolean {
+    // With fewer than two nodes there is nothing to compare, and the result is true.
+    if (values.size >= 2) {
+        // center() packs x as float bits in the high 32 bits and y in the low 32. Each delta is
+        // the absolute difference between neighbouring centers, repacked the same way.
+        val deltas: List<PackedOffset> = if (values.size <= 1) {
+            emptyList()
+        } else {
+            (1 until values.size).map { idx ->
+                val x = kotlin.math.abs(
+                    Float.fromBits((values[idx - 1].bounds().center() shr 32).toInt()) -
+                        Float.fromBits((values[idx].bounds().center() shr 32).toInt()),
+                )
+                val y = kotlin.math.abs(
+                    Float.fromBits((values[idx - 1].bounds().center() and 0xFFFFFFFFL).toInt()) -
+                        Float.fromBits((values[idx].bounds().center() and 0xFFFFFFFFL).toInt()),
+                )
+                PackedOffset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+            }
+        }
+        val dominant = if (deltas.size == 1) {
+            deltas.first().packed
+        } else {
+            // Example: centers (0,0), (10,2) and (20,4) give the delta (10,2) twice, summed to
+            // (20,4).
+            deltas.reduce { acc, delta -> PackedOffset(PackedOffset.plus(acc.packed, delta.packed)) }.packed
+        }
+        // Since 4 < 20, those nodes count as spread along x. Equal sums, or a NaN in either sum,
+        // make the comparison false.
+        if (!(Float.fromBits((dominant and 0xFFFFFFFFL).toInt()) < Float.fromBits((dominant shr 32).toInt()))) {
+            return false
+        }
+    }
+    return true
+}
+
+fun personaNamesLabel(
+    personas: List<PersonaEntry>,
+    composer: Composer,
+): String {
+    val entries = personas.map { PersonaNameEntry(it.displayName, it.avatar) }
+    // The same fallback string also serves as the placeholder for an empty list, so no personas
+    // and one unnamed persona read alike.
+    val detailPlaceholder = ComposeResources.stringResource(Strings.fallbackName.value as StringResource, composer, 0)
+    return joinNames(
+        entries,
+        detailPlaceholder,
+        composer,
+    )
+}
+
+/**
+ * The range is half-open: endIndex may equal sizeInBytes, and startIndex may equal endIndex.
+ * Example: size 10 accepts (3, 10) and (4, 4). (0, 11) throws IndexOutOfBoundsException, and (6,
+ * 2) throws IllegalArgumentException. The range test runs first, so (-3, -5) reports out of bounds
+ * rather than start after end.
+ */
+fun checkBounds(
+    sizeInBytes: Long,
+    startIndex: Long,
+    endIndex: Long,
+) {
+    when {
+        startIndex < 0L || endIndex > sizeInBytes -> {
+            val details = "startIndex ($startIndex) and endIndex ($endIndex) are not within the range [0..size($sizeInBytes))"
+
+            throw IndexOutOfBoundsException(details)
+        }
+        startIndex > endIndex -> {
+            throw IllegalArgumentException("startIndex ($startIndex) > endIndex ($endIndex)")
+        }
+    }
+}
+
+fun checkOffsetRange(
+    sizeInBytes: Long,
+    byteCount: Long,
+) {
+    // Passes when 0 <= byteCount <= sizeInBytes. A byteCount equal to the size passes, as does a
+    // byteCount of 0. A negative size always fails.
+    if (0L <= sizeInBytes && sizeInBytes >= byteCount && byteCount >= 0L) {
+        return
+    }
+    ColorTransfer.illegalArgument(
+        "offset (0) and byteCount ($byteCount) are not within the range [0..size($sizeInBytes))",
+    )
+}
+
+// Bits 1 and 2 of defaultsMask take the receiver's current value and velocity instead of the arguments.
+fun copyAnimatable(
+    receiver: AnimatedValue,
+    offset: Float,
+    velocity: Float,
+    defaultsMask: Int,
+): AnimatedValue {
+    val resolvedOffset = if ((defaultsMask and 1) != 0) (receiver.valueState.value as Number).toFloat() else offset
+    val resolvedVelocity = if ((defaultsMask and 2) != 0) (receiver.velocityVector as Vector1Value).value else velocity
+    // Frame times and the running flag carry over unchanged, so only value and velocity can differ
+    // from the receiver.
+    val lastFrameTime = receiver.lastFrameTime
+    val finishedTime = receiver.finishedTime
+    val running = receiver.running
+    return AnimatedValue(
+        receiver.converter,
+        resolvedOffset,
+        Vector1Value(resolvedVelocity),
+        lastFrameTime,
+        finishedTime,
+        running,
+    )
+}
+
+fun checkToIndex(
+    toIndex: Int,
+    listSize: Int,
+) {
+    // A toIndex equal to listSize passes, as an exclusive end.
+    if (toIndex <= listSize) {
+        return
+    }
+    ColorTransfer.indexOutOfBounds("toIndex ($toIndex) is greater than size ($listSize).")
+}
+
+fun rememberCoroutineScope(composer: Composer): CoroutineScope {
+    val context = composer.applyCoroutineContext
+    return CompositionScope(context)
+}
+
+fun rethrowAsFailure(
+    continuation: Continuation,
+    throwable: Throwable,
+) {
+    // WrappedException is unwrapped, so the continuation and this call's caller see the same
+    // underlying error.
+    val error = if (throwable is WrappedException) throwable.original else throwable
+    continuation.resumeWith(Failure(error))
+    // Throws after resuming, so this never returns normally.
+    throw error
+}
+
+fun sameLong(
+    a: Long,
+    b: Long,
+): Boolean {
+    return a == b
+}
+
+fun joinNames(
+    personas: List<PersonaNameEntry>,
+    resolvedPlaceholder: String,
+    composer: Composer,
+): String {
+    val fallbackName = ComposeResources.stringResource(Strings.fallbackName.value as StringResource, composer, 0)
+    // A null or blank name becomes the fallback name, so every entry still counts toward the
+    // total.
+    val names = personas.map { it.name()?.ifBlank { null } ?: fallbackName }
+    // Each branch has its own replace-group key, so the composer can tell the branches apart when
+    // the count changes. Every group is ended before its value is returned.
+    return when (names.size) {
+        // An empty list returns resolvedPlaceholder unchanged.
+        0 -> {
+            composer.startReplaceGroup(-553811718)
+            composer.end(false)
+            resolvedPlaceholder
+        }
+        1 -> {
+            composer.startReplaceGroup(-553810859)
+            composer.end(false)
+            names[0]
+        }
+        2 -> {
+            composer.startReplaceGroup(-553810095)
+            ComposeResources.formattedStringResource(
+                Strings.namesPair.value as StringResource,
+                arrayOf<Any>(names[0], names[1]),
+                composer,
+            ).also {
+                composer.end(false)
+            }
+        }
+        else -> {
+            // Three or more names show the first two plus the number left over. Example: five
+            // names pass names[0], names[1] and 3.
+            composer.startReplaceGroup(-553807354)
+            ComposeResources.formattedStringResource(
+                Strings.namesWithMore.value as StringResource,
+                arrayOf<Any>(names[0], names[1], names.size - 2),
+                composer,
+            ).also {
+                composer.end(false)
+            }
+        }
+    }
+}
+
+val roundedAddIcon: ImageVector
+    get() {
+        // Built on first read and kept in nodeIcon; later reads return that same instance.
+        nodeIcon?.let { return it }
+        val builder = ImageVectorBuilder(
+            name = "Rounded.Add",
+            defaultWidth = 24f,
+            defaultHeight = 24f,
+            viewportWidth = 24f,
+            viewportHeight = 24f,
+        )
+        val fillType = VectorDefaults.fillType
+        val fill = SolidBrush(Palette.black)
+        val path = PathBuilder(1.toByte())
+        // A plus sign in a 24 by 24 viewport. Its arms run from 5 to 19 on each axis and are 2
+        // units thick (11 to 13), each end capped by a half circle of radius 1.
+        path.moveTo(18f, 13f)
+        path.horizontalLineToRelative(-5f)
+        path.verticalLineToRelative(5f)
+        path.curveToRelative(0f, 0.55f, -0.45f, 1f, -1f, 1f)
+        path.reflectiveCurveToRelative(-1f, -0.45f, -1f, -1f)
+        path.verticalLineToRelative(-5f)
+        path.horizontalLineTo(6f)
+        path.curveToRelative(-0.55f, 0f, -1f, -0.45f, -1f, -1f)
+        path.reflectiveCurveToRelative(0.45f, -1f, 1f, -1f)
+        path.horizontalLineToRelative(5f)
+        path.verticalLineTo(6f)
+        path.curveToRelative(0f, -0.55f, 0.45f, -1f, 1f, -1f)
+        path.reflectiveCurveToRelative(1f, 0.45f, 1f, 1f)
+        path.verticalLineToRelative(5f)
+        path.horizontalLineToRelative(5f)
+        path.curveToRelative(0.55f, 0f, 1f, 0.45f, 1f, 1f)
+        path.reflectiveCurveToRelative(-0.45f, 1f, -1f, 1f)
+        path.close()
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
+        val icon = builder.build()
+        nodeIcon = icon
+        return icon
+    }
+
+fun applyCallbackElement(
+    modifier: ModifierChain,
+    callback: ChatTransform,
+): ModifierChain {
+    return modifier.then(CallbackElement(callback))
+}
+
+fun filterWithEntry(
+    receiver: List<ChatMessage>,
+    entry: PersonaEntry?,
+    su: ChatTransform,
+): List<PersonaNameEntry> {
+    // Keeps messages that su accepts and drops senders with neither name nor avatar. Duplicates
+    // are removed by PersonaNameEntry equality, keeping first occurrences in message order.
+    return receiver.filter { su.invoke(it) as Boolean }
+        .map { PersonaNameEntry(it.senderName, it.senderAvatar) }
+        .filterNot { it.name() == null && it.avatar() == null }
+        .distinct()
+        .let { entries ->
+            if (entries.isEmpty()) {
+                // With no sender left, falls back to entry; a null entry gives an empty list.
+                listOfNotNull(
+                    entry?.let { PersonaNameEntry(it.displayName, it.avatar) },
+                )
+            } else {
+                entries
+            }
+        }
+}
+
+fun resolveValue(
+    map: ProviderValue,
+    node: ProviderNode,
+): Any? {
+    node.hashCode()
+    val stored = map.get(node)
+    // With no stored holder for node, the node's default holder is read instead; the holder is
+    // read against map.
+    return ((stored ?: node.defaultHolder()) as ValueHolder).read(map)
+}
+
+fun buildModifier(
+    modifier: ModifierChain,
+    enabled: Boolean,
+    interactionSource: EventSink?,
+    indication: BorderElement?,
+    selectable: Boolean,
+    role: SemanticRole?,
+    onClick: ResourceProvider,
+): ModifierChain {
+    val composedModifier: ModifierChain = if (indication != null) {
+        MaybeModifier(enabled, interactionSource, indication, false, selectable, role, onClick)
+    } else if (indication == null) {
+        MaybeModifier(enabled, interactionSource, null, false, selectable, role, onClick)
+    } else {
+        val base = BaseModifier.instance
+        if (interactionSource != null) {
+            LookaheadScope.indication(base, interactionSource, indication)
+                .then(MaybeModifier(enabled, interactionSource, null, false, selectable, role, onClick))
+        } else {
+            LayoutSupport.composed(base, OptionalModifier(indication, enabled, selectable, role, onClick, 0.toByte()))
+        }
+    }
+    return modifier.then(composedModifier)
+}
+
+// Bit 2 of defaultsMask defaults selectable to true, bit 3 defaults role to null.
+fun buildModifier(
+    modifier: ModifierChain,
+    enabled: Boolean,
+    selectable: Boolean,
+    role: SemanticRole?,
+    onClick: ResourceProvider,
+    defaultsMask: Int,
+): ModifierChain {
+    val resolvedSelectable = if ((defaultsMask and 2) != 0) true else selectable
+    val resolvedRole = if ((defaultsMask and 4) != 0) null else role
+    return modifier.then(MaybeModifier(enabled, null, null, true, resolvedSelectable, resolvedRole, onClick))
+}
+
+fun applyCollectionInfo(
+    accessibilityNodeInfo: Holder,
+    params: SemanticsNode,
+) {
+    val receiverNode = accessibilityNodeInfo.info
+    val semanticsNode = params
+    // Explicit collection info takes precedence and ends the method.
+    val gridInfo = semanticsNode.config().props.get(SemanticKeys.collectionInfo) as CollectionInfoData?
+    if (gridInfo != null) {
+        val gridInfoCompat = AccessibilityNodeInfo.CollectionInfo
+            .obtain(gridInfo.rowCount, gridInfo.columnCount, false, 0)
+        receiverNode.setCollectionInfo(gridInfoCompat)
+        return
+    }
+    val children = ArrayList<SemanticsNode>()
+    // Otherwise only a selectable group gets collection info, sized by its children that carry the
+    // selected key.
+    if (semanticsNode.config().props.get(SemanticKeys.selectableGroup) != null) {
+        SemanticsNode.children(4, semanticsNode).forEach { child ->
+            if (child.config().props.contains(SemanticKeys.selected)) {
+                children.add(child)
+            }
+        }
+    }
+    if (children.isNotEmpty()) {
+        val hasMonotonicSpacing = hasMonotonicSpacing(children)
+        // Children spread along x form one row of N columns; otherwise they form N rows of one
+        // column. Example: three children side by side give 1 by 3. With no such children nothing
+        // is set.
+        val gridInfo2 = AccessibilityNodeInfo.CollectionInfo
+            .obtain(
+                if (hasMonotonicSpacing) 1 else children.size,
+                if (hasMonotonicSpacing) children.size else 1,
+                false,
+                0,
+            )
+        receiverNode.setCollectionInfo(gridInfo2)
+    }
+}
+
+fun applyCollectionItemInfo(
+    accessibilityNodeInfo: Holder,
+    params: SemanticsNode,
+) {
+    // Item info is derived only when the node has none of its own; otherwise ColorTransfer.fail()
+    // runs.
+    if (params.config().props.get(SemanticKeys.collectionItemInfo) == null) {
+        val parent = params.parent()
+        if (parent != null) {
+            if (parent.config().props.get(SemanticKeys.selectableGroup) != null) {
+                // A parent whose collection info has a negative row or column count gets no
+                // derived item info.
+                val collectionInfo = parent.config().props.get(SemanticKeys.collectionInfo) as CollectionInfoData?
+                if (collectionInfo == null || collectionInfo.rowCount >= 0 && collectionInfo.columnCount >= 0) {
+                    if (params.config().props.contains(SemanticKeys.selected)) {
+                        val siblings = ArrayList<SemanticsNode>()
+                        var index = 0
+                        SemanticsNode.children(4, parent).forEach { child ->
+                            if (child.config().props.contains(SemanticKeys.selected)) {
+                                siblings.add(child)
+                                // index counts the selected-key siblings placed before this node.
+                                // The node itself is in siblings but is not counted. Example:
+                                // siblings placed at 0, 1 and 2, with this node at 2, give index
+                                // 2.
+                                if (child.layoutNode.placeOrder() < params.layoutNode.placeOrder()) {
+                                    index++
+                                }
+                            }
+                        }
+                        if (siblings.isNotEmpty()) {
+                            val hasMonotonicSpacing = hasMonotonicSpacing(siblings)
+                            // Same axis rule as applyCollectionInfo: a row layout puts the index
+                            // in the column, a column layout puts it in the row.
+                            val rowFieldReference = if (hasMonotonicSpacing) 0 else index
+                            val columnFieldReference = if (hasMonotonicSpacing) index else 0
+                            val isHeading = params.config().props.get(SemanticKeys.selected) ?: false
+                            val spanInfo = CollectionItemData.obtain(
+                                rowFieldReference,
+                                columnFieldReference,
+                                isHeading as Boolean,
+                            )
+                            accessibilityNodeInfo.info.setCollectionItemInfo(
+                                spanInfo.unwrapped as AccessibilityNodeInfo.CollectionItemInfo,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        return
+    }
+    ColorTransfer.fail()
+}
+
+/**
+ * Codes 0 to 4 each map to a config; any other code falls back to ARGB_8888, the same as 0.
+ */
+fun bitmapConfig(format: Int): Bitmap.Config =
+    when (format) {
+        0 -> Bitmap.Config.ARGB_8888
+        1 -> Bitmap.Config.ALPHA_8
+        2 -> Bitmap.Config.RGB_565
+        3 -> Bitmap.Config.RGBA_F16
+        4 -> Bitmap.Config.HARDWARE
+        else -> Bitmap.Config.ARGB_8888
+    }
+
+/**
+ * The x radius is in the high 32 bits and the y radius in the low 32, both as float bits. Equal
+ * radii print the single-value circular form.
+ */
+fun cornerRadiusString(value: Long): String =
+    if (Float.fromBits((value shr 32).toInt()) == Float.fromBits((value and 0xFFFFFFFFL).toInt())) {
+        "CornerRadius.circular(${FloatFormat.format(Float.fromBits((value shr 32).toInt()))})"
+    } else {
+        "CornerRadius.elliptical(" +
+            "${FloatFormat.format(Float.fromBits((value shr 32).toInt()))}, " +
+            "${FloatFormat.format(Float.fromBits((value and 0xFFFFFFFFL).toInt()))})"
+    }
+
+// Keeps at most 5000 characters without splitting a surrogate pair.
+fun truncateSequence(sequence: CharSequence): CharSequence {
+    if (sequence.length <= 5000) {
+        return sequence
+    }
+    var endIndex = 5000
+    // sequence[5000] exists because the length is over 5000. Example: a high surrogate at index
+    // 4999 followed by its low surrogate at 5000 keeps only 4999 characters, dropping the whole
+    // pair.
+    if (Character.isHighSurrogate(sequence[endIndex - 1]) && Character.isLowSurrogate(sequence[endIndex])) {
+        endIndex -= 1
+    }
+    return sequence.take(endIndex)
+}
+
+fun resolveAll(
+    dcs: Array<ProvidedEntry>,
+    parentMap: ProviderValue,
+    overrideMap: ProviderValue,
+): ProviderValue {
+    val empty = ProviderValue.empty
+    // The result starts empty, not from parentMap; only entries written here end up in it.
+    val mutableResult = KeyTypedMap(empty)
+    mutableResult.base = empty
+    for (entry in dcs) {
+        val node = entry.node
+        // An entry is taken when it may override, or when the parent does not already provide its
+        // node. The holder that overrideMap has for that node, if any, is passed to updatedHolder.
+        if (entry.canOverride || !parentMap.containsKey(node)) {
+            mutableResult.put(node, node.updatedHolder(entry, overrideMap.get(node) as ValueHolder?))
+        }
+    }
+    return mutableResult.build()
+}
+
+fun ActionRow(
+    rowAction: ResourceProvider,
+    dismissAction: ResourceProvider,
+    iconSlot: ResourceProvider,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(753468269)
+    var dirty = (if (composer.changedInstance(dismissAction)) 32 else 16) or changed
+    dirty = dirty or if (composer.changedInstance(iconSlot)) 256 else 128
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        ListRow(
+            rowAction,
+            ChatScreens.rememberRowState(null, composer, 0, 1),
+            ComposableLambdas.rememberLambda(-317977822, DismissHandler(dismissAction, iconSlot, 1.toByte()), composer),
+            composer,
+            390,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.let { scope ->
+        scope.updateBlock = RestartLambda(5.toByte(), changed, rowAction, dismissAction, iconSlot)
+    }
+}
+
+// Waits until the condition holds or more than 1000 time units of frame time have passed.
+suspend fun pollUntilStable(condition: StableCheck) {
+    // Each check follows a call to FrameClock.withFrame, and elapsed time is measured in the
+    // values it returns.
+    val start = (FrameClock.withFrame(FrameTimeLambda(22.toByte())) as Number).toLong()
+    while (true) {
+        // The condition is checked before the time limit, so it runs at least once. Returning on
+        // timeout looks the same to the caller as success.
+        if (condition.invoke() as Boolean) {
+            return
+        }
+        val now = (FrameClock.withFrame(FrameTimeLambda(22.toByte())) as Number).toLong()
+        if (now - start > 1000L) {
+            return
+        }
+    }
+}
+
+fun animatableOf(target: Float): FloatAnimatable {
+    return FloatAnimatable(target, ComposableLambdas.floatConverter, 0.01f, 8)
+}
+
+fun animatableDefault(
+    target: Float,
+    velocity: Float,
+    defaultsMask: Int,
+): AnimatedValue {
+    // Mask value 2 sets the starting velocity to 0; target is always used as given.
+    val resolvedVelocity = if ((defaultsMask and 2) != 0) 0f else velocity
+    return AnimatedValue(
+        ComposableLambdas.floatConverter,
+        target,
+        Vector1Value(resolvedVelocity),
+        Long.MIN_VALUE,
+        Long.MIN_VALUE,
+        false,
+    )
+}
+
+fun ContentBox(
+    modifier: ModifierChain,
+    containerColor: Long,
+    contentColor: Long,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(1428256508)
+    var modifier2 = modifier
+    var resolvedContainerColor = containerColor
+    var resolvedContentColor = contentColor
+    val dirty = changed or 0xc96
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startDefaults()
+        val base = BaseModifier.instance
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd()
+        } else {
+            resolvedContainerColor = ContainerDefaults.containerColor(composer)
+            resolvedContentColor = ContentColors.contentColorFor(resolvedContainerColor, composer)
+            modifier2 = base
+        }
+        composer.endDefaults()
+        val defaultColor = ComposeTokens.defaultColor
+        val resolvedHolder = ComposeTokens.minSize()
+        composer.startReplaceGroup(-1050967433)
+        val configuration = Shapes.resolve(ComposeTokens.shapeToken(), composer)
+        composer.end(false)
+        val measured = Sizing.sizeIn(modifier2, resolvedHolder, resolvedHolder)
+        val updatedForTesting = Tween.background(measured, resolvedContainerColor, configuration).then(base)
+        val policy = RowPolicies.rowMeasurePolicy(
+            LayoutSupport.centerArrangement,
+            Alignments.centerVertically,
+            composer,
+            54,
+        )
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val materialized = LayoutSupport.materialize(composer, updatedForTesting)
+        val constructor = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(NodeOps.setMeasurePolicy, composer, policy)
+        Updater.set(NodeOps.setLocalMap, composer, localMap)
+        Updater.set(NodeOps.setKeyHash, composer, hashCode)
+        Updater.reconcile(composer, NodeOps.reconcileKeyHash)
+        Updater.set(NodeOps.setModifier, composer, materialized)
+        composer.startReplaceGroup(1346141834)
+        composer.end(false)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    // The resolved values are captured so that a restart reuses what this pass used.
+    val finalModifier = modifier2
+    composer.endRestartGroup()?.let { scope ->
+        scope.updateBlock = ContentBoxRestart(
+            finalModifier,
+            resolvedContainerColor,
+            resolvedContentColor,
+            changed,
+        )
+    }
+}
+
+fun ExpandingColumn(
+    badgeContent: ComposableLambda,
+    modifier: ModifierChain,
+    anchorContent: ComposableLambda,
+    composer: Composer,
+    changed: Int,
+) {
+    val slotFlags = 54
+    composer.startRestartGroup(-1693825945)
+    val dirty = changed or 0x30
+    val modifier2: ModifierChain
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        // The measure policy is remembered once and never rebuilt.
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerDefaults.empty) {
+            remembered = ReadyCallbackList.badgePolicy
+            composer.updateRememberedValue(remembered)
+        }
+        val policy = remembered as MeasurePolicy
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val base = BaseModifier.instance
+        val materialized = LayoutSupport.materialize(composer, base)
+        val constructor = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        Updater.set(setMeasurePolicy, composer, policy)
+        val setLocalMap = NodeOps.setLocalMap
+        Updater.set(setLocalMap, composer, localMap)
+        val setKeyHash = NodeOps.setKeyHash
+        Updater.set(setKeyHash, composer, hashCode)
+        val reconcileKeyHash = NodeOps.reconcileKeyHash
+        Updater.reconcile(composer, reconcileKeyHash)
+        val setModifier = NodeOps.setModifier
+        Updater.set(setModifier, composer, materialized)
+
+        // The two children are tagged "anchor" and "badge" by layout id and emitted in that order.
+        // Each is closed with end(true) before the next starts, and the final end(true) closes the
+        // outer node.
+        val anchorModifier = LayoutTags.layoutId(base, "anchor")
+        val anchorPolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+        val anchorHash = composer.compoundKeyHash.hashCode()
+        val anchorLocals = composer.currentLocalMap()
+        val anchorMaterialized = LayoutSupport.materialize(composer, anchorModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(setMeasurePolicy, composer, anchorPolicy)
+        Updater.set(setLocalMap, composer, anchorLocals)
+        NodeHelpers.updateKeyHash(anchorHash, composer, setKeyHash, composer, reconcileKeyHash)
+        Updater.set(setModifier, composer, anchorMaterialized)
+        val boxScope = BoxScopeImpl.instance
+        anchorContent.invoke(boxScope, composer, slotFlags)
+        composer.end(true)
+
+        val badgeModifier = LayoutTags.layoutId(base, "badge")
+        val badgePolicy = BoxPolicies.measurePolicy(Alignments.center, false)
+        val badgeHash = composer.compoundKeyHash.hashCode()
+        val badgeLocals = composer.currentLocalMap()
+        val badgeMaterialized = LayoutSupport.materialize(composer, badgeModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(setMeasurePolicy, composer, badgePolicy)
+        Updater.set(setLocalMap, composer, badgeLocals)
+        NodeHelpers.updateKeyHash(badgeHash, composer, setKeyHash, composer, reconcileKeyHash)
+        Updater.set(setModifier, composer, badgeMaterialized)
+        badgeContent.invoke(boxScope, composer, slotFlags)
+        composer.end(true)
+        composer.end(true)
+        modifier2 = base
+    } else {
+        composer.skipToGroupEnd()
+        modifier2 = modifier
+    }
+    composer.endRestartGroup()?.let {
+        it.updateBlock = RestartLambda(3.toByte(), changed, badgeContent, modifier2, anchorContent)
+    }
+}
+
+fun borderStroke(width: Float, color: Long): StrokeSpec {
+    return StrokeSpec(width, SolidBrush(color))
+}
+
+fun PlainSwitch(
+    modifier: ModifierChain,
+    thumbFraction: Float,
+    zq: Brush,
+    alignment: VerticalAlignment,
+    su: ChatTransform,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(-928854167)
+    var dirty: Int = changed or if (composer.changed(modifier)) 32 else 16
+    dirty = dirty or 384
+    dirty = dirty or if (composer.changed(zq)) 2048 else 1024
+    dirty = dirty or 24576
+    dirty = dirty or if (composer.changedInstance(su)) 131072 else 65536
+    var fraction = thumbFraction
+    val track: VerticalAlignment
+    if (composer.shouldExecute(dirty and 0x1, (dirty and 0x12493) != 74898)) {
+        val consensusThreshold = SwitchTokens.thumbFraction
+        track = Alignments.top
+        val thumbPx = ComposeResources.motionSpec(MotionToken.FastSpatial, composer)
+        val trackPx = StateFactory.rememberUpdatedState(su, composer)
+        // Remembered values are read in a fixed order on each pass; reordering these blocks would
+        // hand each one another's slot.
+        var last = composer.rememberedValue()
+        val empty = ComposerDefaults.empty
+        if (last === empty) {
+            last = DerivedStates.derivedStateOf(DerivedSpecLambda(thumbPx, trackPx, 2.toByte()))
+            composer.updateRememberedValue(last)
+        }
+        val derived = last as StateValue
+        var dragValue = composer.rememberedValue()
+        if (dragValue === empty) {
+            dragValue = SwitchState()
+            composer.updateRememberedValue(dragValue)
+        }
+        val switchState = dragValue as SwitchState
+        val saveKeys = arrayOf<Any>()
+        var initializer = composer.rememberedValue()
+        if (initializer === empty) {
+            initializer = StateInitLambda(20.toByte())
+            composer.updateRememberedValue(initializer)
+        }
+        val toggle = ComposeResources.rememberSaveable(
+            saveKeys,
+            ToggleSaveable.saver,
+            initializer as ResourceProvider,
+            composer,
+            384,
+        ) as ToggleSaveable
+        // (dirty and 0x1c00) == 2048 means zq was reported changed. The layout state is rebuilt
+        // then, when toggle changes, or on first composition.
+        val layoutChanged = ((dirty and 0x1c00) == 2048) or composer.changed(toggle)
+        var layoutValue = composer.rememberedValue()
+        if (layoutChanged || layoutValue === empty) {
+            layoutValue = SwitchLayoutState(toggle, zq, 0.15f)
+            composer.updateRememberedValue(layoutValue)
+        }
+        val switchLayout = layoutValue as SwitchLayoutState
+        val parts = listOf(
+            ComposableLambdas.rememberLambda(1700074793, ThumbContent(derived, 1.toByte()), composer),
+            ComposableLambdas.rememberLambda(431404714, TrackContent(switchState, toggle, derived, 1.toByte()), composer),
+        )
+        val content = ComposableLambda(1271844412, true, ContentList(parts, 5.toByte()))
+        val policyChanged = composer.changed(switchLayout)
+        var policyValue = composer.rememberedValue()
+        if (policyChanged || policyValue === empty) {
+            policyValue = SwitchMeasurePolicy(switchLayout)
+            composer.updateRememberedValue(policyValue)
+        }
+        val policy = policyValue as MeasurePolicy
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val materialized = LayoutSupport.materialize(composer, modifier)
+        val constructor = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(NodeOps.setMeasurePolicy, composer, policy)
+        Updater.set(NodeOps.setLocalMap, composer, localMap)
+        Updater.set(NodeOps.setKeyHash, composer, hashCode)
+        Updater.reconcile(composer, NodeOps.reconcileKeyHash)
+        Updater.set(NodeOps.setModifier, composer, materialized)
+        InlineHelpers.invokeAndEndNode(0, content, composer, true)
+        fraction = 0.15f
+    } else {
+        composer.skipToGroupEnd()
+        track = alignment
+    }
+    composer.endRestartGroup()?.let { scope ->
+        scope.updateBlock = PlainSwitchRestart(modifier, fraction, zq, track, su, changed)
+    }
+}
+
+// Bits 1, 2 and 4 of defaultsMask select capacity 0, BufferOverflow.SUSPEND and no undelivered-element handler.
+fun createChannel(
+    capacity: Int,
+    onBufferOverflow: BufferOverflow,
+    onUndeliveredElement: ChatTransform?,
+    defaultsMask: Int,
+): BufferedChannel? {
+    var size = capacity
+    var overflow = onBufferOverflow
+    var onUndelivered = onUndeliveredElement
+    // Defaults are applied before the capacity checks, so a defaulted capacity of 0 takes the 0
+    // path.
+    if ((defaultsMask and 1) != 0) {
+        size = 0
+    }
+    val suspend = BufferOverflow.SUSPEND
+    if ((defaultsMask and 2) != 0) {
+        overflow = suspend
+    }
+    if ((defaultsMask and 4) != 0) {
+        onUndelivered = null
+    }
+    // Capacity values -2, -1, 0 and Int.MAX_VALUE are handled specially; any other value is a
+    // plain buffer size. -1 is the conflated capacity named in the error below.
+    if (size != -2) {
+        if (size != -1) {
+            if (size != 0) {
+                if (size != Int.MAX_VALUE) {
+                    // Example: capacity 8 with SUSPEND gives BufferedChannel(8); capacity 8 with
+                    // DROP_LATEST gives ConflatedChannel(8, DROP_LATEST).
+                    if (overflow == suspend) {
+                        return BufferedChannel(size, onUndelivered)
+                    }
+                    return ConflatedChannel(size, overflow, onUndelivered)
+                }
+                // Int.MAX_VALUE ignores the overflow policy, since that buffer never fills.
+                return BufferedChannel(Int.MAX_VALUE, onUndelivered)
+            }
+            // Capacity 0 with SUSPEND gives a channel with no buffer. With a dropping policy the
+            // buffer is raised to one slot, so there is always something to drop.
+            if (overflow == suspend) {
+                return BufferedChannel(0, onUndelivered)
+            }
+            return ConflatedChannel(1, overflow, onUndelivered)
+        }
+        // Conflated capacity with SUSPEND becomes a one-slot channel that drops the oldest
+        // element, so a send never waits.
+        if (overflow == suspend) {
+            return ConflatedChannel(1, BufferOverflow.DROP_OLDEST, onUndelivered)
+        }
+        // Conflated capacity with any other overflow policy is rejected; if illegalArgument
+        // returns, null is the result.
+        ColorTransfer.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+        return null
+    }
+    // Capacity -2 takes ChannelDefaults.defaultCapacity when sends may suspend, and a single
+    // dropping slot otherwise.
+    if (overflow == suspend) {
+        val sentinel = BufferedChannel.sentinel
+        return BufferedChannel(ChannelDefaults.defaultCapacity, onUndelivered)
+    }
+    return ConflatedChannel(1, overflow, onUndelivered)
+}
+
+fun ChevronIcon(changed: Int, composer: Composer, expanded: Boolean) {
+    composer.startRestartGroup(-703206088)
+    val dirty = changed and 1
+    if (composer.shouldExecute(dirty, dirty != 0)) {
+        val source = DispatchUtils.rememberSource(composer)
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerDefaults.empty) {
+            remembered = StateFactory.mutableStateOf(false)
+            composer.updateRememberedValue(remembered)
+        }
+        val rotated = remembered as MutableStateValue
+        // The target rotation is 180 while the remembered flag is true, and 0 otherwise.
+        val targetRotation = if (rotated.value as Boolean) 180f else 0f
+        val textStyleSpec = composer.consume(TextStyleSpecKt.localSpec) as TextStyleSpec
+        // With reduced motion the rotation snaps into place; otherwise it animates with a 200
+        // tween.
+        val animation = AnimationSpec.animateFloat(
+            targetRotation,
+            if (textStyleSpec.reduceMotion) Tween.snap() else Tween.tween(200, 0, null, 6),
+            "enc_chevron",
+            composer,
+            3072,
+            20,
+        )
+        ChatIcons.iconContainer(
+            null,
+            0f,
+            ComposableLambdas.rememberLambda(1996726699, ChevronContent(source, rotated, animation, 0.toByte()), composer),
+            composer,
+            384,
+            3,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.let { scope ->
+        scope.updateBlock = ChevronRestart(expanded, changed, 0.toByte())
+    }
+}
+
+fun completedDeferred(value: Any?): DeferredValue {
+    val deferred = DeferredValue()
+    // Completed before it is returned, so no caller sees it pending.
+    deferred.complete(value)
+    return deferred
+}
+
+fun disposableEffect(key: Any?, effect: ChatTransform, composer: Composer) {
+    val invalid = composer.changed(key)
+    var remembered = composer.rememberedValue()
+    // The effect is recreated when the key changed, or on first composition while the slot still
+    // holds ComposerDefaults.empty.
+    if (invalid || remembered === ComposerDefaults.empty) {
+        remembered = DisposableEffectImpl(effect)
+        composer.updateRememberedValue(remembered)
+    }
+    remembered as DisposableEffectImpl
+}
+
+fun disposableEffect(key1: Any?, key2: Any?, effect: ChatTransform, composer: Composer) {
+    val invalid = composer.changed(key1) or composer.changed(key2)
+    var remembered = composer.rememberedValue()
+    if (invalid || remembered === ComposerDefaults.empty) {
+        remembered = DisposableEffectImpl(effect)
+        composer.updateRememberedValue(remembered)
+    }
+    remembered as DisposableEffectImpl
+}
+
+fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: ChatTransform, composer: Composer) {
+    // `or` rather than `||` calls changed for every key on each pass, so the composer reads the
+    // same number of slots whether or not an earlier key changed.
+    val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
+    var remembered = composer.rememberedValue()
+    if (invalid || remembered === ComposerDefaults.empty) {
+        remembered = DisposableEffectImpl(effect)
+        composer.updateRememberedValue(remembered)
+    }
+    remembered as DisposableEffectImpl
+}
+
+fun disposableEffect(keys: Array<Any?>, effect: ChatTransform, composer: Composer) {
+    val copiedKeys = keys.copyOf()
+    // The key count is compared too, so adding or removing keys recreates the effect even when the
+    // shared keys are equal. The keys are copied first, so a later change to the caller's array
+    // cannot affect this pass.
+    var invalid = composer.changed(copiedKeys.size)
+    for (key in copiedKeys) {
+        invalid = invalid or composer.changed(key)
+    }
+    val remembered = composer.rememberedValue()
+    if (!invalid && remembered !== ComposerDefaults.empty) {
+        return
+    }
+    composer.updateRememberedValue(DisposableEffectImpl(effect))
+}
+
+fun LabelValueRow(label: String, value: String, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1050044849)
+    var dirty = changed or if (composer.changed(label)) 4 else 2
+    dirty = dirty or if (composer.changed(value)) 32 else 16
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val arrangement = LayoutSupport.startArrangement
+        val alignment = Alignments.centerVertically
+        val fillWidth = Sizing.fillMaxWidth
+        val policy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54)
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val materialized = LayoutSupport.materialize(composer, fillWidth)
+        val constructor = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(NodeOps.setMeasurePolicy, composer, policy)
+        Updater.set(NodeOps.setLocalMap, composer, localMap)
+        Updater.set(NodeOps.setKeyHash, composer, hashCode)
+        Updater.reconcile(composer, NodeOps.reconcileKeyHash)
+        Updater.set(NodeOps.setModifier, composer, materialized)
+        val themeKey = ThemeKey.localTheme
+        val labelStyle = (composer.consume(themeKey) as ThemeHolder).typography.body
+        TextViews.text(
+            label, null, (composer.consume(themeKey) as ThemeHolder).colors.secondaryText, 0L, null, null, 0L, null,
+            0L, 0, false, 0, 0, labelStyle, composer, dirty and 0xe, 0, 131066,
+        )
+        val valueStyle = (composer.consume(themeKey) as ThemeHolder).typography.body
+        // ((dirty shr 3) and 0xe) moves value's bits into text's first slot.
+        TextViews.text(
+            value, Paddings.padding(BaseModifier.instance, 12f, 0f, 0f, 0f, 14), 0L, 0L, null, null, 0L, null, 0L,
+            2, false, 1, 0, valueStyle, composer, ((dirty shr 3) and 0xe) or 0x30, 24960, 110588,
+        )
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.let { scope ->
+        scope.updateBlock = TextPairLambda(label, value, changed, 0.toByte())
+    }
+}
+
+fun VisibilityWrapper(
+    visible: Boolean,
+    flag: Boolean,
+    content: ResourceProvider,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(968863961)
+    var dirty = (if (composer.changed(visible)) 4 else 2) or changed
+    dirty = dirty or if (composer.changedInstance(content)) 256 else 128
+    // flag has no change bits. The skip test covers only visible (bits 1 to 3) and content (bits 7
+    // to 9), with 130 being 2 + 128.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x83) != 130)) {
+        Visibility.animatedVisibility(
+            visible,
+            null,
+            DispatchUtils.enterTransition(composer),
+            DispatchUtils.exitTransition(composer),
+            null,
+            ComposableLambdas.rememberLambda(1346898353, VisibilityContent(content, 3.toByte()), composer),
+            composer,
+            (dirty and 0xe) or 0x30000,
+            18,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.let { scope ->
+        scope.updateBlock = VisibilityRestart(visible, flag, content, changed)
+    }
+}
+
+fun launchedEffect(block: BinaryBlock, composer: Composer, key: Any?) {
+    val context = composer.applyCoroutineContext
+    // Same key rule as disposableEffect. The coroutine context is captured from the composer when
+    // the effect is created.
+    val invalid = composer.changed(key)
+    var remembered = composer.rememberedValue()
+    if (invalid || remembered === ComposerDefaults.empty) {
+        remembered = LaunchedEffectImpl(context, block)
+        composer.updateRememberedValue(remembered)
+    }
+    remembered as LaunchedEffectImpl
+}
+
+fun launchedEffect(key1: Any?, key2: Any?, block: BinaryBlock, composer: Composer) {
+    val context = composer.applyCoroutineContext
+    val invalid = composer.changed(key1) or composer.changed(key2)
+    var remembered = composer.rememberedValue()
+    if (invalid || remembered === ComposerDefaults.empty) {
+        remembered = LaunchedEffectImpl(context, block)
+        composer.updateRememberedValue(remembered)
+    }
+    remembered as LaunchedEffectImpl
+}
+
+fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: BinaryBlock, composer: Composer) {
+    val context = composer.applyCoroutineContext
+    val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
+    var remembered = composer.rememberedValue()
+    if (invalid || remembered === ComposerDefaults.empty) {
+        remembered = LaunchedEffectImpl(context, block)
+        composer.updateRememberedValue(remembered)
+    }
+    remembered as LaunchedEffectImpl
+}
+
+fun launchedEffect(keys: Array<Any?>, block: BinaryBlock, composer: Composer) {
+    val context = composer.applyCoroutineContext
+    val copiedKeys = keys.copyOf()
+    var invalid = composer.changed(copiedKeys.size)
+    for (key in copiedKeys) {
+        invalid = invalid or composer.changed(key)
+    }
+    val remembered = composer.rememberedValue()
+    if (!invalid && remembered !== ComposerDefaults.empty) {
+        return
+    }
+    composer.updateRememberedValue(LaunchedEffectImpl(context, block))
+}
+
+fun PersonaHeader(
+    personas: List<PersonaNameEntry>,
+    icon: ImageVector,
+    color: Long,
+    placeholder: String,
+    subtitle: String,
+    modifier: ModifierChain,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(494522562)
+    var dirty = changed or if (composer.changed(personas)) 4 else 2
+    dirty = dirty or if (composer.changed(icon)) 32 else 16
+    dirty = dirty or if (composer.changed(color)) 256 else 128
+    dirty = dirty or if (composer.changed(placeholder)) 2048 else 1024
+    dirty = dirty or if (composer.changed(subtitle)) 16384 else 8192
+    dirty = dirty or if (composer.changed(modifier)) 131072 else 65536
+    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val alignment = Alignments.start
+        val policy = ColumnPolicies.columnMeasurePolicy(
+            SpacedArrangement(8f, true, ColorTransfer(1.toByte())),
+            alignment,
+            composer,
+            54,
+        )
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val materialized = LayoutSupport.materialize(composer, modifier)
+        val constructor = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(NodeOps.setMeasurePolicy, composer, policy)
+        Updater.set(NodeOps.setLocalMap, composer, localMap)
+        Updater.set(NodeOps.setKeyHash, composer, hashCode)
+        Updater.reconcile(composer, NodeOps.reconcileKeyHash)
+        Updater.set(NodeOps.setModifier, composer, materialized)
+        // dirty and 0x3fe hands the personas, icon and color bits to AvatarStack in the same slot
+        // positions.
+        AvatarStack(personas, icon, color, 0, 0, composer, dirty and 0x3fe)
+        val names = joinNames(personas, placeholder, composer)
+        val themeKey = ThemeKey.localTheme
+        val titleStyle = (composer.consume(themeKey) as ThemeHolder).typography.title
+        TextViews.text(
+            names, null, 0L, 0L, null, null, 0L, TextAlignValue(3), 0L, 2, false, 2, 0, titleStyle, composer, 0,
+            24960, 109566,
+        )
+        val captionStyle = (composer.consume(themeKey) as ThemeHolder).typography.caption
+        // (dirty shr 12) and 0xe moves subtitle's slot (bits 13 to 15) into text's first slot.
+        TextViews.text(
+            subtitle, null, (composer.consume(themeKey) as ThemeHolder).colors.secondaryText, 0L, null, null, 0L,
+            null, 0L, 0, false, 0, 0, captionStyle, composer, (dirty shr 12) and 0xe, 0, 131066,
+        )
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.let { scope ->
+        scope.updateBlock = PersonaHeaderRestart(personas, icon, color, placeholder, subtitle, modifier, changed)
+    }
+}
+
+fun PersonaListSurface(personas: List<*>, entries: List<*>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-924244273)
+    var dirty = (if (composer.changed(personas)) 4 else 2) or changed
+    dirty = dirty or if (composer.changed(entries)) 32 else 16
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val themeKey = ThemeKey.localTheme
+        val background = (composer.consume(themeKey) as ThemeHolder).colors.background
+        ProgressIndicator(
+            Sizing.fillMaxWidth,
+            ToggleDefaults.surfaceShape,
+            (composer.consume(themeKey) as ThemeHolder).colors.background,
+            0L,
+            0f,
+            0f,
+            null,
+            ComposableLambdas.rememberLambda(-9920470, PersonaListContent(personas, background, entries), composer),
+            composer,
+            12582918,
+            120,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.let { scope ->
+        scope.updateBlock = PairRestart(7.toByte(), changed, personas, entries)
+    }
+}
+
+fun AvatarBox(
+    name: String?,
+    avatar: String?,
+    icon: ImageVector?,
+    borderColor: Long,
+    composer: Composer,
+    changed: Int,
+) {
+    composer.startRestartGroup(79180811)
+    // A slot the caller already set is kept as passed, and changed is not consulted for it.
+    // Example: when (changed and 6) != 0, the name bits stay as given.
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.changed(name)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (composer.changed(avatar)) 32 else 16
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or if (composer.changed(icon)) 256 else 128
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or if (composer.changed(borderColor)) 2048 else 1024
+    }
+    if ((changed and 0x6000) == 0) {
+        // The size is fixed at 40, so this slot compares that constant.
+        dirty = dirty or if (composer.changed(40)) 16384 else 8192
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val bordered = Tween.border(Sizing.size(BaseModifier.instance, 40f), 2f, borderColor, CircleShapes.circle)
+        val policy = BoxPolicies.measurePolicy(Alignments.center, false)
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val materialized = LayoutSupport.materialize(composer, bordered)
+        val constructor = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(NodeOps.setMeasurePolicy, composer, policy)
+        Updater.set(NodeOps.setLocalMap, composer, localMap)
+        Updater.set(NodeOps.setKeyHash, composer, hashCode)
+        Updater.reconcile(composer, NodeOps.reconcileKeyHash)
+        Updater.set(NodeOps.setModifier, composer, materialized)
+        // Keeps the name, avatar and icon slots and moves the size slot (bits 13 to 15) into
+        // Avatars.avatar's fourth slot.
+        Avatars.avatar(
+            name, avatar, icon, 40, false, null, composer,
+            (dirty and 0x3fe) or ((dirty shr 3) and 0x1c00),
+            48,
+        )
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.let { scope ->
+        scope.updateBlock = AvatarBoxRestart(name, avatar, icon, borderColor, changed)
+    }
+}
+
+fun IconLabel(icon: ImageVector, label: String, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1947218535)
+    var dirty = changed or if (composer.changed(icon)) 4 else 2
+    dirty = dirty or if (composer.changed(label)) 32 else 16
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val policy = RowPolicies.rowMeasurePolicy(
+            SpacedArrangement(10f, true, ColorTransfer(1.toByte())),
+            Alignments.top,
+            composer,
+            54,
+        )
+        val hashCode = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentLocalMap()
+        val base = BaseModifier.instance
+        val materialized = LayoutSupport.materialize(composer, base)
+        val constructor = NodeOps.constructor
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        Updater.set(NodeOps.setMeasurePolicy, composer, policy)
+        Updater.set(NodeOps.setLocalMap, composer, localMap)
+        Updater.set(NodeOps.setKeyHash, composer, hashCode)
+        Updater.reconcile(composer, NodeOps.reconcileKeyHash)
+        Updater.set(NodeOps.setModifier, composer, materialized)
+        val iconModifier = Sizing.size(base, 18f)
+        val themeKey = ThemeKey.localTheme
+        IconViews.icon(
+            icon, null, iconModifier, (composer.consume(themeKey) as ThemeHolder).colors.accent, composer,
+            (dirty and 0xe) or 0x1b0, 0,
+        )
+        val labelStyle = (composer.consume(themeKey) as ThemeHolder).typography.label
+        TextViews.text(
+            label, null, (composer.consume(themeKey) as ThemeHolder).colors.labelText, 0L, null, null, 0L, null, 0L,
+            0, false, 0, 0, labelStyle, composer, (dirty shr 3) and 0xe, 0, 131066,
+        )
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.let { scope ->
+        scope.updateBlock = PairRestart(8.toByte(), changed, icon, label)
+    }
+}
+
+fun recordSideEffect(effect: ResourceProvider, composer: Composer) {
+    val operations = composer.changeListWriter.changeList.operations
+    // The push must come first, because setArgument writes argument 0 into the operation just
+    // pushed.
+    operations.push(OperationCodes.sideEffect)
+    DispatchUtils.setArgument(operations, 0, effect)
+}
+
+fun AvatarStack(
+    personas: List<PersonaNameEntry>,
+    icon: ImageVector,
+    borderColor: Long,
+    visibleCount: Int,
+    avatarSize: Int,
+    composer: Composer,
+    changed: Int,
+) {
+    var shownCount = visibleCount
+    var size = avatarSize
+    composer.startRestartGroup(-189239747)
+    var dirty = if ((changed and 6) == 0) {
+        // Bit 8 of changed asks for an identity check on personas instead of an equality check.
+        val personasChanged = if ((changed and 8) == 0) {
+            composer.changed(personas)
+        } else {
+            composer.changedInstance(personas)
+        }
+        (if (personasChanged) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (composer.changed(icon)) 32 else 16
+    }
+    val flags = (
+        if ((changed and 0x180) == 0) {
+            dirty or if (composer.changed(borderColor)) 256 else 128
+        } else {
+            dirty
+        }
+        ) or 0x6c00
+    val noOverflow = 0
+    if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+        // At most two avatars are shown, and the rest appear as an overflow count. Example: 5
+        // personas show 2 with overflow 3, so count is 3; 2 personas give overflow 0 and count 2.
+        val shown = personas.take(2)
+        var overflow = personas.size - 2
+        if (overflow < 0) {
+            overflow = 0
+        }
+        // An empty list draws one AvatarBox with only the icon. It registers its own restart block
+        // before returning, so the shared end below does not run.
+        if (shown.isEmpty()) {
+            composer.startReplaceGroup(1651035215)
+            val shifted = flags shl 3
+            AvatarBox(
+                null,
+                null,
+                icon,
+                borderColor,
+                composer,
+                (flags and 0xe000) or ((shifted and 0x1c00) or ((shifted and 0x380) or 0x36)),
+            )
+            composer.end(false)
+            composer.endRestartGroup()?.let { scope ->
+                scope.updateBlock = AvatarStackEmptyRestart(personas, icon, borderColor, changed)
+                return
+            }
+            return
+        }
+        composer.startReplaceGroup(1651117861)
+        composer.end(false)
+        val count = shown.size + (if (overflow > 0) 1 else noOverflow)
+        Avatars.avatarRow(
+            count,
+            40,
+            null,
+            ComposableLambdas.rememberLambda(2099452584, AvatarStackContent(shown, icon, borderColor, overflow), composer),
+            composer,
+            ((flags shr 9) and 0x70) or 0xc00,
+            4,
+        )
+        size = 40
+        shownCount = 2
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.let { scope ->
+        scope.updateBlock = AvatarStackRestart(personas, icon, borderColor, shownCount, size, changed)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Host node whose content is exposed as an Orientation.
+ */
+public interface ContentHost extends HostNode {
+    Orientation getContent();
+}

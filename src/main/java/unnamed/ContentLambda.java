@@ -1,0 +1,638 @@
+package unnamed;
+
+import chat.noko.model.CePromptPreset;
+import chat.noko.model.CharacterImage;
+import chat.noko.model.ChatSessionMeta;
+import chat.noko.model.PersonaEntry;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+// Several two-argument lambda bodies in one class; selector picks the body, first and second are its captured values.
+public final class ContentLambda implements gv2 {
+    public final byte selector;
+    public final Object first, second;
+
+    /**
+     * paramTypes is ignored. Both constructors store the same three fields, and any selector
+     * outside 0 to 28 falls to the default branch.
+     */
+    public ContentLambda(byte selector, int paramTypes, Object first, Object second) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Dispatches on selector. Most bodies take composer as ow2 and changed as a boxed Integer.
+     * Case 19 takes a yx1 and a cg1 instead. Cases 2 and 22 take a Float, and case 17 takes an
+     * Integer index. Only case 19 returns something other than f77.a.
+     */
+    @Override
+    public final Object g(Object composer, Object changed) {
+        ow2 composerInstance;
+        int intChanged;
+        switch(selector) {
+            case 28: {
+                hz4.d((su2)this.first, (Boolean)this.second, (ow2)composer, ju1.d0(1));
+                return f77.a;
+            }
+            case 27: {
+                composerInstance = (ow2)composer;
+                intChanged = (Integer)changed;
+                // When this check fails, nothing is emitted and only U is called. Every case with
+                // this check follows the same pattern.
+                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                    ((yb1)this.first).o((u86)this.second, Boolean.TRUE, composerInstance, 432);
+                } else {
+                    composerInstance.U();
+                }
+                return f77.a;
+            }
+            case 26: {
+                gx4.c((z94)this.first, (su2)this.second, (ow2)composer, ju1.d0(7));
+                return f77.a;
+            }
+            case 25: {
+                Iterable personas = (List)this.first;
+                Map counts = (Map)this.second;
+                composerInstance = (ow2)composer;
+                intChanged = (Integer)changed;
+                v40 startAlignment = y83.n0;
+                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                    z94 paddedModifier = vl5.C(w94.b, oj4.a);
+                    z91 columnPolicy = x91.a(new ar(8.0F, true, new pl((byte) 1)), startAlignment, composerInstance, 6);
+                    int compositeKeyHash = Long.hashCode(composerInstance.T);
+                    b05 localMap = composerInstance.l();
+                    z94 materializedModifier = a57.D(composerInstance, paddedModifier);
+                    ne1 nodeFactory = md1.b;
+                    // Either k creates the node or m0 reuses it, depending on S. After that, the
+                    // policy, local map, hash and modifier are set in this order before any
+                    // children are emitted.
+                    composerInstance.d0();
+                    if(composerInstance.S) {
+                        composerInstance.k(nodeFactory);
+                    } else {
+                        composerInstance.m0();
+                    }
+                    gq6.p(md1.f, composerInstance, columnPolicy);
+                    gq6.p(md1.e, composerInstance, localMap);
+                    Integer boxedHash = compositeKeyHash;
+                    gq6.p(md1.g, composerInstance, boxedHash);
+                    gq6.o(composerInstance, md1.h);
+                    gq6.p(md1.d, composerInstance, materializedModifier);
+                    composerInstance.a0(-1667144985);
+                    // Persona entries with no count in the map are treated as zero.
+                    for(PersonaEntry entry : (Iterable<PersonaEntry>)personas) {
+                        Integer boxedCount = (Integer)counts.get(entry);
+                        int count;
+                        if(boxedCount != null) {
+                            count = boxedCount;
+                        } else {
+                            count = 0;
+                        }
+                        // Only entries with a positive count get a row. The other branch still
+                        // opens and closes its own a0 group with a different key, so both paths
+                        // leave the group stack balanced.
+                        if(count > 0) {
+                            composerInstance.a0(-246584441);
+                            w40 centerAlignment = y83.l0;
+                            kp5 rowPolicy = jp5.a(new ar(10.0F, true, new pl((byte) 1)), centerAlignment, composerInstance, 54);
+                            int rowHash = Long.hashCode(composerInstance.T);
+                            b05 rowLocalMap = composerInstance.l();
+                            z94 rowModifier = a57.D(composerInstance, w94.b);
+                            ne1 rowNodeFactory = md1.b;
+                            composerInstance.d0();
+                            if(composerInstance.S) {
+                                composerInstance.k(rowNodeFactory);
+                            } else {
+                                composerInstance.m0();
+                            }
+                            ej policySetter = md1.f;
+                            gq6.p(policySetter, composerInstance, rowPolicy);
+                            ej localMapSetter = md1.e;
+                            gq6.p(localMapSetter, composerInstance, rowLocalMap);
+                            Integer boxedRowHash = rowHash;
+                            ej hashSetter = md1.g;
+                            gq6.p(hashSetter, composerInstance, boxedRowHash);
+                            wb hashApplier = md1.h;
+                            gq6.o(composerInstance, hashApplier);
+                            ej modifierSetter = md1.d;
+                            gq6.p(modifierSetter, composerInstance, rowModifier);
+                            wp1.f(entry, cu1.V(), 32, false, null, composerInstance, 3456, 16);
+                            pr3 weightModifier = new pr3(1.0F, true);
+                            z91 innerColumnPolicy = x91.a(a57.c, startAlignment, composerInstance, 0);
+                            int innerHash = Long.hashCode(composerInstance.T);
+                            b05 innerLocalMap = composerInstance.l();
+                            z94 innerModifier = a57.D(composerInstance, weightModifier);
+                            composerInstance.d0();
+                            if(composerInstance.S) {
+                                composerInstance.k(rowNodeFactory);
+                            } else {
+                                composerInstance.m0();
+                            }
+                            gq6.p(policySetter, composerInstance, innerColumnPolicy);
+                            gq6.p(localMapSetter, composerInstance, innerLocalMap);
+                            // Same setter sequence as the outer row, with the hash set and applied
+                            // through one call.
+                            el0.w(innerHash, composerInstance, hashSetter, composerInstance, hashApplier);
+                            gq6.p(modifierSetter, composerInstance, innerModifier);
+                            String name = entry.c;
+                            x52 themeLocal = r44.b;
+                            cy6.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n44)composerInstance.j(themeLocal)).b.k,
+                                    composerInstance, 0, 0, 131070);
+                            // count is passed both as the quantity and as the format argument.
+                            String countText = vq1.M((q55)v55.m.getValue(), count, new Object[]{count}, composerInstance);
+                            xy6 countStyle = ((n44)composerInstance.j(themeLocal)).b.l;
+                            cy6.b(countText, null, ((n44)composerInstance.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
+                                    composerInstance, 0, 0, 131066);
+                            el0.z(composerInstance, true, true, false);
+                        } else {
+                            composerInstance.a0(-245125178);
+                            composerInstance.p(false);
+                        }
+                    }
+                    // Closes the a0 group opened before the loop. The p(true) after it closes the
+                    // node started by d0 at the top of this case.
+                    composerInstance.p(false);
+                    composerInstance.p(true);
+                } else {
+                    composerInstance.U();
+                }
+                return f77.a;
+            }
+            case 24: {
+                bx5 source = (bx5)this.first;
+                qu2 callback = (qu2)this.second;
+                composerInstance = (ow2)composer;
+                intChanged = (Integer)changed;
+                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                    // The non-short-circuit | makes every f call run on each pass. Switching to ||
+                    // would skip the later calls once an earlier one reports a change.
+                    boolean invalid = composerInstance.f(source) | composerInstance.f(callback);
+                    Object remembered = composerInstance.O();
+                    // The stored object is rebuilt when an input changed or when O returns the
+                    // td1.a sentinel, and it is stored back with j0. Otherwise the instance from
+                    // the previous pass is reused.
+                    if(invalid || remembered == td1.a) {
+                        remembered = new rw1(source, callback, (byte) 23);
+                        composerInstance.j0(remembered);
+                    }
+                    xk4.b((qu2)remembered, composerInstance, 0);
+                } else {
+                    composerInstance.U();
+                }
+                return f77.a;
+            }
+            case 23: {
+                m34.G((String)this.first, (su2)this.second, (ow2)composer, ju1.d0(1));
+                return f77.a;
+            }
+            case 22: {
+                li5 lastValue = (li5)this.first;
+                kv4 scrollable = (kv4)this.second;
+                float value = (Float)composer;
+                // Only the part of the drag that scrollable consumes is added to lastValue.X.
+                // Anything left over is offered again on the next call. For example, X = 0 and
+                // value = 30 with 20 consumed leaves X = 20, so a repeated 30 offers a delta of
+                // 10.
+                float delta = value - lastValue.X;
+                float consumed = scrollable.a.e(delta);
+                lastValue.X += consumed;
+                return f77.a;
+            }
+            case 21: {
+                UiComposables.k((na4)this.first, (su2)this.second, (ow2)composer, ju1.d0(1));
+                return f77.a;
+            }
+            case 20: {
+                CharacterImage image = (CharacterImage)this.first;
+                z94 modifier = (z94)this.second;
+                s44.O(image, modifier, (ow2)composer, ju1.d0(0x31));
+                return f77.a;
+            }
+            case 19: {
+                uz2 cells = (uz2)this.first;
+                zq spacedBy = (zq)this.second;
+                yx1 density = (yx1)composer;
+                cg1 constraints = (cg1)changed;
+                // An unbounded width means the column count cannot be derived, so jg3.a is called
+                // with the message first.
+                if(cg1.i(constraints.a) == Integer.MAX_VALUE) {
+                    jg3.a("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int width = cg1.i(constraints.a);
+                int itemSpacing = density.Y(spacedBy.a());
+                // Counts how many columns of at least cells.a fit, where each gap is itemSpacing.
+                // Adding one spacing to both sides of the division lets n cells fit with n - 1
+                // gaps. The result is floored at one, so a cell wider than the width still yields
+                // a single column. For example, width 1000, spacing 10 and cell 200 give max(1010
+                // / 210, 1) = 4.
+                int columnCount = Math.max((width + itemSpacing) / (density.Y(cells.a) + itemSpacing), 1);
+                // Space left after the gaps. With the example above, 1000 - 3 * 10 = 970.
+                int totalWidth = width - (columnCount - 1) * itemSpacing;
+                int baseSize = totalWidth / columnCount;
+                // The leftover pixels go one each to the first columns. For 970 / 4 that is base
+                // 242 with remainder 2, so the sizes are 243, 243, 242, 242 and they sum back to
+                // 970.
+                int remainder = totalWidth % columnCount;
+                ArrayList columnSizes = new ArrayList<>(columnCount);
+                for(int index = 0; index < columnCount; index++) {
+                    columnSizes.add(Integer.valueOf((index < remainder ? 1 : 0) + baseSize));
+                }
+                int size = columnSizes.size();
+                int[] sizes = new int[size];
+                int listSize = columnSizes.size();
+                int target = 0;
+                int source = 0;
+                while(source < listSize) {
+                    Object item = columnSizes.get(source);
+                    source++;
+                    sizes[target] = ((Number)item).intValue();
+                    target++;
+                }
+                int[] positions = new int[size];
+                // Fills positions from the sizes using the same spacing as the width split above,
+                // laid out left to right.
+                spacedBy.g(density, width, sizes, fq3.Ltr, positions);
+                return new ls3(sizes, positions, (byte) 0);
+            }
+            case 18: {
+                v43 sessionState = (v43)this.first;
+                Map personasById = (Map)this.second;
+                composerInstance = (ow2)composer;
+                intChanged = (Integer)changed;
+                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                    ChatSessionMeta meta = ((t43)sessionState).b;
+                    String sessionText = meta.c;
+                    String personaId = meta.b;
+                    String fallbackName = meta.d;
+                    // The display name falls back to meta.d when the persona id is absent from the
+                    // map or the entry's n is null.
+                    PersonaEntry personaEntry = (PersonaEntry)personasById.get(personaId);
+                    String displayName;
+                    if(personaEntry == null || (displayName = personaEntry.n) == null) {
+                        displayName = fallbackName;
+                    }
+                    wp1.g(sessionText, displayName, lp1.D(), 56, false, null, composerInstance, 0xC00, 48);
+                } else {
+                    composerInstance.U();
+                }
+                return f77.a;
+            }
+            case 17: {
+                pj5 owner = (pj5)this.first;
+                ud6 ids = (ud6)this.second;
+                int index = (Integer)composer;
+                // Only yc1, sw2 and th5 are acted on. fn5 and any other type are deliberately
+                // ignored.
+                if(changed instanceof yc1) {
+                    owner.f.b((yc1)changed);
+                }
+                else if(!(changed instanceof fn5)) {
+                    if(changed instanceof sw2) {
+                        // The index is recorded against ids before owner.e or c() runs. The same
+                        // order is used in the th5 branch.
+                        s44.x0(ids, index, changed);
+                        owner.e((sw2)changed);
+                    }
+                    else if(changed instanceof th5) {
+                        s44.x0(ids, index, changed);
+                        ((th5)changed).c();
+                    }
+                }
+                return f77.a;
+            }
+            case 16: {
+                xi2.a((String)this.first, (z94)this.second, (ow2)composer, ju1.d0(0x31));
+                return f77.a;
+            }
+            case 15: {
+                tc1 textSource = (tc1)this.first;
+                pg2 postState = (pg2)this.second;
+                composerInstance = (ow2)composer;
+                intChanged = (Integer)changed;
+                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                    cy6.b((String)textSource.f(postState, composerInstance, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composerInstance, 0, 0, 262142);
+                } else {
+                    composerInstance.U();
+                }
+                return f77.a;
+            }
+            case 14: {
+                ng2.m((pg2)this.first, (su2)this.second, (ow2)composer, ju1.d0(1));
+                return f77.a;
+            }
+            case 13: {
+                tw1.a((iv6)this.first, (vu6)this.second, (ow2)composer, ju1.d0(1));
+                return f77.a;
+            }
+            case 12: {
+                wu6 menuData = (wu6)this.first;
+                iv6 menuState = (iv6)this.second;
+                composerInstance = (ow2)composer;
+                intChanged = (Integer)changed;
+                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                    boolean invalid = composerInstance.f(menuData);
+                    Object remembered = composerInstance.O();
+                    if(invalid || remembered == td1.a) {
+                        // The remembered object is built once per menuData and read with getValue
+                        // on every pass. A new menuData forces a rebuild.
+                        remembered = of6.b(new sw1(0, menuData, wu6.class, "data",
+                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                (byte) 0));
+                        composerInstance.j0(remembered);
+                    }
+                    tw1.a(menuState, (vu6)((ni6)remembered).getValue(), composerInstance, 0);
+                } else {
+                    composerInstance.U();
+                }
+                return f77.a;
+            }
+            case 11: {
+                ((cq1)this.first).b((vb0)this.second, (ow2)composer, ju1.d0(7));
+                return f77.a;
+            }
+            case 10: {
+                e94 theme = (e94)this.first;
+                ni6 presetState = (vd4)this.second;
+                composerInstance = (ow2)composer;
+                intChanged = (Integer)changed;
+                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                    cy6.b(vq1.a0((fn6)om6.R0.getValue(), new Object[]{theme.b}, composerInstance), null, 0L, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composerInstance, 0, 0, 262142);
+                    String s = ((nm1)presetState.getValue()).o;
+                    // The two a0 keys differ by one, so the null and non-null branches are
+                    // separate groups. The single p(false) below closes whichever was opened.
+                    if(s == null) {
+                        composerInstance.a0(-1628220289);
+                    }
+                    else {
+                        composerInstance.a0(-1628220288);
+                        tp0.h(s, null, null, composerInstance, 0, 6);
+                    }
+                    composerInstance.p(false);
+                } else {
+                    composerInstance.U();
+                }
+                return f77.a;
+            }
+            case 9: {
+                ((bi1)this.first).a((ai1)this.second, (ow2)composer, ju1.d0(1));
+                return f77.a;
+            }
+            case 8: {
+                rf1.x((nd3)this.first, (String)this.second, (ow2)composer, ju1.d0(1));
+                return f77.a;
+            }
+            case 7: {
+                rf1.v((List)this.first, (List)this.second, (ow2)composer, ju1.d0(1));
+                return f77.a;
+            }
+            case 6: {
+                us0.c((CePromptPreset)this.first, (qu2)this.second, (ow2)composer, ju1.d0(1));
+                return f77.a;
+            }
+            case 5: {
+                String key = (String)this.first;
+                yb1 content = (yb1)this.second;
+                composerInstance = (ow2)composer;
+                intChanged = (Integer)changed;
+                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                    boolean invalid = composerInstance.f(key);
+                    Object remembered = composerInstance.O();
+                    if(invalid || remembered == td1.a) {
+                        // The remembered m8 is keyed on key alone and is used as the semantics
+                        // block for the box below.
+                        remembered = new m8(key, (byte) 11);
+                        composerInstance.j0(remembered);
+                    }
+                    z94 semanticsModifier = nx5.b(w94.b, false, (su2)remembered);
+                    y44 boxPolicy = c90.c(y83.Z, false);
+                    int compositeKeyHash = Long.hashCode(composerInstance.T);
+                    b05 localMap = composerInstance.l();
+                    z94 materializedModifier = a57.D(composerInstance, semanticsModifier);
+                    ne1 nodeFactory = md1.b;
+                    composerInstance.d0();
+                    if(composerInstance.S) {
+                        composerInstance.k(nodeFactory);
+                    } else {
+                        composerInstance.m0();
+                    }
+                    gq6.p(md1.f, composerInstance, boxPolicy);
+                    gq6.p(md1.e, composerInstance, localMap);
+                    Integer boxedHash = compositeKeyHash;
+                    gq6.p(md1.g, composerInstance, boxedHash);
+                    gq6.o(composerInstance, md1.h);
+                    gq6.p(md1.d, composerInstance, materializedModifier);
+                    bp2.q(0, content, composerInstance, true);
+                } else {
+                    composerInstance.U();
+                }
+                return f77.a;
+            }
+            case 4: {
+                AsyncImageState state = (AsyncImageState)this.first;
+                byte[] imageBytes = (byte[])this.second;
+                composerInstance = (ow2)composer;
+                intChanged = (Integer)changed;
+                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                    // c and d are read directly from state on each pass, while the two callbacks
+                    // below are remembered and rebuilt only when h reports state changed.
+                    long stateValue = state.c;
+                    boolean stateFlag = state.d;
+                    boolean stateChanged = composerInstance.h(state);
+                    Object remembered = composerInstance.O();
+                    if(stateChanged || remembered == td1.a) {
+                        remembered = new x00(state, (byte) 3);
+                        composerInstance.j0(remembered);
+                    }
+                    qu2 onUpdate = (qu2)remembered;
+                    // This is a second remembered slot read in the same order as the first.
+                    // Swapping or removing one shifts which stored object each O call returns.
+                    boolean stateChanged2 = composerInstance.h(state);
+                    Object remembered2 = composerInstance.O();
+                    if(stateChanged2 || remembered2 == td1.a) {
+                        remembered2 = new p(state, null, (byte) 6);
+                        composerInstance.j0(remembered2);
+                    }
+                    UiComposables.d(imageBytes, onUpdate, (gv2)remembered2, null, stateValue, stateFlag, composerInstance, 0);
+                } else {
+                    composerInstance.U();
+                }
+                return f77.a;
+            }
+            case 3: {
+                f87 textArgs = (f87)this.first;
+                d87 condition = (d87)this.second;
+                composerInstance = (ow2)composer;
+                intChanged = (Integer)changed;
+                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                    z91 columnPolicy = x91.a(a57.c, y83.n0, composerInstance, 0);
+                    int compositeKeyHash = Long.hashCode(composerInstance.T);
+                    b05 localMap = composerInstance.l();
+                    w94 baseModifier = w94.b;
+                    z94 materializedModifier = a57.D(composerInstance, baseModifier);
+                    ne1 nodeFactory = md1.b;
+                    composerInstance.d0();
+                    if(composerInstance.S) {
+                        composerInstance.k(nodeFactory);
+                    } else {
+                        composerInstance.m0();
+                    }
+                    gq6.p(md1.f, composerInstance, columnPolicy);
+                    gq6.p(md1.e, composerInstance, localMap);
+                    Integer boxedHash = compositeKeyHash;
+                    gq6.p(md1.g, composerInstance, boxedHash);
+                    gq6.o(composerInstance, md1.h);
+                    gq6.p(md1.d, composerInstance, materializedModifier);
+                    cy6.b(vq1.a0((fn6)jl6.K.getValue(), new Object[]{textArgs.a}, composerInstance), null, 0L, 0L, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composerInstance, 0, 0, 262142);
+                    // Each branch opens its own a0 group and closes it with p(false). The p(true)
+                    // after both closes the node from d0.
+                    if(condition.a()) {
+                        composerInstance.a0(1276110484);
+                        String note = vq1.Z((fn6)jl6.N.getValue(), composerInstance, 0);
+                        xy6 noteStyle = ((n44)composerInstance.j(r44.b)).b.l;
+                        cy6.b(note, vl5.H(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                                0, 0, noteStyle, composerInstance, 48, 0, 131068);
+                        composerInstance.p(false);
+                    } else {
+                        composerInstance.a0(1276353214);
+                        composerInstance.p(false);
+                    }
+                    composerInstance.p(true);
+                } else {
+                    composerInstance.U();
+                }
+                return f77.a;
+            }
+            case 2: {
+                u9 target = (u9)this.first;
+                li5 lastValue = (li5)this.second;
+                float value = (Float)composer;
+                target.a(value, (Float)changed);
+                // Records the value only after target.a has run, so the next case-22 delta is
+                // measured from here.
+                lastValue.X = value;
+                return f77.a;
+            }
+            case 1: {
+                List options = (List)this.first;
+                composerInstance = (ow2)composer;
+                intChanged = (Integer)changed;
+                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                    qq5 arrangement = a57.f;
+                    w40 centerAlignment = y83.l0;
+                    z94 paddedModifier = vl5.E(id6.a, 16.0F, 14.0F);
+                    kp5 rowPolicy = jp5.a(arrangement, centerAlignment, composerInstance, 54);
+                    int compositeKeyHash = Long.hashCode(composerInstance.T);
+                    b05 localMap = composerInstance.l();
+                    z94 materializedModifier = a57.D(composerInstance, paddedModifier);
+                    ne1 nodeFactory = md1.b;
+                    composerInstance.d0();
+                    if(composerInstance.S) {
+                        composerInstance.k(nodeFactory);
+                    } else {
+                        composerInstance.m0();
+                    }
+                    gq6.p(md1.f, composerInstance, rowPolicy);
+                    gq6.p(md1.e, composerInstance, localMap);
+                    Integer boxedHash = compositeKeyHash;
+                    gq6.p(md1.g, composerInstance, boxedHash);
+                    gq6.o(composerInstance, md1.h);
+                    gq6.p(md1.d, composerInstance, materializedModifier);
+                    // The first option whose X equals second is selected, and the loop stops at
+                    // it.
+                    Object selected = null;
+                    Iterator iterator = options.iterator();
+                    while(iterator.hasNext()) {
+                        Object option = iterator.next();
+                        if(oj3.d(((xv4)option).X, this.second)) {
+                            selected = option;
+                            break;
+                        }
+                    }
+                    xv4 match = (xv4)selected;
+                    // When nothing matches, the text comes from a91.v0(options) instead of a
+                    // selected option.
+                    cy6.b((String)(match == null ? (xv4)a91.v0(options) : match).Y, null, 0L, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, ((n44)composerInstance.j(r44.b)).b.j, composerInstance, 0, 0, 131070);
+                    xa3.a(wi3.u(), null, null, 0L, composerInstance, 48, 12);
+                    // This branch returns here after closing the row node. Only the failing R
+                    // check reaches U below.
+                    composerInstance.p(true);
+                    return f77.a;
+                }
+                composerInstance.U();
+                return f77.a;
+            }
+            case 0: {
+                ni6 selectedTheme = (ni6)this.first;
+                ck1 themeTarget = (ck1)this.second;
+                composerInstance = (ow2)composer;
+                intChanged = (Integer)changed;
+                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                    z94 paddedModifier = vl5.C(w94.b, oj4.a);
+                    z91 columnPolicy = x91.a(new ar(10.0F, true, new pl((byte) 1)), y83.n0, composerInstance, 6);
+                    int compositeKeyHash = Long.hashCode(composerInstance.T);
+                    b05 localMap = composerInstance.l();
+                    z94 materializedModifier = a57.D(composerInstance, paddedModifier);
+                    ne1 nodeFactory = md1.b;
+                    composerInstance.d0();
+                    if(composerInstance.S) {
+                        composerInstance.k(nodeFactory);
+                    } else {
+                        composerInstance.m0();
+                    }
+                    gq6.p(md1.f, composerInstance, columnPolicy);
+                    gq6.p(md1.e, composerInstance, localMap);
+                    Integer boxedHash = compositeKeyHash;
+                    gq6.p(md1.g, composerInstance, boxedHash);
+                    gq6.o(composerInstance, md1.h);
+                    gq6.p(md1.d, composerInstance, materializedModifier);
+                    // The options are built in the fixed order SYSTEM, LIGHT, DARK, each with a
+                    // label resolved during this pass.
+                    xv4[] themeOptions = new xv4[3];
+                    String systemLabel = vq1.Z((fn6)jl6.k.getValue(), composerInstance, 0);
+                    themeOptions[0] = new xv4(ThemeMode.SYSTEM, systemLabel);
+                    String lightLabel = vq1.Z((fn6)jl6.i.getValue(), composerInstance, 0);
+                    themeOptions[1] = new xv4(ThemeMode.LIGHT, lightLabel);
+                    String darkLabel = vq1.Z((fn6)jl6.h.getValue(), composerInstance, 0);
+                    themeOptions[2] = new xv4(ThemeMode.DARK, darkLabel);
+                    List optionList = b91.S(themeOptions);
+                    il2 fillModifier = id6.a;
+                    // All three inputs are checked with | for the same reason as in case 24, so
+                    // that each f or h call always runs.
+                    boolean invalid = composerInstance.f(optionList) | composerInstance.f(selectedTheme) | composerInstance.h(themeTarget);
+                    Object remembered = composerInstance.O();
+                    if(invalid || remembered == td1.a) {
+                        remembered = new dq(optionList, selectedTheme, themeTarget, (byte) 1);
+                        composerInstance.j0(remembered);
+                    }
+                    o80.s(fillModifier, null, (su2)remembered, composerInstance, 6, 2);
+                    composerInstance.p(true);
+                } else {
+                    composerInstance.U();
+                }
+                return f77.a;
+            }
+            default: {
+                db6.a((z94)this.first, (gv2)this.second, (ow2)composer, ju1.d0(1));
+                return f77.a;
+            }
+        }
+    }
+
+    /**
+     * Same result as the other constructor, with the arguments in a different order.
+     */
+    public ContentLambda(Object first, Object second, byte selector) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContentSlotLambda implements Function2 {
+    public final int changed;
+    public final boolean checked;
+    public final ModifierChain content;
+
+    public ContentSlotLambda(ModifierChain content, boolean checked, int changed) {
+        this.content = content;
+        this.checked = checked;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The Integer argument is ignored.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 of changed is forced on before spreading, for any stored value.
+        Skippable.BrokenImageIcon(GeneralUtils.spreadBits(this.changed | 1), composer, this.content, this.checked);
+        return Unit.INSTANCE;
+    }
+}

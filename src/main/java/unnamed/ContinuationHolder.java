@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationHolder extends ContinuationBase {
+
+    public Accumulator accumulator;
+
+    public PointerEvent event;
+
+    public PointerInputChange change;
+
+    public Object resultValue;
+
+    public int resumeLabel;
+
+    public ContinuationHolder(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.resultValue = obj;
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return CoroutineUtils.awaitGesture(null, 0L, this);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * Three kinds share one class. kind picks the argument cast in g, the copy made by q, and the body
+ * of u, and q keeps the kind.
+ */
+public final class ContinuationLambda extends ds6 implements gv2 {
+    
+    public final byte kind;
+
+    public ContinuationLambda(int arity, ii1 completion, byte kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        byte t = kind;
+        f77 unit = f77.a;
+        
+        switch (t) {
+            // Each call builds a fresh instance through q and runs u on it. A wrong argument type
+            // fails at the cast.
+            case 0:
+                ((ContinuationLambda) q((ii1) obj2, (vn2) obj)).u(unit);
+                return unit;
+            case 1:
+                ((ContinuationLambda) q((ii1) obj2, (ck1) obj)).u(unit);
+                return unit;
+            default:
+                ((ContinuationLambda) q((ii1) obj2, (wn2) obj)).u(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final ii1 q(ii1 obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                return new ContinuationLambda(2, obj, (byte) 0);
+            case 1:
+                return new ContinuationLambda(2, obj, (byte) 1);
+            default:
+                return new ContinuationLambda(2, obj, (byte) 2);
+        }
+    }
+
+    @Override
+    public final Object u(Object result) {
+        f77 unit = f77.a;
+
+        switch (kind) {
+            case 0: {
+                ju1.Z(result);
+                return unit;
+            }
+            case 1: {
+                ju1.Z(result);
+                v51 holder = v51.a;
+                y51 target = v51.a();
+                pe4 lock = target.o;
+                // target.h() runs only when lock.g() returns true, and lock.h(null) follows even
+                // if h() throws.
+                if (lock.g()) {
+                    try {
+                        target.h();
+                    } finally {
+                        lock.h(null);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                ju1.Z(result);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ContinuationBase {
+    public final ComposeGroupHost owner;
+    public Object result;
+    public int label;
+
+    public ContinuationWrapper(ComposeGroupHost composeHost, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = composeHost;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit to flag this continuation as resumed for the owner. The low bits keep
+        // the state label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends ContinuationBase {
+    public Object resumeValue;
+    public int label;
+    public final SuspendBlock owner;
+
+    public ContinuationWrapper2(SuspendBlock owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resumeValue = result;
+        // Setting the sign bit of label marks a resumption, so invoke continues from its saved
+        // state.
+        this.label |= Integer.MIN_VALUE;
+        return owner.invoke(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations expose the Job they track and whether they are ready.
+ */
+public abstract class ControlState {
+    public abstract Job getSource();
+
+    public abstract boolean isReady();
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.net.Uri;
+
+import chat.noko.model.PersonaEntry;
+
+import java.io.OutputStream;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One continuation class carrying six unrelated coroutine bodies, selected by label. What input,
+ * first, second and third hold depends on the label, and create must rebuild the task with the
+ * same slot layout for that label.
+ */
+public final class CoroutineTask extends ContinuationImpl implements Function2 {
+    public final byte label;
+    public final Object second;
+    public final Object third;
+    public final Object first;
+    public Object input;
+
+    @Override
+    public final Object invoke(Object scopeValue, final Object completionValue) {
+        byte label = this.label;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        Continuation completion = (Continuation) completionValue;
+        // Only labels 1 and 3 pass the body's result back (the parsed card, the write outcome);
+        // every other label returns Unit whatever the body produced.
+        switch (label) {
+            case 0: {
+                ((CoroutineTask) this.create(completion, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1:
+            case 3: {
+                return ((CoroutineTask) this.create(completion, scope)).invokeSuspend(unit);
+            }
+            case 2: {
+                ((CoroutineTask) this.create(completion, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            case 4: {
+                ((CoroutineTask) this.create(completion, scope)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ((CoroutineTask) this.create(completion, scope)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(final Continuation completion, final Object value) {
+        byte label = this.label;
+        switch (label) {
+            case 0: {
+                return new CoroutineTask((PersonaEntry) this.input, (CharacterData) this.second, (ProfileEditState) this.third, (Callback) this.first, completion, (byte) 0);
+            }
+            case 1: {
+                return new CoroutineTask((byte[]) this.input, (ParseOptions) this.second, (Callback) this.first, (Callback) this.third, completion);
+            }
+            case 2: {
+                final CoroutineTask task = new CoroutineTask((Producer) this.second, (Consumer) this.third, (TextInputSession) this.first, completion, (byte) 2);
+                // Labels 2 and 3 receive the CoroutineScope as value and keep it in input, because
+                // their bodies launch into that scope or read it back from input.
+                task.input = value;
+                return task;
+            }
+            case 3: {
+                final CoroutineTask task = new CoroutineTask((ArchiveWriter) this.second, (Uri) this.third, (byte[]) this.first, completion, (byte) 3);
+                task.input = value;
+                return task;
+            }
+            case 4: {
+                return new CoroutineTask((String) this.input, (Callback) this.first, (Callback) this.second, (Callback) this.third, completion);
+            }
+            default: {
+                return new CoroutineTask((SlotAssigner) this.input, (Slot) this.second, (SliderAnimator) this.third, (Slot) this.first, completion, (byte) 5);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        byte label = this.label;
+        Unit unit = Unit.INSTANCE;
+        switch (label) {
+            case 0: {
+                Callback callback = (Callback) this.first;
+                GeneralUtils.throwIfFailure(result);
+                final PersonaEntry personaEntry = (PersonaEntry) this.input;
+                if (personaEntry != null) {
+                    final String id = personaEntry.id;
+                    // The persona is applied only when there is no character data and its id
+                    // differs from the last one stored in the callback. Re-running with the same
+                    // persona therefore leaves later edits to the profile state untouched.
+                    if ((CharacterData) this.second == null && !Strings.areEqual((String) callback.getValue(), id)) {
+                        ((ProfileEditState) this.third).updateFrom(UiHelpers.toPersonaConfig(personaEntry));
+                        callback.setValue(id);
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                final ParamSet paramSet = (Callback) this.second;
+                GeneralUtils.throwIfFailure(result);
+                Callback callback = (Callback) this.first;
+                // Runs at most once: after the first selection the flag in first is set to true.
+                // It also waits until the persona list is non-empty.
+                if (!((Boolean) callback.getValue()).booleanValue() && !((List) paramSet.getValue()).isEmpty()) {
+                    Callback selectedPersona = (Callback) this.third;
+                    final String activePersonaId = (String) this.input;
+                    Object found = null;
+                    // A null active id, or an id absent from the list, stores null as the selected
+                    // persona rather than keeping the old one.
+                    if (activePersonaId != null) {
+                        final Iterator iterator = ((List) paramSet.getValue()).iterator();
+                        while (iterator.hasNext()) {
+                            final Object next = iterator.next();
+                            if (Strings.areEqual(((PersonaEntry) next).id, activePersonaId)) {
+                                found = next;
+                                break;
+                            }
+                        }
+                        found = (PersonaEntry) found;
+                    }
+                    selectedPersona.setValue(found);
+                    callback.setValue(Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 2: {
+                GeneralUtils.throwIfFailure(result);
+                final CoroutineScope scope = (CoroutineScope) this.input;
+                final Producer producer = (Producer) this.second;
+                final ScopeLaunchCoroutine launchCoroutine = new ScopeLaunchCoroutine(producer, (Consumer) this.third, null, (byte) 0);
+                // UNDISPATCHED starts each child in the current thread up to its first suspension,
+                // so both are subscribed before this body returns.
+                final CoroutineStart start = CoroutineStart.UNDISPATCHED;
+                BuildersKt.launch$default(scope, null, start, launchCoroutine, 1);
+                BuildersKt.launch$default(scope, null, start, new SourceCollector(producer, (TextInputSession) this.first, null, (byte) 24), 1);
+                return unit;
+            }
+            case 1: {
+                GeneralUtils.throwIfFailure(result);
+                return CharacterCardImporter.INSTANCE.parseCard((byte[]) this.input, (Boolean) ((Callback) this.first).getValue(), (Boolean) ((Callback) this.third).getValue(), (ParseOptions) this.second);
+            }
+            case 3: {
+                final CoroutineScope scope2 = (CoroutineScope) this.input;
+                GeneralUtils.throwIfFailure(result);
+                final ArchiveWriter archiveWriter = (ArchiveWriter) this.second;
+                final Uri uri = (Uri) this.third;
+                final byte[] array = (byte[]) this.first;
+                // Any failure while opening, writing or closing ends as false
+                Object outcome;
+                try {
+                    boolean written = true;
+                    final OutputStream outputStream = archiveWriter.context.getContentResolver().openOutputStream(uri);
+                    // A null stream from the content resolver gives false without an exception.
+                    if (outputStream == null) {
+                        written = false;
+                    } else {
+                        try {
+                            outputStream.write(array);
+                        } catch (Throwable e) {
+                            // Closes the stream, attaching any close failure to e, then rethrows
+                            // so the outer catch turns it into false.
+                            Closeables.closeSuppressed(outputStream, e);
+                            throw e;
+                        }
+                        // A failure while closing after a successful write still reaches the outer
+                        // catch and yields false.
+                        outputStream.close();
+                    }
+                    outcome = written;
+                } catch (Throwable e) {
+                    outcome = new Failure(e);
+                }
+                // Callers only ever see a Boolean, never the Failure wrapper.
+                return outcome instanceof Failure ? Boolean.FALSE : outcome;
+            }
+            default: {
+                GeneralUtils.throwIfFailure(result);
+                final SlotAssigner slotAssigner = (SlotAssigner) this.input;
+                final Slot slot = (Slot) this.second;
+                final SliderAnimator sliderAnimator = (SliderAnimator) this.third;
+                // Throws NullPointerException if the animator is null, before any slot is
+                // assigned.
+                sliderAnimator.getClass();
+                // Only the first slot's index becomes the cursor; the optional second slot is
+                // assigned but its index is dropped.
+                final int assigned = slotAssigner.assignSlot(slot, sliderAnimator);
+                slotAssigner.cursor.setIntValue(assigned);
+                final Slot slot2 = (Slot) this.first;
+                if (slot2 != null) {
+                    slotAssigner.assignSlot(slot2, sliderAnimator);
+                }
+                return unit;
+            }
+        }
+    }
+
+    public CoroutineTask(final Object input, final Object second, final Object third, final Object first, final Continuation continuation, final byte b) {
+        super(2, continuation);
+        this.label = b;
+        this.input = input;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    /**
+     * Leaves input null; create fills it with the scope for labels 2 and 3.
+     */
+    public CoroutineTask(final Object second, final Object third, final Object first, final Continuation continuation, final byte b) {
+        super(2, continuation);
+        this.label = b;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    /**
+     * Label is fixed at 1 whatever the caller intends.
+     */
+    public CoroutineTask(final byte[] input, final ParseOptions second, final Callback first, final Callback third, final Continuation continuation) {
+        super(2, continuation);
+        this.label = 1;
+        this.input = input;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Label is fixed at 4.
+     */
+    public CoroutineTask(final String input, final Callback first, final Callback second, final Callback third, final Continuation continuation) {
+        super(2, continuation);
+        this.label = 4;
+        this.input = input;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+@SerializableAnnotation
+public final class CreatorDashboardKey implements u86 {
+    public static final CreatorDashboardKey INSTANCE = new CreatorDashboardKey();
+    public static final LazyValue $cachedSerializer$delegate = wp1.H(LazyMode.PUBLICATION, new SerializerFactory((byte) 14));
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreatorDashboardKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1705840766;
+    }
+
+    @Override
+    public final String toString() {
+        return "CreatorDashboard";
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) $cachedSerializer$delegate.getValue();
+    }
+}

@@ -1,0 +1,431 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+// Credits section: a title row, the balance row (the amount with an icon, an indicator,
+// or a dash), a caption and one button per credit pack. Also shows a dialog and a
+// status label when their states are set.
+public final class CreditsContent implements hv2 {
+   /**
+    * Counts before the 10000 division applied in f(); null means no balance is known.
+    */
+   public final Long credits;
+   public final boolean isUnavailable;
+   public final ck1 palette;
+   public final su2 onCreditsClick;
+   public final ProfileCallback state;
+   public final vd4 labels;
+   public final vd4 selectedKey;
+   public final vd4 showDialog;
+   public final vd4 pendingAction;
+   public final vd4 errorState;
+
+   public CreditsContent(
+      Long credits,
+      boolean isUnavailable,
+      ck1 palette,
+      su2 onCreditsClick,
+      ProfileCallback state,
+      vd4 labels,
+      vd4 selectedKey,
+      vd4 showDialog,
+      vd4 pendingAction,
+      vd4 errorState
+   ) {
+      super();
+      this.credits = credits;
+      this.isUnavailable = isUnavailable;
+      this.palette = palette;
+      this.onCreditsClick = onCreditsClick;
+      this.state = state;
+      this.labels = labels;
+      this.selectedKey = selectedKey;
+      this.showDialog = showDialog;
+      this.pendingAction = pendingAction;
+      this.errorState = errorState;
+   }
+
+   @Override
+   public final Object f(Object receiver, Object composerArg, Object changedArg) {
+      ow composer = (ow) composerArg;
+      int changed = (Integer) changedArg;
+      // The body runs only when R(...) says so; otherwise U() is called and nothing below is
+      // emitted.
+      if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+         w40 verticalAlignment = y83.l0;
+         kp5 titleRowPolicy = jp5.a(new ar(8.0F, true, new pl((byte) 1)), verticalAlignment, composer, 54);
+         int titleRowKey = Long.hashCode(composer.T);
+         b05 titleRowLocals = composer.l();
+         w94 modifierCompanion = w94.b;
+         z94 titleRowModifier = a57.D(composer, modifierCompanion);
+         ne1 nodeFactory = md1.b;
+         // Each d0() is closed by a p(true) later. A new node is created with k() only when S is
+         // set, otherwise m0() reuses the existing one.
+         composer.d0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.m0();
+         }
+
+         // The policy, locals, key hash and modifier are applied only after the node exists, so
+         // these calls must stay after the S branch.
+         ej setPolicy = md1.f;
+         gq6.p(setPolicy, composer, titleRowPolicy);
+         ej setLocals = md1.e;
+         gq6.p(setLocals, composer, titleRowLocals);
+         Integer titleRowKeyBoxed = titleRowKey;
+         ej setKeyHash = md1.g;
+         gq6.p(setKeyHash, composer, titleRowKeyBoxed);
+         wb applyKeyHash = md1.h;
+         gq6.o(composer, applyKeyHash);
+         ej setModifier = md1.d;
+         gq6.p(setModifier, composer, titleRowModifier);
+         PremiumComposables.drawIcon(id6.l(modifierCompanion, 20.0F), 0L, composer, 6, 2);
+         rs6 titleString = Codecs.titleProvider;
+         cy6.b(
+            vq1.Z((fn6) titleString.getValue(), composer, 0),
+            null,
+            0L,
+            0L,
+            null,
+            null,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            lp1.E(composer).h,
+            composer,
+            0,
+            0,
+            131070
+         );
+         // Closes the title row opened at d0().
+         composer.p(true);
+         Number creditsValue = this.credits;
+         Long balance;
+         if (creditsValue != null) {
+            // Integer division truncates toward zero. For example, 125000 gives 12, 9999 gives 0
+            // and -15000 gives -1.
+            balance = creditsValue.longValue() / 10000L;
+         } else {
+            balance = null;
+         }
+
+         String balanceDescription;
+         if (balance != null) {
+            // Each branch opens its own a0 group key and closes it with p(false), so the two
+            // branches never share remembered slots.
+            composer.a0(1852033986);
+            balanceDescription = vq1.a0((fn6) Codecs.descProvider.getValue(), new Object[]{balance}, composer);
+            composer.p(false);
+         } else {
+            composer.a0(1852120972);
+            // With no balance, the description falls back to the title text.
+            balanceDescription = vq1.Z((fn6) titleString.getValue(), composer, 0);
+            composer.p(false);
+         }
+
+         ar balanceArrangement = new ar(8.0F, true, new pl((byte) 1));
+         z94 balanceSize = id6.f(modifierCompanion, 40.0F);
+         // The cached semantics object is rebuilt only when the description changed or the slot is
+         // still the empty marker td1.a.
+         boolean descriptionChanged = composer.f(balanceDescription);
+         Object semantics = composer.O();
+         g30 empty = td1.a;
+         if (descriptionChanged || semantics == empty) {
+            semantics = new TextCopyAction(balanceDescription, (byte) 23);
+            composer.j0(semantics);
+         }
+
+         z94 balanceModifier = nx5.a(balanceSize, (su2) semantics);
+         kp5 balanceRowPolicy = jp5.a(balanceArrangement, verticalAlignment, composer, 54);
+         int balanceRowKey = Long.hashCode(composer.T);
+         b05 balanceRowLocals = composer.l();
+         z94 balanceRowModifier = a57.D(composer, balanceModifier);
+         composer.d0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.m0();
+         }
+
+         gq6.p(setPolicy, composer, balanceRowPolicy);
+         gq6.p(setLocals, composer, balanceRowLocals);
+         el0.w(balanceRowKey, composer, setKeyHash, composer, applyKeyHash);
+         gq6.p(setModifier, composer, balanceRowModifier);
+         // Three cases: a known balance, then the indicator when isUnavailable is set, else a
+         // dash. isUnavailable is read only when credits is null.
+         if (balance != null) {
+            composer.a0(705345881);
+            String balanceText = String.valueOf(balance.longValue());
+            xy6 balanceStyle = lp1.E(composer).e;
+            bs2 balanceWeight = bs2.f0;
+            long balanceColor;
+            // A balance of zero or below (including 0 from truncation) uses colour s, the same
+            // colour as the caption. Only a positive balance uses colour a.
+            if (balance > 0L) {
+               composer.a0(161308026);
+               balanceColor = lp1.z(composer).a;
+               composer.p(false);
+            } else {
+               composer.a0(161309923);
+               balanceColor = lp1.z(composer).s;
+               composer.p(false);
+            }
+
+            cy6.b(
+               balanceText,
+               null,
+               balanceColor,
+               0L,
+               balanceWeight,
+               null,
+               0L,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               balanceStyle,
+               composer,
+               1572864,
+               0,
+               131002
+            );
+            z94 iconSize = id6.l(modifierCompanion, 22.0F);
+            long iconColor;
+            if (balance > 0L) {
+               composer.a0(161315514);
+               iconColor = lp1.z(composer).a;
+               composer.p(false);
+            } else {
+               composer.a0(161317411);
+               iconColor = lp1.z(composer).s;
+               composer.p(false);
+            }
+
+            PremiumComposables.drawIcon(iconSize, iconColor, composer, 6, 0);
+            composer.p(false);
+         } else if (this.isUnavailable) {
+            composer.a0(705941577);
+            m34.B(id6.l(modifierCompanion, 28.0F), 0L, null, composer, 6, 6);
+            composer.p(false);
+         } else {
+            composer.a0(706040188);
+            xy6 dashStyle = lp1.E(composer).e;
+            bs2 dashWeight = bs2.f0;
+            cy6.b(
+               "\u2014",
+               null,
+               lp1.z(composer).s,
+               0L,
+               dashWeight,
+               null,
+               0L,
+               null,
+               0L,
+               0,
+               false,
+               0,
+               0,
+               dashStyle,
+               composer,
+               1572870,
+               0,
+               131002
+            );
+            composer.p(false);
+         }
+
+         // Closes the balance row.
+         composer.p(true);
+         String caption = vq1.Z((fn6) Codecs.labelProvider.getValue(), composer, 0);
+         xy6 captionStyle = lp1.E(composer).l;
+         cy6.b(
+            caption,
+            null,
+            lp1.z(composer).s,
+            0L,
+            null,
+            null,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            captionStyle,
+            composer,
+            0,
+            0,
+            131066
+         );
+         // Two packs in a fixed order. The key strings serve both as lookup keys into labels and
+         // as the test that picks the button style.
+         xv4[] packEntries = new xv4[2];
+         fn6 smallPackLabel = (fn6) Codecs.smallPackProvider.getValue();
+         packEntries[0] = new xv4("chat.noko.credits.small", smallPackLabel);
+         fn6 largePackLabel = (fn6) Codecs.largePackProvider.getValue();
+         packEntries[1] = new xv4("chat.noko.credits.large", largePackLabel);
+         List creditPacks = b91.S(packEntries);
+         float packSpacing = ob0.a;
+         kp5 packsRowPolicy = jp5.a(new ar(packSpacing, true, new pl((byte) 1)), y83.k0, composer, 0);
+         int packsRowKey = Long.hashCode(composer.T);
+         b05 packsRowLocals = composer.l();
+         z94 packsRowModifier = a57.D(composer, modifierCompanion);
+         composer.d0();
+         if (composer.S) {
+            composer.k(nodeFactory);
+         } else {
+            composer.m0();
+         }
+
+         gq6.p(setPolicy, composer, packsRowPolicy);
+         gq6.p(setLocals, composer, packsRowLocals);
+         el0.w(packsRowKey, composer, setKeyHash, composer, applyKeyHash);
+         gq6.p(setModifier, composer, packsRowModifier);
+         composer.a0(415691910);
+         Iterator iterator = creditPacks.iterator();
+         int index = 0;
+
+         while (iterator.hasNext()) {
+            Object next = iterator.next();
+            int nextIndex = index + 1;
+            // The index goes negative only after overflow. b91.h0() is called first, and then
+            // throw null raises a NullPointerException.
+            if (index < 0) {
+               b91.h0();
+               throw null;
+            }
+
+            xv4 pack = (xv4) next;
+            String key = (String) pack.X;
+            String packLabel = vq1.Z((fn6) pack.Y, composer, 0);
+            // This is null when labels has no entry for the key.
+            String mappedLabel = (String) ((Map) this.labels.getValue()).get(key);
+            // The non-short-circuit | makes all four calls run on every pass, whatever the earlier
+            // ones return.
+            boolean invalid = composer.f(key)
+               | composer.h(this.palette)
+               | composer.h(this.onCreditsClick)
+               | composer.h(this.state);
+            Object onSelect = composer.O();
+            // The task is rebuilt when the key or any checked field changed. The other captured
+            // state holders are not part of this check.
+            if (invalid || onSelect == empty) {
+               onSelect = new PromptPresetTask(
+                  key, this.palette, this.selectedKey, this.showDialog, this.pendingAction, this.onCreditsClick, this.errorState, this.state
+               );
+               composer.j0(onSelect);
+            }
+
+            qu2 selectAction = (qu2) onSelect;
+            boolean enabled;
+            // Buttons are enabled only while no key is selected and the dialog is hidden, so no
+            // second pack can be picked meanwhile.
+            if ((String) this.selectedKey.getValue() == null && !(Boolean) this.showDialog.getValue()) {
+               enabled = true;
+            } else {
+               enabled = false;
+            }
+
+            yb1 labelContent = oj3.M(702750638, new CreditLabelContent(key, mappedLabel, packLabel, this.selectedKey), composer);
+            // The shape depends on the pack's position among creditPacks.size() entries.
+            hc0 shape = o80.X(o80.W(index, creditPacks.size()), composer, 0);
+            bj4 clickContext = it1.R(composer);
+            boolean clickChanged = composer.f(clickContext) | composer.f(selectAction);
+            Object onClick = composer.O();
+            if (clickChanged || onClick == empty) {
+               onClick = new ClickHandler(clickContext, selectAction, (byte) 3);
+               composer.j0(onClick);
+            }
+
+            qu2 clickAction = (qu2) onClick;
+            // The large pack is drawn with b91.i and every other key with b91.l. Both get the same
+            // size and content.
+            if (oj3.d(key, "chat.noko.credits.large")) {
+               composer.a0(-1957295102);
+               b91.i(
+                  clickAction,
+                  shape,
+                  id6.f(new pr3(1.0F, true), 56.0F),
+                  enabled,
+                  null,
+                  null,
+                  null,
+                  null,
+                  oj3.M(2086484520, new ContentRenderer(labelContent, (byte) 2), composer),
+                  composer,
+                  805306368,
+                  496
+               );
+               composer.p(false);
+            } else {
+               composer.a0(-1957111675);
+               b91.l(
+                  clickAction,
+                  shape,
+                  id6.f(new pr3(1.0F, true), 56.0F),
+                  enabled,
+                  null,
+                  null,
+                  null,
+                  oj3.M(1688691423, new ContentRenderer(labelContent, (byte) 3), composer),
+                  composer,
+                  805306368,
+                  496
+               );
+               composer.p(false);
+            }
+
+            index = nextIndex;
+         }
+
+         // Closes the a0(415691910) group first and then the packs row, in that order.
+         composer.p(false);
+         composer.p(true);
+         if ((Boolean) this.showDialog.getValue()) {
+            composer.a0(1857122791);
+            Object onDismiss = composer.O();
+            // Only the empty slot is checked, so the first DismissAction created stays cached for
+            // this slot.
+            if (onDismiss == empty) {
+               onDismiss = new DismissAction(this.showDialog, (byte) 14);
+               composer.j0(onDismiss);
+            }
+
+            kx4.e((qu2) onDismiss, null, null, null, composer, 6, 14);
+            composer.p(false);
+         } else {
+            composer.a0(1857196788);
+            composer.p(false);
+         }
+
+         ErrorMessage status = (ErrorMessage) this.pendingAction.getValue();
+         if (status == null) {
+            // The two branches use different group keys, 1857225555 and 1857225556.
+            composer.a0(1857225555);
+            composer.p(false);
+         } else {
+            composer.a0(1857225556);
+            x52 configLocal = r44.b;
+            PremiumComposables.StatusLabel(
+               status, ((n44) composer.j(configLocal)).a.s, ((n44) composer.j(configLocal)).a.w, composer, 0
+            );
+            composer.p(false);
+         }
+      } else {
+         composer.U();
+      }
+
+      return f77.a;
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelegatingContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SuspendFunction function;
+
+    public DelegatingContinuation(SuspendFunction suspendFunction, Continuation continuation) {
+        super(continuation);
+        this.function = suspendFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the function continues from label instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.function.invoke(null, this);
+    }
+}

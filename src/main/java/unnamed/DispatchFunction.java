@@ -1,0 +1,439 @@
+package unnamed;
+
+import chat.noko.model.CharacterImage;
+import chat.noko.model.ModifierConstraint;
+import chat.noko.model.PersonaEntry;
+
+import java.util.Iterator;
+import java.util.List;
+
+/*
+ * Shared body for several composable lambdas; the kind picks the branch and
+ * target is the value the lambda captured.
+ */
+public final class DispatchFunction implements ComposableContent {
+
+  public final byte kind;
+  public final Object target;
+
+  public DispatchFunction(final Object target, final byte kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final Object invoke(final Object p1, final Object p2, final Object p3) {
+    // The kind chosen at construction picks the branch. Any kind above 14 falls to the default
+    // branch, which expects a ColorValue or null as target.
+    byte kind = this.kind;
+    EmptySlot empty = ComposerDefaults.EMPTY;
+    UnitValue unit = UnitValue.INSTANCE;
+    int index = 0;
+    Object captured = this.target;
+    switch (kind) {
+      case 0:
+        {
+          final PersonaSaver saver = (PersonaSaver) captured;
+          // p2 is never read here. p1 and p3 are cast only, so a wrong argument type fails before
+          // the saver runs.
+          final Throwable error = (Throwable) p1;
+          final ErrorContext context = (ErrorContext) p3;
+          saver.invoke(error);
+          return unit;
+        }
+      case 1:
+        {
+          final List items = ((ItemHolder) captured).items;
+          final ModifierHelper scope = (ModifierHelper) p1;
+          final UiComposer composer = (UiComposer) p2;
+          final int flags = (Integer) p3;
+          scope.getClass();
+          // The composer gets bit 0 of flags and whether the 0x11 bits equal anything other than
+          // exactly 0x10. If it declines, the group is skipped instead of emitted again.
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            for (Object item : items) {
+              int next = index + 1;
+              // The running index is an int. This catches it wrapping negative after more than
+              // Integer.MAX_VALUE items, before it reaches rowAt.
+              if (index < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+              }
+              final FormattedError formatted = ErrorDetailFormatter.format((RawError) item);
+              // rowAt gets the item's position and the list size, so each row can tell where it
+              // sits. For example, index 0 of 3 is the first row.
+              EmptyModifier.box(ChatRow.rowAt(index, items.size()), null, false, ComposableLambdas.composableLambda(1786326185, new RowContent(index, formatted), composer), composer, 3072, 6);
+              index = next;
+            }
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      case 2:
+        {
+          final SlopScore score = (SlopScore) captured;
+          final ComposerScope scope = (ComposerScope) p1;
+          final UiComposer composer = (UiComposer) p2;
+          final int flags = (Integer) p3;
+          scope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // The score is the only input. The zero passed last is the caller's change mask for
+            // renderGroups.
+            PermissionRowsKt.renderGroups(score, composer, 0);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      case 3:
+        {
+          final CharacterImage image = (CharacterImage) captured;
+          final ScopeHolder scope = (ScopeHolder) p1;
+          final UiComposer composer = (UiComposer) p2;
+          final int flags = (Integer) p3;
+          scope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // The image name is the only text. Every other argument is a default, so this matches
+            // case 5 apart from the source field.
+            BasicText.text(image.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      case 4:
+        {
+          final PersonaEntry entry = (PersonaEntry) captured;
+          final ScopeHolder scope = (ScopeHolder) p1;
+          final UiComposer composer = (UiComposer) p2;
+          final int flags = (Integer) p3;
+          scope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // The avatar comes first, then a padded spacer, then the name. Reordering these calls
+            // changes the emitted layout.
+            PersonaViews.create(entry, SetFactory.defaultSet(), 24, false, null, composer, 384, 24);
+            SetFactory.applyModifier(composer, Alignments.padding(ComposeDefaults.modifier, 6.0F));
+            BasicText.text(entry.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ProviderValue) composer.consume(LocalKeys.THEME)).typography.bodyStyle, composer, 0, 24960, 110590);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      case 5:
+        {
+          final NamedImage namedImage = (NamedImage) captured;
+          final ScopeHolder scope = (ScopeHolder) p1;
+          final UiComposer composer = (UiComposer) p2;
+          final int flags = (Integer) p3;
+          scope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            BasicText.text(namedImage.image, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      case 6:
+        {
+          final Account account = (Account) captured;
+          final SectionScope scope = (SectionScope) p1;
+          final UiComposer composer = (UiComposer) p2;
+          final int flags = (Integer) p3;
+          scope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            SettingsRows.row(UiHelpers.firstIcon(), StringResources.resolve((StringKey) SettingsStrings.firstRowLabel.getValue(), composer, 0), account.firstValue, null, composer, 0);
+            SettingsRows.row(IconCache.secondIcon(), StringResources.resolve((StringKey) SettingsStrings.secondRowLabel.getValue(), composer, 0), account.secondValue, null, composer, 0);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      case 7:
+        {
+          final StringKey key = (StringKey) captured;
+          final ScopeHolder scope = (ScopeHolder) p1;
+          final UiComposer composer = (UiComposer) p2;
+          final int flags = (Integer) p3;
+          scope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            BasicText.text(StringResources.resolve(key, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      case 8:
+        {
+          final MultiBlock block = (MultiBlock) captured;
+          // Only the current change's position is forwarded. The previous change and the offset
+          // are cast but ignored.
+          final PointerChange previous = (PointerChange) p1;
+          final PointerChange current = (PointerChange) p2;
+          final PointerOffset offset = (PointerOffset) p3;
+          final long position = current.position;
+          block.sink.submit(position, ComposeKeys.pointerMode);
+          return unit;
+        }
+      case 9:
+        {
+          final ModifierGroups groups = (ModifierGroups) captured;
+          final ModifierHelper scope = (ModifierHelper) p1;
+          final UiComposer composer = (UiComposer) p2;
+          final int flags = (Integer) p3;
+          scope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            final String header = StringResources.resolve((StringKey) ModifierStrings.header.getValue(), composer, 0);
+            final LocalKey theme = LocalKeys.THEME;
+            BasicText.text(header, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(theme)).typography.hintStyle, composer, 0, 0, 131070);
+            final List required = groups.required;
+            final List blocked = groups.blocked;
+            // The empty message shows only when both lists are empty. One non-empty list is enough
+            // to switch to the list layout.
+            if (required.isEmpty() && blocked.isEmpty()) {
+              // The empty and non-empty layouts use different group keys, so switching between
+              // them replaces the subtree instead of reusing the wrong one.
+              composer.startGroup(-1420533217);
+              final String emptyText = StringResources.resolve((StringKey) ModifierStrings.emptyMessage.getValue(), composer, 0);
+              final TextStyleSpec labelStyle = ((ProviderValue) composer.consume(theme)).typography.labelStyle;
+              BasicText.text(emptyText, null, ((ProviderValue) composer.consume(theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+              composer.endGroup(false);
+            } else {
+              composer.startGroup(-1420278335);
+              composer.startGroup(-877098886);
+              for (ModifierConstraint constraint : (List<ModifierConstraint>) groups.required) {
+                final String title = UiComposables.replyLengthOrReasoningLabel(constraint.id, composer);
+                final String subtitle = StringResources.resolve((StringKey) ModifierStrings.requiredLabel.getValue(), composer, 0);
+                final String value = constraint.value;
+                final String detail;
+                // Both arms open and close a group with their own key, so the group structure
+                // depends on whether a value exists rather than on slot order.
+                if (value == null) {
+                  composer.startGroup(-1800959591);
+                  composer.endGroup(false);
+                  detail = null;
+                } else {
+                  composer.startGroup(-1800959590);
+                  detail = UiComposables.replyLengthOptionLabel(constraint.id, value, composer);
+                  composer.endGroup(false);
+                }
+                UiComposables.drawTitleSubtitle(title, subtitle, detail, ((ProviderValue) composer.consume(LocalKeys.THEME)).colors.primary, composer, 0);
+              }
+              // This closes the group around the required rows. The blocked rows below are drawn
+              // outside it but inside the outer group.
+              composer.endGroup(false);
+              final Iterator iterator = blocked.iterator();
+              while (iterator.hasNext()) {
+                // Blocked entries never get a detail line. They use the warning colour instead of
+                // the primary colour used for required ones.
+                UiComposables.drawTitleSubtitle(UiComposables.replyLengthOrReasoningLabel((String) iterator.next(), composer), StringResources.resolve((StringKey) ModifierStrings.blockedLabel.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.THEME)).colors.warning, composer, 384);
+              }
+              composer.endGroup(false);
+            }
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      case 10:
+        {
+          final SnapshotHolder holder = (SnapshotHolder) captured;
+          final ModifierChain modifier = (ModifierChain) p1;
+          final UiComposer composer = (UiComposer) p2;
+          ((Integer) p3).getClass();
+          // Slots are read in a fixed order: size state, then size action, then offset action.
+          // Adding or moving a nextSlot call shifts every later slot.
+          composer.startGroup(-1914520728);
+          final DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+          Object sizeSlot = composer.nextSlot();
+          // The size state is created on the first composition only and survives later passes with
+          // an initial value of zero.
+          if (sizeSlot == empty) {
+            sizeSlot = ComposeHelpers.mutableStateOf(new Size2(0L));
+            composer.updateValue(sizeSlot);
+          }
+          final StateBox sizeState = (StateBox) sizeSlot;
+          final boolean holderChanged = composer.changedInstance(holder);
+          Object sizeAction = composer.nextSlot();
+          // The size action is rebuilt when the holder instance changes, so it never reads a stale
+          // holder.
+          if (holderChanged || sizeAction == empty) {
+            sizeAction = new StateLambda(holder, sizeState, (byte) 0);
+            composer.updateValue(sizeAction);
+          }
+          final ResourceProvider provider = (ResourceProvider) sizeAction;
+          final boolean densityChanged = composer.changed(density);
+          Object offsetAction = composer.nextSlot();
+          // The offset action depends on density, so a density change rebuilds it while the size
+          // state stays the same.
+          if (densityChanged || offsetAction == empty) {
+            offsetAction = new OffsetLambda(density, sizeState, (byte) 0);
+            composer.updateValue(offsetAction);
+          }
+          final ModifierChain result = Float2Companion.offsetBy(modifier, provider, (Action) offsetAction);
+          composer.endGroup(false);
+          return result;
+        }
+      case 11:
+        {
+          final ResourceProvider provider = (ResourceProvider) captured;
+          final LayoutFactory scope = (LayoutFactory) p1;
+          final Indexer measurable = (Indexer) p2;
+          final LayoutConstraints constraints = (LayoutConstraints) p3;
+          final float height = ((DpValue) provider.invoke()).value;
+          final long packed = constraints.packed;
+          // A NaN height means no height was set. Then the local index, still 0, is used before
+          // constraining, so the minimum height starts at zero.
+          final int minHeight = ConstraintMath.constrainHeight(!DpValue.same(height, Float.NaN) ? scope.roundToPx(height) : index, packed);
+          final Bounds placeable = measurable.getEntry(LayoutConstraints.fixed(constraints.packed, 0, 0, minHeight, 0, 11));
+          final int width = placeable.width;
+          final int placeableHeight = placeable.height;
+          final SizeLambda placement = new SizeLambda(placeable, (byte) 3);
+          // The layout takes the measured child's own width and height. The placement lambda
+          // positions that child.
+          return scope.layout(width, placeableHeight, EmptyLines.VALUE, placement);
+        }
+      case 12:
+        {
+          final InputSession session = (InputSession) captured;
+          final ModifierChain modifier = (ModifierChain) p1;
+          final UiComposer composer = (UiComposer) p2;
+          ((Integer) p3).getClass();
+          // Case 12 has the same slot layout as case 10 but captures a session. The two use
+          // different group keys, which keeps their slot tables apart.
+          composer.startGroup(1980580247);
+          final DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+          Object sizeSlot = composer.nextSlot();
+          if (sizeSlot == empty) {
+            sizeSlot = ComposeHelpers.mutableStateOf(new Size2(0L));
+            composer.updateValue(sizeSlot);
+          }
+          final StateBox sizeState = (StateBox) sizeSlot;
+          final boolean sessionChanged = composer.changedInstance(session);
+          Object sizeAction = composer.nextSlot();
+          if (sessionChanged || sizeAction == empty) {
+            sizeAction = new StateLambda(session, sizeState, (byte) 6);
+            composer.updateValue(sizeAction);
+          }
+          final ResourceProvider provider = (ResourceProvider) sizeAction;
+          final boolean densityChanged = composer.changed(density);
+          Object offsetAction = composer.nextSlot();
+          if (densityChanged || offsetAction == empty) {
+            offsetAction = new OffsetLambda(density, sizeState, (byte) 2);
+            composer.updateValue(offsetAction);
+          }
+          final ModifierChain result = Float2Companion.offsetBy(modifier, provider, (Action) offsetAction);
+          composer.endGroup(false);
+          return result;
+        }
+      case 13:
+        {
+          final DebugActions actions = (DebugActions) captured;
+          final ModifierHelper scope = (ModifierHelper) p1;
+          final UiComposer composer = (UiComposer) p2;
+          final int flags = (Integer) p3;
+          scope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            final ParamSet bracketState = DispatchUtils.collectAsState(DebugPreferences.ageBracket, null, composer, 48, 2);
+            final ParamSet lockoutState = DispatchUtils.collectAsState(DebugPreferences.under13Lockout, Boolean.FALSE, composer, 48, 2);
+            final AgeBracket value = (AgeBracket) bracketState.getValue();
+            final String summary = Texts.concat("Recorded bracket: ", value != null ? value.label : "none",
+                ((Boolean) lockoutState.getValue()).booleanValue() ? " \u00b7 under-13 lockout ARMED" : "");
+            final LocalKey theme = LocalKeys.THEME;
+            final TextStyleSpec titleStyle = ((ProviderValue) composer.consume(theme)).typography.titleStyle;
+            BasicText.text(summary, null, ((ProviderValue) composer.consume(theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            // Each debug action is cached per actions instance. A new instance rebuilds all four,
+            // and the slot order here must stay fixed.
+            final boolean clearChanged = composer.changedInstance(actions);
+            Object clearAction = composer.nextSlot();
+            if (clearChanged || clearAction == empty) {
+              clearAction = new ScopedAction(actions, (byte) 4);
+              composer.updateValue(clearAction);
+            }
+            final ChoiceItem clearItem = new ChoiceItem("Clear age answer",
+                "Forgets the bracket and disarms the under-13 lockout, so the next sign-up asks again. Does not change what the server already stored.",
+                (ResourceProvider) clearAction, null, null, false, 0, 120);
+            final boolean lockoutChanged = composer.changedInstance(actions);
+            Object lockoutAction = composer.nextSlot();
+            if (lockoutChanged || lockoutAction == empty) {
+              lockoutAction = new ScopedAction(actions, (byte) 5);
+              composer.updateValue(lockoutAction);
+            }
+            final ChoiceItem lockoutItem = new ChoiceItem("Arm under-13 lockout",
+                "Replays the dead-end a returning under-13 hits: the next sign-up opens straight on the blocked screen instead of the date fields.",
+                (ResourceProvider) lockoutAction, null, null, false, 0, 120);
+            final boolean teenChanged = composer.changedInstance(actions);
+            Object teenAction = composer.nextSlot();
+            if (teenChanged || teenAction == empty) {
+              teenAction = new ScopedAction(actions, (byte) 6);
+              composer.updateValue(teenAction);
+            }
+            final ChoiceItem teenItem = new ChoiceItem("Become a teen",
+                "Sets the local bracket to teen \u2014 the only bracket that gets SB 243 break reminders. Pair with the reminder below.",
+                (ResourceProvider) teenAction, null, null, false, 0, 120);
+            final boolean adultChanged = composer.changedInstance(actions);
+            Object adultAction = composer.nextSlot();
+            if (adultChanged || adultAction == empty) {
+              adultAction = new ScopedAction(actions, (byte) 7);
+              composer.updateValue(adultAction);
+            }
+            final ChoiceItem adultItem = new ChoiceItem("Become an adult",
+                "Sets the local bracket to adult \u2014 no break reminders.", (ResourceProvider) adultAction, null, null, false, 0,
+                120);
+            // The reminder action captures nothing, so it is built once and never rebuilt.
+            Object reminderAction = composer.nextSlot();
+            if (reminderAction == empty) {
+              reminderAction = new ServiceFactory((byte) 3);
+              composer.updateValue(reminderAction);
+            }
+            // The array order is the display order: clear, lockout, teen, adult, reminder.
+            final ChoiceItem[] items = new ChoiceItem[5];
+            items[0] = clearItem;
+            items[1] = lockoutItem;
+            items[2] = teenItem;
+            items[3] = adultItem;
+            final ResourceProvider reminder = (ResourceProvider) reminderAction;
+            items[4] = new ChoiceItem("Fire break reminder now",
+                "Shows the 3-hour SB 243 card above the composer without waiting. Open a chat to see it; it stays until dismissed.",
+                reminder, null, null, false, 0, 120);
+            ChatUiUtils.ListSection(CollectionUtils.asList(items), null, null, composer, 0, 6);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      case 14:
+        {
+          final ScopeHolder scope = (ScopeHolder) p1;
+          final UiComposer composer = (UiComposer) p2;
+          final int flags = (Integer) p3;
+          scope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // A null target picks the absent label and any non-null target picks the present
+            // label. The target's contents are never read.
+            BasicText.text(StringResources.resolve(captured == null ? (StringKey) StatusStrings.absentLabel.getValue() : (StringKey) StatusStrings.presentLabel.getValue(), composer, 0), null, 0L, 0L,
+                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      default:
+        {
+          final ColorValue tint = (ColorValue) captured;
+          final ScopeHolder scope = (ScopeHolder) p1;
+          final UiComposer composer = (UiComposer) p2;
+          final int flags = (Integer) p3;
+          scope.getClass();
+          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            // A null tint falls back to the default colour instead of failing.
+            BasicText.text(StringResources.resolve((StringKey) ComposerStrings.hintLabel.getValue(), composer, 0), null, tint != null ? tint.value : ColorValue.defaultColor, 0L, null, null,
+                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+    }
+  }
+}

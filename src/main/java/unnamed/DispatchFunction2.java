@@ -1,0 +1,460 @@
+package unnamed;
+
+import chat.noko.model.api.ChatRequest;
+import chat.noko.model.api.StreamOptions;
+
+import java.io.ByteArrayInputStream;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.w3c.dom.Document;
+import org.xml.sax.InputSource;
+
+/**
+ * One class serves many one-argument callbacks: kind picks the branch, and captured holds the
+ * object that branch casts to its own type, so the two must always be set as a matching pair.
+ */
+public final class DispatchFunction2 implements ChatTransform {
+    public final byte kind;
+    public final Object captured;
+
+    public DispatchFunction2(Object obj, byte b) {
+        this.kind = b;
+        this.captured = obj;
+    }
+
+    /**
+     * Builds the kind 23 variant, which labels edit commands; only the command is kept and the
+     * buffer is not stored.
+     */
+    public DispatchFunction2(EditCommand command, EditBuffer buffer) {
+        this.kind = (byte) 23;
+        this.captured = command;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            // Any kind not listed below falls to the default branch, which expects captured to be
+            // a Mapper and obj an Integer.
+            switch (this.kind) {
+                case 0:
+                    // This compares by identity, not equals, so an element that is the collection
+                    // itself prints as a marker instead of recursing into its own toString.
+                    return obj == (BaseCollection) this.captured ? "(this Collection)" : String.valueOf(obj);
+                case 1: {
+                    BaseMap map = (BaseMap) this.captured;
+                    Map.Entry entry = (Map.Entry) obj;
+                    StringBuilder sb = new StringBuilder();
+                    // Key and value are each compared to the map by identity, so a
+                    // self-referencing entry prints "(this Map)" instead of recursing.
+                    sb.append(map == entry.getKey() ? "(this Map)" : String.valueOf(entry.getKey()));
+                    sb.append('=');
+                    sb.append(entry.getValue() != map ? String.valueOf(entry.getValue()) : "(this Map)");
+                    return sb.toString();
+                }
+                case 2: {
+                    Clock clock = (Clock) this.captured;
+                    Encoder2 receiver = (Encoder2) obj;
+                    Tag tag = Tags.handleInfo;
+                    receiver.set(tag, new Marker(Mode.Cursor, clock.position(), Anchor.Middle, true));
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    Handle handle = (Handle) this.captured;
+                    Session session = (Session) obj;
+                    // The cached value belongs to the old handle, so it is cleared only when the
+                    // handle differs; assigning an equal handle keeps the cache.
+                    if (!handle.equals(session.handle)) {
+                        session.cachedValue = null;
+                    }
+                    session.handle = handle;
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    byte[] bArr = (byte[]) this.captured;
+                    HttpResponse request = (HttpResponse) obj;
+                    ChatRequestSerializer.header(request, "Content-Type", "image/jpeg");
+                    Object body = bArr;
+                    ClassRef ref;
+                    TypeRef type = null;
+                    // When the captured array is null the request gets NullBody, yet the declared
+                    // type is still byte[].
+                    if (body == null) {
+                        request.body = NullBody.INSTANCE;
+                        ref = ClassRefFactory.classRef(byte[].class);
+                        try {
+                            type = ClassRefFactory.typeOf(byte[].class);
+                        } catch (Throwable th) {
+                            // the body type is then passed without a type reference
+                        }
+                    } else {
+                        // A ConfigProvider body is stored with its type cleared, and applyBodyType
+                        // is skipped for it.
+                        if (body instanceof ConfigProvider) {
+                            request.body = body;
+                            request.setBodyType(null);
+                            return Unit.INSTANCE;
+                        }
+                        request.body = body;
+                        ref = ClassRefFactory.classRef(byte[].class);
+                        try {
+                            type = ClassRefFactory.typeOf(byte[].class);
+                        } catch (Throwable th) {
+                            // the body type is then passed without a type reference
+                        }
+                    }
+                    // ref is always set here, but type stays null if typeOf threw.
+                    LocaleSets.applyBodyType(ref, false, type, request);
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    VisibilityTarget target = (VisibilityTarget) this.captured;
+                    Progress progress = (Progress) obj;
+                    // % 1.0f keeps only the fractional part and the sign, so 2.25 gives 0.25 and
+                    // -0.25 stays -0.25.
+                    target.progress.update(((Number) progress.currentValue()).floatValue() % 1.0f);
+                    return Unit.INSTANCE;
+                }
+                case 6:
+                    return new ClickAction((VisibilityController) this.captured, (byte) 3);
+                case 7: {
+                    ActionHandler handler = (ActionHandler) this.captured;
+                    Throwable error = (Throwable) obj;
+                    if (error != null) {
+                        handler.fail(error);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    ChartState state = (ChartState) this.captured;
+                    Canvas2 canvas = (Canvas2) obj;
+                    Bounds bounds = state.bounds;
+                    Palette palette = state.palette;
+                    Paint style = palette.style;
+                    Brush brush = palette.brush;
+                    Overlay overlay = palette.overlay;
+                    style.getClass();
+                    float scale = palette.scale;
+                    long center = canvas.getCenter();
+                    CanvasContext context = canvas.getDrawContext();
+                    long savedSize = context.getSize();
+                    // The canvas is saved before scaling, and the finally block restores it so the
+                    // scale never carries into later drawing, even when a draw call throws.
+                    context.getCanvas().save();
+                    try {
+                        ((NodeProviderDelegate) context.transform).scale(scale, scale, center);
+                        // the size is packed as two floats: width in the high half, height in the low half
+                        float minSide = Math.min(Float.intBitsToFloat((int) (canvas.getSize() >> 32)),
+                                Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)));
+                        float unit = bounds.size;
+                        // fraction is the shorter canvas side over the bounds size, e.g. a 300x200
+                        // canvas with a size of 400 gives 0.5, and fraction * unit below gives 200
+                        // back. A size of zero yields Infinity or NaN, not an exception.
+                        float fraction = minSide / unit;
+
+                        overlay.getClass();
+                        ChartPair layers = state.layersFor(fraction);
+                        Layer firstLayer = (Layer) layers.first;
+                        Layer secondLayer = (Layer) layers.second;
+
+                        // Drawing order matters: highlight first, then the second layer, then the
+                        // first layer on top of it, then grid and line over both.
+                        if (state.isFirstHidden() || state.isSecondHidden()) {
+                            state.drawHighlight(canvas, fraction);
+                        }
+
+                        if (!state.isSecondHidden()) {
+                            Canvas2.drawPath(canvas, secondLayer, brush.second.sample(fraction * unit, Colors.defaultColor), 0.0f, null, null, 60);
+                        }
+
+                        if (!state.isFirstHidden()) {
+                            Canvas2.drawPath(canvas, firstLayer, brush.first.sample(fraction * unit, Colors.defaultColor), 0.0f, null, null, 60);
+                        }
+
+                        // Grid and line are drawn when their colour is specified, and always when
+                        // the first layer is hidden.
+                        boolean grid = Utils.isSpecified(palette.brush.gridColor) || state.isFirstHidden();
+                        if (grid) {
+                            state.drawGrid(canvas, fraction);
+                        }
+
+                        boolean line = Utils.isSpecified(palette.brush.lineColor) || state.isFirstHidden();
+                        if (line) {
+                            state.drawLine(canvas, fraction);
+                        }
+
+                        palette.overlay.getClass();
+                    } finally {
+                        LocaleSets.restoreDrawState(context, savedSize);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 9:
+                    return Boolean.valueOf(((Wrapper) obj).owner == ((ShutdownHolder) this.captured));
+                case 10:
+                    return Boolean.valueOf(((Set) this.captured).contains(((Asset) obj).key));
+                case 11: {
+                    DragOffsetState state = (DragOffsetState) this.captured;
+                    LayerScope layer = (LayerScope) obj;
+                    layer.getClass();
+                    // Moves the layer up by half the drag offset, e.g. an offset of 40 gives a
+                    // translation of -20.
+                    layer.setTranslationY(-0.5f * state.offset.floatValue());
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    ChatRequest chatRequest = (ChatRequest) this.captured;
+                    List list = (List) obj;
+                    ProviderApi providerApi = ProviderApi.INSTANCE;
+                    // A non-empty list replaces the request's items; an empty list keeps the
+                    // original ones.
+                    if (!list.isEmpty()) {
+                        chatRequest = ChatRequest.copyWith(chatRequest, list, (List) null, 261119);
+                    }
+                    // Only the serialized copy carries StreamOptions; the returned items come from
+                    // chatRequest.
+                    ChatRequest streamRequest = ChatRequest.copyWith(chatRequest, (List) null, new StreamOptions(), 258043);
+                    return new SceneResult(ChatErrorMapper.format.encode(ChatRequest.Companion.serializer(), streamRequest), chatRequest.items);
+                }
+                case 13: {
+                    StatsCollector collector = (StatsCollector) this.captured;
+                    ByteSource source = (ByteSource) obj;
+                    source.getClass();
+                    // Drains the whole source one byte at a time; an already exhausted source
+                    // writes nothing and still returns true.
+                    while (!source.exhausted()) {
+                        collector.write(source.readByte());
+                    }
+                    return Boolean.TRUE;
+                }
+                case 14: {
+                    TextInputSession session = (TextInputSession) this.captured;
+                    session.refresh();
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    Completer completer = (Completer) this.captured;
+                    Throwable error = (Throwable) obj;
+                    if (error != null) {
+                        // A cancellation maps to cancel, any other error to fail, and a null error
+                        // to completion with a null result.
+                        if (error instanceof CancellationException) {
+                            completer.cancel();
+                        } else {
+                            completer.fail(error);
+                        }
+                    } else {
+                        completer.complete(null);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    ApiSession session = (ApiSession) this.captured;
+                    ResultSink sink = (ResultSink) obj;
+                    sink.getClass();
+                    Executor executor = session.executor;
+                    // A null executor never reaches execute: throwUninitialized is called, and the
+                    // throw null after it ends the branch in any case.
+                    if (executor == null) {
+                        Strings.throwUninitialized("executor");
+                        throw null;
+                    }
+
+                    // The result is handed to the session's executor, not handled on the calling
+                    // thread.
+                    executor.execute(new ProviderResultTask(session, sink, (byte) 1));
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    IoTask task = (IoTask) this.captured;
+                    Dispatcher dispatcher = (Dispatcher) obj;
+                    dispatcher.getClass();
+                    task.executor().execute(new IoResultTask(task, dispatcher, (byte) 1));
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    WorkerSession session = (WorkerSession) this.captured;
+                    ResultSink sink = (ResultSink) obj;
+                    sink.getClass();
+                    Executor executor = session.executor;
+                    if (executor == null) {
+                        Strings.throwUninitialized("executor");
+                        throw null;
+                    }
+
+                    executor.execute(new WorkerResultTask(session, sink, (byte) 1));
+                    return Unit.INSTANCE;
+                }
+                case 19: {
+                    CleanupTask task = (CleanupTask) this.captured;
+                    task.dispose();
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    SourceState state = (SourceState) this.captured;
+                    state.failed = true;
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    ClickCallback callback = (ClickCallback) this.captured;
+                    callback.onClick();
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    NodeFilter filter = (NodeFilter) this.captured;
+                    Node node = (Node) obj;
+                    // Only ContentHost nodes are tested against the filter; every other node
+                    // passes.
+                    return node instanceof ContentHost ? ((Boolean) filter.invoke(node)).booleanValue() : true;
+                }
+                case 23: {
+                    EditCommand current = (EditCommand) this.captured;
+                    EditCommand command = (EditCommand) obj;
+                    // The current command is marked with " > " and others get three spaces, so the
+                    // lines stay aligned.
+                    String prefix = current == command ? " > " : "   ";
+                    String description;
+                    // Text commands print only the text length, never the text itself.
+                    if (command instanceof CommitTextCommand) {
+                        CommitTextCommand commit = (CommitTextCommand) command;
+                        String label = "CommitTextCommand(text.length=";
+                        int cursor = commit.newCursorPosition;
+                        description = StringUtils.concat(label, commit.text.value.length(), ", newCursorPosition=", cursor, ")");
+                    } else if (command instanceof SetComposingTextCommand) {
+                        SetComposingTextCommand composing = (SetComposingTextCommand) command;
+                        String label = "SetComposingTextCommand(text.length=";
+                        int cursor = composing.newCursorPosition;
+                        description = StringUtils.concat(label, composing.text.value.length(), ", newCursorPosition=", cursor, ")");
+                    } else if (command instanceof SetComposingRegionCommand) {
+                        description = ((SetComposingRegionCommand) command).toString();
+                    } else if (command instanceof DeleteTextCommand) {
+                        description = ((DeleteTextCommand) command).toString();
+                    } else if (command instanceof DeleteCodePointsCommand) {
+                        description = ((DeleteCodePointsCommand) command).toString();
+                    } else if (command instanceof SetSelectionCommand) {
+                        description = ((SetSelectionCommand) command).toString();
+                    } else if (command instanceof FinishComposingTextCommand) {
+                        description = "FinishComposingTextCommand()";
+                    } else if (command instanceof DeleteAllCommand) {
+                        description = "DeleteAllCommand()";
+                    } else {
+                        String name = ClassRefFactory.classRef(command.getClass()).simpleName();
+                        // A class with no simple name gets a placeholder label.
+                        if (name == null) {
+                            name = "{anonymous EditCommand}";
+                        }
+                        description = "Unknown EditCommand: ".concat(name);
+                    }
+                    return prefix.concat(description);
+                }
+                case 24: {
+                    ImageAsset image = (ImageAsset) this.captured;
+                    DrawReceiver receiver = (DrawReceiver) obj;
+                    receiver.drawContent();
+                    Canvas2 canvas = receiver.scope;
+                    // offset and size are each packed as two ints: x in the high half, y in the low half
+                    int offsetX = CoroutineLauncher.roundToInt(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * -0.65f);
+                    // Masking the y half with 0xffffffffL stops a negative int from sign-extending
+                    // over the x half.
+                    Canvas2.drawImage(receiver, image, 0L,
+                            CoroutineLauncher.roundToInt(Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) * -0.65f) & 0xffffffffL
+                                    | (long) offsetX << 32,
+                            (long) CoroutineLauncher.roundToInt(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 2.3f) << 32
+                                    | CoroutineLauncher.roundToInt(Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) * 2.3f) & 0xffffffffL,
+                            0.0f, null, 0, 742);
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    ItemList items = (ItemList) this.captured;
+                    int count = items.size;
+                    for (int index = 0; index < count; index++) {
+                        ((Drawable2) items.content[index]).draw();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    HighlightRect rect = (HighlightRect) this.captured;
+                    Canvas2 canvas = (Canvas2) obj;
+                    // The whole canvas is dimmed first; the outline follows only for a non-null
+                    // rect.
+                    Canvas2.drawRect(canvas, ColorValue.withAlpha(0.68f, ColorValue.black), 0L, 0L, 0.0f, null, 126);
+                    if (rect != null) {
+                        float top = rect.top;
+                        float left = rect.left;
+                        float padding = canvas.toPx(8.0f);
+                        long outlineColor = ColorValue.white;
+                        long paddedLeft = Float.floatToRawIntBits(left - padding);
+                        // top-left, size and corner radius are packed as two floats: x in the high half, y in the low half
+                        long topLeft = (paddedLeft << 32) | (4294967295L & Float.floatToRawIntBits(top - padding));
+                        float width = rect.right - left;
+                        // Padding is added on both sides, e.g. a 100x40 rect with 8px padding
+                        // gives a 116x56 outline starting 8px up and left.
+                        float height = rect.bottom - top + (padding * 2.0f);
+                        long size = ((long) Float.floatToRawIntBits(width + (2.0f * padding)) << 32) | (4294967295L & Float.floatToRawIntBits(height));
+                        float radius = canvas.toPx(16.0f);
+                        // The same radius for x and y gives circular corners.
+                        long cornerRadius = ((long) Float.floatToRawIntBits(radius) << 32) | (4294967295L & Float.floatToRawIntBits(radius));
+                        Canvas2.drawRoundRect(canvas, outlineColor, topLeft, size, cornerRadius, null, 112);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    ScaleTarget target = (ScaleTarget) this.captured;
+                    target.scale = 0.0f;
+                    return Unit.INSTANCE;
+                }
+                case 28: {
+                    DensityScope density = (DensityScope) this.captured;
+                    byte[] bArr = (byte[]) obj;
+                    DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
+                    documentBuilderFactory.setNamespaceAware(true);
+                    try {
+                        // Any document with a DOCTYPE is rejected; a parser without this feature
+                        // keeps its defaults.
+                        documentBuilderFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+                    } catch (ParserConfigurationException ignored) {
+                        // parsers without this feature keep their defaults
+                    }
+                    // Parse errors are checked exceptions and reach callers unwrapped through
+                    // sneakyThrow.
+                    Document document = documentBuilderFactory.newDocumentBuilder().parse(new InputSource(new ByteArrayInputStream(bArr)));
+                    XmlNode xmlNode = new XmlNode(document.getDocumentElement());
+                    GraphicsLayerState layerState = new GraphicsLayerState((byte) 1);
+                    float width = IconUtils.parseDimension(VectorXmlParser.attribute(xmlNode, "width"), density);
+                    float height = IconUtils.parseDimension(VectorXmlParser.attribute(xmlNode, "height"), density);
+                    String viewportWidth = VectorXmlParser.attribute(xmlNode, "viewportWidth");
+                    // A missing viewport attribute becomes 0; a non-numeric one throws
+                    // NumberFormatException.
+                    float parsedViewportWidth = viewportWidth != null ? Float.parseFloat(viewportWidth) : 0.0f;
+                    String viewportHeight = VectorXmlParser.attribute(xmlNode, "viewportHeight");
+                    float parsedViewportHeight = viewportHeight != null ? Float.parseFloat(viewportHeight) : 0.0f;
+                    // Only the exact string "true" turns mirroring on.
+                    boolean autoMirrored = Strings.areEqual(VectorXmlParser.attribute(xmlNode, "autoMirrored"), "true");
+                    VectorBuilder builder = new VectorBuilder(null, width, height, parsedViewportWidth, parsedViewportHeight, 0L, 0, autoMirrored, 97);
+                    VectorXmlParser.parseChildren(xmlNode, builder, layerState);
+                    return new RasterBox(builder.build());
+                }
+                default:
+                    return ((Mapper) this.captured).map((Integer) obj);
+            }
+        } catch (Throwable thrown) {
+            // Every Throwable is rethrown as is, so checked exceptions pass through invoke
+            // undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as XML parse errors) without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so nothing is checked at runtime and the original throwable
+        // propagates.
+        throw (T) thrown;
+    }
+}

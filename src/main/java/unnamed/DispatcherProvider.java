@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a BackDispatcher.
+ */
+public interface DispatcherProvider extends BaseProvider {
+    BackDispatcher provide();
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import org.w3c.dom.Element
+import org.w3c.dom.Node
+
+internal fun DomChildrenFlow(wrapper: ElementWrapper): Sequence<Holder> = sequence {
+    val node = wrapper.element as Node
+    // The count is read once, so nodes appended while iterating are not yielded.
+    val count = node.childNodes.length
+    for (childIndex in 0 until count) {
+        val child = node.childNodes.item(childIndex)
+        // Elements get their own wrapper, every other node a plain one
+        yield(if (child is Element) ElementWrapper(child) else Holder(child, 24))
+    }
+}

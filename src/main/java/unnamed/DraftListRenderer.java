@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DraftListRenderer implements AuthApi {
+
+   public final List drafts;
+   public final SelectionState draftStyle;
+   public final List draftItems;
+   public final ChatTransform onDraftClick;
+
+   public DraftListRenderer(List drafts, SelectionState draftStyle, List draftItems, ChatTransform onDraftClick) {
+      this.drafts = drafts;
+      this.draftStyle = draftStyle;
+      this.draftItems = draftItems;
+      this.onDraftClick = onDraftClick;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+      ItemScope itemScope = (ItemScope) scope;
+      int itemIndex = ((Number) index).intValue();
+      Composer composerInstance = (Composer) composer;
+      int changedFlags = ((Number) changed).intValue();
+      int dirty;
+      // The caller set neither bit 2 nor bit 4 (mask 6), so the scope is compared here: 4 if it
+      // changed, 2 if not.
+      if ((changedFlags & 6) == 0) {
+         int scopeBits;
+         if (composerInstance.changed(itemScope)) {
+            scopeBits = 4;
+         } else {
+            scopeBits = 2;
+         }
+
+         dirty = scopeBits | changedFlags;
+      } else {
+         dirty = changedFlags;
+      }
+
+      // Same check for the index, in bits 16 and 32 (mask 48).
+      if ((changedFlags & 48) == 0) {
+         int indexBits;
+         if (composerInstance.changed(itemIndex)) {
+            indexBits = 32;
+         } else {
+            indexBits = 16;
+         }
+
+         dirty |= indexBits;
+      }
+
+      // The row is skipped only when bit 1 is clear and bits 2, 16 and 128 are all set, that is
+      // dirty & 147 == 146.
+      if (composerInstance.shouldCompose(dirty & 1, (dirty & 147) != 146)) {
+         ContentModel draft = (ContentModel) this.drafts.get(itemIndex);
+         composerInstance.startGroup(242846555);
+         String draftId = draft.id;
+         CharacterData character = draft.character;
+         String key = LocaleSets.concat("draft:", draftId);
+         RowPosition position = Closeables.rowTypeFor(itemIndex, this.draftItems.size());
+         String title = character.name;
+         MessageRef message = draft.state.message;
+         String ownerId;
+         if (message != null) {
+            ownerId = SessionUtils.getOwnerId(message);
+         } else {
+            ownerId = null;
+         }
+
+         composerInstance.startGroup(284941113);
+         String displayName = character.name;
+         // A blank name shows the untitled string, but title still receives the raw name.
+         if (StringUtils2.isBlank(displayName)) {
+            displayName = ResourceResolver.resolve((StringResource) DraftStrings.untitled.getValue(), composerInstance, 0);
+         }
+
+         composerInstance.endGroup(false);
+         ChatTransform onClick = this.onDraftClick;
+         boolean invalid = composerInstance.changed(onClick) | composerInstance.changedInstance(draft);
+         Object clickHandler = composerInstance.rememberedValue();
+         // The handler is rebuilt when onDraftClick or the draft instance changes, and on the
+         // first pass when the slot is empty.
+         if (invalid || clickHandler == SlotDefaults.EMPTY) {
+            clickHandler = new DraftClickHandler(onClick, draft, (byte) 6);
+            composerInstance.updateRememberedValue(clickHandler);
+         }
+
+         ResourceProvider onClickAction = (ResourceProvider) clickHandler;
+         ComposableLambda2 rowContent = SessionUtils.draftRowContent;
+         IconUtils.draftRow(this.draftStyle, key, position, title, ownerId, displayName, onClickAction, rowContent, composerInstance, 12582912);
+         composerInstance.endGroup(false);
+      } else {
+         composerInstance.skipCurrentGroup();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a shared zero-length long array, so empty results need not allocate one each time.
+ */
+public abstract class EmptyArrays {
+    public static final long[] emptyLongs;
+
+    static {
+        new zc4(0);
+        emptyLongs = new long[0];
+    }
+}

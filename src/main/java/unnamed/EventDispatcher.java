@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EventDispatcher implements ResourceProvider {
+
+    /**
+     * kind selects which RutEvent subtype event is cast to. Any value other than 0 or 1 is treated
+     * as ReunionPrompt.
+     */
+    public final byte kind;
+    public final ChatTransform sink;
+    public final RutEvent event;
+
+    public EventDispatcher(ChatTransform sink, RutEvent event, byte kind) {
+        this.kind = kind;
+        this.sink = sink;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.a;
+
+        RutEvent event = this.event;
+        ChatTransform sink = this.sink;
+        // event must be the subtype matching kind, or the cast throws ClassCastException.
+        switch (kind) {
+            case 0:
+                sink.invoke(((StoryPrompt) event).value);
+                break;
+            case 1:
+                sink.invoke(((RutBreaker) event).entry.value);
+                break;
+            default:
+                sink.invoke(((ReunionPrompt) event).entry.value);
+                break;
+        }
+        return unit;
+    }
+}

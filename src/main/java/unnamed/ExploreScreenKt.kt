@@ -1,0 +1,449 @@
+package unnamed
+
+import chat.noko.model.ExploreCard
+import kotlin.coroutines.coroutineContext
+
+val placeholderCornerShape: RoundedShape = Shapes.rounded(14.0f)
+val shape: SurfaceShape = ShapeTokens.standard
+val tabStateSaver: StateSaver = StateSaver(SaverLambda(17.toByte()), RestoreLambda(13.toByte()), 19.toByte())
+
+fun ExploreContent(
+    settingsRepository: ChatTransform,
+    chatRepository: ChatTransform,
+    onCardClick: String,
+    onNavigateUp: ResourceProvider,
+    composer: UiComposer,
+    changedFlags: Int,
+) {
+    composer.startRestartGroup(735534416)
+    // Parameter bits for onCardClick sit under mask 0x380: 256 means it changed and 128 means it
+    // did not, and any bits already in changedFlags are kept.
+    val dirty = changedFlags or (if (composer.changed(onCardClick)) 256 else 128)
+    // Skips the body when none of the tracked arguments changed
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val currentUserId = FlowSupport.collectAsState(SessionStore.sessionId, composer)
+        // The saved tab is keyed on the user id, so a different user starts from the initial tab
+        // rather than a restored one.
+        val saveKeys = arrayOf<Any?>(valueAsLong(currentUserId))
+        val empty = CompositionMarkers.empty
+        var initTab = composer.rememberedValue()
+        if (initTab === empty) {
+            initTab = InitLambda(5.toByte())
+            composer.updateRememberedValue(initTab)
+        }
+        val selectedTab = ComposeSupport.rememberSaveable(saveKeys, tabStateSaver, initTab as ResourceProvider, composer)
+        val isVisible = StateSupport.rememberUpdated(composer.consume(BackHandling.localState), composer)
+        // Reads the onCardClick bit from dirty rather than asking the composer again, so the
+        // lambda is rebuilt exactly when that argument changed or the tab state object is new.
+        val restoreChanged = ((dirty and 0x380) == 256) or composer.changed(selectedTab)
+        var restoreEffect = composer.rememberedValue()
+        if (restoreChanged || restoreEffect === empty) {
+            restoreEffect = TabRestoreLambda(onCardClick, onNavigateUp, selectedTab, null, 3.toByte())
+            composer.updateRememberedValue(restoreEffect)
+        }
+        Effects.launchWithKey(restoreEffect as EffectBlock, composer, onCardClick)
+        // A new user id replaces the filter holder, so filters never carry over from one session
+        // to the next.
+        val userChanged = composer.changedLong((currentUserId.value as Number).toLong())
+        var holder = composer.rememberedValue()
+        if (userChanged || holder === empty) {
+            holder = FilterStateHolder(AppScopes.main(), (currentUserId.value as Number).toLong())
+            composer.updateRememberedValue(holder)
+        }
+        val effectState = holder as FilterStateHolder
+        val settingsLocal = SettingsRowHolder.local
+        val settingsEnabled = (composer.consume(settingsLocal) as SettingsRow).enabled
+        val authState = FlowSupport.collectAsState(SessionStore.connectionState, composer)
+        val visible = isVisible.value as Boolean
+        val tabType = ExploreTab.Characters
+        // && binds tighter than ||, so this is visible && (FilterMode || (tabType == Characters &&
+        // (WriterMode || BrowseMode))).
+        val isNsfw = visible && (selectedTab.value is FilterMode || effectState.tabType() == tabType &&
+            (selectedTab.value == WriterMode || selectedTab.value == BrowseMode))
+        val isSelectedTabWriterMode = isNsfw && selectedTab.value == WriterMode
+        // True whenever isNsfw holds, and also when visible in SearchMode.
+        val dateSortPlaceholderShown = isNsfw || ((isVisible.value as Boolean) && selectedTab.value == SearchMode)
+        // The counter is reset to 0 whenever the user id changes.
+        val counterChanged = composer.changedLong((currentUserId.value as Number).toLong())
+        var counter = composer.rememberedValue()
+        if (counterChanged || counter === empty) {
+            counter = Counter(0)
+            composer.updateRememberedValue(counter)
+        }
+        val searchState = counter as Counter
+        // The search job slot is reset to null whenever the user id changes.
+        val jobChanged = composer.changedLong((currentUserId.value as Number).toLong())
+        var jobHolder = composer.rememberedValue()
+        if (jobChanged || jobHolder === empty) {
+            jobHolder = StateSupport.mutableValueOf(null)
+            composer.updateRememberedValue(jobHolder)
+        }
+        val searchJob = jobHolder as MutableValue
+        // Any change in these keys cancels the running search effect and starts a new one; the
+        // counter value is a key, so bumping it forces a rerun without other changes.
+        val searchKeys = arrayOf<Any?>(
+            (currentUserId.value as Number).toLong(),
+            dateSortPlaceholderShown,
+            searchState.current(),
+            authState.value is SessionReady,
+        )
+        val searchChanged = composer.changedBoolean(dateSortPlaceholderShown) or composer.changed(authState) or
+            composer.changedInstance(effectState) or composer.changed(searchJob) or composer.changed(currentUserId)
+        var searchEffect = composer.rememberedValue()
+        if (searchChanged || searchEffect === empty) {
+            searchEffect = SearchSyncLambda(dateSortPlaceholderShown, effectState, authState, searchJob, currentUserId, null)
+            composer.updateRememberedValue(searchEffect)
+        }
+        Effects.launchWithKeyArray(searchKeys, searchEffect as EffectBlock, composer)
+        val categoriesChanged = composer.changed(effectState.categories())
+        var cache = composer.rememberedValue()
+        if (categoriesChanged || cache === empty) {
+            cache = CardCaches.create(effectState.categories())
+            composer.updateRememberedValue(cache)
+        }
+        val cardCache = cache as Map<*, *>
+        val nsfwUserId = (currentUserId.value as Number).toLong()
+        val nsfwReady = authState.value is SessionReady
+        val nsfwChanged = composer.changedBoolean(isNsfw) or composer.changed(authState) or
+            composer.changedInstance(effectState) or composer.changed(currentUserId)
+        var nsfwEffect = composer.rememberedValue()
+        if (nsfwChanged || nsfwEffect === empty) {
+            nsfwEffect = NsfwSyncLambda(isNsfw, effectState, authState, currentUserId, null)
+            composer.updateRememberedValue(nsfwEffect)
+        }
+        Effects.launchWithKeys(nsfwUserId, isNsfw, nsfwReady, nsfwEffect as EffectBlock, composer)
+        val writerUserId = (currentUserId.value as Number).toLong()
+        val writerReady = authState.value is SessionReady
+        val writerChanged = composer.changedBoolean(isSelectedTabWriterMode) or composer.changedInstance(effectState) or
+            composer.changed(authState) or composer.changed(currentUserId)
+        var writerEffect = composer.rememberedValue()
+        if (writerChanged || writerEffect === empty) {
+            writerEffect = ModeSyncLambda(isSelectedTabWriterMode, effectState, authState, currentUserId, null, 1.toByte())
+            composer.updateRememberedValue(writerEffect)
+        }
+        Effects.launchWithKeys(writerUserId, isSelectedTabWriterMode, writerReady, writerEffect as EffectBlock, composer)
+        var scopeValue = composer.rememberedValue()
+        if (scopeValue === empty) {
+            scopeValue = Effects.rememberScope(composer)
+            composer.updateRememberedValue(scopeValue)
+        }
+        val scope = scopeValue as ScopeHandle
+        // Parsed as (Characters tab && sort other than Recent) || non-blank query; either one
+        // counts as an active filter.
+        val hasActiveFilter = effectState.tabType() == tabType && effectState.sortOrder() != SortOrder.Recent ||
+            !TextSupport.isBlank(effectState.query())
+        var backScopeValue = composer.rememberedValue()
+        if (backScopeValue === empty) {
+            backScopeValue = Effects.rememberScope(composer)
+            composer.updateRememberedValue(backScopeValue)
+        }
+        val backScope = backScopeValue as ScopeHandle
+        val uiSettings = composer.consume(settingsLocal) as SettingsRow
+        val motion = FlowSupport.motionOf(uiSettings)
+        var hostValue = composer.rememberedValue()
+        if (hostValue === empty) {
+            hostValue = MessageHost()
+            composer.updateRememberedValue(hostValue)
+        }
+        val messageHost = hostValue as MessageHost
+        val noContentTitle = ComposeSupport.stringResource(ExploreStrings.emptyTitle.value as StringRes, composer, 0)
+        val noContentBody = ComposeSupport.stringResource(ExploreStrings.emptyBody.value as StringRes, composer, 0)
+        val actionButtonText = ComposeSupport.stringResource(ExploreStrings.emptyAction.value as StringRes, composer, 0)
+        var contentScopeValue = composer.rememberedValue()
+        if (contentScopeValue === empty) {
+            contentScopeValue = Effects.rememberScope(composer)
+            composer.updateRememberedValue(contentScopeValue)
+        }
+        val contentScope = contentScopeValue as ScopeHandle
+        var pendingValue = composer.rememberedValue()
+        if (pendingValue === empty) {
+            pendingValue = StateSupport.mutableValueOf(null)
+            composer.updateRememberedValue(pendingValue)
+        }
+        val pendingSheet = pendingValue as MutableValue
+        val tabKeys = arrayOf<Any?>(
+            selectedTab.value as ScreenMode?,
+            pendingSheet.value as SheetTarget?,
+            isVisible.value as Boolean,
+            effectState.tabType(),
+        )
+        val tabChanged = composer.changed(selectedTab) or composer.changed(isVisible) or composer.changedInstance(effectState)
+        var tabEffect = composer.rememberedValue()
+        if (tabChanged || tabEffect === empty) {
+            tabEffect = TabSyncLambda(chatRepository, pendingSheet, effectState, selectedTab, isVisible, null, 2.toByte())
+            composer.updateRememberedValue(tabEffect)
+        }
+        Effects.launchWithKeyArray(tabKeys, tabEffect as EffectBlock, composer)
+        // The back handler is always on outside WriterMode; inside WriterMode it is on only while
+        // a filter is active.
+        val backEnabled = selectedTab.value != WriterMode || hasActiveFilter
+        val backChanged = composer.changed(selectedTab) or composer.changedInstance(effectState) or
+            composer.changedInstance(backScope) or composer.changedInstance(motion)
+        var backAction = composer.rememberedValue()
+        if (backChanged || backAction === empty) {
+            backAction = BackLambda(effectState, backScope, motion, selectedTab, messageHost)
+            composer.updateRememberedValue(backAction)
+        }
+        BackHandling.handle(backEnabled, null, null, backAction as ResourceProvider, composer, 0, 6)
+        val policy = BoxLayouts.policy(Alignments.containerAlign, false)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentLocals()
+        val root = EmptyModifier.instance
+        val materialized = UiNodes.materialize(composer, root)
+        val nodeConstructor = NodeOps.create
+        // A new layout node is created only while inserting; on recomposition the existing node is
+        // reused, and the updates below run in both cases.
+        composer.startNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.update(NodeOps.setPolicy, composer, policy)
+        NodeUpdater.update(NodeOps.setLocals, composer, locals)
+        NodeUpdater.update(NodeOps.setKeyHash, composer, keyHash)
+        NodeUpdater.updateHash(composer, NodeOps.reuseHash)
+        NodeUpdater.update(NodeOps.setModifier, composer, materialized)
+        val provided = LocalValues.explore
+        val body = ExploreBodyLambda(
+            uiSettings,
+            selectedTab,
+            isVisible,
+            chatRepository,
+            effectState,
+            dateSortPlaceholderShown,
+            settingsEnabled,
+            cardCache,
+            searchState,
+            isSelectedTabWriterMode,
+            authState,
+            currentUserId,
+            settingsRepository,
+            scope,
+            contentScope,
+            noContentTitle,
+            noContentBody,
+            actionButtonText,
+            pendingSheet,
+            searchJob,
+            messageHost,
+        )
+        LocalProvider.provide(provided, LambdaSupport.composableLambda(-964197364, body, composer), composer, 54)
+        val hostAlign = Alignments.hostAlign
+        MessageHostView.render(
+            messageHost,
+            Toolkit.padding(
+                Insets.systemBars(BoxScopes.instance.align(root, hostAlign)),
+                0.0f,
+                0.0f,
+                0.0f,
+                (composer.consume(InsetLocals.local) as ScreenInsets).bottom +
+                    (if (selectedTab.value is FilterMode) 96.0f else 0.0f),
+                7,
+            ),
+            null,
+            composer,
+            6,
+        )
+        // The tour appears only when the preference is true and the tab is WriterMode.
+        if ((FlowSupport.collectAsStateOr(AppPreferences.exploreTour, false, composer, 48, 2).value as Boolean) &&
+            selectedTab.value == WriterMode
+        ) {
+            composer.startReplaceGroup(1751710186)
+            var tourScopeValue = composer.rememberedValue()
+            if (tourScopeValue === empty) {
+                tourScopeValue = Effects.rememberScope(composer)
+                composer.updateRememberedValue(tourScopeValue)
+            }
+            val tourScope = tourScopeValue as ScopeHandle
+            val steps = ListOps.of(
+                arrayOf(
+                    TourStep(
+                        null,
+                        ComposeSupport.stringResource(TourStrings.stepOneTitle.value as StringRes, composer, 0),
+                        ComposeSupport.stringResource(TourStrings.stepOneBody.value as StringRes, composer, 0),
+                    ),
+                    TourStep(
+                        "explore_filters",
+                        ComposeSupport.stringResource(TourStrings.stepTwoTitle.value as StringRes, composer, 0),
+                        ComposeSupport.stringResource(TourStrings.stepTwoBody.value as StringRes, composer, 0),
+                    ),
+                    TourStep(
+                        null,
+                        ComposeSupport.stringResource(TourStrings.stepThreeTitle.value as StringRes, composer, 0),
+                        ComposeSupport.stringResource(TourStrings.stepThreeBody.value as StringRes, composer, 0),
+                    ),
+                ),
+            )
+            val title = ComposeSupport.stringResource(TourStrings.tourTitle.value as StringRes, composer, 0)
+            val descriptionFormat = ComposeSupport.stringResource(TourStrings.tourDescription.value as StringRes, composer, 0)
+            val debugButtonText = ComposeSupport.stringResource(TourStrings.tourButton.value as StringRes, composer, 0)
+            val scopeChanged = composer.changedInstance(tourScope)
+            var dismiss = composer.rememberedValue()
+            if (scopeChanged || dismiss === empty) {
+                dismiss = DismissLambda(tourScope, 1.toByte())
+                composer.updateRememberedValue(dismiss)
+            }
+            UiNodes.showTour(steps, title, descriptionFormat, debugButtonText, dismiss as ChatTransform, composer, 0)
+            composer.endGroup(false)
+        } else {
+            // An empty group with its own key keeps the slot layout consistent when the tour
+            // branch appears or disappears.
+            composer.startReplaceGroup(1753015224)
+            composer.endGroup(false)
+        }
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val endRestartGroup = composer.endRestartGroup()
+    if (endRestartGroup != null) {
+        // On restart the function is called again with the same arguments and the original
+        // changedFlags.
+        endRestartGroup.block = ExploreRestartLambda(settingsRepository, chatRepository, onCardClick, onNavigateUp, changedFlags)
+    }
+}
+
+fun valueAsLong(state: ReadableValue): Long {
+    // Throws ClassCastException if the state holds a non-number.
+    return (state.value as Number).toLong()
+}
+
+suspend fun markVisibleAfterDelay(
+    enabled: Boolean,
+    filterState: FilterStateHolder,
+    sessionState: MutableValue,
+    pendingState: MutableValue,
+) {
+    // Returns without touching ready when disabled or the session is not ready.
+    if (!enabled || sessionState.value !is SessionReady) {
+        return
+    }
+    Toolkit.runScoped(AwaitLambda(filterState, pendingState, null, 19.toByte()))
+    // Set only after the scoped block returns normally; if it throws or is cancelled, ready stays
+    // unchanged.
+    filterState.ready.value = true
+}
+
+fun cancelAndSet(
+    messageHost: MessageHost,
+    selectedTab: MutableValue,
+    value: ScreenMode,
+) {
+    // Any shown message is dismissed before the tab changes.
+    val current = messageHost.current.value as HostedMessage?
+    if (current != null) {
+        current.dismiss()
+    }
+    selectedTab.value = value
+}
+
+fun updateSelectedTags(filterState: FilterStateHolder, tagName: String) {
+    // The category that contains the tapped tag, if any
+    val category = filterState.categories()?.firstOrNull { candidate ->
+        candidate.tags.any { tag -> tag.id == tagName }
+    }
+    val tags = if (category != null) {
+        // Tags of one category exclude each other
+        val ids = category.tags.map { tag -> tag.id }
+        // Example: category tags {a, b, c}, selected {a, x}, tap b, result {x, b}.
+        SetOps.plus(SetOps.minus(filterState.selectedTags(), IterableOps.toSet(ids)), tagName)
+    } else {
+        // A tag outside every category, or any tag when categories() is null, is just added;
+        // re-adding an existing tag leaves the set the same.
+        SetOps.plus(filterState.selectedTags(), tagName)
+    }
+    filterState.selectedTagsState.value = tags
+}
+
+fun withTransition(
+    transition: UiModifier,
+    key: MutableMapHolder?,
+    scope: ComposerScope?,
+    composer: UiComposer,
+): UiModifier {
+    composer.startReplaceGroup(-191889921)
+    // With a null key or scope the modifier is returned unchanged; the group is still opened and
+    // closed on both paths.
+    if (key != null && scope != null) {
+        val onKey = KeyLambda(key, 0.toByte())
+        val node = TransitionNode()
+        node.key = key
+        node.onKey = onKey
+        val uiSettings = composer.consume(SettingsRowHolder.local) as SettingsRow
+        val speed = AnimationSpeed.SLOW
+        val animated = scope.transition(
+            Fades.enter(uiSettings.specFor(speed), 2),
+            Fades.exit(uiSettings.specFor(speed), 2),
+        )
+        val modifier = transition.then(node).then(animated)
+        composer.endGroup(false)
+        return modifier
+    }
+    composer.endGroup(false)
+    return transition
+}
+
+fun withPlaceholder(
+    target: UiModifier,
+    messageTracker: MutableMapHolder?,
+    scope: ComposerScope?,
+    messageId: String,
+    composer: UiComposer,
+): UiModifier {
+    composer.startReplaceGroup(-2067031821)
+    if (messageTracker != null && scope != null) {
+        val uiSettings = composer.consume(SettingsRowHolder.local) as SettingsRow
+        composer.startReplaceGroup(800730162)
+        composer.startReplaceGroup(-148945892)
+        val idChanged = composer.changed(messageId)
+        var placeholderValue = composer.rememberedValue()
+        if (idChanged || placeholderValue === CompositionMarkers.empty) {
+            placeholderValue = PlaceholderState(messageId)
+            composer.updateRememberedValue(placeholderValue)
+        }
+        val placeholderState = placeholderValue as PlaceholderState
+        // Set to shown on every composition, not only when the state is first created.
+        placeholderState.phase.value = PlaceholderPhase.shown
+        composer.endGroup(false)
+        composer.endGroup(false)
+        val color = PlaceholderColors(uiSettings)
+        val placeholderShape = PlaceholderShape(placeholderCornerShape)
+        val transitionState = scope.state()
+        val modifier = UiNodes.attach(
+            target,
+            PlaceholderElement(placeholderState, transitionState, messageTracker, PlaceholderEffects.standard, placeholderShape, color),
+        )
+        composer.endGroup(false)
+        return modifier
+    }
+    composer.endGroup(false)
+    return target
+}
+
+suspend fun getCachedCard(
+    cardId: String,
+    cardCache: MutableMap<Any?, Any?>?,
+    repository: CardLoader,
+): ExploreCard {
+    // A null cache disables caching: every call loads.
+    if (cardCache != null) {
+        // An entry of another type throws ClassCastException.
+        val cached = cardCache[cardId] as ExploreCard?
+        if (cached != null) {
+            return cached
+        }
+    }
+    val card = repository.load() as ExploreCard
+    // If the coroutine was cancelled during the load, this throws before the card is cached or
+    // returned.
+    FlowSupport.ensureActive(coroutineContext)
+    if (cardCache != null) {
+        cardCache[cardId] = card
+        // Evict from the front until at most 64 cards remain
+        while (cardCache.size > 64) {
+            cardCache.remove(IterableOps.first(cardCache.keys))
+        }
+    }
+    return card
+}

@@ -1,0 +1,1247 @@
+package unnamed;
+
+import chat.noko.model.ExploreCardSummary;
+import chat.noko.model.ExploreTagCategory;
+import chat.noko.model.ExploreUserSummary;
+import chat.noko.model.PersonaEntry;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Shared layout constants for the explore screen. CardWidth is the cell width handed to the card
+ * grid, and ItemSpacing is used for both the row and the column gaps there.
+ */
+public abstract class ExploreScreenKt2 {
+    public static final long ScreenBackgroundColor = s44.L(4292895612L);
+    public static final float CardWidth = 150.0f;
+    public static final float ItemSpacing = 10.0f;
+
+    /**
+     * Draws the tag list as chips. Each parameter records a change result as a small bit field in
+     * $dirty. For tags, 4 means $composer.f returned true and 2 means it returned false.
+     * tagIdToName uses 32/16 and onTagClick uses 256/128.
+     */
+    public static final void TagChips(List tags, Map tagIdToName, su2 onTagClick, ow2 $composer, int $changed) {
+        $composer.b0(-479810158);
+        int $dirty = $changed | ($composer.f(tags) ? 4 : 2) | ($composer.f(tagIdToName) ? 32 : 16)
+                | ($composer.h(onTagClick) ? 256 : 128);
+        th5 restartScope;
+        // Mask 0x93 keeps bit 0 and bits 1, 4 and 7, and 146 is bits 1, 4 and 7. So the body is
+        // skipped only when bit 0 is clear and all three fields hold their "false" values (2, 16,
+        // 128).
+        if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
+            // With no tags nothing is laid out. The restart hook is still set (variant 0) before
+            // returning, because this return skips the hook at the end of the method.
+            if (tags.isEmpty()) {
+                restartScope = $composer.t();
+                if (restartScope != null) {
+                    restartScope.d = new of2(tags, tagIdToName, onTagClick, $changed, (byte) 0);
+                }
+                return;
+            }
+            uu4 horizontalArrangement = vl5.b(2, 12.0F);
+            ar verticalArrangement = new ar(8.0F, true, new pl((byte) 1));
+            z94 modifier = vl5.H(id6.a, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            // The chip content is rebuilt only when one of the three fields holds its "true"
+            // value, or when the holder still has the empty marker.
+            boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
+            Object content = $composer.O();
+            if (invalid || content == td1.a) {
+                content = new dq(tags, tagIdToName, onTagClick, (byte) 23);
+                $composer.j0(content);
+            }
+            lp1.b(modifier, null, horizontalArrangement, verticalArrangement, null, null, false, null, (su2) content,
+                    $composer, 24966, 490);
+        } else {
+            $composer.U();
+        }
+        restartScope = $composer.t();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.d = new of2(tags, tagIdToName, onTagClick, $changed, (byte) 1);
+    }
+
+    /**
+     * One card tile. createdAt is read before any other work, and it is the only input to the
+     * "new" flag below.
+     */
+    public static final void CardItem(ExploreCardSummary card, boolean isDownloaded, boolean isOfflineMode,
+            String baseUrl, qu2 onClick, na6 downloadIntentLauncher, ek notificationLauncher, ow2 $composer,
+            int $changed) {
+        String createdAt = card.createdAt;
+        $composer.b0(-1929778004);
+        int $dirty = $changed | ($composer.f(card) ? 4 : 2) | ($composer.g(isDownloaded) ? 32 : 16)
+                | ($composer.g(isOfflineMode) ? 256 : 128) | ($composer.f(baseUrl) ? 2048 : 1024)
+                | ($composer.h(onClick) ? 16384 : 8192) | ($composer.f(downloadIntentLauncher) ? 131072 : 65536)
+                | ($composer.f(notificationLauncher) ? 1048576 : 524288);
+        // 0x92493 against 599186 (0x92492) covers bit 0 plus one bit in each of the seven
+        // parameter fields. Any field not in its "false" state, or bit 0 set, runs the body.
+        if ($composer.R($dirty & 1, (0x92493 & $dirty) != 599186)) {
+            boolean createdAtChanged = $composer.f(createdAt);
+            Object isNewHolder = $composer.O();
+            g30 empty = td1.a;
+            // The "new" flag is worked out only when createdAt changes or nothing is stored yet.
+            // While the same card stays shown, the flag keeps its first result even as the clock
+            // moves on.
+            if (createdAtChanged || isNewHolder == empty) {
+                // A card counts as new when it was created less than seven days ago.
+                ph3 now = rh3.a.g();
+                Object parsed;
+                try {
+                    parsed = cu1.e0(createdAt);
+                } catch (Throwable e) {
+                    parsed = new rm5(e);
+                }
+                ph3 createdInstant = (ph3) (parsed instanceof rm5 ? null : parsed);
+                boolean recent;
+                if (createdInstant != null) {
+                    long age = now.b(createdInstant);
+                    // Strictly less than seven days counts as new. A card exactly seven days old
+                    // is not new.
+                    if (r52.c(age, lp1.S(7, w52.DAYS)) < 0) {
+                        recent = true;
+                    } else {
+                        recent = false;
+                    }
+                } else {
+                    recent = false;
+                }
+                isNewHolder = recent;
+                $composer.j0(isNewHolder);
+            }
+            boolean isNew = (Boolean) isNewHolder;
+            bj4 scope = it1.R($composer);
+            z94 modifier = hc.M(id6.a, bp5.a(14.0F));
+            long containerColor = ((n44) $composer.j(r44.b)).a.F;
+            boolean enabled = (Boolean) $composer.j(cw4.a);
+            // The click wrapper is rebuilt when the scope changes or the onClick field (bits
+            // 13-15) holds 16384.
+            boolean invalid = $composer.f(scope) | ($dirty & 0xe000) == 16384;
+            Object onCardClick = $composer.O();
+            if (invalid || onCardClick == empty) {
+                onCardClick = new fr0(scope, onClick, (byte) 13);
+                $composer.j0(onCardClick);
+            }
+            jr6.c((qu2) onCardClick, modifier, enabled, null, containerColor, 0L, 0.0F, 0.0F, null, null,
+                    oj3.M(-1500663177, new yf2(card, downloadIntentLauncher, notificationLauncher, baseUrl,
+                            isDownloaded, isNew, isOfflineMode), $composer),
+                    $composer, 0, 1000);
+        } else {
+            $composer.U();
+        }
+        th5 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new hi4(card, isDownloaded, isOfflineMode, baseUrl, onClick, downloadIntentLauncher,
+                    notificationLauncher, $changed);
+        }
+    }
+
+    /**
+     * Lazy grid of cards. There are more than ten parameters, so the change bits are split across
+     * $dirty (ten fields) and $dirty1 (six fields).
+     */
+    public static final void CardGrid(List cards, ts3 gridState, boolean isInitialLoading, boolean isLoadingMoreChars,
+            String baseUrl, Set downloadedCardIds, Set inProgressDownloadIds, LorebookCharacters charactersByLorebook,
+            boolean charactersWillReplacePagination, SortMode sortMode, su2 onCloseSwipe, qu2 onBodyTap,
+            qu2 onLoadMore, gv2 onDownloadCharacter, na6 downloadIntentLauncher, ek notificationLauncher,
+            ow2 $composer, int $changed) {
+        $composer.b0(-298823529);
+        int $dirty = $changed | ($composer.f(cards) ? 4 : 2) | ($composer.f(gridState) ? 32 : 16)
+                | ($composer.g(isInitialLoading) ? 256 : 128) | ($composer.g(isLoadingMoreChars) ? 2048 : 1024)
+                | ($composer.f(baseUrl) ? 16384 : 8192);
+        $dirty = $dirty | ($composer.f(downloadedCardIds) ? 131072 : 65536)
+                | ($composer.f(inProgressDownloadIds) ? 1048576 : 524288)
+                | ($composer.f(charactersByLorebook) ? 8388608 : 4194304)
+                | ($composer.g(charactersWillReplacePagination) ? 67108864 : 33554432)
+                | ($composer.d(sortMode.ordinal()) ? 536870912 : 268435456);
+        int $dirty1 = ($composer.h(onCloseSwipe) ? 4 : 2) | ($composer.h(onBodyTap) ? 32 : 16)
+                | ($composer.h(onLoadMore) ? 256 : 128) | ($composer.h(onDownloadCharacter) ? 2048 : 1024)
+                | ($composer.f(downloadIntentLauncher) ? 16384 : 8192)
+                | ($composer.f(notificationLauncher) ? 131072 : 65536);
+        // The body is skipped only when both words show every field in its "false" state.
+        // 0x12492493/306783378 checks ten fields and 0x12493/74898 checks six.
+        if ($composer.R($dirty & 1, ($dirty & 0x12492493) != 306783378 || (0x12493 & $dirty1) != 74898)) {
+            uz2 cells = new uz2(CardWidth);
+            // The bottom padding is 88 plus a value read from ll4.a. For example, a read value of
+            // 24 gives 112. This keeps the last row clear of whatever that value accounts for.
+            float bottomPadding = 88.0F + ((p22) $composer.j(ll4.a)).X;
+            uu4 contentPadding = new uu4(12.0F, 8.0F, 12.0F, bottomPadding);
+            ar verticalArrangement = new ar(ItemSpacing, true, new pl((byte) 1));
+            ar horizontalArrangement = new ar(ItemSpacing, true, new pl((byte) 1));
+            il2 modifier = id6.c;
+            // Every parameter that qf2 captures, except gridState, is listed here. A change in any
+            // of them rebuilds the grid content.
+            boolean invalid = ($dirty1 & 0x380) == 256 | ($dirty & 0x70000) == 131072
+                    | (0x1c00000 & $dirty) == 8388608 | (0x380000 & $dirty) == 1048576
+                    | ($dirty1 & 0x1c00) == 2048 | ($dirty1 & 0xe000) == 16384
+                    | ($dirty1 & 0x70000) == 131072 | ($dirty1 & 0x70) == 32
+                    | (0xe000000 & $dirty) == 67108864 | (0x70000000 & $dirty) == 536870912
+                    | ($dirty1 & 0xe) == 4 | ($dirty & 0xe) == 4 | ($dirty & 0xe000) == 16384
+                    | ($dirty & 0x380) == 256 | ($dirty & 0x1c00) == 2048;
+            Object content = $composer.O();
+            if (invalid || content == td1.a) {
+                qf2 gridContent = new qf2(charactersByLorebook, cards, baseUrl, isInitialLoading, isLoadingMoreChars,
+                        downloadedCardIds, inProgressDownloadIds, onDownloadCharacter, downloadIntentLauncher,
+                        notificationLauncher, onBodyTap, charactersWillReplacePagination, sortMode, onCloseSwipe,
+                        onLoadMore);
+                $composer.j0(gridContent);
+                content = gridContent;
+            }
+            // $dirty << 3 & 0x380 moves the gridState field (bits 4-6) into bits 7-9, the slot of
+            // the third argument, where gridState is passed.
+            sq0.f(cells, modifier, gridState, contentPadding, verticalArrangement, horizontalArrangement, null, false,
+                    null, (su2) content, $composer, $dirty << 3 & 0x380 | 0x1b0030);
+        } else {
+            $composer.U();
+        }
+        th5 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new rf2(cards, gridState, isInitialLoading, isLoadingMoreChars, baseUrl,
+                    downloadedCardIds, inProgressDownloadIds, charactersByLorebook, charactersWillReplacePagination,
+                    sortMode, onCloseSwipe, onBodyTap, onLoadMore, onDownloadCharacter, downloadIntentLauncher,
+                    notificationLauncher, $changed);
+        }
+    }
+
+    /**
+     * Row with a title and a trailing button.
+     */
+    public static final void SectionHeader(String text, qu2 onClick, ow2 $composer, int $changed) {
+        $composer.b0(-1427478224);
+        int $dirty = ($composer.f(text) ? 4 : 2) | $changed | ($composer.h(onClick) ? 32 : 16);
+        // 0x13 against 18 checks bit 0 and one bit from each of the two fields.
+        if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
+            z94 modifier = vl5.D(id6.a, 12.0F);
+            v40 verticalAlignment = y83.o0;
+            z91 measurePolicy = x91.a(new ar(4.0F, true, new pl((byte) 1)), verticalAlignment, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            b05 localMap = $composer.l();
+            z94 materializedModifier = a57.D($composer, modifier);
+            ne1 nodeFactory = md1.b;
+            $composer.d0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            gq6.p(md1.f, $composer, measurePolicy);
+            gq6.p(md1.e, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            gq6.p(md1.g, $composer, keyHash);
+            gq6.o($composer, md1.h);
+            gq6.p(md1.d, $composer, materializedModifier);
+            // $dirty & 0xe passes the text field through unchanged, because text is the first
+            // argument here too.
+            tp0.h(text, null, new iu6(3), $composer, $dirty & 0xe, 2);
+            // $dirty & 0x70 passes the onClick field through. onClick is the second argument of
+            // ms1.d, which matches its position in this method.
+            ms1.d(vq1.Z((fn6) bm6.v0.getValue(), $composer, 0), onClick, null, false, null, false, $composer,
+                    $dirty & 0x70, 60);
+            $composer.p(true);
+        } else {
+            $composer.U();
+        }
+        th5 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new gs0(text, onClick, $changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Main characters panel. It wires state flows, cached derived values and effects, and then
+     * passes everything to the layout at the end.
+     */
+    public static final void PersonaPanel(ExploreState state, Map charactersByLorebook, gv2 onDownloadCharacter,
+            su2 onBuiltinAction, qu2 onOpenSettings, qu2 onCloseSwipe, su2 onLorebookClick, su2 onDownloadLorebook,
+            boolean isDownloadActive, boolean isOfflineMode, na6 downloadIntentLauncher, ek notificationLauncher,
+            su2 onToggleFavorite, ow2 $composer, int $changed) {
+        xw4 lorebookGroupsFlow = state.lorebookGroups;
+        xw4 featuredCardsFlow = state.featuredCards;
+        $composer.b0(1560394953);
+        int $dirty = $changed | ($composer.f(state) ? 4 : 2) | ($composer.f(charactersByLorebook) ? 32 : 16);
+        $dirty = $dirty | ($composer.h(onDownloadCharacter) ? 256 : 128) | ($composer.h(onBuiltinAction) ? 2048 : 1024)
+                | ($composer.h(onOpenSettings) ? 16384 : 8192) | ($composer.h(onCloseSwipe) ? 131072 : 65536)
+                | ($composer.h(onLorebookClick) ? 1048576 : 524288)
+                | ($composer.f(onDownloadLorebook) ? 8388608 : 4194304)
+                | ($composer.g(isDownloadActive) ? 67108864 : 33554432)
+                | ($composer.g(isOfflineMode) ? 536870912 : 268435456);
+        int $dirty1 = ($composer.f(downloadIntentLauncher) ? 4 : 2) | ($composer.f(notificationLauncher) ? 32 : 16)
+                | ($composer.h(onToggleFavorite) ? 256 : 128);
+        // Same ten-field check as in CardGrid for $dirty, plus three fields (0x93/146) for
+        // $dirty1.
+        if ($composer.R($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x93) != 146)) {
+            $composer.W();
+            if (($changed & 1) != 0 && !$composer.A()) {
+                $composer.U();
+            }
+            $composer.q();
+            boolean charactersTab;
+            if (state.selectedTab() == ExploreTab.Characters) {
+                charactersTab = true;
+            } else {
+                charactersTab = false;
+            }
+            Boolean enabledBox = (Boolean) $composer.j(cw4.a);
+            boolean enabled = enabledBox;
+            g30 empty = td1.a;
+            // The favorite effect is set up only when onToggleFavorite is given and the Characters
+            // tab is selected. Both branches make the same closing call, so the two paths stay
+            // balanced.
+            if (onToggleFavorite != null && charactersTab) {
+                $composer.a0(1295950553);
+                String message = vq1.Z((fn6) jm6.C.getValue(), $composer, 0);
+                vd4 latestOnCloseSwipe = cu1.i0(onCloseSwipe, $composer);
+                // Field 0x380 of $dirty1 is onToggleFavorite. The effect is also rebuilt when the
+                // message text or the latest onCloseSwipe holder changes.
+                boolean invalid = ($dirty1 & 0x380) == 256 | $composer.f(message) | $composer.f(latestOnCloseSwipe);
+                Object effect = $composer.O();
+                if (invalid || effect == empty) {
+                    effect = new dq(onToggleFavorite, message, latestOnCloseSwipe, (byte) 22);
+                    $composer.j0(effect);
+                }
+                rf1.k(message, (su2) effect, $composer);
+                $composer.p(false);
+            } else {
+                $composer.a0(1296473337);
+                $composer.p(false);
+            }
+            CharactersSearch charactersSearch = state.charactersSearch;
+            ng5 itemsFlow = charactersSearch.items;
+            vd4 charactersPages = it1.u(itemsFlow, itemsFlow.getValue(), $composer, 0, 0);
+            ng5 loadingFlow = charactersSearch.loading;
+            vd4 charactersLoading = it1.u(loadingFlow, loadingFlow.getValue(), $composer, 0, 0);
+            ng5 reachedEndFlow = charactersSearch.reachedEnd;
+            vd4 charactersReachedEnd = it1.u(reachedEndFlow, reachedEndFlow.getValue(), $composer, 0, 0);
+            ng5 errorFlow = charactersSearch.error;
+            vd4 charactersError = it1.u(errorFlow, errorFlow.getValue(), $composer, 0, 0);
+            t46 personaEntriesFlow = LibraryStore.personaEntries;
+            k82 emptyList = k82.X;
+            // Until LibraryStore.personaEntries emits a value, the empty list k82.X stands in.
+            ni6 personaEntries = it1.u(personaEntriesFlow, emptyList, $composer, 48, 2);
+            boolean entriesChanged = $composer.f((List) personaEntries.getValue());
+            Object installedIdsHolder = $composer.O();
+            // Set of cardId values from the installed persona entries. It is recomputed only when
+            // the entries list changes, and is used later to hide installed cards from the
+            // lorebook groups.
+            if (entriesChanged || installedIdsHolder == empty) {
+                Iterable entries = (List) personaEntries.getValue();
+                ArrayList ids = new ArrayList<>(b91.w(entries, 10));
+                for (PersonaEntry entry : (Iterable<PersonaEntry>) entries) {
+                    ids.add(entry.cardId);
+                }
+                installedIdsHolder = a91.a1(ids);
+                $composer.j0(installedIdsHolder);
+            }
+            Set installedCardIds = (Set) installedIdsHolder;
+            ni6 blockedAuthors = it1.u(LibraryStore.blockedAuthors, l82.X, $composer, 48, 2);
+            List pages = (List) charactersPages.getValue();
+            Map blocked = (Map) blockedAuthors.getValue();
+            boolean visibleInvalid = $composer.f(pages) | $composer.f(blocked);
+            Object visibleHolder = $composer.O();
+            if (visibleInvalid || visibleHolder == empty) {
+                // With no blocked authors, the page list is used as it is and no copy is made.
+                if (((Map) blockedAuthors.getValue()).isEmpty()) {
+                    visibleHolder = (List) charactersPages.getValue();
+                } else {
+                    // Cards whose author is in the blocked map are left out.
+                    Iterable source = (List) charactersPages.getValue();
+                    ArrayList filtered = new ArrayList<>();
+                    visibleHolder = filtered;
+                    for (Object item : source) {
+                        ExploreCardSummary summary = (ExploreCardSummary) item;
+                        // Cards for which qn6.a1(authorId) holds are always kept. Only the other
+                        // cards are checked against the blocked map.
+                        if (qn6.a1(summary.authorId)
+                                || !((Map) blockedAuthors.getValue()).containsKey(summary.authorId)) {
+                            filtered.add(item);
+                        }
+                    }
+                }
+                $composer.j0(visibleHolder);
+            }
+            List visibleCharacters = (List) visibleHolder;
+            Object scopeHolder = $composer.O();
+            if (scopeHolder == empty) {
+                scopeHolder = rf1.K($composer);
+                $composer.j0(scopeHolder);
+            }
+            ck1 coroutineScope = (ck1) scopeHolder;
+            ts3 gridState = state.gridState;
+            ui4 charPagingItems = it1.z((sj4) $composer.j(tj4.a));
+            bj4 scope = it1.R($composer);
+            Object showScrollHolder = $composer.O();
+            // Stored once with no keys. The starting value comes from the query at first
+            // composition, and after that only the code holding showScrollToTop changes it.
+            if (showScrollHolder == empty) {
+                showScrollHolder = cu1.d0(!qn6.a1(state.query()));
+                $composer.j0(showScrollHolder);
+            }
+            vd4 showScrollToTop = (vd4) showScrollHolder;
+            boolean backEnabled = (Boolean) showScrollToTop.getValue();
+            boolean stateChanged = ($dirty & 0xe) == 4;
+            Object backHolder = $composer.O();
+            if (stateChanged || backHolder == empty) {
+                backHolder = new sf2(state, showScrollToTop);
+                $composer.j0(backHolder);
+            }
+            qu2 onBack = (qu2) backHolder;
+            List fallbackList = emptyList;
+            // showScrollToTop's current value also acts as the enabled flag passed alongside
+            // onBack here.
+            cw4.a(backEnabled, null, null, onBack, $composer, 0, 6);
+            Object lastQueryHolder = $composer.O();
+            // lastQuery restarts from the current query whenever the state field changes.
+            // Otherwise it keeps what queryEffect last wrote into it.
+            if (stateChanged || lastQueryHolder == empty) {
+                lastQueryHolder = cu1.d0(state.query());
+                $composer.j0(lastQueryHolder);
+            }
+            vd4 lastQuery = (vd4) lastQueryHolder;
+            boolean queryEffectInvalid = stateChanged | $composer.f(lastQuery);
+            Object queryEffect = $composer.O();
+            if (queryEffectInvalid || queryEffect == empty) {
+                queryEffect = new ig2(state, lastQuery, null, (byte) 0);
+                $composer.j0(queryEffect);
+            }
+            rf1.q((gv2) queryEffect, $composer, state);
+            // queryUnchanged compares the stored query with the live one. It stays false until
+            // queryEffect catches lastQuery up.
+            boolean queryUnchanged = oj3.d((String) lastQuery.getValue(), state.query());
+            // The search key is built from sort mode, selected tags, and the stored query passed
+            // through qn6.w1. A change to any of the three makes it differ from lastSearchKey.
+            List searchKey = b91.S(state.sortMode(), state.selectedTags(),
+                    qn6.w1((String) lastQuery.getValue()).toString());
+            Object lastSearchKeyHolder = $composer.O();
+            // lastSearchKey, searchCounter and loadMoreRequested are reset when the state field
+            // changes. searchJob and filtersExpanded are stored without keys, so they survive a
+            // new state.
+            if (stateChanged || lastSearchKeyHolder == empty) {
+                lastSearchKeyHolder = cu1.d0(null);
+                $composer.j0(lastSearchKeyHolder);
+            }
+            vd4 lastSearchKey = (vd4) lastSearchKeyHolder;
+            Object counterHolder = $composer.O();
+            if (stateChanged || counterHolder == empty) {
+                counterHolder = new uw4(0);
+                $composer.j0(counterHolder);
+            }
+            uw4 searchCounter = (uw4) counterHolder;
+            Object searchJobHolder = $composer.O();
+            if (searchJobHolder == empty) {
+                searchJobHolder = cu1.d0(null);
+                $composer.j0(searchJobHolder);
+            }
+            vd4 searchJob = (vd4) searchJobHolder;
+            Object[] cancelKeys = {enabledBox, charactersTab, state.query(), state.sortMode(), state.selectedTags()};
+            Object cancelEffect = $composer.O();
+            // The cancel effect's callback is created once. The cancelKeys array decides when it
+            // runs again: any of enabled, tab, query, sort or tags.
+            if (cancelEffect == empty) {
+                cancelEffect = new eh(searchJob, (byte) 25);
+                $composer.j0(cancelEffect);
+            }
+            rf1.n(cancelKeys, (su2) cancelEffect, $composer);
+            Object[] searchKeys = {enabledBox, charactersTab, state.query(), state.sortMode(), state.selectedTags(),
+                    (String) lastQuery.getValue()};
+            // searchKey and charactersSearch use $composer.h and the other inputs use f/g. All of
+            // them, together with the state field, decide whether jg2 is rebuilt.
+            boolean searchInvalid = $composer.g(enabled) | $composer.g(charactersTab) | $composer.g(queryUnchanged)
+                    | stateChanged | $composer.h(searchKey) | $composer.f(gridState) | $composer.h(charactersSearch)
+                    | $composer.f(lastQuery) | $composer.f(lastSearchKey) | $composer.f(searchCounter);
+            Object searchEffect = $composer.O();
+            if (searchInvalid || searchEffect == empty) {
+                searchEffect = new jg2(enabled, charactersTab, queryUnchanged, state, searchKey, gridState,
+                        charactersSearch, lastQuery, lastSearchKey, searchCounter, null);
+                $composer.j0(searchEffect);
+            }
+            rf1.t(searchKeys, (gv2) searchEffect, $composer);
+            boolean searchKeyStale;
+            // The results are stale only when all of these hold: the query has settled, a previous
+            // key exists and differs from the current one, pages are already shown, and there is
+            // no error. An empty or failed result never counts as stale.
+            if (queryUnchanged && (List) lastSearchKey.getValue() != null
+                    && !oj3.d((List) lastSearchKey.getValue(), searchKey)
+                    && !((List) charactersPages.getValue()).isEmpty() && (String) charactersError.getValue() == null) {
+                searchKeyStale = true;
+            } else {
+                searchKeyStale = false;
+            }
+            Object loadMoreHolder = $composer.O();
+            if (stateChanged || loadMoreHolder == empty) {
+                loadMoreHolder = cu1.d0(Boolean.FALSE);
+                $composer.j0(loadMoreHolder);
+            }
+            vd4 loadMoreRequested = (vd4) loadMoreHolder;
+            Boolean searchKeyStaleBox = searchKeyStale;
+            boolean staleInvalid = $composer.f(loadMoreRequested) | $composer.g(searchKeyStale);
+            Object staleEffect = $composer.O();
+            if (staleInvalid || staleEffect == empty) {
+                staleEffect = new iq(searchKeyStale, loadMoreRequested, null, (byte) 1);
+                $composer.j0(staleEffect);
+            }
+            rf1.q((gv2) staleEffect, $composer, searchKeyStaleBox);
+            ki4 searchCounterValue = fu1.O(searchCounter.h(), $composer);
+            Set favoriteIds = state.favoriteIds();
+            // A null favorites set is replaced with r82.X, so the layout never receives null.
+            Set favorites = favoriteIds == null ? r82.X : favoriteIds;
+            boolean browsingDefault;
+            // "Default browsing" means the query passes qn6.a1, no tags are selected and the sort
+            // is Recent. Only in this mode is the home content below built.
+            if (qn6.a1((String) lastQuery.getValue()) && state.selectedTags().isEmpty()
+                    && state.sortMode() == SortMode.Recent) {
+                browsingDefault = true;
+            } else {
+                browsingDefault = false;
+            }
+            Object gridDerivedHolder = $composer.O();
+            if (gridDerivedHolder == empty) {
+                // Stored without keys from the first gridState. gridDerived and toolbarDerived
+                // keep reading that first instance.
+                gridDerivedHolder = of6.b(new xf2(gridState, (byte) 0));
+                $composer.j0(gridDerivedHolder);
+            }
+            ni6 gridDerived = (ni6) gridDerivedHolder;
+            Object[] pagingKeys = {gridState, enabledBox, charactersTab, state.query(), searchKey,
+                    (List) lastSearchKey.getValue()};
+            boolean pagingInvalid = $composer.g(enabled) | $composer.g(charactersTab) | $composer.g(queryUnchanged)
+                    | $composer.f(lastSearchKey) | $composer.h(searchKey) | $composer.h(charactersSearch);
+            Object pagingEffect = $composer.O();
+            if (pagingInvalid || pagingEffect == empty) {
+                pagingEffect = new eg2(enabled, charactersTab, queryUnchanged, searchKey, lastSearchKey, gridDerived,
+                        charactersSearch, null);
+                $composer.j0(pagingEffect);
+            }
+            rf1.t(pagingKeys, (gv2) pagingEffect, $composer);
+            // The load effect restarts when any of these values changes, including whether the
+            // visible list is empty, whether pages exist, and the end, loading and error flags.
+            Object[] loadKeys = {enabledBox, charactersTab, queryUnchanged, searchKey,
+                    (List) lastSearchKey.getValue(), visibleCharacters.isEmpty(),
+                    !((List) charactersPages.getValue()).isEmpty(), (Boolean) charactersReachedEnd.getValue(),
+                    (Boolean) charactersLoading.getValue(), (String) charactersError.getValue()};
+            boolean loadInvalid = $composer.g(enabled) | $composer.g(charactersTab) | $composer.g(queryUnchanged)
+                    | $composer.f(lastSearchKey) | $composer.h(searchKey) | $composer.f(charactersError)
+                    | $composer.h(visibleCharacters) | $composer.f(charactersPages)
+                    | $composer.f(charactersReachedEnd) | $composer.f(charactersLoading)
+                    | $composer.h(charactersSearch);
+            Object loadEffect = $composer.O();
+            if (loadInvalid || loadEffect == empty) {
+                loadEffect = new fg2(enabled, charactersTab, queryUnchanged, searchKey, visibleCharacters,
+                        charactersSearch, lastSearchKey, charactersError, charactersPages, charactersReachedEnd,
+                        charactersLoading, null);
+                $composer.j0(loadEffect);
+            }
+            rf1.t(loadKeys, (gv2) loadEffect, $composer);
+            Object filtersHolder = $composer.O();
+            if (filtersHolder == empty) {
+                filtersHolder = cu1.d0(Boolean.FALSE);
+                $composer.j0(filtersHolder);
+            }
+            vd4 filtersExpanded = (vd4) filtersHolder;
+            Object toolbarDerivedHolder = $composer.O();
+            if (toolbarDerivedHolder == empty) {
+                toolbarDerivedHolder = of6.b(new xf2(gridState, (byte) 1));
+                $composer.j0(toolbarDerivedHolder);
+            }
+            ni6 toolbarDerived = (ni6) toolbarDerivedHolder;
+            List featured = (List) featuredCardsFlow.getValue();
+            List groups = (List) lorebookGroupsFlow.getValue();
+            Map blockedMap = (Map) blockedAuthors.getValue();
+            boolean browsingChanged = $composer.g(browsingDefault);
+            // The home content is recomputed when featured cards, groups, the blocked map, the
+            // installed set or the default-browsing flag change.
+            boolean homeInvalid = $composer.f(featured) | browsingChanged | $composer.f(groups)
+                    | $composer.f(blockedMap) | $composer.f(installedCardIds);
+            Object homeHolder = $composer.O();
+            if (homeInvalid || homeHolder == empty) {
+                LorebookCharacters home;
+                if (browsingDefault) {
+                    Iterable featuredSource = (List) featuredCardsFlow.getValue();
+                    List featuredCards;
+                    if (featuredSource != null) {
+                        ArrayList kept = new ArrayList<>();
+                        for (Object item : featuredSource) {
+                            ExploreCardSummary summary = (ExploreCardSummary) item;
+                            if (qn6.a1(summary.authorId)
+                                    || !((Map) blockedAuthors.getValue()).containsKey(summary.authorId)) {
+                                kept.add(item);
+                            }
+                        }
+                        featuredCards = kept;
+                    } else {
+                        featuredCards = null;
+                    }
+                    // A null featured flow becomes an empty list, so the emptiness check below
+                    // works in both cases.
+                    if (featuredCards == null) {
+                        featuredCards = fallbackList;
+                    }
+                    List groupSource = (List) lorebookGroupsFlow.getValue();
+                    List sourceGroups = groupSource != null ? groupSource : fallbackList;
+                    ArrayList keptGroups = new ArrayList<>();
+                    for (LorebookGroup group : (List<LorebookGroup>) sourceGroups) {
+                        Iterable groupCards = group.characters;
+                        ArrayList keptCards = new ArrayList<>();
+                        for (Object item : groupCards) {
+                            ExploreCardSummary summary = (ExploreCardSummary) item;
+                            // Already installed characters are not offered again.
+                            if ((qn6.a1(summary.authorId)
+                                    || !((Map) blockedAuthors.getValue()).containsKey(summary.authorId))
+                                    && !installedCardIds.contains(summary.id)) {
+                                keptCards.add(item);
+                            }
+                        }
+                        LorebookGroup filteredGroup;
+                        // A group left with no cards after filtering is dropped entirely instead
+                        // of being kept empty.
+                        if (keptCards.isEmpty()) {
+                            filteredGroup = null;
+                        } else {
+                            filteredGroup = new LorebookGroup(group.id, group.name, keptCards);
+                        }
+                        if (filteredGroup != null) {
+                            keptGroups.add(filteredGroup);
+                        }
+                    }
+                    // home is null when there is nothing left to show, and also outside default
+                    // browsing.
+                    if (!featuredCards.isEmpty() || !keptGroups.isEmpty()) {
+                        home = new LorebookCharacters(keptGroups, featuredCards);
+                    } else {
+                        home = null;
+                    }
+                } else {
+                    home = null;
+                }
+                $composer.j0(home);
+                homeHolder = home;
+            }
+            LorebookCharacters lorebookCharacters = (LorebookCharacters) homeHolder;
+            boolean hasHomeContent;
+            // Home content counts as present once either flow is non-null, even if filtering later
+            // empties it.
+            if ((List) featuredCardsFlow.getValue() == null && (List) lorebookGroupsFlow.getValue() == null) {
+                hasHomeContent = false;
+            } else {
+                hasHomeContent = true;
+            }
+            Boolean charactersTabBox = charactersTab;
+            Boolean hasHomeContentBox = hasHomeContent;
+            boolean homeEffectInvalid = $composer.g(enabled) | $composer.g(charactersTab)
+                    | $composer.g(hasHomeContent) | stateChanged | $composer.f(gridState);
+            Object homeEffect = $composer.O();
+            if (homeEffectInvalid || homeEffect == empty) {
+                gg2 homeLoader = new gg2(enabled, charactersTab, hasHomeContent, state, gridState, null);
+                $composer.j0(homeLoader);
+                homeEffect = homeLoader;
+            }
+            rf1.s(enabledBox, charactersTabBox, hasHomeContentBox, (gv2) homeEffect, $composer);
+            // The empty state shows only while nothing is loaded, the end has not been reached and
+            // there is no error.
+            boolean showEmpty = ((List) charactersPages.getValue()).isEmpty()
+                    && !((Boolean) charactersReachedEnd.getValue()).booleanValue()
+                    && (String) charactersError.getValue() == null;
+            boolean autoLoad;
+            // Java binds && tighter than ||. Offline mode therefore triggers auto-load on its own,
+            // while an active download needs default browsing. Both cases also need loaded pages
+            // and no refresh in progress.
+            if (!((List) charactersPages.getValue()).isEmpty() && !(Boolean) state.refreshing.getValue()
+                    && (browsingDefault && isDownloadActive || isOfflineMode)) {
+                autoLoad = true;
+            } else {
+                autoLoad = false;
+            }
+            Boolean hasPagesBox = !((List) charactersPages.getValue()).isEmpty();
+            Boolean autoLoadBox = autoLoad;
+            boolean autoInvalid = $composer.f(charactersPages) | stateChanged | $composer.g(autoLoad);
+            Object autoEffect = $composer.O();
+            if (autoInvalid || autoEffect == empty) {
+                gz0 autoLoader = new gz0(state, autoLoad, charactersPages, null, (byte) 2);
+                $composer.j0(autoLoader);
+                autoEffect = autoLoader;
+            }
+            rf1.s(state, hasPagesBox, autoLoadBox, (gv2) autoEffect, $composer);
+            // More pages are requested either to fill the empty state or for auto-load.
+            boolean requestMore = showEmpty || autoLoad;
+            fu1.j(null, oj3.M(-977609843, new gq((byte) 3, onOpenSettings, state, showScrollToTop, charactersTab),
+                    $composer), null, null,
+                    oj3.M(-743246576, new br0(charactersTab, onToggleFavorite, onCloseSwipe, scope, toolbarDerived),
+                            $composer),
+                    1, 0L, 0L, null,
+                    oj3.M(1655905752,
+                            new ef2(charactersTab, state, queryUnchanged, onBuiltinAction, requestMore,
+                                    onLorebookClick, charactersByLorebook, enabled, onDownloadLorebook,
+                                    coroutineScope, charactersSearch, lastQuery, showScrollToTop, filtersExpanded,
+                                    searchJob, searchCounterValue, searchKeyStale, visibleCharacters,
+                                    lorebookCharacters, gridState, installedCardIds, favorites, charPagingItems,
+                                    onDownloadCharacter, downloadIntentLauncher, notificationLauncher,
+                                    charactersError, charactersPages, loadMoreRequested, charactersReachedEnd,
+                                    charactersLoading),
+                            $composer),
+                    $composer, 805330992, 461);
+        } else {
+            $composer.U();
+        }
+        th5 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new lf2(state, charactersByLorebook, onDownloadCharacter, onBuiltinAction,
+                    onOpenSettings, onCloseSwipe, onLorebookClick, onDownloadLorebook, isDownloadActive,
+                    isOfflineMode, downloadIntentLauncher, notificationLauncher, onToggleFavorite, $changed);
+        }
+    }
+
+    /**
+     * Does nothing unless both flags are true. Any earlier job in charsJob gets i(null) before the
+     * holder is overwritten with the new one, so this holder never keeps two jobs.
+     */
+    public static final void restartCharactersJob(boolean triggerSearch, boolean isBrowsing, ck1 charsScope,
+            vd4 charsJob, CharactersSearch charactersSearch) {
+        if (triggerSearch && isBrowsing) {
+            al3 previousJob = (al3) charsJob.getValue();
+            if (previousJob != null) {
+                previousJob.i(null);
+            }
+            charsJob.setValue(s44.q0(charsScope, null, null, new d6(charactersSearch, null, (byte) 15), 3));
+        }
+    }
+
+    /**
+     * A user tile. The description is the jm6.i string formatted with the user's display name.
+     */
+    public static final void UserItem(ExploreUserSummary user, qu2 onClick, su2 onDownload, ow2 $composer,
+            int $changed) {
+        $composer.b0(-37792415);
+        int $dirty = $changed | ($composer.f(user) ? 4 : 2) | ($composer.h(onClick) ? 32 : 16);
+        if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
+            bj4 scope = it1.R($composer);
+            String description = vq1.a0((fn6) jm6.i.getValue(), new Object[]{user.displayName}, $composer);
+            x52 colorSchemeLocal = r44.b;
+            long containerColor = ((n44) $composer.j(colorSchemeLocal)).a.F;
+            jr6.a(null, ((n44) $composer.j(colorSchemeLocal)).c.c, containerColor, 0L, 0.0F, 0.0F, null,
+                    oj3.M(-701712388, new ag2(description, scope, onClick, user, onDownload), $composer), $composer,
+                    12582912, 121);
+        } else {
+            $composer.U();
+        }
+        th5 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new w86((byte) 10, $changed, user, onClick, onDownload);
+        }
+    }
+
+    /**
+     * Filter search section. It keeps its own job, refresh flag, last searched query and selected
+     * item, each stored once with no keys.
+     */
+    public static final void FilterSection(ExploreState state, String text, boolean showIcon, su2 onDownload,
+            ow2 $composer, int $changed) {
+        $composer.b0(-1031474687);
+        int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.f(text) ? 32 : 16)
+                | ($composer.g(showIcon) ? 256 : 128) | ($composer.h(onDownload) ? 2048 : 1024);
+        if ($composer.R($dirty & 1, ($dirty & 0x493) != 1170)) {
+            FilterSearch filterSearch = state.filterSearch;
+            ng5 itemsFlow = filterSearch.items;
+            vd4 items = it1.u(itemsFlow, itemsFlow.getValue(), $composer, 0, 0);
+            ng5 loadingFlow = filterSearch.loading;
+            vd4 loading = it1.u(loadingFlow, loadingFlow.getValue(), $composer, 0, 0);
+            ng5 reachedEndFlow = filterSearch.reachedEnd;
+            vd4 reachedEnd = it1.u(reachedEndFlow, reachedEndFlow.getValue(), $composer, 0, 0);
+            ng5 errorFlow = filterSearch.error;
+            vd4 error = it1.u(errorFlow, errorFlow.getValue(), $composer, 0, 0);
+            bv3 filterConfig = state.filterConfig;
+            Boolean enabledBox = (Boolean) $composer.j(cw4.a);
+            boolean enabled = enabledBox;
+            Object scopeHolder = $composer.O();
+            g30 empty = td1.a;
+            if (scopeHolder == empty) {
+                scopeHolder = rf1.K($composer);
+                $composer.j0(scopeHolder);
+            }
+            ck1 coroutineScope = (ck1) scopeHolder;
+            it1.R($composer);
+            Object searchJobHolder = $composer.O();
+            if (searchJobHolder == empty) {
+                searchJobHolder = cu1.d0(null);
+                $composer.j0(searchJobHolder);
+            }
+            vd4 searchJob = (vd4) searchJobHolder;
+            Object refreshingHolder = $composer.O();
+            if (refreshingHolder == empty) {
+                refreshingHolder = cu1.d0(Boolean.FALSE);
+                $composer.j0(refreshingHolder);
+            }
+            vd4 isRefreshing = (vd4) refreshingHolder;
+            Object lastSearchedHolder = $composer.O();
+            if (lastSearchedHolder == empty) {
+                lastSearchedHolder = cu1.d0(null);
+                $composer.j0(lastSearchedHolder);
+            }
+            vd4 lastSearchedQuery = (vd4) lastSearchedHolder;
+            Object selectedHolder = $composer.O();
+            if (selectedHolder == empty) {
+                selectedHolder = cu1.d0(null);
+                $composer.j0(selectedHolder);
+            }
+            vd4 selectedItem = (vd4) selectedHolder;
+            String query = state.query();
+            Object disposeEffect = $composer.O();
+            if (disposeEffect == empty) {
+                disposeEffect = new eh(searchJob, (byte) 24);
+                $composer.j0(disposeEffect);
+            }
+            // The callback in disposeEffect is created once. The effect runs again when enabled,
+            // the query or text changes.
+            rf1.m(enabledBox, query, text, (su2) disposeEffect, $composer);
+            Object[] searchKeys = {enabledBox, state.query(), text, showIcon};
+            boolean enabledChanged = $composer.g(enabled);
+            int showIconBits = $dirty & 0x380;
+            boolean showIconOrEnabledChanged = showIconBits == 256 | enabledChanged;
+            // Checking $composer.h(state) as well means the search effect is rebuilt on either
+            // kind of state change, not only when the field holds 4.
+            boolean stateChanged = ($dirty & 0xe) == 4 || $composer.h(state);
+            int textBits = $dirty & 0x70;
+            boolean searchInvalid = showIconOrEnabledChanged | stateChanged | textBits == 32
+                    | $composer.f(filterConfig) | $composer.h(filterSearch);
+            Object searchEffect = $composer.O();
+            if (searchInvalid || searchEffect == empty) {
+                searchEffect = new kg2(enabled, showIcon, state, text, filterConfig, filterSearch, lastSearchedQuery,
+                        null);
+                $composer.j0(searchEffect);
+            }
+            rf1.t(searchKeys, (gv2) searchEffect, $composer);
+            Object[] resultKeys = {enabledBox, state.query(), text, showIcon, (String) lastSearchedQuery.getValue()};
+            boolean resultInvalid = $composer.g(enabled) | showIconBits == 256 | textBits == 32
+                    | $composer.f(filterConfig) | $composer.f(items) | $composer.h(filterSearch);
+            Object resultEffect = $composer.O();
+            if (resultInvalid || resultEffect == empty) {
+                s51 resultLoader = new s51(enabled, showIcon, text, lastSearchedQuery, filterConfig, items,
+                        filterSearch, null);
+                $composer.j0(resultLoader);
+                resultEffect = resultLoader;
+            }
+            rf1.t(resultKeys, (gv2) resultEffect, $composer);
+            boolean refreshing = (Boolean) isRefreshing.getValue();
+            // Pull-to-refresh is enabled only when the section is enabled and showIcon is set. The
+            // refresh action is rebuilt on the same inputs plus scope and text.
+            boolean refreshEnabled = enabled && showIcon;
+            boolean refreshInvalid = $composer.g(enabled) | showIconBits == 256 | $composer.h(coroutineScope)
+                    | $composer.h(filterSearch) | textBits == 32;
+            Object onRefresh = $composer.O();
+            if (refreshInvalid || onRefresh == empty) {
+                mf2 refreshAction = new mf2(enabled, showIcon, coroutineScope, searchJob, filterSearch, text,
+                        isRefreshing);
+                $composer.j0(refreshAction);
+                onRefresh = refreshAction;
+            }
+            wi3.g(refreshing, (qu2) onRefresh, null, refreshEnabled,
+                    oj3.M(-1314916431, new ds0(enabled, showIcon, coroutineScope, filterSearch, filterConfig, items,
+                            onDownload, error, loading, reachedEnd, searchJob, selectedItem), $composer),
+                    $composer, 24576, 4);
+            j20 selected = (j20) selectedItem.getValue();
+            Object onDismiss = $composer.O();
+            if (onDismiss == empty) {
+                onDismiss = new le2(selectedItem, (byte) 3);
+                $composer.j0(onDismiss);
+            }
+            // The selected value is handed to zv4.a on every pass. onDismiss is created once and
+            // captures only the holder.
+            zv4.a(selected, (qu2) onDismiss, $composer, 48);
+        } else {
+            $composer.U();
+        }
+        th5 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new gq(state, text, showIcon, onDownload, $changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Same rule as restartCharactersJob, but for the filter search: nothing happens unless both
+     * flags are true, and the previous job gets i(null) before being replaced.
+     */
+    public static final void restartFilterJob(boolean triggerSearch, boolean isBrowsing, ck1 scope, vd4 currentJob,
+            FilterSearch search) {
+        if (triggerSearch && isBrowsing) {
+            al3 previousJob = (al3) currentJob.getValue();
+            if (previousJob != null) {
+                previousJob.i(null);
+            }
+            currentJob.setValue(s44.q0(scope, null, null, new d6(search, null, (byte) 16), 3));
+        }
+    }
+
+    /**
+     * Shows the tags of all categories together as one chip list.
+     */
+    public static final void TagCategoryRow(List categories, Set tagIdToName, su2 onTagClick, ow2 $composer,
+            int $changed) {
+        $composer.b0(-1247867892);
+        int $dirty = $changed | ($composer.f(categories) ? 4 : 2) | ($composer.f(tagIdToName) ? 32 : 16)
+                | ($composer.h(onTagClick) ? 256 : 128);
+        th5 restartScope;
+        if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
+            boolean categoriesChanged = ($dirty & 0xe) == 4;
+            Object allTagsHolder = $composer.O();
+            g30 empty = td1.a;
+            // A null categories list is treated as empty. The tags are collected by f91.n0 in
+            // category order and recomputed only when the categories field holds 4.
+            if (categoriesChanged || allTagsHolder == empty) {
+                Iterable source = categories == null ? k82.X : categories;
+                ArrayList collected = new ArrayList<>();
+                allTagsHolder = collected;
+                for (ExploreTagCategory category : (Iterable<ExploreTagCategory>) source) {
+                    f91.n0(collected, category.tags);
+                }
+                $composer.j0(allTagsHolder);
+            }
+            List allTags = (List) allTagsHolder;
+            // With no tags at all, the method returns early. It sets restart variant 0 first,
+            // because the hook at the end of the method is skipped.
+            if (allTags.isEmpty()) {
+                restartScope = $composer.t();
+                if (restartScope != null) {
+                    restartScope.d = new pf2(categories, tagIdToName, onTagClick, $changed, (byte) 0);
+                }
+                return;
+            }
+            uu4 horizontalArrangement = vl5.b(2, 12.0F);
+            ar verticalArrangement = new ar(8.0F, true, new pl((byte) 1));
+            il2 modifier = id6.a;
+            // allTags is checked with $composer.h, while tagIdToName and onTagClick rely on their
+            // dirty fields.
+            boolean invalid = $composer.h(allTags) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
+            Object content = $composer.O();
+            if (invalid || content == empty) {
+                content = new dq(allTags, tagIdToName, onTagClick, (byte) 24);
+                $composer.j0(content);
+            }
+            lp1.b(modifier, null, horizontalArrangement, verticalArrangement, null, null, false, null, (su2) content,
+                    $composer, 24966, 490);
+        } else {
+            $composer.U();
+        }
+        restartScope = $composer.t();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.d = new pf2(categories, tagIdToName, onTagClick, $changed, (byte) 1);
+    }
+
+    public static final void SubtitleText(String text, qu2 onClick, ow2 $composer, int $changed) {
+        $composer.b0(-810892632);
+        int $dirty = ($composer.f(text) ? 4 : 2) | $changed | ($composer.h(onClick) ? 32 : 16);
+        if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
+            // $dirty & 0x70 keeps onClick in the second slot. $dirty << 6 & 0x380 moves the text
+            // field from bits 1-3 to bits 7-9, the third argument, where text is passed.
+            se4.e(true, onClick, text, null, wi3.D, $composer, $dirty & 0x70 | 0x6006 | $dirty << 6 & 0x380, 8);
+        } else {
+            $composer.U();
+        }
+        th5 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new gs0(text, onClick, $changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Header row plus a pager of downloaded cards. onClear and height are optional: bit 0x100 of
+     * $default means onClear was left out and bit 0x200 means height was left out.
+     */
+    public static final void SearchBar(String query, List downloadedCards, String baseUrl, Set downloadedCharacterIds,
+            Set downloadedLorebookIds, gv2 onDownloadCharacter, na6 downloadIntentLauncher, ek notificationLauncher,
+            qu2 onClear, float height, ow2 $composer, int $changed, int $default) {
+        $composer.b0(-379132822);
+        int $dirty;
+        // A field already set in $changed is taken as it is and not checked again.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.f(query) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            // Bit 0x40 in $changed selects $composer.h instead of $composer.f for this list. Bits
+            // 0x1000, 0x8000 and 0x1000000 do the same for the two sets and notificationLauncher.
+            $dirty |= (($changed & 0x40) == 0 ? $composer.f(downloadedCards) : $composer.h(downloadedCards)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.f(baseUrl) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= (($changed & 0x1000) == 0 ? $composer.f(downloadedCharacterIds)
+                    : $composer.h(downloadedCharacterIds)) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= ((0x8000 & $changed) == 0 ? $composer.f(downloadedLorebookIds)
+                    : $composer.h(downloadedLorebookIds)) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.h(onDownloadCharacter) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer.f(downloadIntentLauncher) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            $dirty |= ((0x1000000 & $changed) == 0 ? $composer.f(notificationLauncher)
+                    : $composer.h(notificationLauncher)) ? 8388608 : 4194304;
+        }
+        int onClearDefault = $default & 0x100;
+        if (onClearDefault != 0) {
+            // A parameter left out gets its field forced to 0x6000000, so it never counts as
+            // changed.
+            $dirty |= 0x6000000;
+        } else if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.h(onClear) ? 67108864 : 33554432;
+        }
+        int heightDefault = $default & 0x200;
+        if (heightDefault != 0) {
+            $dirty |= 0x30000000;
+        } else if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.c(height) ? 536870912 : 268435456;
+        }
+        qu2 onClearValue;
+        if ($composer.R($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+            // A left-out onClear becomes null, which hides the clear button below. A left-out
+            // height becomes 0.
+            onClearValue = onClearDefault != 0 ? null : onClear;
+            if (heightDefault != 0) {
+                height = 0.0F;
+            }
+            z91 columnPolicy = x91.a(a57.c, y83.n0, $composer, 0);
+            int columnKeyHash = Long.hashCode($composer.T);
+            b05 columnLocals = $composer.l();
+            z94 columnModifier = a57.D($composer, w94.b);
+            ne1 nodeFactory = md1.b;
+            $composer.d0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            ej setMeasurePolicy = md1.f;
+            gq6.p(setMeasurePolicy, $composer, columnPolicy);
+            ej setLocalMap = md1.e;
+            gq6.p(setLocalMap, $composer, columnLocals);
+            Integer columnKey = columnKeyHash;
+            ej setKeyHash = md1.g;
+            gq6.p(setKeyHash, $composer, columnKey);
+            wb setKeyHashHook = md1.h;
+            gq6.o($composer, setKeyHashHook);
+            ej setModifier = md1.d;
+            gq6.p(setModifier, $composer, columnModifier);
+            w40 verticalAlignment = y83.l0;
+            il2 baseModifier = id6.a;
+            z94 rowModifier = id6.h(baseModifier, 40.0F, 0.0F, 2);
+            kp5 rowPolicy = jp5.a(a57.a, verticalAlignment, $composer, 48);
+            int rowKeyHash = Long.hashCode($composer.T);
+            b05 rowLocals = $composer.l();
+            z94 rowMaterializedModifier = a57.D($composer, rowModifier);
+            $composer.d0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            gq6.p(setMeasurePolicy, $composer, rowPolicy);
+            gq6.p(setLocalMap, $composer, rowLocals);
+            el0.w(rowKeyHash, $composer, setKeyHash, $composer, setKeyHashHook);
+            gq6.p(setModifier, $composer, rowMaterializedModifier);
+            xy6 titleStyle = xy6.a(((n44) $composer.j(r44.b)).b.h, 0L, 0L, bs2.f0, null, null, 0L, 0L, null,
+                    16777211);
+            cy6.b(query, new pr3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer,
+                    $dirty & 0xe, 24960, 110588);
+            if (onClearValue != null) {
+                $composer.a0(-2137497695);
+                ms1.d(vq1.Z((fn6) jm6.y.getValue(), $composer, 0), onClearValue, null, false, null, false, $composer,
+                        $dirty >> 21 & 0x70, 60);
+                $composer.p(false);
+            } else {
+                $composer.a0(-2137327598);
+                $composer.p(false);
+            }
+            $composer.p(true);
+            // The page-count callback is rebuilt when the cards field holds 32, or, under the 0x40
+            // mode, when $composer.h reports a change.
+            boolean cardsChanged = ($dirty & 0x70) == 32 || (($dirty & 0x40) != 0 && $composer.h(downloadedCards));
+            Object pageCountHolder = $composer.O();
+            g30 empty = td1.a;
+            if (cardsChanged || pageCountHolder == empty) {
+                pageCountHolder = new bp0(downloadedCards, (byte) 4);
+                $composer.j0(pageCountHolder);
+            }
+            qu2 pageCount = (qu2) pageCountHolder;
+            Object[] noInputs = new Object[0];
+            ug3 saver = dp0.b;
+            boolean initInvalid = $composer.d(0) | $composer.f(pageCount);
+            Object initHolder = $composer.O();
+            if (initInvalid || initHolder == empty) {
+                initHolder = new xp(pageCount, (byte) 2);
+                $composer.j0(initHolder);
+            }
+            dp0 pagerState = (dp0) vq1.S(noInputs, saver, (qu2) initHolder, $composer, 0);
+            // The page count is written into the pager state on every pass. The pager therefore
+            // tracks the current list even when the stored state is older.
+            pagerState.a.E.setValue(pageCount);
+            if2 pagerContent = new if2(height, pagerState, downloadedCards, downloadedCharacterIds,
+                    downloadedLorebookIds, baseUrl, onDownloadCharacter, downloadIntentLauncher, notificationLauncher);
+            b91.d(baseModifier, null, oj3.M(1339726878, pagerContent, $composer), $composer, 3078, 6);
+            $composer.p(true);
+        } else {
+            $composer.U();
+            // When the body is skipped, the caller's onClear is passed on to the restart hook, not
+            // the defaulted value.
+            onClearValue = onClear;
+        }
+        th5 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new jf2(query, downloadedCards, baseUrl, downloadedCharacterIds, downloadedLorebookIds,
+                    onDownloadCharacter, downloadIntentLauncher, notificationLauncher, onClearValue, height, $changed,
+                    $default);
+        }
+    }
+
+    /**
+     * Sort menu button. The sort mode is compared by ordinal.
+     */
+    public static final void SortOptionRow(SortMode sortMode, su2 onSortChange, ow2 $composer, int $changed) {
+        $composer.b0(511938543);
+        int $dirty = $changed | ($composer.d(sortMode.ordinal()) ? 4 : 2) | ($composer.h(onSortChange) ? 32 : 16);
+        if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
+            Object expandedHolder = $composer.O();
+            g30 empty = td1.a;
+            // Whether the menu is open is stored once with no keys, so it survives changes to
+            // sortMode.
+            if (expandedHolder == empty) {
+                expandedHolder = cu1.d0(Boolean.FALSE);
+                $composer.j0(expandedHolder);
+            }
+            vd4 expanded = (vd4) expandedHolder;
+            tc1 sortLabel = new tc1((byte) 6);
+            jb0 buttonColors;
+            // Any sort other than Recent uses kb0.e colors. Recent uses two colors taken
+            // explicitly from the scheme.
+            if (sortMode != SortMode.Recent) {
+                $composer.a0(-267197157);
+                buttonColors = kb0.e($composer);
+                $composer.p(false);
+            } else {
+                $composer.a0(-267130817);
+                x52 colorSchemeLocal = r44.b;
+                buttonColors = kb0.f(((n44) $composer.j(colorSchemeLocal)).a.I,
+                        ((n44) $composer.j(colorSchemeLocal)).a.s, 0L, 0L, $composer, 12);
+                $composer.p(false);
+            }
+            bj4 scope = it1.R($composer);
+            y44 boxPolicy = c90.c(y83.Z, false);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            b05 localMap = $composer.l();
+            z94 materializedModifier = a57.D($composer, w94.b);
+            ne1 nodeFactory = md1.b;
+            $composer.d0();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.m0();
+            }
+            gq6.p(md1.f, $composer, boxPolicy);
+            gq6.p(md1.e, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            gq6.p(md1.g, $composer, keyHash);
+            gq6.o($composer, md1.h);
+            gq6.p(md1.d, $composer, materializedModifier);
+            uz4.a(oj3.M(1883363326, new ag2(scope, buttonColors, expanded, sortLabel, sortMode), $composer),
+                    oj3.M(-219090177, new w86(scope, buttonColors, expanded), $composer), null, 0.0F, $composer, 54);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object onDismiss = $composer.O();
+            if (onDismiss == empty) {
+                onDismiss = new le2(expanded, (byte) 4);
+                $composer.j0(onDismiss);
+            }
+            sp0.n(isExpanded, (qu2) onDismiss, null, 0L, null,
+                    oj3.M(2113623217, new kk4(scope, onSortChange, sortLabel, expanded, (byte) 5), $composer),
+                    $composer, 196656);
+            $composer.p(true);
+        } else {
+            $composer.U();
+        }
+        th5 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new bq((byte) 14, $changed, sortMode, onSortChange);
+        }
+    }
+
+    /**
+     * Label with optional icon. Bit 0x10 of $default means icon was left out, and it then becomes
+     * null.
+     */
+    public static final void ButtonLabel(String text, long containerColor, long contentColor, z94 modifier,
+            gv2 icon, ow2 $composer, int $changed, int $default) {
+        $composer.b0(-623462140);
+        int $dirty = ($composer.f(text) ? 4 : 2) | $changed | ($composer.e(containerColor) ? 32 : 16)
+                | ($composer.e(contentColor) ? 256 : 128) | ($composer.f(modifier) ? 2048 : 1024);
+        int iconDefault = $default & 0x10;
+        gv2 iconValue = icon;
+        if (iconDefault != 0) {
+            // A left-out icon forces its field to 0x6000, so it never counts as changed.
+            $dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.h(icon) ? 16384 : 8192;
+        }
+        if ($composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            if (iconDefault != 0) {
+                iconValue = null;
+            }
+            bu0.j(text, containerColor, contentColor, modifier, null, null, null, iconValue, $composer,
+                    $dirty & 0x1ffe | $dirty << 9 & 0x1c00000, 112);
+        } else {
+            $composer.U();
+        }
+        th5 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new bg2(text, containerColor, contentColor, modifier, iconValue, $changed, $default);
+        }
+    }
+
+    /**
+     * Status banner. Rate limiting takes priority: when isRateLimited is true, the refreshing flag
+     * is not shown. When both are false, nothing is drawn.
+     */
+    public static final void StatusMessage(boolean isRateLimited, boolean isRefreshingAfter429, ow2 $composer,
+            int $changed) {
+        x40 alignment = y83.Z;
+        $composer.b0(263033238);
+        int $dirty = ($composer.g(isRateLimited) ? 32 : 16) | $changed | ($composer.g(isRefreshingAfter429) ? 256 : 128);
+        if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
+            w94 modifier = w94.b;
+            h90 boxScope = h90.a;
+            if (isRateLimited) {
+                $composer.a0(2002949516);
+                String message = vq1.Z((fn6) fm6.F0.getValue(), $composer, 0);
+                x52 colorSchemeLocal = r44.b;
+                ButtonLabel(message, ((n44) $composer.j(colorSchemeLocal)).a.c,
+                        ((n44) $composer.j(colorSchemeLocal)).a.d, vl5.D(boxScope.a(modifier, alignment), 8.0F),
+                        wi3.C, $composer, 24576, 0);
+                $composer.p(false);
+            } else if (isRefreshingAfter429) {
+                $composer.a0(-628111608);
+                String message = vq1.Z((fn6) fm6.G0.getValue(), $composer, 0);
+                x52 colorSchemeLocal = r44.b;
+                ButtonLabel(message, ((n44) $composer.j(colorSchemeLocal)).a.l,
+                        ((n44) $composer.j(colorSchemeLocal)).a.m, vl5.D(boxScope.a(modifier, alignment), 8.0F),
+                        null, $composer, 0, 16);
+                $composer.p(false);
+            } else {
+                $composer.a0(2003676652);
+                $composer.p(false);
+            }
+        } else {
+            $composer.U();
+        }
+        th5 restartScope = $composer.t();
+        if (restartScope != null) {
+            restartScope.d = new zf2($changed, isRateLimited, isRefreshingAfter429);
+        }
+    }
+}

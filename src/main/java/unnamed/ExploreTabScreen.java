@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ExploreTabScreen implements hv2 {
+  /**
+   * Only stores the arguments; all work happens in f during composition.
+   */
+  public ExploreTabScreen(sj4 navigator, vd4 selectedTab, vd4 tabs, su2 onTabSelected, FilterStateHolder colors, boolean showBadge, boolean enabled, Map extras, ListSource dispatcher, boolean expanded, vd4 query, vd4 filter, su2 onSearch, ck1 scopeA, ck1 scopeB, String title, String subtitle, String route, vd4 leadingIcon, vd4 trailingIcon, ee6 theme) {
+    this.navigator = navigator;
+    this.selectedTab = selectedTab;
+    this.tabs = tabs;
+    this.onTabSelected = onTabSelected;
+    this.colors = colors;
+    this.showBadge = showBadge;
+    this.enabled = enabled;
+    this.extras = extras;
+    this.dispatcher = dispatcher;
+    this.expanded = expanded;
+    this.query = query;
+    this.filter = filter;
+    this.onSearch = onSearch;
+    this.scopeA = scopeA;
+    this.scopeB = scopeB;
+    this.title = title;
+    this.subtitle = subtitle;
+    this.route = route;
+    this.leadingIcon = leadingIcon;
+    this.trailingIcon = trailingIcon;
+    this.theme = theme;
+  }
+
+  public final vd4 filter;
+  public final su2 onSearch;
+  public final ck1 scopeA;
+  public final ck1 scopeB;
+  public final String title;
+  public final String subtitle;
+  public final String route;
+  public final vd4 leadingIcon;
+  public final vd4 trailingIcon;
+  public final ee6 theme;
+  public final vd4 query;
+  public final vd4 selectedTab;
+  public final vd4 tabs;
+  public final su2 onTabSelected;
+  public final FilterStateHolder colors;
+  public final boolean showBadge;
+  public final boolean enabled;
+  public final Map extras;
+  public final ListSource dispatcher;
+  public final boolean expanded;
+  public final sj4 navigator;
+
+  @Override
+  public final Object f(Object obj, Object obj2, Object obj3) {
+    na6 scope = (na6) obj;
+    ow2 composer = (ow2) obj2;
+    int intValue = (Integer) obj3;
+    scope.getClass();
+    // When the scope's change bits (mask 6) are still unset, the scope is compared now: 4 marks it
+    // changed, 2 unchanged.
+    if ((intValue & 6) == 0) {
+      intValue |= composer.f(scope) ? 4 : 2;
+    }
+    // composer.R decides from bit 1 and from whether the flags masked by 19 differ from 18. When
+    // it declines, composer.U runs instead.
+    if (composer.R(intValue & 1, (intValue & 19) != 18)) {
+      vd4 selectedTab = this.selectedTab;
+      // The controller is read from selectedTab's current value on every run of this body.
+      td2 controller = (td2) selectedTab.getValue();
+      sj4 navigator = this.navigator;
+      boolean changed = composer.f(navigator);
+      Object builder = composer.O();
+      // The remembered graph builder is recreated only when the navigator changes.
+      if (changed || builder == td1.a) {
+        builder = new ExploreNavGraph(navigator, (byte) 0);
+        composer.j0(builder);
+      }
+      // ExploreTabContent receives every field plus the current scope, so a new field has to be
+      // passed here as well.
+      b91.b(controller, null, (su2) builder, null, "explore-tab-nav", null, oj3.M(-565471268, new ExploreTabContent(this.tabs, selectedTab, this.onTabSelected, this.colors, this.showBadge, this.enabled, scope, this.extras, this.dispatcher, this.expanded, this.query, this.filter, this.onSearch, this.scopeA, this.scopeB, this.title, this.subtitle, this.route, this.leadingIcon, this.trailingIcon, this.theme), composer), composer, 1597440, 42);
+    } else {
+      composer.U();
+    }
+    return f77.a;
+  }
+}

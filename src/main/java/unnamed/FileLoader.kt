@@ -1,0 +1,29 @@
+package unnamed
+
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+
+class FileLoader(
+    private val source: ClosableFile
+) {
+    suspend fun load(): Any? {
+        val f = source.file
+        // Only FileNotFoundException is retried; other read failures propagate at once.
+        try {
+            return FileInputStream(f).use { Closeables.readAll(it) }
+        } catch (e: FileNotFoundException) {
+            // A file that does not exist yields an empty result; otherwise reading is tried once more.
+            if (!f.exists()) {
+                return ListValues(true)
+            }
+        }
+        return try {
+            FileInputStream(f).use { Closeables.readAll(it) }
+        } catch (ex: Exception) {
+            // A second not-found failure is mapped with the parent path.
+            throw if (ex is FileNotFoundException) {
+                ErrorMapper.notFound(f.parent, ex)
+            } else ex
+        }
+    }
+}

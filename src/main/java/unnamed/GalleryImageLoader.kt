@@ -1,0 +1,60 @@
+package unnamed
+
+import chat.noko.model.CharacterImage
+import chat.noko.model.ExploreCard
+import java.util.concurrent.CancellationException
+
+internal suspend fun GalleryImageLoader(
+    source: ExploreCard,
+    timeoutMillis: Long,
+    jobs: MutableList<UploadResult>,
+    processor: UploadTracker,
+): List<CharacterImage> {
+    val loadedImagesInfo = mutableListOf<CharacterImage>()
+
+    for (image in source.galleryImages) {
+        // A blank URL is skipped without a download or an entry in the result.
+        if (StringChecks.isBlank(image.imageUrl))
+            continue
+
+        try {
+            val loadedImage =
+                CharacterImage(
+                    name = image.name,
+                    keywords = image.keywords,
+                    whenToUse = image.whenToUse,
+                )
+
+            val jobData =
+                ImageDownloader.download(timeoutMillis, image.imageUrl).let { data ->
+                    val job =
+                        AppServices.storage().upload(
+                            pathKind = StorageFolder.GALLERY,
+                            data = data,
+                            namespace = loadedImage.name,
+                        )
+
+                    // The job is recorded and tracked before the result entry, so it stays listed
+                    // even if the entry is never added.
+                    jobs += job
+                    processor.track(job)
+
+                    job
+                }
+
+            loadedImagesInfo.add(
+                loadedImage.copy(
+                    fileName = jobData.fileName,
+                ),
+            )
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the Throwable catch below cannot swallow it and keep the
+            // loop running.
+            throw e
+        } catch (_: Throwable) {
+            // An image that fails to load is left out of the result.
+        }
+    }
+
+    return loadedImagesInfo
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Callback that forwards its stored arguments and the composer to BlendModeNames.apply.
+ */
+public final class HandlerLambda extends FunctionImpl implements Function2 {
+   public final boolean enabled;
+   public final Options2 modifier;
+   public final ShapeSpec shape;
+   public final BorderSpec border;
+   public final String tag;
+   public final ComposableLambda2 colors;
+   public final int flags;
+   public final byte mode;
+
+   public HandlerLambda(boolean enabled, Options2 modifier, ShapeSpec shape, BorderSpec border, String tag, ComposableLambda2 colors, int flags, int mode) {
+      super(2);
+      this.enabled = enabled;
+      this.modifier = modifier;
+      this.shape = shape;
+      this.border = border;
+      this.tag = tag;
+      this.colors = colors;
+      this.flags = flags;
+      // mode is narrowed to a byte, so values outside -128..127 wrap.
+      this.mode = (byte)mode;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ((Number)changed).intValue();
+      BlendModeNames.apply(this.enabled, this.modifier, this.shape, this.border, this.tag, this.colors, (Composer)composer, GeneralUtils.spreadBits(this.flags | 1), this.mode);
+      return Unit.INSTANCE;
+   }
+}

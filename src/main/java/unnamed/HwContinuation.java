@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class HwContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final HwOwner owner;
+
+    public HwContinuation(HwOwner owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Setting the top bit of label tells invokeStep this call resumes a suspension.
+        label |= 0x80000000;
+        return owner.invokeStep(0, 0.0F, null, null, this);
+    }
+}

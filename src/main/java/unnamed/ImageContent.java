@@ -1,0 +1,193 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Draws pixels in a box sized to the packed aspect ratio with two cached pointer handlers. The
+ * image is drawn only once its intrinsic size and the container size are known.
+ */
+public final class ImageContent implements hv2 {
+    public final long packedSize;
+    public final vd4 imageState;
+    public final vd4 intrinsicSizeState;
+    public final vd4 offsetState;
+    public final boolean clipped;
+    public final byte[] pixels;
+    public final vd4 transformState;
+    public final vd4 scaleState;
+    public final yx1 density;
+
+    public ImageContent(long packedSize, vd4 imageState, vd4 intrinsicSizeState, vd4 offsetState, boolean clipped, byte[] pixels, vd4 transformState, vd4 scaleState, yx1 density) {
+        this.packedSize = packedSize;
+        this.imageState = imageState;
+        this.intrinsicSizeState = intrinsicSizeState;
+        this.offsetState = offsetState;
+        this.clipped = clipped;
+        this.pixels = pixels;
+        this.transformState = transformState;
+        this.scaleState = scaleState;
+        this.density = density;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        j90 boxScope = (j90) obj;
+        ow2 composer = (ow2) obj2;
+        int intValue = (Integer) obj3;
+        boxScope.getClass();
+        // Bit 4 or 2 is derived from composer.f(boxScope) only when the caller left both bits of
+        // mask 6 clear.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.f(boxScope) ? 4 : 2;
+        }
+        if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+            // The high 32 bits hold the width and the low 32 bits the height. For example, 1600 by
+            // 900 gives a ratio of about 1.78.
+            long size = packedSize;
+            // width / height of the packed size
+            float aspectRatio = (float) (int) (size >> 32) / (int) (size & 0xffffffffL);
+            float maxWidth = boxScope.d();
+            p22 widthLimit = new p22(maxWidth);
+            float heightBasedWidth = boxScope.c() * aspectRatio;
+            p22 heightLimit = new p22(heightBasedWidth);
+            // The width is the smaller of the box width and the height-derived width, times 0.92,
+            // capped at 420. With box 400 by 300 and ratio 1.6: min(400, 480) times 0.92 gives
+            // 368.
+            float fittedWidth = (widthLimit.compareTo(heightLimit) > 0 ? heightLimit : widthLimit).X * 0.92F;
+            p22 fitted = new p22(fittedWidth);
+            p22 cap = new p22(420.0F);
+            float width = (fitted.compareTo(cap) > 0 ? cap : fitted).X;
+            w94 emptyModifier = w94.b;
+            // The height keeps the packed proportions, so 368 / 1.6 gives 230.
+            z94 sized = id6.m(emptyModifier, width, width / aspectRatio);
+            vd4 image = imageState;
+            boolean imageChanged = composer.f(image);
+            vd4 intrinsicSize = intrinsicSizeState;
+            boolean sizeChanged = imageChanged | composer.f(intrinsicSize);
+            vd4 offset = offsetState;
+            boolean invalid = sizeChanged | composer.f(offset);
+            Object remembered = composer.O();
+            vd4 scale = scaleState;
+            g30 emptySlot = td1.a;
+            // The lambda is rebuilt when image, intrinsicSize or offset change, or the slot is
+            // empty. scale is captured but is not a key.
+            if (invalid || remembered == emptySlot) {
+                remembered = new MultiTaskLambda(scale, image, offset, intrinsicSize);
+                composer.j0(remembered);
+            }
+            // clipped chooses between shape bp5.a and oj3.k.
+            z94 clippedModifier = hc.M(s44.u0(sized, (su2) remembered), clipped ? bp5.a : oj3.k);
+            Object[] firstKeys = new Object[3];
+            ki3 currentSize = (ki3) intrinsicSize.getValue();
+            ki3 packed = new ki3(size);
+            byte[] data = pixels;
+            firstKeys[0] = data;
+            firstKeys[1] = currentSize;
+            firstKeys[2] = packed;
+            vd4 transform = transformState;
+            // Both handlers share the same invalidation keys and differ only by the kind byte, 0
+            // or 1.
+            boolean firstInvalid = composer.f(transform) | composer.f(intrinsicSize) | composer.f(offset) | composer.f(image);
+            Object firstHandler = composer.O();
+            if (firstInvalid || firstHandler == emptySlot) {
+                firstHandler = new PointerHandlerLambda(transform, intrinsicSize, scale, offset, image, (byte) 0);
+                composer.j0(firstHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) firstHandler;
+            x55 inputDefaults = fs6.a;
+            z94 withFirstInput = clippedModifier.i(new es6(null, null, firstKeys, handler, 3));
+            // This builds a second array with the same contents, reading intrinsicSize again.
+            Object[] secondKeys = {data, (ki3) intrinsicSize.getValue(), new ki3(size)};
+            boolean secondInvalid = composer.f(transform) | composer.f(intrinsicSize) | composer.f(offset) | composer.f(image);
+            Object secondHandler = composer.O();
+            if (secondInvalid || secondHandler == emptySlot) {
+                secondHandler = new PointerHandlerLambda(transform, intrinsicSize, scale, offset, image, (byte) 1);
+                composer.j0(secondHandler);
+            }
+            PointerInputEventHandler handler1 = (PointerInputEventHandler) secondHandler;
+            z94 withSecondInput = withFirstInput.i(new es6(null, null, secondKeys, handler1, 3));
+            y44 outerPolicy = c90.c(y83.f0, false);
+            int outerKeyHash = Long.hashCode(composer.T);
+            b05 outerLocals = composer.l();
+            z94 outerModifier = a57.D(composer, withSecondInput);
+            nd1.j.getClass();
+            ne1 nodeFactory = md1.b;
+            composer.d0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            ej setPolicy = md1.f;
+            gq6.p(setPolicy, composer, outerPolicy);
+            ej setLocals = md1.e;
+            gq6.p(setLocals, composer, outerLocals);
+            Integer outerKeyHashValue = outerKeyHash;
+            ej setKeyHash = md1.g;
+            gq6.p(setKeyHash, composer, outerKeyHashValue);
+            wb applyKeyHash = md1.h;
+            gq6.o(composer, applyKeyHash);
+            ej setModifier = md1.d;
+            gq6.p(setModifier, composer, outerModifier);
+            // The image is drawn only when the intrinsic size is known and both container
+            // dimensions are positive. Every other case opens the same empty group key.
+            ki3 measured = (ki3) intrinsicSize.getValue();
+            long containerSize = nl7.f(scale);
+            if (measured != null) {
+                long imageSize = measured.a;
+                int containerWidth = (int) (containerSize >> 32);
+                if (containerWidth > 0) {
+                    int containerHeight = (int) (containerSize & 0xffffffffL);
+                    if (containerHeight > 0) {
+                        composer.a0(-1465163799);
+                        float imageWidth = (int) (imageSize >> 32);
+                        float imageHeight = (int) (imageSize & 0xffffffffL);
+                        // The larger ratio makes the image cover the container. Container 400 by
+                        // 300 with image 800 by 400 gives max(0.5, 0.75) = 0.75, so 600 by 300.
+                        float fillScale = Math.max(containerWidth / imageWidth, containerHeight / imageHeight);
+                        yx1 densityValue = this.density;
+                        z94 scaled = id6.j(emptyModifier, densityValue.K0(imageWidth * fillScale), densityValue.K0(imageHeight * fillScale));
+                        boolean offsetInvalid = composer.f(offset) | composer.f(image);
+                        Object offsetBlock = composer.O();
+                        if (offsetInvalid || offsetBlock == emptySlot) {
+                            offsetBlock = new ContinuationLambda2(offset, image, (byte) 7);
+                            composer.j0(offsetBlock);
+                        }
+                        z94 offsetModifier = vl5.x(scaled, (su2) offsetBlock);
+                        y44 innerPolicy = c90.c(y83.Z, false);
+                        int innerKeyHash = Long.hashCode(composer.T);
+                        b05 innerLocals = composer.l();
+                        z94 innerModifier = a57.D(composer, offsetModifier);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.m0();
+                        }
+                        gq6.p(setPolicy, composer, innerPolicy);
+                        gq6.p(setLocals, composer, innerLocals);
+                        el0.w(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        gq6.p(setModifier, composer, innerModifier);
+                        cu1.m(data, null, id6.c, mh1.e, null, null, null, null, false, composer, 3504, 496);
+                        // This closes the inner box, then the image group.
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.a0(-1464161476);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.a0(-1464161476);
+                    composer.p(false);
+                }
+            } else {
+                composer.a0(-1464161476);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        return f77.a;
+    }
+}

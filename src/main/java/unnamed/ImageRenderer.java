@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ImageRenderer implements gv2 {
+
+	public final Options2 modifier;
+	public final float width;
+	public final long durationNanos;
+	public final byte scaleFlags;
+
+	/**
+	 * The fourth argument is ignored. scaleFlags is narrowed to a byte, so 256 is stored as 0.
+	 */
+	public ImageRenderer(Options2 modifier, float width, long durationNanos, int unused, int scaleFlags) {
+        this.modifier = modifier;
+        this.width = width;
+        this.durationNanos = durationNanos;
+        this.scaleFlags = (byte) scaleFlags;
+	}
+
+	@Override
+	public final Object g(Object o,Object o2) {
+
+		ow2 composer = (ow2) o;
+
+		((Integer) o2).intValue();
+		// Only bit 0 is passed as change bits, whatever the caller sent.
+		int changed = GeneralUtils.spreadBits(1);
+		LineRenderer.render(modifier, width, durationNanos, composer, changed, scaleFlags);
+		return f77.a;
+	}
+}

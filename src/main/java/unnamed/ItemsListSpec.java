@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemsListSpec extends SetProcessorBase {
+
+	public static final ItemsListSpec DEFAULT_SPEC = new ItemsListSpec(0, 2, 1);
+
+	public ItemsListSpec(final int flags, final int phases, final int dependencies) {
+		super(flags, phases, dependencies);
+	}
+
+	@Override
+	public final void measure(final OperationArgs context, final NodeApplier schema, final SlotWriter elements, final RememberManager options, final ItemProvider toProcess) {
+
+		// Slot 0 holds the start index and slot 1 holds the items. Item i goes to firstIndex + i,
+		// so a start of 3 with two items fills 3 and 4.
+		final int firstIndex = ((IndexHolder) context.c(0)).a;
+		final List items = (List) context.c(1);
+
+		// size is read once, so items must not change length during the loop.
+		for (int size = items.size(), i = 0; i < size; ++i) {
+			final Object item = items.get(i);
+			final int index = firstIndex + i;
+			schema.a(index, item);
+			schema.g(index, item);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class LabelledSink {
+    public final CacheCleaner scheduler;
+    public final ProfileCallback sink;
+    public final String label;
+
+    public LabelledSink(CacheCleaner cacheCleaner, ProfileCallback profileCallback, String str) {
+        this.scheduler = cacheCleaner;
+        this.sink = profileCallback;
+        this.label = str;
+    }
+
+    public final void apply(Source source) {
+        // Schedules 1 on the scheduler before the label reaches the sink. The source argument is
+        // not read.
+        this.scheduler.schedule(1);
+        this.sink.accept(this.label);
+    }
+}

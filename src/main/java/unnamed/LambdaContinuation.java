@@ -1,0 +1,775 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.textclassifier.TextClassification;
+
+import chat.noko.model.CeChatConfig;
+import chat.noko.model.CePromptBlock;
+import chat.noko.model.CePromptPreset;
+import chat.noko.model.api.CeChatRequest;
+import chat.noko.model.api.ChatRequestMessage;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+// One class for many small lambda bodies; the tag picks which body runs.
+public final class LambdaContinuation implements ChatTransform {
+
+    public final byte tag;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    /**
+     * The coroutine is not stored; this body needs only the animator, job and spring.
+     */
+    public LambdaContinuation(FloatAnimatable animator, ScrollCoroutine coroutine, ScrollJob job, Spring spring) {
+        this.tag = 16;
+        this.arg1 = animator;
+        this.arg2 = job;
+        this.arg3 = spring;
+    }
+
+    /**
+     * Each tag reads arg1 to arg3 in the positions its constructor stored them. Any Throwable,
+     * checked or not, leaves unchanged through rethrow.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        try {
+            switch (tag) {
+                case 0: {
+                    PageKey key = (PageKey) arg1;
+                    String label = (String) arg2;
+                    ParamSet current = (Callback) arg3;
+                    SemanticsReceiver receiver = (SemanticsReceiver) o;
+                    if ((PageKey) current.getValue() == key) {
+                        receiver.set(SemanticsKeys.stringKey, label);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 1: {
+                    List options = (List) arg1;
+                    ParamSet selected = (ParamSet) arg2;
+                    LaunchScope scope = (LaunchScope) arg3;
+                    DrawScope2 row = (DrawScope2) o;
+                    Iterator iterator = options.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        int nextIndex = index + 1;
+                        // The index goes negative only if the count wraps past Integer.MAX_VALUE.
+                        // The branch never falls through.
+                        if (index < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        ColorStop entry = (ColorStop) next;
+                        SegmentOption option = (SegmentOption) entry.first;
+                        String label = (String) entry.second;
+                        boolean isSelected = (SegmentOption) selected.getValue() == option;
+                        LambdaContinuation onClick = new LambdaContinuation(option, scope, selected, (byte) 2);
+                        ChatRowType shape = ChatRow.shapeFor(index, options.size());
+                        ModifierChain modifier = row.modifier();
+                        DispatchLambda2 labelContent = new DispatchLambda2(label, (byte) 1);
+                        ChatRow.button(row, isSelected, onClick, shape, label, modifier, false,
+                                new ComposableBlock(-1071801412, true, labelContent), 480);
+                        index = nextIndex;
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 2: {
+                    SegmentOption option = (SegmentOption) arg1;
+                    LaunchScope scope = (LaunchScope) arg2;
+                    ParamSet selected = (ParamSet) arg3;
+                    // Only a newly checked option that differs from the current selection launches
+                    // the task. Re-selecting the current option, or an unchecked event, does
+                    // nothing.
+                    if ((Boolean) o && (SegmentOption) selected.getValue() != option) {
+                        SharedUtils.launch(scope, null, null, new SelectTask(option, null, (byte) 2), 3);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 3: {
+                    // The first and second strings come from arg2 and arg1, in that order, which
+                    // matches the constructor that stores its String in arg2.
+                    String first = (String) arg2;
+                    String second = (String) arg1;
+                    String third = (String) arg3;
+                    RequestBuilder builder = (RequestBuilder) o;
+                    StringTriplePayload payload = new StringTriplePayload(first, second, third);
+                    RequestHeaders.contentType(builder, ContentTypes.DEFAULT);
+                    builder.body = payload;
+                    ClassRef bodyClass = ClassRefs.kotlinClass(StringTriplePayload.class);
+                    TypeRef bodyType = null;
+                    // If resolving the full type fails, the body is still set with a null type and
+                    // only the class.
+                    try {
+                        bodyType = ClassRefs.typeOf(StringTriplePayload.class);
+                    } catch (Throwable e) {}
+                    MiscUtils.setTypedBody(bodyClass, false, bodyType, builder);
+                    return UnitResult.INSTANCE;
+                }
+                case 4: {
+                    ChatTransform onTextChanged = (ChatTransform) arg1;
+                    Callback valueState = (Callback) arg3;
+                    Callback textState = (Callback) arg2;
+                    TextValue value = (TextValue) o;
+                    valueState.setValue(value);
+                    // This compares against the text stored before this edit, so the comparison
+                    // must stay ahead of textState.setValue. The callback fires only when the text
+                    // itself changes, not on a value change that leaves the text equal.
+                    boolean unchanged = EqualityUtils.areEqual((String) textState.getValue(), value.annotated.text);
+                    StyledText annotated = value.annotated;
+                    textState.setValue(annotated.text);
+                    if (!unchanged) {
+                        onTextChanged.invoke(annotated.text);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 5: {
+                    LaunchScope scope = (LaunchScope) arg1;
+                    Callback state = (Callback) arg3;
+                    UiStateHolder holder = (UiStateHolder) arg2;
+                    EventInput input = (EventInput) o;
+                    SharedUtils.launch(scope, null, null, new EventJob(input, state, holder, null, (byte) 6), 3);
+                    return UnitResult.INSTANCE;
+                }
+                case 6: {
+                    String label = (String) arg2;
+                    LaunchScope scope = (LaunchScope) arg1;
+                    UiStateHolder holder = (UiStateHolder) arg3;
+                    SemanticsReceiver receiver = (SemanticsReceiver) o;
+                    ClickHandler action = new ClickHandler(scope, holder, (byte) 5);
+                    receiver.set(ActionKeys.click, new LabeledAction(label, action));
+                    return UnitResult.INSTANCE;
+                }
+                case 7: {
+                    ProviderWrapper wrapper = (ProviderWrapper) arg1;
+                    RoundedBounds bounds = (RoundedBounds) arg2;
+                    PaintBrush brush = (PaintBrush) arg3;
+                    Canvas2 canvas = (Canvas2) o;
+                    ParamNode widthNode = (ParamNode) wrapper.value;
+                    float strokeWidth = widthNode.value;
+                    // A negative width is clamped to 0 so the half and double widths below never
+                    // go negative.
+                    if (strokeWidth < 0.0F) {
+                        strokeWidth = 0.0F;
+                    }
+                    float halfWidth = strokeWidth / 2.0F;
+                    float doubleWidth = strokeWidth * 2.0F;
+                    float minSide = Math.min(Math.abs(bounds.width()), Math.abs(bounds.height()));
+                    float left = bounds.left;
+                    float top = bounds.top;
+                    // The stroke is centred on the path, so when twice its width exceeds the
+                    // shorter side, the two inner edges would overlap. Example: stroke 4 on a 6 x
+                    // 20 shape gives 8 > 6, so the shape is filled.
+                    boolean fills = doubleWidth > minSide;
+                    long radius = bounds.radius;
+                    StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);
+                    if (fills) {
+                        // The stroke covers the whole shape, so fill it instead.
+                        long topLeft = (long) Float.floatToRawIntBits(left) << 32
+                                | Float.floatToRawIntBits(top) & 0xffffffffL;
+                        float width = bounds.width();
+                        float height = bounds.height();
+                        Canvas2.drawRoundRect(canvas, brush, topLeft,
+                                (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
+                                radius, 0.0F, null, null, 240);
+                    } else if (Float.intBitsToFloat((int) (radius >> 32)) < halfWidth) {
+                        // Corners are tighter than the stroke: fill with the inner area clipped out.
+                        float clipLeft = left + strokeWidth;
+                        float clipTop = top + strokeWidth;
+                        float clipRight = bounds.right - strokeWidth;
+                        float clipBottom = bounds.bottom - strokeWidth;
+                        FrameScope context = canvas.drawContext();
+                        long previousSize = context.getSize();
+                        // The save happens before the try, so the finally block restores exactly
+                        // this save, and the clip cannot leak into later drawing even if the draw
+                        // throws.
+                        context.canvas().save();
+                        try {
+                            ((ResourceResolver) context.transform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+                            long topLeft = (long) Float.floatToRawIntBits(left) << 32
+                                    | Float.floatToRawIntBits(top) & 0xffffffffL;
+                            float width = bounds.width();
+                            float height = bounds.height();
+                            Canvas2.drawRoundRect(canvas, brush, topLeft,
+                                    (long) Float.floatToRawIntBits(width) << 32
+                                    | Float.floatToRawIntBits(height) & 0xffffffffL, radius, 0.0F, null, null, 240);
+                        } finally {
+                            MiscUtils.restoreCanvas(context, previousSize);
+                        }
+                    } else {
+                        // A centred stroke is inset by half its width and shrunk by its full
+                        // width. Example: bounds at (0,0) of 100 x 40 with stroke 4 give a rect at
+                        // (2,2) of 96 x 36.
+                        long topLeft = (long) Float.floatToRawIntBits(left + halfWidth) << 32
+                                | Float.floatToRawIntBits(top + halfWidth) & 0xffffffffL;
+                        float width = bounds.width() - strokeWidth;
+                        float height = bounds.height() - strokeWidth;
+                        Canvas2.drawRoundRect(canvas, brush, topLeft,
+                                (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
+                                ShortcutHelper.shrinkRadius(halfWidth, radius), 0.0F, stroke, null, 208);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 8: {
+                    ProviderWrapper wrapper = (ProviderWrapper) arg1;
+                    CoroutineSource rect = (CoroutineSource) arg2;
+                    PaintBrush brush = (PaintBrush) arg3;
+                    Canvas2 canvas = (Canvas2) o;
+                    ParamNode widthNode = (ParamNode) wrapper.value;
+                    float strokeWidth = widthNode.value;
+                    if (strokeWidth < 0.0F) {
+                        strokeWidth = 0.0F;
+                    }
+                    float doubleWidth = strokeWidth * 2.0F;
+                    float right = rect.right;
+                    float top = rect.top;
+                    float bottom = rect.bottom;
+                    float left = rect.left;
+                    // This is the same overlap test as the rounded case. When it holds, the whole
+                    // rect is filled using its own offset and size instead of a stroked, inset
+                    // outline.
+                    boolean fills = doubleWidth > Math.min(Math.abs(right - left), Math.abs(bottom - top));
+                    long topLeft;
+                    if (fills) {
+                        topLeft = rect.topLeft();
+                    } else {
+                        float halfWidth = strokeWidth / 2.0F;
+                        topLeft = (long) Float.floatToRawIntBits(left + halfWidth) << 32
+                                | Float.floatToRawIntBits(halfWidth + top) & 0xffffffffL;
+                    }
+                    Canvas2.drawRect(canvas, brush, topLeft,
+                            fills ? rect.size()
+                            : (long) Float.floatToRawIntBits(rect.right - left - strokeWidth) << 32
+                            | Float.floatToRawIntBits(bottom - top - strokeWidth) & 0xffffffffL, 0.0F,
+                            fills ? DefaultStroke.INSTANCE : new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), null, 104);
+                    return UnitResult.INSTANCE;
+                }
+                case 9: {
+                    Callback presetState = (Callback) arg3;
+                    CePromptBlock original = (CePromptBlock) arg1;
+                    Callback editingState = (Callback) arg2;
+                    CePromptBlock updated = (CePromptBlock) o;
+                    CePromptPreset preset = (CePromptPreset) presetState.getValue();
+                    Iterable blocks = ((CePromptPreset) presetState.getValue()).blocks;
+                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(blocks, 10));
+                    for (CePromptBlock block : (Iterable<CePromptBlock>) blocks) {
+                        // Every block whose id matches the original is replaced, and order is
+                        // kept. If none match, the preset is still copied with an equal list, and
+                        // the editing state is cleared either way.
+                        if (EqualityUtils.areEqual(block.id, original.id)) {
+                            block = updated;
+                        }
+                        list.add(block);
+                    }
+                    presetState.setValue(CePromptPreset.copy(preset, null, null, list, null, null, false, false, 123));
+                    editingState.setValue(null);
+                    return UnitResult.INSTANCE;
+                }
+                case 10: {
+                    CacheCleaner enabledState = (CacheCleaner) arg1;
+                    ChatTransform onChange = (ChatTransform) arg2;
+                    CePromptBlock block = (CePromptBlock) arg3;
+                    boolean isEnabled = (Boolean) o;
+                    // The flag is updated before onChange sees the copied block, so both agree on
+                    // the new value.
+                    ChatComposeHelpers.setFlag(enabledState, isEnabled);
+                    onChange.invoke(CePromptBlock.copy(block, null, null, null, null, null, isEnabled, 31));
+                    return UnitResult.INSTANCE;
+                }
+                case 11: {
+                    Dispatcher dispatcher = (Dispatcher) arg1;
+                    ParamSet firstState = (Callback) arg3;
+                    ParamSet secondState = (Callback) arg2;
+                    ResourceProvider action = (ResourceProvider) o;
+                    dispatcher.dispatch((Boolean) firstState.getValue(), (Boolean) secondState.getValue(), action);
+                    return UnitResult.INSTANCE;
+                }
+                case 12: {
+                    String leadingLabel = (String) arg2;
+                    String trailingLabel = (String) arg1;
+                    Callback toggleState = (Callback) arg3;
+                    DrawScope2 row = (DrawScope2) o;
+                    // The two buttons read the same toggle inverted, so exactly one of them shows
+                    // as selected.
+                    boolean leadingSelected = !(Boolean) toggleState.getValue();
+                    ModifierChain leadingModifier = row.modifier();
+                    Event leadingClick = new Event(toggleState, (byte) 8);
+                    DispatchLambda2 leadingContent = new DispatchLambda2(leadingLabel, (byte) 2);
+                    ComposableBlock leadingIcon = new ComposableBlock(1342605929, true, leadingContent);
+                    ChatRow.button(row, leadingSelected, leadingClick, ChatRowType.Leading, leadingLabel,
+                            leadingModifier, false, leadingIcon, 480);
+                    boolean trailingSelected = (Boolean) toggleState.getValue();
+                    ModifierChain trailingModifier = row.modifier();
+                    Event trailingClick = new Event(toggleState, (byte) 9);
+                    DispatchLambda2 trailingContent = new DispatchLambda2(trailingLabel, (byte) 3);
+                    ComposableBlock trailingIcon = new ComposableBlock(1352551008, true, trailingContent);
+                    ChatRow.button(row, trailingSelected, trailingClick, ChatRowType.Trailing, trailingLabel,
+                            trailingModifier, false, trailingIcon, 480);
+                    return UnitResult.INSTANCE;
+                }
+                case 13: {
+                    LaunchScope scope = (LaunchScope) arg1;
+                    OnReceiver receiver = (OnReceiver) arg2;
+                    CacheCleaner flag = (CacheCleaner) arg3;
+                    boolean value = (Boolean) o;
+                    SharedUtils.launch(scope, null, null, new ToggleJob(value, receiver, flag, null), 3);
+                    return UnitResult.INSTANCE;
+                }
+                case 14: {
+                    ChatGenerationController controller = (ChatGenerationController) arg1;
+                    Callback valueState = (Callback) arg3;
+                    ParamSet pendingState = (Callback) arg2;
+                    TextValue value = (TextValue) o;
+                    valueState.setValue(value);
+                    // The edit signal is completed only while a pending value exists. The new
+                    // value is always stored first.
+                    if ((String) pendingState.getValue() != null) {
+                        controller.editSignal.complete(null);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 15: {
+                    ChatBackend backend = (ChatBackend) arg1;
+                    CeChatRequest request = (CeChatRequest) arg2;
+                    ArrayList extras = (ArrayList) arg3;
+                    Iterable drafts = (List) o;
+                    CeChatConfig config = ((ConfiguredBackend) backend).config;
+                    ArrayList nonBlank = new ArrayList<>();
+                    for (Object draft : drafts) {
+                        if (!StringChecks.isBlank((String) draft)) {
+                            nonBlank.add(draft);
+                        }
+                    }
+                    // Blank drafts are dropped. When none remain, the request is sent unchanged.
+                    // Example: drafts "Hi", " ", "Hello" append "\n- Hi\n- Hello" to the
+                    // instruction, sent as a new user message after the existing messages.
+                    if (!nonBlank.isEmpty()) {
+                        // Ask for a different reply than the discarded drafts.
+                        StringBuilder builder = new StringBuilder("Your previous attempt at this reply was discarded. Write a fresh reply that takes a noticeably different direction \u2014 different opening words, different beats. Do not reuse the openings or phrasing of these discarded drafts:");
+                        int size = nonBlank.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object draft = nonBlank.get(index);
+                            index++;
+                            builder.append("\n- ");
+                            builder.append((String) draft);
+                        }
+                        String prompt = builder.toString();
+                        request = CeChatRequest.copy(request, ListUtils.plus(request.messages, new ChatRequestMessage("user", prompt)),
+                                null, null, null, null, null, null, 16381);
+                    }
+                    return ChatApi.send(config, request, extras);
+                }
+                case 16: {
+                    FloatAnimatable animator = (FloatAnimatable) arg1;
+                    ScrollJob job = (ScrollJob) arg2;
+                    Spring spring = (Spring) arg3;
+                    float delta = (Float) o;
+                    float sign;
+                    if (animator.isForward) {
+                        sign = 1.0F;
+                    } else {
+                        sign = -1.0F;
+                    }
+                    float scaled = sign * delta;
+                    ScrollLogic logic = animator.scrollLogic;
+                    // The delta is flipped by direction before dispatch, and the consumed amount
+                    // is flipped back by the same sign. Example: delta 10 with isForward false
+                    // sends -10; if -6 is consumed, consumed becomes 6 and the job is cancelled
+                    // since 6 < 10.
+                    long offset = logic.reverseIfNeeded(logic.toOffset(scaled));
+                    ScrollLogic target = spring.logic;
+                    float consumed = logic.toFloat(logic.reverseIfNeeded(target.dispatchScroll(target.scrollSource, offset, 1))) * sign;
+                    // Any scroll amount left unconsumed ends the animation, and the cancellation
+                    // message records both numbers.
+                    if (Math.abs(consumed) < Math.abs(delta)) {
+                        job.cancel(UiHelpers.createCancellation("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
+                                + delta + ")", null));
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 17: {
+                    CameraXController source = (CameraXController) arg1;
+                    ReadyCallbackList future = (ReadyCallbackList) arg2;
+                    ValueConverter onResult = (ValueConverter) arg3;
+                    Throwable throwable = (Throwable) o;
+                    // A null throwable means success. Cancellation is passed on as a cancel and
+                    // other errors fail the future. On success, onResult runs before the future
+                    // completes, so anything waiting on the future sees the result already
+                    // delivered.
+                    if (throwable != null) {
+                        if (throwable instanceof CancellationException) {
+                            future.cancel((CancellationException) throwable);
+                        } else {
+                            future.completeExceptionally(throwable);
+                        }
+                    } else {
+                        onResult.invoke(source.result());
+                        future.complete(UnitResult.INSTANCE);
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 18: {
+                    FloatHolder previous = (FloatHolder) arg1;
+                    ScrollHandle scroll = (ScrollHandle) arg2;
+                    FloatHolder velocity = (FloatHolder) arg3;
+                    AnimationFrame frame = (AnimationFrame) o;
+                    float delta = ((Number) frame.valueState.getValue()).floatValue() - previous.value;
+                    float consumed = scroll.scrollBy(delta);
+                    previous.value = ((Number) frame.valueState.getValue()).floatValue();
+                    velocity.value = ((Number) frame.animation.fromVector.invoke(frame.velocityVector)).floatValue();
+                    // Stop the fling once scrolling is no longer consumed.
+                    if (Math.abs(delta - consumed) > 0.5F) {
+                        frame.cancelAnimation();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 19: {
+                    TextContextMenuData menuData = (TextContextMenuData) arg1;
+                    Context context = (Context) arg2;
+                    MenuSession session = (MenuSession) arg3;
+                    MenuBuilder builder = (MenuBuilder) o;
+                    List items = menuData.items;
+                    int size = items.size();
+                    for (int index = 0; index < size; index++) {
+                        MenuEntry entry = (MenuEntry) items.get(index);
+                        if (entry instanceof MenuItem) {
+                            MenuItem item = (MenuItem) entry;
+                            MenuLabel label = new MenuLabel(item, (byte) 11);
+                            ComposableBlock icon;
+                            // An icon resource of 0 means the item gets no icon.
+                            if (item.iconRes == 0) {
+                                icon = null;
+                            } else {
+                                MenuIcon iconContent = new MenuIcon(item, (byte) 2);
+                                icon = new ComposableBlock(-1930700965, true, iconContent);
+                            }
+                            MenuBuilder.addItem(builder, label, icon, new TaskStep2(item, session, (byte) 0), 6);
+                        } else if (entry instanceof ClassifiedMenuItem) {
+                            // TextClassification.getActions needs API 28, so classified entries
+                            // add nothing on older releases. They are also skipped when there is
+                            // no Context.
+                            if (Build.VERSION.SDK_INT >= 28) {
+                                ClassifiedMenuItem item = (ClassifiedMenuItem) entry;
+                                if (context != null) {
+                                    int actionIndex = item.actionIndex;
+                                    TextClassification classification = item.classification;
+                                    Drawable drawable = item.icon;
+                                    // A negative actionIndex means the entry stands for the
+                                    // classification as a whole. Otherwise it picks one
+                                    // RemoteAction from the classification's action list.
+                                    if (actionIndex < 0) {
+                                        DispatchingLambda label = new DispatchingLambda(classification, (byte) 8);
+                                        ComposableBlock icon;
+                                        if (drawable != null) {
+                                            MenuIcon iconContent = new MenuIcon(drawable, (byte) 0);
+                                            icon = new ComposableBlock(-1123224187, true, iconContent);
+                                        } else {
+                                            icon = null;
+                                        }
+                                        MenuBuilder.addItem(builder, label, icon, new ClassificationClick(context, classification, (byte) 4), 6);
+                                    } else {
+                                        RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
+                                        DispatchingLambda label = new DispatchingLambda(action, (byte) 9);
+                                        ComposableBlock icon;
+                                        if (drawable != null) {
+                                            MenuIcon iconContent = new MenuIcon(drawable, (byte) 1);
+                                            icon = new ComposableBlock(1106162332, true, iconContent);
+                                        } else {
+                                            icon = null;
+                                        }
+                                        MenuBuilder.addItem(builder, label, icon, new RemoteActionClick(action, (byte) 12), 6);
+                                    }
+                                }
+                            }
+                        } else if (entry instanceof MenuSeparator) {
+                            builder.entries.add(ShortcutHelper.divider);
+                        }
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 20: {
+                    ToggleFlag flag = (ToggleFlagState) arg1;
+                    AnchoredNode node = (AnchoredNode) arg2;
+                    PlaceableItem placeable = (PlaceableItem) arg3;
+                    PlacementContext placement = (PlacementContext) o;
+                    boolean isSet = flag.isSet();
+                    AdapterPool anchorState = node.anchorState;
+                    float offset;
+                    if (isSet) {
+                        // While the flag is set, the node is placed at its target anchor's
+                        // position; otherwise it uses the current drag offset. Either way, a NaN
+                        // result throws before anything is placed.
+                        offset = anchorState.anchors().positionOf(((ValueState) node.anchorState.targetValue).getValue());
+                    } else {
+                        offset = ((FloatCell) anchorState.offsetState).get();
+                    }
+                    boolean isSetAgain = flag.isSet();
+                    if (Float.isNaN(offset)) {
+                        throw new AnchoredDraggableStateException(isSetAgain, node.reverseLayout, node.anchorState.anchors(),
+                                ((ValueState) node.anchorState.targetValue).getValue());
+                    }
+                    LayoutDir direction = NodeUtils.requireLayoutNode(node).layoutDirection;
+                    LayoutDir rtl = LayoutDir.Rtl;
+                    Axis horizontal = Axis.Horizontal;
+                    // Only a horizontal layout under right-to-left mirrors x; vertical offsets are
+                    // never mirrored.
+                    float sign = direction == rtl && node.orientation == horizontal ? -1.0F : 1.0F;
+                    Axis orientation = node.orientation;
+                    float x = orientation == horizontal ? sign * offset : 0.0F;
+                    float y = orientation == Axis.Vertical ? offset : 0.0F;
+                    // Placement happens between setting and clearing this flag, and both place
+                    // calls depend on that bracketing.
+                    placement.placing = true;
+                    PlacementContext.place(placement, placeable, SharedUtils.roundToInt(x), SharedUtils.roundToInt(y));
+                    placement.placing = false;
+                    return UnitResult.INSTANCE;
+                }
+                case 21: {
+                    CacheCleaner flag = (CacheCleaner) arg1;
+                    Boolean current = (Boolean) arg2;
+                    ResourceProvider action = (ResourceProvider) arg3;
+                    // The flag is set to the opposite of the value captured when this was built,
+                    // not the flag's current value, and only then does the action run.
+                    ChatComposeHelpers.setFlag(flag, !current);
+                    action.run();
+                    return UnitResult.INSTANCE;
+                }
+                case 22: {
+                    ChatTransform onEntry = (ChatTransform) arg1;
+                    String text = (String) arg2;
+                    Callback state = (Callback) arg3;
+                    onEntry.invoke(new TimedEntry(TimeUtils.now(), text, new StateUpdater(state, (byte) 2), null));
+                    // The entry is reported when the effect starts, and the returned handle is
+                    // what undoes it on dispose.
+                    return new DisposeHandle(onEntry, (byte) 2);
+                }
+                case 23: {
+                    List items = (List) arg1;
+                    Map map = (Map) arg2;
+                    ChatTransform onClick = (ChatTransform) arg3;
+                    ComposeScope list = (ComposeScope) o;
+                    KeySelector selector = new KeySelector((byte) 2);
+                    int size = items.size();
+                    ItemKeyFactory keys = new ItemKeyFactory(selector, items);
+                    ItemKeyFactory types = new ItemKeyFactory(items, (byte) 5);
+                    ItemContent content = new ItemContent(items, map, onClick, (byte) 0);
+                    list.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                    return UnitResult.INSTANCE;
+                }
+                case 24: {
+                    List items = (List) arg1;
+                    Set set = (Set) arg2;
+                    ChatTransform onClick = (ChatTransform) arg3;
+                    ComposeScope list = (ComposeScope) o;
+                    KeySelector selector = new KeySelector((byte) 1);
+                    int size = items.size();
+                    ItemKeyMapper keys = new ItemKeyMapper(selector, items, (byte) 8);
+                    ItemKeyFactory types = new ItemKeyFactory(items, (byte) 6);
+                    ItemContent content = new ItemContent(items, set, onClick, (byte) 2);
+                    list.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                    return UnitResult.INSTANCE;
+                }
+                case 25: {
+                    LinkTarget target = (LinkTarget) arg1;
+                    Navigator navigator = (Navigator) arg2;
+                    Callback state = (Callback) arg3;
+                    String link = (String) o;
+                    ExploreScreenKt.navigate(navigator, state, new OpenLink(link, (SavedLink) target));
+                    return UnitResult.INSTANCE;
+                }
+                case 26: {
+                    TextEditor editor = (TextEditor) arg1;
+                    Navigator navigator = (Navigator) arg2;
+                    Callback state = (Callback) arg3;
+                    String text = (String) o;
+                    ExploreScreenKt.applyText(editor, text);
+                    ExploreScreenKt.navigate(navigator, state, CloseAction.INSTANCE);
+                    return UnitResult.INSTANCE;
+                }
+                case 27: {
+                    ParamSet state = (Callback) arg3;
+                    ArrayList placements = (ArrayList) arg1;
+                    List extraPlacements = (List) arg2;
+                    PlacementContext placement = (PlacementContext) o;
+                    // The main placements are placed before the extra ones, which fixes their
+                    // order within the same pass.
+                    placement.placing = true;
+                    int size = placements.size();
+                    for (int i = 0; i < size; i++) {
+                        ((PlacedEntry) placements.get(i)).placeIn(placement);
+                    }
+                    int extraSize = extraPlacements.size();
+                    for (int i = 0; i < extraSize; i++) {
+                        ((PlacedEntry) extraPlacements.get(i)).placeIn(placement);
+                    }
+                    placement.placing = false;
+                    state.getValue();
+                    return UnitResult.INSTANCE;
+                }
+                case 28: {
+                    ProviderSession session = (ProviderSession) arg1;
+                    CameraOpener opener = (CameraOpener) arg2;
+                    Context context = (Context) arg3;
+                    Void result = (Void) o;
+                    session.open(opener, AffiliatedPoolProvider.from(context));
+                    // The incoming value is passed through as the result after the session is
+                    // opened.
+                    return result;
+                }
+                default: {
+                    // Collects every observer registered for a changed key.
+                    Set keys = (Set) arg1;
+                    ObserverIndex index = (ObserverIndex) arg2;
+                    CancelHolder collected = (CancelHolder) arg3;
+                    if (keys.contains(o)) {
+                        Object entry = index.scopes.get(o);
+                        if (entry != null) {
+                            // A key maps either to a single observer or to a set of them. Both
+                            // branches create the result list only when the first observer is
+                            // found, so collected.value stays null if nothing matched.
+                            if (entry instanceof HashSlotSet) {
+                                HashSlotSet set = (HashSlotSet) entry;
+                                Object[] elements = set.elements;
+                                long[] metadata = set.metadata;
+                                // The final metadata word is never scanned as a group. With 3
+                                // words, lastGroup is 1, so group 0 checks 8 slots and group 1
+                                // checks 7, then the loop returns.
+                                int lastGroup = metadata.length - 2;
+                                if (lastGroup >= 0) {
+                                    int group = 0;
+                                    while (true) {
+                                        long slots = metadata[group];
+                                        // Each metadata word holds 8 one-byte slot markers. The
+                                        // right-hand constant is 0x8080808080808080 as a signed
+                                        // long, so the group is skipped only when every byte has
+                                        // its high bit set, meaning no slot in it holds an
+                                        // element.
+                                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                            // The last group scans 7 slots and every earlier group
+                                            // scans 8. When group == lastGroup, ~0 >>> 31 is 1,
+                                            // giving 7; for any earlier group the difference is
+                                            // negative, its complement is non-negative, and the
+                                            // shift gives 0.
+                                            int count = 8 - (~(group - lastGroup) >>> 31);
+                                            for (int slot = 0; slot < count; slot++) {
+                                                // A low byte under 128 (high bit clear) marks an
+                                                // occupied slot. The element sits at index group * 8
+                                                // + slot, which line 576 computes.
+                                                if ((0xffL & slots) < 128L) {
+                                                    Observer observer = (Observer) elements[(group << 3) + slot];
+                                                    Object list = collected.value;
+                                                    if (list == null) {
+                                                        list = new ArrayList<>();
+                                                        collected.value = list;
+                                                    }
+                                                    ((List) list).add(observer);
+                                                }
+                                                // This shift brings the next slot's marker into the
+                                                // low byte. It is a signed shift, but only the low
+                                                // byte is ever tested.
+                                                slots >>= 8;
+                                            }
+                                            // A short count means the last group was just scanned,
+                                            // so there is nothing left to visit.
+                                            if (count != 8) {
+                                                return UnitResult.INSTANCE;
+                                            }
+                                        }
+                                        if (group == lastGroup) {
+                                            return UnitResult.INSTANCE;
+                                        }
+                                        group++;
+                                    }
+                                }
+                            } else {
+                                Observer observer = (Observer) entry;
+                                Object list = collected.value;
+                                if (list == null) {
+                                    list = new ArrayList<>();
+                                    collected.value = list;
+                                }
+                                ((List) list).add(observer);
+                            }
+                        }
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * The preset state is stored in arg3 and the editing state in arg2, which are the slots tag 9
+     * reads.
+     */
+    public LambdaContinuation(Callback presetState, CePromptBlock block, Callback editingState) {
+        this.tag = 9;
+        this.arg3 = presetState;
+        this.arg1 = block;
+        this.arg2 = editingState;
+    }
+
+    public LambdaContinuation(Callback state, ArrayList placements, List extraPlacements, boolean unused) {
+        this.tag = 27;
+        this.arg3 = state;
+        this.arg1 = placements;
+        this.arg2 = extraPlacements;
+    }
+
+    public LambdaContinuation(FloatHolder previous, ScrollHandle scroll, FloatHolder velocity, FlingOwner owner) {
+        this.tag = 18;
+        this.arg1 = previous;
+        this.arg2 = scroll;
+        this.arg3 = velocity;
+    }
+
+    /**
+     * The state argument lands in arg3 and the second object in arg2, not in argument order.
+     */
+    public LambdaContinuation(Object first, Callback state, Object second, byte tag) {
+        this.tag = tag;
+        this.arg1 = first;
+        this.arg3 = state;
+        this.arg2 = second;
+    }
+
+    public LambdaContinuation(Object first, Object second, Object third, byte tag) {
+        this.tag = tag;
+        this.arg1 = first;
+        this.arg2 = second;
+        this.arg3 = third;
+    }
+
+    /**
+     * The String is stored in arg2, ahead of the two objects in arg1 and arg3.
+     */
+    public LambdaContinuation(String text, Object first, Object second, byte tag) {
+        this.tag = tag;
+        this.arg2 = text;
+        this.arg1 = first;
+        this.arg3 = second;
+    }
+
+    /**
+     * This throws any Throwable, checked ones included, unchanged and unwrapped. It never returns;
+     * the RuntimeException return type only lets callers write "throw rethrow(e)" so the branch
+     * ends.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+}

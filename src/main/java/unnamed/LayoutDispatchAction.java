@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Restart callback: kind 0 reruns contentLayout and any other kind overlayLayout, with the same
+ * modifier and content.
+ */
+public final class LayoutDispatchAction implements Function2 {
+    public final byte kind;
+    public final UiModifier modifier;
+    public final ContentLambda content;
+    public final int changed;
+
+    public LayoutDispatchAction(UiModifier modifier, ContentLambda content, int changed, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedFlags) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int changed = this.changed;
+        ContentLambda content = this.content;
+        UiModifier modifier = this.modifier;
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 0:
+                // The low bit is set on the captured flags before they are adjusted.
+                CoreUtils.contentLayout(modifier, content, composer, CoreUtils.updateChangedFlags(changed | 1));
+                return unit;
+            default:
+                CoreUtils.overlayLayout(modifier, content, composer, CoreUtils.updateChangedFlags(changed | 1));
+                return unit;
+        }
+    }
+}

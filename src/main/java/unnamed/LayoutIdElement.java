@@ -1,0 +1,51 @@
+package unnamed;
+
+final class LayoutIdElement extends NodeElement {
+    public final String layoutId;
+
+    public LayoutIdElement(String layoutIdValue) {
+        this.layoutId = layoutIdValue;
+    }
+
+    /**
+     * create and update both copy layoutId, so a reused node ends up matching a new one.
+     */
+    @Override
+    public final Node2 create() {
+        LayoutIdNode node = new LayoutIdNode();
+        node.layoutId = this.layoutId;
+        return node;
+    }
+
+    @Override
+    public final void update(Node2 node2) {
+        LayoutIdNode node = (LayoutIdNode) node2;
+        node.layoutId = this.layoutId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LayoutIdElement)) {
+            return false;
+        }
+        LayoutIdElement other = (LayoutIdElement) obj;
+        // layoutId must be non-null here and in hashCode, which both call methods on it.
+        if (!this.layoutId.equals(other.layoutId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.layoutId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "LayoutIdElement(layoutId=" + this.layoutId + ')';
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import chat.noko.model.CustomModifier;
+import chat.noko.model.ExploreCardSummary;
+import chat.noko.model.ExploreGalleryImage;
+import chat.noko.model.ModifierConstraint;
+
+import java.lang.annotation.Annotation;
+import java.security.SecureRandom;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * index picks what provide builds; most cases build a new object on every call.
+ */
+public final class LazyFactory implements ResourceProvider {
+
+    public final byte index;
+
+    @Override
+    public final Object provide() {
+        byte kind = index;
+        Unit unit = Unit.INSTANCE;
+        // Cases 8, 9 and 24 yield Unit. Any index not listed, including negative bytes, falls to
+        // default and gets a mutable state starting at 0.
+        switch (kind) {
+            case 0:
+                return new ListCodec(MineCardSerializer.INSTANCE);
+            case 1:
+                return new ListCodec(CreatorDownloadDaySerializer.INSTANCE);
+            case 2:
+                // A new SecureRandom is built on each call.
+                return new SecureRandom();
+            case 3:
+                // The subclass array and the serializer array are matched by position, so they
+                // must keep the same order and length.
+                return new SealedCodec("kotlinx.datetime.DateTimeUnit.DateBased", ClassRefs.of(DateBasedUnit.class), new ClassRef[]{ClassRefs.of(DayBasedUnit.class), ClassRefs.of(MonthBasedUnit.class)}, new KSerializer[]{DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE});
+            case 4:
+                return new SealedCodec("kotlinx.datetime.DateTimeUnit", ClassRefs.of(DateTimeUnitBase.class), new ClassRef[]{ClassRefs.of(DayBasedUnit.class), ClassRefs.of(MonthBasedUnit.class), ClassRefs.of(TimeBasedUnit.class)}, new KSerializer[]{DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE, TimeBasedUnitSerializer.INSTANCE});
+            case 5: {
+                // The descriptor has no type parameters and a single element, "days", so its
+                // element count is 1.
+                SerialDescriptor[] descriptors = new SerialDescriptor[0];
+                ClassDescriptor descriptor;
+                if (!StringChecks.isBlank("kotlinx.datetime.DayBased")) {
+                    DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.DayBased");
+                    builder.element("days", IntCodec.descriptor);
+                    descriptor = new ClassDescriptor("kotlinx.datetime.DayBased", DescriptorKinds.CLASS, builder.elementNames.size(), ArrayHelpers.toList(descriptors), builder);
+                } else {
+                    ColorTransfer.throwIllegalArgument("Blank serial names are prohibited");
+                    descriptor = null;
+                }
+                return descriptor;
+            }
+            case 6:
+                return new ListCodec(TextSerializer.INSTANCE);
+            case 7: {
+                DiscardExitDecision[] values = DiscardExitDecision.values();
+                // Null-checks the values array; the codec is keyed by this serial name, not by the
+                // Java class name.
+                values.getClass();
+                return new EnumCodec("chat.noko.ui.components.DiscardExitDecision", values);
+            }
+            case 8:
+                return unit;
+            case 9:
+                return unit;
+            case 10:
+                return new NamedTagSet("drawable:noko_mark", SetFactory.singleton(new ResourceFileEntry(DefaultLocale.DEFAULT, "composeResources/chat.noko.shared.resources/drawable/noko_mark.xml", -1L, -1L)));
+            case 11:
+                return new NamedTagSet("drawable:noko_mark_mask", SetFactory.singleton(new ResourceFileEntry(DefaultLocale.DEFAULT, "composeResources/chat.noko.shared.resources/drawable/noko_mark_mask.png", -1L, -1L)));
+            case 12:
+                // Bound to the main looper, so posted work runs on the main thread.
+                return new Handler(Looper.getMainLooper());
+            case 13: {
+                OperationStatus[] writeResults = OperationStatus.values();
+                writeResults.getClass();
+                return new EnumCodec("chat.noko.core.EntryWriteResult", writeResults);
+            }
+            case 14:
+                return new ListCodec(TextSerializer.INSTANCE);
+            case 15:
+                return new ListCodec(TextSerializer.INSTANCE);
+            case 16:
+                return new ListCodec(ModifierConstraint.$serializer.INSTANCE);
+            case 17:
+                return new ListCodec(TextSerializer.INSTANCE);
+            case 18:
+                return new ListCodec(CustomModifier.$serializer.INSTANCE);
+            case 19:
+                return new ListCodec(ExploreGalleryImage.$serializer.INSTANCE);
+            case 20:
+                return new ListCodec(TextSerializer.INSTANCE);
+            case 21:
+                // Object singletons encode under these serial names; changing a name breaks
+                // decoding of existing data.
+                return new SingletonCodec("chat.noko.ui.screens.explore.ExploreDest.Filter", ExploreFilterDest.INSTANCE, new Annotation[0]);
+            case 22:
+                return new SingletonCodec("chat.noko.ui.screens.explore.ExploreDest.List", ExploreListDest.INSTANCE, new Annotation[0]);
+            case 23:
+                return new SingletonCodec("chat.noko.ui.screens.explore.ExploreDest.Submit", ExploreSubmitDest.INSTANCE, new Annotation[0]);
+            case 24:
+                return unit;
+            case 25:
+                return new ListCodec(TextSerializer.INSTANCE);
+            case 26:
+                return new ListCodec(ExploreCardSummary.$serializer.INSTANCE);
+            case 27:
+                return new ListCodec(TextSerializer.INSTANCE);
+            case 28:
+                return new ListCodec(TextSerializer.INSTANCE);
+            default:
+                return ComposeHelpers.createMutableState(0);
+        }
+    }
+
+    public LazyFactory(byte index) {
+        this.index = index;
+    }
+}

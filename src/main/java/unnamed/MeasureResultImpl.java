@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A fixed measure result. Every value is captured at construction and returned unchanged.
+ */
+public final class MeasureResultImpl implements MeasureResult {
+   public final int requestedHeight;
+   public final LayoutFactory measureScope;
+   public final PlacementCallback placer;
+   public final int height;
+   public final int width;
+   public final Map alignmentLines;
+   public final CoordinatorCallback coordinator;
+   public final LayoutScopeCallback layoutScope;
+
+   public MeasureResultImpl(int requestedHeight, int width, Map alignmentLines, CoordinatorCallback coordinator, LayoutScopeCallback layoutScope, LayoutFactory measureScope, PlacementCallback placer) {
+      this.requestedHeight = requestedHeight;
+      this.measureScope = measureScope;
+      this.placer = placer;
+      // Height always equals requestedHeight; width is passed separately.
+      this.height = requestedHeight;
+      this.width = width;
+      this.alignmentLines = alignmentLines;
+      this.coordinator = coordinator;
+      this.layoutScope = layoutScope;
+   }
+
+   @Override
+   public final Map getAlignmentLines() {
+      return this.alignmentLines;
+   }
+
+   @Override
+   public final int getWidth() {
+      return this.width;
+   }
+
+   @Override
+   public final int getHeight() {
+      return this.height;
+   }
+
+   @Override
+   public final void placeChildren() {
+      LayoutFactory measureScope = this.measureScope;
+      PlacementCallback placer = this.placer;
+      // If the scope already owns a placement scope, it is reused. Otherwise a simple scope is
+      // built from the scope's layout direction, density and font scale.
+      if (measureScope instanceof PlacementScopeOwner) {
+         placer.accept(((PlacementScopeOwner)measureScope).placementScope);
+         return;
+      }
+
+      LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+      float density = measureScope.getDensity();
+      float fontScale = measureScope.getFontScale();
+      int requestedHeight = this.requestedHeight;
+      // The fallback scope receives requestedHeight, not width.
+      placer.accept(new SimplePlacementScope(requestedHeight, layoutDirection, density, fontScale));
+   }
+
+   @Override
+   public final Function2 getLayoutScope() {
+      return this.layoutScope;
+   }
+
+   @Override
+   public final UnaryCallback getCoordinator() {
+      return this.coordinator;
+   }
+}

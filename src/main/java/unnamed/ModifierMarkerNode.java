@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; implementers are recognised by type.
+ */
+public interface ModifierMarkerNode extends BaseNode {
+}

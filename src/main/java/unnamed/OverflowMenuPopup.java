@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import chat.noko.R;
+
+/**
+ * Popup with two modes: mode 0 from the zo6 constructor, mode 1 from the c64 constructor.
+ */
+public final class OverflowMenuPopup extends s64 {
+    public final byte mode;
+    public final v5 owner;
+
+    public OverflowMenuPopup(v5 menuPopupHost, Context context, zo6 menuParams, View view) {
+        super(context, menuParams, view, false, R.attr.actionOverflowMenuStyle, 0);
+        this.mode = 0;
+        this.owner = menuPopupHost;
+        // When bit 32 of A.x is clear, the anchor becomes h0, or g0 if h0 is null; otherwise the
+        // anchor from super is kept.
+        if ((menuParams.A.x & 32) != 32) {
+            View anchor = menuPopupHost.h0;
+            this.e = anchor == null ? (View) menuPopupHost.g0 : anchor;
+        }
+        // h must be assigned before the callback sees the item.
+        ll5 menuItem = (ll5) (this.h = menuPopupHost.v0);
+        a74 callback = this.i;
+        if (callback != null) {
+            callback.e(menuItem);
+        }
+    }
+
+    @Override
+    public final void c() {
+        byte mode = this.mode;
+        v5 owner = this.owner;
+        switch (mode) {
+            case 0:
+                owner.s0 = null;
+                super.c();
+                break;
+            // Mode 1 also calls Z.c(true) when Z is present, then clears r0 instead of s0.
+            default:
+                c64 menuHelper = owner.Z;
+                if (menuHelper != null) {
+                    menuHelper.c(true);
+                }
+
+                owner.r0 = null;
+                super.c();
+        }
+    }
+
+    public OverflowMenuPopup(v5 menuPopupHost, Context context, c64 menuHelper, View view) {
+        super(context, menuHelper, view, true, R.attr.actionOverflowMenuStyle, 0);
+        this.mode = 1;
+        this.owner = menuPopupHost;
+        // 8388613 is the value of Gravity.END.
+        super.f = 8388613;
+        ll5 menuItem = (ll5) (this.h = menuPopupHost.v0);
+        a74 callback = this.i;
+        if (callback != null) {
+            callback.e(menuItem);
+        }
+    }
+}

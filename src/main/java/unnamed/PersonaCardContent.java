@@ -1,0 +1,237 @@
+package unnamed;
+
+import chat.noko.model.ExploreCard;
+import chat.noko.model.PersonaEntry;
+
+import java.util.List;
+
+/**
+ * One class with two shapes: kind 0 draws a persona row from a list or an entry, and kind 1 passes
+ * an ExploreCard on. The fields are typed Object because the two constructors store different
+ * types in them.
+ */
+public final class PersonaCardContent implements hv2 {
+    public final byte kind;
+    public final Object payload;
+    public final boolean useList;
+    public final boolean showBadge;
+    public final String label;
+    public final Object entry;
+    public final Object primaryState;
+    public final Object secondaryState;
+    public final Object tertiaryState;
+
+    public PersonaCardContent(boolean useList, List payload, PersonaEntry entry, ni6 primaryState, String str, ni6 secondaryState, boolean showBadge, ni6 tertiaryState) {
+        this.kind = (byte) 0;
+        this.useList = useList;
+        this.payload = payload;
+        this.entry = entry;
+        this.primaryState = primaryState;
+        this.label = str;
+        this.secondaryState = secondaryState;
+        this.showBadge = showBadge;
+        this.tertiaryState = tertiaryState;
+    }
+
+    /**
+     * Here entry holds a Boolean, not a PersonaEntry, and f casts it back in the non-zero branch.
+     */
+    public PersonaCardContent(ExploreCard payload, boolean useList, boolean showBadge, String str, Boolean bl, qu2 primaryState, qu2 secondaryState, qu2 tertiaryState) {
+        this.kind = (byte) 1;
+        this.payload = payload;
+        this.useList = useList;
+        this.showBadge = showBadge;
+        this.label = str;
+        this.entry = bl;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.tertiaryState = tertiaryState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        boolean z = true;
+        f77 unit = f77.a;
+        int i = 2;
+        Object exploreCard = this.payload;
+        Object obj4 = this.tertiaryState;
+        Object obj5 = this.secondaryState;
+        Object obj6 = this.entry;
+        Object obj7 = this.primaryState;
+        // Any kind other than 0 takes the default branch, and only the kind-1 constructor produces
+        // that.
+        switch (b) {
+            case 0: {
+                List list = (List) exploreCard;
+                PersonaEntry personaEntry = (PersonaEntry) obj6;
+                ni6 readableState = (ni6) obj7;
+                ni6 readableState2 = (ni6) obj5;
+                ni6 readableState3 = (ni6) obj4;
+                lp5 boxScope = (lp5) obj;
+                ow2 composer = (ow2) obj2;
+                int intValue = (Integer) obj3;
+                // This throws NullPointerException on a null scope before any composer call is
+                // made.
+                boxScope.getClass();
+                // Bits 1–2 are filled only when the caller left them zero: 4 when
+                // composer.f(boxScope) is true, otherwise 2.
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(boxScope) ? 4 : i;
+                }
+                // The second argument is false only when the masked bits equal 18 (bits 1 and 4
+                // set, bit 0 clear). Flags 2 give 2 & 0x13 = 2, so it is true.
+                if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+                    w94 companion = w94.b;
+                    float f = 1.0F;
+                    // the icon is dimmed while the primary state is set
+                    if (this.useList) {
+                        composer.a0(-1499677871);
+                        LazyFactory.listIcon(list, 36, null, b91.q(companion, ChatScreenKt.primaryValue(readableState) ? 0.75F : f), composer, 48, 4);
+                        composer.p(false);
+                    } else {
+                        composer.a0(-1499326517);
+                        LazyFactory.entryIcon(personaEntry, lp1.D(), 36, false, b91.q(companion, ChatScreenKt.primaryValue(readableState) ? 0.75F : f), composer, 384, 8);
+                        composer.p(false);
+                    }
+                    lp1.g(composer, id6.p(companion, 8.0F));
+                    z94 rememberedValue = boxScope.a(companion, true);
+                    z91 firstCard = x91.a(a57.c, y83.n0, composer, 0);
+                    int changedComposition = Long.hashCode(composer.T);
+                    b05 rMap = composer.l();
+                    z94 materialized = a57.D(composer, rememberedValue);
+                    nd1.j.getClass();
+                    ne1 pixel = md1.b;
+                    composer.d0();
+                    if (composer.S) {
+                        composer.k(pixel);
+                    } else {
+                        composer.m0();
+                    }
+                    gq6.p(md1.f, composer, firstCard);
+                    gq6.p(md1.e, composer, rMap);
+                    gq6.p(md1.g, composer, Integer.valueOf(changedComposition));
+                    gq6.o(composer, md1.h);
+                    gq6.p(md1.d, composer, materialized);
+                    String label;
+                    // The title comes from the list when useList is set, else from the entry's c
+                    // field, else from the fallback string. With useList set, the entry is
+                    // ignored.
+                    if (this.useList) {
+                        composer.a0(1600555322);
+                        label = ComposeHelpers.listTitle(list, composer);
+                        composer.p(false);
+                    } else if (personaEntry != null) {
+                        composer.a0(1600558917);
+                        composer.p(false);
+                        label = personaEntry.c;
+                    } else {
+                        composer.a0(1600560792);
+                        label = vq1.Z((fn6) PersonaStrings.fallbackTitle.getValue(), composer, 0);
+                        composer.p(false);
+                    }
+                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, xy6.a(lp1.E(composer).h, 0L, ao6.i(17), bs2.f0, null, null, 0L, 0L, null, 16777209), composer, 0, 24960, 110590);
+                    // showBadge alone does not open the status row; primary, secondary or label
+                    // must also hold.
+                    if (ChatScreenKt.primaryValue(readableState) || ChatScreenKt.secondaryValue(readableState2) || this.label != null) {
+                        composer.a0(1600580631);
+                        kp5 rememberedValue2 = jp5.a(a57.a, y83.l0, composer, 48);
+                        int changedComposition2 = Long.hashCode(composer.T);
+                        b05 rMap2 = composer.l();
+                        z94 materialized2 = a57.D(composer, companion);
+                        composer.d0();
+                        if (composer.S) {
+                            composer.k(pixel);
+                        } else {
+                            composer.m0();
+                        }
+                        gq6.p(md1.f, composer, rememberedValue2);
+                        gq6.p(md1.e, composer, rMap2);
+                        el0.w(changedComposition2, composer, md1.g, composer, md1.h);
+                        gq6.p(md1.d, composer, materialized2);
+                        // The state is unboxed directly, so a null value throws
+                        // NullPointerException.
+                        if ((Boolean) readableState.getValue()) {
+                            composer.a0(1181236684);
+                            String resource = vq1.Z((fn6) PersonaStrings.primaryStatus.getValue(), composer, 0);
+                            xy6 resolvedTextStyle = lp1.E(composer).o;
+                            cy6.b(resource, null, lp1.z(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle, composer, 0, 24576, 114682);
+                            lp1.g(composer, id6.p(companion, 6.0F));
+                            ComposeUtils.indicator(0, composer, null, ChatScreenKt.tertiaryValue(readableState3));
+                            composer.p(false);
+                        } else if (ChatScreenKt.secondaryValue(readableState2)) {
+                            composer.a0(1182017667);
+                            xa3.a(wz4.l(), null, id6.l(companion, 12.0F), lp1.z(composer).s, composer, 432, 0);
+                            lp1.g(composer, id6.p(companion, 4.0F));
+                            String resource2 = vq1.Z((fn6) PersonaStrings.secondaryStatus.getValue(), composer, 0);
+                            xy6 resolvedTextStyle2 = lp1.E(composer).o;
+                            cy6.b(resource2, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle2, composer, 0, 24576, 114682);
+                            composer.p(false);
+                        } else if (this.showBadge) {
+                            composer.a0(1183015061);
+                            c90.a(o80.A(id6.l(companion, 7.0F), s44.L(4284205171L), bp5.a), composer, 0);
+                            lp1.g(composer, id6.p(companion, 5.0F));
+                            String resource3 = vq1.Z((fn6) BadgeStrings.badgeStatus.getValue(), composer, 0);
+                            xy6 resolvedTextStyle3 = lp1.E(composer).o;
+                            cy6.b(resource3, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle3, composer, 0, 24576, 114682);
+                            composer.p(false);
+                        } else if (this.label != null) {
+                            composer.a0(1183954640);
+                            String formatted = vq1.a0((fn6) BadgeStrings.labelStatus.getValue(), new Object[]{this.label}, composer);
+                            xy6 resolvedTextStyle4 = lp1.E(composer).o;
+                            cy6.b(formatted, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, resolvedTextStyle4, composer, 0, 24960, 110586);
+                            composer.p(false);
+                        } else {
+                            composer.a0(1184626720);
+                            composer.p(false);
+                        }
+                        // p(true) closes the row begun by d0() above, and the following p(false)
+                        // closes the a0(1600580631) group.
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.a0(-1918081119);
+                        composer.p(false);
+                    }
+                    // This closes the column begun by d0() before the title, after the status row
+                    // is finished.
+                    composer.p(true);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            }
+            default: {
+                ExploreCard exploreCard2 = (ExploreCard) exploreCard;
+                Boolean bl = (Boolean) obj6;
+                qu2 primary = (qu2) obj7;
+                qu2 secondary = (qu2) obj5;
+                qu2 tertiary = (qu2) obj4;
+                z94 modifier = (z94) obj;
+                ow2 composer2 = (ow2) obj2;
+                int intValue = (Integer) obj3;
+                modifier.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= composer2.f(modifier) ? 4 : i;
+                }
+                if (composer2.R(intValue & 1, (intValue & 0x13) == 18 ? false : z)) {
+                    // With no card nothing is drawn, but the a0/p(false) pair still runs, as in
+                    // the empty branches above.
+                    if (exploreCard2 != null) {
+                        composer2.a0(413630206);
+                        // This moves flag bits 1–3 into bits 22–24: flags 4 become 4 << 21 =
+                        // 0x800000, which survives the 0x1c00000 mask.
+                        ComposeScreens.exploreCard(this.useList, this.showBadge, this.label, bl, primary, secondary, tertiary, modifier, composer2, intValue << 21 & 0x1c00000);
+                        composer2.p(false);
+                    } else {
+                        composer2.a0(413953102);
+                        composer2.p(false);
+                    }
+                } else {
+                    composer2.U();
+                }
+                return unit;
+            }
+        }
+    }
+}

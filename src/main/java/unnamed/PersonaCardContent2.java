@@ -1,0 +1,288 @@
+package unnamed;
+
+import chat.noko.model.ChatSessionMeta;
+import chat.noko.model.PersonaEntry;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Row for one chat session: a header, a subtitle naming the personas or model, a time label, the
+ * cleaned title, and a dot when selected.
+ */
+public final class PersonaCardContent2 implements ComposableBody {
+    public final SelectionState scope;
+    public final ChatSessionMeta meta;
+    public final Map personas;
+    public final Callback count;
+
+    public PersonaCardContent2(SelectionState selectionState, ChatSessionMeta chatSessionMeta, Map map, Callback callback) {
+        this.scope = selectionState;
+        this.meta = chatSessionMeta;
+        this.personas = map;
+        this.count = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int changedFlags = ((Number) obj2).intValue();
+
+        RowArrangement defaultRowArrangement = Builtins.DEFAULT;
+        ComposeStringResources composeKeys = ComposeKeys.CENTER_VERTICAL;
+
+        // The body runs unless the low two flag bits equal 2 and the composer allows skipping.
+        // Otherwise the whole group is skipped.
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            Options2 paddingStart = ComposeModifiers.paddingStartLabel(Alignments.START, 12.0f, 10.0f);
+            ChatSessionMeta chatSessionMeta = this.meta;
+            String title = chatSessionMeta.title;
+            RowMeasurePolicy rowPolicyInstance = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
+            int base = Long.hashCode(composer.compositeKey);
+            LocalValues currentCompositeKeyHash = composer.currentNode();
+            Options2 currentCompositeKeyHash2 = Builtins.applyModifier(composer, paddingStart);
+            ColorScheme colorScheme = ComposeTokens.CONSTRUCTOR;
+            // New nodes are created only while inserting and reused otherwise. The measure policy,
+            // locals, key hash and modifier are then set in that order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(colorScheme);
+            } else {
+                composer.useNode();
+            }
+            Updater updaterStringResources = ComposeTokens.SET_MEASURE_POLICY;
+            ContentRenderer.set(updaterStringResources, composer, rowPolicyInstance);
+            Updater updaterResources = ComposeTokens.SET_LOCAL_MAP;
+            ContentRenderer.set(updaterResources, composer, currentCompositeKeyHash);
+            Integer valueOf = base;
+            Updater updaterInputMethodManager = ComposeTokens.SET_KEY;
+            ContentRenderer.set(updaterInputMethodManager, composer, valueOf);
+            NodeFactory nodeFactory = ComposeTokens.SET_HASH;
+            ContentRenderer.setKeyHash(composer, nodeFactory);
+            Updater updaterContextCompat = ComposeTokens.SET_MODIFIER;
+            ContentRenderer.set(updaterContextCompat, composer, currentCompositeKeyHash2);
+
+
+            String str = chatSessionMeta.id;
+            long updatedAt = chatSessionMeta.updatedAt;
+            boolean selected = chatSessionMeta.selected;
+            String modelName = chatSessionMeta.modelName;
+            List list = chatSessionMeta.personaIds;
+            Map map = this.personas;
+
+            ComposableLambda2 composableLambda2 = ComposableLambdas.composable(1899059765, new PersonaHeader(chatSessionMeta, map), composer);
+            SelectionState selectionState = this.scope;
+            HeaderComposables.renderHeader(selectionState, str, composableLambda2, composer, 384);
+            ComposeDefaults composeDefaults = ComposeDefaults.EMPTY;
+            Options2 top = Alignments.padding(composeDefaults, 12.0f);
+            SetFactory.spacer(composer, top);
+            RowWeight rowScopeInstance = new RowWeight(1.0f, true);
+            ColorSchemeRef colorSchemes = StyleCacheFactory.rememberColorScheme(Builtins.COLUMN_DEFAULT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
+            int base2 = Long.hashCode(composer.compositeKey);
+            LocalValues currentCompositeKeyHash3 = composer.currentNode();
+            Options2 currentCompositeKeyHash4 = Builtins.applyModifier(composer, rowScopeInstance);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(colorScheme);
+            } else {
+                composer.useNode();
+            }
+            ContentRenderer.set(updaterStringResources, composer, colorSchemes);
+            ContentRenderer.set(updaterResources, composer, currentCompositeKeyHash3);
+            ComposeSupport.applyKeyHash(base2, composer, updaterInputMethodManager, composer, nodeFactory);
+            ContentRenderer.set(updaterContextCompat, composer, currentCompositeKeyHash4);
+            RowMeasurePolicy rowPolicyInstance2 = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
+            int base3 = Long.hashCode(composer.compositeKey);
+            LocalValues currentCompositeKeyHash5 = composer.currentNode();
+            Options2 currentCompositeKeyHash6 = Builtins.applyModifier(composer, composeDefaults);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(colorScheme);
+            } else {
+                composer.useNode();
+            }
+            ContentRenderer.set(updaterStringResources, composer, rowPolicyInstance2);
+            ContentRenderer.set(updaterResources, composer, currentCompositeKeyHash5);
+            ComposeSupport.applyKeyHash(base3, composer, updaterInputMethodManager, composer, nodeFactory);
+            ContentRenderer.set(updaterContextCompat, composer, currentCompositeKeyHash6);
+            boolean z = chatSessionMeta.hasIcon;
+            // Both branches open a group under their own key, even the empty one. This keeps the
+            // slot table aligned when hasIcon flips.
+            if (z) {
+                composer.startGroup(1027564643);
+                TextStyleUtils.TextStyledBox(ListLoader.personIcon(), null, Alignments.size(composeDefaults, 14.0f), ((ProviderValue) composer.consume(LocalKeys.COLOR_SCHEME)).scheme.primary, composer, 432, 0);
+                Options2 top2 = Alignments.padding(composeDefaults, 4.0f);
+                SetFactory.spacer(composer, top2);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1028103764);
+                composer.endGroup(false);
+            }
+            // A non-short-circuit "|" makes every changed() call run and use its slot on each
+            // composition. "||" would leave the slots misaligned.
+            boolean changed = composer.changed(list) | composer.changed(modelName) | composer.changed(map);
+            Object nextSlotValue = composer.nextSlot();
+            CodecHelper companion = ComposerSlots.EMPTY;
+            // The empty-slot marker means first composition, so the subtitle is always computed
+            // once.
+            if (changed || nextSlotValue == companion) {
+                // With zero or one persona id the model name is shown as is.
+                boolean moreThanOne = list.size() > 1;
+                String currentName = modelName;
+                if (moreThanOne) {
+                    ArrayList arrayList = new ArrayList();
+                    List nameList = arrayList;
+                    Iterator idIterator = list.iterator();
+                    while (idIterator.hasNext()) {
+                        // Ids missing from the map and entries with a null name are skipped.
+                        // Example: ids [a, b, c] with b missing gives "A, C".
+                        PersonaEntry personaEntry = (PersonaEntry) map.get((String) idIterator.next());
+                        String itemName = null;
+                        if (personaEntry != null) {
+                            itemName = personaEntry.name;
+                        }
+                        if (itemName != null) {
+                            arrayList.add(itemName);
+                        }
+                    }
+                    // Falls back to the model name when none of the persona ids resolve.
+                    List joined = arrayList.isEmpty() ? ListUtils.listOf(modelName) : nameList;
+
+                    currentName = CollectionUtils.joinToString(joined, ", ", null, null, null, 62);
+                }
+                composer.updateValue(currentName);
+                nextSlotValue = currentName;
+            }
+            String subtitleText = (String) nextSlotValue;
+            TypographyScheme typographyScheme2 = SetFactory.typography(composer);
+            TextStyleSpec bodyStyle = typographyScheme2.body;
+            RowWeight rowScopeInstance2 = new RowWeight(1.0f, true);
+            TextComposables.text(subtitleText, rowScopeInstance2, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110588);
+            // The count is read and compared so the time label is also recomputed when the count
+            // changes while updatedAt stays the same.
+            int count2 = ((Number) this.count.getValue()).intValue();
+            boolean dateChanged = composer.changedLong(updatedAt);
+            boolean countChanged = composer.changedInt(count2) | dateChanged;
+            Object timeLabelValue = composer.nextSlot();
+            // formatTime runs only when the date or count changed, or on first composition.
+            // Otherwise the cached label is reused.
+            if (countChanged || timeLabelValue == companion) {
+                timeLabelValue = BlendModeNames.formatTime(updatedAt);
+                composer.updateValue(timeLabelValue);
+            }
+            String timeLabel = (String) timeLabelValue;
+            TypographyScheme typographyScheme3 = SetFactory.typography(composer);
+            TextStyleSpec captionStyle = typographyScheme3.caption;
+            long timeColor;
+            // A selected row shows the time in the primary color. Otherwise it uses secondaryText
+            // at 70% alpha.
+            if (selected) {
+                composer.startGroup(587400789);
+                timeColor = SetFactory.colors(composer).primary;
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(587404256);
+                timeColor = ColorValue.copyAlpha(0.7f, SetFactory.colors(composer).secondaryText);
+                composer.endGroup(false);
+            }
+            TextComposables.text(timeLabel, null, timeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+            // Closes the inner row holding the subtitle and time before the title row starts.
+            composer.endGroup(true);
+            RowMeasurePolicy rowPolicyInstance3 = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
+            int base4 = Long.hashCode(composer.compositeKey);
+            LocalValues currentCompositeKeyHash8 = composer.currentNode();
+            Options2 currentCompositeKeyHash9 = Builtins.applyModifier(composer, composeDefaults);
+            ColorScheme colorScheme2 = ComposeTokens.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(colorScheme2);
+            } else {
+                composer.useNode();
+            }
+            ContentRenderer.set(ComposeTokens.SET_MEASURE_POLICY, composer, rowPolicyInstance3);
+            ContentRenderer.set(ComposeTokens.SET_LOCAL_MAP, composer, currentCompositeKeyHash8);
+            Integer valueOf2 = base4;
+            ContentRenderer.set(ComposeTokens.SET_KEY, composer, valueOf2);
+            ContentRenderer.setKeyHash(composer, ComposeTokens.SET_HASH);
+            ContentRenderer.set(ComposeTokens.SET_MODIFIER, composer, currentCompositeKeyHash9);
+            boolean metaChanged = composer.changed(chatSessionMeta);
+            Object currentPersonaTitleValue = composer.nextSlot();
+            // Recomputed only when the session metadata object changes.
+            if (metaChanged || currentPersonaTitleValue == companion) {
+                PatternHolder quotePattern = PromptPicker.quotePattern;
+
+                // Splits "prefix: text" and keeps the prefix apart from the cleaned text.
+                int colonIndex = StringUtils2.indexOfString(title, ": ", 0, false, 6);
+                String prefix;
+                // colonIndex is where ": " starts, so the prefix excludes the colon. Example:
+                // "Ana: hi" gives the prefix "Ana".
+                if (colonIndex == -1) {
+                    prefix = "";
+                } else {
+                    prefix = title.substring(0, colonIndex);
+                }
+                String quotedText = StringUtils2.trim(StringUtils2.substringAfter(title, ": ", title)).toString();
+
+                PatternHolder quotedPattern = PatternSource.pattern;
+                String withQuotes = quotedPattern.replace(quotedText, "$1");
+                String cleanText = PromptPicker.extractQuotedText(withQuotes);
+                Object personaTitle;
+                // Without a prefix the title is the cleaned text alone, so no leading ": "
+                // appears.
+                if (prefix.length() == 0) {
+                    personaTitle = cleanText;
+                } else {
+                    personaTitle = StringUtils.join(prefix, ": ", cleanText);
+                }
+                composer.updateValue(personaTitle);
+                currentPersonaTitleValue = personaTitle;
+            }
+            String personaTitle2 = (String) currentPersonaTitleValue;
+            TypographyScheme typographyScheme4 = SetFactory.typography(composer);
+            TextStyleSpec labelStyle = typographyScheme4.label;
+            long titleColor;
+            // A selected row shows the title in the secondary color, otherwise in secondaryText.
+            if (selected) {
+                composer.startGroup(1600482240);
+                titleColor = SetFactory.colors(composer).secondary;
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(1600485223);
+                titleColor = SetFactory.colors(composer).secondaryText;
+                composer.endGroup(false);
+            }
+            RowWeight rowScopeInstance3 = new RowWeight(1.0f, true);
+            TextComposables.text(personaTitle2, rowScopeInstance3, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110584);
+            // The dot and its share-label semantics appear only on the selected row. The empty
+            // else group keeps the slots aligned.
+            if (selected) {
+                composer.startGroup(-1924193327);
+                String shareLabel = ListLoader.stringResource((StringResource) RuleTable.shareLabel.getValue(), composer, 0);
+                Options2 top3 = Alignments.padding(composeDefaults, 8.0f);
+                SetFactory.spacer(composer, top3);
+                Options2 background = Closeables.background(BlendModeNames.clip(Alignments.size(composeDefaults, 10.0f), ColorSets.DOT_SHAPE), SetFactory.colors(composer).primary, ComposableLambdas.roundedShape);
+                boolean changed2 = composer.changed(shareLabel);
+                Object shareAction = composer.nextSlot();
+                // The CopyAction is rebuilt only when the label text changes, so the semantics
+                // modifier otherwise gets the same instance.
+                if (changed2 || shareAction == companion) {
+                    shareAction = new CopyAction(shareLabel, (byte) 2);
+                    composer.updateValue(shareAction);
+                }
+                IconRenderer.render(ClickModifiers.semantics(background, false, (ChatTransform) shareAction), composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(-1923461045);
+                composer.endGroup(false);
+            }
+            // Closes the three nodes still open: the title row, the column and the outer row.
+            ComposeSupport.endNodes(composer, true, true, true);
+        } else {
+            // Reached only when skipping is allowed and nothing changed.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

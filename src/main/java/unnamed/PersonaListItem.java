@@ -1,0 +1,86 @@
+package unnamed;
+
+import chat.noko.model.PersonaEntry;
+
+import java.util.List;
+
+/**
+ * Item content for a persona list, with index selecting the entry from entries.
+ */
+public final class PersonaListItem implements AuthApi {
+    public final List entries;
+    public final SelectionState state;
+    public final List sizes;
+    public final ChatTransform onClick;
+    public final CharacterType theme;
+    public final ChatTransform onLongClick;
+    public final CacheCleaner interactionState;
+
+    public PersonaListItem(List entries, SelectionState state, List sizes, ChatTransform onClick, CharacterType theme, ChatTransform onLongClick, CacheCleaner interactionState) {
+        this.entries = entries;
+        this.state = state;
+        this.sizes = sizes;
+        this.onClick = onClick;
+        this.theme = theme;
+        this.onLongClick = onLongClick;
+        this.interactionState = interactionState;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object a2, Object a3, Object a4) {
+        ItemScope items = (ItemScope) a;
+        int index = ((Number) a2).intValue();
+        Composer composer = (Composer) a3;
+        int flags = ((Number) a4).intValue();
+
+        // Bits 2/4 record whether items changed and bits 16/32 whether index changed. Each pair is
+        // computed only when the caller left it clear.
+        if ((flags & 6) == 0) {
+            flags |= composer.f(items) ? 4 : 2;
+        }
+
+        if ((flags & 48) == 0) {
+            flags |= composer.d(index) ? 32 : 16;
+        }
+
+        // The body is skipped only when the masked bits equal 146 (2 + 16 + 128) and bit 0 is
+        // clear.
+        if (composer.R(flags & 1, (flags & 147) != 146)) {
+            PersonaEntry entry = (PersonaEntry) entries.get(index);
+            composer.a0(1573685708);
+
+            String id = entry.id;
+            // The tile depends on sizes.size(), not entries.size().
+            ChatRowType tile = ChatRow.tileFor(index, sizes.size());
+            String name = entry.name;
+            String iconName = entry.avatarFileName;
+
+            ChatTransform click = onClick;
+            // The click wrapper is rebuilt when onClick or entry changes, so it never keeps an
+            // older entry.
+            boolean changed = composer.f(click) | composer.f(entry);
+            Object cached = composer.O();
+            if (changed || cached == SlotMarkers.EMPTY) {
+                cached = new PersonaClick(click, entry, (byte) 0);
+                composer.j0(cached);
+            }
+
+            ResourceProvider clickHandler = (ResourceProvider) cached;
+            ChatTransform longClick = onLongClick;
+            CacheCleaner interactionState = this.interactionState;
+
+            CharacterType theme = this.theme;
+            SelectionState selectionState = state;
+
+            ComposableLambda2 content = ComposableLambdas.rememberLambda(1860224369, new PersonaEntryContent(entry, theme, longClick, selectionState, interactionState), composer);
+
+            IconUtils.personaRow(selectionState, id, tile, name, iconName, name, clickHandler, content, composer, 12582912);
+            // Closes the group opened by a0 above.
+            composer.p(false);
+        } else {
+            composer.U();
+        }
+
+        return Unit.a;
+    }
+}

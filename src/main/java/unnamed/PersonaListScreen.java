@@ -1,0 +1,352 @@
+package unnamed;
+
+import chat.noko.model.PersonaEntry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists items and personas filtered by the search text. It shows a status banner above the lists
+ * and animates the header in and out while busy.
+ */
+public final class PersonaListScreen implements ComposableContent {
+    public final List items;
+    public final List personaEntries;
+    public final CharacterType tab;
+    public final SelectionState sessionState;
+    public final ChatTransform onSelect;
+    public final ChatTransform onDismiss;
+    public final CacheCleaner navigator;
+    public final ParamSet errorState;
+    public final Callback message;
+    public final Callback fallbackMessage;
+    public final Callback isBusy;
+    public final FrameHelper query;
+    public final Callback searchText;
+
+    public PersonaListScreen(List items,List personaEntries,CharacterType tab,SelectionState sessionState,ChatTransform onSelect,ChatTransform onDismiss,CacheCleaner navigator,Callback errorState,Callback message,Callback fallbackMessage,Callback isBusy,FrameHelper query,Callback searchText) {
+        this.items = items;
+        this.personaEntries = personaEntries;
+        this.tab = tab;
+        this.sessionState = sessionState;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.navigator = navigator;
+        this.errorState = errorState;
+        this.message = message;
+        this.fallbackMessage = fallbackMessage;
+        this.isBusy = isBusy;
+        this.query = query;
+        this.searchText = searchText;
+    }
+	@Override
+	public final Object invoke(Object o,Object o2,Object o3) {
+        ((ContentColors) o).getClass();
+        int changed = ((Integer) o3).intValue();
+        // When bits 1 and 2 are both clear, the scope's status is derived here. Bit 2 is set when
+        // the check returns true, bit 1 otherwise.
+        if ((changed & 6) == 0) {
+            if (((ow2) o2).f((ContentColors) o)) {
+                changed |= 4;
+            } else {
+                changed |= 2;
+            }
+        }
+
+        ContentColors scope = (ContentColors) o;
+        ow2 composer = (ow2) o2;
+
+        // The second argument is false only when bits 1 and 4 are set and bit 0 is clear, since
+        // changed & 19 then equals 18.
+        if (composer.R(changed & 1, (changed & 19) != 18)) {
+            float headerPadding = scope.topPadding();
+
+            Options2 outer = ComposeModifiers.paddingEach(ComposeDefaults.base, 0.0f, headerPadding, 0.0f, 0.0f, 13);
+            outer.getClass();
+            Options2 inner = Alignments.wrapped(outer.combine(Alignments.fullWidth));
+
+            // Content width is capped at 640.
+            Options2 modifier = Alignments.capWidth(inner, 640.0f, 1);
+
+            z91 scheme = StyleCacheFactory.rememberColorScheme(BaselineParamSets.vertical, ComposeKeys.start, composer, 0);
+
+            int depth2 = Long.hashCode(composer.T);
+            b05 node2 = composer.l();
+
+            Options2 decorated = BaselineParamSets.applyTo(composer, modifier);
+
+            nd1.j.getClass();
+
+            ne1 nodeFactory = ComposeTokens.nodeFactory;
+
+            composer.d0();
+
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+
+            ContentRenderer.set(ComposeTokens.policySetter, composer, scheme);
+            ContentRenderer.set(ComposeTokens.localsSetter, composer, node2);
+
+            Integer depth = depth2;
+
+            ContentRenderer.set(ComposeTokens.hashSetter, composer, depth);
+            ContentRenderer.update(composer, ComposeTokens.hashUpdater);
+            ContentRenderer.set(ComposeTokens.modifierSetter, composer, decorated);
+
+            String error;
+
+            // An ERROR status shows the shared error string. Otherwise message is used, falling
+            // back to fallbackMessage when it is null.
+            if (((LoadStatus) errorState.getValue()) == LoadStatus.ERROR) {
+                // Every a0 call in this method is closed by p(false) on the same branch, including
+                // the branches that emit nothing.
+                composer.a0(1403000751);
+                error = ResourceResolver.resolveString((TextResource) StatusStrings.error.getValue(), composer, 0);
+                composer.p(false);
+            } else {
+                composer.a0(1403101687);
+                composer.p(false);
+                error = (String) message.getValue();
+                if (error == null) {
+                    error = (String) fallbackMessage.getValue();
+                }
+            }
+
+            StatusBanner.show(error, ComposeModifiers.paddingPair(Alignments.fill, 16.0f, 0.0f, 2), null, composer, 48, 4);
+
+            // The value must be a Boolean, because null would throw on unboxing.
+            boolean isBusy = (Boolean) this.isBusy.getValue();
+
+            LocalKey motionKey = MotionLocals.current;
+
+            ShowTransition brush = ComposeHelpers.showTransition((MotionSpecs) composer.j(motionKey));
+
+            HideTransition pathEffect = ComposeHelpers.hideTransition((MotionSpecs) composer.j(motionKey));
+
+
+            ParamSet searchText = this.searchText;
+
+            CharacterType tab = this.tab;
+            SelectionState sessionState = this.sessionState;
+
+            ComposableLambda2 contentLambda = ComposableLambdas.rememberLambda(
+                    1048095129,
+                    new ComposeContentLambda(
+                            tab,
+                            query,
+                            sessionState,
+                            searchText,
+                            (byte) 1
+                    ),
+                    composer
+            );
+
+            BlendModeNames.showAnimated(
+                    ModifierHelper.INSTANCE,
+                    isBusy,
+                    null,
+                    brush,
+                    pathEffect,
+                    null,
+                    contentLambda,
+                    composer,
+                    1572870,
+                    18
+            );
+
+            String filter = (String) searchText.getValue();
+
+            Iterable allItems = this.items;
+
+            // The filtered list is rebuilt only when refreshKey is set or the stored slot still
+            // holds the sentinel. Otherwise the stored list is reused.
+            boolean refreshItems = composer.f(allItems);
+
+            boolean refreshKey = composer.f(filter) | refreshItems;
+
+            Object cachedItems = composer.O();
+
+            SentinelMarker empty = td1.a;
+
+            if (refreshKey || cachedItems == empty) {
+
+                // Blank search text keeps the original list object. Otherwise an item stays if its
+                // name or its description contains the text.
+                if (!StringUtils2.isBlank((String) searchText.getValue())) {
+
+                    ArrayList dst = new ArrayList();
+
+                    for (Object element : allItems) {
+
+                        ContentModel item = (ContentModel) element;
+
+                        if (StringUtils2.contains(item.info.name, (String) searchText.getValue(), true)
+                                || StringUtils2.contains(item.info.description, (String) searchText.getValue(), true)) {
+                            dst.add(element);
+                        }
+                    }
+
+                    cachedItems = dst;
+                } else {
+                    cachedItems = allItems;
+                }
+
+                composer.j0(cachedItems);
+            }
+
+            List items = (List) cachedItems;
+
+            String filter1 = (String) searchText.getValue();
+
+            Iterable allPersonas = this.personaEntries;
+
+            boolean refreshPersonas = composer.f(allPersonas);
+
+            boolean refreshKey1 = composer.f(filter1) | refreshPersonas;
+
+            Object cachedPersonas = composer.O();
+
+            // Personas follow the same rule against personaEntries, keyed on their own list and
+            // the search text.
+            if (refreshKey1 || cachedPersonas == empty) {
+
+                if (!StringUtils2.isBlank((String) searchText.getValue())) {
+
+                    ArrayList dst = new ArrayList();
+
+                    for (Object element : allPersonas) {
+
+                        PersonaEntry persona = (PersonaEntry) element;
+
+                        if (StringUtils2.contains(persona.name, (String) searchText.getValue(), true)
+                                || StringUtils2.contains(persona.description, (String) searchText.getValue(), true)) {
+                            dst.add(element);
+                        }
+                    }
+
+                    cachedPersonas = dst;
+                } else {
+                    cachedPersonas = allPersonas;
+                }
+
+                composer.j0(cachedPersonas);
+            }
+
+            List personas = (List) cachedPersonas;
+
+            // The empty message appears only when both filtered lists are empty. The PERSONA tab
+            // gets its own text, and any other tab gets the no-results text.
+            if (personas.isEmpty() && items.isEmpty()) {
+
+                composer.a0(1404897207);
+
+                CharacterType tab1 = this.tab;
+
+                String errorText;
+
+                if (tab1 == CharacterType.PERSONA) {
+                    errorText = ResourceResolver.resolveString((TextResource) EmptyStrings.noPersonas.getValue(), composer, 0);
+                } else {
+                    errorText = ResourceResolver.resolveString((TextResource) EmptyStrings.noResults.getValue(), composer, 0);
+                }
+
+                ErrorHandler.showMessage(errorText, null, ComposeHelpers.defaultMessageStyle(), composer, 0, 2);
+
+                composer.p(false);
+
+            } else {
+
+                composer.a0(1405403437);
+
+                boolean hasItems = !items.isEmpty();
+
+                Options2 outer1 = ComposeModifiers.paddingPair(Alignments.fullWidth, 16.0f, 0.0f, 2);
+
+                float bottomPadding = scope.bottomPadding();
+
+                // Bottom padding adds the scope's bottom inset to the extra value read through
+                // PaddingLocals.extra.
+                Measurer height = ComposeModifiers.paddingOf(
+                        0.0f,
+                        0.0f,
+                        0.0f,
+                        bottomPadding + ((p22) composer.j(PaddingLocals.extra)).X,
+                        7
+                );
+
+                SpacedArrangement spacer = new SpacedArrangement(
+                        2.0f,
+                        true,
+                        new ColorTransfer((byte) 1)
+                );
+
+                // The list builder is rebuilt when any value it captures changes: hasItems, items,
+                // sessionState, onSelect, personas, the tab, onDismiss or navigator.
+                boolean refreshList = composer.g(hasItems) |
+                        composer.h(items) |
+                        composer.f(sessionState);
+
+                ChatTransform onSelect = this.onSelect;
+
+                boolean refreshAction = refreshList |
+                        composer.f(onSelect) |
+                        composer.h(personas) |
+                        composer.d(tab.ordinal());
+
+                ChatTransform onDismiss = this.onDismiss;
+
+                boolean refreshDismiss = refreshAction | composer.f(onDismiss);
+
+                CacheCleaner navigator = this.navigator;
+
+                boolean refreshLaunch = refreshDismiss | composer.f(navigator);
+
+                Object lambda = composer.O();
+
+                if (refreshLaunch || lambda == empty) {
+
+                    lambda = new ListContentBuilder(
+                            hasItems,
+                            items,
+                            personas,
+                            sessionState,
+                            onSelect,
+                            tab,
+                            onDismiss,
+                            navigator
+                    );
+
+                    composer.j0(lambda);
+                }
+
+                SetFactory.itemList(
+                        outer1,
+                        null,
+                        height,
+                        false,
+                        spacer,
+                        null,
+                        null,
+                        false,
+                        null,
+                        (ChatTransform) lambda,
+                        composer,
+                        24582,
+                        490
+                );
+
+                composer.p(false);
+            }
+
+            composer.p(true);
+
+        } else {
+            composer.U();
+        }
+
+        return f77.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Runs a WorkerSuspendFlow for the controller inside the pointer scope. The mode byte is passed
+ * through as the flow's variant.
+ */
+public final class PointerDragHandler implements PointerInputEventHandler {
+   public final byte mode;
+   public final VisibilityController controller;
+
+   public PointerDragHandler(VisibilityController controller, byte mode) {
+      this.mode = mode;
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
+      byte mode = this.mode;
+      Object unit = Unit.INSTANCE;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      VisibilityController controller = this.controller;
+      switch (mode) {
+         case 0:
+            Object result = ChatSettingsStore.awaitScope(new WorkerSuspendFlow(scope, controller, null, (byte)0), continuation);
+            // COROUTINE_SUSPENDED is passed back so the caller suspends. Any completed result is
+            // reported as Unit.
+            return result == suspended ? result : unit;
+         default:
+            result = ChatSettingsStore.awaitScope(new WorkerSuspendFlow(scope, controller, null, (byte)1), continuation);
+            return result == suspended ? result : unit;
+      }
+   }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class PointerHoverIconElement extends NodeElement {
+   public final PointerIcon icon;
+
+   @Override
+   public final Node2 create() {
+      return new PointerHoverIconNode(this.icon, null);
+   }
+
+   @Override
+   public final void update(Node2 node) {
+      HoverIconNode $this$update = (PointerHoverIconNode)node;
+      PointerIcon current = $this$update.icon;
+      PointerIcon icon = this.icon;
+      // Only a changed icon is stored. It is applied at once only while the node is active.
+      if (!ComposableLambdas.areEqual(current, icon)) {
+         $this$update.icon = icon;
+         if ($this$update.active) {
+            $this$update.applyIcon();
+         }
+      }
+
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PointerHoverIconElement)) {
+         return false;
+      } else {
+         return !this.icon.equals(((PointerHoverIconElement)other).icon) ? false : true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // The constant false stands for overrideDescendants, as in toString. Since it never varies,
+      // hashing stays consistent with equals, which compares only icon.
+      int result = this.icon.hashCode();
+      result *= 31;
+      return result + Boolean.hashCode(false);
+   }
+
+   public PointerHoverIconElement(PointerIcon icon) {
+      this.icon = icon;
+   }
+
+   @Override
+   public final String toString() {
+      return "PointerHoverIconModifierElement(icon=" + this.icon + ", overrideDescendants=" + false + ')';
+   }
+}

@@ -1,0 +1,632 @@
+package unnamed;
+
+import chat.noko.model.api.ScenePremise;
+
+import java.util.List;
+
+/**
+ * Holds the captured values for three composable bodies, chosen by caseIndex. Case 0 is the panel
+ * content. Case 1 wraps a case-0 panel in a column with 12 spacing. Any other value draws the
+ * status and action row. Fields are typed Object because each case stores different types in them,
+ * and invoke casts them back.
+ */
+public final class PremiseListPanel implements ComposableContent {
+   public final byte caseIndex;
+   public final Object content;
+   public final boolean compact;
+   public final boolean showIcon;
+   public final TaskScope scope;
+   public final StateValue selectedValue;
+   public final StateValue expanded;
+   public final StateValue checked;
+   public final Object onClick;
+   public final String title;
+   public final Object callback;
+   public final Object items;
+   public final Object premises;
+   public final StateValue loading;
+   public final StateValue selectedPremises;
+
+   /**
+    * Used for cases 0 and 1. The caseIndex given here should be 0 or 1. Any other value sends
+    * invoke to the default branch, whose casts to Phase, CacheCleaner, String and Callback fail on
+    * the types stored by this constructor.
+    */
+   public PremiseListPanel(Action content, boolean compact, String title, TaskScope scope, Handler callback, boolean showIcon, Action onClick, List items, StateValue selectedValue, StateValue expanded, StateValue checked, StateValue loading, StateValue selectedPremises, StateValue premises, byte caseIndex) {
+      this.caseIndex = caseIndex;
+      this.content = content;
+      this.compact = compact;
+      this.title = title;
+      this.scope = scope;
+      this.callback = callback;
+      this.showIcon = showIcon;
+      this.onClick = onClick;
+      this.items = items;
+      this.selectedValue = selectedValue;
+      this.expanded = expanded;
+      this.checked = checked;
+      this.loading = loading;
+      this.selectedPremises = selectedPremises;
+      this.premises = premises;
+   }
+
+   /**
+    * Always sets caseIndex to 2, so objects built here run only the default branch of invoke.
+    */
+   public PremiseListPanel(Phase content, boolean compact, boolean showIcon, TaskScope scope, StateValue selectedValue, StateValue expanded, StateValue checked, CacheCleaner onClick, String title, String callback, String items, Callback premises, StateValue loading, StateValue selectedPremises) {
+      this.caseIndex = (byte) 2;
+      this.content = content;
+      this.compact = compact;
+      this.showIcon = showIcon;
+      this.scope = scope;
+      this.selectedValue = selectedValue;
+      this.expanded = expanded;
+      this.checked = checked;
+      this.onClick = onClick;
+      this.title = title;
+      this.callback = callback;
+      this.items = items;
+      this.premises = premises;
+      this.loading = loading;
+      this.selectedPremises = selectedPremises;
+   }
+
+   @Override
+   public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+      byte index = this.caseIndex;
+      SlotMarker empty = SlotMarkers.EMPTY;
+      boolean showIcon = this.showIcon;
+      UnitResult done = UnitResult.INSTANCE;
+      Object premisesObj = this.premises;
+      Object itemsObj = this.items;
+      Object callbackObj = this.callback;
+      Object onClickObj = this.onClick;
+      Object contentObj = this.content;
+      // Case 0 and case 1 read the same fields with the same casts. The default branch reads them
+      // as the types set by the second constructor.
+      switch (index) {
+         case 0: {
+            Action back = (Action) contentObj;
+            Handler handler = (Handler) callbackObj;
+            Action onPick = (Action) onClickObj;
+            List avatars = (List) itemsObj;
+            StateValue input = (StateValue) premisesObj;
+            ModifierHelper column = (ModifierHelper) scopeArg;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            HorizontalAlignment center = ComposeKeys.HORIZONTAL_PRIMARY;
+            // When neither bit 2 nor bit 4 was passed in for column, the composer decides: 4 when
+            // column changed, 2 when it did not.
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(column) ? 4 : 2;
+            }
+            // The body is skipped only when flags & 0x13 is exactly 18 (0x10 | 0x02). For example,
+            // flags 18 skips, while 19 or 20 run the body.
+            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+               VerticalAlignment rowAlignment = ComposeKeys.VERTICAL_PRIMARY;
+               RowPolicy rowPolicy = LayoutHelper.create(Builtins.HORIZONTAL_ARRANGEMENT, rowAlignment, composer, 48);
+               int hashKey = Long.hashCode(composer.compoundHashKey);
+               LocalsMap locals = composer.currentLocals();
+               ComposeDefaults root = ComposeDefaults.ROOT;
+               ModifierChain rowModifier = Builtins.materialize(composer, root);
+               NodeFactory factory = ComposeTokens.CONSTRUCTOR;
+               composer.startNode();
+               // On first composition the node is created; later passes reuse it. In both cases
+               // the setters that follow apply the current policy, locals, key and modifier.
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.reuseNode();
+               }
+               NodeSetter setPolicy = ComposeTokens.SET_POLICY;
+               NodeApplier.set(setPolicy, composer, rowPolicy);
+               NodeSetter setLocals = ComposeTokens.SET_LOCALS;
+               NodeApplier.set(setLocals, composer, locals);
+               NodeSetter setKey = ComposeTokens.SET_KEY;
+               NodeApplier.set(setKey, composer, hashKey);
+               NodeUpdater update = ComposeTokens.UPDATE;
+               NodeApplier.update(composer, update);
+               NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+               NodeApplier.set(setModifier, composer, rowModifier);
+               // The avatar list is drawn first in the header row, ahead of the spacer and the
+               // header text.
+               ListDisplay.render(avatars, 28, null, null, composer, 48, 12);
+               UiKit.spacer(composer, Sizing.width(root, 10.0F));
+               StringResource header = (StringResource) PremiseStrings.HEADER.getValue();
+               Texts.plain(ResourceResolver.getString(header, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, UiKit.typography(composer).bodyStyle,
+                     composer, 0, 0, 131070);
+               // Closes the row node opened at 94. The dropdown and everything after it go into
+               // column, not into the row.
+               composer.end(true);
+
+               String[] options = new String[4];
+               String first = ResourceResolver.getString((StringResource) PremiseStrings.FIRST_CHOICE.getValue(), composer, 0);
+               String second = ResourceResolver.getString((StringResource) PremiseStrings.SECOND_CHOICE.getValue(), composer, 0);
+               String third = ResourceResolver.getString((StringResource) PremiseStrings.THIRD_CHOICE.getValue(), composer, 0);
+               String fourth = ResourceResolver.getString((StringResource) PremiseStrings.FOURTH_CHOICE.getValue(), composer, 0);
+               options[0] = first;
+               options[1] = second;
+               options[2] = third;
+               options[3] = fourth;
+               List optionLabels = Controls.listOf(options);
+               List keys = PremiseKeys.VALUES;
+               StateValue selectedValue = this.selectedValue;
+               // indexOf gives -1 when the stored key is not in PremiseKeys.VALUES. selectedIndex
+               // indexes the four labels above, so the labels must stay in the same order as
+               // PremiseKeys.VALUES.
+               int selectedIndex = keys.indexOf((String) selectedValue.getValue());
+               Object selectionHandler = composer.rememberedValue();
+               StateValue expanded = this.expanded;
+               // Created only on first composition. Later passes reuse it even if this panel
+               // carries different expanded or selectedValue states.
+               if (selectionHandler == empty) {
+                  selectionHandler = new SelectionChange(expanded, selectedValue, (byte) 9);
+                  composer.updateRememberedValue(selectionHandler);
+               }
+               Selectors.dropdown(optionLabels, selectedIndex, (Action) selectionHandler, null, false, composer, 384, 24);
+               boolean compact = this.compact;
+               // Both branches open and close a group with their own key, so exactly one group is
+               // emitted whichever branch runs. Keep each key distinct.
+               if (back != null) {
+                  composer.startGroup(234981461);
+                  String backLabel = ResourceResolver.getString((StringResource) PanelStrings.BACK_LABEL.getValue(), composer, 0);
+                  boolean backChanged = composer.changed(back);
+                  Object backHandler = composer.rememberedValue();
+                  // Rebuilt when back changes or on first composition. The selectedValue it
+                  // captures is not checked.
+                  if (backChanged || backHandler == empty) {
+                     backHandler = new ActionInvoker(back, selectedValue, (byte) 5);
+                     composer.updateRememberedValue(backHandler);
+                  }
+                  // Enabled only while not expanded and not compact.
+                  Buttons.primary(backLabel, (ComposableFunction) backHandler, null, !(Boolean) expanded.getValue() && !compact, null, false, composer, 0, 52);
+                  composer.end(false);
+               } else {
+                  composer.startGroup(235208257);
+                  composer.end(false);
+               }
+
+               MessageBanner.show(this.title, null, null, composer, 0, 6);
+               boolean isExpanded = (Boolean) expanded.getValue();
+               StateValue checked = this.checked;
+               // The Stop button appears only while expanded. Its handler is created once and
+               // captures checked.
+               if (isExpanded) {
+                  composer.startGroup(235275682);
+                  String stopLabel = ResourceResolver.getString((StringResource) CommonStrings.STOP_LABEL.getValue(), composer, 0);
+                  Object stopHandler = composer.rememberedValue();
+                  if (stopHandler == empty) {
+                     stopHandler = new StateToggle(checked, (byte) 2);
+                     composer.updateRememberedValue(stopHandler);
+                  }
+                  Buttons.primary(stopLabel, (ComposableFunction) stopHandler, null, false, null, false, composer, 48, 60);
+                  composer.end(false);
+               } else {
+                  composer.startGroup(235397729);
+                  composer.end(false);
+               }
+
+               // While expanded, a spinner 180 high replaces the other views. Otherwise loading
+               // takes precedence over a non-null premise list, and the start view shows only when
+               // the list is null.
+               if ((Boolean) expanded.getValue()) {
+                  composer.startGroup(2085805166);
+                  // The fixed height keeps the spinner area 180 high while nothing else is shown.
+                  ModifierChain boxModifier = Sizing.height(Sizing.BASE, 180.0F);
+                  BoxPolicy boxPolicy = BoxPolicies.create(ComposeKeys.BOX_ALIGNMENT, false);
+                  int boxKey = Long.hashCode(composer.compoundHashKey);
+                  LocalsMap boxLocals = composer.currentLocals();
+                  ModifierChain boxMaterialized = Builtins.materialize(composer, boxModifier);
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.reuseNode();
+                  }
+                  NodeApplier.set(setPolicy, composer, boxPolicy);
+                  NodeApplier.set(setLocals, composer, boxLocals);
+                  NodeKeyHelper.applyKey(boxKey, composer, setKey, composer, update);
+                  NodeApplier.set(setModifier, composer, boxMaterialized);
+                  Indicators.spinner(null, 0L, null, composer, 0, 7);
+                  // Closes the box node first, then the group opened at 173.
+                  composer.end(true);
+                  composer.end(false);
+               } else {
+                  StateValue loading = this.loading;
+                  boolean isLoading = (Boolean) loading.getValue();
+                  TaskScope scope = this.scope;
+                  StateValue selectedPremises = this.selectedPremises;
+                  if (isLoading) {
+                     composer.startGroup(2085811951);
+                     ModifierRoot base = Sizing.BASE;
+                     ModifierChain statusModifier = Padding.symmetric(base, 0.0F, 12.0F, 1);
+                     ColumnPolicy columnPolicy = ColumnPolicies.create(Builtins.VERTICAL_ARRANGEMENT, center, composer, 48);
+                     int columnKey = Long.hashCode(composer.compoundHashKey);
+                     LocalsMap columnLocals = composer.currentLocals();
+                     ModifierChain columnMaterialized = Builtins.materialize(composer, statusModifier);
+                     composer.startNode();
+                     if (composer.inserting) {
+                        composer.createNode(factory);
+                     } else {
+                        composer.reuseNode();
+                     }
+                     NodeApplier.set(setPolicy, composer, columnPolicy);
+                     NodeApplier.set(setLocals, composer, columnLocals);
+                     NodeKeyHelper.applyKey(columnKey, composer, setKey, composer, update);
+                     NodeApplier.set(setModifier, composer, columnMaterialized);
+                     String status = ResourceResolver.getString((StringResource) PremiseStrings.STATUS.getValue(), composer, 0);
+                     ResolvedTextStyle labelStyle = UiKit.typography(composer).labelStyle;
+                     Texts.plain(status, null, UiKit.colors(composer).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
+                           0, 131066);
+                     String actionLabel = ResourceResolver.getString((StringResource) PremiseStrings.ACTION_LABEL.getValue(), composer, 0);
+                     // The request is rebuilt when compact, scope or handler change, or on first
+                     // composition; the state captures are not checked. The list and start views
+                     // below follow the same rule, with variants 2 and 1.
+                     boolean requestChanged = composer.changedFlag(compact) | composer.changedInstance(scope) | composer.changedInstance(handler);
+                     Object request = composer.rememberedValue();
+                     if (requestChanged || request == empty) {
+                        // Variant 0 serves the loading view. The same nine captures are passed in
+                        // all three variants.
+                        request = new PremiseRequest(compact, scope, expanded, loading, handler, selectedValue, selectedPremises, checked, (byte) 0);
+                        composer.updateRememberedValue(request);
+                     }
+                     Buttons.primary(actionLabel, (ComposableFunction) request, null, false, null, false, composer, 0, 60);
+                     composer.end(true);
+                     composer.end(false);
+                  } else if ((List) selectedPremises.getValue() != null) {
+                     composer.startGroup(237150531);
+                     CacheCleaner cleaner = ScopeHelpers.rememberScope(composer);
+                     composer.startGroup(2085862450);
+                     List premiseList = (List) selectedPremises.getValue();
+                     // The list is read again here. If it became null since the check above, an
+                     // empty list is iterated instead.
+                     for (Object entry : premiseList == null ? EmptyValues.LIST : premiseList) {
+                        ScenePremise premise = (ScenePremise) entry;
+                        SurfaceShape cardShape = Shapes.CARD;
+                        ColorSet colors = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).colors;
+                        long cardColor = colors.containerColor;
+                        ModifierRoot base = Sizing.BASE;
+                        boolean enabled = !compact;
+                        // Each card's pick handler is rebuilt when cleaner, onPick or that card's
+                        // premise changes.
+                        boolean pickChanged = composer.changed(cleaner) | composer.changed(onPick) | composer.changedInstance(premise);
+                        Object pickHandler = composer.rememberedValue();
+                        if (pickChanged || pickHandler == empty) {
+                           pickHandler = new PremisePick(cleaner, onPick, premise, (byte) 29);
+                           composer.updateRememberedValue(pickHandler);
+                        }
+                        // Cards respond to clicks only when not compact.
+                        Surfaces.show(Strings.clickable(base, enabled, null, null, (ComposableFunction) pickHandler, 14), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
+                              Strings.lambda(-891398485, new PremiseCard(premise, (byte) 29), composer), composer, 12582912,
+                              120);
+                     }
+                     composer.end(false);
+                     String actionLabel = ResourceResolver.getString((StringResource) PremiseStrings.ACTION_LABEL.getValue(), composer, 0);
+                     boolean requestChanged = composer.changedFlag(compact) | composer.changedInstance(scope) | composer.changedInstance(handler);
+                     Object request = composer.rememberedValue();
+                     if (requestChanged || request == empty) {
+                        request = new PremiseRequest(compact, scope, expanded, loading, handler, selectedValue, selectedPremises, checked, (byte) 2);
+                        composer.updateRememberedValue(request);
+                     }
+                     ComposableFunction requestAction = (ComposableFunction) request;
+                     Buttons.primary(actionLabel, requestAction, column.align(root, center), false, null, false, composer, 0, 56);
+                     // showIcon selects the alternate hint string. The start view at 293 applies
+                     // the same choice.
+                     String hint = ResourceResolver.getString(showIcon ? (StringResource) PanelStrings.ALT_HINT.getValue() : (StringResource) PremiseStrings.HINT.getValue(), composer, 0);
+                     ResolvedTextStyle captionStyle = UiKit.typography(composer).captionStyle;
+                     // The list view dims the hint to 70% alpha. The start view at 295 uses the
+                     // full content color.
+                     long hintColor = ColorMath.withAlpha(0.7F, UiKit.colors(composer).contentColor);
+                     Texts.plain(hint, column.align(root, center), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                           composer, 0, 0, 131064);
+                     composer.end(false);
+                  } else {
+                     composer.startGroup(2085831300);
+                     ModifierRoot base = Sizing.BASE;
+                     ModifierChain emptyModifier = Padding.symmetric(base, 0.0F, 8.0F, 1);
+                     ColumnPolicy emptyPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1)), ComposeKeys.HORIZONTAL_SECONDARY, composer, 6);
+                     int emptyKey = Long.hashCode(composer.compoundHashKey);
+                     LocalsMap emptyLocals = composer.currentLocals();
+                     ModifierChain emptyMaterialized = Builtins.materialize(composer, emptyModifier);
+                     composer.startNode();
+                     if (composer.inserting) {
+                        composer.createNode(factory);
+                     } else {
+                        composer.reuseNode();
+                     }
+                     NodeApplier.set(setPolicy, composer, emptyPolicy);
+                     NodeApplier.set(setLocals, composer, emptyLocals);
+                     NodeKeyHelper.applyKey(emptyKey, composer, setKey, composer, update);
+                     NodeApplier.set(setModifier, composer, emptyMaterialized);
+                     String startLabel = ResourceResolver.getString((StringResource) PremiseStrings.START_LABEL.getValue(), composer, 0);
+                     boolean requestChanged = composer.changedFlag(compact) | composer.changedInstance(scope) | composer.changedInstance(handler);
+                     Object request = composer.rememberedValue();
+                     if (requestChanged || request == empty) {
+                        request = new PremiseRequest(compact, scope, expanded, loading, handler, selectedValue, selectedPremises, checked, (byte) 1);
+                        composer.updateRememberedValue(request);
+                     }
+                     SecondaryButtons.show(startLabel, (ComposableFunction) request, base, null, false, 0L, composer, 384, 56);
+                     String hint = ResourceResolver.getString(showIcon ? (StringResource) PanelStrings.ALT_HINT.getValue() : (StringResource) PremiseStrings.HINT.getValue(), composer, 0);
+                     ResolvedTextStyle captionStyle = UiKit.typography(composer).captionStyle;
+                     long hintColor = UiKit.colors(composer).contentColor;
+                     Texts.plain(hint, new AlignModifier(center), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
+                           0, 0, 131064);
+                     composer.end(true);
+                     composer.end(false);
+                  }
+               }
+
+               // input is the state passed in as premises. The field is disabled when compact.
+               String inputText = (String) input.getValue();
+               String placeholder = ResourceResolver.getString((StringResource) PremiseStrings.INPUT_PLACEHOLDER.getValue(), composer, 0);
+               ModifierRoot base = Sizing.BASE;
+               boolean inputEnabled = !compact;
+               Object textChange = composer.rememberedValue();
+               if (textChange == empty) {
+                  textChange = new TextChange(input, (byte) 15);
+                  composer.updateRememberedValue(textChange);
+               }
+               TextFields.show(inputText, (Action) textChange, base, inputEnabled, null, placeholder, null, null, null, false, null, null, false, 4, 0, composer,
+                     432, 3072, 24528);
+               String submitLabel = ResourceResolver.getString((StringResource) PremiseStrings.SUBMIT_LABEL.getValue(), composer, 0);
+               // Submit is enabled only for input that TextChecks.isBlank rejects as blank is
+               // excluded, and only when not compact.
+               boolean submitEnabled = !TextChecks.isBlank((String) input.getValue()) && !compact;
+               boolean submitChanged = composer.changed(onPick);
+               Object submitHandler = composer.rememberedValue();
+               // Rebuilt only when onPick changes or on first composition.
+               if (submitChanged || submitHandler == empty) {
+                  submitHandler = new ActionInvoker(onPick, input, (byte) 4);
+                  composer.updateRememberedValue(submitHandler);
+               }
+               SecondaryButtons.show(submitLabel, (ComposableFunction) submitHandler, base, null, submitEnabled, 0L, composer, 384, 40);
+               SurfaceShape barShape = RectShapes.BAR;
+               long barColor = UiKit.colors(composer).containerColor;
+               // The bottom bar is centered in column, and its content captures compact and
+               // onPick.
+               Surfaces.show(column.align(root, center), barShape, barColor, 0L, 0.0F, 0.0F, null,
+                     Strings.lambda(-2017245540, new SubmitBar(compact, onPick, (byte) 3), composer), composer, 12582912, 120);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return done;
+         }
+         case 1: {
+            Action back = (Action) contentObj;
+            Handler handler = (Handler) callbackObj;
+            Action onPick = (Action) onClickObj;
+            List avatars = (List) itemsObj;
+            StateValue input = (StateValue) premisesObj;
+            ModifierHelper column = (ModifierHelper) scopeArg;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            // Skipped only when flags & 0x11 is exactly 16. Flags 16 skips, while 17 runs.
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               // Wraps a new case-0 panel built from this object's captures. The premises value
+               // passed last is the text-input state that case 0 reads as input.
+               Containers.column(null, 12.0F, null,
+                     Strings.lambda(1852447681,
+                     new PremiseListPanel(back, this.compact, this.title, this.scope, handler, this.showIcon, onPick, avatars, this.selectedValue, this.expanded, this.checked,
+                     this.loading, this.selectedPremises, input, (byte) 0), composer), composer, 3120, 5);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return done;
+         }
+         default: {
+            Phase phase = (Phase) contentObj;
+            CacheCleaner cleaner = (CacheCleaner) onClickObj;
+            String firstText = (String) callbackObj;
+            String secondText = (String) itemsObj;
+            Callback onDone = (Callback) premisesObj;
+            ModifierHelper column = (ModifierHelper) scopeArg;
+            UiComposer composer = (UiComposer) composerArg;
+            int flags = (Integer) flagsArg;
+            // Same skip rule as case 1: only flags & 0x11 == 16 skips the body.
+            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+               TimeSpan remaining;
+               if (phase != null) {
+                  // In this branch selectedValue holds a Phase. Case 0 reads it as a String key.
+                  long raw = phase.timeUntil((Phase) this.selectedValue.getValue());
+                  TimeSpan span = new TimeSpan(raw);
+                  // A zero or negative time until the selected phase counts as no remaining time.
+                  // That falls through to the ready status, or to the compact status when compact.
+                  if (TimeSpan.compare(raw, 0L) > 0) {
+                     remaining = span;
+                  } else {
+                     remaining = null;
+                  }
+               } else {
+                  remaining = null;
+               }
+
+               boolean compact = this.compact;
+               String status;
+               // Status precedence is compact first, then remaining time, then a missing phase,
+               // then ready.
+               if (compact) {
+                  composer.startGroup(229093715);
+                  status = ResourceResolver.getString((StringResource) PanelStrings.COMPACT_STATUS.getValue(), composer, 0);
+                  composer.end(false);
+               } else if (remaining != null) {
+                  long value = remaining.raw;
+                  composer.startGroup(-1487926257);
+                  DurationScale days = DurationScale.DAYS;
+                  boolean moreThanDay;
+                  // Only strictly more than one day switches the unit to days.
+                  if (TimeSpan.compare(value, UiKit.durationOf(1, days)) > 0) {
+                     moreThanDay = true;
+                  } else {
+                     moreThanDay = false;
+                  }
+                  long unitSpan = UiKit.durationOf(1, !moreThanDay ? DurationScale.HOURS : days);
+                  DurationScale millis = DurationScale.MILLISECONDS;
+                  DurationScale nanos = DurationScale.NANOSECONDS;
+                  // The lowest bit of the packed value tells which unit it is stored in
+                  DurationScale valueScale;
+                  if (((int) value & 1) == 0) {
+                     valueScale = nanos;
+                  } else {
+                     valueScale = millis;
+                  }
+                  DurationScale unitScale;
+                  if (((int) unitSpan & 1) == 0) {
+                     unitScale = nanos;
+                  } else {
+                     unitScale = millis;
+                  }
+                  // Both spans are converted in whichever of the two scales compares greater, so
+                  // the division below works in one scale.
+                  if (((Comparable) valueScale).compareTo(unitScale) < 0) {
+                     valueScale = unitScale;
+                  }
+                  // Rounds up, so any part of a unit counts as a whole one. For example, 25 hours
+                  // is more than a day and gives ceil(25/24) = 2 days. Thirty minutes gives
+                  // ceil(0.5) = 1 hour. Exactly 24 hours is not more than a day and gives 24
+                  // hours.
+                  int count = (int) Math.ceil(TimeSpan.toDouble(value, valueScale) / TimeSpan.toDouble(unitSpan, valueScale));
+                  Object[] args = {ResourceResolver.getPlural(moreThanDay ? (PluralsResource) PluralStrings.DAYS.getValue() : (PluralsResource) PluralStrings.HOURS.getValue(), count,
+                        new Object[]{count}, composer)};
+                  status = ResourceResolver.getFormatted((StringResource) PanelStrings.REMAINING_FORMAT.getValue(), args, composer);
+                  composer.end(false);
+               } else if (phase == null) {
+                  composer.startGroup(229118354);
+                  status = ResourceResolver.getString((StringResource) PanelStrings.NO_PHASE.getValue(), composer, 0);
+                  composer.end(false);
+               } else {
+                  composer.startGroup(229115769);
+                  status = ResourceResolver.getString((StringResource) PanelStrings.READY.getValue(), composer, 0);
+                  composer.end(false);
+               }
+
+               StyledText styled = TextFormatting.parse(status, composer);
+               LocalKey themeKey = ThemeKeys.LOCAL_THEME;
+               ResolvedTextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
+               long accent = ((ThemeHolder) composer.consume(themeKey)).colors.accentColor;
+               Texts.styled(styled, null, accent, 0L, 0L, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 262138);
+               // Empty else-groups here and below keep one group per condition, matching the other
+               // branch.
+               if (showIcon) {
+                  composer.startGroup(-1486920524);
+                  InfoText.show(ResourceResolver.getString((StringResource) NoticeStrings.NOTICE.getValue(), composer, 0), null, ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle, composer, 0, 2);
+                  composer.end(false);
+               } else {
+                  composer.startGroup(-1486700455);
+                  composer.end(false);
+               }
+
+               StateValue expanded = this.expanded;
+               // In this branch expanded holds the banner message as a String, not the Boolean
+               // that case 0 reads from it.
+               MessageBanner.show((String) expanded.getValue(), null, null, composer, 0, 6);
+               StateValue checked = this.checked;
+               // While checked is true a dialog is shown. The same flag also disables the three
+               // buttons in the row below.
+               if ((Boolean) checked.getValue()) {
+                  composer.startGroup(-1486621932);
+                  Object dismiss = composer.rememberedValue();
+                  if (dismiss == empty) {
+                     dismiss = new DialogDismiss(checked, (byte) 7);
+                     composer.updateRememberedValue(dismiss);
+                  }
+                  Dialogs.show((ComposableFunction) dismiss, null, null, null, composer, 6, 14);
+                  composer.end(false);
+               } else {
+                  composer.startGroup(-1486524871);
+                  composer.end(false);
+               }
+
+               // In compact mode the whole action row is left out, including the confirm button.
+               if (!compact) {
+                  composer.startGroup(-1486335151);
+                  ModifierRoot base = Sizing.BASE;
+                  float spacing = Spacing.DEFAULT;
+                  RowPolicy rowPolicy = LayoutHelper.create(new SpacedArrangement(spacing, true, new ColorTransfer((byte) 1)), ComposeKeys.VERTICAL_SECONDARY, composer, 0);
+                  int hashKey = Long.hashCode(composer.compoundHashKey);
+                  LocalsMap locals = composer.currentLocals();
+                  ModifierChain rowModifier = Builtins.materialize(composer, base);
+                  NodeFactory factory = ComposeTokens.CONSTRUCTOR;
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.reuseNode();
+                  }
+                  NodeApplier.set(ComposeTokens.SET_POLICY, composer, rowPolicy);
+                  NodeApplier.set(ComposeTokens.SET_LOCALS, composer, locals);
+                  NodeApplier.set(ComposeTokens.SET_KEY, composer, hashKey);
+                  NodeApplier.update(composer, ComposeTokens.UPDATE);
+                  NodeApplier.set(ComposeTokens.SET_MODIFIER, composer, rowModifier);
+                  TaskScope scope = this.scope;
+                  StateValue loading = this.loading;
+                  StateValue selectedPremises = this.selectedPremises;
+                  // The leading toggle exists only when showIcon is set.
+                  if (showIcon) {
+                     composer.startGroup(-318852147);
+                     // Enabled only when neither loading nor checked is true. The trailing button
+                     // and the confirm button use the same rule.
+                     boolean leadingEnabled = !(Boolean) loading.getValue() && !(Boolean) checked.getValue();
+                     SegmentShape leadingShape = Selectors.segmentShape(Item.Leading, composer, 6);
+                     ArrangeWeight leadingWeight = new ArrangeWeight(1.0F, true);
+                     ModifierChain leadingModifier = Sizing.heightIn(leadingWeight, 56.0F, 0.0F, 2);
+                     boolean leadingChanged = composer.changed(cleaner) | composer.changedInstance(scope);
+                     String title = this.title;
+                     boolean leadingAnyChanged = leadingChanged | composer.changed(title);
+                     Object leadingAction = composer.rememberedValue();
+                     // Rebuilt when cleaner, scope or title change, or on first composition.
+                     // Changes to the loading and expanded states alone do not rebuild it.
+                     if (leadingAnyChanged || leadingAction == empty) {
+                        leadingAction = new CallbackSlot(cleaner, scope, loading, expanded, title, (byte) 2);
+                        composer.updateRememberedValue(leadingAction);
+                     }
+                     Controls.segmentedToggle((ComposableFunction) leadingAction, leadingShape, leadingModifier, leadingEnabled, null, null, null, null,
+                           Strings.lambda(256764749, new StatsPanel(loading, selectedPremises, (byte) 0), composer), composer, 805306368, 496);
+                     composer.end(false);
+                  } else {
+                     composer.startGroup(-317725886);
+                     composer.end(false);
+                  }
+
+                  int defaultValue = ErrorFormatter.DEFAULT_VALUE;
+                  boolean trailingEnabled = !(Boolean) loading.getValue() && !(Boolean) checked.getValue();
+                  // Without the leading toggle, the trailing button uses the Single shape so it
+                  // stands alone.
+                  SegmentShape trailingShape = Selectors.segmentShape(showIcon ? Item.Trailing : Item.Single, composer, 0);
+                  ModifierChain trailingModifier = Sizing.heightIn(new ArrangeWeight(1.0F, true), 56.0F, 0.0F, 2);
+                  // changedFlag(false) mirrors the false passed to ConnectTask, so change both
+                  // together.
+                  boolean trailingChanged = composer.changed(cleaner) | composer.changedInstance(scope) | composer.changedFlag(false) | composer.changed(firstText) | composer.changed(secondText) | composer.changedInstance(onDone);
+                  Object trailingAction = composer.rememberedValue();
+                  if (trailingChanged || trailingAction == empty) {
+                     trailingAction = new ConnectTask(cleaner, scope, false, firstText, secondText, loading, selectedPremises, expanded, onDone, checked);
+                     composer.updateRememberedValue(trailingAction);
+                  }
+                  Controls.segmentedButton((ComposableFunction) trailingAction, trailingShape, trailingModifier, trailingEnabled, null, null, null, null, null,
+                        Strings.lambda(-1747282864, new SegmentLabel(selectedPremises, (byte) 8), composer), composer, 805306368, 496);
+                  // Closes the row node opened at 464. The confirm button below is placed outside
+                  // the row.
+                  composer.end(true);
+
+                  String confirmLabel = ResourceResolver.getString((StringResource) PanelStrings.CONFIRM_LABEL.getValue(), composer, 0);
+                  boolean confirmEnabled = !(Boolean) loading.getValue() && !(Boolean) checked.getValue();
+                  boolean confirmChanged = composer.changedInstance(scope);
+                  Object confirmAction = composer.rememberedValue();
+                  if (confirmChanged || confirmAction == empty) {
+                     // Rebuilt only when scope changes or on first composition.
+                     confirmAction = new ChatRowAction(scope, (byte) 0);
+                     composer.updateRememberedValue(confirmAction);
+                  }
+                  Buttons.primary(confirmLabel, (ComposableFunction) confirmAction, base, confirmEnabled, null, false, composer, 384, 48);
+                  composer.end(false);
+               } else {
+                  composer.startGroup(-1481683911);
+                  composer.end(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return done;
+         }
+      }
+   }
+}

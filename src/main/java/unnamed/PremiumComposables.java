@@ -1,0 +1,801 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each composable here follows the same sequence: open a restart group, build dirty bits from the
+ * arguments, run or skip the body, close the group, then register a block that re-invokes it with
+ * the original arguments.
+ */
+public abstract class PremiumComposables {
+   public static final int ZERO_INDEX;
+   public static final long defaultTint;
+   public static final long goldColor;
+   public static final long silverColor;
+   public static final long shimmerColor;
+   public static final long highlightColor;
+
+   static {
+      ZERO_INDEX = 0;
+      defaultTint = ToggleDefaults.primaryColor;
+      goldColor = PremiumComposables_FlowKt.color(4282790072L);
+      silverColor = PremiumComposables_FlowKt.color(4293781503L);
+      shimmerColor = PremiumComposables_FlowKt.color(4292398335L);
+      highlightColor = PremiumComposables_FlowKt.color(4294948011L);
+   }
+
+   public static final void drawIcon(Options2 modifier, long tint, Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(-989171485);
+      // Each parameter owns a group of bits in dirty. Tint uses bits 4–6: 32 means changed and 16
+      // means unchanged. When bit 2 of defaults is set, the tint is never compared, and the
+      // caller's own bits are kept. For example, with changed = 0, no default and a new tint,
+      // dirty becomes 32.
+      int dirty = changed | ((defaults & 2) == 0 && composer.changed(tint) ? 32 : 16);
+      // The body is skipped only when the masked bits read exactly 18, which is the unchanged tint
+      // (16) plus bit 2. Any other pattern, or bit 1 handed to shouldExecute, forces the body to
+      // run.
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+            if ((defaults & 2) != 0) {
+               // -113 is ~112, so this clears the tint's bits 4–6. The value now in tint is a
+               // resolved default rather than a caller argument, so the caller's change report no
+               // longer applies to it.
+               dirty &= -113;
+            }
+         } else if ((defaults & 2) != 0) {
+            // Default tint comes from the current theme
+            tint = ((ProviderValue) composer.consume(LocalKeys.localTheme)).colorScheme.primary;
+            dirty &= -113;
+         }
+
+         composer.endDefaults();
+         Options2 sized = Alignments.size(modifier, 18.0F);
+         boolean tintChanged;
+         // The tint slot is checked in three ways. A slot of 0, cleared by the default branch or
+         // left unknown by the caller, makes the xor exceed 32, so the composer is asked directly.
+         // A slot of 32 already means changed. A slot of 16 keeps the cached draw action.
+         if ((dirty & 112 ^ 48) > 32 && composer.changed(tint) || (dirty & 48) == 32) {
+            tintChanged = true;
+         } else {
+            tintChanged = false;
+         }
+
+         Object action = composer.rememberedValue();
+         // The draw action captures the tint. It must be rebuilt whenever the tint changes,
+         // otherwise the canvas keeps painting the old colour.
+         if (tintChanged || action == ComposerDefaults.EMPTY) {
+            action = new DrawIconAction((byte) 5, tint);
+            composer.updateRememberedValue(action);
+         }
+
+         Canvases.canvas(sized, (ChatTransform) action, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      // A null scope means there is no restart block to register.
+      RecomposeScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         // The restart block stores the original changed and defaults, not dirty. A re-run
+         // therefore redoes the default resolution and the change checks from scratch.
+         restartScope.block = new DrawIconScope(modifier, tint, changed, defaults);
+      }
+
+   }
+
+   public static final void showAnimatedPanel(Long value, boolean enabled, ChatTransform onChange, Composer composer, int changed) {
+      composer.startRestartGroup(1774130683);
+      // The slots are value at 4/2, enabled at 32/16 and onChange at 256/128. The mask 147 keeps
+      // bit 1 plus each slot's low "unchanged" bit, so 146 means all three were reported
+      // unchanged.
+      int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(onChange) ? 256 : 128);
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         // Every rememberedValue call reads the next slot in order. These blocks must run in the
+         // same order and number on every pass, or each read returns another block's state and the
+         // cast fails.
+         Object remembered = composer.rememberedValue();
+         EmptyValue empty = ComposerDefaults.EMPTY;
+         if (remembered == empty) {
+            remembered = ContainerHelpers.rememberScope(composer);
+            composer.updateRememberedValue(remembered);
+         }
+
+         UiScope uiScope = (UiScope) remembered;
+         ProfileCallback profile = ProfileUtils.remember(composer);
+         Object panelValue = composer.rememberedValue();
+         if (panelValue == empty) {
+            panelValue = ComposeHelpers.mutableState(DefaultValues.INITIAL);
+            composer.updateRememberedValue(panelValue);
+         }
+
+         Callback panelState = (Callback) panelValue;
+         Object firstValue = composer.rememberedValue();
+         if (firstValue == empty) {
+            firstValue = ComposeHelpers.mutableState(null);
+            composer.updateRememberedValue(firstValue);
+         }
+
+         Callback firstResult = (Callback) firstValue;
+         Object secondValue = composer.rememberedValue();
+         if (secondValue == empty) {
+            secondValue = ComposeHelpers.mutableState(null);
+            composer.updateRememberedValue(secondValue);
+         }
+
+         Callback secondResult = (Callback) secondValue;
+         Object runningValue = composer.rememberedValue();
+         if (runningValue == empty) {
+            runningValue = ComposeHelpers.mutableState(Boolean.FALSE);
+            composer.updateRememberedValue(runningValue);
+         }
+
+         Callback running = (Callback) runningValue;
+         Object elapsedValue = composer.rememberedValue();
+         if (elapsedValue == empty) {
+            elapsedValue = ComposeHelpers.mutableState(0L);
+            composer.updateRememberedValue(elapsedValue);
+         }
+
+         Callback elapsed = (Callback) elapsedValue;
+         Object syncEffect = composer.rememberedValue();
+         if (syncEffect == empty) {
+            syncEffect = new ValueSyncLambda(panelState, null, (byte) 3);
+            composer.updateRememberedValue(syncEffect);
+         }
+
+         // The key is a constant, so this effect starts once when the panel enters the composition
+         // and is not restarted by recomposition.
+         ContainerHelpers.launchedEffect((EffectBlock) syncEffect, composer, UnitValue.INSTANCE);
+         Boolean runningKey = ((Boolean) running.getValue()).booleanValue();
+         boolean callbackChanged;
+         // This uses only the caller's report for onChange (256 within mask 896) and never asks
+         // the composer again. The toggle effect is rebuilt only when that slot says changed, or
+         // when nothing has been remembered yet.
+         if ((dirty & 896) == 256) {
+            callbackChanged = true;
+         } else {
+            callbackChanged = false;
+         }
+
+         Object toggleEffect = composer.rememberedValue();
+         if (callbackChanged || toggleEffect == empty) {
+            toggleEffect = new ToggleSyncLambda(onChange, running, elapsed, null, (byte) 13);
+            composer.updateRememberedValue(toggleEffect);
+         }
+
+         // The key is the current running flag, so the effect is cancelled and relaunched each
+         // time running flips.
+         ContainerHelpers.launchedEffect((EffectBlock) toggleEffect, composer, runningKey);
+         ChatIcons.container(null, 0.0F, ComposableLambdas.composableLambda(-1179536466, new CreditsLambda(value, enabled, uiScope, onChange, profile, panelState, firstResult, running, secondResult, elapsed), composer), composer, 384, 3);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new FilterContentFactory(value, enabled, onChange, changed, (byte) 7);
+      }
+
+   }
+
+   public static final void HaloRing(int changed, Composer composer, boolean active) {
+      composer.startRestartGroup(1784421339);
+      int dirty = changed | (composer.changed(active) ? 4 : 2);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         ResultHolder halo = HaloDefaults.rememberHalo(active, "halo", composer);
+         ParamSet outerState = (ParamSet) halo.first;
+         ParamSet innerState = (ParamSet) halo.second;
+         ParamSet glowState = (ParamSet) halo.third;
+         Options2 boxModifier = Alignments.height(Alignments.fillMaxWidth, 150.0F);
+         BoxAlignment center = AlignmentDefaults.center;
+         LayoutPolicy policy = ColorSets.measurePolicy(center, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionValues locals = composer.currentCompositionLocalMap();
+         Options2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+         ComposeDefaults.companion.getClass();
+         NodeFactory factory = ComposeTokens.constructor;
+         composer.startReusableNode();
+         // The node is created only on first insertion. Otherwise the existing node is reused, and
+         // the setters below apply the policy, locals, key hash and modifier in this order.
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setPolicy = ComposeTokens.setMeasurePolicy;
+         ComposeKeys.set(setPolicy, composer, policy);
+         NodeSetter setLocals = ComposeTokens.setLocalMap;
+         ComposeKeys.set(setLocals, composer, locals);
+         Integer hashValue = keyHash;
+         NodeSetter setHash = ComposeTokens.setKeyHash;
+         ComposeKeys.set(setHash, composer, hashValue);
+         NodeAction hashCheck = ComposeTokens.nodeCheck;
+         ComposeKeys.check(composer, hashCheck);
+         NodeSetter setModifier = ComposeTokens.setModifier;
+         ComposeKeys.set(setModifier, composer, materialized);
+         boolean innerChanged = composer.changed(innerState);
+         Object innerBinding = composer.rememberedValue();
+         EmptyValue empty = ComposerDefaults.EMPTY;
+         if (innerChanged || innerBinding == empty) {
+            innerBinding = new FieldBindingLambda(innerState, (byte) 8);
+            composer.updateRememberedValue(innerBinding);
+         }
+
+         Action innerAction = (Action) innerBinding;
+         boolean glowChanged = composer.changed(glowState);
+         Object glowBinding = composer.rememberedValue();
+         if (glowChanged || glowBinding == empty) {
+            glowBinding = new FieldBindingLambda(glowState, (byte) 9);
+            composer.updateRememberedValue(glowBinding);
+         }
+
+         Action glowAction = (Action) glowBinding;
+         HaloDefaults.haloRing(PremiumComposables.silverColor, innerAction, glowAction, null, null, 0.75F, false, composer, 196614, 88);
+         HaloDefaultsLayout boxScope = HaloDefaultsLayout.INSTANCE;
+         // Both branches open a replace group with its own key, and the empty branch still opens
+         // one. This keeps the slot layout aligned when glowState switches between null and
+         // non-null.
+         if (glowState != null) {
+            composer.startReplaceGroup(1030825288);
+            Options2 glowFill = boxScope.matchParentSize();
+            boolean glowDrawChanged = composer.changed(glowState);
+            Object glowDraw = composer.rememberedValue();
+            if (glowDrawChanged || glowDraw == empty) {
+               glowDraw = new ProgressDrawLambda(glowState, (byte) 1);
+               composer.updateRememberedValue(glowDraw);
+            }
+
+            Canvases.canvas(glowFill, (ChatTransform) glowDraw, composer, 0);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(1031783405);
+            composer.end(false);
+         }
+
+         EmptyModifier root = EmptyModifier.INSTANCE;
+         Options2 ringSize = Alignments.size(root, 140.0F);
+         // The border drawer reads both states, so a change in either one must rebuild it.
+         boolean statesChanged = composer.changed(outerState) | composer.changed(innerState);
+         Object borderDraw = composer.rememberedValue();
+         if (statesChanged || borderDraw == empty) {
+            borderDraw = new BorderDrawer(innerState, outerState, (byte) 3);
+            composer.updateRememberedValue(borderDraw);
+         }
+
+         Options2 ringModifier = ComposeModifiers.drawWith(ringSize, (ChatTransform) borderDraw);
+         LayoutPolicy ringPolicy = ColorSets.measurePolicy(center, false);
+         int ringKeyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionValues ringLocals = composer.currentCompositionLocalMap();
+         Options2 ringMaterialized = ModifierMaterializer.materialize(composer, ringModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeKeys.set(setPolicy, composer, ringPolicy);
+         ComposeKeys.set(setLocals, composer, ringLocals);
+         NodeUpdates.setKeyHash(ringKeyHash, composer, setHash, composer, hashCheck);
+         ComposeKeys.set(setModifier, composer, ringMaterialized);
+         Options2 ringFill = boxScope.matchParentSize();
+         boolean ringGlowChanged = composer.changed(glowState);
+         Object ringDraw = composer.rememberedValue();
+         if (ringGlowChanged || ringDraw == empty) {
+            ringDraw = new ProgressDrawLambda(glowState, (byte) 2);
+            composer.updateRememberedValue(ringDraw);
+         }
+
+         Canvases.canvas(ringFill, (ChatTransform) ringDraw, composer, 0);
+         Images.image(ListSource.painter((ImageResource) Drawables.haloArt.getValue(), composer), Alignments.size(root, 140.0F), null, null, 0.0F, null, composer, 440, 120);
+         // The two end(true) calls close the ring node first and then the outer box node. They
+         // must stay paired with the two startReusableNode calls above.
+         composer.end(true);
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new HaloScope(active, changed, (byte) 4);
+      }
+
+   }
+
+   public static final void SubtitleText(String text, boolean highlighted, Composer composer, int changed) {
+      composer.startRestartGroup(2108098597);
+      int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         Brush2 shape = RoundedShapes.rounded(12.0F);
+         long background = ColorValue.TRANSPARENT;
+         PanelRenderer.surface(Alignments.fillMaxWidth, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(952029504, new SubtitleScope(highlighted, text, (byte) 0), composer), composer, 12583302, 120);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new SubtitleScope(text, highlighted, changed, (byte) 3);
+      }
+
+   }
+
+   public static final void PremiumBadge(ErrorReporter2 account, boolean highlighted, Composer composer, int changed) {
+      composer.startRestartGroup(988251015);
+      int dirty = (composer.changed(account) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16);
+      RecomposeScope restartScope;
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         // The tier is null when no account is given. A null tier is never treated as premium, so
+         // the subtitle branch is taken.
+         String tier = account != null ? account.tier : null;
+         List monthNames = TextUtils2.MONTH_NAMES;
+         boolean premium = TextCompare.equalsText(tier, "premium", true);
+         String label = TextUtils2.tierLabel(account != null ? account.tier : null, composer);
+         // The early return still has to close the replace group and the restart group and
+         // register a restart block. Leaving any of them open would unbalance the composer's
+         // groups.
+         if (!premium) {
+            composer.startReplaceGroup(-1014654411);
+            // The highlighted slot sits at bits 4–6 in both this method and SubtitleText, so dirty
+            // & 112 passes it through unchanged.
+            SubtitleText(label, highlighted, composer, dirty & 112);
+            composer.end(false);
+            restartScope = composer.endRestartGroup();
+            if (restartScope != null) {
+               restartScope.block = new PremiumBadgeScope(account, highlighted, changed, (byte) 0);
+            }
+            return;
+         }
+
+         // The premium branch opens and closes an empty group with its own key. It mirrors the
+         // other branch so the two stay distinguishable in the slot table.
+         composer.startReplaceGroup(-1014587141);
+         composer.end(false);
+         ChatIcons.container(null, 0.0F, ComposableLambdas.composableLambda(1463412538, new PremiumBadgeContent(label, (byte) 0), composer), composer, 384, 3);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new PremiumBadgeScope(account, highlighted, changed, (byte) 1);
+      }
+
+   }
+
+   public static final void StatusLabel(ErrorMessage status, long pendingColor, long otherColor, Composer composer, int changed) {
+      composer.startRestartGroup(-271071924);
+      // Change detection is keyed on the ordinal, not on the object. The status must be non-null
+      // because it is dereferenced here before anything else.
+      int dirty = (composer.changed(status.ordinal()) ? 4 : 2) | changed;
+      // A colour is compared only when the caller left its slot at 0. Otherwise the caller's 32/16
+      // or 256/128 report is trusted as given.
+      if ((changed & 48) == 0) {
+         dirty |= composer.changed(pendingColor) ? 32 : 16;
+      }
+
+      if ((changed & 384) == 0) {
+         dirty |= composer.changed(otherColor) ? 256 : 128;
+      }
+
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         int ordinal = status.ordinal();
+         TextResource resource;
+         // Ordinals 1 to 4 each pick their own text. Ordinal 0 and anything above 4 fall back to
+         // the default text.
+         if (ordinal != 1) {
+            if (ordinal != 2) {
+               if (ordinal != 3) {
+                  if (ordinal != 4) {
+                     resource = (TextResource) Codecs.defaultStatusText.getValue();
+                  } else {
+                     resource = (TextResource) Codecs.fifthStatusText.getValue();
+                  }
+               } else {
+                  resource = (TextResource) Codecs.fourthStatusText.getValue();
+               }
+            } else {
+               resource = (TextResource) Codecs.thirdStatusText.getValue();
+            }
+         } else {
+            resource = (TextResource) Codecs.secondStatusText.getValue();
+         }
+
+         String label = ListLoader.stringResource(resource, composer, 0);
+         StyleHolder2 style = ((ProviderValue) composer.consume(LocalKeys.localTheme)).typography.labelLarge;
+         // Only PENDING uses pendingColor. Every other status is drawn in otherColor.
+         Texts.text(label, null, status == ErrorMessage.PENDING ? pendingColor : otherColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new StatusLabelScope(status, pendingColor, otherColor, changed);
+      }
+
+   }
+
+   public static final void HeadlineShimmer(String text, boolean plain, Options2 modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-1500757364);
+      int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(plain) ? 32 : 16);
+      RecomposeScope restartScope;
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         StyleHolder2 headline = ((ProviderValue) composer.consume(LocalKeys.localTheme)).typography.headlineSmall;
+         if (plain) {
+            composer.startReplaceGroup(1547088086);
+            // The plain branch returns early. It must end its replace group and the restart group
+            // and register the restart block itself before leaving.
+            Texts.text(text, modifier, ColorValue.WHITE, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, headline, composer, dirty & 14 | 432, 0, 130040);
+            composer.end(false);
+            restartScope = composer.endRestartGroup();
+            if (restartScope != null) {
+               restartScope.block = new ContentWrapperLambda(text, plain, modifier, changed, (byte) 0);
+            }
+            return;
+         }
+
+         composer.startReplaceGroup(1547211094);
+         composer.end(false);
+         // Horizontal start of the gradient band, sweeping across the text as the animation runs
+         float shift = ((Number) GeneralUtils.infiniteFloat("headlineShimmer", 0.0F, 0.5F, 2800, null, true, composer, 28086, 224).getValue()).floatValue() * 480.0F * 3.0F - 480.0F;
+         ColorValue[] colors = new ColorValue[3];
+         long shimmer = PremiumComposables.shimmerColor;
+         colors[0] = new ColorValue(shimmer);
+         long white = ColorValue.WHITE;
+         colors[1] = new ColorValue(white);
+         colors[2] = new ColorValue(shimmer);
+         List colorList = Canvases.listOf(colors);
+         // Offsets packed as two floats: x in the high bits, y in the low bits
+         long start = (long) Float.floatToRawIntBits(shift) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
+         // The end point is (shift + 480, 160), which gives a diagonal band. The & 4294967295L
+         // mask stops a negative low float from sign-extending over the x bits in the high half.
+         long end = (long) Float.floatToRawIntBits(shift + 480.0F) << 32 | Float.floatToRawIntBits(160.0F) & 4294967295L;
+         LinearGradientBrush gradient = new LinearGradientBrush(colorList, (List) null, start, end, 0);
+         // The style's foreground alpha is kept, so the gradient text matches the theme's opacity.
+         float alpha = headline.spanStyle.foreground.alpha();
+         SpanStyleValue span = headline.spanStyle;
+         long fontSize = span.fontSize;
+         FontWeightValue fontWeight = span.fontWeight;
+         FontStyleValue fontStyle = span.fontStyle;
+         FontSynthesisValue fontSynthesis = span.fontSynthesis;
+         FontFamilyValue fontFamily = span.fontFamily;
+         String fontFeatures = span.fontFeatureSettings;
+         long letterSpacing = span.letterSpacing;
+         BaselineShiftValue baselineShift = span.baselineShift;
+         TextTransformValue geometricTransform = span.geometricTransform;
+         LocaleListValue localeList = span.localeList;
+         long background = span.background;
+         TextDecorationValue decoration = span.decoration;
+         ShadowValue shadow = span.shadow;
+         DrawStyleValue drawStyle = span.drawStyle;
+         ParagraphStyleValue paragraph = headline.paragraphStyle;
+         int textAlign = paragraph.textAlign;
+         int textDirection = paragraph.textDirection;
+         long lineHeight = paragraph.lineHeight;
+         TextIndentValue textIndent = paragraph.textIndent;
+         StyleholderHelper platform = headline.platformStyle;
+         LineHeightStyleValue lineHeightStyle = paragraph.lineHeightStyle;
+         int lineBreak = paragraph.lineBreak;
+         int hyphens = paragraph.hyphens;
+         TextMotionValue textMotion = paragraph.textMotion;
+         Object defaultStyle = StyleHolder2.DEFAULT;
+         PlatformSpanValue platformSpan = platform != null ? platform.spanStyle : null;
+         BrushTextStyle foreground = new BrushTextStyle(gradient, alpha);
+         // Every span field is copied from the theme headline and only the foreground is replaced.
+         // The text keeps the theme's size, weight and spacing while being painted with the
+         // gradient.
+         SpanStyleValue shimmerSpan = new SpanStyleValue(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatures, letterSpacing, baselineShift, geometricTransform, localeList, background, decoration, shadow, platformSpan, drawStyle);
+         PlatformParagraphValue platformParagraph = platform != null ? platform.paragraphStyle : null;
+         // The paragraph settings are copied unchanged, so alignment, line height and breaking
+         // match the theme headline.
+         ParagraphStyleValue shimmerParagraph = new ParagraphStyleValue(textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
+         StyleHolder2 shimmerStyle = new StyleHolder2(shimmerSpan, shimmerParagraph, platform);
+         Texts.text(text, modifier, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, shimmerStyle, composer, dirty & 14 | 48, 0, 130044);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new ContentWrapperLambda(text, plain, modifier, changed, (byte) 1);
+      }
+
+   }
+
+   public static final void StarTrails(int changed, Composer composer, Options2 modifier, boolean paused) {
+      composer.startRestartGroup(1830481549);
+      int dirty = (composer.changed(paused) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         Object remembered = composer.rememberedValue();
+         EmptyValue empty = ComposerDefaults.EMPTY;
+         if (remembered == empty) {
+            // The trails are generated once, when the slot is empty, and are then reused on every
+            // recomposition. A fresh seed is drawn each time the composable enters the
+            // composition.
+            RandomSource random = DispatchUtils.seededRandom(RandomSource.DEFAULT.nextLong());
+            List generated = new ArrayList(48);
+
+            for(int index = 0; index < 48; ++index) {
+               float angle = random.nextFloat();
+               float speed = random.nextFloat();
+               float length = random.nextFloat();
+               // For nextFloat values in [0, 1), the results are: angle 0–360, speed 0.9–1.9,
+               // length 8–16, and the last value 0.4–1.0.
+               generated.add(new StarTrail(angle * 360.0F, speed * 1.0F + 0.9F, length * 8.0F + 8.0F, random.nextFloat() * 0.6F + 0.4F));
+            }
+
+            composer.updateRememberedValue(generated);
+            remembered = generated;
+         }
+
+         List trails = (List) remembered;
+         ParamSet progress = GeneralUtils.infiniteFloat("starTrails", 0.0F, 0.0F, 240000, null, !paused, composer, 28086, 224);
+         // The renderer captures both the progress state and the trails list. A change in either
+         // must rebuild it.
+         boolean inputsChanged = composer.changed(progress) | composer.changedInstance(trails);
+         Object renderer = composer.rememberedValue();
+         if (inputsChanged || renderer == empty) {
+            renderer = new MessageBubbleRenderer(progress, trails);
+            composer.updateRememberedValue(renderer);
+         }
+
+         // This shifts the modifier's slot from bits 4–6 down to bits 1–3, the canvas's
+         // first-parameter slot. For example, 32 >> 3 = 4 for "changed".
+         Canvases.canvas(modifier, (ChatTransform) renderer, composer, dirty >> 3 & 14);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new StarTrailsScope(paused, modifier, changed, (byte) 3);
+      }
+
+   }
+
+   public static final void LoadingBackground(int changed, Composer composer) {
+      composer.startRestartGroup(867747973);
+      // There are no parameters to compare, so the body may be skipped only when the caller passed
+      // changed = 0.
+      if (composer.shouldExecute(changed & 1, changed != 0)) {
+         ProfileCallback profile = ProfileUtils.remember(composer);
+         Brush2 shape = ToggleDefaults.backgroundShape;
+         long background = ((ProviderValue) composer.consume(LocalKeys.localTheme)).colorScheme.background;
+         PanelRenderer.surface(Alignments.fillMaxWidth, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(805571914, new DispatchingLambda(profile, (byte) 12), composer), composer, 12582918, 120);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new Options(changed, (byte) 23);
+      }
+
+   }
+
+   public static final void InfoCard(CachedStatus2 status, boolean highlighted, boolean expanded, Composer composer, int changed) {
+      composer.startRestartGroup(-1457297905);
+      int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128);
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         ChatIcons.container(null, 8.0F, ComposableLambdas.composableLambda(2088227970, new InfoCardContent(status, highlighted, expanded), composer), composer, 432, 1);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new InfoCardScope(status, highlighted, expanded, changed);
+      }
+
+   }
+
+   public static final void SubscriptionPanel(Action onSubscribe, Composer composer, int changed) {
+      EmptyValue empty = ComposerDefaults.EMPTY;
+      composer.startRestartGroup(-1298343362);
+      int dirty = (composer.changedInstance(onSubscribe) ? 4 : 2) | changed;
+      boolean loadingByDefault = true;
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         boolean online = ConnectivityUtils.rememberOnline(composer);
+         AuthSessionManager2 manager = AuthSessionManager2.INSTANCE;
+         ParamSet authState = DispatchUtils.collectState(AuthSessionManager2.authState, composer);
+         SuspendBlock preference = AppPreferences.explorePreference;
+         Boolean no = Boolean.FALSE;
+         Callback introState = DispatchUtils.preferenceState(preference, no, composer, 48, 2);
+         AuthState state = (AuthState) authState.getValue();
+         ChipPlaceholder signedIn;
+         if (state instanceof ChipPlaceholder) {
+            signedIn = (ChipPlaceholder) state;
+         } else {
+            signedIn = null;
+         }
+
+         ErrorReporter2 signedInProfile;
+         String accountId;
+         // accountId is null when the auth state is not a signed-in state or when its profile is
+         // null.
+         if (signedIn != null && (signedInProfile = signedIn.profile) != null) {
+            accountId = signedInProfile.id;
+         } else {
+            accountId = null;
+         }
+
+         AuthState currentState = (AuthState) authState.getValue();
+         ChipPlaceholder currentSignedIn;
+         if (currentState instanceof ChipPlaceholder) {
+            currentSignedIn = (ChipPlaceholder) currentState;
+         } else {
+            currentSignedIn = null;
+         }
+
+         ErrorReporter2 account = currentSignedIn != null ? currentSignedIn.profile : null;
+         boolean idChanged = composer.changed(accountId);
+         Object cached = composer.rememberedValue();
+         // The cached status is re-read whenever the account id changes, including a change to or
+         // from null. One account's status is therefore never reused for another.
+         if (idChanged || cached == empty) {
+            // Reuse the last loaded status only if it is less than 20 seconds old
+            CachedProfile recent = AuthSessionManager2.cachedProfile;
+            // A status stamped 5000 ms ago is reused. One exactly 20000 ms old is dropped, because
+            // the comparison is >=.
+            if (recent == null || Clocks.SYSTEM.clock().nowMillis() - recent.timestamp >= 20000L) {
+               cached = null;
+            } else {
+               cached = recent.status;
+            }
+
+            composer.updateRememberedValue(cached);
+         }
+
+         CachedStatus2 cachedStatus = (CachedStatus2) cached;
+         // Status, error, loading and the retry counter are all keyed on accountId. Switching
+         // accounts resets each of them together.
+         boolean statusKeyChanged = composer.changed(accountId);
+         Object statusValue = composer.rememberedValue();
+         if (statusKeyChanged || statusValue == empty) {
+            statusValue = ComposeHelpers.mutableState(cachedStatus);
+            composer.updateRememberedValue(statusValue);
+         }
+
+         Callback statusState = (Callback) statusValue;
+         boolean errorKeyChanged = composer.changed(accountId);
+         Object errorValue = composer.rememberedValue();
+         if (errorKeyChanged || errorValue == empty) {
+            errorValue = ComposeHelpers.mutableState(null);
+            composer.updateRememberedValue(errorValue);
+         }
+
+         Callback errorState = (Callback) errorValue;
+         boolean loadingKeyChanged = composer.changed(accountId);
+         Object loadingValue = composer.rememberedValue();
+         if (loadingKeyChanged || loadingValue == empty) {
+            // Loading starts false when a recent cached status exists, so it is shown at once.
+            // Otherwise loading starts true.
+            loadingValue = ComposeHelpers.mutableState(cachedStatus != null ? false : loadingByDefault);
+            composer.updateRememberedValue(loadingValue);
+         }
+
+         Callback loadingState = (Callback) loadingValue;
+         boolean counterKeyChanged = composer.changed(accountId);
+         Object counterValue = composer.rememberedValue();
+         if (counterKeyChanged || counterValue == empty) {
+            counterValue = new RetryCounter(0);
+            composer.updateRememberedValue(counterValue);
+         }
+
+         RetryCounter counter = (RetryCounter) counterValue;
+         // The dismissed flag has no key, so it survives account switches and is only reset when
+         // the panel leaves the composition.
+         Object dismissedValue = composer.rememberedValue();
+         if (dismissedValue == empty) {
+            dismissedValue = ComposeHelpers.mutableState(no);
+            composer.updateRememberedValue(dismissedValue);
+         }
+
+         Callback dismissedState = (Callback) dismissedValue;
+         Boolean onlineKey = online;
+         boolean onlineChanged = composer.changed(online);
+         Object onlineEffect = composer.rememberedValue();
+         if (onlineChanged || onlineEffect == empty) {
+            // The effect captures the online flag and is relaunched whenever connectivity changes.
+            onlineEffect = new EffectLambda(online, dismissedState, null);
+            composer.updateRememberedValue(onlineEffect);
+         }
+
+         ContainerHelpers.launchedEffect((EffectBlock) onlineEffect, composer, onlineKey);
+         Boolean loadOnlineKey = online;
+         Integer attempt = counter.current();
+         boolean loadChanged = composer.changed(online) | composer.changed(accountId) | composer.changed(loadingState) | composer.changed(statusState) | composer.changed(errorState);
+         Object loadEffect = composer.rememberedValue();
+         if (loadChanged || loadEffect == empty) {
+            loadEffect = new BiometricPromptAuth(online, accountId, loadingState, statusState, errorState, null);
+            composer.updateRememberedValue(loadEffect);
+         }
+
+         // The load restarts when the account id, the online flag or the attempt value changes.
+         // Changing the counter's value triggers a retry.
+         ContainerHelpers.launchedEffect(accountId, loadOnlineKey, attempt, (EffectBlock) loadEffect, composer);
+         // This shifts onSubscribe's slot (4/2) up into bits 4–6, the screen's second-parameter
+         // slot. For example, 4 << 3 = 32.
+         ConnectivityUtils.screen(ListLoader.stringResource((TextResource) Res.explore.getValue(), composer, 0), onSubscribe, null, null, online, ComposableLambdas.composableLambda(1224952410, new ExploreContentLambda(loadingState, counter, statusState, errorState, account, dismissedState, introState, (byte) 2), composer), composer, dirty << 3 & 112 | 196608, 12);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new IconScreenFunction(onSubscribe, changed, (byte) 13);
+      }
+
+   }
+
+   public static final void EmptyState(int changed, Composer composer) {
+      composer.startRestartGroup(-1159681791);
+      if (composer.shouldExecute(changed & 1, changed != 0)) {
+         VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
+         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 1)), centerVertically, composer, 54);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionValues locals = composer.currentCompositionLocalMap();
+         EmptyModifier root = EmptyModifier.INSTANCE;
+         Options2 materialized = ModifierMaterializer.materialize(composer, root);
+         ComposeDefaults.companion.getClass();
+         NodeFactory factory = ComposeTokens.constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         ComposeKeys.set(ComposeTokens.setMeasurePolicy, composer, rowPolicy);
+         ComposeKeys.set(ComposeTokens.setLocalMap, composer, locals);
+         Integer hashValue = keyHash;
+         ComposeKeys.set(ComposeTokens.setKeyHash, composer, hashValue);
+         ComposeKeys.check(composer, ComposeTokens.nodeCheck);
+         ComposeKeys.set(ComposeTokens.setModifier, composer, materialized);
+         Content icon = Icons2.defaultIcon();
+         SubscriptionState themeKey = LocalKeys.localTheme;
+         long secondary = ((ProviderValue) composer.consume(themeKey)).colorScheme.secondary;
+         IconViews.icon(icon, null, Alignments.size(root, 16.0F), secondary, composer, 432, 0);
+         String message = ComposeUtils.placeholderText(null, composer, 1);
+         StyleHolder2 style = ((ProviderValue) composer.consume(themeKey)).typography.labelLarge;
+         Texts.text(message, null, ((ProviderValue) composer.consume(themeKey)).colorScheme.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+         // This closes the row node opened by startReusableNode above.
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.block = new Options(changed, (byte) 22);
+      }
+
+   }
+
+   public static final void drawGlowBorder(DrawScope2 scope, long center, long offset, float alpha, long color, float strokeWidth, float radius) {
+      // The trail runs from center − offset to center. For example, center (100, 100) and offset
+      // (30, 0) give a tail at (70, 100).
+      long tail = OffsetMath.subtract(center, offset);
+      ColorValue[] colors = new ColorValue[2];
+      long fadeColor = ColorValue.TRANSPARENT;
+      colors[0] = new ColorValue(fadeColor);
+      colors[1] = new ColorValue(color);
+      List colorList = Canvases.listOf(colors);
+      // The gradient goes from transparent at the tail to the full colour at the head, so the line
+      // fades out behind the dot. The line is drawn at 90% of the dot's alpha.
+      DrawScope2.drawLine(scope, new LinearGradientBrush(colorList, (List) null, tail, center, 0), tail, center, strokeWidth, alpha * 0.9F, 416);
+      DrawScope2.drawCircle(scope, color, radius, center, alpha, null, 112);
+   }
+
+   public static void drawDefaultGlow(DrawScope2 scope, long center, long offset, float alpha) {
+      // The stroke width and the dot radius are both 1.8 converted to pixels, so the line is as
+      // thick as the dot's radius.
+      drawGlowBorder(scope, center, offset, alpha, ColorValue.WHITE, scope.toPx(1.8F), scope.toPx(1.8F));
+   }
+}

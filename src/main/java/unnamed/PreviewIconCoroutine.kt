@@ -1,0 +1,1162 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.util.Log
+import android.view.ScrollCaptureSession
+import chat.noko.model.ExploreListPage
+import java.util.concurrent.CancellationException
+import java.util.function.Consumer
+
+private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
+
+/**
+ * Shared body of several suspend blocks; [kind] selects the block, the four slots hold its captured values
+ * and [flag] marks a resumed block (or, for kind 15, the captured flag value).
+ */
+class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
+    /**
+     * Fixed at construction. It selects both the block run by invokeSuspend and the slot layout
+     * that create copies.
+     */
+    @JvmField
+    val kind: Byte
+    @JvmField
+    var second: Any? = null
+    @JvmField
+    val third: Any?
+    @JvmField
+    var first: Any? = null
+    @JvmField
+    var receiver: Any? = null
+    /**
+     * For every kind except 15, false means not yet started, and true means the block is resuming
+     * after its suspending call.
+     */
+    @JvmField
+    var flag: Boolean = false
+
+    /**
+     * Used only for kind 15. Here flag is data, and the editor to write is supplied later as
+     * receiver.
+     */
+    constructor(flag: Boolean, version: Int?, name: String?, defaults: PreferenceEditor?, completion: CoroutineContinuation?) : super(2, completion) {
+        kind = 15
+        this.flag = flag
+        first = version
+        second = name
+        third = defaults
+    }
+
+    constructor(store: RecordStore?, completion: CoroutineContinuation?) : super(2, completion) {
+        kind = 5
+        third = store
+    }
+
+    constructor(owner: RequestOwner?, completion: CoroutineContinuation?, headers: Map<*, *>?, body: RequestBody?, options: RequestOptions?) : super(2, completion) {
+        kind = 7
+        first = owner
+        receiver = headers
+        second = body
+        third = options
+    }
+
+    /**
+     * The two values go into second and third. first and receiver start empty until a step or
+     * create fills them.
+     */
+    constructor(value1: Any?, value2: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        second = value1
+        third = value2
+    }
+
+    /**
+     * The three values go into first, second and third. receiver is left for the value supplied by
+     * create.
+     */
+    constructor(value1: Any?, value2: Any?, value3: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        first = value1
+        second = value2
+        third = value3
+    }
+
+    /**
+     * Fills all four slots. The value passed to create is therefore not stored for these kinds.
+     */
+    constructor(value1: Any?, value2: Any?, value3: Any?, value4: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        first = value1
+        receiver = value2
+        second = value3
+        third = value4
+    }
+
+    constructor(controller: AppIconController?, option: AppIconOption?, appliedState: StateValue?, pendingState: StateValue?, completion: CoroutineContinuation?) : super(2, completion) {
+        kind = 2
+        second = controller
+        third = option
+        first = appliedState
+        receiver = pendingState
+    }
+
+    constructor(bytes: ByteArray?, failedState: StateValue?, sizeState: StateValue?, completion: CoroutineContinuation?) : super(2, completion) {
+        kind = 11
+        receiver = bytes
+        second = failedState
+        third = sizeState
+    }
+
+    /**
+     * flag is set before execute, so resuming skips the request. The loader result is not used.
+     */
+    private fun loadImage(result: Any?): Any? {
+        val started = this.flag
+        if (started) {
+            if (!started) {
+                Failures.illegalState(RESUME_ERROR)
+                return null
+            }
+            ResultSupport.throwOnFailure(result)
+        } else {
+            ResultSupport.throwOnFailure(result)
+            val loader = this.first as ImageLoaderHandle
+            // The Context comes from receiver, so create for kind 13 copies it from this instance
+            // instead of taking the new value.
+            val builder = ImageRequest.newBuilder(RequestFactory.create(receiver as Context?, second as AvatarSource?, 60))
+            val callback = this.third as TargetCallback?
+            val type = Reflect.kotlinClass(AvatarSource::class.java)
+            builder.target = TypedTarget(callback, type)
+            val request = builder.build()
+            this.flag = true
+            val value = loader.execute(request, this)
+            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            if (value === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Both ObjectRefs and the LongRef are read again after resuming, so the lookup always uses
+     * their current contents.
+     */
+    private fun restoreSelection(result: Any?): Any? {
+        val anchorRef = this.second as ObjectRef
+        val textRef = this.receiver as ObjectRef
+        val idRef = this.third as LongRef
+        val controller = this.first as TextSelectionController
+        val registry = controller.registry
+        val started = this.flag
+        val range: TextRangeValue?
+        if (started) {
+            if (!started) {
+                Failures.illegalState(RESUME_ERROR)
+                return null
+            }
+            ResultSupport.throwOnFailure(result)
+            range = result as TextRangeValue?
+        } else {
+            ResultSupport.throwOnFailure(result)
+            val magnifier = controller.magnifier
+            if (magnifier == null) {
+                range = null
+            } else {
+                val text = textRef.element as CharSequence
+                val packed = (anchorRef.element as TextRangeValue).packed
+                this.flag = true
+                val value: Any?
+                if (text.length == 0 || TextRangeValue.isCollapsed(packed)) {
+                    value = null
+                } else {
+                    val task = SelectionTask(text, packed, magnifier, null)
+                    // The lookup runs in the magnifier's context. Its range result is applied
+                    // below once it returns.
+                    value = ContextSwitch.withContext(magnifier.context, ContextTask(magnifier, task, null, 9.toByte()), this)
+                }
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                if (value === suspended) {
+                    return suspended
+                }
+                range = value as TextRangeValue?
+            }
+        }
+        val unit = UnitValue.INSTANCE
+        if (range != null) {
+            val packed = range.packed
+            // A range equal to the current anchor changes nothing.
+            if (!TextRangeValue.equalsBoxed(packed, anchorRef.element)) {
+                val selectable = registry.selectables.get(idRef.element) as Selectable?
+                if (selectable != null && selectable.text() === textRef.element) {
+                    val layout = selectable.layoutCache.current() as TextLayout?
+                    if (layout != null) {
+                        // start offset in the high 32 bits, end offset in the low 32 bits
+                        val start = (packed shr 32).toInt()
+                        val end = (packed and 0xffffffffL).toInt()
+                        val id = idRef.element
+                        val selection = Selection(
+                            SelectionAnchor(LayoutHelpers.directionAt(layout, start), start, idRef.element),
+                            SelectionAnchor(LayoutHelpers.directionAt(layout, end), end, id),
+                            false
+                        )
+                        // Replaces the whole selection map with this single entry.
+                        val selections = LongObjectMap()
+                        selections.put(id, selection)
+                        registry.selectionsState.value = selections
+                        controller.onSelectionChange.invoke(selection)
+                        // pendingSelection is cleared only when a new selection was applied.
+                        controller.pendingSelection = null
+                    }
+                }
+            }
+        }
+        return unit
+    }
+
+    /**
+     * Runs in one step with no suspension point. It writes the migrated values into the editor
+     * held in receiver.
+     */
+    private fun migratePreferences(result: Any?): Any? {
+        val editor = this.receiver as PreferenceEditor
+        ResultSupport.throwOnFailure(result)
+        editor.set(PreferenceKeys.enabled, flag)
+        // Marks the preferences as schema version 1 and drops the two obsolete keys on every run.
+        editor.set(PreferenceKeys.schemaVersion, 1)
+        editor.remove(PreferenceKeys.obsoleteFirst)
+        editor.remove(PreferenceKeys.obsoleteSecond)
+        val version = this.first as Int?
+        if (version == null && (second as String?) != null) {
+            editor.set(PreferenceKeys.characterId, "selkie")
+            editor.set(PreferenceKeys.characterName, "Selkie")
+            editor.remove(PreferenceKeys.characterAvatar)
+            editor.remove(PreferenceKeys.characterWallpaper)
+        }
+        if (version == null) {
+            val defaults = this.third as PreferenceEditor
+            val key = PreferenceKeys.themeMode
+            // The theme mode is read from the defaults editor but written to the receiver editor.
+            // Only the value "ce-default" is rewritten.
+            if (Equality.areEqual(defaults.get(key), "ce-default")) {
+                editor.put(key, "default")
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    private fun runCollector(result: Any?): Any? {
+        val scope = this.first as SendScope
+        val started = this.flag
+        if (started) {
+            if (!started) {
+                Failures.illegalState(RESUME_ERROR)
+                return null
+            }
+            ResultSupport.throwOnFailure(result)
+        } else {
+            ResultSupport.throwOnFailure(result)
+            val outer = this.receiver as TaskScope?
+            val wrapper = ScopeWrapper(scope)
+            val task = CollectTask(outer, wrapper, second as Callback3?, third as Function1Like?, null)
+            this.flag = true
+            val value = ScopeRunner.runIn(scope, task, this)
+            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            if (value === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        when (kind.toInt()) {
+            // Kind 1 always reports suspension to the caller, and its own step result is ignored.
+            1 -> {
+                (create(p2 as CoroutineContinuation, p1) as PreviewIconCoroutine).invokeSuspend(unit)
+                return SuspendMarker.COROUTINE_SUSPENDED
+            }
+            // Kind 15 never suspends, so returning Unit here matches its result.
+            15 -> {
+                (create(p2 as CoroutineContinuation, p1) as PreviewIconCoroutine).invokeSuspend(unit)
+                return unit
+            }
+            else -> return (create(p2 as CoroutineContinuation, p1) as PreviewIconCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * The result is a new instance holding the same captured slots and the new completion. For
+     * most kinds the incoming value goes into receiver. For kinds 2, 6, 7, 11, 13 and 14, receiver
+     * already holds a captured value, so the incoming value is ignored.
+     */
+    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+        val third = this.third
+        when (kind.toInt()) {
+            0 -> {
+                val task = PreviewIconCoroutine(second as AppIconController?, third as AppIconOption?, completion, 0.toByte())
+                task.receiver = value
+                return task
+            }
+            1 -> {
+                val task = PreviewIconCoroutine(first as Function1Like?, second as GestureConfig?, third as GestureTarget?, completion, 1.toByte())
+                task.receiver = value
+                return task
+            }
+            2 -> return PreviewIconCoroutine(second as AppIconController?, third as AppIconOption?, first as StateValue?, this.receiver as StateValue?, completion)
+            3 -> {
+                val task = PreviewIconCoroutine(second as ProviderConfig?, third as StateValue?, completion, 3.toByte())
+                task.receiver = value
+                return task
+            }
+            4 -> {
+                val task = PreviewIconCoroutine(first as StateValue?, second as StateValue?, third as String?, completion, 4.toByte())
+                task.receiver = value
+                return task
+            }
+            5 -> {
+                val task = PreviewIconCoroutine(third as RecordStore?, completion)
+                task.receiver = value
+                return task
+            }
+            6 -> return PreviewIconCoroutine(first as ScrollCaptureHandler?, this.receiver as ScrollCaptureSession?, second as Rect?, third as Consumer<*>?, completion, 6.toByte())
+            7 -> return PreviewIconCoroutine(first as RequestOwner?, completion, this.receiver as Map<*, *>?, second as RequestBody?, third as RequestOptions?)
+            8 -> {
+                val task = PreviewIconCoroutine(second as ObjectRef?, third as DraggableNode?, completion, 8.toByte())
+                task.receiver = value
+                return task
+            }
+            9 -> {
+                val task = PreviewIconCoroutine(second as ExploreViewModel?, third as Session?, completion, 9.toByte())
+                task.receiver = value
+                return task
+            }
+            10 -> {
+                val task = PreviewIconCoroutine(first as ContentLoader?, second as StateValue?, third as StateValue?, completion, 10.toByte())
+                task.receiver = value
+                return task
+            }
+            11 -> return PreviewIconCoroutine(this.receiver as ByteArray?, second as StateValue?, third as StateValue?, completion)
+            12 -> {
+                val task = PreviewIconCoroutine(first as ResourceResolver?, second as ResourceEnvironment?, third as ResourceReader?, completion, 12.toByte())
+                task.receiver = value
+                return task
+            }
+            13 -> return PreviewIconCoroutine(first as ImageLoaderHandle?, this.receiver as Context?, second as AvatarSource?, third as TargetCallback?, completion, 13.toByte())
+            14 -> return PreviewIconCoroutine(first as TextSelectionController?, this.receiver as ObjectRef?, second as ObjectRef?, third as LongRef?, completion, 14.toByte())
+            15 -> {
+                // For kind 15, flag holds a captured value, not the resume state, so it is copied
+                // into the new instance.
+                val task = PreviewIconCoroutine(flag, first as Int?, second as String?, third as PreferenceEditor?, completion)
+                task.receiver = value
+                return task
+            }
+            16 -> {
+                val task = PreviewIconCoroutine(first as SendScope?, second as Callback3?, third as Function1Like?, completion, 16.toByte())
+                task.receiver = value
+                return task
+            }
+            else -> {
+                val task = PreviewIconCoroutine(first as StringConsumer?, second as StateValue?, third as StateValue?, completion, 17.toByte())
+                task.receiver = value
+                return task
+            }
+        }
+    }
+
+    /**
+     * Each call runs one step of the block chosen by kind. A step that hits a suspending call
+     * first sets flag, then returns COROUTINE_SUSPENDED. When the block resumes, the result of
+     * that call arrives here and is read on the flag-set branch.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val kind = this.kind
+        var unit: Any? = UnitValue.INSTANCE
+        val third = this.third
+        var suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val state = this.receiver as ResultState
+                val started = this.flag
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                }
+                try {
+                    val target: ResultState
+                    val value: Any?
+                    if (started) {
+                        target = this.first as ResultState
+                        ResultSupport.throwOnFailure(result)
+                        value = result
+                    } else {
+                        val task = IconPreviewTask(this.second as AppIconController?, third as AppIconOption?, null, 0.toByte())
+                        // The state is stored in both receiver and first before suspending. After
+                        // resuming, the state is read back from first.
+                        this.receiver = state
+                        this.first = state
+                        this.flag = true
+                        value = ContextSwitch.withContext(IoScheduler.DEFAULT, task, this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                        target = state
+                    }
+                    target.value = ResultBox(value)
+                    return unit
+                } catch (e: CancellationException) {
+                    // Cancellation passes through unchanged, so it is never recorded as a failed
+                    // preview.
+                    throw e
+                } catch (e: Exception) {
+                    // Any other exception from the preview task is logged and stored in the state
+                    // as a failure result instead of being thrown.
+                    Log.w("NokoAppIcon", "Launcher icon preview failed", e)
+                    state.value = ResultBox(ResultFailure(e))
+                    return unit
+                }
+            }
+            1 -> {
+                val started = this.flag
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    ResultSupport.throwOnFailure(result)
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val scope = this.receiver as GestureScope?
+                    val task = GestureTask(scope, this.first as Function1Like?, this.second as GestureConfig?, third as GestureTarget?, null, 0.toByte())
+                    this.flag = true
+                    if (GestureSupport.awaitGestures(task, this) === suspended) {
+                        return suspended
+                    }
+                }
+                Failures.noReturn()
+                return null
+            }
+            2 -> {
+                val pending = this.receiver as StateValue
+                val started = this.flag
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                }
+                try {
+                    try {
+                        if (started) {
+                            ResultSupport.throwOnFailure(result)
+                        } else {
+                            val controller = this.second as AppIconController
+                            val option = third as AppIconOption?
+                            this.flag = true
+                            // On the resumed branch, a failure from applyIcon arrives through
+                            // result and goes to the same catch below.
+                            if (controller.applyIcon(option, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                    } catch (e: CancellationException) {
+                        // Cancellation propagates. Ordinary exceptions only set the first state to
+                        // true.
+                        throw e
+                    } catch (e: Exception) {
+                        (this.first as StateValue).value = true
+                    }
+                } catch (e: Throwable) {
+                    // pending is cleared on every exit, including cancellation and uncaught
+                    // throwables, so it never stays set after this block.
+                    pending.value = null
+                    throw e
+                }
+                pending.value = null
+                return unit
+            }
+            3 -> {
+                val current = third as StateValue
+                val started = this.flag
+                val iterator: Iterator<*>
+                var resumed: Boolean
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    iterator = this.first as Iterator<*>
+                    ResultSupport.throwOnFailure(result)
+                    resumed = true
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val config = this.second as ProviderConfig?
+                    val entries: Iterable<*>? = if (config != null) config.entitlements else null
+                    val iterable: Iterable<*> = entries ?: EmptyItems.INSTANCE
+                    // Only entitlements of kind "byok" are tracked. A missing config or a null
+                    // list acts as empty, so the block ends without waiting.
+                    val byok = ArrayList<Any?>()
+                    for (item in iterable) {
+                        if (Equality.areEqual((item as Entitlement).kind, "byok")) {
+                            byok.add(item)
+                        }
+                    }
+                    val expirations = ArrayList<Any?>()
+                    val size = byok.size
+                    var index = 0
+                    while (index < size) {
+                        val item = byok[index]
+                        index++
+                        val expiresAt = (item as Entitlement).expiresAt
+                        val timestamp: Timestamp?
+                        if (expiresAt != null) {
+                            var parsed: Any?
+                            try {
+                                // An expiresAt that fails to parse is dropped, not fatal. Null and
+                                // unparseable expiries both add no wait.
+                                parsed = Helpers.parseTimestamp(expiresAt)
+                            } catch (e: Throwable) {
+                                parsed = ResultFailure(e)
+                            }
+                            if (parsed is ResultFailure) {
+                                parsed = null
+                            }
+                            timestamp = parsed as Timestamp?
+                        } else {
+                            timestamp = null
+                        }
+                        if (timestamp != null) {
+                            expirations.add(timestamp)
+                        }
+                    }
+                    // Sorted ascending, so the waits happen in time order, each one after the
+                    // previous expiry.
+                    iterator = CollectionUtils.sorted(expirations).iterator()
+                    resumed = false
+                }
+                // wait for each future expiry in turn and refresh the current time after it passes
+                while (true) {
+                    if (resumed) {
+                        // Runs after every completed delay, so current moves forward past the
+                        // expiry that was just waited for.
+                        current.value = Clocks.system.now()
+                        resumed = false
+                        continue
+                    }
+                    if (!iterator.hasNext()) {
+                        suspended = unit
+                        break
+                    }
+                    val expiry = iterator.next() as Timestamp
+                    // Only expiries later than the stored current time cause a wait. Expiries
+                    // already passed, or equal to it, are skipped without a refresh.
+                    if (expiry.compareWith(current.value as Timestamp?) > 0) {
+                        // The wait is measured from the live clock, not from current.value. A gap
+                        // that converts to under 1 ms is clamped up to 1 ms. For example, an
+                        // expiry 0.4 ms ahead gives 0, which becomes 1.
+                        var delayMillis = Durations.toMillis(expiry.durationSince(Clocks.system.now()))
+                        if (delayMillis < 1L) {
+                            delayMillis = 1L
+                        }
+                        // The iterator is kept in first across the delay so that resuming
+                        // continues with the next expiry. It does not rebuild the list.
+                        this.receiver = null
+                        this.first = iterator
+                        this.flag = true
+                        if (Delays.delay(delayMillis, this) === suspended) {
+                            break
+                        }
+                        resumed = true
+                    } else {
+                        resumed = false
+                    }
+                }
+                return suspended
+            }
+            4 -> {
+                val errorState = this.second as StateValue
+                val loadingState = this.first as StateValue
+                val started = this.flag
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    // Loading is switched on and the old error is cleared before the request. Both
+                    // happen only on the first step.
+                    loadingState.value = true
+                    errorState.value = null
+                }
+                var outcome: Any?
+                try {
+                    val value: Any?
+                    if (started) {
+                        ResultSupport.throwOnFailure(result)
+                        value = result
+                    } else {
+                        val backend = Backend.INSTANCE
+                        this.receiver = null
+                        this.flag = true
+                        value = backend.refreshEntitlement(this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+                    outcome = value as Entitlement?
+                } catch (e: Throwable) {
+                    // This catch takes any Throwable, including cancellation, so every failure
+                    // sets errorState to the captured message.
+                    outcome = ResultFailure(e)
+                }
+                val message = third as String?
+                if (ResultBox.exceptionOrNull(outcome) != null) {
+                    errorState.value = message
+                }
+                // Loading is switched off on both success and failure.
+                loadingState.value = false
+                return unit
+            }
+            5 -> {
+                val started = this.flag
+                val lock: LockHandle
+                val store: RecordStore
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    store = this.second as RecordStore
+                    lock = this.first as LockHandle
+                    ResultSupport.throwOnFailure(result)
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    store = third as RecordStore
+                    // The lock is taken before the try. Both exits below release it: the normal
+                    // return and a rethrown Throwable.
+                    lock = store.lock
+                    this.first = lock
+                    this.second = store
+                    this.flag = true
+                    if (lock.lock(this) === suspended) {
+                        return suspended
+                    }
+                }
+                try {
+                    val loaded = store.loaded
+                    val path = store.path
+                    val fileSystem = store.fileSystem
+                    val status = store.status
+                    if (!loaded) {
+                        // Set before any read, so a run whose read or validation fails still
+                        // counts as loaded. Later runs skip the file and leave status at ERROR.
+                        store.loaded = true
+                        if (!fileSystem.exists(path)) {
+                            // A missing file is an empty store. Status becomes READY and items are
+                            // not touched.
+                            status.updateState(null, LoadStatus.READY)
+                        } else {
+                            var outcome: Any?
+                            try {
+                                val input = Buffers.buffered(fileSystem.source(path))
+                                var bytes: ByteArray?
+                                var failure: Throwable?
+                                try {
+                                    bytes = input.readByteArray()
+                                    failure = null
+                                } catch (e: Throwable) {
+                                    // A failed read still closes the source. A close error is
+                                    // attached as suppressed, so the read error is the one
+                                    // rethrown.
+                                    try {
+                                        input.close()
+                                    } catch (closeError: Throwable) {
+                                        ErrorUtils.addSuppressed(e, closeError)
+                                    }
+                                    failure = e
+                                    bytes = null
+                                }
+                                // Only after a good read does a close failure become the error.
+                                // That makes the whole load fail.
+                                if (failure == null) {
+                                    try {
+                                        input.close()
+                                    } catch (e: Throwable) {
+                                        failure = e
+                                    }
+                                }
+                                if (failure != null) {
+                                    throw failure
+                                }
+                                // Bytes pass through the store's decoder before UTF-8 decoding.
+                                // The JSON is a list of StoredRecord.
+                                val decoded = store.decoder.invoke(bytes) as ByteArray?
+                                val json = JsonFormats.default
+                                val serializer = SerializerBuilders.listOf(StoredRecord.Companion.serializer())
+                                val parsed = json.decode(TextCodec.decodeUtf8(decoded), serializer)
+                                val records = parsed as List<*>
+                                val ids = ArrayList<Any?>(CollectionSizes.sizeOrDefault(records, 10))
+                                for (record in records) {
+                                    ids.add((record as StoredRecord).id)
+                                }
+                                // A repeated record id rejects the whole file, so the load ends in
+                                // ERROR with no partial list.
+                                if (CollectionUtils.toSetOf(CollectionUtils.toMutableSetOf(ids)).size != records.size) {
+                                    throw IllegalArgumentException("Failed requirement.")
+                                }
+                                for (item in records) {
+                                    val record = item as StoredRecord
+                                    // Every record needs a non-blank id, an avatar of kind AVATAR,
+                                    // a wallpaper of kind WALLPAPER and unique gallery entry ids.
+                                    // Any violation fails the whole load.
+                                    if (TextChecks.isBlank(record.id)) {
+                                        throw IllegalArgumentException("Failed requirement.")
+                                    }
+                                    val content = record.content
+                                    val avatar = content.avatar
+                                    Helpers.validateAsset(avatar)
+                                    val wallpaper = content.wallpaper
+                                    Helpers.validateAsset(wallpaper)
+                                    val gallery = ValidatedMap()
+                                    val firstIds = ValidatedSet()
+                                    val secondIds = ValidatedSet()
+                                    val thirdIds = ValidatedSet()
+                                    val fourthIds = ValidatedSet()
+                                    val fifthIds = ValidatedSet()
+                                    Helpers.validateAsset(content.primaryExtra)
+                                    Helpers.validateAsset(content.secondaryExtra)
+                                    val entries = content.galleryEntries
+                                    val entryIds = ArrayList<Any?>(CollectionSizes.sizeOrDefault(entries, 10))
+                                    for (entry in entries) {
+                                        entryIds.add((entry as GalleryEntry).id)
+                                    }
+                                    if (CollectionUtils.toSetOf(CollectionUtils.toMutableSetOf(entryIds)).size != entries.size) {
+                                        throw IllegalArgumentException("Duplicate gallery ownership IDs")
+                                    }
+                                    if (avatar != null && AssetKinds.kindOf(avatar) != AssetKind.AVATAR) {
+                                        throw IllegalArgumentException("Failed requirement.")
+                                    }
+                                    if (wallpaper != null && AssetKinds.kindOf(wallpaper) != AssetKind.WALLPAPER) {
+                                        throw IllegalArgumentException("Failed requirement.")
+                                    }
+                                    for (entryItem in entries) {
+                                        val entry = entryItem as GalleryEntry
+                                        val id = entry.id
+                                        val asset = entry.asset
+                                        GalleryChecks.requireAsset(asset, id)
+                                        gallery.put(entry.id, asset)
+                                    }
+                                    firstIds.addAll(CollectionUtils.copyItems(content.firstSet))
+                                    secondIds.addAll(CollectionUtils.copyItems(content.secondSet))
+                                    thirdIds.addAll(CollectionUtils.copyItems(content.thirdSet))
+                                    fourthIds.addAll(CollectionUtils.copyItems(content.fourthSet))
+                                    fifthIds.addAll(CollectionUtils.copyItems(content.fifthSet))
+                                }
+                                outcome = parsed as List<*>?
+                            } catch (e: Throwable) {
+                                outcome = ResultFailure(e)
+                            }
+                            // Any failure while reading, decoding or validating ends up here as
+                            // null. Status then becomes ERROR and items keep their old value.
+                            val records = (if (outcome is ResultFailure) null else outcome) as List<*>?
+                            if (records != null) {
+                                val items = store.items
+                                val seen = HashSet<Any?>()
+                                val unique = ArrayList<Any?>()
+                                // Keeps the first record for each id, in file order.
+                                for (record in records) {
+                                    if (seen.add((record as StoredRecord).id)) {
+                                        unique.add(record)
+                                    }
+                                }
+                                // Items are published before status turns READY, so READY never
+                                // appears with stale items from this load.
+                                items.updateState(null, unique)
+                                status.updateState(null, LoadStatus.READY)
+                            } else {
+                                status.updateState(null, LoadStatus.ERROR)
+                            }
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // Releases the lock on every failure path, including cancellation, before the
+                    // error propagates.
+                    lock.unlock(null)
+                    throw e
+                }
+                lock.unlock(null)
+                return unit
+            }
+            6 -> {
+                val started = this.flag
+                val value: Any?
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    ResultSupport.throwOnFailure(result)
+                    value = result
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    val handler = this.first as ScrollCaptureHandler
+                    val session = this.receiver as ScrollCaptureSession?
+                    val rect = this.second as Rect
+                    // The Android Rect is converted to IntBounds for the handler. The handler's
+                    // result is converted back before it is passed to the consumer.
+                    val bounds = IntBounds(rect.left, rect.top, rect.right, rect.bottom)
+                    this.flag = true
+                    value = handler.requestImage(session, bounds, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                val bounds = value as IntBounds?
+                @Suppress("UNCHECKED_CAST")
+                (third as Consumer<Any?>).accept(RectConversions.toAndroidRect(bounds))
+                return unit
+            }
+            7 -> {
+                val started = this.flag
+                var value: Any?
+                if (started) {
+                    if (started) {
+                        ResultSupport.throwOnFailure(result)
+                        value = result
+                    } else {
+                        Failures.illegalState(RESUME_ERROR)
+                        value = null
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    // The resumed value, or the suspend marker, is returned as it stands. This
+                    // block does no further processing of the response.
+                    val call = (this.first as RequestOwner).client().prepare(this.receiver as Map<*, *>?, this.second as RequestBody?, third as RequestOptions?)
+                    this.flag = true
+                    value = call.await(this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            8 -> {
+                val ref = this.second as ObjectRef
+                val started = this.flag
+                var onDelta: Function1Like? = null
+                var target: ObjectRef? = null
+                var received: Any? = null
+                var callback: Function1Like? = null
+                var resumed: Boolean
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    target = this.first as ObjectRef?
+                    onDelta = this.receiver as Function1Like?
+                    ResultSupport.throwOnFailure(result)
+                    received = result
+                    resumed = true
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    callback = this.receiver as Function1Like?
+                    resumed = false
+                }
+                // forward drag deltas until the drag stops or is cancelled
+                while (true) {
+                    val event: DragEvent?
+                    if (resumed) {
+                        event = received as DragEvent?
+                    } else {
+                        val current = ref.element
+                        // The loop ends once the shared element holds a stop or cancel event.
+                        // Deltas are handed to the callback before waiting again.
+                        if (current is DragStopped || current is DragCancelled) {
+                            break
+                        }
+                        val delta: DragDelta? = if (current is DragDelta) current else null
+                        if (delta != null) {
+                            // Only DragDelta events reach the callback. Other event types are
+                            // stored but not forwarded.
+                            callback!!.invoke(delta)
+                        }
+                        val channel = (third as DraggableNode).channel
+                        if (channel != null) {
+                            // The callback and ref are kept in receiver and first so that the loop
+                            // can go on after receive resumes.
+                            this.receiver = callback
+                            this.first = ref
+                            this.flag = true
+                            received = channel.receive(this)
+                            if (received === suspended) {
+                                unit = suspended
+                                break
+                            }
+                            onDelta = callback
+                            target = ref
+                            resumed = true
+                            continue
+                        }
+                        onDelta = callback
+                        event = null
+                        target = ref
+                    }
+                    // The received event becomes the current element checked on the next pass.
+                    // With no channel, the element is set to null.
+                    target!!.element = event
+                    callback = onDelta
+                    resumed = false
+                }
+                return unit
+            }
+            9 -> {
+                val started = this.flag
+                val model: ExploreViewModel
+                var outcome: Any? = unit
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    model = this.first as ExploreViewModel
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    model = this.second as ExploreViewModel
+                }
+                try {
+                    val value: Any?
+                    if (started) {
+                        ResultSupport.throwOnFailure(result)
+                        value = result
+                    } else {
+                        val session = third as Session?
+                        val source = model.source
+                        val userId = SessionIds.userId(session)
+                        // Always asks for the Popular sort with no filter. The user id comes from
+                        // the session, and a null session is passed through as is.
+                        val sort = ExploreSort.Popular
+                        this.receiver = null
+                        this.first = model
+                        this.flag = true
+                        value = Backend.fetchExplorePage(userId, ExploreRequest(source, ExploreFilter.NONE, userId, null, sort, EmptyItems.INSTANCE, "", null, 10), this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+                    val items = (value as ExploreListPage).items
+                    // The list state is only replaced on success. On failure it keeps its previous
+                    // items.
+                    model.listState.value = items
+                } catch (e: Throwable) {
+                    outcome = ResultFailure(e)
+                }
+                val error = ResultBox.exceptionOrNull(outcome)
+                // Cancellation is rethrown. Any other failure is returned inside the ResultBox and
+                // not thrown.
+                if (error != null && error is CancellationException) {
+                    throw error
+                }
+                suspended = ResultBox(outcome)
+                return suspended
+            }
+            10 -> {
+                val input = this.receiver
+                val started = this.flag
+                var value: Any?
+                if (started) {
+                    if (started) {
+                        ResultSupport.throwOnFailure(result)
+                        value = result
+                    } else {
+                        Failures.illegalState(RESUME_ERROR)
+                        value = null
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    // Uses the immediate main dispatcher, so the task can run without a dispatch
+                    // when the caller is already on the main thread.
+                    val dispatcher = MainDispatcherLoader.dispatcher.immediate
+                    val task = ContextTask(this.first as ContentLoader?, input, this.second as StateValue?, third as StateValue?, null, 4.toByte())
+                    this.receiver = null
+                    this.flag = true
+                    value = ContextSwitch.withContext(dispatcher, task, this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            11 -> {
+                val sizeState = third as StateValue
+                val failedState = this.second as StateValue
+                val started = this.flag
+                var target: StateValue
+                var value: Any?
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    target = this.first as StateValue
+                    try {
+                        ResultSupport.throwOnFailure(result)
+                        value = result
+                    } catch (e: CancellationException) {
+                        // Cancellation propagates. Any other decode error only sets the failed
+                        // flag.
+                        throw e
+                    } catch (e: Exception) {
+                        StateFlags.set(failedState, true)
+                        return unit
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                    // The failed flag is cleared before decoding, so an earlier failure does not
+                    // stay shown during a retry.
+                    StateFlags.set(failedState, false)
+                    try {
+                        val bytes = this.receiver as ByteArray?
+                        this.first = sizeState
+                        this.flag = true
+                        // Decoding runs on the io dispatcher. sizeState is kept in first so the
+                        // resumed step knows where to write.
+                        value = ContextSwitch.withContext(DispatcherHolder.io, DecodeTask(bytes, null, 1.toByte()), this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                        target = sizeState
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        StateFlags.set(failedState, true)
+                        return unit
+                    }
+                }
+                try {
+                    var size: PixelSize? = null
+                    val decoded = value as PixelSize?
+                    if (decoded != null) {
+                        // width in the high 32 bits, height in the low 32 bits; keep only non-empty sizes
+                        val packed = decoded.packed
+                        if ((packed shr 32).toInt() > 0 && (packed and 0xffffffffL).toInt() > 0) {
+                            size = decoded
+                        }
+                    }
+                    target.value = size
+                    // failed ends up true exactly when no usable size was stored.
+                    StateFlags.set(failedState, (sizeState.value as PixelSize?) == null)
+                    return unit
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                }
+                StateFlags.set(failedState, true)
+                return unit
+            }
+            12 -> {
+                val environment = this.receiver as ResourceEnvironment?
+                val started = this.flag
+                val value: Any?
+                if (!started) {
+                    ResultSupport.throwOnFailure(result)
+                    val resolved = ResourceLookup.resolve(this.first as ResourceResolver?, environment)
+                    val iterator = (resolved.qualifiers as Iterable<*>).iterator()
+                    var match: Any?
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null
+                            break
+                        }
+                        match = iterator.next()
+                    } while ((match as Qualifier?) !is DensityQualifier)
+                    val density: DensityQualifier? = if (match is DensityQualifier) match else null
+                    // Without a density qualifier, the resource is treated as 160 dpi.
+                    val dpi: Short = if (density != null) density.dpi else 160
+                    val screenDpi = (this.second as ResourceEnvironment).density.dpi
+                    val path = resolved.path
+                    // The cache key includes the screen dpi, so each screen density gets its own
+                    // cached entry. For example, path "img.png" at 480 dpi gives "img.png-480dpi".
+                    val key = StringBuilder(path).append("-").append(screenDpi).append("dpi").toString()
+                    val reader = third as ResourceReader?
+                    val densities = DensityPair(dpi, screenDpi)
+                    this.receiver = null
+                    this.flag = true
+                    // A cache miss runs the load with the pair of source and screen dpi. Only the
+                    // value of the cached entry is returned.
+                    value = ResourceCache.shared.getOrLoad(key, LoadTask(densities, reader, path, null), this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (!started) {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                    ResultSupport.throwOnFailure(result)
+                    value = result
+                }
+                suspended = (value as CachedResource).value
+                return suspended
+            }
+            13 -> return loadImage(result)
+            14 -> return restoreSelection(result)
+            15 -> return migratePreferences(result)
+            16 -> return runCollector(result)
+            else -> {
+                val started = this.flag
+                if (started) {
+                    if (!started) {
+                        Failures.illegalState(RESUME_ERROR)
+                        return null
+                    }
+                } else {
+                    ResultSupport.throwOnFailure(result)
+                }
+                var outcome: Any?
+                try {
+                    val value: Any?
+                    if (started) {
+                        ResultSupport.throwOnFailure(result)
+                        value = result
+                    } else {
+                        val backend = Backend.INSTANCE
+                        this.receiver = null
+                        this.flag = true
+                        // The sink gets the string only on success. On failure the error flag is
+                        // set. Loading is switched off in both cases.
+                        value = Backend.callWithRetry(backend, GenericTask(3, null, 7.toByte()), this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    }
+                    outcome = value as String?
+                } catch (e: Throwable) {
+                    outcome = ResultFailure(e)
+                }
+                val sink = this.first as StringConsumer
+                if (outcome !is ResultFailure) {
+                    // A successful result of null is still passed to the sink.
+                    sink.accept(outcome as String?)
+                }
+                val errorState = this.second as StateValue
+                if (ResultBox.exceptionOrNull(outcome) != null) {
+                    // Set only on failure. A success does not clear an earlier true value.
+                    errorState.value = true
+                }
+                val loadingState = third as StateValue
+                loadingState.value = false
+                return unit
+            }
+        }
+    }
+}

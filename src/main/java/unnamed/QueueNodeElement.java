@@ -1,0 +1,43 @@
+package unnamed;
+
+final class QueueNodeElement extends NodeElement {
+    public final SuspendQueueRunner element;
+
+    public QueueNodeElement(SuspendQueueRunner suspendQueueRunner) {
+        this.element = suspendQueueRunner;
+    }
+
+    @Override
+    public final Node2 create() {
+        SuspendAction suspendAction = new SuspendAction();
+        suspendAction.runner = this.element;
+        return suspendAction;
+    }
+
+    @Override
+    public final void update(Node2 node) {
+        SuspendAction suspendAction = (SuspendAction) node;
+        SuspendQueueRunner suspendQueueRunner = suspendAction.runner;
+        if (suspendQueueRunner instanceof SuspendQueueRunner) {
+            suspendQueueRunner.listeners.remove(suspendAction);
+        }
+        SuspendQueueRunner suspendQueueRunner2 = this.element;
+        if (suspendQueueRunner2 instanceof SuspendQueueRunner) {
+            suspendQueueRunner2.listeners.add(suspendAction);
+        }
+        suspendAction.runner = suspendQueueRunner2;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            return (o instanceof QueueNodeElement) && Strings.areEqual(this.element, ((QueueNodeElement) o).element);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.element.hashCode();
+    }
+}

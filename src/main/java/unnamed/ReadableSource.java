@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ContentFactory.
+ */
+public interface ReadableSource extends ContentFactory {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RefreshTokenContinuation extends ContinuationBase {
+    public Object result;
+    public int labelBits;
+    public final AuthRepository owner;
+
+    public RefreshTokenContinuation(AuthRepository owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the result and sets the top bit before calling refreshToken again with null and
+        // this continuation.
+        this.result = result;
+        labelBits |= 0x80000000;
+        return owner.refreshToken(null, this);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Outline;
+
+/**
+ * A drawable layer whose transform, alpha, shadow, clip and blend properties are set one by one,
+ * and whose content is drawn through record. Sizes and colors are passed as long values.
+ */
+public interface RenderLayer {
+   ComposeKeys DEFAULT = ComposeKeys.DEFAULT;
+
+   void setSize(long size);
+
+   void setPosition(int x, int y, long size);
+
+   void setOutline(Outline outline, long size);
+
+   void setRenderEffect(ColorFilterBase effect);
+
+   void setBounds(int left, int top, int right, int bottom);
+
+   void setElevation(float value);
+
+   void setRotationZ(float value);
+
+   void setRotationX(float value);
+
+   void setRotationY(float value);
+
+   void setCameraDistance(float value);
+
+   void setAlpha(float value);
+
+   void setScaleX(float value);
+
+   void setScaleY(float value);
+
+   void setTranslationX(float value);
+
+   void setTranslationY(float value);
+
+   void setColorFilter(ColorFilterSpec filter);
+
+   long getLayerId();
+
+   void setBackgroundColor(long color);
+
+   void setCompositingStrategy(int strategy);
+
+   void setAmbientShadowColor(long color);
+
+   long getSpotShadowColor();
+
+   int getAmbientShadowColor();
+
+   Matrix getMatrix();
+
+   float getAlpha();
+
+   float getElevation();
+
+   float getTranslationX();
+
+   float getTranslationY();
+
+   void setClip(boolean clip);
+
+   float getRotationZ();
+
+   float getRotationX();
+
+   void setBlendMode(int mode);
+
+   int getBlendMode();
+
+   void record(DensityScope density, TextDirection direction, DrawBlock block, DrawTarget target);
+
+   float getRotationY();
+
+   float getCameraDistance();
+
+   float getScaleX();
+
+   ColorFilterBase getRenderEffect();
+
+   float getScaleY();
+
+   void reset();
+
+   /**
+    * Returns true unless an implementation overrides it.
+    */
+   default boolean isClipEnabled() {
+      return true;
+   }
+}

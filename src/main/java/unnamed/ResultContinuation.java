@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation extends ContinuationBase {
+    public final WallpaperRepository owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(WallpaperRepository owner, ContinuationBase specification) {
+        super(specification);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this continuation as resumed when fetch receives it.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(this);
+    }
+}

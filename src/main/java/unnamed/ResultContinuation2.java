@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ContinuationBase {
+    public FlowSource flow;
+    public FlowSink collector;
+    public Object result;
+    public int label;
+
+    public ResultContinuation2(ii1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before re-entering run, which receives this continuation.
+        this.result = obj;
+        // High bit marks that the suspended call is being resumed
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineStates.run(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation7 extends ContinuationBase {
+   public SuspendStep state;
+   public Object result;
+   public int label;
+   public final Chain delegate;
+
+   public ResultContinuation7(Chain delegate, ContinuationBase completion) {
+      super(completion);
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets only the sign bit of label, leaving the lower bits intact. The result is stored
+      // first, so it is in place before delegate.b runs.
+      this.label |= Integer.MIN_VALUE;
+      return this.delegate.b(this);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation8 extends SuspendFrame {
+    public Object result;
+    public int resultLabel;
+    public final ScopeConfig owner;
+
+    public ResultContinuation8(ScopeConfig scopeConfig, SuspendFrame continuation) {
+        super(continuation);
+        this.owner = scopeConfig;
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) {
+        this.result = obj;
+        // Setting the high bit of resultLabel marks this call as a resume, so execute can tell it
+        // apart from a fresh call.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

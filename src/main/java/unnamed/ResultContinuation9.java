@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended awaitValue call. The fields keep values across the suspension.
+ */
+public final class ResultContinuation9
+extends ContinuationBase {
+    public Function2 action;
+    public StateSource source;
+    public NodeInfo info;
+    public ValueQueue queue;
+    public Emission emission;
+    public float progress;
+    public Object result;
+    public int stateIndex;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit marks this call as a resume rather than a fresh call.
+        this.stateIndex |= Integer.MIN_VALUE;
+        return FlowOperators.awaitValue(null, 0L, null, this);
+    }
+
+    public ResultContinuation9(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumableCall extends ContinuationBase {
+    public int labelBits;
+    public Object value;
+    public final ResumableHost host;
+    public ResumeScope scope;
+    public CoroutineContext stateMachine;
+    public StepResult result;
+
+    public ResumableCall(ResumableHost host, ContinuationBase $completion) {
+        super($completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The sign bit in labelBits flags a resumption. host.resume then receives this
+        // continuation, with the stored value, instead of real arguments.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.host.resume(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for setSelectedPersonaId.
+ */
+public final class ResumeContinuation extends ContinuationBase {
+    public Object result;
+    public int resumeBits;
+    public String label;
+    public final AppPreferences owner;
+
+    public ResumeContinuation(AppPreferences object, ContinuationBase d) {
+        super(d);
+        this.owner = object;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sign bit marks the continuation as resumed.
+        this.resumeBits |= 0x80000000;
+        // Re-enters setSelectedPersonaId with this continuation, so the call resumes from its
+        // saved state.
+        return this.owner.setSelectedPersonaId(null, this);
+    }
+}

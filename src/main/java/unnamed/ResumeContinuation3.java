@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final SuspendBlock block;
+
+    public ResumeContinuation3(SuspendBlock block, ContinuationRef completion) {
+        super(completion);
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so block.run continues from the saved label.
+        this.label |= 0x80000000;
+        return this.block.run(null, this);
+    }
+}

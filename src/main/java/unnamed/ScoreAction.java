@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ScoreAction implements SuspendFunction2 {
+
+    public final String first;
+    public final String second;
+    public final String third;
+    public final byte kind;
+    public final List items;
+    public final Action callback;
+
+    public ScoreAction(List items, String first, String second,
+                       String third, Action callback, int changedFlags, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object changed) {
+        byte flags = kind;
+        Unit unit = Unit.INSTANCE;
+        switch (flags) {
+            case 0: {
+                Composer composer = (Composer) p0;
+                ((Integer) changed).getClass();
+                int bitsSpread = ComposeUtils.spreadBits(1);
+                Builtins.showItems(items, first, second, third, callback, composer, bitsSpread);
+                return unit;
+            }
+            default: {
+                Composer composer2 = (Composer) p0;
+                ((Integer) changed).getClass();
+                int bitsSpread2 = ComposeUtils.spreadBits(1);
+                Builtins.showItems(items, first, second, third, callback, composer2, bitsSpread2);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class SelectionInfo {
+    public final long id;
+
+    public final int slot;
+
+    public final int startOffset;
+    public final int endOffset;
+    public final int prevOffset;
+
+    public final TextLayoutResult textLayout;
+
+    public final Range2 createSelection(int start, int end) {
+        // Marked reversed when start lies after end. Both anchors carry this selectable's id.
+        return new Range2(this.createAnchor(start), this.createAnchor(end), start > end);
+    }
+
+    public final int getStart() {
+        return this.startOffset;
+    }
+
+    public final int getEnd() {
+        return this.endOffset;
+    }
+
+    /**
+     * Offsets may run backwards. For example, start 7 and end 3 is CROSSED, while 3 and 3 is
+     * COLLAPSED.
+     */
+    public final CrossingState getCrossing() {
+        return this.startOffset < this.endOffset ? CrossingState.NOT_CROSSED :
+                this.startOffset > this.endOffset ? CrossingState.CROSSED : CrossingState.COLLAPSED;
+    }
+
+    @Override
+    public final String toString() {
+        TextLayoutResult layout = this.textLayout;
+        int start = this.startOffset;
+        Kind startKind = TextLayoutUtils.kindAt(layout, start);
+        int end = this.endOffset;
+        Kind endKind = TextLayoutUtils.kindAt(layout, end);
+        return "SelectionInfo(id=" + this.id +
+                ", range=(" + start + "-" + startKind + "," + end + "-" + endKind + ")" +
+                ", prevOffset=" + this.prevOffset + ")";
+    }
+
+    /**
+     * The anchor kind comes from the text layout at this offset, so the offset must be valid for
+     * that layout.
+     */
+    public final Marker createAnchor(int offset) {
+        return new Marker(TextLayoutUtils.kindAt(this.textLayout, offset), offset, this.id);
+    }
+
+    public SelectionInfo(long id, int slot, int startOffset, int endOffset, int prevOffset, TextLayoutResult textLayout) {
+        super();
+        this.id = id;
+        this.slot = slot;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.prevOffset = prevOffset;
+        this.textLayout = textLayout;
+    }
+}

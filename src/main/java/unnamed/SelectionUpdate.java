@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SelectionUpdate extends LambdaBase implements Function0 {
+   public final SelectionOwner target;
+   public final long startOffset;
+   public final long endOffset;
+   public final SelectionEditor editor;
+
+   public SelectionUpdate(SelectionOwner target, long startOffset, long endOffset, SelectionEditor editor) {
+      this.target = target;
+      this.startOffset = startOffset;
+      this.endOffset = endOffset;
+      this.editor = editor;
+      // Fields are assigned before super(0), so they are already set if the base constructor uses
+      // them.
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      SelectionOwner target = this.target;
+      // The direction and bounds are reset on the shared selection before the callback sees it.
+      target.getSelection().reversed = false;
+      target.getSelection().start = this.startOffset;
+      target.getSelection().end = this.endOffset;
+      // The callback is read fresh on every call. If it is null, the update stays silent.
+      Function1 callback = this.editor.callbackRef.get();
+      if (callback != null) {
+         callback.invoke(target.getSelection());
+      }
+
+      return Unit.INSTANCE;
+   }
+}

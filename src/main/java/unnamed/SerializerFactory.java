@@ -1,0 +1,132 @@
+package unnamed;
+
+import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
+
+import chat.noko.model.CeChatConfig;
+import chat.noko.model.CeConnection;
+import chat.noko.model.CharacterImage;
+import chat.noko.model.CustomModifier;
+import chat.noko.model.ModifierConstraint;
+import chat.noko.model.api.CeChatRequest;
+import chat.noko.model.api.ChatRequestMessage;
+
+import java.lang.annotation.Annotation;
+import java.util.UUID;
+
+/**
+ * Each instance returns one value chosen by kind, mostly serializers. Kind 0 yields a random UUID
+ * string, and kinds 1 and 17 yield Unit. Kinds 2, 3, 14, 22, 24 and 27 all give a list-of-strings
+ * serializer, built anew on every call.
+ */
+public final class SerializerFactory implements ResourceProvider {
+   public final byte kind;
+
+   @Override
+   public final Object provide() {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      switch (kind) {
+         case 0:
+            // A new random UUID string is produced on every call.
+            return UUID.randomUUID().toString();
+         case 1:
+            return unit;
+         case 2:
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
+         case 3:
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
+         case 4:
+            return new DefaultSerializer();
+         case 5:
+            return new FallbackSerializer();
+         case 6: {
+            Lazy quirk = BackportedFixQuirk.a;
+            return new QuirkHandler();
+         }
+         case 7:
+            return AssetType.Companion.serializer();
+         case 8:
+            return BorrowedAssetCompatibility.Companion.serializer();
+         case 9: {
+            // The string is the serial name stored in the descriptor. Changing it changes how the
+            // enum is identified when encoded.
+            BorrowedAssetCompatibility[] values = BorrowedAssetCompatibility.values();
+            return new EnumSerializer("chat.noko.core.BorrowedAssetCompatibility", values);
+         }
+         case 10:
+            return new RecordSerializer();
+         case 11: {
+            CeAuthMode[] values = CeAuthMode.values();
+            return new EnumSerializer("chat.noko.model.CeAuthMode", values);
+         }
+         case 12: {
+            CeChatConfig.Companion companion = CeChatConfig.Companion;
+            return ProviderType.Companion.serializer();
+         }
+         case 13: {
+            CeChatRequest.Companion companion = CeChatRequest.Companion;
+            return new ArrayListSerializer(ChatRequestMessage.$serializer.INSTANCE);
+         }
+         case 14: {
+            CeChatRequest.Companion companion = CeChatRequest.Companion;
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
+         }
+         case 15: {
+            CeConnection.Companion companion = CeConnection.Companion;
+            return ProviderType.Companion.serializer();
+         }
+         case 16: {
+            CeConnection.Companion companion = CeConnection.Companion;
+            return CeAuthMode.Companion.serializer();
+         }
+         case 17:
+            return unit;
+         case 18:
+            // Serial names match ProviderType.values() by position, so constant order and name
+            // order must stay aligned. The annotation array needs one entry per constant: five
+            // names, five nulls.
+            return DispatchUtils.createEnumSerializer(
+               "chat.noko.model.CeProviderId",
+               ProviderType.values(),
+               new String[]{"openrouter", "orcarouter", "featherless", "arliai", "custom"},
+               new Annotation[][]{null, null, null, null, null}
+            );
+         case 19: {
+            CeReasoningEffort[] values = CeReasoningEffort.values();
+            return new EnumSerializer("chat.noko.model.CeReasoningEffort", values);
+         }
+         case 20:
+            // Every call builds a new ContentStyle over the same encrypted drafts file. Callers
+            // that need a single instance must keep it themselves.
+            return new ContentStyle(AppContainer.appContext, AppContainer.getStorage().encryptedFile("character_authoring_drafts.enc"), new DraftTransform((byte)2), new DraftTransform((byte)3));
+         case 21: {
+            CharacterDraftLoadState[] values = CharacterDraftLoadState.values();
+            return new EnumSerializer("chat.noko.ui.components.CharacterDraftLoadState", values);
+         }
+         case 22:
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
+         case 23:
+            return new ArrayListSerializer(ModifierConstraint.$serializer.INSTANCE);
+         case 24:
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
+         case 25:
+            return new ArrayListSerializer(CustomModifier.$serializer.INSTANCE);
+         case 26:
+            return new ArrayListSerializer(CharacterImage.$serializer.INSTANCE);
+         case 27: {
+            CharacterImage.Companion companion = CharacterImage.Companion;
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
+         }
+         case 28:
+            return new MapSerializer(IdSerializer.INSTANCE, StringSerializer.INSTANCE, (byte)1);
+         // Any kind outside 0..28 lands here, so an unknown kind yields the set serializer instead
+         // of failing.
+         default:
+            return new SetSerializer(IdSerializer.INSTANCE, (byte)1);
+      }
+   }
+
+   public SerializerFactory(byte kind) {
+      this.kind = kind;
+   }
+}

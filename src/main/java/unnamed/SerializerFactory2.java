@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.os.Build;
+
+import chat.noko.model.ExploreCardSummary;
+import chat.noko.model.ModifierConstraint;
+import chat.noko.model.NokcCharacter;
+import chat.noko.model.NokcPayload;
+import chat.noko.model.api.ModelInfo;
+import chat.noko.model.api.ScenePremise;
+import chat.noko.model.api.SceneSuggestRequest;
+import chat.noko.model.api.SceneSuggestResponse;
+import chat.noko.model.api.WireCharacter;
+
+import java.util.UUID;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Returns one value per kind byte. Cases 0-2 and 6 return shared static fields, most others build
+ * a new object on every call, and kinds 5 and 10 return null.
+ */
+public final class SerializerFactory2 implements ResourceProvider {
+    public final byte kind;
+
+    public SerializerFactory2(byte b) {
+        this.kind = b;
+    }
+
+    @Override // unnamed.ResourceProvider
+    public final Object createSerializer() {
+        Unit unit = Unit.INSTANCE;
+        GeneratedDescriptor generatedDescriptor = null;
+        // A kind above 28 is not rejected. It falls to the default branch and yields the
+        // SecureDeleteResult enum serializer.
+        switch (this.kind) {
+            case 0:
+                return qm3.b;
+            case 1:
+                return xm3.b;
+            case 2:
+                return ul3.b;
+            case 3:
+                // Checked on every call. The comparison is case-sensitive and exact, so only a
+                // brand of exactly "google" gives true.
+                return Boolean.valueOf(Build.BRAND.equals("google"));
+            case 4:
+                return new ClampedFloatingPointSerializer(StringSerializerHolder.INSTANCE);
+            case 5:
+                return null;
+            case 6:
+                return DefaultHolder.INSTANCE;
+            case 7:
+                // The order of the part calls and the '-' separators fixes the output layout. Case
+                // 8 adds the same parts with no separators.
+                HandlerWrapper c = new HandlerWrapper(new VectorGroupState((byte) 0));
+                SerializerBuilders.addKeyPart(c);
+                ChatComposeHelpers.appendChar(c, '-');
+                SerializerBuilders.addValuePart(c);
+                ChatComposeHelpers.appendChar(c, '-');
+                ZeroStateHolder.dispatchZeroState(c);
+                return new ConfigHolder(c.build());
+            case 8:
+                HandlerWrapper c2 = new HandlerWrapper(new VectorGroupState((byte) 0));
+                SerializerBuilders.addKeyPart(c2);
+                SerializerBuilders.addValuePart(c2);
+                ZeroStateHolder.dispatchZeroState(c2);
+                return new ConfigHolder(c2.build());
+            case 9:
+                ListBuilder k = new ListBuilder(new VectorGroupState((byte) 0));
+                // Each getClass() call is a null check: a null lazy value throws
+                // NullPointerException here, before anything is added.
+                ConfigBase value = (ConfigBase) PolicyHolder.defaultPolicy.getValue();
+                value.getClass();
+                k.add(((ConfigHolder) value).config);
+                ChatComposeHelpers.appendGroupedChildren(k, new ChatTransform[]{new ChatFixtureProvider((byte) 12)}, new ChatFixtureProvider((byte) 13));
+                MapHolder value2 = (MapHolder) MapDefaults.defaultLazy.getValue();
+                value2.getClass();
+                k.addValue(value2.config);
+                return new ListHolder(k.build());
+            case 10:
+                return null;
+            case 11:
+                VectorGroupState group = new VectorGroupState((byte) 0);
+                ConfigBuilder i = new MapBuilder(group);
+                WhitespaceMode mode = WhitespaceMode.ZERO;
+                group.add(new EntryWrapper(new ZeroValue(mode)));
+                ChatComposeHelpers.appendChar(i, ':');
+                group.add(new EntryWrapper(new ModeValue(mode)));
+                ChatComposeHelpers.appendGroupedChildren(i, new ChatTransform[]{new ChatFixtureProvider((byte) 14)}, new ChatFixtureProvider((byte) 15));
+                return new MapHolder(i.build());
+            case 12:
+                MediaDraftPhase[] values = MediaDraftPhase.values();
+                values.getClass();
+                return new EnumSerializer("chat.noko.ui.components.MediaDraftPhase", values);
+            case 13:
+                // Not memoized: each call yields a different random UUID.
+                return UUID.randomUUID();
+            case 14:
+                ModelInfo.Companion companion = ModelInfo.Companion;
+                return new ClampedFloatingPointSerializer(StringSerializerHolder.INSTANCE);
+            case 15:
+                return new ClampedFloatingPointSerializer(ModifierConstraint.$serializer.INSTANCE);
+            case 16:
+                return new ClampedFloatingPointSerializer(StringSerializerHolder.INSTANCE);
+            case 17:
+                SerialDescriptor[] descriptors = new SerialDescriptor[0];
+                // The serial name is a non-blank literal, so this branch normally builds the
+                // descriptor.
+                if (StringUtils2.isBlankName("kotlinx.datetime.MonthBased")) {
+                    ColorTransfer.throwIllegalArgument("Blank serial names are prohibited");
+                } else {
+                    DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
+                    IntHolder intHolder = IntHolder.INSTANCE;
+                    // One element, "months", so elements.size() passes 1, with an empty
+                    // type-parameter list.
+                    builder.add("months", IntHolder.descriptor);
+                    generatedDescriptor = new GeneratedDescriptor("kotlinx.datetime.MonthBased", StructureKinds.CLASS, builder.elements.size(), SetUtils.toList(descriptors), builder);
+                }
+                return generatedDescriptor;
+            case 18:
+                NokcCharacter.Companion companion2 = NokcCharacter.Companion;
+                return new ClampedFloatingPointSerializer(StringSerializerHolder.INSTANCE);
+            case 19:
+                NokcPayload.Companion companion3 = NokcPayload.Companion;
+                return new ClampedFloatingPointSerializer(NokcCharacter.$serializer.INSTANCE);
+            case 20:
+                // Kinds 20 and 21 both return the shared Unit instance.
+                return unit;
+            case 21:
+                return unit;
+            case 22:
+                return new ClampedFloatingPointSerializer(ByteArrayHolder.INSTANCE);
+            case 23:
+                return new EmptyMarker();
+            case 24:
+                return new ProgressHolder(new Progress(Float.valueOf(0.0f), ComposableLambdas.defaultSpec, null, 12));
+            case 25:
+                return new ClampedFloatingPointSerializer(ExploreCardSummary.$serializer.INSTANCE);
+            case 26:
+                // A fresh mutable state starting at false on each call, so callers never share it.
+                return ComposeHelpers.createMutableState(Boolean.FALSE);
+            case 27:
+                SceneSuggestRequest.Companion companion6 = SceneSuggestRequest.Companion;
+                return new ClampedFloatingPointSerializer(WireCharacter.$serializer.INSTANCE);
+            case 28:
+                SceneSuggestResponse.Companion companion7 = SceneSuggestResponse.Companion;
+                return new ClampedFloatingPointSerializer(ScenePremise.$serializer.INSTANCE);
+            default:
+                SecureDeleteResult[] values2 = SecureDeleteResult.values();
+                values2.getClass();
+                return new EnumSerializer("chat.noko.core.SecureDeleteResult", values2);
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import chat.noko.model.ChatSessionMeta;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds one list row per index: optional active and pinned labels, then a selectable card whose
+ * background follows the selection.
+ */
+public final class SessionListItem implements iv2 {
+    public final List sessions;
+    public final SelectionState sessionSelection;
+    public final boolean highlightEnabled;
+    public final String activeSessionId;
+    public final String pinnedSessionId;
+    public final su2 onSelect;
+    public final Map unreadCounts;
+    public final vd4 hoverState;
+
+    public SessionListItem(
+            List sessions,
+            SelectionState sessionSelection,
+            boolean highlightEnabled,
+            String activeSessionId,
+            String pinnedSessionId,
+            su2 onSelect,
+            Map unreadCounts,
+            vd4 hoverState) {
+        this.sessions = sessions;
+        this.sessionSelection = sessionSelection;
+        this.highlightEnabled = highlightEnabled;
+        this.activeSessionId = activeSessionId;
+        this.pinnedSessionId = pinnedSessionId;
+        this.onSelect = onSelect;
+        this.unreadCounts = unreadCounts;
+        this.hoverState = hoverState;
+    }
+
+    @Override
+    public final Object o(Object indexRef, Object indexObj, Object composerObj, Object changedFlags) {
+        ws3 item = (ws3) indexRef;
+        int index = ((Number) indexObj).intValue();
+        ow2 composer = (ow2) composerObj;
+        int changed = ((Number) changedFlags).intValue();
+        int flags = changed;
+        // When the caller left the item bits (mask 6) unset, they are filled from
+        // composer.f(item): 4 when it returns true, else 2. Bits 48 do the same for index with 32
+        // and 16.
+        if ((changed & 6) == 0) {
+            flags |= composer.f(item) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.d(index) ? 32 : 16;
+        }
+        // The skip test uses bit 0 and mask 0b10010011. When R reports a skip, only U() runs and
+        // sessions is not read.
+        if (!composer.R(flags & 0b1, (flags & 0b10010011) != 0b10010010)) {
+            composer.U();
+            return f77.a;
+        }
+        // index must be below sessions.size(), or List.get throws IndexOutOfBoundsException.
+        ChatSessionMeta meta = (ChatSessionMeta) this.sessions.get(index);
+        composer.a0(2073212628);
+        String id = meta.id;
+        // Selection is matched by meta.id, the same key passed to selectable below.
+        boolean isSelected = this.sessionSelection.selectedIds().contains(id);
+        z91 rowPolicy = x91.a(
+                a57.c,
+                y83.n0,
+                composer,
+                0);
+        int composeHashCode = Long.hashCode(composer.T);
+        b05 rowMeasurePolicy = composer.l();
+        w94 rowModifier = w94.b;
+        z94 rowMeasureBlocks = a57.D(composer, rowModifier);
+        ne1 rowState = md1.b;
+        composer.d0();
+        if (composer.S) {
+            composer.k(rowState);
+        } else {
+            composer.m0();
+        }
+        gq6.p(md1.f, composer, rowPolicy);
+        gq6.p(md1.e, composer, rowMeasurePolicy);
+        gq6.p(md1.g, composer, composeHashCode);
+        gq6.o(composer, md1.h);
+        gq6.p(md1.d, composer, rowMeasureBlocks);
+        // Both labels need highlightEnabled. A session whose id equals both activeSessionId and
+        // pinnedSessionId shows both labels, and a null id throws here.
+        if (this.highlightEnabled && id.equals(this.activeSessionId)) {
+            composer.a0(106658582);
+            String activeLabel = vq1.Z((fn6) RuleTable.rule29.getValue(), composer, 0);
+            xy6 activeStyle = ((ProviderValue) composer.j(ComposeFactories.localTheme)).typography.n;
+            long activeColor = ((ProviderValue) composer.j(ComposeFactories.localTheme)).colors.s;
+            cy6.b(
+                    activeLabel,
+                    vl5.H(rowModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6),
+                    activeColor,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    activeStyle,
+                    composer,
+                    0b110000,
+                    0,
+                    131064);
+            composer.p(false);
+        } else {
+            composer.a0(107052561);
+            composer.p(false);
+        }
+        if (this.highlightEnabled && id.equals(this.pinnedSessionId)) {
+            composer.a0(107177987);
+            String pinnedLabel = vq1.Z((fn6) RuleTable.rule30.getValue(), composer, 0);
+            xy6 pinnedStyle = ((ProviderValue) composer.j(ComposeFactories.localTheme)).typography.n;
+            long pinnedColor = ((ProviderValue) composer.j(ComposeFactories.localTheme)).colors.s;
+            cy6.b(
+                    pinnedLabel,
+                    vl5.H(rowModifier, 4.0f, 10.0f, 0.0f, 6.0f, 4),
+                    pinnedColor,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    pinnedStyle,
+                    composer,
+                    0b110000,
+                    0,
+                    131064);
+            composer.p(false);
+        } else {
+            composer.a0(107590225);
+            composer.p(false);
+        }
+        il2 rowAlignRef = id6.a;
+        String selectionKey = meta.id;
+        su2 onSelect = this.onSelect;
+        // The callback is rebuilt when onSelect or meta changes; the cached callback keeps the
+        // meta it was built with.
+        boolean changedOnSelect = composer.f(onSelect) | composer.f(meta);
+        Object onClickCallback = composer.O();
+        if (changedOnSelect || onClickCallback == td1.a) {
+            onClickCallback = new SelectSessionAction(onSelect, meta);
+            composer.j0(onClickCallback);
+        }
+        z94 toggleModifier = SelectionModifiers.selectable(
+                rowAlignRef,
+                this.sessionSelection,
+                selectionKey,
+                (qu2) onClickCallback,
+                composer,
+                6);
+        zo5 toggleShape = hz6.a;
+        long cardBackground;
+        // Selected rows use colors.h and all others use colors.I.
+        if (isSelected) {
+            composer.a0(696219587);
+            cardBackground = ((ProviderValue) composer.j(ComposeFactories.localTheme)).colors.h;
+            composer.p(false);
+        } else {
+            composer.a0(696222340);
+            cardBackground = ((ProviderValue) composer.j(ComposeFactories.localTheme)).colors.I;
+            composer.p(false);
+        }
+        // SessionRowContent gets the whole unreadCounts map and hoverState; no lookup by id
+        // happens here.
+        SessionRowContent rowContent = new SessionRowContent(this.sessionSelection, meta, this.unreadCounts, this.hoverState);
+        jr6.a(toggleModifier,
+                toggleShape,
+                cardBackground,
+                0L,
+                0.0f,
+                0.0f,
+                null,
+                oj3.M(-534501268, rowContent, composer),
+                composer,
+                12582912,
+                120);
+        // p(true) closes the row opened at d0, and p(false) closes the group from a0(2073212628).
+        composer.p(true);
+        composer.p(false);
+        return f77.a;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SessionStateLambda extends ContinuationImpl implements ComposableContent {
+   public DispatchFunction2 sessionState;
+
+   @Override
+   public final Object call(Object p1, Object p2, Object p3) {
+      DispatchFunction2 state = (DispatchFunction2)p1;
+      ConfigProvider config = (ConfigProvider)p2;
+      Continuation continuation = (Continuation)p3;
+      // Each call builds a fresh instance so no state is shared between calls. It runs at once and
+      // always returns null.
+      SessionStateLambda lambda = new SessionStateLambda(3, continuation);
+      lambda.sessionState = state;
+      lambda.invokeSuspend(Unit.INSTANCE);
+      return null;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      DispatchFunction2 sessionState = this.sessionState;
+      GeneralUtils.throwIfFailure($result);
+      // Returns null when the context has no ContextKey element. When the element is present,
+      // raiseError is called.
+      if (sessionState.coroutineContext.get(ContextKey.INSTANCE) == null) {
+         return null;
+      }
+
+      ColorTransfer.raiseError();
+      return null;
+   }
+
+   public SessionStateLambda(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+}

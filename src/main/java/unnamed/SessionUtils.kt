@@ -1,0 +1,1826 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.params.InputConfiguration
+import android.os.Build
+import android.util.Log
+import android.util.SparseArray
+import android.view.ViewConfiguration
+import android.view.ViewStructure
+import android.view.autofill.AutofillValue
+import chat.noko.model.CharacterImage
+import chat.noko.model.PersonaEntry
+import java.io.File
+import java.io.Serializable
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.util.LinkedHashMap
+import java.util.concurrent.CancellationException
+import kotlin.math.pow
+import kotlinx.serialization.KSerializer
+
+object SessionUtils {
+    var sharedTriple: TripleConfig? = null
+    val managerSaver = StateSaver(SaverLambda(8), SaverRestoreLambda(9), 19)
+    /**
+     * -1 and 1 are the two ends of the bias range.
+     */
+    val biasStart = HorizontalBias(-1.0f)
+    val biasEnd = HorizontalBias(1.0f)
+    val biasTop = VerticalBias(-1.0f)
+    val biasBottom = VerticalBias(1.0f)
+    val cardContent = ComposableLambdaHolder(1677881374, false, ContentLambda(18))
+    val rowContent = ComposableLambdaHolder(2072509892, false, SaverLambda(29))
+    val iconContent = ComposableLambdaHolder(-1244078142, false, SlotLambda(1))
+    val titleContent = ComposableLambdaHolder(442169377, false, LabelLambda(13))
+    val subtitleContent = ComposableLambdaHolder(-1415217373, false, LabelLambda(22))
+    val actionContent = ComposableLambdaHolder(-451298100, false, LabelLambda(23))
+    val footerContent = ComposableLambdaHolder(768908540, false, LabelLambda(24))
+    val headerContent = ComposableLambdaHolder(1755182877, false, SlotLambda(28))
+    val bodyContent = ComposableLambdaHolder(-393338581, false, SlotLambda(29))
+    val dividerContent = ComposableLambdaHolder(1101297478, false, DividerLambda(0))
+    val placeholderContent = ComposableLambdaHolder(-745690084, false, PlaceholderLambda(8))
+    val defaultTriple = TripleConfig(null, null, null, 11)
+    val emptySerializers = emptyArray<KSerializer<*>>()
+    val entrySaver = StateSaver(ListSaverLambda(4), ListRestoreLambda(24), 19)
+    val imageSaver = StateSaver(ListSaverLambda(5), ListRestoreLambda(25), 19)
+    val personaSaver = StateSaver(ListSaverLambda(6), ListRestoreLambda(26), 19)
+    val draftSaver = StateSaver(ListSaverLambda(7), ListRestoreLambda(27), 19)
+    val settingsSaver = StateSaver(ListSaverLambda(8), ListRestoreLambda(28), 19)
+
+    /**
+     * The caller must leave at least one readable byte. An empty buffer fails with "Buffer is
+     * empty" before the callback runs.
+     */
+    fun readIntoSink(hg: ByteSource, block: (Buffer) -> Unit) {
+        val na1 = hg.buffer()
+        if (!na1.exhausted()) {
+            val av = na1.head!!
+            val a = av.data
+            val b = av.pos
+            // ByteBuffer.wrap(array, offset, length) starts the position at offset, not at zero.
+            // So the position after the callback is an index into the whole array, and b is
+            // subtracted to get the count read.
+            val buffer: Buffer = ByteBuffer.wrap(a, b, av.limit - b)
+            block(buffer)
+            // Example: pos 10, limit 30, and the callback leaves the position at 18. Then i is 8
+            // and 8 bytes are skipped. If the position is left at 10, i is 0 and nothing is
+            // skipped.
+            val i = buffer.position() - b
+            if (i != 0) {
+                if (i >= 0) {
+                    // A count above the segment's readable size, or below zero, means the callback
+                    // moved the position outside the wrapped window. That fails instead of
+                    // skipping.
+                    if (i <= av.readableSize()) {
+                        na1.skip(i)
+                        return
+                    }
+                    Strings.failState("Returned too many bytes")
+                    return
+                }
+                Strings.failState("Returned negative read bytes count")
+            }
+            return
+        }
+        Strings.fail("Buffer is empty")
+    }
+
+    /**
+     * Reconciles editor ownership against two id sets. set holds the candidate media whose file
+     * check passed. set1 holds the ids returned by job. Returns the gallery keys whose refs were
+     * dropped.
+     */
+    suspend fun syncSelectedMedia(owner: OwnershipManager, job: () -> Any?): Serializable {
+        val candidates = CollectionOps.toList(
+            CollectionOps.toDistinct(CollectionOps.concat(owner.currentMedia(), owner.stagedFiles))
+        )
+        val existing = ArrayList<Any?>()
+        for (o in candidates) {
+            val yh = o as StoredMedia
+            // The file check runs on the IO dispatcher.
+            if (Coroutines.runOn(IoDispatcher.instance, StoredMediaCheck(yh, null, 0)) as Boolean) {
+                existing.add(o)
+            }
+        }
+        val list = existing.map { (it as StoredMedia).id }
+        val set = CollectionOps.toSet(list) as Set<Any?>
+        val set1 = job() as Set<Any?>
+        val g = owner.staleAssets
+        val d = owner.pendingDeletes
+        val f = owner.stagedFiles
+        val c = owner.galleryRefs
+        val state = owner.state()
+        val saving = EditorState.SAVING_METADATA
+        // If a metadata save is running and its saved ids already equal set1, the save is
+        // finished. An empty list is returned with no reconciling.
+        if (state == saving && owner.savedIds.value == set1) {
+            owner.finishSave(set1)
+            return EmptyResultList.instance
+        }
+        // Any other saving state is cancelled before refs are rewritten, so the save does not
+        // finish against stale ids.
+        if (owner.state() == saving) {
+            owner.cancelSave()
+        }
+        val list1 = ArrayList<String>()
+        owner.setAvatarRef(OwnershipManager.reconcile(owner.avatarRef(), set1, set))
+        owner.setWallpaperRef(OwnershipManager.reconcile(owner.wallpaperRef(), set1, set))
+        // The entries are listed first. The loop then puts into or removes from c while walking
+        // that list.
+        for (entry in CollectionOps.toList(c.entryView) as List<Map.Entry<Any?, Any?>>) {
+            val key = entry.key as String
+            val r = OwnershipManager.reconcile(entry.value as OwnershipRef, set1, set)
+            // A ref that reconciles to null is removed from the gallery and its key is reported to
+            // the caller.
+            if (r == null) {
+                list1.add(key)
+                c.remove(key)
+                continue
+            }
+            c.put(key, r)
+        }
+        val iterator = UiOps.readable(d).items.listIterator(0)
+        while (iterator.hasNext()) {
+            val yh = iterator.next() as StoredMedia
+            val c3 = yh.id
+            val c4 = yh.id
+            // A pending delete stays queued only while its file exists (id in set) and job did not
+            // return its id (not in set1). Otherwise it is recorded ABSENT and dropped.
+            if (set.contains(c3) && !set1.contains(c4)) {
+                continue
+            }
+            owner.recordDeletion(c4, DeleteResult.ABSENT)
+            d.remove(yh)
+        }
+        val iterator1 = UiOps.readable(f).items.listIterator(0)
+        while (iterator1.hasNext()) {
+            val yh = iterator1.next() as StoredMedia
+            // Staged files follow the same rule as pending deletes, but are resolved through
+            // resolveStaged.
+            if (set.contains(yh.id) && !set1.contains(yh.id)) {
+                continue
+            }
+            owner.resolveStaged(yh, DeleteResult.ABSENT)
+        }
+        val iterator2 = UiOps.readable(g).items.listIterator(0)
+        while (iterator2.hasNext()) {
+            val t = iterator2.next() as MediaAsset
+            val yz = owner.referencedIds()
+            val c5 = t.id
+            // Stale assets that are referenced again are resolved as ABSENT. Unreferenced ones
+            // stay for cleanup.
+            if (yz.backing.containsKey(c5)) {
+                owner.resolveAsset(t, DeleteResult.ABSENT)
+            }
+        }
+        // Leftover staged files or stale assets force CLEANUP_PENDING. Otherwise the state is
+        // COMPLETE when the owner is clean and EDITING when it is not.
+        owner.setState(
+            if (f.isEmpty() && g.isEmpty()) {
+                if (owner.isClean()) EditorState.COMPLETE else EditorState.EDITING
+            } else {
+                EditorState.CLEANUP_PENDING
+            }
+        )
+        return list1
+    }
+
+    /**
+     * The factory lambda is rebuilt when xz is a different instance or nothing is remembered yet.
+     * s is the restore key passed to rememberSaveable and managerSaver.
+     */
+    fun rememberOwnershipManager(s: String, xz: MediaSnapshot, ow: UiComposer): OwnershipManager {
+        val os = arrayOf<Any?>(s)
+        val h = ow.changedInstance(xz)
+        var o = ow.rememberedValue()
+        if (h || o === RememberSentinel.empty) {
+            o = ManagerFactoryLambda(xz, 16)
+            ow.updateRememberedValue(o)
+        }
+        val qu = o as () -> Any?
+        return NodeUiOps.rememberSaveable(os, managerSaver, qu, ow, 0) as OwnershipManager
+    }
+
+    /**
+     * Fails when the ref's value name differs from id. Any other ref subtype goes to unreachable.
+     */
+    fun checkOwner(ref: OwnershipRef, id: String) {
+        val owner = when (ref) {
+            is OwnershipRef.Avatar -> ref.value.name
+            is OwnershipRef.Wallpaper -> ref.value.name
+            else -> {
+                InputSpec.unreachable()
+                return
+            }
+        }
+        if (owner == id) return
+        Strings.fail("Media owner does not match the editor entry")
+    }
+
+    suspend fun flushDeletes(owner: OwnershipManager): Boolean {
+        return flushDeletesWhile(owner, ContinueCheck(3))
+    }
+
+    /**
+     * Each pending delete is tried once per call. Entries that end ABSENT or DELETED leave
+     * pendingDeletes. FILE_REMAINS entries stay, so a later call retries them.
+     */
+    suspend fun flushDeletesWhile(owner: OwnershipManager, keepGoing: ContinueCheck): Boolean {
+        val iterator = UiOps.readable(owner.pendingDeletes).items.listIterator(0)
+        while (iterator.hasNext()) {
+            val item = iterator.next() as StoredMedia
+            // runCatching would also catch coroutine cancellation. It is rethrown so a cancelled
+            // caller stops here. Every other failure is treated as FILE_REMAINS.
+            val outcome = runCatching { MediaStore.deleteStored(item) as DeleteResult }
+            val failure = outcome.exceptionOrNull()
+            if (failure is CancellationException) {
+                throw failure
+            }
+            val result = outcome.getOrDefault(DeleteResult.FILE_REMAINS)
+            // keepGoing is checked after the delete attempt and before the result is recorded.
+            // Returning false leaves that item in pendingDeletes with no deletion recorded.
+            if (!(keepGoing() as Boolean)) {
+                return false
+            }
+            owner.recordDeletion(item.id, result)
+            if (result == DeleteResult.ABSENT || result == DeleteResult.DELETED) {
+                owner.pendingDeletes.remove(item)
+            }
+        }
+        // Returns true only when no delete or write is left outstanding. A stop from keepGoing
+        // returns false even if the list is empty.
+        return owner.pendingDeletes.isEmpty() && owner.pendingWrites.isEmpty()
+    }
+
+    /**
+     * Staged files and stale assets whose ids are still referenced are resolved as ABSENT without
+     * touching storage. Only unreferenced ones are deleted.
+     */
+    suspend fun cleanupStaged(owner: OwnershipManager): Boolean {
+        val referenced = owner.referencedIds() as Set<Any?>
+        val files = UiOps.readable(owner.stagedFiles).items.listIterator(0)
+        while (files.hasNext()) {
+            val item = files.next() as StoredMedia
+            if (referenced.contains(item.id)) {
+                owner.resolveStaged(item, DeleteResult.ABSENT)
+                continue
+            }
+            val outcome = runCatching { MediaStore.deleteStored(item) as DeleteResult }
+            val failure = outcome.exceptionOrNull()
+            // Cancellation is rethrown rather than turned into FILE_REMAINS. This keeps
+            // cancellation working inside the loop.
+            if (failure is CancellationException) {
+                throw failure
+            }
+            owner.resolveStaged(item, outcome.getOrDefault(DeleteResult.FILE_REMAINS))
+        }
+        val assets = UiOps.readable(owner.staleAssets).items.listIterator(0)
+        while (assets.hasNext()) {
+            val asset = assets.next() as MediaAsset
+            if (referenced.contains(asset.id)) {
+                owner.resolveAsset(asset, DeleteResult.ABSENT)
+                continue
+            }
+            val outcome = runCatching { MediaStore.deleteAsset(asset) as DeleteResult }
+            val failure = outcome.exceptionOrNull()
+            if (failure is CancellationException) {
+                throw failure
+            }
+            owner.resolveAsset(asset, outcome.getOrDefault(DeleteResult.FILE_REMAINS))
+        }
+        // True only when staged files, stale assets and pending writes are all empty. A file that
+        // failed to delete keeps this false.
+        return owner.stagedFiles.isEmpty() && owner.staleAssets.isEmpty() && owner.pendingWrites.isEmpty()
+    }
+
+    /**
+     * Without z, c0 always runs. With z, c0 runs only when su returns true. The return value tells
+     * whether c0 ran.
+     */
+    suspend fun confirmThen(z: Boolean, su: suspend () -> Any?, c0: () -> Any?): Boolean {
+        var z1 = true
+        if (z) {
+            if (!(su() as Boolean)) {
+                z1 = false
+            }
+        }
+        if (z1) {
+            c0()
+        }
+        return z1
+    }
+
+    /**
+     * The image is stored under the new CharacterImage's id. The returned copy has file set to the
+     * stored media id.
+     */
+    suspend fun addGalleryImage(owner: OwnershipManager, bs: ByteArray): CharacterImage? {
+        val d0 = CharacterImage(57, "", null, null)
+        val bs1 = ImageTools.prepareDefault(bs, 6) as ByteArray
+        val id = d0.id
+        val writer = MediaStore.galleryWriter()
+        val yh = writer.write(AssetType.GALLERY, bs1, id) as StoredMedia
+        val a = d0.id
+        val q = OwnershipRef.Wallpaper(yh)
+        val c2 = owner.galleryRefs
+        // An id already in galleryRefs fails instead of replacing the existing ref. requireOwner
+        // runs before the put, so a failing check leaves the map unchanged.
+        if (!c2.containsKey(a)) {
+            OwnershipManager.requireOwner(q, a)
+            c2.put(a, q)
+            return d0.copy(file = yh.id)
+        }
+        Strings.fail("Duplicate gallery ownership ID")
+        return null
+    }
+
+    /**
+     * Avatar and wallpaper assets are keyed by the entry id. Each gallery asset is keyed by its
+     * own image id.
+     */
+    fun buildSnapshot(entry: PersonaEntry): MediaSnapshot {
+        val a = entry.id
+        val n = entry.avatarFile
+        var m: OwnershipRef.Avatar? = null
+        val m1: OwnershipRef.Avatar?
+        if (n != null) {
+            val t = AssetFactory.create(AssetType.AVATAR, a, n)
+            m1 = OwnershipRef.Avatar(t)
+        } else {
+            m1 = null
+        }
+        val o = entry.wallpaperFile
+        if (o != null) {
+            val t = AssetFactory.create(AssetType.WALLPAPER, a, o)
+            m = OwnershipRef.Avatar(t)
+        }
+        val list = entry.gallery.map { image ->
+            val a1 = image.id
+            val t = AssetFactory.create(AssetType.GALLERY, image.id, image.file)
+            GalleryRef(OwnershipRef.Avatar(t), a1)
+        }
+        return MediaSnapshot(m1, m, list, 1016)
+    }
+
+    /**
+     * Only the Avatar and Wallpaper subtypes are expected here. null is reached only if
+     * unreachable returns.
+     */
+    fun getOwnerId(ref: OwnershipRef): String? {
+        return when (ref) {
+            is OwnershipRef.Avatar -> {
+                ref.value.id
+            }
+
+            is OwnershipRef.Wallpaper -> {
+                ref.value.id
+            }
+
+            else -> {
+                InputSpec.unreachable()
+                null
+            }
+        }
+    }
+
+    /**
+     * Same subtype rule as getOwnerId.
+     */
+    fun getOwnerType(ref: OwnershipRef): AssetType? {
+        return when (ref) {
+            is OwnershipRef.Avatar -> {
+                ref.value.type
+            }
+
+            is OwnershipRef.Wallpaper -> {
+                ref.value.type
+            }
+
+            else -> {
+                InputSpec.unreachable()
+                null
+            }
+        }
+    }
+
+    /**
+     * Options whose token is not a CaptureRequest.Key are skipped, as are options with a null
+     * value. LinkedHashMap keeps the order in which options() yields them.
+     */
+    fun toCaptureRequestMap(bf: CameraConfig): LinkedHashMap<CaptureRequest.Key<*>, Any> {
+        val result = LinkedHashMap<CaptureRequest.Key<*>, Any>()
+        for (option in bf.options() as Set<ConfigOption>) {
+            val typedKey = option.token as? CaptureRequest.Key<*> ?: continue
+            val value = bf.valueOf(option) ?: continue
+            result[typedKey] = value
+        }
+        return result
+    }
+
+    fun withClipModifier(modifier: ModifierChain): ModifierChain {
+        return modifier.then(ClipModifier())
+    }
+
+    fun withDefaultModifier(modifier: ModifierChain): ModifierChain {
+        return modifier.then(DefaultModifier())
+    }
+
+    val xyzToLmsMatrix = arrayOf(
+        floatArrayOf(0.401288f, 0.650173f, -0.051461f),
+        floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
+        floatArrayOf(-0.002079f, 0.048952f, 0.953127f)
+    )
+    val lmsToXyzMatrix = arrayOf(
+        floatArrayOf(1.8620678f, -1.0112547f, 0.14918678f),
+        floatArrayOf(0.38752654f, 0.62144744f, -0.00897398f),
+        floatArrayOf(-0.0158415f, -0.03412294f, 1.0499644f)
+    )
+    /**
+     * Returns 100 times the cube of 0.5689655…, about 18.42.
+     */
+    fun computeLStarScale(): Float {
+        return (0.5689655172413793.pow(3.0)).toFloat() * 100.0f
+    }
+
+    fun formTextField(
+        s: String,
+        su: (String) -> Unit,
+        s1: String,
+        s2: String,
+        s3: String?,
+        g: FieldStyle,
+        z: ModifierChain?,
+        ow: UiComposer,
+        i: Int
+    ) {
+        val s4 = s3
+        ow.startRestartGroup(-1009001883)
+        // Each parameter has a 3-bit slot in the flags. 2, 16, 128… set a slot's low bit when the
+        // argument is unchanged. 4, 32, 256… set the next bit when it changed.
+        val i1 = i or (if (ow.changed(s)) 4 else 2) or (if (ow.changed(s1)) 256 else 128)
+        val s5 = s2
+        val i2 = i1 or (if (ow.changed(s2)) 2048 else 1024) or (if (ow.changed(s3)) 16384 else 8192) or
+            (if (ow.changedInstance(g)) 131072 else 65536) or 0x180000
+        val b: ModifierChain?
+        if (ow.shouldExecute(i2 and 1, (0x92493 and i2) != 599186)) {
+            // A non-null s3 replaces s2 as the text shown and sets the flag passed after it.
+            val s6 = if (s3 == null) s5 else s4
+            val z1 = s3 != null
+            val u = InputDefaults.none
+            val no = KeyboardSpec(3, null, 123)
+            val z2 = SizeModifiers.fillWidth.then(g.modifier)
+            var o = ow.rememberedValue()
+            // The change lambda is built only when nothing is remembered. It is not rebuilt when
+            // su changes.
+            if (o === RememberSentinel.empty) {
+                o = ValueChangeLambda(su, 3)
+                ow.updateRememberedValue(o)
+            }
+            FieldRenderer.textField(
+                s, o as (String) -> Unit, z2, false, s1, null, placeholderContent, null, s6, z1, u, no, true, 0, 0, ow,
+                0x180000 or (i2 and 0xe) or ((i2 shl 6) and 0xe000), 432, 24744
+            )
+            b = EmptyModifier.instance
+        } else {
+            ow.skipToGroupEnd()
+            b = z
+        }
+        val th = ow.endRestartGroup()
+        if (th != null) {
+            // The restart block captures the original arguments so the field can rerun with them.
+            th.updateBlock = FormFieldRestart(s, su, s1, s2, s3, g, b, i)
+        }
+    }
+
+    fun mediaPreviewCard(
+        s: String,
+        o: Any?,
+        s1: String,
+        o1: Any?,
+        z: Boolean,
+        i: Int,
+        f: Float,
+        ow: UiComposer,
+        i1: Int,
+        i2: Int
+    ) {
+        var z = z
+        ow.startRestartGroup(1171412144)
+        val s2: String
+        var i3: Int
+        // A slot already filled by the caller is taken as given. Only empty slots are compared
+        // here.
+        if ((i1 and 6) == 0) {
+            s2 = s
+            i3 = (if (ow.changed(s)) 4 else 2) or i1
+        } else {
+            s2 = s
+            i3 = i1
+        }
+        if ((i1 and 0x30) == 0) {
+            i3 = i3 or (if (ow.changedInstance(o)) 32 else 16)
+        }
+        if ((i1 and 0x180) == 0) {
+            i3 = i3 or (if (ow.changed(s1)) 256 else 128)
+        }
+        if ((i1 and 0xc00) == 0) {
+            i3 = i3 or (if (ow.changedInstance(o1)) 2048 else 1024)
+        }
+        // Bit 0x10 of i2 marks z as defaulted, and bit 0x20 marks i. Their slots are filled as
+        // static, and the body applies z = true and i = 4.
+        val i4 = i2 and 0x10
+        if (i4 != 0) {
+            i3 = i3 or 0x6000
+        } else if ((i1 and 0x6000) == 0) {
+            i3 = i3 or (if (ow.changedBoolean(z)) 16384 else 8192)
+        }
+        val i5 = i2 and 0x20
+        if (i5 != 0) {
+            i3 = i3 or 0x30000
+        } else if ((0x30000 and i1) == 0) {
+            i3 = i3 or (if (ow.changedInt(i)) 131072 else 65536)
+        }
+        val i6 = if ((0x180000 and i1) == 0) i3 or (if (ow.changedFloat(f)) 1048576 else 524288) else i3
+        val i7: Int
+        if (ow.shouldExecute(i6 and 1, (i6 and 0x92493) != 599186)) {
+            if (i4 != 0) {
+                z = true
+            }
+            val i8 = if (i5 != 0) 4 else i
+            val s3 = NodeUiOps.stringRes(SharedStrings.joinLabel.getValue() as StringResourceRef, ow, 0)
+            var s4 = NodeUiOps.stringRes(MediaStrings.untitled.getValue() as StringResourceRef, ow, 0)
+            // A blank name falls back to the untitled string.
+            if (!TextChecks.isBlank(s)) {
+                s4 = s2
+            }
+            val s5 = TextJoin.join(s1, s4, s3)
+            val ar1 = SpacedArrangement(8.0f, true, Strings(1))
+            val n0 = Alignments.horizontalStart
+            val z1 = ColumnPolicy.measurePolicy(ar1, n0, ow, 6)
+            val hashCode = ow.compoundKeyHash.hashCode()
+            val b = ow.currentLocals()
+            val b1 = EmptyModifier.instance
+            val z2 = LayoutOps.materialize(ow, b1)
+            val b2 = NodeSetters.factory
+            // Every startReusableNode below is closed by an end(true) in reverse order. Moving a
+            // block without its end breaks the node tree.
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b2)
+            } else {
+                ow.useNode()
+            }
+            val f1 = NodeSetters.setMeasurePolicy
+            NodeUpdater.update(f1, ow, z1)
+            val e = NodeSetters.setLocals
+            NodeUpdater.update(e, ow, b)
+            val g = NodeSetters.setHash
+            NodeUpdater.update(g, ow, hashCode)
+            val h = NodeSetters.applyHash
+            NodeUpdater.applyHash(ow, h)
+            val d = NodeSetters.setModifier
+            NodeUpdater.update(d, ow, z2)
+            if (z) {
+                ow.startReplaceGroup(-508829589)
+                TextLabel.render(
+                    NodeUiOps.stringRes(MediaStrings.previewHeader.getValue() as StringResourceRef, ow, 0), null, 0L, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0,
+                    (ow.consume(ThemeLocals.theme) as ThemeValues).typography.detailStyle, ow, 0, 0, 131070
+                )
+                ow.end(false)
+            } else {
+                ow.startReplaceGroup(-508659492)
+                ow.end(false)
+            }
+            val a = SizeModifiers.fillWidth
+            val z4 = SizeModifiers.height(a, f)
+            val b3 = CornerShapes.medium
+            val z5 = UiOps.clip(z4, b3)
+            val n = ThemeAccess.colors(ow).background
+            val k = ComposeOps.rectangleShape
+            val z6 = Backgrounds.fill(z5, n, k)
+            val y = BoxPolicy.measurePolicy(Alignments.boxTopStart, false)
+            val hashCode1 = ow.compoundKeyHash.hashCode()
+            val b4 = ow.currentLocals()
+            val z7 = LayoutOps.materialize(ow, z6)
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b2)
+            } else {
+                ow.useNode()
+            }
+            NodeUpdater.update(f1, ow, y)
+            NodeUpdater.update(e, ow, b4)
+            HashUpdater.setHash(hashCode1, ow, g, ow, h)
+            NodeUpdater.update(d, ow, z7)
+            // Shifting by 9 moves o1's slot into the first slot of renderContent's flags.
+            UiCollections.renderContent(o1, ow, (i6 shr 9) and 0xe)
+            val c3 = SizeModifiers.fillSize
+            val z8 = Paddings.all(c3, 12.0f)
+            val m0 = Alignments.verticalBottom
+            val z9 = ColumnPolicy.measurePolicy(SpacedArrangement(8.0f, false, AlignLambda(m0, 2)), n0, ow, 6)
+            val hashCode2 = ow.compoundKeyHash.hashCode()
+            val b5 = ow.currentLocals()
+            val z10 = LayoutOps.materialize(ow, z8)
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b2)
+            } else {
+                ow.useNode()
+            }
+            NodeUpdater.update(f1, ow, z9)
+            NodeUpdater.update(e, ow, b5)
+            HashUpdater.setHash(hashCode2, ow, g, ow, h)
+            NodeUpdater.update(d, ow, z10)
+            val ar2 = SpacedArrangement(8.0f, true, Strings(1))
+            val k0 = Alignments.verticalCenter
+            val kp = RowPolicy.measurePolicy(ar2, k0, ow, 54)
+            val hashCode3 = ow.compoundKeyHash.hashCode()
+            val b6 = ow.currentLocals()
+            val z11 = LayoutOps.materialize(ow, b1)
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b2)
+            } else {
+                ow.useNode()
+            }
+            NodeUpdater.update(f1, ow, kp)
+            NodeUpdater.update(e, ow, b6)
+            HashUpdater.setHash(hashCode3, ow, g, ow, h)
+            NodeUpdater.update(d, ow, z11)
+            val z12 = Backgrounds.fill(
+                UiOps.clip(SizeModifiers.size(b1, 32.0f), CircleShapes.instance),
+                ThemeAccess.colors(ow).surfaceContainer, k
+            )
+            val y1 = BoxPolicy.measurePolicy(Alignments.boxCenter, false)
+            val hashCode4 = ow.compoundKeyHash.hashCode()
+            val b7 = ow.currentLocals()
+            val z13 = LayoutOps.materialize(ow, z12)
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b2)
+            } else {
+                ow.useNode()
+            }
+            NodeUpdater.update(f1, ow, y1)
+            NodeUpdater.update(e, ow, b7)
+            HashUpdater.setHash(hashCode4, ow, g, ow, h)
+            NodeUpdater.update(d, ow, z13)
+            ComposeState.image(
+                o, null, c3, null, null, SharedContent.imagePlaceholder, null, null, false, ow,
+                ((i6 shr 3) and 0xe) or 0x301b0, 472
+            )
+            ow.end(true)
+            val pr = WeightModifier(1.0f, true)
+            val z14 = ColumnPolicy.measurePolicy(SpacedArrangement(2.0f, true, Strings(1)), n0, ow, 6)
+            val hashCode5 = ow.compoundKeyHash.hashCode()
+            val b8 = ow.currentLocals()
+            val z15 = LayoutOps.materialize(ow, pr)
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b2)
+            } else {
+                ow.useNode()
+            }
+            NodeUpdater.update(f1, ow, z14)
+            NodeUpdater.update(e, ow, b8)
+            HashUpdater.setHash(hashCode5, ow, g, ow, h)
+            NodeUpdater.update(d, ow, z15)
+            val o2 = ThemeAccess.typography(ow).captionStyle
+            TextLabel.render(
+                s4, null, ThemeAccess.colors(ow).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, o2,
+                ow, 0, 24960, 110586
+            )
+            // i7 carries the resolved i, including the default of 4, into the restart block.
+            i7 = i8
+            SurfaceBox.render(
+                a, b3, ThemeAccess.colors(ow).surfaceVariant, 0L, 0.0f, 0.0f, null,
+                ComposeOps.composableLambda(77669143, SummaryLambda(4, i7, s5, s4, s3), ow), ow, 12582918, 120
+            )
+            ow.end(true)
+            ow.end(true)
+            val kp1 = RowPolicy.measurePolicy(LayoutOps.startArrangement, k0, ow, 6)
+            val hashCode6 = ow.compoundKeyHash.hashCode()
+            val b9 = ow.currentLocals()
+            val z16 = LayoutOps.materialize(ow, a)
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b2)
+            } else {
+                ow.useNode()
+            }
+            NodeUpdater.update(f1, ow, kp1)
+            NodeUpdater.update(e, ow, b9)
+            HashUpdater.setHash(hashCode6, ow, g, ow, h)
+            NodeUpdater.update(d, ow, z16)
+            SurfaceBox.render(
+                null, b3, ThemeAccess.colors(ow).surfaceVariant, 0L, 0.0f, 0.0f, null, SharedContent.footer, ow,
+                12582912, 121
+            )
+            ow.end(true)
+            ow.end(true)
+            ow.end(true)
+            ow.end(true)
+        } else {
+            ow.skipToGroupEnd()
+            i7 = i
+        }
+        val th = ow.endRestartGroup()
+        if (th != null) {
+            th.updateBlock = PreviewCardRestart(s, o, s1, o1, z, i7, f, i1, i2)
+        }
+    }
+
+    fun deviceLinkPanel(z: ModifierChain?, ow: UiComposer, i: Int) {
+        ow.startRestartGroup(-464377097)
+        val i1 = i or 6
+        val z1: ModifierChain?
+        if (ow.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+            var o = ow.rememberedValue()
+            val a = RememberSentinel.empty
+            if (o === a) {
+                o = ComposeState.mutableStateOf(null)
+                ow.updateRememberedValue(o)
+            }
+            val vd = o as MutableValue
+            var o1 = ow.rememberedValue()
+            if (o1 === a) {
+                o1 = ComposeState.mutableStateOf(null)
+                ow.updateRememberedValue(o1)
+            }
+            val ni: ValueState = o1 as MutableValue
+            var o2 = ow.rememberedValue()
+            if (o2 === a) {
+                o2 = ComposeState.mutableStateOf("pending")
+                ow.updateRememberedValue(o2)
+            }
+            val vd1 = o2 as MutableValue
+            var o3 = ow.rememberedValue()
+            if (o3 === a) {
+                o3 = IntState(0)
+                ow.updateRememberedValue(o3)
+            }
+            val uw = o3 as IntState
+            val integer = uw.intValue()
+            var o4 = ow.rememberedValue()
+            if (o4 === a) {
+                o4 = PollLambda(ni, vd1, vd, null, 3)
+                ow.updateRememberedValue(o4)
+            }
+            // The fetch effect is keyed by uw's count, so a change in that count relaunches it.
+            Effects.launchedEffect(o4 as (Any?, Any?) -> Any?, ow, integer)
+            val value = vd.getValue() as LinkCode?
+            val s = value?.code
+            val integer1 = uw.intValue()
+            var o5 = ow.rememberedValue()
+            if (o5 === a) {
+                o5 = StatusWatchLambda(vd, vd1, null)
+                ow.updateRememberedValue(o5)
+            }
+            // The status watcher relaunches whenever the code or the count changes.
+            Effects.launchedEffectKeyed(s, integer1, o5 as (Any?, Any?) -> Any?, ow)
+            val a1 = SizeModifiers.fillWidth
+            val o0 = Alignments.horizontalCenter
+            val z2 = ColumnPolicy.measurePolicy(SpacedArrangement(16.0f, true, Strings(1)), o0, ow, 54)
+            val hashCode = ow.compoundKeyHash.hashCode()
+            val b = ow.currentLocals()
+            val z4 = LayoutOps.materialize(ow, a1)
+            val b1 = NodeSetters.factory
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b1)
+            } else {
+                ow.useNode()
+            }
+            val f = NodeSetters.setMeasurePolicy
+            NodeUpdater.update(f, ow, z2)
+            val e = NodeSetters.setLocals
+            NodeUpdater.update(e, ow, b)
+            val g = NodeSetters.setHash
+            NodeUpdater.update(g, ow, hashCode)
+            val h = NodeSetters.applyHash
+            NodeUpdater.applyHash(ow, h)
+            val d = NodeSetters.setModifier
+            NodeUpdater.update(d, ow, z4)
+            val s1 = NodeUiOps.stringRes(LinkStrings.linkTitle.getValue() as StringResourceRef, ow, 0)
+            val g1 = ThemeAccess.typography(ow).headlineStyle
+            val ni1: ValueState = vd1
+            TextLabel.render(s1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g1, ow, 0, 0, 131070)
+            val s2 = NodeUiOps.stringRes(LinkStrings.linkDescription.getValue() as StringResourceRef, ow, 0)
+            val k = ThemeAccess.typography(ow).bodyStyle
+            TextLabel.render(
+                s2, null, ThemeAccess.colors(ow).onSurfaceVariant, 0L, null, null, 0L, TextAlignValue(3), 0L, 0, false,
+                0, 0, k, ow, 0, 0, 130042
+            )
+            val value1 = vd.getValue() as LinkCode?
+            val bj = PlatformLocals.uriHandler(ow)
+            val f1 = ow.changed(bj)
+            var o6 = ow.rememberedValue()
+            if (f1 || o6 === a) {
+                o6 = OpenLinkLambda(bj, uw, 1)
+                ow.updateRememberedValue(o6)
+            }
+            val qu = o6 as () -> Any?
+            val value2: StringResourceRef?
+            if (ni.getValue() as String? == null && ni1.getValue() as String? != "denied") {
+                if (ni1.getValue() as String? == "expired") {
+                    value2 = LinkStrings.retryLabel.getValue() as StringResourceRef
+                } else {
+                    value2 = null
+                }
+            } else {
+                value2 = LinkStrings.tryAgainLabel.getValue() as StringResourceRef
+            }
+            val value3 = ni.getValue() as String?
+            val b2 = EmptyModifier.instance
+            // Display priority: error text, then denied, then expired, then a spinner while no
+            // code is loaded, and last the code card with a waiting row.
+            if (value3 != null) {
+                ow.startReplaceGroup(1022330253)
+                val value4 = ni.getValue() as String
+                TextLabel.render(
+                    value4, null, ThemeAccess.colors(ow).error, 0L, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0,
+                    0, null, ow, 0, 0, 261114
+                )
+                ow.end(false)
+            } else if (ni1.getValue() as String? == "denied") {
+                ow.startReplaceGroup(1972646228)
+                TextLabel.render(
+                    NodeUiOps.stringRes(LinkStrings.deniedMessage.getValue() as StringResourceRef, ow, 0), null, 0L, 0L,
+                    null, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null, ow, 0, 0, 261118
+                )
+                ow.end(false)
+            } else if (ni1.getValue() as String? == "expired") {
+                ow.startReplaceGroup(1972650419)
+                TextLabel.render(
+                    NodeUiOps.stringRes(LinkStrings.expiredMessage.getValue() as StringResourceRef, ow, 0), null, 0L, 0L,
+                    null, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null, ow, 0, 0, 261118
+                )
+                ow.end(false)
+            } else if (value1 == null) {
+                ow.startReplaceGroup(1972653811)
+                ProgressIndicator.circular(null, 0L, null, ow, 0, 7)
+                ow.end(false)
+            } else {
+                ow.startReplaceGroup(1022803158)
+                SurfaceBox.render(
+                    null, CornerShapes.medium, ThemeAccess.colors(ow).surfaceHigh, 0L, 0.0f, 0.0f, null,
+                    ComposeOps.composableLambda(991401061, CodeLambda(value1, 13), ow), ow, 12582912, 121
+                )
+                val l0 = Alignments.verticalTop
+                val kp = RowPolicy.measurePolicy(SpacedArrangement(8.0f, true, Strings(1)), l0, ow, 54)
+                val hashCode1 = ow.compoundKeyHash.hashCode()
+                val b3 = ow.currentLocals()
+                val z5 = LayoutOps.materialize(ow, b2)
+                ow.startReusableNode()
+                if (ow.inserting) {
+                    ow.createNode(b1)
+                } else {
+                    ow.useNode()
+                }
+                NodeUpdater.update(f, ow, kp)
+                NodeUpdater.update(e, ow, b3)
+                HashUpdater.setHash(hashCode1, ow, g, ow, h)
+                NodeUpdater.update(d, ow, z5)
+                ProgressIndicator.circular(SizeModifiers.size(b2, 18.0f), 0L, null, ow, 6, 6)
+                val s3 = NodeUiOps.stringRes(LinkStrings.waitingMessage.getValue() as StringResourceRef, ow, 0)
+                val l = ThemeAccess.typography(ow).smallStyle
+                TextLabel.render(
+                    s3, null, ThemeAccess.colors(ow).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l,
+                    ow, 0, 0, 131066
+                )
+                ow.end(true)
+                ow.end(false)
+            }
+            // Both branches open a replace group, and the single end(false) below closes whichever
+            // one opened.
+            if (value2 == null) {
+                ow.startReplaceGroup(1024047900)
+            } else {
+                ow.startReplaceGroup(1024047901)
+                val f2 = ow.changed(qu)
+                var o7 = ow.rememberedValue()
+                if (f2 || o7 === a) {
+                    o7 = ClickLambda(qu, 4)
+                    ow.updateRememberedValue(o7)
+                }
+                UiCollections.textButton(
+                    o7 as () -> Any?, null, false, null, null, null, null, null,
+                    ComposeOps.composableLambda(862275114, ButtonLabelLambda(value2, 7), ow), ow, 805306368, 510
+                )
+            }
+            ow.end(false)
+            ow.end(true)
+            z1 = b2
+        } else {
+            ow.skipToGroupEnd()
+            z1 = z
+        }
+        val th = ow.endRestartGroup()
+        if (th != null) {
+            th.updateBlock = LinkRestart(z1, i, 0)
+        }
+    }
+
+    fun toggleableTextField(
+        s: String,
+        su: (String) -> Unit,
+        s1: String,
+        s2: String,
+        s3: String?,
+        g: FieldStyle,
+        z: ModifierChain?,
+        z1: Boolean,
+        ow: UiComposer,
+        i: Int,
+        i1: Int
+    ) {
+        var z1 = z1
+        val s4 = s3
+        ow.startRestartGroup(1494245176)
+        var i2: Int
+        if ((i and 6) == 0) {
+            i2 = (if (ow.changed(s)) 4 else 2) or i
+        } else {
+            i2 = i
+        }
+        if ((i and 0x30) == 0) {
+            i2 = i2 or (if (ow.changedInstance(su)) 32 else 16)
+        }
+        if ((i and 0x180) == 0) {
+            i2 = i2 or (if (ow.changed(s1)) 256 else 128)
+        }
+        val s5: String
+        if ((i and 0xc00) == 0) {
+            s5 = s2
+            i2 = i2 or (if (ow.changed(s2)) 2048 else 1024)
+        } else {
+            s5 = s2
+        }
+        if ((i and 0x6000) == 0) {
+            i2 = i2 or (if (ow.changed(s3)) 16384 else 8192)
+        }
+        if ((0x30000 and i) == 0) {
+            // Bit 0x40000 of i chooses between equality and instance comparison for g.
+            i2 = i2 or (if (if ((0x40000 and i) == 0) ow.changed(g) else ow.changedInstance(g)) 131072 else 65536)
+        }
+        var i3 = 0x180000 or i2
+        val i4 = i1 and 0x80
+        // Bit 0x80 of i1 marks z1 as defaulted. Its slot is filled as static and the body sets z1
+        // = true.
+        if (i4 != 0) {
+            i3 = 0xd80000 or i2
+        } else if ((0xc00000 and i) == 0) {
+            i3 = i3 or (if (ow.changedBoolean(z1)) 8388608 else 4194304)
+        }
+        var z2 = false
+        val i5 = 1
+        val b: ModifierChain?
+        if (ow.shouldExecute(i3 and 1, (0x492493 and i3) != 4793490)) {
+            if (i4 != 0) {
+                z1 = true
+            }
+            val s6 = if (s3 == null) s5 else s4
+            if (s3 != null) {
+                z2 = true
+            }
+            val z4 = SizeModifiers.fillWidth.then(g.modifier)
+            // The change lambda is rebuilt when su's slot reads changed (32).
+            val i6 = if ((i3 and 0x70) != 32) 0 else i5
+            var o = ow.rememberedValue()
+            if (i6 != 0 || o === RememberSentinel.empty) {
+                o = ValueChangeLambda(su, 2)
+                ow.updateRememberedValue(o)
+            }
+            FieldRenderer.textField(
+                s, o as (String) -> Unit, z4, z1, s1, null, null, null, s6, z2, null, null, true, 0, 0, ow,
+                (i3 and 0xe) or ((i3 shr 12) and 0x1c00) or ((i3 shl 6) and 0xe000), 384, 27872
+            )
+            b = EmptyModifier.instance
+        } else {
+            ow.skipToGroupEnd()
+            b = z
+        }
+        val th = ow.endRestartGroup()
+        if (th != null) {
+            th.updateBlock = ToggleFieldRestart(s, su, s1, s2, s3, g, b, z1, i, i1)
+        }
+    }
+
+    fun usageProgressBar(
+        qu: () -> Float,
+        z: Boolean,
+        z1: ModifierChain,
+        z2: Boolean,
+        i: ColorValue?,
+        ow: UiComposer,
+        i1: Int,
+        i2: Int
+    ) {
+        var z2 = z2
+        ow.startRestartGroup(2042068595)
+        var i3: Int
+        if ((i1 and 6) == 0) {
+            i3 = (if (ow.changedInstance(qu)) 4 else 2) or i1
+        } else {
+            i3 = i1
+        }
+        if ((i1 and 0x30) == 0) {
+            i3 = i3 or (if (ow.changedBoolean(z)) 32 else 16)
+        }
+        // Bits 4, 8 and 0x10 of i2 default the modifier to empty, z2 to false and the color to
+        // null.
+        val i4 = i2 and 4
+        var z4: ModifierChain
+        if (i4 != 0) {
+            i3 = i3 or 0x180
+            z4 = z1
+        } else if ((i1 and 0x180) == 0) {
+            z4 = z1
+            i3 = i3 or (if (ow.changed(z1)) 256 else 128)
+        } else {
+            z4 = z1
+        }
+        val i5 = i2 and 8
+        if (i5 != 0) {
+            i3 = i3 or 0xc00
+        } else if ((i1 and 0xc00) == 0) {
+            i3 = i3 or (if (ow.changedBoolean(z2)) 2048 else 1024)
+        }
+        val i6 = i2 and 0x10
+        var i7: ColorValue?
+        if (i6 != 0) {
+            i3 = i3 or 0x6000
+            i7 = i
+        } else if ((i1 and 0x6000) == 0) {
+            i7 = i
+            i3 = i3 or (if (ow.changed(i)) 16384 else 8192)
+        } else {
+            i7 = i
+        }
+        val i8 = 1
+        if (ow.shouldExecute(i3 and 1, (i3 and 0x2493) != 9362)) {
+            if (i4 != 0) {
+                z4 = EmptyModifier.instance
+            }
+            if (i5 != 0) {
+                z2 = false
+            }
+            if (i6 != 0) {
+                i7 = null
+            }
+            // Color precedence: an explicit color, then the error color when z2 is set, then the
+            // track color token.
+            val a: Long
+            if (i7 != null) {
+                a = i7.value
+            } else if (z2) {
+                ow.startReplaceGroup(-372124648)
+                a = (ow.consume(ThemeLocals.theme) as ThemeValues).colors.error
+                ow.end(false)
+            } else {
+                ow.startReplaceGroup(-372122943)
+                a = ColorResolver.resolve(ProgressTokens.trackColorKey, ow)
+                ow.end(false)
+            }
+            // When z is set, the stroke width is 0.
+            val f = if (z) 0.0f else ProgressDefaults.strokeWidth
+            val z5 = z4.then(SizeModifiers.fillWidth)
+            val i9 = if ((i3 and 0x70) != 32) 0 else i8
+            var o = ow.rememberedValue()
+            if (i9 != 0 || o === RememberSentinel.empty) {
+                o = StrokeLambda(3, z)
+                ow.updateRememberedValue(o)
+            }
+            ProgressBars.linear(qu, z5, a, 0L, null, null, 0.0f, 0.0f, o as (Any?) -> Any?, 0.0f, f, ow, i3 and 0xe)
+        } else {
+            ow.skipToGroupEnd()
+        }
+        val th = ow.endRestartGroup()
+        if (th != null) {
+            th.updateBlock = ProgressRestart(qu, z, z4, z2, i7, i1, i2)
+        }
+    }
+
+    fun usageMeter(
+        nd: VectorIcon,
+        s: String,
+        f: Float?,
+        z: Boolean,
+        z1: ModifierChain,
+        z2: Boolean,
+        z4: Boolean,
+        s1: String?,
+        s2: String?,
+        ow: UiComposer,
+        i: Int,
+        i1: Int
+    ) {
+        var z2 = z2
+        var z4 = z4
+        ow.startRestartGroup(-629107407)
+        val i2 = i or (if (ow.changed(nd)) 4 else 2) or (if (ow.changed(s)) 32 else 16) or
+            (if (ow.changed(f)) 256 else 128) or (if (ow.changedBoolean(z)) 2048 else 1024)
+        val i3 = i2 or 0x6000
+        // Defaults in i1: 0x20 sets z2 to false, 0x40 gives z4 the value of z2 (after z2's own
+        // default), 0x80 sets s3 to null and 0x100 sets s4 to null.
+        val i4 = i1 and 0x20
+        val i5: Int
+        if (i4 != 0) {
+            i5 = i2 or 0x36000
+        } else {
+            i5 = i3 or (if (ow.changedBoolean(z2)) 131072 else 65536)
+        }
+        val i6: Int
+        if ((i1 and 0x40) == 0 && ow.changedBoolean(z4)) {
+            i6 = 1048576
+        } else {
+            i6 = 524288
+        }
+        val i7 = i5 or i6
+        val i8 = i1 and 0x80
+        val i9: Int
+        var s3: String?
+        if (i8 != 0) {
+            i9 = i7 or 0xc00000
+            s3 = s1
+        } else {
+            s3 = s1
+            i9 = i7 or (if (ow.changed(s1)) 8388608 else 4194304)
+        }
+        val i10 = i1 and 0x100
+        var i11: Int
+        var s4: String?
+        if (i10 != 0) {
+            i11 = i9 or 0x6000000
+            s4 = s2
+        } else {
+            s4 = s2
+            i11 = i9 or (if (ow.changed(s2)) 67108864 else 33554432)
+        }
+        val z5: ModifierChain
+        if (ow.shouldExecute(i11 and 1, (0x2492493 and i11) != 38347922)) {
+            ow.startDefaults()
+            val b = EmptyModifier.instance
+            // Bit 0 of i with valid defaults keeps the arguments as passed, and skips recomputing
+            // defaults.
+            if ((i and 1) != 0 && !ow.defaultsInvalid()) {
+                ow.skipToGroupEnd()
+                i11 = if ((i1 and 0x40) != 0) i11 and 0x380000.inv() else i11
+                z5 = z1
+            } else {
+                if (i4 != 0) {
+                    z2 = false
+                }
+                if ((i1 and 0x40) != 0) {
+                    i11 = i11 and 0x380000.inv()
+                    z4 = z2
+                }
+                if (i8 != 0) {
+                    s3 = null
+                }
+                if (i10 != 0) {
+                    s4 = null
+                }
+                z5 = b
+            }
+            ow.endDefaults()
+            // A null f animates toward 0, but the bar below is then indeterminate and no percent
+            // is shown.
+            val ni = Animations.animateFloat(
+                f ?: 0.0f, (ow.consume(MotionLocals.current) as MotionSpecs).spec(MotionSpeed.SLOW), "usageFill", ow,
+                3072, 20
+            )
+            val a = SizeModifiers.fillWidth
+            val f1 = LayoutOps.spaceBetween
+            val l0 = Alignments.verticalTop
+            val kp = RowPolicy.measurePolicy(f1, l0, ow, 54)
+            val hashCode = ow.compoundKeyHash.hashCode()
+            val b1 = ow.currentLocals()
+            val z6 = LayoutOps.materialize(ow, a)
+            val b2 = NodeSetters.factory
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b2)
+            } else {
+                ow.useNode()
+            }
+            val f2 = NodeSetters.setMeasurePolicy
+            NodeUpdater.update(f2, ow, kp)
+            val e = NodeSetters.setLocals
+            NodeUpdater.update(e, ow, b1)
+            val g = NodeSetters.setHash
+            NodeUpdater.update(g, ow, hashCode)
+            val h = NodeSetters.applyHash
+            NodeUpdater.applyHash(ow, h)
+            val d = NodeSetters.setModifier
+            NodeUpdater.update(d, ow, z6)
+            val kp1 = RowPolicy.measurePolicy(SpacedArrangement(8.0f, true, Strings(1)), l0, ow, 54)
+            val hashCode1 = ow.compoundKeyHash.hashCode()
+            val b3 = ow.currentLocals()
+            val z7 = LayoutOps.materialize(ow, b)
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b2)
+            } else {
+                ow.useNode()
+            }
+            NodeUpdater.update(f2, ow, kp1)
+            NodeUpdater.update(e, ow, b3)
+            HashUpdater.setHash(hashCode1, ow, g, ow, h)
+            NodeUpdater.update(d, ow, z7)
+            val a1 = ThemeAccess.colors(ow).primary
+            IconView.render(nd, null, SizeModifiers.size(b, 20.0f), a1, ow, (i11 and 0xe) or 0x1b0, 0)
+            TextLabel.render(
+                s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(ow).titleStyle, ow,
+                (i11 shr 3) and 0xe, 0, 131070
+            )
+            ow.end(true)
+            if (f != null) {
+                ow.startReplaceGroup(1219078155)
+                // The percent is the animated value times 100, truncated. For example, 0.456 shows
+                // as 45.
+                val s5 = NodeUiOps.stringResFormat(
+                    SharedStrings.usagePercent.getValue() as StringResourceRef,
+                    arrayOf<Any?>(((ni.getValue() as Number).toFloat() * 100.0f).toInt()), ow
+                )
+                val n = ThemeAccess.typography(ow).labelStyle
+                TextLabel.render(
+                    s5, null, ThemeAccess.colors(ow).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n,
+                    ow, 0, 0, 131066
+                )
+                ow.end(false)
+            } else {
+                ow.startReplaceGroup(1219312949)
+                ow.end(false)
+            }
+            ow.end(true)
+            if (f == null) {
+                ow.startReplaceGroup(1499931874)
+                ProgressBars.indeterminate(z5.then(a), 0L, 0L, null, null, 0.0f, 0.0f, 0.0f, 0.0f, ow, 0)
+                ow.end(false)
+            } else {
+                ow.startReplaceGroup(1500019418)
+                val f3 = ow.changed(ni)
+                var o = ow.rememberedValue()
+                if (f3 || o === RememberSentinel.empty) {
+                    o = FillLambda(ni, 2)
+                    ow.updateRememberedValue(o)
+                }
+                // Shifting by 6 lines up the slots for z, the modifier and z2 with
+                // usageProgressBar's flags. The 16 makes its color default to null.
+                usageProgressBar(o as () -> Float, z, z5, z2, null, ow, (i11 shr 6) and 0x1ff0, 16)
+                ow.end(false)
+            }
+            if (s3 != null) {
+                ow.startReplaceGroup(1500234806)
+                val l = ThemeAccess.typography(ow).smallStyle
+                TextLabel.render(
+                    s3, null, ThemeAccess.colors(ow).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l,
+                    ow, (i11 shr 21) and 0xe, 0, 131066
+                )
+                ow.end(false)
+            } else {
+                ow.startReplaceGroup(1500389713)
+                ow.end(false)
+            }
+            if (s4 != null) {
+                ow.startReplaceGroup(1500432772)
+                val k = ThemeAccess.typography(ow).bodyStyle
+                val e0 = FontWeightValue.emphasis
+                val w: Long
+                // s4 is drawn in the error color when z4 is set.
+                if (z4) {
+                    ow.startReplaceGroup(1018238294)
+                    w = ThemeAccess.colors(ow).error
+                    ow.end(false)
+                } else {
+                    ow.startReplaceGroup(1018239873)
+                    w = ThemeAccess.colors(ow).onSurfaceVariant
+                    ow.end(false)
+                }
+                TextLabel.render(
+                    s4, null, w, 0L, e0, null, 0L, null, 0L, 0, false, 0, 0, k, ow,
+                    ((i11 shr 24) and 0xe) or 0x180000, 0, 131002
+                )
+                ow.end(false)
+            } else {
+                ow.startReplaceGroup(1500697233)
+                ow.end(false)
+            }
+        } else {
+            ow.skipToGroupEnd()
+            z5 = z1
+        }
+        val th = ow.endRestartGroup()
+        if (th != null) {
+            th.updateBlock = UsageMeterRestart(nd, s, f, z, z5, z2, z4, s3, s4, i, i1)
+        }
+    }
+
+    fun maskedTextField(
+        s: String,
+        su: (String) -> Unit,
+        s1: String,
+        g: FieldStyle,
+        z: Boolean,
+        s2: String?,
+        z1: ModifierChain?,
+        ow: UiComposer,
+        i: Int,
+        i1: Int
+    ) {
+        ow.startRestartGroup(340005531)
+        val i2 = i or (if (ow.changed(s)) 4 else 2)
+        val i3 = (if ((i and 0x30) == 0) i2 or (if (ow.changedInstance(su)) 32 else 16) else i2) or
+            (if (ow.changed(s1)) 256 else 128) or (if (ow.changedInstance(g)) 2048 else 1024) or
+            (if (ow.changedBoolean(z)) 16384 else 8192)
+        // Bit 0x20 of i1 defaults s3 to null.
+        val i4 = i1 and 0x20
+        val i5: Int
+        var s3: String?
+        if (i4 != 0) {
+            i5 = i3 or 0x30000
+            s3 = s2
+        } else {
+            s3 = s2
+            i5 = i3 or (if (ow.changed(s2)) 131072 else 65536)
+        }
+        val i6 = i5 or 0x180000
+        val i7 = 0
+        val b: ModifierChain?
+        if (ow.shouldExecute(i6 and 1, (0x92493 and i6) != 599186)) {
+            if (i4 != 0) {
+                s3 = null
+            }
+            val jy = MaskTransformation()
+            val z2 = SizeModifiers.fillWidth.then(g.modifier)
+            // The change lambda is rebuilt when su's slot reads changed.
+            val i8 = if ((i6 and 0x70) == 32) 1 else i7
+            var o = ow.rememberedValue()
+            if (i8 != 0 || o === RememberSentinel.empty) {
+                o = ValueChangeLambda(su, 1)
+                ow.updateRememberedValue(o)
+            }
+            FieldRenderer.textField(
+                s, o as (String) -> Unit, z2, false, s1, null, null, null, s3, z, jy, null, true, 0, 0, ow,
+                (i6 and 0xe) or (0xe000 and (i6 shl 6)) or ((i6 shl 9) and 0xe000000) or ((i6 shl 15) and 0x70000000),
+                384, 26856
+            )
+            b = EmptyModifier.instance
+        } else {
+            ow.skipToGroupEnd()
+            b = z1
+        }
+        val th = ow.endRestartGroup()
+        if (th != null) {
+            th.updateBlock = MaskedFieldRestart(s, su, s1, g, z, s3, b, i, i1)
+        }
+    }
+
+    // Finds the nearest ancestor node able to bring a child into view and delegates to it.
+    suspend fun bringIntoViewAncestor(nx: NodeHandle, qu: () -> Any?) {
+        if ((nx as UiNode).node.isAttached) {
+            val y = nx as UiNode
+            if (!y.node.isAttached) {
+                InlineChecks.failState("visitAncestors called on an unattached node")
+            }
+            var d0 = y.node.parent
+            var yq1 = NodeUiOps.layoutNodeOf(nx)
+            var found: UiNode? = null
+            search@ while (yq1 != null) {
+                // aggregateChildKindSet lets a whole layout node be skipped when none of its nodes
+                // carries kind bit 0x80000.
+                if ((yq1.nodes.head.aggregateChildKindSet and 0x80000) != 0) {
+                    while (d0 != null) {
+                        if ((d0.kindSet and 0x80000) != 0) {
+                            var y1: UiNode? = d0
+                            var ce: NodeStack? = null
+                            while (y1 != null) {
+                                if (y1 is ScrollIntoViewParent) {
+                                    found = y1
+                                    break@search
+                                }
+                                if ((y1.kindSet and 0x80000) != 0 && y1 is DelegatingNode) {
+                                    var o0 = y1.delegate
+                                    var i = 0
+                                    while (o0 != null) {
+                                        // When exactly one delegate has the kind bit, the walk
+                                        // moves straight to it. With two or more, all go onto ce
+                                        // (initial room 16) and are popped in turn.
+                                        if ((o0.kindSet and 0x80000) != 0) {
+                                            i++
+                                            if (i == 1) {
+                                                y1 = o0
+                                            } else {
+                                                if (ce == null) {
+                                                    ce = NodeStack(arrayOfNulls<UiNode>(16))
+                                                }
+                                                if (y1 != null) {
+                                                    ce.add(y1)
+                                                    y1 = null
+                                                }
+                                                ce.add(o0)
+                                            }
+                                        }
+                                        o0 = o0.child
+                                    }
+                                    if (i == 1) {
+                                        continue
+                                    }
+                                }
+                                // popNext takes the next node saved on ce. Null ends the walk for
+                                // this node.
+                                y1 = NodeUiOps.popNext(ce) as UiNode?
+                            }
+                        }
+                        d0 = d0.parent
+                    }
+                }
+                // Once a layout node is done, the walk moves to its parent and starts at that
+                // node's tail.
+                yq1 = yq1.parentNode()
+                d0 = yq1?.nodes?.tail
+            }
+            val p = found as ScrollIntoViewParent?
+            if (p != null) {
+                val qh = NodeUiOps.coordinatorOf(nx)
+                p.bringChildIntoView(qh, BoundsLambda(qu, qh, 3))
+            }
+        }
+    }
+
+    fun artificialFrame() {
+        // The frame is built from this method's own first stack entry. Its class is "_COROUTINE."
+        // plus the marker's simple name, and its method is "_".
+        val e: Throwable = Exception()
+        val simpleName = StackFrameMarker::class.java.simpleName
+        val element = e.stackTrace[0]
+        StackTraceElement("_COROUTINE.$simpleName", "_", element.fileName, element.lineNumber)
+    }
+
+    /**
+     * The token keeps the key itself so toCaptureRequestMap can recover it. The id is
+     * "camera2.captureRequest.option." plus the key name.
+     */
+    fun captureRequestOption(key: CaptureRequest.Key<*>): ConfigOption {
+        val s = "camera2.captureRequest.option." + key.name
+        return ConfigOption(s, Any::class.java, key)
+    }
+
+    /**
+     * The D65 reference white in XYZ with Y scaled to 100, matching the 0..100 range of
+     * channelToLinear.
+     */
+    val whitePoint = floatArrayOf(95.047f, 100.0f, 108.883f)
+    val rgbToXyzMatrix = arrayOf(
+        floatArrayOf(0.41233894f, 0.35762063f, 0.18051042f),
+        floatArrayOf(0.2126f, 0.7152f, 0.0722f),
+        floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
+    )
+    var cachedAutorenew: VectorIcon? = null
+    /**
+     * Returns the id that was not probed ("1" for request 1, "0" for request 0). It does so only
+     * when the probed camera's LENS_FACING equals the request (0 is front, 1 is back). null, other
+     * values, a mismatch or Do Not Disturb give null.
+     */
+    fun pickCameraId(si: CameraSource, integer: Int?): String? {
+        if (integer != null) {
+            try {
+                if (integer != 1) {
+                    if (integer == 0) {
+                        CameraIds.of("1")
+                        val characteristics = CameraSource.characteristics(si, "1")
+                        val key = CameraCharacteristics.LENS_FACING
+                        val facing = (characteristics as CameraMetadataImpl).get(key) as Int?
+                        if (facing != null && facing == 0) {
+                            return "0"
+                        }
+                    }
+                } else {
+                    CameraIds.of("0")
+                    val characteristics = CameraSource.characteristics(si, "0")
+                    val key = CameraCharacteristics.LENS_FACING
+                    val facing = (characteristics as CameraMetadataImpl).get(key) as Int?
+                    if (facing != null && facing == 1) {
+                        return "1"
+                    }
+                }
+            } catch (d: DoNotDisturbException) {
+                // 6 is Log.ERROR. The message is written only when that level is enabled for the
+                // tag.
+                if (Logging.isLoggable("CXCP", 6)) {
+                    Log.e(
+                        "CXCP",
+                        "Received Do Not Disturb exception while deciding camera id to skip. Please turn off Do Not Disturb mode"
+                    )
+                }
+            }
+        }
+        return null
+    }
+
+    /**
+     * Only files are deleted; directories themselves are kept. listFiles returning null, such as
+     * on an I/O error, reports false for that directory.
+     */
+    fun deleteRecursively(file: File): Boolean {
+        if (file.isDirectory) {
+            val children = file.listFiles() ?: return false
+            var success = true
+            for (child in children) {
+                // Recursing before the && means every child is tried even after an earlier
+                // failure.
+                success = deleteRecursively(child) && success
+            }
+            return success
+        } else {
+            file.delete()
+            return true
+        }
+    }
+
+    fun clearCacheDirs(q: CacheCleaner, context: Context) {
+        val dir: File = if (Build.VERSION.SDK_INT >= 34) {
+            val context = context.createDeviceProtectedStorageContext()
+            (context).cacheDir
+        } else {
+            val context = context.createDeviceProtectedStorageContext()
+            (context).codeCacheDir
+        }
+        // Reports 14 when the walk succeeded and 15 otherwise.
+        if (deleteRecursively(dir)) {
+            q.report(14, null)
+            return
+        }
+        q.report(15, null)
+        return
+    }
+
+    /**
+     * The icon is built on first use and then served from cachedAutorenew. The 24×24 path draws
+     * two curved arrows.
+     */
+    fun autorenewIcon(): VectorIcon {
+        val cached = cachedAutorenew
+        if (cached != null) {
+            return cached
+        }
+        val md = IconBuilder("Rounded.Autorenew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val dg = SolidPaint(ColorValue.black)
+        val n = IconPathBuilder(1)
+        n.moveTo(12.0f, 6.0f)
+        n.verticalLineRelative(1.79f)
+        n.curveRelative(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f)
+        n.lineRelative(2.79f, -2.79f)
+        n.curveRelative(0.2f, -0.2f, 0.2f, -0.51f, 0.0f, -0.71f)
+        n.lineRelative(-2.79f, -2.79f)
+        n.curveRelative(-0.31f, -0.31f, -0.85f, -0.09f, -0.85f, 0.36f)
+        n.lineTo(12.0f, 4.0f)
+        n.curveRelative(-4.42f, 0.0f, -8.0f, 3.58f, -8.0f, 8.0f)
+        n.curveRelative(0.0f, 1.04f, 0.2f, 2.04f, 0.57f, 2.95f)
+        n.curveRelative(0.27f, 0.67f, 1.13f, 0.85f, 1.64f, 0.34f)
+        n.curveRelative(0.27f, -0.27f, 0.38f, -0.68f, 0.23f, -1.04f)
+        n.curveTo(6.15f, 13.56f, 6.0f, 12.79f, 6.0f, 12.0f)
+        n.curveRelative(0.0f, -3.31f, 2.69f, -6.0f, 6.0f, -6.0f)
+        n.close()
+        n.moveTo(17.79f, 8.71f)
+        n.curveRelative(-0.27f, 0.27f, -0.38f, 0.69f, -0.23f, 1.04f)
+        n.curveRelative(0.28f, 0.7f, 0.44f, 1.46f, 0.44f, 2.25f)
+        n.curveRelative(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f)
+        n.verticalLineRelative(-1.79f)
+        n.curveRelative(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f)
+        n.lineRelative(-2.79f, 2.79f)
+        n.curveRelative(-0.2f, 0.2f, -0.2f, 0.51f, 0.0f, 0.71f)
+        n.lineRelative(2.79f, 2.79f)
+        n.curveRelative(0.31f, 0.31f, 0.85f, 0.09f, 0.85f, -0.35f)
+        n.lineTo(12.0f, 20.0f)
+        n.curveRelative(4.42f, 0.0f, 8.0f, -3.58f, 8.0f, -8.0f)
+        n.curveRelative(0.0f, -1.04f, -0.2f, -2.04f, -0.57f, -2.95f)
+        n.curveRelative(-0.27f, -0.67f, -1.13f, -0.85f, -1.64f, -0.34f)
+        n.close()
+        IconBuilder.addPathDefault(md, n.nodes, 0, dg)
+        val built = md.build()
+        cachedAutorenew = built
+        return built
+    }
+
+    /**
+     * Creates the shared LazySingleton on first call. Later calls return the same instance.
+     */
+    fun sharedRegistry(): LazySingleton {
+        var c = LazySingleton.instance
+        if (c == null) {
+            c = LazySingleton(0)
+            LazySingleton.instance = c
+        }
+        return c
+    }
+
+    /**
+     * Converts an L* lightness to an opaque grey ARGB. Below 1 it returns opaque black
+     * (0xFF000000). Above 99 it returns opaque white (0xFFFFFFFF).
+     */
+    fun lStarToArgb(f: Float): Int {
+        if (f < 1.0f) return -16777216
+        if (f > 99.0f) return -1
+        val t = (f + 16.0f) / 116.0f
+        // Uses the CIE L* inverse: cubic above the 0.008856 threshold, linear below it. Example:
+        // L* 50 gives t = 66/116 = 0.569 and Y = 0.184. L* 5 gives Y = 5/903.30 = 0.0055.
+        val y = if (f > 8.0f) t * t * t else f / 903.2963f
+        // x and z use t directly, so the color has equal relative X, Y and Z. Scaled by
+        // whitePoint, this makes a neutral grey.
+        val x = (t * t * t).let { x -> if (x > 0.008856452f) x else (t * 116.0f - 16.0f) / 903.2963f }
+        val z = (t * t * t).let { z -> if (z > 0.008856452f) z else (t * 116.0f - 16.0f) / 903.2963f }
+        return ColorSpaceUtils.xyzToArgb(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2])
+    }
+
+    /**
+     * sRGB decoding to linear light, scaled to 0..100. Examples: 255 gives 100, 128 gives about
+     * 21.6, and 10 gives about 0.30 on the linear branch.
+     */
+    fun channelToLinear(i: Int): Float {
+        val c = i / 255.0f
+        val linear = if (c <= 0.04045f) c / 12.92f else ((c + 0.055f) / 1.055f).toDouble().pow(2.4f.toDouble()).toFloat()
+        return linear * 100.0f
+    }
+
+    val defaultColorScheme = ColorKeyToken.PrimaryContainer
+    val defaultPadding = 6.0f
+    val iconPaddingSmall = 6.0f
+    val iconPaddingMedium = 8.0f
+    val iconPaddingLarge = 6.0f
+    val inversePrimaryColor = ColorKeyToken.InversePrimary
+    val labelLargeType = TextStyleKind.LabelLarge
+    val inverseSurfaceColor = ColorKeyToken.InverseSurface
+    val fabIconSize = 6.0f
+    val cornerExtraSmallShape = ShapeKeyToken.CornerExtraSmall
+    val inverseOnSurfaceColor = ColorKeyToken.InverseOnSurface
+    val inverseOnSurfaceAlias = inverseOnSurfaceColor
+    val bodyMediumType = TextStyleKind.BodyMedium
+    val compactTouchSize = 48.0f
+    val expandedTouchSize = 68.0f
+    /**
+     * A null entry gives the empty set. Otherwise the set holds the avatar and wallpaper files
+     * when present, plus every gallery image's file.
+     */
+    fun collectImageIds(entry: PersonaEntry?): Set<*> {
+        if (entry == null) return EmptyResultSet.instance
+        val set = IdSetBuilder()
+        val n = entry.avatarFile
+        if (n != null) {
+            set.add(n)
+        }
+        val o = entry.wallpaperFile
+        if (o != null) {
+            set.add(o)
+        }
+        for (image in entry.gallery) {
+            set.add((image as CharacterImage).file)
+        }
+        return set.build()
+    }
+
+    val typeKey = ResourceKey("type")
+    val idKey = ResourceKey("id")
+    /**
+     * An empty list fails. One size builds a plain InputConfiguration. Several sizes are each
+     * built with s and combined under the first entry's format.
+     */
+    fun buildInputConfiguration(s: String, list: List<SizeConfig>): InputConfiguration? {
+        if (list.isNotEmpty()) {
+            if (list.size == 1) {
+                val config = list.first()
+                return InputConfiguration(config.width, config.height, config.format)
+            }
+            val configs = ArrayList<Any?>(list.size)
+            for (config in list) {
+                InputConfigs.prepare()
+                val inputConfig = InputConfigs.build((config).width, (config).height, s)
+                configs.add(inputConfig)
+            }
+            val combined = InputConfigs.combine(list.first().format, configs)
+            return combined
+        } else {
+            Strings.failState("Call to create InputConfiguration but list of InputConfigData is empty.")
+            return null
+        }
+    }
+
+    fun autofillFill(ha1: AutofillHolder, array: SparseArray<AutofillValue>) {
+        val b = ha1.registry
+        // With no registered nodes, fill requests are ignored. Date, list and toggle values throw
+        // NotImplementedFault.
+        if (b.nodes.isEmpty()) {
+            return
+        } else {
+            val sparseValues = array
+            val size = sparseValues.size()
+            var i = 0
+            while (i < size) {
+                val key = sparseValues.keyAt(i)
+                val value = sparseValues.get(key)
+                when {
+                    value.isText -> {
+                        value.textValue.toString()
+                        if (b.nodes[key] != null) {
+                            Strings.failUnexpected()
+                            return
+                        }
+                    }
+
+                    value.isDate -> {
+                        throw NotImplementedFault(
+                            "An operation is not implemented: b/138604541: Add onFill() callback for date"
+                        )
+                    }
+
+                    value.isList -> {
+                        throw NotImplementedFault(
+                            "An operation is not implemented: b/138604541: Add onFill() callback for list"
+                        )
+                    }
+
+                    value.isToggle -> {
+                        throw NotImplementedFault(
+                            "An operation is not implemented: b/138604541:  Add onFill() callback for toggle"
+                        )
+                    }
+                }
+                i++
+            }
+            return
+        }
+    }
+
+    fun createViewConfig(xt: AndroidHost): ViewConfigHolder {
+        // The view configuration comes from the host view's context.
+        return ViewConfigHolder(ViewConfiguration.get(ViewLookup.requireView(xt).context), 2)
+    }
+
+    fun autofillStructure(ha1: AutofillHolder, structure: ViewStructure) {
+        val b = ha1.registry
+        if (b.nodes.isEmpty()) {
+            return
+        } else {
+            // addChildCount returns the index of the first child added, which newChild then uses.
+            val baseIndex = structure.addChildCount(b.nodes.size)
+            val iterator = b.nodes.entries.iterator()
+            if (iterator.hasNext()) {
+                val entry = iterator.next()
+                val id = (entry.key as Number).toInt()
+                if (entry.value != null) {
+                    Strings.failUnexpected()
+                    return
+                }
+                val structure1 = structure.newChild(baseIndex)
+                structure1.setAutofillId(ha1.rootId, id)
+                structure1.setId(id, ha1.view.context.packageName, null, null)
+                // Autofill type 1 is View.AUTOFILL_TYPE_TEXT.
+                structure1.setAutofillType(1)
+                throw NullPointerException()
+            }
+        }
+    }
+
+    /**
+     * A clean owner runs only cleanStep. A dirty owner calls beginEdit and then editStep. The
+     * snapshot is reloaded only after a successful dirty commit.
+     */
+    suspend fun commitEdits(
+        owner: OwnershipManager,
+        snapshot: MediaSnapshot,
+        listener: EditorListener,
+        editStep: SaveStep,
+        cleanStep: SaveStep
+    ): Boolean? {
+        val clean = owner.isClean()
+        val needsReload = !clean
+        val booleanValue: Boolean
+        if (!clean) {
+            owner.beginEdit()
+            booleanValue = editStep() as Boolean
+        } else {
+            booleanValue = cleanStep() as Boolean
+        }
+        // After a successful edit the owner must be back in EDITING with no pending deletes or
+        // writes. The snapshot load and listener call depend on that.
+        if (booleanValue && needsReload) {
+            if (owner.state() != EditorState.EDITING) {
+                Strings.fail("Failed requirement.")
+                return null
+            }
+            if (!owner.pendingDeletes.isEmpty() || !owner.pendingWrites.isEmpty()) {
+                Strings.fail("Failed requirement.")
+                return null
+            }
+            owner.loadSnapshot(snapshot)
+            listener.onCommitted()
+        }
+        // Returns the step's result. null is reached only if fail returns.
+        return booleanValue
+    }
+}

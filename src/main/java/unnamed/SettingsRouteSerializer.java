@@ -1,0 +1,160 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Builds the sealed serializer for SettingsRoute and every registered subclass.
+ */
+public final class SettingsRouteSerializer {
+
+    public static final SettingsRouteSerializer INSTANCE = new SettingsRouteSerializer();
+
+    public final KSerializer serializer() {
+        ClassRef baseClass = ClassRefFactory.classRef(SettingsRoute.class);
+        // subclasses[i] must pair with kSerializerArr[i]. Both arrays list the same 23 classes in
+        // the same order, so inserting in one without the other mismatches every later entry.
+        ClassRef[] subclasses = {
+            ClassRefFactory.classRef(Account.class),
+            ClassRefFactory.classRef(Appearance.class),
+            ClassRefFactory.classRef(Ce.class),
+            ClassRefFactory.classRef(CeConnections.class),
+            ClassRefFactory.classRef(CeGeneration.class),
+            ClassRefFactory.classRef(CeProfileTab.class),
+            ClassRefFactory.classRef(CeRolesTab.class),
+            ClassRefFactory.classRef(CePrompts.class),
+            ClassRefFactory.classRef(CeSafetyTab.class),
+            ClassRefFactory.classRef(CeVoiceTab.class),
+            ClassRefFactory.classRef(ChatPreferences.class),
+            ClassRefFactory.classRef(CreatorDashboard.class),
+            ClassRefFactory.classRef(DeviceLink.class),
+            ClassRefFactory.classRef(CreatorTab.class),
+            ClassRefFactory.classRef(DeviceTab.class),
+            ClassRefFactory.classRef(Models.class),
+            ClassRefFactory.classRef(ModelsSettingsTab.class),
+            ClassRefFactory.classRef(TabSelection.class),
+            ClassRefFactory.classRef(Polkit.class),
+            ClassRefFactory.classRef(Security.class),
+            ClassRefFactory.classRef(Settings.class),
+            ClassRefFactory.classRef(Treatments.class),
+            ClassRefFactory.classRef(UsageLimits.class)
+        };
+
+        // Routes without data use ObjectSerializer, which always decodes to the same INSTANCE. The
+        // serial name string is what identifies the subclass in encoded data.
+        ObjectSerializer objectSerializer =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.Account",
+                        Account.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer2 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.Appearance",
+                        Appearance.INSTANCE,
+                        new Annotation[0]);
+
+        ObjectSerializer objectSerializer3 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.Ce",
+                        Ce.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer4 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.CeConnections",
+                        CeConnections.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer5 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.CeGeneration",
+                        CeGeneration.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer6 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.CePrompts",
+                        CePrompts.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer7 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.ChatPreferences",
+                        ChatPreferences.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer8 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.CreatorDashboard",
+                        CreatorDashboard.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer9 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.DeviceLink",
+                        DeviceLink.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer10 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.Models",
+                        Models.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer11 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.Polkit",
+                        Polkit.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer12 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.Security",
+                        Security.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer13 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.Settings",
+                        Settings.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer14 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.Treatments",
+                        Treatments.INSTANCE,
+                        new Annotation[0]);
+        ObjectSerializer objectSerializer15 =
+                new ObjectSerializer(
+                        "chat.noko.ui.screens.SettingsRoute.UsageLimits",
+                        UsageLimits.INSTANCE,
+                        new Annotation[0]);
+
+        // Routes with their own generated serializer sit here as that serializer's INSTANCE, in
+        // the slot matching their class above.
+        KSerializer[] kSerializerArr = {
+            objectSerializer,
+            objectSerializer2,
+            objectSerializer3,
+            objectSerializer4,
+            objectSerializer5,
+            CeProfileTabSerializer.INSTANCE,
+            CeRolesTabSerializer.INSTANCE,
+            objectSerializer6,
+            CeSafetyTabSerializer.INSTANCE,
+            CeVoiceTabSerializer.INSTANCE,
+            objectSerializer7,
+            objectSerializer8,
+            objectSerializer9,
+            CreatorTabSerializer.INSTANCE,
+            DeviceTabSerializer.INSTANCE,
+            objectSerializer10,
+            ModelsSettingsTabSerializer.INSTANCE,
+            TabSelectionSerializer.INSTANCE,
+            objectSerializer11,
+            objectSerializer12,
+            objectSerializer13,
+            objectSerializer14,
+            objectSerializer15
+        };
+
+        // Changing this base name or any subclass serial name means data encoded under the old
+        // names no longer decodes.
+        return new SealedSerializer(
+                "chat.noko.ui.screens.SettingsRoute",
+                baseClass,
+                subclasses,
+                kSerializerArr,
+                new Annotation[0]);
+    }
+}

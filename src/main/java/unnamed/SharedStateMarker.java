@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those inherited from vn2.
+ */
+public interface SharedStateMarker extends vn2 {
+}

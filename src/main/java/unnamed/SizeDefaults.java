@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class SizeDefaults {
+    public static final float DEFAULT_SIZE;
+
+    static {
+        // The validate call runs once, at class load, before DEFAULT_SIZE is assigned.
+        SpaceArrangements.validate(2, 8.0F);
+        DEFAULT_SIZE = 8.0F;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SourceProvider {
+    ContentModel2 getSource();
+}

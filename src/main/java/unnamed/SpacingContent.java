@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SpacingContent implements gv2 {
+    public final int index;
+    public final int count;
+    public final int total;
+    public final boolean enabled;
+    public final int flags;
+
+    /**
+     * Parameter order differs from field order: the leading boolean becomes enabled, and the next
+     * three ints become index, count and total.
+     */
+    public SpacingContent(boolean z, int i, int i2, int i3, int i4) {
+        this.index = i;
+        this.count = i2;
+        this.total = i3;
+        this.enabled = z;
+        this.flags = i4;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        f77 unit = f77.a;
+        ow2 composer = (ow2) obj;
+        ((Integer) obj2).intValue();
+        // re-invoke with the stored changed flags
+        int changed = ju1.d0(this.flags | 1);
+        ParcelWriter.write(this.index, this.count, this.total, this.enabled, composer, changed);
+        return unit;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateHolder3 implements CoroutineScope {
+   public final Scope scope;
+   public final CoroutineContext state;
+
+   public StateHolder3(Scope scope, CoroutineContext state) {
+      this.scope = scope;
+      this.state = state;
+   }
+
+   /**
+    * The context returned is the supplied state. The scope is only stored.
+    */
+   @Override
+   public final CoroutineContext getCoroutineContext() {
+      return this.state;
+   }
+}

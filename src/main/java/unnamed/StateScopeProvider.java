@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can hand out a CoroutineScopeRef for its work.
+ */
+public interface StateScopeProvider {
+   CoroutineScopeRef getCoroutineScope();
+}

@@ -1,0 +1,255 @@
+package unnamed;
+
+/**
+ * Two composable bodies selected by `kind`. Kind 0 draws a clickable edit icon in a box, and kind
+ * 1 draws a column of insights sections. Fields hold different types for each kind, so the casts
+ * in invoke must follow the matching constructor.
+ */
+public final class StatsPanelRenderer implements ComposableContent {
+    public final byte kind;
+    public final Object firstData;
+    public final boolean dark;
+    public final Callback colorSource;
+    public final long duration;
+    public final Object secondData;
+    public final Object theme;
+    public final Object layout;
+    public final Callback fillColor;
+    public final Callback lineColor;
+    public final Object style;
+
+    /**
+     * Kind 0: `theme` holds the CacheCleaner, and `layout` and `style` hold callbacks.
+     */
+    public StatsPanelRenderer(boolean dark, AsyncImageState firstImage, AsyncImageState secondImage, long duration, CacheCleaner cacheCleaner, Callback colorSource, Callback fillColor, Callback lineColor, Callback layout, Callback style) {
+        this.kind = (byte) 0;
+        this.dark = dark;
+        this.firstData = firstImage;
+        this.secondData = secondImage;
+        this.duration = duration;
+        this.theme = cacheCleaner;
+        this.colorSource = colorSource;
+        this.fillColor = fillColor;
+        this.lineColor = lineColor;
+        this.layout = layout;
+        this.style = style;
+    }
+
+    /**
+     * Kind 1: `theme` holds the InsightsLoader, `layout` the AuthSessionManager and `style` the
+     * MessageSink.
+     */
+    public StatsPanelRenderer(UserProfile userProfile, boolean dark, Callback colorSource, long duration, ParamSet insights, InsightsLoader loader, AuthSessionManager authSessionManager, Callback fillColor, Callback lineColor, MessageSink messageSink) {
+        this.kind = (byte) 1;
+        this.firstData = userProfile;
+        this.dark = dark;
+        this.colorSource = colorSource;
+        this.duration = duration;
+        this.secondData = insights;
+        this.theme = loader;
+        this.layout = authSessionManager;
+        this.fillColor = fillColor;
+        this.lineColor = lineColor;
+        this.style = messageSink;
+    }
+
+    @Override // unnamed.ComposableContent
+    public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ComposeDefaults composeDefaults = ComposeDefaults.DEFAULT;
+        CodecHelper codecHelper = RememberMarkers.EMPTY;
+        Object style = this.style;
+        Object layout = this.layout;
+        Object theme = this.theme;
+        Object secondData = this.secondData;
+        Object firstData = this.firstData;
+        switch (kind) {
+            case 0: {
+                SwipeScope profileCard = (SwipeScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Integer) changedFlags).intValue();
+                profileCard.getClass();
+                // If the caller left bits 6 unset, ask the composer whether the receiver changed:
+                // 4 means changed, 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(profileCard) ? 4 : 2;
+                }
+                // shouldExecute decides from the low bit and whether changed & 19 differs from 18.
+                // When it skips, skipToGroupEnd must run instead of the body.
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    AsyncImageState firstImage = (AsyncImageState) firstData;
+                    AsyncImageState secondImage = (AsyncImageState) secondData;
+                    CacheCleaner cacheCleaner = (CacheCleaner) theme;
+                    Callback layoutCallback = (Callback) layout;
+                    Callback styleCallback = (Callback) style;
+                    String resolveString = ResourceResolver.resolveString((StringResource) Codecs.stringHolder.getValue(), composer, 0);
+                    UiModifier modifier = profileCard.modifier();
+                    // The icon is clickable only when `dark` is false.
+                    boolean enabled = !this.dark;
+                    ActionRegistry actionRegistry = new ActionRegistry(0);
+                    boolean changedInstance = composer.changedInstance(firstImage) | composer.changedInstance(secondImage);
+                    long duration = this.duration;
+                    // The remembered click action is rebuilt only when an image instance, duration
+                    // or cacheCleaner changes.
+                    boolean invalid = changedInstance | composer.changed(duration) | composer.changed(cacheCleaner);
+                    Object rememberedValue = composer.rememberedValue();
+                    // `codecHelper` is the empty marker, so the first composition always creates
+                    // the action.
+                    if (invalid || rememberedValue == codecHelper) {
+                        EditClickAction clickAction = new EditClickAction(cacheCleaner, firstImage, secondImage, this.colorSource, this.fillColor, this.lineColor, layoutCallback, duration, styleCallback, (byte) 0);
+                        composer.updateRememberedValue(clickAction);
+                        rememberedValue = clickAction;
+                    }
+                    UiModifier clickableModifier = ComposeScreens.clickable(modifier, enabled, resolveString, actionRegistry, (ResourceProvider) rememberedValue, 8);
+                    IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeKeys.BOX_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialize = Builtins.materialize(composer, clickableModifier);
+                    MaterialDefaults materialDefaults = MaterialDefaults.DEFAULT;
+                    materialDefaults.getClass();
+                    NodeFactory nodeFactory = ComposeTokens.COLORS;
+                    // createNode while inserting, otherwise reuse the existing node. Either path
+                    // is closed by endGroup(true) at the end of this branch.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // These setters run in a fixed order: measure policy, locals and key hash,
+                    // then slot init, then the modifier. Keep that order.
+                    ContentRenderer.set(ComposeTokens.SET_MODIFIER, composer, measurePolicy);
+                    ContentRenderer.set(ComposeTokens.SET_DENSITY, composer, localMap);
+                    ContentRenderer.set(ComposeTokens.SET_LAYOUT, composer, Integer.valueOf(hashCode));
+                    ContentRenderer.init(composer, ComposeTokens.SET_SLOT);
+                    ContentRenderer.set(ComposeTokens.SET_CONTENT, composer, materialize);
+                    Content editIcon = CommonUtils.getEditIcon();
+                    LocalKey themeKey = LocalKeys.LOCAL_THEME;
+                    long iconTint = ((ProviderValue) composer.consume(themeKey)).palette.iconTint;
+                    StyleOverrideHolder iconAlignment = ComposeKeys.ICON_ALIGNMENT;
+                    // Both the icon tint and its background come from the theme palette. The
+                    // modifiers apply 12dp padding, the background, another 12dp padding, then a
+                    // 24dp size.
+                    TextStyleUtils.TextStyledBox(editIcon, resolveString, Alignments.sized(ComposeModifiers.padding(Closeables.background(ComposeModifiers.padding(HostStyles.INSTANCE.align(composeDefaults, iconAlignment), 12.0f), ((ProviderValue) composer.consume(themeKey)).palette.iconBackground, ColorSets.BACKGROUND_SHAPE), 12.0f), 24.0f), iconTint, composer, 0, 0);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UserProfile userProfile = (UserProfile) firstData;
+                ParamSet insights = (ParamSet) secondData;
+                InsightsLoader loader = (InsightsLoader) theme;
+                AuthSessionManager authSessionManager = (AuthSessionManager) layout;
+                MessageSink messageSink = (MessageSink) style;
+                CardContentScope cardScope = (CardContentScope) receiver;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Integer) changedFlags).intValue();
+                cardScope.getClass();
+                // Unlike kind 0, the receiver is never compared, so only the mask 17 versus 16 and
+                // the low bit matter.
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // Column with 16dp spacing between the sections.
+                    ColorSchemeHolder columnPolicy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(16.0f, true, new ColorTransfer((byte) 1)), ComposeKeys.DEFAULT_KEY, composer, 6);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier materialize = Builtins.materialize(composer, composeDefaults);
+                    MaterialDefaults materialDefaults = MaterialDefaults.DEFAULT;
+                    materialDefaults.getClass();
+                    NodeFactory nodeFactory = ComposeTokens.COLORS;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ContentRenderer.set(ComposeTokens.SET_MODIFIER, composer, columnPolicy);
+                    ContentRenderer.set(ComposeTokens.SET_DENSITY, composer, localMap);
+                    ContentRenderer.set(ComposeTokens.SET_LAYOUT, composer, Integer.valueOf(hashCode));
+                    ContentRenderer.init(composer, ComposeTokens.SET_SLOT);
+                    ContentRenderer.set(ComposeTokens.SET_CONTENT, composer, materialize);
+                    // Both sizes must reach 50 for the profile to count as usable.
+                    UserProfile profile = ((InsightsState) insights.getValue()).profile;
+                    // Example: a 50x49 profile does not count, and a missing profile never does.
+                    boolean hasProfile = profile != null && profile.width >= 50L && profile.height >= 50L;
+                    Callback colorSource = this.colorSource;
+                    boolean changedSource = composer.changed(colorSource);
+                    long duration = this.duration;
+                    boolean profileChanged = changedSource | composer.changed(duration);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The header action is keyed only on colorSource and duration.
+                    if (profileChanged || rememberedValue == codecHelper) {
+                        rememberedValue = new ActionSwitchHolder((byte) 1, duration, colorSource, this.fillColor);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ChatTransform profileAction = (ChatTransform) rememberedValue;
+                    boolean dark = this.dark;
+                    InsightsSections.ProfileHeader(userProfile, hasProfile, dark, profileAction, composer, 0);
+                    InsightsDetail detail = ((InsightsState) insights.getValue()).detail;
+                    UserProfile detailProfile = ((InsightsState) insights.getValue()).profile;
+                    // The same 50-by-50 rule is re-read from the current insights value for the
+                    // detail card.
+                    boolean detailHasProfile = detailProfile != null && detailProfile.width >= 50L && detailProfile.height >= 50L;
+                    int count = ((InsightsState) insights.getValue()).count;
+                    boolean active = ((InsightsState) insights.getValue()).active;
+                    String text = ((InsightsState) insights.getValue()).text;
+                    // Each rememberedValue call reads the next remembered slot. The header,
+                    // primary, secondary and download blocks must keep this order, or actions land
+                    // in the wrong slots.
+                    boolean primaryChanged = composer.changed(colorSource) | composer.changed(duration) | composer.changed(insights) | composer.changedInstance(loader) | composer.changedInstance(authSessionManager);
+                    Object rememberedPrimary = composer.rememberedValue();
+                    Callback lineColor = this.lineColor;
+                    if (primaryChanged || rememberedPrimary == codecHelper) {
+                        rememberedPrimary = new DetailPrimaryAction(authSessionManager, loader, duration, colorSource, insights, lineColor, (byte) 2);
+                        composer.updateRememberedValue(rememberedPrimary);
+                    }
+                    ChatTransform primaryAction = (ChatTransform) rememberedPrimary;
+                    boolean secondaryChanged = composer.changed(colorSource) | composer.changed(duration) | composer.changed(insights) | composer.changedInstance(loader) | composer.changedInstance(authSessionManager);
+                    Object rememberedSecondary = composer.rememberedValue();
+                    if (secondaryChanged || rememberedSecondary == codecHelper) {
+                        rememberedSecondary = new DetailSecondaryAction(authSessionManager, loader, duration, colorSource, insights, lineColor, (byte) 3);
+                        composer.updateRememberedValue(rememberedSecondary);
+                    }
+                    InsightsSections.DetailCard(detail, detailHasProfile, count, active, text, dark, primaryAction, (ResourceProvider) rememberedSecondary, composer, 8);
+                    InsightsDetail latestDetail = ((InsightsState) insights.getValue()).detail;
+                    Attachment attachment;
+                    // With no detail there is no attachment, so the empty group branch is taken.
+                    if (latestDetail != null) {
+                        attachment = latestDetail.attachment;
+                    } else {
+                        attachment = null;
+                    }
+                    if (attachment == null) {
+                        // Different group keys for the two branches keep their remembered slots
+                        // apart. Each branch must end its own group.
+                        composer.startReplaceableGroup(750331218);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(750331219);
+                        // Uses the outer userProfile's width, not the insights profile's.
+                        long profileWidth = userProfile.width;
+                        // Same keys as the detail actions plus messageSink.
+                        boolean attachmentChanged = composer.changed(colorSource) | composer.changed(duration) | composer.changed(insights) | composer.changedInstance(loader) | composer.changedInstance(authSessionManager) | composer.changed(messageSink);
+                        Object rememberedDownload = composer.rememberedValue();
+                        if (attachmentChanged || rememberedDownload == codecHelper) {
+                            DownloadTail downloadTail = new DownloadTail(authSessionManager, messageSink, loader, duration, colorSource, insights, lineColor);
+                            composer.updateRememberedValue(downloadTail);
+                            rememberedDownload = downloadTail;
+                        }
+                        InsightsSections.AttachmentRow(attachment, profileWidth, dark, (ResourceProvider) rememberedDownload, composer, 0);
+                        composer.endGroup(false);
+                    }
+                    LambdaContent primaryLambda = UiComposables.primaryLambda;
+                    OptionalRenderer.render(ModifierKinds.Single, null, false, primaryLambda, composer, 3078, 6);
+                    // Closes the node started by startReusableNode above.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

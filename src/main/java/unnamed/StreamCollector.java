@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+/**
+ * Adapts a FlowSource into a DataFlow. Each collect call wraps the callback in a fresh
+ * ChunkFlowAdapter that carries the collector, charset, decoder and key.
+ */
+public final class StreamCollector implements DataFlow {
+    public final FlowSource flow;
+    public final SuspendCollector collector;
+    public final Charset charset;
+    public final Decoder decoder;
+    public final Object key;
+
+    public StreamCollector(FlowSource flow, SuspendCollector collector,
+                           Charset charset, Decoder decoder, Object key) {
+        this.flow = flow;
+        this.collector = collector;
+        this.charset = charset;
+        this.decoder = decoder;
+        this.key = key;
+    }
+
+    @Override
+    public final Object collect(AsyncCallback callback, Continuation $completion) {
+        Object decoded = this.key;
+        ChunkFlowAdapter adapter = new ChunkFlowAdapter(callback, this.collector, this.charset, this.decoder, decoded, (byte) 1);
+        Object result = this.flow.collect(adapter, $completion);
+        // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any other result
+        // means the flow finished, reported as Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class StripEmojisFunction extends FunctionReference implements ChatTransform {
+
+    public static final StripEmojisFunction instance = new StripEmojisFunction(1, EmojiPatterns.class, "stripEmojis", "stripEmojis(Ljava/lang/String;)Ljava/lang/String;", 1);
+
+    public StripEmojisFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String text = (String) obj;
+        PatternHolder patternHolder = EmojiPatterns.pattern;
+        StringBuilder stringBuilder = new StringBuilder(text.length());
+        int[] codePoints = CodePoints.toCodePoints(text);
+        int length = codePoints.length;
+        int i = 0;
+        // collapses runs of whitespace into one while dropping emoji and their modifiers
+        boolean z = false;
+        while (i < length) {
+            int i2 = codePoints[i];
+            if (EmojiClass.isEmoji(i2)) {
+                do {
+                    i++;
+                    if (i >= length) {
+                        break;
+                    }
+                } while (EmojiClass.isModifier(codePoints[i]));
+            } else {
+                if (!EmojiClass.isModifier(i2)) {
+                    // Code points above 65535 are never treated as whitespace here.
+                    if (!(i2 <= 65535 && CharUtils.isWhitespace((char) i2))) {
+                        stringBuilder.appendCodePoint(i2);
+                        z = false;
+                    } else if (!z) {
+                        stringBuilder.appendCodePoint(i2);
+                        z = true;
+                    }
+                }
+                i++;
+            }
+        }
+        return StringUtils2.trim(stringBuilder.toString()).toString();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallContinuation3 extends SuspendFrame {
+    public Object result;
+    public FlowHandle flow;
+    public int resultLabel;
+    public Phase collector;
+
+    public SuspendCallContinuation3(SuspendCallback continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeStep(Object obj) {
+        this.result = obj;
+        // The high bit marks a resume. collect is re-entered with null arguments and this frame.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return FlowCollectors.collect(null, null, this);
+    }
+}

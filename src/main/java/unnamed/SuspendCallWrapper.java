@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallWrapper extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final SuspendFunction function;
+
+    public SuspendCallWrapper(SuspendFunction suspendFunction, Continuation continuation) {
+        super(continuation);
+        this.function = suspendFunction;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this continuation as resumed, so function.call
+        // continues from the saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.function.call(null, this);
+    }
+}

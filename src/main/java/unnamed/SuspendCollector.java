@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCollector extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowOperator owner;
+
+    public SuspendCollector(FlowOperator qc, SuspendFrame ii) {
+        super(ii);
+        this.owner = qc;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // the sign bit marks this frame as resumed before re-entering the owner
+        this.label |= Integer.MIN_VALUE;
+        this.result = result;
+        // Re-enters collect with a null collector; the owner resumes from this frame's label.
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+
+    public Object result;
+    public int label;
+    public Frame frame;
+    public final Store store;
+
+    public SuspendContinuation(Store store, ContinuationBase continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sign bit marks a resume, so load picks up at the saved label rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return store.load(0L, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ji1 {
+    public final ResumeHandler owner;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation2(ResumeHandler resumeHandler, ii1 continuation) {
+        this.owner = resumeHandler;
+        super(continuation);
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        // The result is stored before resume, so owner.resume reads it through this continuation.
+        this.result = obj;
+        // set the sign bit so the suspend function resumes from its saved state
+        this.label |= 0x80000000;
+        return this.owner.resume(null, this);
+    }
+}

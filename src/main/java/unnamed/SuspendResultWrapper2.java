@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendResultWrapper2 extends ContinuationBase {
+    public Object result;
+    public int resumeState;
+    public final SuspendBlock block;
+
+    public SuspendResultWrapper2(SuspendBlock suspendBlock, ii1 continuation) {
+        super(continuation);
+        this.block = suspendBlock;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit and keeps the lower bits of resumeState, so block.run can tell it is
+        // being resumed, then re-enters it with this continuation.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.block.run(null, this);
+    }
+}

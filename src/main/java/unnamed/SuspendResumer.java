@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Re-enters `delegate`, passing itself as the continuation. `result` carries the resumed value for
+ * the delegate to read.
+ */
+public final class SuspendResumer extends ContinuationBase {
+    public Object result;
+    public final SuspendBlock delegate;
+    public int label;
+
+    public SuspendResumer(SuspendBlock suspendBlock, Continuation continuation) {
+        super(continuation);
+        this.delegate = suspendBlock;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object resume(Object result) {
+        this.result = result;
+        // Flags the label so the delegate continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.invoke(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendRunner extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowEmitter owner;
+
+    public SuspendRunner(FlowEmitter t, SuspendFrame ii) {
+        super(ii);
+        this.owner = t;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        this.result = outcome;
+        // the sign bit marks this frame as resumed before re-entering the owner
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value; the owner continues from this frame's label and
+        // result.
+        return this.owner.emit(null, this);
+    }
+}

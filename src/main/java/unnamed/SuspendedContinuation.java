@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendedContinuation extends ContinuationBase {
+
+    public final SuspendingOwner owner;
+
+    public Object result;
+
+    public int label;
+
+    public SuspendedContinuation(SuspendingOwner backSuspend, Continuation continuation) {
+        super(continuation);
+        this.owner = backSuspend;
+    }
+
+    @Override
+    public final Object resumeWithResult(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation state for {@link TimedFlows#collect}.
+ */
+public final class SuspendingCallWrapper2 extends ContinuationBase {
+    public ChatTransform action;
+    public FlowSource source;
+    public FlowCollectorRef collector;
+    public FlowSource currentSource;
+    public SharedHandle handle;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so that collect, given this continuation, resumes from the
+        // saved label with result rather than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return TimedFlows.collect(null, 0L, null, this);
+    }
+
+    public SuspendingCallWrapper2(Continuation continuation) {
+        super(continuation);
+    }
+}

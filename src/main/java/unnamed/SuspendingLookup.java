@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingLookup extends ContinuationBase {
+    public final AuthApi2 owner;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the high bit marks this frame as resumed, so startWebCheckout continues instead
+        // of starting again.
+        this.label |= 0x80000000;
+        return this.owner.startWebCheckout(null, null, this);
+    }
+
+    public SuspendingLookup(AuthApi2 api, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = api;
+    }
+}

@@ -1,0 +1,535 @@
+package unnamed;
+
+/**
+ * One rendering body per variant. g switches on the byte fixed at construction, and every branch
+ * returns f77.a.
+ */
+public final class SwitchLambda implements gv2 {
+    @Override
+    public final Object g(Object composerObject, Object changedObject) {
+        // Values 0 through 28 have their own case. Every other byte, including negative ones,
+        // falls to default.
+        byte variant = this.variant;
+        // Used by cases 12, 18 and 27, which pass it to id6.l.
+        w94 modifierCompanion = w94.b;
+        f77 unit = f77.a;
+        switch (variant) {
+            case 0: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                // Every case has the same guard. R gets bit 0 of changed and whether the low two
+                // bits differ from 2. With changed = 2 the second argument is false; with 0 or 3
+                // it is true. When R returns false nothing is emitted and U is called instead.
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    nd3 icon = gx4.f;
+                    // gx4.f caches the built icon across calls. The path below is built only while
+                    // the field is null, and the result is stored back, so later calls skip the
+                    // construction.
+                    if (icon != null) {
+                        icon = gx4.f;
+                    }
+                    else {
+                        // The boolean argument is false here, as in case 20; only case 27 passes
+                        // true.
+                        md3 builder = new md3("Rounded.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = uc7.a;
+                        dg6 fill = new dg6(i91.b);
+                        n13 path = new n13((byte) 1);
+                        path.i(12.0F, 5.99F);
+                        path.g(19.53F, 19.0F);
+                        path.g(4.47F, 19.0F);
+                        path.g(12.0F, 5.99F);
+                        path.i(2.74F, 18.0F);
+                        path.d(-0.77F, 1.33F, 0.19F, 3.0F, 1.73F, 3.0F);
+                        path.f(15.06F);
+                        path.d(1.54F, 0.0F, 2.5F, -1.67F, 1.73F, -3.0F);
+                        path.g(13.73F, 4.99F);
+                        path.d(-0.77F, -1.33F, -2.69F, -1.33F, -3.46F, 0.0F);
+                        path.g(2.74F, 18.0F);
+                        path.b();
+                        path.i(11.0F, 11.0F);
+                        path.n(2.0F);
+                        path.d(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                        path.k(1.0F, -0.45F, 1.0F, -1.0F);
+                        path.n(-2.0F);
+                        path.d(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                        path.k(-1.0F, 0.45F, -1.0F, 1.0F);
+                        path.b();
+                        path.i(11.0F, 16.0F);
+                        path.f(2.0F);
+                        path.n(2.0F);
+                        path.f(-2.0F);
+                        path.b();
+                        // md3.d gets the finished path before builder.e(), and only the result of
+                        // e() is cached.
+                        md3.d(builder, path.a, 0, fill);
+                        icon = builder.e();
+                        gx4.f = icon;
+                    }
+                    // No description is passed. The tint is the theme's warning color.
+                    xa3.a(icon, null, null, ((ThemeHolder2) composer.j(ThemeKey.local)).colors.warning, composer, 48, 4);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 1: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // The text cases differ only in the resolved string. The zero and null
+                    // arguments and 262142 are the same in each of them.
+                    cy6.b(vq1.Z((fn6) MessageResources.messageLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 2: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    cy6.b(vq1.Z((fn6) CommonStrings.optionLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 3: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // The description is resolved through vq1.Z on every call; only the icon is
+                    // fetched from xk4.d().
+                    xa3.a(xk4.d(), vq1.Z((fn6) CommonStrings.mainIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 4: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    xa3.a(bu0.E(), vq1.Z((fn6) CommonStrings.extraIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 5: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    cy6.b(vq1.Z((fn6) LabelStrings.headerTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 6: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    cy6.b(vq1.Z((fn6) LabelStrings.itemTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 7: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    cy6.b(vq1.Z((fn6) LabelStrings.itemSubtitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 8: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    cy6.b(vq1.Z((fn6) LabelStrings.detailTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 9: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    cy6.b(vq1.Z((fn6) LabelStrings.footerTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 10: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    cy6.b(vq1.Z((fn6) LabelStrings.statusTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 11: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // No description here, while case 24 draws the same rf1.O() icon with one.
+                    xa3.a(rf1.O(), null, null, 0L, composer, 48, 12);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 12: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // Passes a modifier, and its int arguments (432, 8) differ from those of the
+                    // unmodified icon cases.
+                    xa3.a(qp0.q(), null, id6.l(modifierCompanion, 12.0F), 0L, composer, 432, 8);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 13: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // Each row pairs a resolved label with a literal target. The third label comes
+                    // from ThemeHolder, not LegalStrings.
+                    SavedStateBase.LinkItem(vq1.Z((fn6) LegalStrings.termsOfService.getValue(), composer, 0), "https://messenger.example/tos", composer, 48);
+                    SavedStateBase.LinkItem(vq1.Z((fn6) LegalStrings.privacyPolicy.getValue(), composer, 0), "https://messenger.example/privacypolicy", composer, 48);
+                    SavedStateBase.LinkItem(vq1.Z((fn6) ThemeHolder.contactSupport.getValue(), composer, 0), "mailto:support@messenger.example", composer, 48);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 14: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // Tinted with the theme's accent color instead of the default 0L.
+                    xa3.a(yz4.p(), vq1.Z((fn6) InfoStrings.infoIconDescription.getValue(), composer, 0), null, ((ThemeHolder2) composer.j(ThemeKey.local)).colors.accent, composer, 0, 4);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 15: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // All parameters are defaults except the composer and 196608.
+                    y70.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 16: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                // Renders nothing: the body only calls U when R returns false.
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 17: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                // Same empty body as case 16.
+                if (!composer.R(changed & 1, (changed & 3) != 2)) {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 18: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // The background uses primary and the icon below uses onPrimary, both read
+                    // from the same ThemeKey.local value.
+                    z94 sized = id6.l(modifierCompanion, 40.0F);
+                    x52 themeLocal = ThemeKey.local;
+                    z94 background = o80.A(sized, ((ThemeHolder2) composer.j(themeLocal)).colors.primary, bp5.a);
+                    y44 measurePolicy = c90.c(y83.f0, false);
+                    // Long.hashCode folds the two halves of T. For T = 0x1_0000_0002 the result is
+                    // 2 ^ 1 = 3.
+                    int keyHash = Long.hashCode(composer.T);
+                    b05 localMap = composer.l();
+                    z94 materialized = a57.D(composer, background);
+                    nd1.j.getClass();
+                    ne1 nodeFactory = md1.b;
+                    // Keep this order: d0, then k or m0, then the gq6 updates, then the child
+                    // icon, and p(true) last.
+                    composer.d0();
+                    // composer.S decides whether nodeFactory is passed to k or m0 is called
+                    // instead.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.m0();
+                    }
+                    gq6.p(md1.f, composer, measurePolicy);
+                    gq6.p(md1.e, composer, localMap);
+                    // Boxed because gq6.p takes an Object value.
+                    Integer keyHashValue = keyHash;
+                    gq6.p(md1.g, composer, keyHashValue);
+                    gq6.o(composer, md1.h);
+                    gq6.p(md1.d, composer, materialized);
+                    xa3.a(xk4.d(), vq1.Z((fn6) CommonStrings.mainIconDescription.getValue(), composer, 0), id6.l(modifierCompanion, 24.0F), ((ThemeHolder2) composer.j(themeLocal)).colors.onPrimary, composer, 384, 0);
+                    // Must run after the child icon and on every path through this branch.
+                    composer.p(true);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 19: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    xa3.a(yx4.s(), null, null, ((ThemeHolder2) composer.j(ThemeKey.local)).colors.iconTint, composer, 48, 4);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 20: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // sq0.a caches this icon the same way gx4.f does in case 0; the path is built
+                    // only when it is null.
+                    nd3 icon = sq0.a;
+                    if (icon != null) {
+                        icon = sq0.a;
+                    }
+                    else {
+                        md3 builder = new md3("Rounded.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = uc7.a;
+                        dg6 fill = new dg6(i91.b);
+                        // Unlike the other built icons, this path starts from el0.f instead of new
+                        // n13.
+                        n13 path = el0.f(18.3F, 5.71F);
+                        path.d(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                        path.g(12.0F, 10.59F);
+                        path.g(7.11F, 5.7F);
+                        path.d(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                        path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                        path.g(10.59F, 12.0F);
+                        path.g(5.7F, 16.89F);
+                        path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                        path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.g(12.0F, 13.41F);
+                        path.h(4.89F, 4.89F);
+                        path.d(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                        path.d(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                        path.g(13.41F, 12.0F);
+                        path.h(4.89F, -4.89F);
+                        path.d(0.38F, -0.38F, 0.38F, -1.02F, 0.0F, -1.4F);
+                        path.b();
+                        md3.d(builder, path.a, 0, fill);
+                        icon = builder.e();
+                        sq0.a = icon;
+                    }
+                    xa3.a(icon, vq1.Z((fn6) CommonStrings.clearDescription.getValue(), composer, 0), null, ((ThemeHolder2) composer.j(ThemeKey.local)).colors.iconTint, composer, 0, 4);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 21: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    xa3.a(qt0.q(), vq1.Z((fn6) CommonStrings.actionIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 22: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    cy6.b(vq1.Z((fn6) CommonStrings.actionLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 23: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    cy6.b(vq1.Z((fn6) SettingsStrings.settingsTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 24: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    xa3.a(rf1.O(), vq1.Z((fn6) CommonStrings.optionIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 25: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    xa3.a(fu1.u(), vq1.Z((fn6) SettingsStrings.settingsIconDescription.getValue(), composer, 0), null, ((ThemeHolder2) composer.j(ThemeKey.local)).colors.iconTint, composer, 0, 4);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 26: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // A fixed "0" string styled with typography.counter. Its int arguments (6,
+                    // 131070) differ from the other text cases (0, 262142).
+                    cy6.b("0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder2) composer.j(ThemeKey.local)).typography.counter, composer, 6, 0, 131070);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 27: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // nj3.N caches this icon; it is built once and reused.
+                    nd3 icon = nj3.N;
+                    if (icon != null) {
+                        icon = nj3.N;
+                    }
+                    else {
+                        // The boolean argument is true here, while the two other built icons pass
+                        // false.
+                        md3 builder = new md3("AutoMirrored.Rounded.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int fillType = uc7.a;
+                        dg6 fill = new dg6(i91.b);
+                        n13 path = new n13((byte) 1);
+                        path.i(22.0F, 3.0F);
+                        path.g(7.0F, 3.0F);
+                        path.d(-0.69F, 0.0F, -1.23F, 0.35F, -1.59F, 0.88F);
+                        path.g(0.37F, 11.45F);
+                        path.d(-0.22F, 0.34F, -0.22F, 0.77F, 0.0F, 1.11F);
+                        path.h(5.04F, 7.56F);
+                        path.d(0.36F, 0.52F, 0.9F, 0.88F, 1.59F, 0.88F);
+                        path.f(15.0F);
+                        path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.g(24.0F, 5.0F);
+                        path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.b();
+                        path.i(18.3F, 16.3F);
+                        path.d(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+                        path.g(14.0F, 13.41F);
+                        path.h(-2.89F, 2.89F);
+                        path.d(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
+                        path.d(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                        path.g(12.59F, 12.0F);
+                        path.g(9.7F, 9.11F);
+                        path.d(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F);
+                        path.d(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                        path.g(14.0F, 10.59F);
+                        path.h(2.89F, -2.89F);
+                        path.d(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F);
+                        path.d(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
+                        path.g(15.41F, 12.0F);
+                        path.h(2.89F, 2.89F);
+                        path.d(0.38F, 0.38F, 0.38F, 1.02F, 0.0F, 1.41F);
+                        path.b();
+                        md3.d(builder, path.a, 0, fill);
+                        icon = builder.e();
+                        nj3.N = icon;
+                    }
+                    // The tint is read before the call and passed with the 22.0F modifier.
+                    long tint = ((ThemeHolder2) composer.j(ThemeKey.local)).colors.iconTint;
+                    xa3.a(icon, null, id6.l(modifierCompanion, 22.0F), tint, composer, 432, 0);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            case 28: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    cy6.b(vq1.Z((fn6) LegalStrings.linksTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+            // Handles variant 29 and any byte not matched above.
+            default: {
+                ow2 composer = (ow2) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    cy6.b(vq1.Z((fn6) LegalStrings.linksSubtitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                }
+                else {
+                    composer.U();
+                }
+                return unit;
+            }
+        }
+
+    }
+
+    /**
+     * Only 0 to 28 select a dedicated case.
+     */
+    public final byte variant;
+
+    public SwitchLambda(byte variant) {
+        this.variant = variant;
+    }
+}

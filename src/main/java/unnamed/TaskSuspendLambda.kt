@@ -1,0 +1,15 @@
+package unnamed
+
+suspend fun runTask(listener: ResourceProvider, variant: Byte) {
+    when (variant.toInt()) {
+        0 -> {
+            AppPreferences.setZenHintShown(false)
+        }
+
+        else -> {
+            AppPreferences.clearPersistedData()
+        }
+    }
+    // Runs after either preference update, so the listener is always closed.
+    listener.close()
+}

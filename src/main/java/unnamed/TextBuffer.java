@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Responses are kept newest first from head. length sums the text of each pushed entry.
+ */
+public final class TextBuffer {
+    public int length;
+    public boolean dirty;
+    public ResponseHandler head;
+    public ResponseHandler tail;
+    public Long timestamp;
+
+    public final void append(ResponseWrapper response) {
+        // Cleared on every call, even when nothing changes.
+        this.dirty = false;
+        ResponseWrapper content = this.head != null ? (ResponseWrapper) this.head.payload : null;
+        if (!ComposableLambdas.areEqual(response, content)) {
+            ResponseWrapper content2 = this.head != null ? (ResponseWrapper) this.head.payload : null;
+            String content3 = response.content.text;
+            String headText = null;
+            if (content2 != null) {
+                headText = content2.content.text;
+            }
+            boolean content4 = ComposableLambdas.areEqual(content3, headText);
+            if (content4) {
+                // Same text as the newest entry: replace it in place
+                if (this.head != null) {
+                    this.head.payload = response;
+                }
+            } else {
+                this.head = new ResponseHandler(this.head, response, (byte) 25);
+                // Any push discards tail.
+                this.tail = null;
+
+               // Only new nodes add to length. An in-place replacement leaves it unchanged.
+               this.length += response.content.text.length();
+
+                // Past the size limit, drop the oldest entry
+                if (this.length <= 100000 || this.head == null || this.head.next == null) return;
+                ResponseHandler node = this.head;
+                // Stops at the second-to-last node. For A->B->C it moves from A to B, where
+                // B.next.next is null, and clearing B.next drops C.
+                while (node != null) {
+                    ResponseHandler responseHandler;
+                    if (node.next != null) {
+                        responseHandler = (ResponseHandler) ((ResponseHandler) node.next).next;
+                    } else {
+                        responseHandler = null;
+                    }
+                    if (responseHandler == null) {
+                        break;
+                    }
+                    node = (ResponseHandler) node.next;
+                }
+                if (node == null) return;
+                node.next = null;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class ThemedContentRenderer implements ComposableContent {
+   public final byte kind;
+   public final Callback activeState;
+   public final Callback completedState;
+
+   public ThemedContentRenderer(Callback activeState, Callback completedState, byte kind) {
+      this.kind = kind;
+      this.activeState = activeState;
+      this.completedState = completedState;
+   }
+
+   @Override
+   public Object render(Object first, Object second, Object third) {
+      byte kind = this.kind;
+      Unit unit = Unit.a;
+      ReadableState completed = this.completedState;
+      ReadableState active = this.activeState;
+      switch (kind) {
+         case 0: {
+            ContentScope scope = (ContentScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            // scope must be non-null; first, second and third must be a ContentScope, a Composer
+            // and an Integer.
+            scope.getClass();
+            // The second argument is true unless the bits of changed under mask 17 equal 16.
+            if (composer.R(changed & 1, (changed & 17) != 16)) {
+               // The progress indicator shows only while active is true and completed is false.
+               // Every other case shows the status label.
+               if ((Boolean)active.getValue() && !(Boolean)completed.getValue()) {
+                  composer.a0(1937789843);
+                  ComposeScreens.progressIndicator(Alignments.size(ComposeDefaults.modifier, 20.0F), 0L, null, composer, 6, 6);
+                  composer.p(false);
+               } else {
+                  composer.a0(1937792442);
+                  ComposeText.text(ListLoader.stringResource((StringResource)StringLocals.statusLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, new FontSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
+                  composer.p(false);
+               }
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         default: {
+            ContentScope scope = (ContentScope)first;
+            Composer composer = (Composer)second;
+            int changed = (Integer)third;
+            scope.getClass();
+            if (composer.R(changed & 1, (changed & 17) != 16)) {
+               StringResource label;
+               // active takes precedence over completed, so both true shows the active label.
+               // Neither true shows the idle label.
+               if (((Boolean)active.getValue()).booleanValue()) {
+                  label = (StringResource)MessageResources.activeLabel.getValue();
+               } else if (((Boolean)completed.getValue()).booleanValue()) {
+                  label = (StringResource)StatusResources.completedLabel.getValue();
+               } else {
+                  label = (StringResource)MessageResources.idleLabel.getValue();
+               }
+
+               ComposeText.text(ListLoader.stringResource(label, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

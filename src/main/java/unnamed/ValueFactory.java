@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ValueFactory {
+    public static final PresetValue zeroValue = new PresetValue(0);
+
+    /**
+     * Each call builds a new PresetValue, unlike the shared zeroValue instance.
+     */
+    public static final PresetValue createValue() {
+        return new PresetValue(6);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class ValueHolder4
+implements CoroutineScope {
+    public final Object value;
+
+    public ValueHolder4(Object object) {
+        // A null value throws NullPointerException here, before it is stored.
+        object.getClass();
+        this.value = object;
+    }
+
+    public abstract Object collect(Object input, ContinuationBase continuation);
+
+    public abstract Object snapshot();
+
+    public abstract Object start(Continuation continuation);
+
+    public abstract Object emit(Continuation continuation, Object input);
+}

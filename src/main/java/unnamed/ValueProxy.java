@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Read-through view of the source's node.
+ */
+public final class ValueProxy extends ValueSource {
+    public final SourceNode source;
+
+    public ValueProxy(SourceNode sourceNode) {
+        this.source = sourceNode;
+    }
+
+    @Override
+    public final Node2 getValue() {
+        return this.source.node;
+    }
+
+    @Override
+    public final void setValue(Node2 value) {
+        // The argument must be a ProxyNode or a ClassCastException is thrown; the source is left
+        // unchanged.
+        ProxyNode proxyNode = (ProxyNode) value;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        // Equality is identity only.
+        return object == this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.source.node.hashCode();
+    }
+}

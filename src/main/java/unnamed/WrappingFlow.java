@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class WrappingFlow implements DataCollector {
+   public final DataCollector delegate;
+
+   public WrappingFlow(DataCollector delegate) {
+      super();
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object collect(Function2 collector, ContinuationBase continuation) {
+      // Each collect wraps the collector anew before delegating. getData passes through unchanged.
+      return this.delegate.collect(new NavigationLambda(collector, null, (byte)12), continuation);
+   }
+
+   @Override
+   public final DataFlow getData() {
+      return this.delegate.getData();
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class e42 extends y94 implements oq3 {
+    public v9 n0;
+    public gv2 o0;
+    public os4 p0;
+    public boolean q0;
+
+    /**
+     * Clearing q0 makes the next measure pass recompute anchors even during lookahead.
+     */
+    @Override
+    public final void U0() {
+        q0 = false;
+    }
+
+    @Override
+    public final z44 e(b54 measureScope, u44 measurable, long constraints) {
+        t35 placeable = measurable.e(constraints);
+        boolean lookingAhead = measureScope.v();
+        boolean flagValue = true;
+        // Recomputes the anchors unless a lookahead pass has already done so.
+        if (!lookingAhead || !q0) {
+            // Width goes into the high 32 bits and height into the low 32 bits; 100 by 40 gives
+            // 0x00000064_00000028.
+            long packedSize = (long) placeable.X << 32 | placeable.Y & 0xffffffffL;
+            xv4 anchorResult = (xv4) o0.g(new ki3(packedSize), new cg1(constraints));
+            av1 newAnchors = (av1) anchorResult.X;
+            Object newTarget = anchorResult.Y;
+            v9 state = this.n0;
+            av1 currentAnchors = state.d();
+            xw4 pendingTarget = (xw4) state.e;
+            if (!oj3.d(currentAnchors, newAnchors)) {
+                ((xw4) state.f).setValue(newAnchors);
+                le4 mutex = (le4) state.b;
+                pe4 lock = mutex.b;
+                pe4 unlock = mutex.b;
+                // Anchors and target are applied only when the lock is taken at once. Otherwise
+                // newTarget is parked in pendingTarget.
+                boolean acquired = lock.g();
+                if (acquired) {
+                    try {
+                        u9 offsetHolder = (u9) state.j;
+                        float position = state.d().f(newTarget);
+                        // A NaN position leaves the offset and pendingTarget unchanged, but c and
+                        // d still get newTarget.
+                        if (!Float.isNaN(position)) {
+                            u9.b(offsetHolder, position);
+                            pendingTarget.setValue(null);
+                        }
+                        ((xw4) state.c).setValue(newTarget);
+                        ((xw4) state.d).setValue(newTarget);
+                    } finally {
+                        unlock.h(null);
+                    }
+                }
+                if (!acquired) {
+                    pendingTarget.setValue(newTarget);
+                }
+            }
+            q0 = true;
+        }
+        q0 = !measureScope.v() && !q0 ? false : flagValue;
+        int width = placeable.X;
+        int height = placeable.Y;
+        dq placementBlock = new dq(measureScope, this, placeable, (byte) 20);
+        return measureScope.w0(width, height, l82.X, placementBlock);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.os.Build;
+
+public final class xa implements e81 {
+    public final ya a;
+
+    public xa(ya a) {
+        this.a = a;
+    }
+
+    public final void a(d81 clipEntry) {
+        if (clipEntry == null) {
+            // Before API 28, a null entry is replaced by an empty plain-text clip.
+            if (Build.VERSION.SDK_INT >= 28) {
+                nl7.w(this.a.a());
+                return;
+            } else {
+                this.a.a().setPrimaryClip(ClipData.newPlainText("", ""));
+                return;
+            }
+        }
+        this.a.a().setPrimaryClip(clipEntry.a());
+    }
+}
