@@ -89,6 +89,7 @@ object SecureStorage {
     }
 
     // sealed = 12B GCM IV | 48B wrapped DEK (32B key + 16B tag) | 12B payload IV | ct+tag
+    @JvmStatic
     fun encrypt(alias: String, plaintext: ByteArray): ByteArray {
         val wrapKey = getKey(alias, create = true)
 
@@ -136,6 +137,7 @@ object SecureStorage {
         return key
     }
 
+    @JvmStatic
     fun decrypt(alias: String, sealed: ByteArray): ByteArray {
         // Header is 12B IV + (32B key + 16B tag) DEK + 12B IV, followed by the ciphertext
         require(sealed.size > 72) { "sealed bytes truncated" }

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Animates a progress value. onStart restarts the timed job and onStop drops the animated value.
  */
@@ -7,9 +9,9 @@ public abstract class AbstractAnimatedValue extends LifecycleNode {
 
     public long fromValue;
     public long toValue;
-    public StrokeStyle from;
-    public Progress animatedValue;
-    public StrokeStyle to;
+    public Stroke from;
+    public Animatable animatedValue;
+    public Stroke to;
     public float stiffness;
     public final AnimatableFloat progress;
     public float distance;
@@ -18,7 +20,7 @@ public abstract class AbstractAnimatedValue extends LifecycleNode {
     public RunningTask resetJob;
     public final FrameScheduler scheduler;
 
-    public AbstractAnimatedValue(long fromValue,long toValue,StrokeStyle from,StrokeStyle to,float stiffness,float distance,float period) {
+    public AbstractAnimatedValue(long fromValue,long toValue,Stroke from,Stroke to,float stiffness,float distance,float period) {
         this.fromValue = fromValue;
         this.toValue = toValue;
         this.from = from;
@@ -50,7 +52,7 @@ public abstract class AbstractAnimatedValue extends LifecycleNode {
      */
     public final void animateTo(float endValue) {
 
-        Progress animatedValue = this.animatedValue;
+        Animatable animatedValue = this.animatedValue;
 
         if (animatedValue == null) {
             animatedValue = ProgressFactory.create(endValue);

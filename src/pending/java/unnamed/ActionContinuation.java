@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActionContinuation extends ContinuationBase {
+public final class ActionContinuation extends ContinuationImpl {
     public Target target;
     public OwnershipManager owner;
     public ChatTransform transform;
@@ -8,7 +10,7 @@ public final class ActionContinuation extends ContinuationBase {
     public int label;
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumed call. execute is re-entered with nulls and this frame.
         this.label |= Integer.MIN_VALUE;

@@ -1,16 +1,24 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Six suspend lambdas in one class, chosen by caseIndex. create copies the index and receiver into
  * a fresh instance, so each invocation has its own state.
  */
-public final class ActionCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte caseIndex;
     public Object receiver;
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object receiver) {
+    public final Continuation create(Object value, Continuation completion) {
+        return this.create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation, Object receiver) {
         final int switchCase = this.caseIndex;
         switch (switchCase) {
             case 0: {
@@ -49,35 +57,35 @@ public final class ActionCoroutine extends SuspendLambdaBase implements TwoArgFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         final byte switchCase = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (switchCase) {
             case 0: {
                 ResponseHandle response = (ResponseHandle) obj;
-                ((ActionCoroutine)create((SuspendContinuation)obj2, response)).invokeSuspend(unit);
+                ((ActionCoroutine)create((Continuation)obj2, response)).invokeSuspend(unit);
                 return null;
             }
             case 1: {
                 UiState state = (UiState) obj;
-                return ((ActionCoroutine)create((SuspendContinuation)obj2, state)).invokeSuspend(unit);
+                return ((ActionCoroutine)create((Continuation)obj2, state)).invokeSuspend(unit);
             }
             case 2: {
                 ServiceStage stage = (ServiceStage) obj;
-                return ((ActionCoroutine)create((SuspendContinuation) obj2, stage)).invokeSuspend(unit);
+                return ((ActionCoroutine)create((Continuation) obj2, stage)).invokeSuspend(unit);
             }
             case 3: {
                 MutablePrefs dest = (MutablePrefs) obj;
-                ((ActionCoroutine)create((SuspendContinuation)obj2, dest)).invokeSuspend(unit);
+                ((ActionCoroutine)create((Continuation)obj2, dest)).invokeSuspend(unit);
                 // Cases 3 and 4 return unit whatever the lambda returned.
                 return unit;
             }
             case 4: {
                 MutablePrefs values = (MutablePrefs) obj;
-                ((ActionCoroutine) create(((SuspendContinuation)obj2), values)).invokeSuspend(unit);
+                ((ActionCoroutine) create(((Continuation)obj2), values)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 LoadPhase preferences = (LoadPhase) obj;
-                return ((ActionCoroutine)create((SuspendContinuation)obj2, preferences)).invokeSuspend(unit);
+                return ((ActionCoroutine)create((Continuation)obj2, preferences)).invokeSuspend(unit);
             }
         }
     }
@@ -85,7 +93,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements TwoArgFu
     @Override
     public final Object invokeSuspend(Object obj) {
         final byte switchCase = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         switch (switchCase) {
             case 0: {
@@ -156,7 +164,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements TwoArgFu
         }
     }
 
-    public ActionCoroutine(int i, SuspendContinuation continuation, byte switchCase) {
+    public ActionCoroutine(int i, Continuation continuation, byte switchCase) {
         super(i, continuation);
         this.caseIndex = switchCase;
     }

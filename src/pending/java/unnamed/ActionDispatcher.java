@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 import chat.noko.model.CharacterImage;
 import chat.noko.model.CustomModifier;
@@ -31,7 +33,7 @@ public final class ActionDispatcher implements ChatTransform {
     }
 
     @Override
-    public final Object handle(Object o) {
+    public final Object invoke(Object o) {
         try {
             switch (this.mode) {
                 case 0: {
@@ -80,15 +82,15 @@ public final class ActionDispatcher implements ChatTransform {
                     chatState.dirty = false;
                     ResetAction resetAction = new ResetAction(2, null);
                     chatState.actions.add(resetAction);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ScreenState screenState = (ScreenState) o;
                     screenState.store.bus.addInterceptor(ActionKeys.SAVE, new SaveInterceptor(3, null));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5: {
                     File path = (File) o;
                     // The canonical form resolves "." and ".." segments, so different File objects
@@ -108,9 +110,9 @@ public final class ActionDispatcher implements ChatTransform {
                             ((ChatTransform) list.get(i)).handle(o);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 8: {
                     ScreenState screenState2 = (ScreenState) o;
                     ChatState chatState2 = (ChatState) screenState2.payload;
@@ -121,7 +123,7 @@ public final class ActionDispatcher implements ChatTransform {
                     screenState2.send(ChatKeys.LIST_A, new ListAction(copyOf, null, (byte) 1));
                     screenState2.send(ChatKeys.LIST_B, new ListUpdateAction(copyOf2, null, (byte) 0));
                     screenState2.send(ComposeKeys.LIST_SELECTION, new ListUpdateAction(copyOf2, null, (byte) 1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ApiClient httpClient = (ApiClient) o;
@@ -135,16 +137,16 @@ public final class ActionDispatcher implements ChatTransform {
                     LabeledValue labeledValue = ActionKeys.OPEN;
                     pipeline.addInterceptor(labeledValue, new ClientInterceptor(httpClient, null));
                     pipeline.addInterceptor(labeledValue, new RequestInterceptor(3, null, (byte) 2));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 11:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12: {
                     ContentConfig register = (ContentConfig) o;
                     ChannelRegistrar.register(register, ChannelFormat.DEFAULT);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     TimeoutSettings timeoutSettings = (TimeoutSettings) o;
@@ -156,12 +158,12 @@ public final class ActionDispatcher implements ChatTransform {
                     Long l2 = 30000L;
                     TimeoutSettings.check(l2);
                     timeoutSettings.socketTimeout = l2;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     RequestBuilder requestBuilder = (RequestBuilder) o;
                     HeaderUtils.header(requestBuilder, "X-Title", "ExampleApp");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ScreenState screenState3 = (ScreenState) o;
@@ -267,12 +269,12 @@ public final class ActionDispatcher implements ChatTransform {
                     // The state's defaultCharset is sent on its own here and is independent of the
                     // charset picked above.
                     screenState3.send(ChatKeys.CHARSET_LIST, new CharsetAction(defaultCharset, null));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     ScreenState screenState4 = (ScreenState) o;
                     screenState4.send(ChatKeys.SELECTION, new SelectionAction(screenState4, null));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ScreenState screenState = (ScreenState) o;
@@ -282,11 +284,11 @@ public final class ActionDispatcher implements ChatTransform {
                     Long socketTimeout = timeoutSettings.socketTimeout;
                     screenState.send(ChatKeys.LIST_A,
                             new TimeoutUpdate(requestTimeout, connectTimeout, socketTimeout, null));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18:
-                    Encoding.encode((Encoder2) o, 0);
-                    return UnitResult.INSTANCE;
+                    Encoding.encode((SemanticsPropertyReceiver) o, 0);
+                    return Unit.INSTANCE;
                 case 19:
                     // Modes 19 and 20 run the same test, and so do modes 22 and 23.
                     return ((Character) o).charValue() == '-';
@@ -311,10 +313,10 @@ public final class ActionDispatcher implements ChatTransform {
                     discriminator.allowDate = true;
                     discriminator.allowTime = true;
                     discriminator.allowZone = true;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27: {
                     List list = (List) o;
                     // The list needs at least two Number elements. Extra elements are ignored, and
@@ -322,10 +324,10 @@ public final class ActionDispatcher implements ChatTransform {
                     return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
                 }
                 case 28:
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     ((DisposableHolder) o).disposeNow();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable error) {
             throw sneakyThrow(error);

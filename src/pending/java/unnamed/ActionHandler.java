@@ -1,23 +1,27 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that passes the captured flag, scope and states to ActionRunner.run.
  */
-public final class ActionHandler implements ComposableFunction {
+public final class ActionHandler implements Function0 {
 
     public final byte variant;
     public final boolean enabled;
     public final CoroutineScope theme;
     public final MutableState first;
     public final MutableState second;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final MutableState third;
     public final MutableState fourth;
     public final MutableState fifth;
 
     public ActionHandler(
             boolean z, CoroutineScope theme, MutableState first,
-            MutableState second, SuspendFunction2 callback, MutableState third,
+            MutableState second, Function2 callback, MutableState third,
             MutableState fourth, MutableState fifth, byte variant) {
         this.variant = variant;
         this.enabled = z;
@@ -31,7 +35,7 @@ public final class ActionHandler implements ComposableFunction {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         // Every variant makes the same call with the same arguments, and the result is always

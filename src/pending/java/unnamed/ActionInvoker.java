@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Renders the handler's content with the given resources; both variants do the same.
 public final class ActionInvoker implements Function2 {
@@ -21,7 +24,7 @@ public final class ActionInvoker implements Function2 {
       Unit unit = Unit.INSTANCE;
       ResourceProvider resources = this.resources;
       ActionHandler handler = this.handler;
-      UiComposer composer = (UiComposer) obj;
+      Composer composer = (Composer) obj;
       switch (variant) {
          case 0:
             handler.apply(resources, composer, ChangedFlags.update(7));

@@ -1,7 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionLambda
-extends FunctionRef
+extends FunctionReferenceImpl
 implements ResourceProvider {
     public final byte variant;
     public final Object first;
@@ -46,7 +50,7 @@ implements ResourceProvider {
                 ResourceProvider resourceProvider = (ResourceProvider)second;
                 Callback callback = (Callback)third;
                 chatTransform.dispatch(new Factory(resourceProvider, callback, (byte)2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

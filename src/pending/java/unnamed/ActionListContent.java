@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
 
-public final class ActionListContent implements gv2 {
+public final class ActionListContent implements Function2 {
     public final boolean showActions;
     public final wp2 iconTint;
     public final bx5 scrollState;
@@ -25,32 +28,32 @@ public final class ActionListContent implements gv2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f77 unit = f77.a;
-        ow2 invoke = (ow2) obj;
+        Composer invoke = (Composer) obj;
         int intValue = (Integer) obj2;
         // The second argument is false only when the low two bits equal 2. Flags 3 give 3 & 3 = 3,
         // so it is true.
-        if (!invoke.R(intValue & 1, (intValue & 3) != 2)) {
-            invoke.U();
+        if (!invoke.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            invoke.skipToGroupEnd();
         } else {
             // When actions are hidden nothing is drawn, though an a0/p(false) pair is still
             // emitted.
             if (this.showActions) {
-                invoke.a0(-1626550798);
+                invoke.startReplaceGroup(-1626550798);
                 vd4 titleState = this.titleState;
                 String resolved = (String) titleState.getValue();
-                Object obj3 = invoke.O();
-                g30 empty = td1.a;
-                // The setter is built only while the slot holds the td1.a sentinel, then stored
+                Object obj3 = invoke.rememberedValue();
+                g30 empty = Composer.Companion.getEmpty();
+                // The setter is built only while the slot holds the Composer.Companion.getEmpty() sentinel, then stored
                 // with j0. Later passes reuse it.
                 if (obj3 == empty) {
                     obj3 = new TitleSetter(titleState, (byte) 2);
-                    invoke.j0(obj3);
+                    invoke.updateRememberedValue(obj3);
                 }
                 su2 setter = (su2) obj3;
                 String hint = vq1.Z((fn6) InputStrings.inputHint.getValue(), invoke, 0);
-                il2 iconSet = id6.a;
+                Modifier iconSet = id6.a;
                 bx5 scrollState = this.scrollState;
                 // The input is enabled exactly when scrollState.c() is false.
                 boolean enabled = !scrollState.c();
@@ -58,39 +61,39 @@ public final class ActionListContent implements gv2 {
                 List items = this.items;
                 // the row of actions only appears once there are at least two items
                 if (items.size() >= 2) {
-                    invoke.a0(-1626129353);
-                    w94 companion = w94.b;
+                    invoke.startReplaceGroup(-1626129353);
+                    Modifier companion = w94.b;
                     lp1.g(invoke, id6.f(companion, 12.0F));
                     String str = vq1.Z(SectionStrings.sectionHeader(), invoke, 0);
                     x52 token = r44.b;
-                    xy6 resolvedTextStyle = ((n44) invoke.j(token)).b.n;
-                    long j5 = ((n44) invoke.j(token)).a.s;
+                    xy6 resolvedTextStyle = ((n44) invoke.consume(token)).b.n;
+                    long j5 = ((n44) invoke.consume(token)).a.s;
                     cy6.b(str, vl5.H(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolvedTextStyle, invoke, 48, 0, 131064);
                     ar horizontalArrangement = new ar(12.0F, true, new pl((byte) 1));
-                    boolean changed = invoke.h(items);
+                    boolean changed = invoke.changedInstance(items);
                     Map lookup = this.lookup;
                     // This uses | rather than || so that every h and f check runs on each pass,
                     // not just until the first true one.
-                    boolean changed1 = changed | invoke.h(lookup) | invoke.f(scrollState);
+                    boolean changed1 = changed | invoke.changedInstance(lookup) | invoke.changed(scrollState);
                     bj4 callbacks = this.callbacks;
-                    boolean changed2 = changed1 | invoke.f(callbacks);
-                    Object rememberedValue3 = invoke.O();
+                    boolean changed2 = changed1 | invoke.changed(callbacks);
+                    Object rememberedValue3 = invoke.rememberedValue();
                     // The function is rebuilt when any checked input changed or the slot still
                     // holds the sentinel.
                     if (changed2 || rememberedValue3 == empty) {
                         rememberedValue3 = new SwitchFunction(items, scrollState, callbacks, this.subtitleState, lookup);
-                        invoke.j0(rememberedValue3);
+                        invoke.updateRememberedValue(rememberedValue3);
                     }
                     lp1.b(null, null, null, horizontalArrangement, null, null, false, null, (su2) rememberedValue3, invoke, 24576, 495);
-                    invoke.p(false);
+                    invoke.endReplaceGroup();
                 } else {
-                    invoke.a0(-1623525043);
-                    invoke.p(false);
+                    invoke.startReplaceGroup(-1623525043);
+                    invoke.endReplaceGroup();
                 }
-                invoke.p(false);
+                invoke.endReplaceGroup();
             } else {
-                invoke.a0(-1623511155);
-                invoke.p(false);
+                invoke.startReplaceGroup(-1623511155);
+                invoke.endReplaceGroup();
             }
         }
         return unit;

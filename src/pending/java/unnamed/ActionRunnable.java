@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
@@ -78,7 +79,7 @@ public final class ActionRunnable implements Runnable {
             case 6: {
                 ChatTransform transform = (ChatTransform) first;
                 String content = (String) second;
-                transform.apply(content);
+                transform.invoke(content);
                 break;
             }
             case 7: {
@@ -125,9 +126,9 @@ public final class ActionRunnable implements Runnable {
             case 11: {
                 Accumulator accumulator = (Accumulator) first;
                 Accumulator other = (Accumulator) second;
-                TaskScope firstScope = (TaskScope) accumulator.scope;
+                CoroutineScope firstScope = (CoroutineScope) accumulator.scope;
                 ChatSettingsStore.cancel(firstScope, null);
-                TaskScope secondScope = (TaskScope) other.scope;
+                CoroutineScope secondScope = (CoroutineScope) other.scope;
                 ChatSettingsStore.cancel(secondScope, null);
                 break;
             }

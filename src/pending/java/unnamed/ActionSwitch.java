@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Holds everything for one session action launch. provide() starts it through ActionLauncher and
@@ -28,7 +30,7 @@ public final class ActionSwitch implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object provide() {
+    public final Object invoke() {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         AuthSessionManager authSessionManager = this.context;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class ActionTask implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 CacheCleaner cacheCleaner = (CacheCleaner) this.$this;
@@ -46,7 +47,7 @@ public final class ActionTask implements ResourceProvider {
                 // An empty list runs the provider. Otherwise the callback is reset only when the
                 // flag is set, and with neither condition nothing happens.
                 if (list.isEmpty()) {
-                    resourceProvider.execute();
+                    resourceProvider.invoke();
                 } else if (this.$isVoiceRecording) {
                     callback.setValue(Boolean.FALSE);
                 }

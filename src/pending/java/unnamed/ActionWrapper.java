@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.compose.ui.graphics.SolidColor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -29,9 +39,9 @@ public final class ActionWrapper implements ChatTransform {
       Object result = null;
       switch (this.kind) {
          case 0: {
-            ResponseWrapper previous = (ResponseWrapper)this.first;
+            TextFieldValue previous = (TextFieldValue)this.first;
             ChatTransform onChange = (ChatTransform)this.second;
-            ResponseWrapper current = (ResponseWrapper)arg;
+            TextFieldValue current = (TextFieldValue)arg;
             // The listener only hears about changes, so passing an equal response does nothing.
             if (!ComposableLambdas.equal(previous, current)) {
                onChange.invoke(current);
@@ -374,7 +384,7 @@ public final class ActionWrapper implements ChatTransform {
                   result = null;
                   // UNDISPATCHED starts the loader on the calling thread and runs it until its
                   // first suspension.
-                  BuildersKt.launch(scope, null, mode, new LoaderTask(asyncLoader, null, (byte)20), 1);
+                  BuildersKt.launch$default(scope, null, mode, new LoaderTask(asyncLoader, null, (byte)20), 1, null);
                   loaded = new AsyncResult(asyncLoader);
                }
             }
@@ -416,12 +426,12 @@ public final class ActionWrapper implements ChatTransform {
             ColorState colorState = (ColorState)this.second;
             DrawScope scope = (DrawScope)arg;
             scope.begin();
-            Progress color = colorState.color;
+            Animatable color = colorState.color;
             color.getClass();
             // The color is read from the state on every draw, so the outline follows the current
             // value.
-            long value = ((ColorValue)color.get()).value;
-            Canvas2.drawOutline(scope, event, new SolidBrush(value), 0.0F, null, null, 60);
+            long value = ColorValue.unbox(color.get());
+            Canvas2.drawOutline(scope, event, SolidBrush.of(value), 0.0F, null, null, 60);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -514,7 +524,7 @@ public final class ActionWrapper implements ChatTransform {
             return result;
          }
          case 9: {
-            Progress scope = (Progress)this.first;
+            Animatable scope = (Animatable)this.first;
             ValueState state2 = (Callback)this.second;
             IntRectState maxSize = (IntRectState)arg;
             maxSize.getClass();
@@ -529,7 +539,7 @@ public final class ActionWrapper implements ChatTransform {
          case 10: {
             Layer underline = (Layer)this.first;
             DrawStyle autoWidth = (DrawStyle)this.second;
-            DensityBase offset = (DensityBase)arg;
+            Placeable.PlacementScope offset = (Placeable.PlacementScope)arg;
             long value = ((OffsetResult)underline.offsetProvider.invoke(offset)).packed;
             // x sits in the high 32 bits and y in the low 32 bits, the same layout that case 9
             // produces.
@@ -546,7 +556,7 @@ public final class ActionWrapper implements ChatTransform {
          case 11: {
             PaddingLayer scope = (PaddingLayer)this.first;
             DrawStyle lay = (DrawStyle)this.second;
-            DensityBase outline = (DensityBase)arg;
+            Placeable.PlacementScope outline = (Placeable.PlacementScope)arg;
             boolean rtl = scope.rtl;
             float start = scope.paddingStart;
             // rtl chooses the outline draw and ltr the fill draw. Both get the start and top
@@ -554,7 +564,7 @@ public final class ActionWrapper implements ChatTransform {
             if (rtl) {
                DensityBase.drawRectOutline(outline, lay, outline.roundToPx(start), outline.roundToPx(scope.paddingTop));
             } else {
-               outline.drawRectFill(lay, outline.roundToPx(start), outline.roundToPx(scope.paddingTop), 0.0F);
+               outline.place(lay, outline.roundToPx(start), outline.roundToPx(scope.paddingTop), 0.0F);
             }
 
             return Unit.INSTANCE;
@@ -655,7 +665,7 @@ public final class ActionWrapper implements ChatTransform {
             Store store = (Store)this.second;
             Event scope = (Event)arg;
             // The coroutine starts running before the ResultWrapper is returned.
-            BuildersKt.launch(coroutineScope, null, LaunchMode.UNDISPATCHED, new FloatAnimationLambda(store, null), 1);
+            BuildersKt.launch$default(coroutineScope, null, LaunchMode.UNDISPATCHED, new FloatAnimationLambda(store, null), 1, null);
             return new ResultWrapper((byte)3);
          }
          case 19: {

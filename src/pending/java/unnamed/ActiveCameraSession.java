@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -46,7 +51,7 @@ public final class ActiveCameraSession {
         return new SessionToken(cameraHolder);
     }
 
-    public final Object awaitRelease(ContinuationBase continuation) {
+    public final Object awaitRelease(Continuation continuation) {
         Object r = FlowOps.firstMatching(this.settings.state, new ReleaseTask(2, null, (byte) 1), continuation);
         Unit unit = Unit.INSTANCE;
         // Any result other than a suspension is reported as Unit, whatever value matched.
@@ -73,7 +78,7 @@ public final class ActiveCameraSession {
         if (previous != null) {
             previous.cancel(null);
         }
-        MutableFlow state = this.settings.state;
+        MutableStateFlow state = this.settings.state;
         synchronized (cameraConnection.lock) {
             // A closed connection releases the token at once, so the reference is not leaked.
             // Otherwise the connection keeps the token alongside its open job.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.os.Handler;
@@ -18,7 +19,7 @@ public final class ActivityLambda implements ResourceProvider {
      * reportExecutor.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         BaseActivity baseActivity = this.activity;
         switch (this.kind) {
             case 0:

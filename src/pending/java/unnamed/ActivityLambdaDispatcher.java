@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +16,7 @@ import java.util.List;
  * Multi-purpose lambda. kind selects the behaviour, and target holds the object that behaviour
  * needs. The meaning of the three invoke arguments depends on kind.
  */
-public final class ActivityLambdaDispatcher implements ComposableContent {
+public final class ActivityLambdaDispatcher implements Function3 {
 
     public final byte kind;
     public final Object target;
@@ -28,14 +33,14 @@ public final class ActivityLambdaDispatcher implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         boolean handled = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0: {
                 ParamSet paramSet = (ParamSet) target;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ShapeSpec shape = ToggleDefaults.shape;
                     long color = ((ProviderValue) composer.consume(LocalKeys.THEME)).colors.backgroundColor;
                     PanelRenderer.render(ComposeModifiers.padding(Alignments.EMPTY, 0.0f, 0.0f, 0.0f, 12.0f, 7), shape, color, 0L, 0.0f, 0.0f, null,
@@ -47,9 +52,9 @@ public final class ActivityLambdaDispatcher implements ComposableContent {
             }
             case 1: {
                 String str = (String) target;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ShapeSpec shape = ColorSets.rounded(12.0f);
                     long color = ((ProviderValue) composer.consume(LocalKeys.THEME)).colors.accentColor;
                     PanelRenderer.render(ComposeModifiers.padding(Alignments.EMPTY, 0.0f, 6.0f, 0.0f, 0.0f, 13), shape, color, 0L, 0.0f, 0.0f, null,
@@ -64,9 +69,9 @@ public final class ActivityLambdaDispatcher implements ComposableContent {
                 return new LambdaFactory(obj3, (Callback2) target, (ScopeHolder) obj, (byte) 1);
             case 3: {
                 ResourceProvider resourceProvider = (ResourceProvider) target;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Closeables.iconButton(resourceProvider, null, false, null, null, ErrorHandler.CONTENT, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +81,7 @@ public final class ActivityLambdaDispatcher implements ComposableContent {
             case 4: {
                 Activity activity = (Activity) target;
                 ScopeMarker scopeMarker = (ScopeMarker) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When bits 1–2 do not yet say whether scopeMarker changed, it is compared here
                 // and the result is recorded: 4 for changed, 2 for unchanged. Bit 8 selects an
@@ -86,9 +91,9 @@ public final class ActivityLambdaDispatcher implements ComposableContent {
                 }
                 // The mask covers the scopeMarker bits as well, so a changed scopeMarker also
                 // prevents skipping.
-                if (composer.shouldRender(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Callback listState = DispatchUtils.collectAsState(AppPreferences.listFlow, EmptyListValues.INSTANCE, composer, 48, 2);
-                    ReadOnlyFlow flow = AppGraph2.instance().stateFlow;
+                    StateFlow flow = AppGraph2.instance().stateFlow;
                     // Starts from the flow's current value, so the first frame does not show a
                     // placeholder.
                     Callback flowState = DispatchUtils.collectAsState(flow, flow.getValue(), composer, 0, 0);
@@ -96,7 +101,7 @@ public final class ActivityLambdaDispatcher implements ComposableContent {
                     List list2 = (List) flowState.getValue();
                     boolean launchChanged = composer.changedInstance(activity) | composer.changed(listState) | composer.changed(flowState);
                     Object launchBlock = composer.rememberedValue();
-                    EmptySlot empty = ComposerDefaults.EMPTY;
+                    EmptySlot empty = Composer.Companion.getEmpty();
                     if (launchChanged || launchBlock == empty) {
                         launchBlock = new ShortcutLaunchLambda(activity, listState, flowState, null, (byte) 4);
                         composer.updateRememberedValue(launchBlock);
@@ -189,7 +194,7 @@ public final class ActivityLambdaDispatcher implements ComposableContent {
                                 controller.setShowToolbar(false);
                                 controller.setHandleMode(none);
                             }
-                            textNode.callbacks.onValueChange.accept(new ResponseWrapper(textNode.value.annotatedText, SelectionRange.pack(start, end), null));
+                            textNode.callbacks.onValueChange.accept(ResponseWrapper.of(textNode.value.annotatedText, SelectionRange.pack(start, end), null));
                             handled = true;
                         } else {
                             TextSelectionController controller = textNode.selectionController;
@@ -209,10 +214,10 @@ public final class ActivityLambdaDispatcher implements ComposableContent {
                 return unit;
             }
             case 7: {
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) target;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                ComposableLambda composableLambda2 = (ComposableLambda) target;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composableLambda2.render(composer, 6);
                 } else {
                     composer.skipToGroupEnd();

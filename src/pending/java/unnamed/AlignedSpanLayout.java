@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.List;
 
@@ -10,8 +12,8 @@ public final class AlignedSpanLayout {
     public final List items;
     public final long sizeSpec;
     public final Object tag;
-    public final HorizontalAlignment horizontalAlignment;
-    public final VerticalAlignment verticalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
+    public final Alignment.Vertical verticalAlignment;
     public final TextDirection layoutDirection;
     public final int[] positions;
     public final int maxCrossSize;
@@ -19,7 +21,7 @@ public final class AlignedSpanLayout {
     public int offset;
     public int lastCrossPosition;
 
-    public AlignedSpanLayout(int spanIndex, int index, List items, long sizeSpec, Object tag, Orientation orientation, HorizontalAlignment horizontalAlignment, VerticalAlignment verticalAlignment, TextDirection layoutDirection) {
+    public AlignedSpanLayout(int spanIndex, int index, List items, long sizeSpec, Object tag, Orientation orientation, Alignment.Horizontal horizontalAlignment, Alignment.Vertical verticalAlignment, TextDirection layoutDirection) {
         this.spanIndex = spanIndex;
         this.items = items;
         this.sizeSpec = sizeSpec;
@@ -77,7 +79,7 @@ public final class AlignedSpanLayout {
             int i6 = i5 * 2;
 
             if (z) {
-                HorizontalAlignment horizontalAlignment = this.horizontalAlignment;
+                Alignment.Horizontal horizontalAlignment = this.horizontalAlignment;
 
                 if (horizontalAlignment != null) {
                     // Vertical layout requires horizontalAlignment and horizontal layout requires
@@ -94,7 +96,7 @@ public final class AlignedSpanLayout {
             } else {
                 this.positions[i6] = startMainAxis;
                 i6++;
-                VerticalAlignment verticalAlignment = this.verticalAlignment;
+                Alignment.Vertical verticalAlignment = this.verticalAlignment;
 
                 if (verticalAlignment != null) {
                     this.positions[i6] = verticalAlignment.align(intSizeS.height, spanRowSize);

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Measure block. When opKind is 0, source is treated as a Brush2; every other value treats it as
  * an OffsetSource.
  */
-public final class AlignmentFunction implements ComposableContent {
+public final class AlignmentFunction implements Function3 {
     public final byte opKind;
 
     public final float startValue;
@@ -30,7 +32,7 @@ public final class AlignmentFunction implements ComposableContent {
         switch (this.opKind) {
             case 0: {
                 Brush2 shape = (Brush2) source;
-                LayoutFactory b = (LayoutFactory) obj;
+                MeasureScope b = (MeasureScope) obj;
                 IntSize intSizeE = ((Indexer) obj2).measure(((Identifier) obj3).value);
                 int i = intSizeE.width;
                 int i2 = intSizeE.height;
@@ -52,7 +54,7 @@ public final class AlignmentFunction implements ComposableContent {
 
             default: {
                 OffsetSource offsetSource = (OffsetSource) source;
-                LayoutFactory b2 = (LayoutFactory) obj;
+                MeasureScope b2 = (MeasureScope) obj;
                 IntSize intSizeE2 = ((Indexer) obj2).measure(((Identifier) obj3).value);
                 int i3 = intSizeE2.width;
                 int i4 = intSizeE2.height;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for a suspending ResumeHandler.resume call: the last result and the label.
  */
-public final class AmSuspendContinuation extends ContinuationBase {
+public final class AmSuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

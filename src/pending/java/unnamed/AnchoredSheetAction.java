@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Four sheet handlers in one class, chosen by stage. Each launches a SheetAction variant on scope.
@@ -24,7 +27,7 @@ public final class AnchoredSheetAction implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         // Stage 0: state ordinal 1 calls onHide directly, ordinal 2 launches action 2, and any
         // other ordinal launches action 3.
         switch (this.stage) {
@@ -37,14 +40,14 @@ public final class AnchoredSheetAction implements ResourceProvider {
                     CoroutineScope scope = this.scope;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            BuildersKt.launch(
-                                    scope, null, null, new SheetAction(sheetState, null, (byte) 3), 3);
+                            BuildersKt.launch$default(
+                                    scope, null, null, new SheetAction(sheetState, null, (byte) 3), 3, null);
                         } else {
-                            BuildersKt.launch(
-                                    scope, null, null, new SheetAction(sheetState, null, (byte) 2), 3);
+                            BuildersKt.launch$default(
+                                    scope, null, null, new SheetAction(sheetState, null, (byte) 2), 3, null);
                         }
                     } else {
-                        onHide.provide();
+                        onHide.invoke();
                     }
                     return unit;
                 }
@@ -58,8 +61,8 @@ public final class AnchoredSheetAction implements ResourceProvider {
                     CoroutineScope scope = this.scope;
                     ResourceProvider onHide = this.onHide;
                     if (hideAllowed.booleanValue()) {
-                        BuildersKt.launch(scope, null, null,
-                                        new SheetAction(sheetState, null, (byte) 6), 3)
+                        BuildersKt.launch$default(scope, null, null,
+                                        new SheetAction(sheetState, null, (byte) 6), 3, null)
                                 .invokeOnCompletion(
                                         new SheetCompletion(sheetState, onHide, (byte) 0));
                     }
@@ -70,8 +73,8 @@ public final class AnchoredSheetAction implements ResourceProvider {
                 {
                     Animation sheetState = this.sheetState;
                     if (((Boolean) sheetState.stateMap.get(ExpansionState.Hidden)).booleanValue()) {
-                        BuildersKt.launch(this.scope, null, null,
-                                        new SheetAction(sheetState, null, (byte) 8), 3)
+                        BuildersKt.launch$default(this.scope, null, null,
+                                        new SheetAction(sheetState, null, (byte) 8), 3, null)
                                 .invokeOnCompletion(
                                         new SheetCompletion(sheetState, this.onHide, (byte) 2));
                     }
@@ -86,11 +89,11 @@ public final class AnchoredSheetAction implements ResourceProvider {
                     ResourceProvider onHide = this.onHide;
                     if (sheetState.getState() == ExpansionState.Expanded
                             && sheetState.anchors.get().contains(ExpansionState.PartiallyExpanded)) {
-                        BuildersKt.launch(this.scope, null, null,
-                                new SheetAction(sheetState, null, (byte) 9), 3);
+                        BuildersKt.launch$default(this.scope, null, null,
+                                new SheetAction(sheetState, null, (byte) 9), 3, null);
                     } else {
-                        BuildersKt.launch(this.scope, null, null,
-                                        new SheetAction(sheetState, null, (byte) 10), 3)
+                        BuildersKt.launch$default(this.scope, null, null,
+                                        new SheetAction(sheetState, null, (byte) 10), 3, null)
                                 .invokeOnCompletion(
                                         new SheetHandler(onHide, (byte) 1));
                     }

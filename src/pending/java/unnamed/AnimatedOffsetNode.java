@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.Modifier;
 
-public final class AnimatedOffsetNode extends Node2 implements MeasuringNode {
+public final class AnimatedOffsetNode extends Modifier.Node implements MeasuringNode {
     public IndicatorSource indicator;
-    public Progress offsetAnim;
-    public Progress sizeAnim;
+    public Animatable offsetAnim;
+    public Animatable sizeAnim;
     public boolean isRtl;
     public Provider motion;
     public float lastOffset;
@@ -17,7 +21,7 @@ public final class AnimatedOffsetNode extends Node2 implements MeasuringNode {
 
     @Override
     public final void onAttach() {
-        CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new NodeTask(this, null, (byte) 5), 3);
+        BuildersKt.launch$default(this.getCoroutineScope(), null, null, new NodeTask(this, null, (byte) 5), 3, null);
     }
 
     @Override
@@ -29,7 +33,7 @@ public final class AnimatedOffsetNode extends Node2 implements MeasuringNode {
     }
 
     @Override
-    public final MeasureOutcome measure(LayoutFactory layoutFactory, Indexer indexer, long constraints) {
+    public final MeasureOutcome measure(MeasureScope layoutFactory, Indexer indexer, long constraints) {
         float strokeWidth = ChatUi.strokeWidth;
         boolean isMaxLen = indexer.previousIndex(ConstraintMath.maxHeightOf(constraints)) != 0
                 && indexer.lastIndexOf(ConstraintMath.maxWidthOf(constraints)) != 0;
@@ -38,7 +42,7 @@ public final class AnimatedOffsetNode extends Node2 implements MeasuringNode {
                 !isMaxLen && !this.reverse ? SwitchDimens.SMALL_THUMB_SIZE : SwitchDimens.THUMB_SIZE);
 
         // a running size animation decides the measured size; iconSize stays the target
-        Progress sizeAnim = this.sizeAnim;
+        Animatable sizeAnim = this.sizeAnim;
         int finalSize = (int) (sizeAnim != null ? ((Number) sizeAnim.currentValue()).floatValue() : iconSize);
 
         boolean widthValid = finalSize >= 0;
@@ -63,18 +67,18 @@ public final class AnimatedOffsetNode extends Node2 implements MeasuringNode {
             xOffset = centeredX;
         }
 
-        Progress sizeAnimatable = this.sizeAnim;
+        Animatable sizeAnimatable = this.sizeAnim;
         Float currentSize = sizeAnimatable != null ?
                 (Float) sizeAnimatable.targetState.getValue() : null;
         if (currentSize == null || currentSize.floatValue() != iconSize) {
-            CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new AnimateToTask(this, iconSize, null, (byte) 0), 3);
+            BuildersKt.launch$default(this.getCoroutineScope(), null, null, new AnimateToTask(this, iconSize, null, (byte) 0), 3, null);
         }
 
-        Progress offsetAnimatable = this.offsetAnim;
+        Animatable offsetAnimatable = this.offsetAnim;
         Float currentOffset = offsetAnimatable != null ?
                 (Float) offsetAnimatable.targetState.getValue() : null;
         if (currentOffset == null || currentOffset.floatValue() != xOffset) {
-            CoroutineLauncher.launch(this.getCoroutineScope(), null, null, new AnimateToTask(this, xOffset, null, (byte) 1), 3);
+            BuildersKt.launch$default(this.getCoroutineScope(), null, null, new AnimateToTask(this, xOffset, null, (byte) 1), 3, null);
         }
 
         if (Float.isNaN(this.lastSize) && Float.isNaN(this.lastOffset)) {

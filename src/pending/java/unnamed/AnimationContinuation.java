@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadWithProgress. The offset and the three states keep their values across a
  * suspension.
  */
-public final class AnimationContinuation extends ContinuationBase {
+public final class AnimationContinuation extends ContinuationImpl {
    public long offset;
    public int label;
    public Object result;

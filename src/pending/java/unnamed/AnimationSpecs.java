@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public abstract class AnimationSpecs {
    public static final DimensionKey fadeSpec;
    public static final DimensionKey slideSpec;
    public static final DimensionKey scaleSpec;
 
-   public static final Object animateTransition(Progress $this$animateTransition, float targetWidthPx, StateValue aHead, StateValue move, ContinuationBase $completion) {
+   public static final Object animateTransition(Animatable $this$animateTransition, float targetWidthPx, StateValue aHead, StateValue move, Continuation $completion) {
       DimensionKey spec = null;
       // The incoming move decides first. Press, no-op, focus or hover fade; any other non-null
       // move snaps without animation, even when aHead is set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 /**
  * Value class for one API connection; equals, hashCode and toString cover all six fields.
  */

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
@@ -12,7 +17,7 @@ import android.graphics.drawable.Drawable;
  * Mode 0 loads an icon as a bitmap at most 256 px on its longer side. Any other mode switches the
  * enabled launcher icon and refreshes the state.
  */
-public final class AppIconLoader extends SuspendLambda implements Function2 {
+public final class AppIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final LauncherIconManager manager;
     public final LauncherIcon icon;
@@ -40,6 +45,10 @@ public final class AppIconLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return this.create(completion, value);
+    }
+
     public final Continuation create(Continuation completion, Object obj) {
         switch (this.mode) {
             case 0:

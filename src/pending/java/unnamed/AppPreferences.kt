@@ -28,7 +28,9 @@ object AppPreferences {
     @JvmField val themeModeKey = ShortcutKey<String>("theme_mode")
     @JvmField var themeModeCache: ThemeMode = ThemeMode.SYSTEM
     val activityDaysKey = ShortcutKey<String>("activity_days")
+    @JvmField
     val suggestionShownKey = ShortcutKey<Boolean>("suggestion_shown")
+    @JvmField
     val hiddenCreatorsKey = ShortcutKey<String>("hidden_creators")
     val appLanguageKey = ShortcutKey<String>("app_language")
     @JvmField var appLanguageCache: String = "system"
@@ -36,6 +38,7 @@ object AppPreferences {
     val showNamesKey = ShortcutKey<Boolean>("show_names")
     val showFormatChipsKey = ShortcutKey<Boolean>("show_format_chips")
     val showChatWallpapersKey = ShortcutKey<Boolean>("show_chat_wallpapers")
+    @JvmField
     val wallpaperPromptShownKey = ShortcutKey<Boolean>("wallpaper_prompt_shown")
     val reduceMotionKey = ShortcutKey<Boolean>("reduce_motion")
     @JvmField val hapticsEnabledKey = ShortcutKey<Boolean>("haptics_enabled")
@@ -52,6 +55,7 @@ object AppPreferences {
     @JvmField var formatNameCache: Boolean = true
     val zenHintShownKey = ShortcutKey<Boolean>("zen_hint_shown")
     val under13LockoutKey = ShortcutKey<Boolean>("under_13_lockout")
+    @JvmField
     val ageBracketKey = ShortcutKey<String>("age_bracket")
     @JvmField val sendLongPressActionKey = ShortcutKey<String>("send_long_press_action")
     val screenSecurityKey = ShortcutKey<Boolean>("screen_security")
@@ -183,6 +187,7 @@ object AppPreferences {
             .toMap()
     }
 
+    @JvmStatic
     fun savePersonas(list: List<PersonaEntry>): OperationStatus {
         // This refuses to write while an earlier load could not read the file.
         if (integrityFailedState.value) return OperationStatus.INTEGRITY_REFUSED
@@ -193,6 +198,7 @@ object AppPreferences {
         return OperationStatus.SUCCESS
     }
 
+    @JvmStatic
     fun parseLongMap(s: String?): Map<String, Long> {
         return s.orEmpty()
             .split(',')

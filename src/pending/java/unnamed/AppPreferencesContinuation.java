@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppPreferencesContinuation extends ContinuationBase {
+public final class AppPreferencesContinuation extends ContinuationImpl {
     public final AppPreferences owner;
     public Object result;
     public int label;
 
-    public AppPreferencesContinuation(AppPreferences appPreferences, ContinuationBase continuationBase) {
+    public AppPreferencesContinuation(AppPreferences appPreferences, Continuation continuationBase) {
         super(continuationBase);
         this.owner = appPreferences;
     }

@@ -1,4 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("AppUtils")
 package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import okio.FileSystem
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.Modifier
 
 import android.app.AppOpsManager
 import android.content.Context
@@ -29,7 +37,7 @@ suspend fun suspendForever(source: ReadChannel, target: WriteChannel) {
 }
 
 suspend fun withFileLock(source: ReadChannel, fileSystem: FileSystem, dataStore: DataStoreContainer) {
-    if (fileSystem !== FileSystem.system) {
+    if (fileSystem !== FileSystem.SYSTEM) {
         Sinks.buffer(fileSystem.sink(dataStore, false)).use { sink ->
             ChannelCopy.copyTo(source, sink, Long.MAX_VALUE)
         }
@@ -42,7 +50,7 @@ suspend fun withFileLock(source: ReadChannel, fileSystem: FileSystem, dataStore:
     }
 }
 
-fun spacedPair(first: ComposableContent, second: ComposableContent, modifier: UiModifier, spacing: Float, composer: Composer, changed: Int) {
+fun spacedPair(first: Function3<Any?, Any?, Any?, Any?>, second: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, spacing: Float, composer: Composer, changed: Int) {
     composer.startRestartGroup(-595548358)
     val dirty = changed or 0xd80
     var currentModifier = modifier
@@ -51,11 +59,11 @@ fun spacedPair(first: ComposableContent, second: ComposableContent, modifier: Ui
         val defaultSpacing = StackDefaults.spacing
         val defaultEntry = ContentLocals.defaultEntry
         var policyValue = composer.rememberedValue()
-        if (policyValue === ComposerSentinel.empty) {
+        if (policyValue === Composer.Empty) {
             policyValue = StackMeasurePolicy(2.0f)
             composer.updateRememberedValue(policyValue)
         }
-        val policy = policyValue as LayoutPolicy
+        val policy = policyValue as MeasurePolicy
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
         val materialized = ComposeUtils.materializeModifier(composer, DefaultModifiers.content)
@@ -88,12 +96,12 @@ fun spacedPair(first: ComposableContent, second: ComposableContent, modifier: Ui
 }
 
 @Suppress("UNCHECKED_CAST")
-fun treatmentsScreen(onBack: Action, onAction: Action, composer: Composer, changed: Int) {
+fun treatmentsScreen(onBack: Function1<Any?, Any?>, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-587369798)
     val dirty = (if (composer.changed(onBack)) 4 else 2) or changed or (if (composer.changed(onAction)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var scopeValue = composer.rememberedValue()
-        val empty = ComposerSentinel.empty
+        val empty = Composer.Empty
         if (scopeValue === empty) {
             scopeValue = CoroutineScopes.create(composer)
             composer.updateRememberedValue(scopeValue)
@@ -102,7 +110,7 @@ fun treatmentsScreen(onBack: Action, onAction: Action, composer: Composer, chang
         val screenState = ScreenStates.rememberState(composer)
         var previewValue = composer.rememberedValue()
         if (previewValue === empty) {
-            previewValue = StateFactory.mutableStateOf(false)
+            previewValue = mutableStateOf(false)
             composer.updateRememberedValue(previewValue)
         }
         val showPreview = previewValue as MutableValue<Boolean>
@@ -113,7 +121,7 @@ fun treatmentsScreen(onBack: Action, onAction: Action, composer: Composer, chang
                 dismissPreview = ClearStateAction(showPreview, 7.toByte())
                 composer.updateRememberedValue(dismissPreview)
             }
-            AppHelpers.debugScreen("Debug treatment preview", dismissPreview as Action, composer, 54)
+            AppHelpers.debugScreen("Debug treatment preview", dismissPreview as Function1<Any?, Any?>, composer, 54)
             composer.endReplaceableGroup(false)
             // An open dialog replaces the whole screen. This branch therefore closes the restart
             // group itself and returns before the scaffold is composed.
@@ -129,7 +137,7 @@ fun treatmentsScreen(onBack: Action, onAction: Action, composer: Composer, chang
         composer.endReplaceableGroup(false)
         var debugMenuValue = composer.rememberedValue()
         if (debugMenuValue === empty) {
-            debugMenuValue = StateFactory.mutableStateOf(false)
+            debugMenuValue = mutableStateOf(false)
             composer.updateRememberedValue(debugMenuValue)
         }
         val showDebugMenu = debugMenuValue as MutableValue<Boolean>
@@ -140,7 +148,7 @@ fun treatmentsScreen(onBack: Action, onAction: Action, composer: Composer, chang
                 dismissDebugMenu = ClearStateAction(showDebugMenu, 11.toByte())
                 composer.updateRememberedValue(dismissDebugMenu)
             }
-            UiHelpers.debugMenu(dismissDebugMenu as Action, composer, 6)
+            UiHelpers.debugMenu(dismissDebugMenu as Function1<Any?, Any?>, composer, 6)
             composer.endReplaceableGroup(false)
             val debugMenuScope = composer.endRestartGroup()
             if (debugMenuScope != null) {
@@ -153,13 +161,13 @@ fun treatmentsScreen(onBack: Action, onAction: Action, composer: Composer, chang
         composer.endReplaceableGroup(false)
         var treatmentValue = composer.rememberedValue()
         if (treatmentValue === empty) {
-            treatmentValue = StateFactory.mutableStateOf(null)
+            treatmentValue = mutableStateOf(null)
             composer.updateRememberedValue(treatmentValue)
         }
         val selectedTreatment = treatmentValue as MutableValue<TreatmentItem?>
         var signOutValue = composer.rememberedValue()
         if (signOutValue === empty) {
-            signOutValue = StateFactory.mutableStateOf(false)
+            signOutValue = mutableStateOf(false)
             composer.updateRememberedValue(signOutValue)
         }
         val showSignOut = signOutValue as MutableValue<Boolean>
@@ -174,7 +182,7 @@ fun treatmentsScreen(onBack: Action, onAction: Action, composer: Composer, chang
             dismissTreatment = ClearStateAction(selectedTreatment, 12.toByte())
             composer.updateRememberedValue(dismissTreatment)
         }
-        TreatmentSheet.show(treatment, dismissTreatment as Action, composer, 48)
+        TreatmentSheet.show(treatment, dismissTreatment as Function1<Any?, Any?>, composer, 48)
         if (showSignOut.value) {
             composer.startReplaceableGroup(-619367422)
             val title = DialogContents.signOutTitle
@@ -188,13 +196,13 @@ fun treatmentsScreen(onBack: Action, onAction: Action, composer: Composer, chang
                 confirmValue = SignOutAction(scope, showSignOut, 1.toByte())
                 composer.updateRememberedValue(confirmValue)
             }
-            val onConfirm = confirmValue as Action
+            val onConfirm = confirmValue as Function1<Any?, Any?>
             var cancelValue = composer.rememberedValue()
             if (cancelValue === empty) {
                 cancelValue = ClearStateAction(showSignOut, 13.toByte())
                 composer.updateRememberedValue(cancelValue)
             }
-            ConfirmDialog.show(title, text, "Sign out & replay", onConfirm, cancelValue as Action, false, false, "Cancel", false, false, composer, 12607926, 864)
+            ConfirmDialog.show(title, text, "Sign out & replay", onConfirm, cancelValue as Function1<Any?, Any?>, false, false, "Cancel", false, false, composer, 12607926, 864)
             composer.endReplaceableGroup(false)
         } else {
             composer.startReplaceableGroup(-618777368)

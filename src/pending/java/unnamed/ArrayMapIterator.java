@@ -79,7 +79,7 @@ public final class ArrayMapIterator implements Iterator, ReadOnlyMarker {
             computed = ((ResourceProvider) sequence.seedFunction).get();
         } else {
             ChatTransform transform = sequence.nextFunction;
-            computed = transform.apply(this.current);
+            computed = transform.invoke(this.current);
         }
         this.current = computed;
         this.index = computed == null ? 0 : 1;

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class AspectRatioElement extends NodeElement {
+final class AspectRatioElement extends ModifierNodeElement {
     public final float aspectRatio;
     public final boolean matchHeight;
 

@@ -1,20 +1,23 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class AssetCleanupResult {
    public static final AssetCleanupResultCompanion Companion = new AssetCleanupResultCompanion();
-   public static final LazyValue[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final List remaining;
    public final List wipeFailures;
 
    static {
       SerializerFactory remainingFactory = new SerializerFactory((byte) 2);
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // One lazy serializer per field, in field order: remaining first, then wipeFailures.
-      childSerializers = new LazyValue[]{LazyUtils.lazy(mode, remainingFactory), LazyUtils.lazy(mode, new SerializerFactory((byte) 3))};
+      childSerializers = new Lazy[]{LazyUtils.lazy(mode, remainingFactory), LazyUtils.lazy(mode, new SerializerFactory((byte) 3))};
    }
 
    /**
@@ -22,7 +25,7 @@ public final class AssetCleanupResult {
     * the shared empty list. For example, mask 2 keeps wipeFailures and empties remaining.
     */
    public AssetCleanupResult(int mask, List remaining, List wipeFailures) {
-      EmptyListValues empty = EmptyListValues.INSTANCE;
+      List empty = EmptyListValues.INSTANCE;
       if ((mask & 1) == 0) {
          this.remaining = empty;
       } else {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one asynchronous image load: the loaded bytes plus loading, requested and failed flags,
@@ -34,12 +37,12 @@ public final class AsyncImageState {
         this.failed = ComposeRuntime.stateOf(initial);
     }
 
-    public final boolean drawContent(ComposeWriter composer) {
-        composer.startGroup(1646733467);
+    public final boolean drawContent(Composer composer) {
+        composer.startReplaceGroup(1646733467);
         SlotMarker empty = EmptySlot.EMPTY;
         // While loading is true, an error banner with two actions is shown instead of the image.
         if (((Boolean) this.loading.getValue()).booleanValue()) {
-            composer.startGroup(720319945);
+            composer.startReplaceGroup(720319945);
             ScreenContent primaryContent = ComposeScreens.defaultTextStyle;
             ScreenContent secondaryContent = ComposeScreens.compactTextStyle;
             String s = StringResources.stringResource((StringResource) Localization.loadErrorMessage.getValue(), composer, 0);
@@ -59,15 +62,15 @@ public final class AsyncImageState {
                 composer.updateRememberedValue(remembered2);
             }
             EditorHelper.errorBanner(primaryContent, secondaryContent, s, firstAction, (Lambda0) remembered2, false, false, null, false, false, composer, 54, 992);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(720717799);
-            composer.endGroup(false);
+            composer.startReplaceGroup(720717799);
+            composer.endReplaceGroup();
             byte[] bytes = (byte[]) this.imageBytes.getValue();
             // With no bytes the outer group is closed here before returning false, so every path
             // ends the group it started.
             if (bytes == null) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return false;
             }
             boolean changed3 = composer.changedInstance(this);
@@ -78,7 +81,7 @@ public final class AsyncImageState {
             }
             GeneralUtils.showDialog((Lambda0) remembered3, new ComposeTarget(3), Strings.composableLambda(2015859967, new ContentLambda(this, bytes, (byte) 4), composer), composer, 432, 0);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return true;
     }
 
@@ -96,6 +99,6 @@ public final class AsyncImageState {
         }
         ((MutableIconState) this.requested).setValue(Boolean.TRUE);
         ContinuationLauncher d = new ContinuationLauncher(this, null, (byte) 4);
-        CoroutineLauncher.launch(this.scope, null, null, d, 3);
+        BuildersKt.launch$default(this.scope, null, null, d, 3, null);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.util.Log;
 
@@ -51,7 +52,7 @@ public final class AsyncStepAction extends ds6 implements ChatTransform {
         ii1 continuation2 = continuation;
         switch (b) {
             case 0:
-                return new AsyncStepAction((Accumulator) obj3, (Accumulator) obj2, (CameraSettings) obj, continuation2, (byte) 0);
+                return new AsyncStepAction((Ref.ObjectRef) obj3, (Ref.ObjectRef) obj2, (CameraSettings) obj, continuation2, (byte) 0);
             case 1:
                 return new AsyncStepAction((MediaVault) obj3, (StagedAsset) obj2, (ArrayList) obj, continuation2, (byte) 1);
             default:
@@ -66,11 +67,11 @@ public final class AsyncStepAction extends ds6 implements ChatTransform {
             case 0:
                 // Every branch calls this on its argument before touching any captured value.
                 GeneralUtils.throwIfFailure(obj);
-                ((Accumulator) this.first).value = null;
+                ((Ref.ObjectRef) this.first).element = null;
                 // First is cleared before the check. A non-null second counts as a timeout: the
                 // settings are released and a code-1 result returned; otherwise the result is
                 // null.
-                if (((Accumulator) this.second).value != null) {
+                if (((Ref.ObjectRef) this.second).element != null) {
                     Log.e("CXCP", "tryOpenCamera: openCamera() timed out");
                     ((CameraSettings) this.third).release();
                     obj5 = new OpenCameraResult(null, new IndexedCallback(13), 1);

@@ -1,14 +1,19 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * User record; missing optional fields default to null, false or an empty list.
  */
-@SerializableAnnotation
+@Serializable
 public final class AuthUser {
     public static final AuthUserCompanion Companion;
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String id;
     public final String nickname;
     public final String tier;
@@ -31,7 +36,7 @@ public final class AuthUser {
      */
     public AuthUser(final int n, final String id, final String nickname, final String tier, final String nicknameChangedAt, final boolean nicknameGraceUsed, final String nextNicknameChangeAt, final String avatarUrl, final String avatarKey, final String createdAt, final List badges, final List entitlements, final String tierExpiresAt, final String bannerUrl, final String bannerKey) {
         if (0x5 != (n & 0x5)) {
-            AppUtils.throwMissingFields(n, 5, AuthUserSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 5, AuthUserSerializer.INSTANCE.getDescriptor());
             // Never falls through: if the call returns, throw null raises a NullPointerException.
             throw null;
         }
@@ -81,7 +86,7 @@ public final class AuthUser {
         }
         final int badgesBit = n & 0x200;
         // Absent badges or entitlements become the shared empty list, never null.
-        final EmptyListValues emptyList = EmptyListValues.INSTANCE;
+        final List emptyList = EmptyListValues.INSTANCE;
         if (badgesBit == 0x0) {
             this.badges = emptyList;
         }
@@ -245,7 +250,14 @@ public final class AuthUser {
         // Only index 9 (badges) and index 10 (entitlements) have child serializers, created
         // lazily; every other index is null.
         final LazySerializer badgesSerializer = new LazySerializer((byte)13);
-        final LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[] { null, null, null, null, null, null, null, null, null, VoiceStringFactory.lazy(mode, badgesSerializer), VoiceStringFactory.lazy(mode, new LazySerializer((byte)14)), null, null, null };
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[] { null, null, null, null, null, null, null, null, null, VoiceStringFactory.lazy(mode, badgesSerializer), VoiceStringFactory.lazy(mode, new LazySerializer((byte)14)), null, null, null };
+    }
+
+    /** The companion: hands out this class's serializer. */
+    public static final class AuthUserCompanion {
+        public final KSerializer serializer() {
+            return AuthUserSerializer.INSTANCE;
+        }
     }
 }

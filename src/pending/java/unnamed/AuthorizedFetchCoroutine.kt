@@ -16,7 +16,7 @@ internal suspend fun AccessLease.fetchAuthorized(
     val client = TitleFetcher.clientLock.withLock {
         RequestPacer.pause(delayMs)
         // Read once so the comparison and the new client use the same base URL.
-        val currentBaseUrl = baseUrl
+        val currentBaseUrl = apiOrigin
         if (TitleFetcher.clientBaseUrl != currentBaseUrl || TitleFetcher.client == null) {
             // Built before the old client is closed, so a failed build keeps the old one.
             val created = createHttpClient(currentBaseUrl, ::configureHttpClient)
@@ -27,7 +27,7 @@ internal suspend fun AccessLease.fetchAuthorized(
         checkNotNull(TitleFetcher.client)
     }
     RequestPacer.pause(delayMs)
-    val url = StringUtils.joinUrl(baseUrl, path)
+    val url = StringUtils.joinUrl(apiOrigin, path)
     val request = HttpRequestBuilder()
     request.url(url)
     request.header("Authorization", "Bearer " + accessToken)

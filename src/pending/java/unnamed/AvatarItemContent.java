@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class AvatarItemContent implements ComposableContent {
+public final class AvatarItemContent implements Function3 {
     public final byte flags;
 
     /**
@@ -12,7 +15,7 @@ public final class AvatarItemContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object param3) {
-        SwipeScope swipeScope = (SwipeScope) scope;
+        Object swipeScope = (Object) scope;
         Composer composerInstance = (Composer) composer;
         int flags = (Integer) param3;
         // Throws NullPointerException when the scope is null.
@@ -30,10 +33,10 @@ public final class AvatarItemContent implements ComposableContent {
 
         // Skipped only when bit 1 is clear and bits 2 and 16 are set (flags & 19 == 18). Only bits
         // 2, 4 and 8 are passed on.
-        if (composerInstance.shouldCompose(flags & 1, (flags & 19) != 18)) {
+        if (composerInstance.shouldExecute((flags & 19) != 18, flags & 1)) {
             ChatUi.AvatarItem(swipeScope, this.flags, composerInstance, flags & 14);
         } else {
-            composerInstance.skipCurrentGroup();
+            composerInstance.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitContinuation extends ContinuationBase {
+public final class AwaitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public AwaitContinuation(ContinuationBase continuationBase) {
+    public AwaitContinuation(Continuation continuationBase) {
         super(continuationBase);
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BackStackKt {
     public static final LocalKey defaultDispatcher = ComposeHelpers.createLocal(new ValueConverter((byte) 12));
@@ -17,20 +21,20 @@ public abstract class BackStackKt {
      */
     public static final void NavigationHost(NavState navController, InitialRoute initialRoute, boolean restoreState,
         NoArgFunction content, ChatTransform onBack, NoArgFunction dialogContent, ChatTransform onDismissDialog, ChatTransform onSwitchTab,
-        UiComposer composer, int flags) {
+        Composer composer, int flags) {
         composer.startRestartGroup(486886341);
         // Each parameter has a 3-bit slot starting at bit 1. In every compared slot, the higher
         // value means changed and the lower value means unchanged (navController 4/2, initialRoute
         // 32/16, and so on).
         int it = flags | (composer.changed(navController) ? 4 : 2);
         it |= (composer.changedInstance(initialRoute)) ? 32 : 16;
-        it |= (composer.changedFlag(restoreState)) ? 256 : 128;
+        it |= (composer.changed(restoreState)) ? 256 : 128;
         it |= (composer.changedInstance(onBack)) ? 16384 : 8192;
         it |= (composer.changedInstance(dialogContent)) ? 131072 : 65536;
         // The body may be skipped only when bit 0 is clear and every slot in 0x492493 reads
         // unchanged (0x492492). content, onDismissDialog and onSwitchTab are not compared here, so
         // the caller's flags must set bits 10, 19 and 22 for them.
-        if (composer.shouldExecute(it & 1, (it & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((it & 0x492493) != 4793490, it & 1)) {
             Object[] elements = new Object[0];
             Object detail = composer.rememberedValue();
             GlobalKey stubThis = Empty.SENTINEL;
@@ -64,7 +68,7 @@ public abstract class BackStackKt {
                 detail3 = new BackStackEffect(navController, content, onSwitchTab, detail1, stub2, null, stub4);
                 composer.updateRememberedValue(detail3);
             }
-            TwoArgFunction callback = (TwoArgFunction) detail3;
+            Function2 callback = (Function2) detail3;
             ComposeEffects.launchedEffect(callback, composer, navController);
 
             // entry is the current top of the stack and keys the effects below.
@@ -105,7 +109,7 @@ public abstract class BackStackKt {
                 detail7 = new BackStackEffect(initialRoute, entry, detail1, stub2, onSwitchTab, null, stub8);
                 composer.updateRememberedValue(detail7);
             }
-            TwoArgFunction callback2 = (TwoArgFunction) detail7;
+            Function2 callback2 = (Function2) detail7;
             // Restarts when the route id, restoreState or the top entry changes.
             ComposeEffects.launchedEffectForKeys(route, restoreState, entry, callback2, composer);
             
@@ -116,7 +120,7 @@ public abstract class BackStackKt {
                 detail8 = new RouteChangeEffect(onSwitchTab, entry, null, stub9);
                 composer.updateRememberedValue(detail8);
             }
-            TwoArgFunction callback3 = (TwoArgFunction) detail8;
+            Function2 callback3 = (Function2) detail8;
             ComposeEffects.launchedEffect(callback3, composer, entry);
 
             Object detail9 = composer.rememberedValue();
@@ -131,7 +135,7 @@ public abstract class BackStackKt {
             ChatTransform lambda2 = null;
             if (onDismissDialog == null) {
                 composer.startReplaceGroup(733002914);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(733002915);
 
@@ -144,7 +148,7 @@ public abstract class BackStackKt {
                 }
 
                 lambda2 = (ChatTransform) detail10;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // Same pairing as above: a distinct group key for each branch, so the dismiss effect's
@@ -161,13 +165,13 @@ public abstract class BackStackKt {
                     detail11 = lambda3;
                 }
 
-                TwoArgFunction callback4 = (TwoArgFunction) detail11;
+                Function2 callback4 = (Function2) detail11;
                 ComposeEffects.launchedEffect(callback4, composer, entry);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
 
             } else {
                 composer.startReplaceGroup(733503069);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             boolean check6 = (composer.changed(detail1) | composer.changedInstance(queue));
@@ -182,10 +186,10 @@ public abstract class BackStackKt {
 
             int start = 1403847067;
             TopBarContent lambda6 = new TopBarContent(lambda5, onSwitchTab, detail1, lambda2, dialogContent, initialRoute, restoreState, onBack, route, stub2, stub7, stub5, stub6);
-            ComposableLambda2 canvas = ComposableLambdas.composableLambda(1102655508, lambda6, composer);
+            ComposableLambda canvas = ComposableLambdas.composableLambda(1102655508, lambda6, composer);
 
             HostContent lambda7 = new HostContent(detail1, onBack, onSwitchTab, entry, route, restoreState, stub7, stub6, stub2, stub5, lambda5, canvas, access);
-            ComposableLambda2 dispatcher = ComposableLambdas.composableLambda(start, lambda7, composer);
+            ComposableLambda dispatcher = ComposableLambdas.composableLambda(start, lambda7, composer);
             CollectionUtils.hostContent(SurfaceDefaults.DEFAULT, null, dispatcher, composer, 3078, 6);
 
         } else {
@@ -193,10 +197,10 @@ public abstract class BackStackKt {
         }
 
         // The restart block passes the original flags, not the change bits computed above.
-        RestartScope animationScope = composer.endRestartGroup();
+        ScopeUpdateScope animationScope = composer.endRestartGroup();
         if (animationScope != null) {
             NavigationHostRestarter lambda8 = new NavigationHostRestarter(navController, initialRoute, restoreState, content, onBack, dialogContent, onDismissDialog, onSwitchTab, flags);
-            animationScope.updateBlock = lambda8;
+            animationScope.updateScope(lambda8);
         }
     }
 
@@ -345,7 +349,7 @@ public abstract class BackStackKt {
         if (snapshot.size() > 1) {
             int belowTop = snapshot.size() - 2;
             boolean activeDash = snapshot.get(belowTop) instanceof EntityRoute;
-            writer.apply(Boolean.valueOf(activeDash));
+            writer.invoke(Boolean.valueOf(activeDash));
             snapshot.remove(snapshot.size() - 1);
         }
     }
@@ -356,7 +360,7 @@ public abstract class BackStackKt {
      */
     public static final void pushEntry(ChatTransform inputs, Accumulator data, Record destination) {
         boolean lock = destination instanceof EntityRoute;
-        inputs.apply(lock);
+        inputs.invoke(lock);
         data.add(destination);
     }
 
@@ -365,7 +369,7 @@ public abstract class BackStackKt {
      * stays empty.
      */
     public static final void resetBackStack(Callback bus, ChatTransform senderIdProvider, Accumulator pageData) {
-        senderIdProvider.apply(Boolean.FALSE);
+        senderIdProvider.invoke(Boolean.FALSE);
 
         
         bus.setValue(null);
@@ -379,23 +383,23 @@ public abstract class BackStackKt {
      * branch uses its own replace group key, so switching routes never reuses another branch's
      * slots.
      */
-    public static final String getTitleForRoute(Record route, UiComposer composer) {
+    public static final String getTitleForRoute(Record route, Composer composer) {
         if (ComposableLambdas.areEqual(route, HomeRoute.INSTANCE)) {
             composer.startReplaceGroup(-271015144);
             String s = ListLoader.resolveString((StringResourceRef) HomeStrings.homeTitle.getValue(), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return s;
         }
         if (ComposableLambdas.areEqual(route, ExploreRoute.INSTANCE)) {
             composer.startReplaceGroup(-271012866);
             String s = ListLoader.resolveString((StringResourceRef) Codecs.exploreTitle.getValue(), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return s;
         }
         if (ComposableLambdas.areEqual(route, InboxRoute.INSTANCE)) {
             composer.startReplaceGroup(-271010111);
             String s = ListLoader.resolveString((StringResourceRef) InboxStrings.inboxTitle.getValue(), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return s;
         }
         if (route instanceof EntityListRoute) {
@@ -406,17 +410,17 @@ public abstract class BackStackKt {
                 ? (StringResourceRef) EntityStrings.charactersTitle.getValue()
                 : (StringResourceRef) EntityStrings.entitiesTitle.getValue();
             String s = ListLoader.resolveString(stringRes, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return s;
         }
         if (ComposableLambdas.areEqual(route, SettingsRoute.INSTANCE)) {
             composer.startReplaceGroup(-271001190);
             String s = ListLoader.resolveString((StringResourceRef) Codecs.settingsTitle.getValue(), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return s;
         }
         composer.startReplaceGroup(188952046);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return null;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
 import android.os.Build;
 
 import java.util.List;
@@ -11,15 +14,15 @@ public abstract class BackgroundExecutor {
     public static final ScreenStateKey executorKey = new ScreenStateKey(new ExecutorFactory((byte) 18), (byte) 1);
     public static Boolean cachedBackgroundAllowed;
 
-    public static final void execute(Item item, Modifier3 style, RenderCallback renderFun, List placeholders, boolean gifAvailable, Composer composer) {
+    public static final void execute(AnnotatedString item, TextStyle style, RenderCallback renderFun, List placeholders, boolean gifAvailable, Composer composer) {
         Executor executor = (Executor) composer.consume(executorKey);
         // With no executor, or a text length that does not qualify, nothing is scheduled; an empty
         // group is still opened and closed.
         if (executor == null || !isBackgroundAllowed(item.text.length())) {
-            composer.startGroup(317137883);
-            composer.endGroup(false);
+            composer.startReplaceGroup(317137883);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(315439796);
+            composer.startReplaceGroup(315439796);
             TextDirection textDirection = (TextDirection) composer.consume(CompositionLocals.textDirection);
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.density);
             try {
@@ -27,7 +30,7 @@ public abstract class BackgroundExecutor {
                 executor.execute(new RenderTask(style, textDirection, placeholders, item, density, renderFun, gifAvailable));
             } catch (RejectedExecutionException e) {
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
     }
 

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class BatchApplier implements Function2 {
     public final List items;
-    public final Content transform;
+    public final ImageVector transform;
     public final long token;
     public final byte startIndex;
     public final byte endIndex;
     public final int flags;
 
-    public BatchApplier(List items, Content transform, long token, int startIndex, int endIndex, int flags) {
+    public BatchApplier(List items, ImageVector transform, long token, int startIndex, int endIndex, int flags) {
         this.items = items;
         this.transform = transform;
         this.token = token;

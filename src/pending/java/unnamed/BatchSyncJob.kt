@@ -4,7 +4,7 @@ class BatchSyncJob(
     private val store: DataStore,
     private val source: SourceFlow,
     private val config: ScopeConfig,
-) : ChatTransform {
+) : ChatTransform<Any?, Any?> {
 
     override suspend fun invoke(): IndexedItem {
         val mutex = Mutex()

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import android.app.KeyguardManager
 import android.hardware.biometrics.BiometricManager
@@ -14,7 +16,7 @@ import java.util.HashSet
  * authenticator and strings in host, description and negativeButtonText; kind 1 holds StateHolders
  * there. create must call the constructor that matches kind, or the casts fail.
  */
-class BiometricPromptAuth : CoroutineLambda, TwoArgFunction {
+class BiometricPromptAuth : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Byte = 0
     var pending: Any? = null
     val kind: Byte
@@ -30,7 +32,7 @@ class BiometricPromptAuth : CoroutineLambda, TwoArgFunction {
         title: String?,
         description: String?,
         negativeButtonText: String?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 0
         this.deviceCredentialAllowed = deviceCredentialAllowed
@@ -46,7 +48,7 @@ class BiometricPromptAuth : CoroutineLambda, TwoArgFunction {
         host: StateHolder,
         description: StateHolder,
         negativeButtonText: StateHolder,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
         this.deviceCredentialAllowed = deviceCredentialAllowed
@@ -57,16 +59,16 @@ class BiometricPromptAuth : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val a = UnitValue.INSTANCE
+        val a = Unit
         val ck = p1 as JobScope
-        val ii = p2 as CoroutineContinuation
+        val ii = p2 as Continuation<Any?>
         return when (kind.toInt()) {
             0 -> (create(ii, ck) as BiometricPromptAuth).invokeSuspend(a)
             else -> (create(ii, ck) as BiometricPromptAuth).invokeSuspend(a)
         }
     }
 
-    override fun create(ii: CoroutineContinuation, p1: Any?): CoroutineContinuation {
+    override fun create(ii: Continuation<Any?>, p1: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> {
                 val k = host as DeviceCredentialAuthenticator
@@ -324,7 +326,7 @@ class BiometricPromptAuth : CoroutineLambda, TwoArgFunction {
         val vd1 = description as StateHolder
         val vd2 = host as StateHolder
         val state = label.toInt()
-        val a = UnitValue.INSTANCE
+        val a = Unit
         val center = CoroutineState.COROUTINE_SUSPENDED
         if (state == 0) {
             Results.throwIfFailure(androidresultstate)

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,7 +21,7 @@ import java.io.IOException;
  * Coroutine body that crops a region around a center point, scales it to exactly targetWidth by
  * targetHeight, and returns JPEG bytes at quality 85.
  */
-public final class BitmapCropTask extends ContinuationImpl implements Function2 {
+public final class BitmapCropTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float centerX;
     public final float centerY;
     public final float cropWidth;
@@ -44,6 +50,10 @@ public final class BitmapCropTask extends ContinuationImpl implements Function2 
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return this.create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object value) {
         return new BitmapCropTask(centerX, centerY, cropWidth, cropHeight, targetWidth, targetHeight, imageBytes, continuation);
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-public final class BoolStateElement extends NodeElement implements PropertyProvider {
+public final class BoolStateElement extends ModifierNodeElement implements PropertyProvider {
     public final boolean enabled;
     public final ChatTransform shape;
 
@@ -10,7 +12,7 @@ public final class BoolStateElement extends NodeElement implements PropertyProvi
     }
 
     @Override
-    public final Node2 create() {
+    public final Modifier.Node create() {
         ChatTransform shape = this.shape;
         boolean enabled = this.enabled;
         // New nodes start with the middle flag false; update never changes it.
@@ -18,7 +20,7 @@ public final class BoolStateElement extends NodeElement implements PropertyProvi
     }
 
     @Override
-    public final void update(Node2 node) {
+    public final void update(Modifier.Node node) {
         BoolStateNode stateNode = (BoolStateNode) node;
         stateNode.enabled = this.enabled;
         stateNode.shape = this.shape;

@@ -13,7 +13,7 @@ public final class BooleanProvider implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte tag = kind;
         ListState listState = state;
 

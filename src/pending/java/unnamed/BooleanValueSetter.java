@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind chooses the action taken before the value is stored. Kinds 1, 3 and 5 call applyToggle; 0
@@ -19,7 +20,7 @@ public final class BooleanValueSetter implements ChatTransform {
     @Override
     public final Object invoke(Object a) {
         byte tag = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         Callback o = this.mutableState;
         CacheCleaner p = this.state;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+
 /**
  * Transform chosen by kind. sizeState and valueState mean different things per kind: scale and
  * rotation, ring color and inner size, scale and alpha, or offset and visibility.
@@ -16,7 +21,7 @@ public final class BorderDrawer implements ChatTransform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         float f = 0.0f;
         Unit unit = Unit.INSTANCE;
         ParamSet paramSet = this.valueState;
@@ -28,19 +33,19 @@ public final class BorderDrawer implements ChatTransform {
                 ((GraphicsLayerState) obj).setRotationZ(((Number) paramSet.getValue()).floatValue());
                 return unit;
             case 1:
-                Canvas2 canvas2 = (Canvas2) obj;
-                float dpToPx = canvas2.dpToPx(2.0f);
-                long j = ((ColorValue) paramSet2.getValue()).packed;
-                float dpToPx2 = canvas2.dpToPx(ChatUiUtils.smallSpacing / 2.0f);
+                DrawScope canvas2 = (DrawScope) obj;
+                float dpToPx = Canvas2.dpToPx(canvas2, 2.0f);
+                long j = ColorValue.unbox(paramSet2.getValue());
+                float dpToPx2 = Canvas2.dpToPx(canvas2, ChatUiUtils.smallSpacing / 2.0f);
                 float f2 = dpToPx / 2.0f;
-                StrokeStyle strokeStyle = new StrokeStyle(dpToPx, 0.0f, 0, 0, null, 30);
+                Stroke strokeStyle = StrokeStyle.of(dpToPx, 0.0f, 0, 0, null, 30);
                 // The ring radius is inset by half the 2dp stroke, so the stroke's outer edge
                 // lands on smallSpacing / 2.
                 Canvas2.drawCircle$default(canvas2, j, dpToPx2 - f2, 0L, 0.0f, strokeStyle, 108);
                 // The second circle is drawn only when the Dp value is above 0, using the same
                 // color and the same half-stroke inset.
                 if (Dp.compareTo(((Dp) paramSet.getValue()).value, 0.0f) > 0) {
-                    Canvas2.drawCircle$default(canvas2, ((ColorValue) paramSet2.getValue()).packed, canvas2.dpToPx(((Dp) paramSet.getValue()).value) - f2, 0L, 0.0f, DefaultStroke.INSTANCE, 108);
+                    Canvas2.drawCircle$default(canvas2, ColorValue.unbox(paramSet2.getValue()), Canvas2.dpToPx(canvas2, ((Dp) paramSet.getValue()).value) - f2, 0L, 0.0f, Fill.INSTANCE, 108);
                 }
                 return unit;
             case 2:

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Node factory for a scrollable border. It always resolves a non-null shape at construction, so
  * equals and hashCode can call shape directly.
  */
-public final class BorderElement implements NodeFactory {
+public final class BorderElement implements Function0 {
     public final boolean enabled;
     public final float width;
     public final long color;

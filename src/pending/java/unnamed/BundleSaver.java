@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.os.Bundle;
 
@@ -28,14 +29,14 @@ public final class BundleSaver implements BundleProvider {
         LinkedHashMap values = (LinkedHashMap) store.values;
         // An empty store yields an empty array and so an empty bundle. Entry order follows the
         // LinkedHashMap insertion order.
-        ColorStop[] pairs = values.isEmpty() ? new ColorStop[0] : new ColorStop[values.size()];
+        Pair[] pairs = values.isEmpty() ? new Pair[0] : new Pair[values.size()];
         int i = 0;
         Iterator iterator = values.entrySet().iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             Object key = ((Entry) next).getKey();
             Object value = ((Entry) next).getValue();
-            pairs[i++] = new ColorStop(key, value);
+            pairs[i++] = new Pair(key, value);
         }
         return ChatRow.bundleOf(Arrays.copyOf(pairs, pairs.length));
     }

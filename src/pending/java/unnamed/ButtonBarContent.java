@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ButtonBarContent implements Function2 {
 
@@ -10,13 +14,13 @@ public final class ButtonBarContent implements Function2 {
 
     public final ResourceProvider onClick;
 
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
 
     public final int flags;
 
     public final byte mask;
 
-    public ButtonBarContent(boolean z, boolean z2, boolean z3, ResourceProvider onClick, ComposableLambda2 content, int i, int i2) {
+    public ButtonBarContent(boolean z, boolean z2, boolean z3, ResourceProvider onClick, ComposableLambda content, int i, int i2) {
         this.showIcon = z;
         this.showLabel = z2;
         this.showDivider = z3;
@@ -34,6 +38,6 @@ public final class ButtonBarContent implements Function2 {
         // Bit 0 of flags is always set before spreading.
         int i = GeneralUtils.spreadBits(flags | 1);
         ParcelWriter.ToggleButtonContent(this.showIcon, this.showLabel, this.showDivider, this.onClick, this.content, composer, i, this.mask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
+import io.ktor.client.HttpClient;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -12,12 +15,17 @@ import java.util.Set;
  * retries with compareAndSet until no other writer has changed it in between.
  */
 public final class CacheStore {
-    public final MutableFlow state;
+    public final MutableStateFlow state;
 
     /**
      * Variant 2 starts with an uninitialized snapshot. Every other variant starts with an empty
      * map.
      */
+    /** A pool of HTTP clients, one per base URL. */
+    public CacheStore() {
+        this((byte) 0);
+    }
+
     public CacheStore(byte variant) {
         EmptyMaps emptyMap = EmptyMaps.INSTANCE;
         switch (variant) {
@@ -34,7 +42,7 @@ public final class CacheStore {
     }
 
     public void clearAll() {
-        MutableFlow mutableFlow;
+        MutableStateFlow mutableFlow;
         Object value;
         // The map is swapped to empty before any client is closed. Callers arriving afterwards
         // start from an empty map and create new entries.
@@ -42,8 +50,8 @@ public final class CacheStore {
             mutableFlow = this.state;
             value = mutableFlow.getValue();
         } while (!mutableFlow.compareAndSet(value, EmptyMaps.INSTANCE));
-        for (LazyValue lazyValue : (Collection<LazyValue>) ((Map) value).values()) {
-            ((CachedClient) lazyValue.getValue()).close();
+        for (Lazy lazyValue : (Collection<Lazy>) ((Map) value).values()) {
+            ((HttpClient) lazyValue.getValue()).close();
         }
     }
 
@@ -51,8 +59,8 @@ public final class CacheStore {
      * The client is built from the lazy entry only after its map has been stored. If the swap
      * loses, the loop retries and reads what the other writer stored.
      */
-    public CachedClient getOrCreate(String nodeId) {
-        MutableFlow mutableFlow;
+    public HttpClient getOrCreate(String nodeId) {
+        MutableStateFlow mutableFlow;
         Map map;
         Loader loader;
         Map mapSingletonMap;
@@ -60,9 +68,9 @@ public final class CacheStore {
         do {
             mutableFlow = this.state;
             map = (Map) mutableFlow.getValue();
-            LazyValue lazyValue = (LazyValue) map.get(nodeId);
+            Lazy lazyValue = (Lazy) map.get(nodeId);
             if (lazyValue != null) {
-                return (CachedClient) lazyValue.getValue();
+                return (HttpClient) lazyValue.getValue();
             }
             loader = new Loader(nodeId, (byte) 0);
             lazy = new LazyEntry(loader);
@@ -77,7 +85,17 @@ public final class CacheStore {
                 linkedHashMap.put(nodeId, lazy);
             }
         } while (!mutableFlow.compareAndSet(map, mapSingletonMap));
-        return (CachedClient) lazy.getValue();
+        return (HttpClient) lazy.getValue();
+    }
+
+    /** The pooled client for the provider at {@code baseUrl}. */
+    public HttpClient clientFor(String baseUrl) {
+        return getOrCreate(baseUrl);
+    }
+
+    /** The pooled client for the endpoint {@code url}. */
+    public HttpClient forUrl(String url) {
+        return getOrCreate(url);
     }
 
     public List getSegments(String nodeId) {
@@ -103,7 +121,7 @@ public final class CacheStore {
     public void put(String key, List segments, long size) {
         key.getClass();
         segments.getClass();
-        MutableFlow mutableFlow = this.state;
+        MutableStateFlow mutableFlow = this.state;
         while (true) {
             Object value = mutableFlow.getValue();
             Map map = (Map) value;
@@ -143,7 +161,7 @@ public final class CacheStore {
 
     public void remove(String endpoint) {
         endpoint.getClass();
-        MutableFlow mutableFlow = this.state;
+        MutableStateFlow mutableFlow = this.state;
         while (true) {
             Object value = mutableFlow.getValue();
             Map map = (Map) value;
@@ -176,7 +194,7 @@ public final class CacheStore {
      */
     public Snapshot merge(Snapshot snapshot) {
         snapshot.getClass();
-        MutableFlow mutableFlow = this.state;
+        MutableStateFlow mutableFlow = this.state;
         while (true) {
             Object value = mutableFlow.getValue();
             Snapshot snapshot2 = (Snapshot) value;

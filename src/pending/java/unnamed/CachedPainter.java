@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public final class CachedPainter extends PainterBase {
     public final Brush brush;
     public final Buffer2 cache;
@@ -35,10 +36,10 @@ public final class CachedPainter extends PainterBase {
     }
 
     @Override
-    public final void draw(Canvas2 canvasDrawScope) {
+    public final void draw(DrawScope canvasDrawScope) {
         Buffer2 buffer2 = this.cache;
         Brush brush = this.brush;
-        long cSize = canvasDrawScope.getSize();
+        long cSize = Canvas2.getSize(canvasDrawScope);
         TextDirection layoutDirection = canvasDrawScope.getLayoutDirection();
         synchronized (buffer2) {
             // One mutable key is reused for every lookup under the lock, so a lookup allocates
@@ -74,7 +75,7 @@ public final class CachedPainter extends PainterBase {
                 mapT3Boolean2.put(new DrawKey(drawKey.brush, drawKey.size, drawKey.direction, drawKey.density, null), drawFragment);
             }
         }
-        canvasDrawScope.getSize();
+        Canvas2.getSize(canvasDrawScope);
         GestureUtilsKt.coerceIn(this.alpha * 0.0f, 0.0f, 1.0f);
         throw null;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.res.Resources;
 import android.os.CancellationSignal;
@@ -8,7 +12,7 @@ import android.view.MotionEvent;
  * kind selects the branch, and function is cast to the type that branch expects, so a mismatched
  * pair fails with ClassCastException.
  */
-public final class CallbackDispatcher extends FunctionImpl implements ChatTransform {
+public final class CallbackDispatcher extends Lambda implements ChatTransform {
     public final byte kind;
     public final Object function;
 
@@ -39,7 +43,7 @@ public final class CallbackDispatcher extends FunctionImpl implements ChatTransf
                 ModifierNode node = (AttachedNode) this.function;
                 // Nothing is launched once the node is detached.
                 if (node.isAttached) {
-                    BuildersKt.launch(node.getCoroutineScope(), null, null, new NodeCoroutine(node, coroutineSource, null, (byte) 7), 3);
+                    BuildersKt.launch$default(node.getCoroutineScope(), null, null, new NodeCoroutine(node, coroutineSource, null, (byte) 7), 3, null);
                 }
                 return Unit.INSTANCE;
             case 6:

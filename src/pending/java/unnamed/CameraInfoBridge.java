@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraMetadata;
@@ -8,7 +9,7 @@ import android.hardware.camera2.CameraMetadata;
  */
 public final class CameraInfoBridge implements SensorInfoSource, CameraFacingSource {
     public final CameraContext cameraContext;
-    public final LazyValue lazyCameraMetadata;
+    public final Lazy lazyCameraMetadata;
 
     public CameraInfoBridge(CameraContext cameraContext) {
         this.cameraContext = cameraContext;

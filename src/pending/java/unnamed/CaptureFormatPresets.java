@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
 public abstract class CaptureFormatPresets {
-   public static final Lazy primaryStrategy = new Lazy(new CapturePresetSupplier((byte)17));
-   public static final Lazy secondaryStrategy = new Lazy(new CapturePresetSupplier((byte)18));
+   public static final Lazy primaryStrategy = LazyKt.lazy(new CapturePresetSupplier((byte)17));
+   public static final Lazy secondaryStrategy = LazyKt.lazy(new CapturePresetSupplier((byte)18));
 
    /**
     * Returns two combinations in fixed order. Each is a PRIV surface at previewSize plus a capture

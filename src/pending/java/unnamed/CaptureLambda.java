@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Callback that forwards its stored camera arguments and the composer to ChatConfigLoader.load.
@@ -7,7 +11,7 @@ public final class CaptureLambda implements Function2 {
    public final String cameraId;
    public final ChatTransform config;
    public final String physicalCameraId;
-   public final Options2 sessionConfig;
+   public final Modifier sessionConfig;
    public final boolean isPrimary;
    public final boolean enableZsl;
    public final FrameHelper outputs;
@@ -15,7 +19,7 @@ public final class CaptureLambda implements Function2 {
    public final int requestTemplate;
    public final short timeoutMs;
 
-   public CaptureLambda(String cameraId, ChatTransform config, String physicalCameraId, Options2 sessionConfig, boolean isPrimary, boolean enableZsl, FrameHelper outputs, boolean isMirrored, int requestTemplate, int timeoutMs) {
+   public CaptureLambda(String cameraId, ChatTransform config, String physicalCameraId, Modifier sessionConfig, boolean isPrimary, boolean enableZsl, FrameHelper outputs, boolean isMirrored, int requestTemplate, int timeoutMs) {
       this.cameraId = cameraId;
       this.config = config;
       this.physicalCameraId = physicalCameraId;

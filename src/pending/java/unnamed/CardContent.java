@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -11,7 +17,7 @@ public final class CardContent implements hv2 {
     public final long containerColor;
     public final String bannerUrl;
     public final hv2 iconContent;
-    public final gv2 prefixContent;
+    public final Function2 prefixContent;
     public final String primaryText;
     public final String secondaryText;
     public final boolean selected;
@@ -20,7 +26,7 @@ public final class CardContent implements hv2 {
     public final su2 itemKeyFunction;
     public final hv2 trailingContent;
 
-    public CardContent(long containerColor, String bannerUrl, hv2 iconContent, gv2 prefixContent, String primaryText, String secondaryText, boolean selected, xk annotatedText, List items, su2 itemKeyFunction, hv2 trailingContent) {
+    public CardContent(long containerColor, String bannerUrl, hv2 iconContent, Function2 prefixContent, String primaryText, String secondaryText, boolean selected, xk annotatedText, List items, su2 itemKeyFunction, hv2 trailingContent) {
         this.containerColor = containerColor;
         this.bannerUrl = bannerUrl;
         this.iconContent = iconContent;
@@ -37,31 +43,31 @@ public final class CardContent implements hv2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         aa1 scope = (aa1) obj;
-        ow2 composer = (ow2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // The icon and trailing slots both receive this fixed flag value 6, not the incoming
         // intValue.
         Integer slotFlags = 6;
         scope.getClass();
         // The body runs only if composer.R accepts the low bit and the 0x11 mask check; otherwise
-        // the else branch calls composer.U() and nothing is emitted.
-        if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-            il2 baseModifier = id6.a;
-            x40 boxAlignment = y83.Z;
-            y44 outerPolicy = c90.c(boxAlignment, false);
-            int outerKeyHash = Long.hashCode(composer.T);
-            b05 outerLocals = composer.l();
-            z94 outerModifier = a57.D(composer, baseModifier);
+        // the else branch calls composer.skipToGroupEnd() and nothing is emitted.
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Modifier baseModifier = id6.a;
+            Alignment boxAlignment = y83.Z;
+            MeasurePolicy outerPolicy = c90.c(boxAlignment, false);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b05 outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = a57.D(composer, baseModifier);
             nd1.j.getClass();
             ne1 nodeFactory = md1.b;
-            // Every node below follows this same sequence: d0, then k(nodeFactory) when composer.S
+            // Every node below follows this same sequence: d0, then k(nodeFactory) when composer.getInserting()
             // is set or m0 otherwise, then the policy, locals, key-hash and modifier setters in
             // that order. Later nodes reuse the setters captured here.
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ej setPolicy = md1.f;
             gq6.p(setPolicy, composer, outerPolicy);
@@ -74,44 +80,44 @@ public final class CardContent implements hv2 {
             gq6.o(composer, applyKeyHash);
             ej setModifier = md1.d;
             gq6.p(setModifier, composer, outerModifier);
-            xq columnArrangement = a57.c;
-            v40 columnAlignment = y83.n0;
-            z91 columnPolicy = x91.a(columnArrangement, columnAlignment, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            b05 columnLocals = composer.l();
-            w94 emptyModifier = w94.b;
-            z94 columnModifier = a57.D(composer, emptyModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Arrangement.Vertical columnArrangement = a57.c;
+            Alignment.Horizontal columnAlignment = y83.n0;
+            MeasurePolicy columnPolicy = x91.a(columnArrangement, columnAlignment, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b05 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = w94.b;
+            Modifier columnModifier = a57.D(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             gq6.p(setPolicy, composer, columnPolicy);
             gq6.p(setLocals, composer, columnLocals);
             el0.w(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             gq6.p(setModifier, composer, columnModifier);
             // Banner area with a fixed aspect ratio
-            z94 bannerRatio = se4.k(baseModifier, 3.0F, false);
+            Modifier bannerRatio = se4.k(baseModifier, 3.0F, false);
             long bannerColor = lp1.z(composer).a;
             j53 shape = oj3.k;
-            z94 bannerBackground = o80.A(bannerRatio, bannerColor, shape);
-            y44 bannerPolicy = c90.c(boxAlignment, false);
-            int bannerKeyHash = Long.hashCode(composer.T);
-            b05 bannerLocals = composer.l();
-            z94 bannerModifier = a57.D(composer, bannerBackground);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier bannerBackground = o80.A(bannerRatio, bannerColor, shape);
+            MeasurePolicy bannerPolicy = c90.c(boxAlignment, false);
+            int bannerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b05 bannerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bannerModifier = a57.D(composer, bannerBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             gq6.p(setPolicy, composer, bannerPolicy);
             gq6.p(setLocals, composer, bannerLocals);
             el0.w(bannerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             gq6.p(setModifier, composer, bannerModifier);
             h90 boxScope = h90.a;
-            z94 matchParent = boxScope.b();
+            Modifier matchParent = boxScope.b();
             yb1 placeholder = nl7.i;
             yb1 fallback = nl7.j;
             // The banner image fills the banner box, and placeholder and fallback are fixed values
@@ -122,66 +128,66 @@ public final class CardContent implements hv2 {
             // null icon and a present icon never share a group. Keep each a0 paired with exactly
             // one p(false).
             if (icon == null) {
-                composer.a0(118815641);
-                composer.p(false);
+                composer.startReplaceGroup(118815641);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1527853416);
+                composer.startReplaceGroup(1527853416);
                 icon.f(boxScope, composer, slotFlags);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             // This spacer is added after the banner box is closed, so it is the column's second
             // child, 44 high.
             lp1.g(composer, id6.f(emptyModifier, 44.0F));
             // This closes the column, so the avatar box that follows is placed in the outer box at
             // y83.h0 and overlaps the column instead of stacking below it.
-            composer.p(true);
+            composer.endNode();
             // The modifiers wrap inside out, so containerColor is applied after the bp5.a clip and
             // before the final 4.0F step. Reordering them changes what the colour covers.
-            z94 avatarModifier = vl5.D(o80.A(hc.M(vl5.H(boxScope.a(emptyModifier, y83.h0), 16.0F, 0.0F, 0.0F, 0.0F, 14), bp5.a), containerColor, shape), 4.0F);
-            y44 avatarPolicy = c90.c(boxAlignment, false);
-            int avatarKeyHash = Long.hashCode(composer.T);
-            b05 avatarLocals = composer.l();
-            z94 avatarNodeModifier = a57.D(composer, avatarModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier avatarModifier = vl5.D(o80.A(hc.M(vl5.H(boxScope.a(emptyModifier, y83.h0), 16.0F, 0.0F, 0.0F, 0.0F, 14), bp5.a), containerColor, shape), 4.0F);
+            MeasurePolicy avatarPolicy = c90.c(boxAlignment, false);
+            int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b05 avatarLocals = composer.getCurrentCompositionLocalMap();
+            Modifier avatarNodeModifier = a57.D(composer, avatarModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             gq6.p(setPolicy, composer, avatarPolicy);
             gq6.p(setLocals, composer, avatarLocals);
             el0.w(avatarKeyHash, composer, setKeyHash, composer, applyKeyHash);
             gq6.p(setModifier, composer, avatarNodeModifier);
-            gv2 prefix = prefixContent;
+            Function2 prefix = prefixContent;
             String secondary = secondaryText;
             // A non-null prefixContent replaces the default avatar entirely. primaryText and
             // selected are then unused, but secondary is still shown in the details column.
             if (prefix != null) {
-                composer.a0(-1173588717);
-                prefix.g(composer, 0);
-                composer.p(false);
+                composer.startReplaceGroup(-1173588717);
+                prefix.invoke(composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1173587391);
+                composer.startReplaceGroup(-1173587391);
                 qh3.a(primaryText, secondary, 84, null, selected, 28.0F, composer, 196992, 8);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // These two calls close the avatar box and then the outer box, so the details column
             // is a sibling of the outer box.
-            composer.p(true);
-            composer.p(true);
-            z94 detailsPadding = vl5.G(baseModifier, 16.0F, 8.0F, 16.0F, 16.0F);
+            composer.endNode();
+            composer.endNode();
+            Modifier detailsPadding = vl5.G(baseModifier, 16.0F, 8.0F, 16.0F, 16.0F);
             // The details children are spaced 4.0F apart, and the column is padded 16, 8, 16, 16
             // as set just above.
-            z91 detailsPolicy = x91.a(new ar(4.0F, true, new pl((byte) 1)), columnAlignment, composer, 6);
-            int detailsKeyHash = Long.hashCode(composer.T);
-            b05 detailsLocals = composer.l();
-            z94 detailsModifier = a57.D(composer, detailsPadding);
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy detailsPolicy = x91.a(new ar(4.0F, true, new pl((byte) 1)), columnAlignment, composer, 6);
+            int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b05 detailsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier detailsModifier = a57.D(composer, detailsPadding);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             gq6.p(setPolicy, composer, detailsPolicy);
             gq6.p(setLocals, composer, detailsLocals);
@@ -189,54 +195,54 @@ public final class CardContent implements hv2 {
             gq6.p(setModifier, composer, detailsModifier);
             // Here one p(false) after the if/else closes whichever of the two groups was opened.
             if (secondary != null) {
-                composer.a0(-1286304690);
+                composer.startReplaceGroup(-1286304690);
                 cy6.b(secondary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lp1.E(composer).f, composer, 0, 0, 131070);
             } else {
-                composer.a0(-1220680142);
+                composer.startReplaceGroup(-1220680142);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             xk annotated = annotatedText;
             if (annotated != null) {
-                composer.a0(-1220640028);
+                composer.startReplaceGroup(-1220640028);
                 xy6 annotatedStyle = lp1.E(composer).k;
                 cy6.c(annotated, null, lp1.z(composer).s, 0L, 0L, 0L, 0, false, 0, 0, null, null, annotatedStyle, composer, 0, 0, 262138);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1220472814);
-                composer.p(false);
+                composer.startReplaceGroup(-1220472814);
+                composer.endReplaceGroup();
             }
             List itemList = items;
             // items must be non-null because isEmpty is called unchecked. An empty list adds no
             // divider, title or list.
             if (!itemList.isEmpty()) {
-                composer.a0(-1220415247);
+                composer.startReplaceGroup(-1220415247);
                 lp1.g(composer, id6.f(emptyModifier, 8.0F));
                 xr.f(null, 0.0F, 0L, composer, 0, 7);
                 lp1.g(composer, id6.f(emptyModifier, 8.0F));
                 String itemsTitle = vq1.Z((fn6) gl6.Q.getValue(), composer, 0);
                 xy6 itemsTitleStyle = lp1.E(composer).m;
                 cy6.b(itemsTitle, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemsTitleStyle, composer, 0, 0, 131066);
-                z94 itemsPadding = vl5.H(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier itemsPadding = vl5.H(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 // Items are keyed by itemKeyFunction, and they sit 2.0F below the title.
                 zv4.f(itemList, itemKeyFunction, itemsPadding, true, composer, 3456, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1219799246);
-                composer.p(false);
+                composer.startReplaceGroup(-1219799246);
+                composer.endReplaceGroup();
             }
             hv2 trailing = trailingContent;
             if (trailing == null) {
-                composer.a0(-1219772091);
+                composer.startReplaceGroup(-1219772091);
             } else {
-                composer.a0(-1286273476);
+                composer.startReplaceGroup(-1286273476);
                 // The trailing slot gets the fixed aa1.a scope, not the scope passed into f.
                 trailing.f(aa1.a, composer, slotFlags);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // This closes the details column opened for the details area.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return f77.a;
     }

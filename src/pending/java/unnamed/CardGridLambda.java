@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import chat.noko.model.ExploreCardSummary;
 import chat.noko.model.PersonaEntry;
@@ -40,23 +43,23 @@ public final class CardGridLambda implements AuthApi {
          case 0: {
             ListItemScope itemScope = (ListItemScope) scope;
             int index = ((Number) indexArg).intValue();
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             Callback selectionMode = (Callback) this.onClearSelection;
             // Change bits: 4/2 for the item scope, 32/16 for the index
             int dirty;
             // The scope bit is worked out here only when the caller passed none in bits 6.
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.stableRef(itemScope) ? 4 : 2);
+               dirty = changed | (composer.changed(itemScope) ? 4 : 2);
             } else {
                dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-               dirty |= composer.changedInt(index) ? 32 : 16;
+               dirty |= composer.changed(index) ? 32 : 16;
             }
             // The body is skipped when the masked bits equal 146, meaning the scope and index are
             // unchanged and bit 1 is clear. Any other pattern recomposes the item.
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                PersonaEntry entry = (PersonaEntry) this.items.get(index);
                composer.startReplaceGroup(-716913832);
                boolean inSelection = true;
@@ -71,15 +74,15 @@ public final class CardGridLambda implements AuthApi {
                   ? inSelection
                   : ComposableLambdas.areEqual(entry.id, (String) this.readerIds);
                InteractionHandle handle = ComposeHelpers.rememberInteraction(composer);
-               UiModifier modifier = UiModifiers.NONE;
+               Modifier modifier = UiModifiers.NONE;
                // The click action is rebuilt only when one of these inputs changed or nothing was
                // remembered yet. The non-short-circuit | records every change check.
-               boolean invalid = composer.stableRef((ValueCallback) this.onSelect)
-                  | composer.stableRef(entry)
-                  | composer.changedBoolean(inSelection)
-                  | composer.stableRef(handle);
+               boolean invalid = composer.changed((ValueCallback) this.onSelect)
+                  | composer.changed(entry)
+                  | composer.changed(inSelection)
+                  | composer.changed(handle);
                Object onClick = composer.rememberedValue();
-               if (invalid || onClick == ComposerDefaults.EMPTY) {
+               if (invalid || onClick == Composer.Companion.getEmpty()) {
                   onClick = new PersonaClickAction(
                      (ValueCallback) this.onSelect, entry, inSelection, handle, (SelectionSet) this.selectedIds, (Callback) this.onClearSelection
                   );
@@ -91,11 +94,11 @@ public final class CardGridLambda implements AuthApi {
                   // Each branch uses its own group key, so switching the highlight keeps the slot
                   // positions consistent.
                   composer.startReplaceGroup(-300191544);
-                  containerColor = ((ThemeValues) composer.consume(ThemeLocals.THEME)).colors.accent;
-                  composer.endReplaceGroup(false);
+                  containerColor = ((ProviderValue) composer.consume(ThemeLocals.THEME)).colors.accent;
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-300188927);
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                   containerColor = ColorValue.TRANSPARENT;
                }
                SurfaceComposables.surface(
@@ -115,30 +118,30 @@ public final class CardGridLambda implements AuthApi {
                );
                // Closes the group opened before the entry lookup on both the highlighted and plain
                // paths.
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             // Variant 1: selectedIds and readerIds are both Sets of card ids, and read state comes
             // from readerIds.
             GridItemScope gridScope = (GridItemScope) scope;
             int index = ((Number) indexArg).intValue();
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
             ItemCallback callback = (ItemCallback) this.onSelect;
             int dirty;
             if ((changed & 6) == 0) {
-               dirty = changed | (composer.stableRef(gridScope) ? 4 : 2);
+               dirty = changed | (composer.changed(gridScope) ? 4 : 2);
             } else {
                dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-               dirty |= composer.changedInt(index) ? 32 : 16;
+               dirty |= composer.changed(index) ? 32 : 16;
             }
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                ExploreCardSummary summary = (ExploreCardSummary) this.items.get(index);
                composer.startReplaceGroup(1792950403);
                Set set = (Set) this.selectedIds;
@@ -147,20 +150,20 @@ public final class CardGridLambda implements AuthApi {
                boolean read = ((Set) this.readerIds).contains(id);
                // Stable per-card key, so id "42" gives "explore-hero-grid-42".
                String key = KotlinHelpers.concat("explore-hero-grid-", id);
-               boolean invalid = composer.stableRef(callback) | composer.stableRef(summary);
+               boolean invalid = composer.changed(callback) | composer.changed(summary);
                Object onClick = composer.rememberedValue();
-               if (invalid || onClick == ComposerDefaults.EMPTY) {
+               if (invalid || onClick == Composer.Companion.getEmpty()) {
                   onClick = new SelectAction(callback, summary, (byte) 2);
                   composer.updateRememberedValue(onClick);
                }
                ExploreCards.exploreCard(
-                  summary, selected, read, key, (ResourceProvider) onClick, (Options2) this.onSelectAllToggle, (ComposerScope) this.onClearSelection, composer, 0
+                  summary, selected, read, key, (ResourceProvider) onClick, (Modifier) this.onSelectAllToggle, (ComposerScope) this.onClearSelection, composer, 0
                );
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }
@@ -168,7 +171,7 @@ public final class CardGridLambda implements AuthApi {
    /**
     * Variant 1 keeps its callbacks in their named fields, unlike variant 0.
     */
-   public CardGridLambda(List list, Set set, Set set2, ItemCallback onSelect, Options2 onSelectAllToggle, ComposerScope onClearSelection) {
+   public CardGridLambda(List list, Set set, Set set2, ItemCallback onSelect, Modifier onSelectAllToggle, ComposerScope onClearSelection) {
       this.variant = 1;
       this.items = list;
       this.selectedIds = set;

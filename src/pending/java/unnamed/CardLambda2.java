@@ -1,10 +1,16 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes switchIndex. Index 0 is the title, subtitle and input column, 1 is the
  * toggle row, 2 is the section and 3 is the indicator.
  */
-public final class CardLambda2 implements Lambda2 {
+public final class CardLambda2 implements Function2 {
     public final byte switchIndex;
     public final Object captured0;
     public final boolean flag0;
@@ -39,7 +45,7 @@ public final class CardLambda2 implements Lambda2 {
         this.captured0 = captured0;
     }
 
-    public CardLambda2(boolean flag0, ChatTransform captured2, ModifierChain captured1, boolean flag1, ToggleColors captured0, int changedFlags) {
+    public CardLambda2(boolean flag0, ChatTransform captured2, Modifier captured1, boolean flag1, ToggleColors captured0, int changedFlags) {
         this.switchIndex = (byte) 1;
         this.flag0 = flag0;
         this.captured2 = captured2;
@@ -50,27 +56,27 @@ public final class CardLambda2 implements Lambda2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (switchIndex) {
             case 0:
                 {
                     String title = (String) captured2;
                     String subtitle = (String) captured1;
                     Callback input = (Callback) captured0;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = (Integer) arg1;
                     // When flags & 3 equals 2, the second argument is false, so the composer may
                     // skip the body.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Children are placed 12 apart vertically.
-                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new ColorTransfer((byte) 1)), Alignments.START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        ModifierChain materialized = LayoutDefaults.materializeModifier(composer, EmptyModifier.INSTANCE);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new ColorTransfer((byte) 1)), Alignments.START, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutDefaults.materializeModifier(composer, EmptyModifier.INSTANCE);
                         UiNodes.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -92,7 +98,7 @@ public final class CardLambda2 implements Lambda2 {
                         // field is disabled while flag1 is true.
                         boolean highlighted = ((String) input.getValue()).length() > 0 && !flag0;
                         boolean enabled = !flag1;
-                        FillModifier fieldModifier = FillModifiers.MAX_WIDTH;
+                        Modifier fieldModifier = FillModifiers.MAX_WIDTH;
                         boolean inputChanged = composer.changed(input);
                         Object onValueChange = composer.rememberedValue();
                         // The value-change handler is rebuilt only when the input state changes or
@@ -104,7 +110,7 @@ public final class CardLambda2 implements Lambda2 {
                         TextFields.outlinedField(value, (ChatTransform) onValueChange, fieldModifier, enabled, hint, null, null, null, null, highlighted, null, null, true, 0, 0, composer, 384,
                                 384, 28128);
                         // Closes the column node opened above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -113,9 +119,9 @@ public final class CardLambda2 implements Lambda2 {
             case 1:
                 {
                     ChatTransform onChange = (ChatTransform) captured2;
-                    ModifierChain modifier = (ModifierChain) captured1;
+                    Modifier modifier = (Modifier) captured1;
                     ToggleColors colors = (ToggleColors) captured0;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     int changedFlags = ChangedFlags.update(1);
                     ToggleComposables.toggleRow(flag0, onChange, modifier, flag1, colors, composer, changedFlags);
@@ -126,7 +132,7 @@ public final class CardLambda2 implements Lambda2 {
                     String label = (String) captured2;
                     ResourceProvider firstAction = (ResourceProvider) captured1;
                     ResourceProvider secondAction = (ResourceProvider) captured0;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     // As in case 1, the incoming flags are replaced by ChangedFlags.update(1).
                     int changedFlags = ChangedFlags.update(1);
@@ -138,10 +144,10 @@ public final class CardLambda2 implements Lambda2 {
                     InteractionState interaction = (InteractionState) captured2;
                     ControlColors colors = (ControlColors) captured1;
                     ErrorDetails details = (ErrorDetails) captured0;
-                    UiComposer composer = (UiComposer) arg0;
+                    Composer composer = (Composer) arg0;
                     int flags = (Integer) arg1;
                     // Skips under the same rule as case 0, when flags & 3 equals 2.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Controls.INSTANCE.indicator(flag0, flag1, interaction, null, colors, details, 0.0F, 0.0F, composer, 100663296, 200);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,10 +1,15 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class CeProvider implements TabSelection {
    public final ProviderType provider;
    public static final CeProviderCompanion Companion = new CeProviderCompanion();
-   public static final LazyValue[] SERIALIZERS;
+   public static final Lazy[] SERIALIZERS;
 
    public CeProvider(ProviderType provider) {
       super();
@@ -40,7 +45,7 @@ public final class CeProvider implements TabSelection {
 
    static {
       // Holds one lazily built serializer entry, created in publication mode.
-      SERIALIZERS = new LazyValue[]{LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInit((byte)11))};
+      SERIALIZERS = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte)11))};
    }
 
    /**
@@ -49,10 +54,17 @@ public final class CeProvider implements TabSelection {
     */
    public CeProvider(int seen, ProviderType provider) {
       if ((seen & 1) == 0) {
-         AppUtils.throwMissingFields(seen, 1, CeProviderSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, CeProviderSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.provider = provider;
       }
    }
+
+    /** The companion: hands out this class's serializer. */
+    public static final class CeProviderCompanion {
+        public final KSerializer serializer() {
+            return CeProviderSerializer.INSTANCE;
+        }
+    }
 }

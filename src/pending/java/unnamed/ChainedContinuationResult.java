@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainedContinuationResult extends ContinuationBase
+public final class ChainedContinuationResult extends ContinuationImpl
 {
 	public Object result;
 	public int label;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,7 +12,7 @@ class ChannelCloseLambda(
     val owner: ChannelOwner,
     completion: Continuation<Any?>?,
     val caseIndex: Byte,
-) : CoroutineLambda(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     var started: Boolean = false
 
     @Suppress("UNCHECKED_CAST")
@@ -30,9 +31,9 @@ class ChannelCloseLambda(
         when (caseIndex.toInt()) {
             0 -> {
                 if (started) {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val closeState = owner.closeState
                     val reason = CloseReason(8)
                     // The closed check under the lock makes the transition happen once. Later
@@ -59,9 +60,9 @@ class ChannelCloseLambda(
             }
             else -> {
                 if (started) {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val task = owner.task
                     started = true
                     if (task.await(this) === COROUTINE_SUSPENDED) {

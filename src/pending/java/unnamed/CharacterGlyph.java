@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class CharacterGlyph implements Function2 {
     public final char character;
 
@@ -16,9 +21,9 @@ public final class CharacterGlyph implements Function2 {
         Composer composerInstance = (Composer) composer;
         int changedFlags = (Integer) changed;
         // Skipped only when bit 1 is clear and bit 2 is set (changed & 3 == 2).
-        if (composerInstance.shouldCompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composerInstance.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             String text = String.valueOf(character);
-            final Modifier3 typography = ((ProviderValue) composerInstance.consume(LocalKeys.theme)).typography.bodyStyle;
+            final TextStyle typography = ((ProviderValue) composerInstance.consume(LocalKeys.theme)).typography.bodyStyle;
             TextRenderer.render(
                     text,
                     null,
@@ -40,7 +45,7 @@ public final class CharacterGlyph implements Function2 {
                     131070
             );
         } else {
-            composerInstance.skipCurrentGroup();
+            composerInstance.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

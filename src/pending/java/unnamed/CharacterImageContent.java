@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.CharacterImage;
 
@@ -6,7 +17,7 @@ import chat.noko.model.CharacterImage;
  * List-item content for one image: the image beside a column with an editable name section,
  * followed by keyword and description sections.
  */
-public final class CharacterImageContent implements ComposableContent {
+public final class CharacterImageContent implements Function3 {
     public final CharacterImage image;
     public final Function2 content;
     public final int selectedIndex;
@@ -25,39 +36,39 @@ public final class CharacterImageContent implements ComposableContent {
         Composer $composer = (Composer) p2;
         int $dirty = (Integer) p3;
         // Bit 0 and bit 4 of the dirty mask decide whether this group may be skipped.
-        if ($composer.shouldRecompose($dirty & 1, ($dirty & 17) != 16)) {
+        if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             RowMeasurePolicy createRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction((byte) 1)), Alignments.Top, $composer, 6);
-            int hashCodeVal = Long.hashCode($composer.compositeKeyHash);
-            PersistentCompositionLocalMap currentNode = $composer.getCurrentCompositionLocalScope();
+            int hashCodeVal = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentNode = $composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier = Builtins.composeModifier($composer, ModifierCompanion.INSTANCE);
-            NodeFactory nodeFactory = ComposeTokens.nodeFactory;
+            Function0 nodeFactory = ComposeTokens.nodeFactory;
             // Every startNode is paired with an end(true) below, closed in reverse order: first
             // the column, then the row.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            SetterKey policyKey = ComposeTokens.policyKey;
+            Function2 policyKey = ComposeTokens.policyKey;
             ComposeUpdater.set(policyKey, $composer, createRowPolicy);
-            SetterKey nodeKey = ComposeTokens.nodeKey;
+            Function2 nodeKey = ComposeTokens.nodeKey;
             ComposeUpdater.set(nodeKey, $composer, currentNode);
-            SetterKey hashKey = ComposeTokens.hashKey;
+            Function2 hashKey = ComposeTokens.hashKey;
             ComposeUpdater.set(hashKey, $composer, Integer.valueOf(hashCodeVal));
-            ReconcileKey initKey = ComposeTokens.initKey;
+            Function1 initKey = ComposeTokens.initKey;
             ComposeUpdater.init($composer, initKey);
-            SetterKey modifierKey = ComposeTokens.modifierKey;
+            Function2 modifierKey = ComposeTokens.modifierKey;
             ComposeUpdater.set(modifierKey, $composer, modifierComposeModifier);
             CharacterImage image = this.image;
             BuildersKt.ShowImage(image, null, $composer, 48);
-            WeightModifier modifierWeight = new WeightModifier(1.0f, true);
+            LayoutWeightElement modifierWeight = new LayoutWeightElement(1.0f, true);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction((byte) 1)), Alignments.Start, $composer, 6);
-            int hashCodeVal2 = Long.hashCode($composer.compositeKeyHash);
-            PersistentCompositionLocalMap currentNode2 = $composer.getCurrentCompositionLocalScope();
+            int hashCodeVal2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentNode2 = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Builtins.composeModifier($composer, modifierWeight);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -70,16 +81,16 @@ public final class CharacterImageContent implements ComposableContent {
             ComposeUpdater.set(modifierKey, $composer, columnModifier);
             String resolvedDescription = image.name;
             String text = ListLoader.stringResource((StringResource) ImageResourceKeys.nameLabel.getValue(), $composer, 0);
-            FillModifier fillModifier = SizeModifiers.fillMaxWidth;
+            Modifier fillModifier = SizeModifiers.fillMaxWidth;
             boolean changedImage = $composer.changedInstance(image);
             Function2 contentFn = this.content;
             // Non-short-circuit | makes every changed check run on every pass. This keeps the
             // composer's stored comparisons in step even when an earlier check is already true.
             boolean changed = changedImage | $composer.changedInstance(contentFn);
             int selectedIndex = this.selectedIndex;
-            changed = changed | $composer.changedInt(selectedIndex);
+            changed = changed | $composer.changed(selectedIndex);
             Object labelFn = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The name action is rebuilt only when the image, the content function or the index
             // changes.
             if (changed || labelFn == empty) {
@@ -87,17 +98,17 @@ public final class CharacterImageContent implements ComposableContent {
                 $composer.updateRememberedValue(labelFn);
             }
             UiHelpers.LabeledTextSection(resolvedDescription, (ChatTransform) labelFn, fillModifier, false, text, null, null, Intrinsics.composableLambda(-1504136404, new IndexedContent((byte) 1, selectedIndex, this.onSelect), $composer), null, false, null, null, true, 0, 0, $composer, 12583296, 384, 28520);
-            $composer.end(true);
+            $composer.endNode();
             // The row is closed here, so the keyword and description sections below are emitted
             // after the row, not inside it.
-            $composer.end(true);
+            $composer.endNode();
             // Keywords are joined with a comma and a space. For example, ["red", "tall"] becomes
             // "red, tall".
             String keywords = CollectionsKt.joinToString$default(image.keywords, ", ", null, null, null, 62);
             String keywordsText = ListLoader.stringResource((StringResource) ImageResourceKeys.keywordsLabel.getValue(), $composer, 0);
             // The joined text is part of the check, so the action is rebuilt whenever the keywords
             // change.
-            boolean keywordsChanged = $composer.changedInstance(keywords) | $composer.changedInstance(contentFn) | $composer.changedInt(selectedIndex) | $composer.changedInstance(image);
+            boolean keywordsChanged = $composer.changedInstance(keywords) | $composer.changedInstance(contentFn) | $composer.changed(selectedIndex) | $composer.changedInstance(image);
             Object keywordsAction = $composer.rememberedValue();
             if (keywordsChanged || keywordsAction == empty) {
                 keywordsAction = new KeywordsAction((byte) 0, selectedIndex, keywords, contentFn, image);
@@ -106,7 +117,7 @@ public final class CharacterImageContent implements ComposableContent {
             UiHelpers.LabeledTextSection(keywords, (ChatTransform) keywordsAction, fillModifier, false, keywordsText, null, null, null, null, false, null, null, false, 0, 0, $composer, 384, 0, 32744);
             String description = image.description;
             String descriptionText = ListLoader.stringResource((StringResource) ImageResourceKeys.descriptionLabel.getValue(), $composer, 0);
-            boolean descriptionChanged = $composer.changedInstance(image) | $composer.changedInstance(contentFn) | $composer.changedInt(selectedIndex);
+            boolean descriptionChanged = $composer.changedInstance(image) | $composer.changedInstance(contentFn) | $composer.changed(selectedIndex);
             Object descriptionAction = $composer.rememberedValue();
             if (descriptionChanged || descriptionAction == empty) {
                 descriptionAction = new SelectImageAction(image, contentFn, selectedIndex, (byte) 1);

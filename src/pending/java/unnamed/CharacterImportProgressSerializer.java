@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
 
 import java.util.Map;
 import java.util.Set;
@@ -8,6 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for CharacterImportProgress. Both fields are optional, so input may hold either, both
  * or neither.
@@ -29,7 +35,7 @@ public final class CharacterImportProgressSerializer implements GeneratedSeriali
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazyValue[] serializers = CharacterImportProgress.childSerializers;
+      Lazy[] serializers = CharacterImportProgress.childSerializers;
       KSerializer[] result = new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue()};
       return result;
    }
@@ -38,7 +44,7 @@ public final class CharacterImportProgressSerializer implements GeneratedSeriali
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      LazyValue[] serializers = CharacterImportProgress.childSerializers;
+      Lazy[] serializers = CharacterImportProgress.childSerializers;
       boolean reading = true;
       Map operationIds = null;
       Set completedSourceIndices = null;
@@ -91,14 +97,14 @@ public final class CharacterImportProgressSerializer implements GeneratedSeriali
       Map operationIds = progress.operationIds;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      LazyValue[] serializers = CharacterImportProgress.childSerializers;
+      Lazy[] serializers = CharacterImportProgress.childSerializers;
       // empty defaults are skipped unless the format asks for defaults
-      if (output.shouldEncodeDefaults(desc) || !ComposableLambdas.areEqual(operationIds, EmptyMap.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(desc, 0) || !ComposableLambdas.areEqual(operationIds, MapsKt.emptyMap())) {
          output.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), operationIds);
       }
 
       // DefaultLocale.INSTANCE is the value this field is compared with as its default.
-      if (output.shouldEncodeDefaults(desc) || !ComposableLambdas.areEqual(completedSourceIndices, DefaultLocale.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !ComposableLambdas.areEqual(completedSourceIndices, DefaultLocale.INSTANCE)) {
          output.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), completedSourceIndices);
       }
 

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import chat.noko.model.CeChatConfig
 
 /**
  * Suspend lambda whose body is picked by [caseIndex]. Cases 0 to 5 use [enabled] as the
  * started flag; the preference cases from 6 on write [enabled] into the given preferences.
  */
-class ChatActionCoroutine : SuspendLambda, ChatTransform {
+class ChatActionCoroutine : SuspendLambda, ChatTransform<Any?, Any?> {
     var argument: Any? = null
     val caseIndex: Byte
     var enabled: Boolean = false

@@ -23,7 +23,7 @@ class ChatActionCoroutine2 private constructor(
         // proceed. With flag set, it does nothing.
         if (payload == null) {
             if (!flag) {
-                val provider = source as ResourceProvider
+                val provider = source as ResourceProvider<Any?>
                 if (SettingsRow.shouldReportError(owner!!)) {
                     stateValue!!.value = text
                     statusState!!.value = ErrorKind.ERROR
@@ -104,7 +104,7 @@ class ChatActionCoroutine2 private constructor(
             payload: ByteArray?,
             flag: Boolean,
             owner: OwnershipManager,
-            source: ResourceProvider,
+            source: ResourceProvider<Any?>,
             text: String,
             stateValue: vd4,
             statusState: vd4,

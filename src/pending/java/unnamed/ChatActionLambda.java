@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
@@ -12,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 // Several suspend lambdas share this class; kind selects which body runs.
-public final class ChatActionLambda extends ds6 implements gv2 {
+public final class ChatActionLambda extends ds6 implements Function2 {
    /**
     * Kinds 0 to 6 have their own bodies; any other value runs the last body, and q rebuilds that
     * case with kind 7.
@@ -45,7 +46,7 @@ public final class ChatActionLambda extends ds6 implements gv2 {
    }
 
    @Override
-   public final Object g(Object receiver, Object completion) {
+   public final Object invoke(Object receiver, Object completion) {
       byte kind = this.kind;
       f77 unit = f77.a;
       switch (kind) {

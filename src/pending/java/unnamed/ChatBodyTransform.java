@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
@@ -15,7 +18,7 @@ public final class ChatBodyTransform implements ChatTransform {
     public final RequestRunner bannerSource;
     public final ChatGenerationController listState;
     public final ChatFallback avatarSource;
-    public final CallbackHandler theme;
+    public final KeyboardOptions theme;
     public final Callback aState;
     public final Callback bState;
     public final Callback cState;
@@ -65,7 +68,7 @@ public final class ChatBodyTransform implements ChatTransform {
      * showDetails come last, after showAvatars. Many neighbouring parameters share a type, so a
      * swapped argument still compiles and goes unnoticed.
      */
-    public ChatBodyTransform(float fontScale, ActionRunner iconSource, RequestRunner bannerSource, ChatGenerationController listState, ChatFallback avatarSource, CallbackHandler theme, Callback aState, Callback bState, Callback cState, Callback sState, Callback tState, Callback uState, Callback vState, Callback wState, CacheCleaner scrollState, ParamSet indexState, ParamSet selectedState, ParamSet titleState, ParamSet draftState, ParamSet x0State, ParamSet y0State, ParamSet z0State, ParamSet dState, ParamSet oState, ParamSet pState, ParamSet qState, ParamSet rState, CeChatConfig config, PersonaEntry personaA, PersonaEntry personaB, Long chatId, String titleText, String subtitleText, String primaryLabel, String secondaryLabel, String nameLabel, String emailLabel, String phoneLabel, String addressLabel, String footerText, List items, List messages, boolean isDarkTheme, boolean isCompact, boolean showAvatars, boolean isEnabled, boolean isLoading, boolean isVisible, boolean showDetails) {
+    public ChatBodyTransform(float fontScale, ActionRunner iconSource, RequestRunner bannerSource, ChatGenerationController listState, ChatFallback avatarSource, KeyboardOptions theme, Callback aState, Callback bState, Callback cState, Callback sState, Callback tState, Callback uState, Callback vState, Callback wState, CacheCleaner scrollState, ParamSet indexState, ParamSet selectedState, ParamSet titleState, ParamSet draftState, ParamSet x0State, ParamSet y0State, ParamSet z0State, ParamSet dState, ParamSet oState, ParamSet pState, ParamSet qState, ParamSet rState, CeChatConfig config, PersonaEntry personaA, PersonaEntry personaB, Long chatId, String titleText, String subtitleText, String primaryLabel, String secondaryLabel, String nameLabel, String emailLabel, String phoneLabel, String addressLabel, String footerText, List items, List messages, boolean isDarkTheme, boolean isCompact, boolean showAvatars, boolean isEnabled, boolean isLoading, boolean isVisible, boolean showDetails) {
         this.fontScale = fontScale;
         this.iconSource = iconSource;
         this.bannerSource = bannerSource;
@@ -119,7 +122,7 @@ public final class ChatBodyTransform implements ChatTransform {
 
     @Override
     public final Object invoke(Object receiver) {
-        ComposeScope scope = (ComposeScope) receiver;
+        LazyListScope scope = (LazyListScope) receiver;
         // Throws NullPointerException when the receiver is null, before any renderer is built.
         scope.getClass();
         ParamSet index = this.indexState;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * argument of g is ignored.
  */
 public final class ChatBubbleContent
-implements gv2 {
+implements Function2 {
     public final String text;
     public final List items;
     public final String title;
@@ -15,14 +17,14 @@ implements gv2 {
     public final ResourceProvider typography;
     public final String subtitle;
     public final boolean enabled;
-    public final gv2 trailing;
+    public final Function2 trailing;
     public final ChatTransform shape;
     public final ChatTransform border;
     public final List actions;
     public final int maxLines;
     public final short flags;
 
-    public ChatBubbleContent(String string, List list, String string2, ChatTransform colorsPrime, ResourceProvider resourcesStrings, String string3, boolean bl, gv2 function2, ChatTransform shapePrime, ChatTransform borderPrime, List list2, int n, int n2) {
+    public ChatBubbleContent(String string, List list, String string2, ChatTransform colorsPrime, ResourceProvider resourcesStrings, String string3, boolean bl, Function2 function2, ChatTransform shapePrime, ChatTransform borderPrime, List list2, int n, int n2) {
         this.text = string;
         this.items = list;
         this.title = string2;
@@ -41,8 +43,8 @@ implements gv2 {
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
-        ow2 composer = (ow2)object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer)object;
         // maxLines is used as a bit field here. Its low bit is forced on before GeneralUtils.d0;
         // for example, 6 becomes 7.
         int n = GeneralUtils.d0(this.maxLines | 1);

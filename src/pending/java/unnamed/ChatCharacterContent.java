@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
@@ -6,7 +17,7 @@ import chat.noko.model.PersonaEntry;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public final class ChatCharacterContent implements ComposableContent {
+public final class ChatCharacterContent implements Function3 {
     public final boolean isCompact;
     public final ChatSession chatSession;
     public final DragOffsetState character;
@@ -52,7 +63,7 @@ public final class ChatCharacterContent implements ComposableContent {
     public final String locale;
     public final RenderSpec theme;
     public final RenderOptions colors;
-    public final CallbackHandler typography;
+    public final KeyboardOptions typography;
     public final ReadableState isSending;
     public final ReadableState isReceiving;
     public final WritableState minWidth;
@@ -71,7 +82,7 @@ public final class ChatCharacterContent implements ComposableContent {
     public final ReadableState subtitleOverride;
     public final String tag;
 
-    public ChatCharacterContent(boolean isCompact, ChatSession chatSession, DragOffsetState character, ListScrollState listState, StateList messages, WritableState pendingState, PersonaEntry persona, PersonaEntry lastPersona, WritableState scrollOffset, WritableState chatId, WritableState draftState, WritableState showAvatars, WritableState isHidden, boolean isPremium, boolean showTimestamps, Long lastUpdated, WritableState draftText, boolean isEditable, List history, CacheCleaner streamController, MessageStyle actions, String displayName, String avatarUrl, WritableState selectedIndex, CeChatConfig config, String statusText, String subtitle, boolean isFavorite, boolean isMuted, boolean isBlocked, WritableState inputText, WritableState errorMessage, WritableState retryEnabled, WritableState progress, WritableState fontScale, WritableState isTyping, boolean isVoiceEnabled, String sessionId, String modelName, String systemPrompt, String greeting, ChatFallback avatar, String locale, RenderSpec theme, RenderOptions colors, CallbackHandler typography, ReadableState isSending, ReadableState isReceiving, WritableState minWidth, WritableState maxWidth, WritableState paddingStart, WritableState paddingEnd, ActionScope actionHandler, ReadableState isAnimating, int messageCount, ResourceProvider onClick, WritableState scrollPosition, WritableState highlightState, WritableState startPadding, WritableState endPadding, WritableState bottomPadding, WritableState subtitleOverride, String tag) {
+    public ChatCharacterContent(boolean isCompact, ChatSession chatSession, DragOffsetState character, ListScrollState listState, StateList messages, WritableState pendingState, PersonaEntry persona, PersonaEntry lastPersona, WritableState scrollOffset, WritableState chatId, WritableState draftState, WritableState showAvatars, WritableState isHidden, boolean isPremium, boolean showTimestamps, Long lastUpdated, WritableState draftText, boolean isEditable, List history, CacheCleaner streamController, MessageStyle actions, String displayName, String avatarUrl, WritableState selectedIndex, CeChatConfig config, String statusText, String subtitle, boolean isFavorite, boolean isMuted, boolean isBlocked, WritableState inputText, WritableState errorMessage, WritableState retryEnabled, WritableState progress, WritableState fontScale, WritableState isTyping, boolean isVoiceEnabled, String sessionId, String modelName, String systemPrompt, String greeting, ChatFallback avatar, String locale, RenderSpec theme, RenderOptions colors, KeyboardOptions typography, ReadableState isSending, ReadableState isReceiving, WritableState minWidth, WritableState maxWidth, WritableState paddingStart, WritableState paddingEnd, ActionScope actionHandler, ReadableState isAnimating, int messageCount, ResourceProvider onClick, WritableState scrollPosition, WritableState highlightState, WritableState startPadding, WritableState endPadding, WritableState bottomPadding, WritableState subtitleOverride, String tag) {
         this.isCompact = isCompact;
         this.chatSession = chatSession;
         this.character = character;
@@ -173,8 +184,8 @@ public final class ChatCharacterContent implements ComposableContent {
                 dp4 = dp6;
             }
             ChatSessionAction sessionAction = new ChatSessionAction(this.chatSession, (byte) 1);
-            ComposeDefaults composeDefaults = ComposeDefaults.ROOT;
-            ModifierChain sessionModifier = ComposeModifiers.transform(composeDefaults, sessionAction).then(Alignments.fillSize);
+            Modifier composeDefaults = ComposeDefaults.ROOT;
+            Modifier sessionModifier = ComposeModifiers.transform(composeDefaults, sessionAction).then(Alignments.fillSize);
             DragOffsetState dragOffsetState = this.character;
             boolean characterChanged = composer.changedInstance(dragOffsetState);
             Object remembered = composer.rememberedValue();
@@ -183,7 +194,7 @@ public final class ChatCharacterContent implements ComposableContent {
                 remembered = new DispatchFunction2(dragOffsetState, (byte) 11);
                 composer.updateRememberedValue(remembered);
             }
-            ModifierChain listModifier = ComposeModifiers.paddingHorizontal(ComposeModifiers.transform(sessionModifier, (ChatTransform) remembered), 12.0f, 0.0f, 2);
+            Modifier listModifier = ComposeModifiers.paddingHorizontal(ComposeModifiers.transform(sessionModifier, (ChatTransform) remembered), 12.0f, 0.0f, 2);
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ColorTransfer((byte) 1));
             float f5 = 8.0f;
             if (this.isCompact) {
@@ -196,7 +207,7 @@ public final class ChatCharacterContent implements ComposableContent {
                 f5 = ((DensityScope) composer.consume(LocalsHolder.density)).toDp(resolvedTheme.resolve().bottom) + 72.0f;
                 composer.endGroup(false);
             }
-            ContentPadding contentPadding = ComposeModifiers.paddingValues(f2, f5, f2, 0.0f, 8);
+            PaddingValues contentPadding = ComposeModifiers.paddingValues(f2, f5, f2, 0.0f, 8);
             ListScrollState lazyListState = this.listState;
             List list = this.messages;
             boolean bodyChanged = composer.changedInstance(list) | composer.changed(this.pendingState) | composer.changed(this.persona) | composer.changed(this.lastPersona) | composer.changed(this.scrollOffset) | composer.changed(this.chatId) | composer.changed(this.draftState) | composer.changed(this.showAvatars) | composer.changedFloat(dp4.value) | composer.changed(this.isHidden) | composer.changedBoolean(this.isPremium) | composer.changedBoolean(this.showTimestamps) | composer.changed(this.lastUpdated) | composer.changed(this.draftText) | composer.changedBoolean(this.isEditable) | composer.changedInstance(this.history) | composer.changed(this.streamController) | composer.changedInstance(this.actions) | composer.changed(this.displayName) | composer.changed(this.avatarUrl) | composer.changed(this.selectedIndex) | composer.changed(this.config) | composer.changed(this.statusText) | composer.changed(this.subtitle) | composer.changedBoolean(this.isFavorite) | composer.changedBoolean(this.isMuted) | composer.changedBoolean(this.isBlocked) | composer.changed(this.inputText) | composer.changed(this.errorMessage) | composer.changed(this.retryEnabled) | composer.changed(this.progress) | composer.changed(this.fontScale) | composer.changed(this.isTyping) | composer.changedBoolean(this.isVoiceEnabled) | composer.changed(this.sessionId) | composer.changed(this.modelName) | composer.changed(this.systemPrompt) | composer.changed(this.greeting) | composer.changedInstance(this.avatar) | composer.changed(this.locale) | composer.changed(this.theme) | composer.changedInstance(this.colors) | composer.changed(this.typography);
@@ -208,13 +219,13 @@ public final class ChatCharacterContent implements ComposableContent {
             ChatTransform bodyBuilder = (ChatTransform) bodyContent;
             ListLayouts.lazyList(listModifier, lazyListState, contentPadding, true, spacedArrangement, null, null, false, null, bodyBuilder, composer, 27648, 480);
             // Overlay box anchored at the bottom of the list.
-            AlignmentSpec bottomCenter = AlignmentValues.bottomCenter;
-            ModifierChain overlayModifier = ComposeModifiers.paddingOnly(boxScope.align(composeDefaults, bottomCenter), 0.0f, 0.0f, 0.0f, 4.0f, 7);
-            AlignmentSpec topStart = AlignmentValues.topStart;
-            LayoutPolicy overlayPolicy = BoxLayouts.policy(topStart, false);
+            Alignment bottomCenter = AlignmentValues.bottomCenter;
+            Modifier overlayModifier = ComposeModifiers.paddingOnly(boxScope.align(composeDefaults, bottomCenter), 0.0f, 0.0f, 0.0f, 4.0f, 7);
+            Alignment topStart = AlignmentValues.topStart;
+            MeasurePolicy overlayPolicy = BoxLayouts.policy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocalMap();
-            ModifierChain overlayMaterialized = LayoutSupport.materialize(composer, overlayModifier);
+            Modifier overlayMaterialized = LayoutSupport.materialize(composer, overlayModifier);
             UiNodeHolder.companion.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -223,16 +234,16 @@ public final class ChatCharacterContent implements ComposableContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiNodeSetters.setPolicy;
+            Function2 setPolicy = UiNodeSetters.setPolicy;
             NodeUpdater.set(setPolicy, composer, overlayPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashBoxed);
             NodeInitializer nodeInit = UiNodeSetters.init;
             NodeUpdater.init(composer, nodeInit);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, overlayMaterialized);
             boolean animating = (Boolean) this.isAnimating.getValue();
             boolean avatarsShown = ChatScreenParts.flag(this.showAvatars);
@@ -255,7 +266,7 @@ public final class ChatCharacterContent implements ComposableContent {
                 ReadableState latestTime = (ReadableState) latestTimeState;
                 Object pendingTimeState = composer.rememberedValue();
                 if (pendingTimeState == empty) {
-                    pendingTimeState = StateFactory.mutable(null);
+                    pendingTimeState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
                     composer.updateRememberedValue(pendingTimeState);
                 }
                 WritableState pendingTime = (WritableState) pendingTimeState;
@@ -269,7 +280,7 @@ public final class ChatCharacterContent implements ComposableContent {
                 Effects.launched((EffectBlock) hiddenEffect, composer, hidden);
                 Object tickState = composer.rememberedValue();
                 if (tickState == empty) {
-                    tickState = StateFactory.mutable(0);
+                    tickState = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
                     composer.updateRememberedValue(tickState);
                 }
                 WritableState tick = (WritableState) tickState;
@@ -278,7 +289,7 @@ public final class ChatCharacterContent implements ComposableContent {
                     tickEffect = new TickerEffect(tick, null, (byte) 0);
                     composer.updateRememberedValue(tickEffect);
                 }
-                Effects.launched((EffectBlock) tickEffect, composer, UnitValue.INSTANCE);
+                Effects.launched((EffectBlock) tickEffect, composer, Unit.INSTANCE);
                 Long latestValue = (Long) latestTime.getValue();
                 long latest;
                 if (latestValue != null) {
@@ -320,17 +331,17 @@ public final class ChatCharacterContent implements ComposableContent {
                     composer.endGroup(false);
                 }
                 LocalKey colorsKey = ThemeLocals.colors;
-                long surface = ((ThemeValues) composer.consume(colorsKey)).palette.surface;
-                long onSurface = ((ThemeValues) composer.consume(colorsKey)).palette.onSurface;
+                long surface = ((ProviderValue) composer.consume(colorsKey)).palette.surface;
+                long onSurface = ((ProviderValue) composer.consume(colorsKey)).palette.onSurface;
                 ChipColors chipColors = ColorDefaults.chipColors(surface, onSurface, composer);
-                ModifierChain topModifier = boxScope.align(composeDefaults, AlignmentValues.topCenter);
-                FillModifier fillWidth = Alignments.fillWidth;
-                ModifierChain headerModifier = ComposeModifiers.paddingSymmetric(BlendModeNames.statusBarPadding(topModifier.then(fillWidth)), 8.0f, 8.0f);
+                Modifier topModifier = boxScope.align(composeDefaults, AlignmentValues.topCenter);
+                Modifier fillWidth = Alignments.fillWidth;
+                Modifier headerModifier = ComposeModifiers.paddingSymmetric(BlendModeNames.statusBarPadding(topModifier.then(fillWidth)), 8.0f, 8.0f);
                 // Header column at the top of the screen.
-                ColumnPolicy columnPolicy = ColumnLayouts.policy(LayoutSupport.top, AlignmentValues.centerHorizontally, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayouts.policy(LayoutSupport.top, AlignmentValues.centerHorizontally, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap columnLocals = composer.currentLocalMap();
-                ModifierChain columnMaterialized = LayoutSupport.materialize(composer, headerModifier);
+                Modifier columnMaterialized = LayoutSupport.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -341,11 +352,11 @@ public final class ChatCharacterContent implements ComposableContent {
                 NodeUpdater.set(setLocals, composer, columnLocals);
                 NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, nodeInit);
                 NodeUpdater.set(setModifier, composer, columnMaterialized);
-                VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.policy(LayoutSupport.start, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
+                MeasurePolicy rowPolicy = RowLayouts.policy(LayoutSupport.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap rowLocals = composer.currentLocalMap();
-                ModifierChain rowMaterialized = LayoutSupport.materialize(composer, fillWidth);
+                Modifier rowMaterialized = LayoutSupport.materialize(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -372,11 +383,11 @@ public final class ChatCharacterContent implements ComposableContent {
                     composer.startReplaceGroup(-939907885);
                     composer.endGroup(false);
                 }
-                WeightModifier weight = new WeightModifier(1.0f, true);
-                LayoutPolicy chipPolicy = BoxLayouts.policy(topStart, false);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                MeasurePolicy chipPolicy = BoxLayouts.policy(topStart, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap chipLocals = composer.currentLocalMap();
-                ModifierChain chipMaterialized = LayoutSupport.materialize(composer, weight);
+                Modifier chipMaterialized = LayoutSupport.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -388,10 +399,10 @@ public final class ChatCharacterContent implements ComposableContent {
                 NodeUpdates.setKeyHash(chipKeyHash, composer, setKeyHash, composer, nodeInit);
                 NodeUpdater.set(setModifier, composer, chipMaterialized);
                 boolean chipEnabled = !(Boolean) this.isHidden.getValue();
-                ModifierChain chipModifier = ModifierTools.attach(composeDefaults, new TagElement("chat_character", (byte) 0)).then(fillWidth);
+                Modifier chipModifier = ModifierTools.attach(composeDefaults, new TagElement("chat_character", (byte) 0)).then(fillWidth);
                 float chipMinHeight = ChipButtonDefaults.minHeight;
                 ChipButtonColors chipButtonColors = ChipButtonDefaults.colors(surface, onSurface, surface, ColorMath.withAlpha(0.75f, onSurface), composer, 0);
-                ContentPadding chipPadding = new ContentPadding(5.0f, 4.0f, 18.0f, 4.0f);
+                PaddingValues chipPadding = new Measurer(5.0f, 4.0f, 18.0f, 4.0f);
                 boolean openChanged = composer.changed(this.streamController);
                 Object openAction = composer.rememberedValue();
                 if (openChanged || openAction == empty) {
@@ -426,6 +437,6 @@ public final class ChatCharacterContent implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChatCharacterContinuation extends ContinuationBase {
+public final class ChatCharacterContinuation extends ContinuationImpl {
     public EffectBlock chatFlow;
     public FlowQueue queue;
     public ChatSnapshot snapshot;

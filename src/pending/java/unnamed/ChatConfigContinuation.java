@@ -1,18 +1,20 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import chat.noko.model.CeChatConfig;
 
 /**
  * Continuation state for {@link ChatGenerationController#applyProviderConfig}.
  */
-public final class ChatConfigContinuation extends ContinuationBase {
+public final class ChatConfigContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public LockHandle lock;
     public CeChatConfig config;
     public final ChatGenerationController controller;
 
-    public ChatConfigContinuation(ChatGenerationController chatGenerationController, ContinuationBase continuationBase) {
+    public ChatConfigContinuation(ChatGenerationController chatGenerationController, Continuation continuationBase) {
         super(continuationBase);
         this.controller = chatGenerationController;
     }

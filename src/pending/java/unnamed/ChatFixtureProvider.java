@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 import chat.noko.model.ChatMessage;
 import chat.noko.model.MessageBlock;
@@ -18,10 +20,10 @@ public final class ChatFixtureProvider implements ChatTransform {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.tag;
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 return unit;
@@ -145,10 +147,10 @@ public final class ChatFixtureProvider implements ChatTransform {
                 return positions;
             }
             case 20:
-                Encoding.applyDefaults((Encoder2) obj);
+                Encoding.applyDefaults((SemanticsPropertyReceiver) obj);
                 return unit;
             case 21: {
-                Encoder2 encoder2 = (Encoder2) obj;
+                SemanticsPropertyReceiver encoder2 = (SemanticsPropertyReceiver) obj;
                 PropertyReference[] properties = Encoding.delegatedProperties;
                 encoder2.set(EncodingKeys.marker, unit);
                 return unit;

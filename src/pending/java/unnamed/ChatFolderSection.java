@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.ChatFolder;
 
@@ -29,7 +34,7 @@ public final class ChatFolderSection implements Function2 {
     public Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int changed = (Integer) arg2;
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -46,7 +51,7 @@ public final class ChatFolderSection implements Function2 {
         Object mutableState = composer.rememberedValue();
         // The task is rebuilt only when scope, chatFolder or nameState changes, or nothing is
         // stored yet. Otherwise the callbacks it captured earlier are kept.
-        if (shouldUpdate || mutableState == CoroutineSingletons.EMPTY) {
+        if (shouldUpdate || mutableState == Composer.Companion.getEmpty()) {
             Object cleanup = new PromptPresetTask(scope, flagState, chatFolder, nameState, labelState, iconState, colorState);
             composer.updateRememberedValue(cleanup);
             mutableState = cleanup;
@@ -55,7 +60,7 @@ public final class ChatFolderSection implements Function2 {
         // their order must not change.
         boolean invalid = composer.changed(chatFolder) | composer.changed(dispatcher) | composer.changed(nameState) | composer.changedInstance(scope);
         Object node = composer.rememberedValue();
-        if (invalid || node == CoroutineSingletons.EMPTY) {
+        if (invalid || node == Composer.Companion.getEmpty()) {
             Object cleanup = new FolderCallback(scope, dispatcher, flagState, labelState, iconState, colorState, nameState, expandState, chatFolder);
             composer.updateRememberedValue(cleanup);
             node = cleanup;

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -28,11 +34,11 @@ public final class ChatFolderTabs implements AuthApi {
     public final Callback secondaryCallback;
     public final Map secondaryMap;
     public final Callback extraCallback;
-    public final ComposableLambda2 firstContent;
+    public final ComposableLambda firstContent;
     public final Callback lastCallback;
-    public final ComposableLambda2 secondContent;
+    public final ComposableLambda secondContent;
 
-    public ChatFolderTabs(SelectionState selectionState, CacheCleaner cacheCleaner, Callback folders, Callback selectedTab, Callback tag, boolean enabled, Prompt prompt, ChatTransform transform, Map primaryMap, List items, Callback primaryCallback, Callback secondaryCallback, Map secondaryMap, Callback extraCallback, ComposableLambda2 firstContent, Callback lastCallback, ComposableLambda2 secondContent) {
+    public ChatFolderTabs(SelectionState selectionState, CacheCleaner cacheCleaner, Callback folders, Callback selectedTab, Callback tag, boolean enabled, Prompt prompt, ChatTransform transform, Map primaryMap, List items, Callback primaryCallback, Callback secondaryCallback, Map secondaryMap, Callback extraCallback, ComposableLambda firstContent, Callback lastCallback, ComposableLambda secondContent) {
         this.selectionState = selectionState;
         this.cacheCleaner = cacheCleaner;
         this.folders = folders;
@@ -54,9 +60,9 @@ public final class ChatFolderTabs implements AuthApi {
 
     @Override
     public final Object content(Object obj, Object obj2, Object obj3, Object obj4) {
-        ModifierChain modifier = (ModifierChain) obj;
+        Modifier modifier = (Modifier) obj;
         boolean active = (Boolean) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changedFlags = (Integer) obj4;
         modifier.getClass();
         int dirty;
@@ -69,12 +75,12 @@ public final class ChatFolderTabs implements AuthApi {
         }
         // The active flag works the same way in bits 4-5: 32 when it changed, 16 when it did not.
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedFlag(active) ? 32 : 16;
+            dirty |= composer.changed(active) ? 32 : 16;
         }
         // The masked value equals 146 only when bits 1, 4 and 7 are set and bit 0 is clear. For
         // example, a changed modifier sets 4 instead of 2, the masked value lacks 2, and the body
         // runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean foldersChanged = composer.changed((List) this.folders.getValue());
             Object tabs = composer.rememberedValue();
             SlotMarker empty = EmptySlot.marker;
@@ -95,12 +101,12 @@ public final class ChatFolderTabs implements AuthApi {
                 composer.updateRememberedValue(tabs);
             }
             List tabList = (List) tabs;
-            ModifierChain dragModifier = ComposeDefaults.INSTANCE;
+            Modifier dragModifier = ComposeDefaults.INSTANCE;
             // Each branch has its own replace group, so switching selection mode replaces the
             // group's slots rather than reusing the other branch's remembered handler.
             if (this.selectionState.isActive()) {
                 composer.startReplaceGroup(467839641);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1617138643);
                 // The drag handler is recreated when the tab list instance or the cache cleaner
@@ -115,22 +121,22 @@ public final class ChatFolderTabs implements AuthApi {
                 // The tab list is the pointer-input key, so a new list instance restarts gesture
                 // handling.
                 dragModifier = PointerInputModifiers.pointerInput(dragModifier, tabList, pointerInputEventHandler);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LabelState label = ReflectUtil.rememberLabel((String) this.tag.getValue(), composer);
-            ModifierChain filled = modifier.then(Alignments.fillWidth).then(dragModifier);
+            Modifier filled = modifier.then(Alignments.fillWidth).then(dragModifier);
             filled.getClass();
-            ModifierChain labeled = SemanticsModifiers.semantics(filled, new SemanticsBlock(label, (byte) 1));
-            LayoutPolicy policy = BoxLayouts.rememberPolicy(ComposeKeys.defaultAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            ModifierChain materialized = Builtins.materialize(composer, labeled);
+            Modifier labeled = SemanticsModifiers.semantics(filled, new SemanticsBlock(label, (byte) 1));
+            MeasurePolicy policy = BoxLayouts.rememberPolicy(ComposeKeys.defaultAlignment, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Builtins.materialize(composer, labeled);
             MaterialDefaults.companion.getClass();
-            NodeFactory factory = ComposeTokens.nodeFactory;
+            Function0 factory = ComposeTokens.nodeFactory;
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -143,7 +149,7 @@ public final class ChatFolderTabs implements AuthApi {
             NodeUpdater.set(ComposeTokens.setModifier, composer, materialized);
             SentinelMarkerStyle style = (SentinelMarkerStyle) composer.consume(SentinelMarkerStyles.local);
             TabKey currentTab = (TabKey) this.selectedTab.getValue();
-            FillModifier fillSize = Alignments.fillSize;
+            Modifier fillSize = Alignments.fillSize;
             // The transition spec depends on the marker style and the tab list identity, and is
             // rebuilt when either changes.
             boolean specChanged = composer.changed(style) | composer.changedInstance(tabList);
@@ -155,10 +161,10 @@ public final class ChatFolderTabs implements AuthApi {
             // The animated content is keyed by the current tab, and the panel lambda receives
             // every field plus the active flag.
             ListSupport.animatedContent(currentTab, fillSize, (ChatTransform) spec, null, null, null, ComposableLambdas.rememberLambda(492370949, new ChatSessionPanel(this.enabled, this.prompt, this.selectionState, this.transform, this.primaryMap, active, this.items, this.primaryCallback, this.secondaryCallback, this.tag, this.secondaryMap, this.extraCallback, this.firstContent, this.lastCallback, this.secondContent), composer), composer, 1572912, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

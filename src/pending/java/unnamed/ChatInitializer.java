@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.ChatMessage;
@@ -10,7 +16,7 @@ import java.util.List;
  * Coroutine that adds a greeting to an empty chat history when no launch is pending and the
  * session is not locked.
  */
-public final class ChatInitializer extends ContinuationImpl implements Function2 {
+public final class ChatInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PersonaEntry greetingPersona;
     public final String personaDescription;
@@ -91,6 +97,10 @@ public final class ChatInitializer extends ContinuationImpl implements Function2
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return this.create(completion, value);
+    }
+
     public final Continuation create(Continuation completion, Object value) {
         return new ChatInitializer(this.pending, this.controller, this.greetingPersona, this.userPersona, this.inputText, this.config, this.modelName, this.messages, this.sendText, this.enableSearch, this.enableReasoning, this.streaming, this.regenerate, this.systemPrompt, this.personaDescription, this.personaPersonality, this.personaScenario, this.personaGreeting, this.fallback, this.sessionTitle, this.runner, this.requestRunner, this.onComplete, this.selectedIndex, this.loadingFlag, this.errorFlag, this.onCancel, this.onError, this.onRetry, this.stopFlag, completion);
     }

@@ -1,13 +1,17 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays SetFactory.create with the captured arguments, passing the item and adjusted change
  * flags on recomposition.
  */
-public final class ChatLayoutContent implements Lambda2 {
-    public final ModifierChain $initialContent;
+public final class ChatLayoutContent implements Function2 {
+    public final Modifier $initialContent;
     public final ThemeSpec $contentTone;
-    public final ContentColors $contentColor;
+    public final PaddingValues $contentColor;
     public final boolean $contentPadding;
     public final Arranger $contentAlignment;
     public final ColorSpec $shape;
@@ -22,7 +26,7 @@ public final class ChatLayoutContent implements Lambda2 {
     public final short $$changed;
     public final short $$default;
 
-    public ChatLayoutContent(ModifierChain modifierChain, ThemeSpec themeSpec, ContentColors contentColors, boolean z, Arranger arranger, ColorSpec colorSpec, Animator
+    public ChatLayoutContent(Modifier modifierChain, ThemeSpec themeSpec, PaddingValues contentColors, boolean z, Arranger arranger, ColorSpec colorSpec, Animator
             animator, boolean z2, ClickHandler modifier, ChatTransform contentEmitter, int i, int i2) {
         this.$initialContent = modifierChain;
         this.$contentTone = themeSpec;
@@ -47,6 +51,6 @@ public final class ChatLayoutContent implements Lambda2 {
         int $this$invoke$iv = GeneralUtils.spreadBits(this.$$changed | 1);
         SetFactory.create(this.$initialContent, this.$contentTone, this.$contentColor, this.$contentPadding, this.$contentAlignment, this.$shape, this.$containerColor,
                 this.$tonalElevation, this.$modifier, this.$contentEmitter, $this$ParsePattern, $this$invoke$iv, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.ChatMessage;
@@ -53,7 +56,7 @@ public final class ChatMessageRenderer implements AuthApi {
     public final String fontName;
     public final ActionRunner actionHandler;
     public final RequestRunner contextMenu;
-    public final CallbackHandler editState;
+    public final KeyboardOptions editState;
     public final ParamSet isUserInStoryMode;
     public final ParamSet storyModeState;
     public final ParamSet messagesInForeground;
@@ -63,7 +66,7 @@ public final class ChatMessageRenderer implements AuthApi {
     public final Callback videoState;
     public final Callback textVideosIntegration;
 
-    public ChatMessageRenderer(float fontSize, ActionRunner actionHandler, RequestRunner contextMenu, ChatGenerationController recallForTextMessage, ChatFallback editFunctions, CallbackHandler editState, Callback selectedText, Callback shouldShowEmotes, Callback emoteState, Callback emoteState2, Callback emoteState3, Callback shouldShowVideos, Callback videoState, Callback textVideosIntegration, CacheCleaner cacheCleaner, ParamSet messageCount, ParamSet selectedMessageId, ParamSet pendingMessageId, ParamSet isNotMessageRead, ParamSet snackbarHostState, ParamSet streaming, ParamSet tenorApiKey, ParamSet isTyping, ParamSet isUserInStoryMode, ParamSet storyModeState, ParamSet messagesInForeground, ParamSet isBigDevice, CeChatConfig chatConfig, PersonaEntry persona, PersonaEntry persona2, Long userId, String characterName, String userName, String characterAvatarUrl, String userAvatarUrl, String ttsConfig, String ttsVoice, String languageCode, String themeName, String fontName, List messages, List attachments, boolean shouldShowLinkPreviews, boolean showMessageStatus, boolean showMessageMenu, boolean showTimestamp, boolean isGroupModeEnabled, boolean withScenario, boolean isFirstMessage) {
+    public ChatMessageRenderer(float fontSize, ActionRunner actionHandler, RequestRunner contextMenu, ChatGenerationController recallForTextMessage, ChatFallback editFunctions, KeyboardOptions editState, Callback selectedText, Callback shouldShowEmotes, Callback emoteState, Callback emoteState2, Callback emoteState3, Callback shouldShowVideos, Callback videoState, Callback textVideosIntegration, CacheCleaner cacheCleaner, ParamSet messageCount, ParamSet selectedMessageId, ParamSet pendingMessageId, ParamSet isNotMessageRead, ParamSet snackbarHostState, ParamSet streaming, ParamSet tenorApiKey, ParamSet isTyping, ParamSet isUserInStoryMode, ParamSet storyModeState, ParamSet messagesInForeground, ParamSet isBigDevice, CeChatConfig chatConfig, PersonaEntry persona, PersonaEntry persona2, Long userId, String characterName, String userName, String characterAvatarUrl, String userAvatarUrl, String ttsConfig, String ttsVoice, String languageCode, String themeName, String fontName, List messages, List attachments, boolean shouldShowLinkPreviews, boolean showMessageStatus, boolean showMessageMenu, boolean showTimestamp, boolean isGroupModeEnabled, boolean withScenario, boolean isFirstMessage) {
         this.messages = messages;
         this.messageCount = messageCount;
         this.selectedMessageId = selectedMessageId;
@@ -128,11 +131,11 @@ public final class ChatMessageRenderer implements AuthApi {
         intValue2 = (Integer) obj4;
         // derive the "changed" bits for the index argument when the caller did not supply them
         if ((intValue2 & 0x30) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // When the changed bits show nothing new and the composer allows skipping, the whole item
         // is skipped in the else branch.
-        if (composer.R(intValue2 & 1, (intValue2 & 0x91) != 144)) {
+        if (composer.shouldExecute((intValue2 & 0x91) != 144, intValue2 & 1)) {
             // The list index is reversed against messageCount: with a count of 5, index 0 reads
             // messages[4]. messageCount must not exceed the size of messages, or get() throws.
             intValue = (((Number) this.messageCount.getValue()).intValue() - 1) - intValue;
@@ -152,11 +155,11 @@ public final class ChatMessageRenderer implements AuthApi {
             boolean z2 = z7 && messageRole == MessageRole.ASSISTANT && StringUtils2.isBlank(str2) && z8;
             // The remembered state is keyed by message id. It is recreated when the id at this
             // slot changes or nothing has been stored yet.
-            boolean f9 = composer.f(str);
-            Object O = composer.O();
+            boolean f9 = composer.changed(str);
+            Object O = composer.rememberedValue();
             if (f9 || O == EmptySlot.VALUE) {
                 O = ComposeHelpers.createMutableState(chatMessage);
-                composer.j0(O);
+                composer.updateRememberedValue(O);
             }
             Callback qVar = (Callback) O;
             // A hidden placeholder does not overwrite the remembered message. The content keeps
@@ -170,7 +173,7 @@ public final class ChatMessageRenderer implements AuthApi {
             boolean z10 = z7 && messageRole == MessageRole.ASSISTANT && !StringUtils2.isBlank(str2);
             boolean z = !z2;
 
-            ChatStyle k = (ChatStyle) composer.j(StyleLocal.LOCAL);
+            ChatStyle k = (ChatStyle) composer.consume(StyleLocal.LOCAL);
             ChatModifier b03;
             // With reduceMotion, enter and exit use snap specs instead of timed tweens.
             if (k.reduceMotion) {
@@ -185,7 +188,7 @@ public final class ChatMessageRenderer implements AuthApi {
                         .plus(Modifiers.enterVertically(Closeables.tween(150, 0, null, 6), 10));
             }
             // The style is read again here for the exit transition.
-            ChatStyle k2 = (ChatStyle) composer.j(StyleLocal.LOCAL);
+            ChatStyle k2 = (ChatStyle) composer.consume(StyleLocal.LOCAL);
 
             // Visibility is the inverse of the hidden flag, so a reply animates in once it stops
             // being a blank pending message.
@@ -197,9 +200,9 @@ public final class ChatMessageRenderer implements AuthApi {
 
         } else {
             // This is the skip branch; no content is emitted for this item.
-            composer.U();
+            composer.skipToGroupEnd();
 
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

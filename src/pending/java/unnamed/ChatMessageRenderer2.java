@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.ChatMessage;
@@ -12,7 +16,7 @@ import java.util.List;
  * callbacks and hands everything to ComposeHelpers.renderMessage. Each callback is remembered in
  * the composer and rebuilt only when one of its captured inputs changes.
  */
-public final class ChatMessageRenderer2 implements ComposableContent {
+public final class ChatMessageRenderer2 implements Function3 {
     public final Callback messageState;
     public final PersonaEntry primaryPersona;
     public final PersonaEntry fallbackPersona;
@@ -55,7 +59,7 @@ public final class ChatMessageRenderer2 implements ComposableContent {
     public final RequestRunner listScrollState;
     public final MessageEventHandler currentUserId;
     public final boolean viewModel;
-    public final CallbackHandler callbackHandler;
+    public final KeyboardOptions callbackHandler;
     public final ParamSet textFieldState;
     public final ParamSet isMuted;
     public final ParamSet isUnread;
@@ -69,7 +73,7 @@ public final class ChatMessageRenderer2 implements ComposableContent {
      * All fields are stored as given. None are copied or checked for null here, so the caller's
      * lists and state holders are shared as-is.
      */
-    public ChatMessageRenderer2(Callback messageState, PersonaEntry primaryPersona, PersonaEntry fallbackPersona, ChatMessage message, float avatarSize, boolean large, boolean hidden, boolean isEditing, List attachments, boolean isPinned, Long timestamp, ParamSet contentVisibilityState, boolean isHighlighted, List labels, CacheCleaner actions, ChatGenerationController messages, String channelName, String label, Callback inputState, CeChatConfig lorebooks, String input, String inputPlaceholder, boolean large2, boolean showName, boolean isCompact, ParamSet showLabelState, ParamSet showSummaryState, ParamSet hideEmotionState, Callback actionMenuState, Callback inputPersonaId, Callback toggleState, ParamSet errorState, boolean isLoading, String action, String value, String editedMessageState, String attachmentState, ChatFallback summary, String draftState, RequestRunner listScrollState, MessageEventHandler currentUserId, boolean viewModel, CallbackHandler callbackHandler, ParamSet textFieldState, ParamSet isMuted, ParamSet isUnread, ParamSet isStreaming, Callback editingMessageState, Callback showMoreState, Callback draftsState, Callback contentExpandedState) {
+    public ChatMessageRenderer2(Callback messageState, PersonaEntry primaryPersona, PersonaEntry fallbackPersona, ChatMessage message, float avatarSize, boolean large, boolean hidden, boolean isEditing, List attachments, boolean isPinned, Long timestamp, ParamSet contentVisibilityState, boolean isHighlighted, List labels, CacheCleaner actions, ChatGenerationController messages, String channelName, String label, Callback inputState, CeChatConfig lorebooks, String input, String inputPlaceholder, boolean large2, boolean showName, boolean isCompact, ParamSet showLabelState, ParamSet showSummaryState, ParamSet hideEmotionState, Callback actionMenuState, Callback inputPersonaId, Callback toggleState, ParamSet errorState, boolean isLoading, String action, String value, String editedMessageState, String attachmentState, ChatFallback summary, String draftState, RequestRunner listScrollState, MessageEventHandler currentUserId, boolean viewModel, KeyboardOptions callbackHandler, ParamSet textFieldState, ParamSet isMuted, ParamSet isUnread, ParamSet isStreaming, Callback editingMessageState, Callback showMoreState, Callback draftsState, Callback contentExpandedState) {
         this.messageState = messageState;
         this.primaryPersona = primaryPersona;
         this.fallbackPersona = fallbackPersona;
@@ -127,11 +131,11 @@ public final class ChatMessageRenderer2 implements ComposableContent {
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         ChatMessage message = this.message;
         String personaId = message.personaId;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedFlags;
         // Renders only when the flags do not allow skipping. Otherwise the whole body is skipped
         // and the previous output is kept.
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The rendered message comes from messageState. The callbacks below capture the
             // message field instead.
             ChatMessage currentMessage = (ChatMessage) messageState.getValue();
@@ -150,7 +154,7 @@ public final class ChatMessageRenderer2 implements ComposableContent {
             // slots.
             Object assetsValue = composer.rememberedValue();
             ResultConsumer variantCallback = null;
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that has never been written, which forces the first computation.
             if (assetsInvalid || assetsValue == empty) {
                 // Assets come from the message's persona, or from the fallback persona when it is not found.
@@ -227,11 +231,11 @@ public final class ChatMessageRenderer2 implements ComposableContent {
                 // Both branches open a group with a different key, so switching branches does not
                 // reuse the other branch's remembered slots. The empty else group keeps the
                 // structure balanced.
-                composer.startGroup(-1250045237);
+                composer.startReplaceGroup(-1250045237);
                 List attachments = this.attachments;
                 boolean attachmentsChanged = composer.changedInstance(attachments) | composer.changed(message);
                 boolean isPinned = this.isPinned;
-                boolean pinnedChanged = attachmentsChanged | composer.changedFlag(isPinned);
+                boolean pinnedChanged = attachmentsChanged | composer.changed(isPinned);
                 Long timestamp = this.timestamp;
                 boolean timestampChanged = pinnedChanged | composer.changed(timestamp);
                 ParamSet contentVisibilityState = this.contentVisibilityState;
@@ -239,11 +243,11 @@ public final class ChatMessageRenderer2 implements ComposableContent {
                 boolean isHighlighted = this.isHighlighted;
                 // Every value the callback captures is part of this change check. Leaving one out
                 // would keep a callback that holds a stale value.
-                boolean labelsChanged = visibilityChanged | composer.changedFlag(isHighlighted) | composer.changed(primaryPersona) | composer.changed(fallbackPersona) | composer.changedInstance(labels);
+                boolean labelsChanged = visibilityChanged | composer.changed(isHighlighted) | composer.changed(primaryPersona) | composer.changed(fallbackPersona) | composer.changedInstance(labels);
                 CacheCleaner actions = this.actions;
                 boolean anyChanged = labelsChanged | composer.changed(actions) | composer.changedInstance(messages) | composer.changed(channelName) | composer.changed(label) | composer.changed(inputState) | composer.changed(lorebooks) | composer.changed(input) | composer.changed(inputPlaceholder)
-                        | composer.changedFlag(large2) | composer.changedFlag(showName) | composer.changedFlag(isCompact) | composer.changed(showLabelState) | composer.changed(showSummaryState) | composer.changed(hideEmotionState) | composer.changed(actionMenuState) | composer.changed(inputPersonaId)
-                        | composer.changed(toggleState) | composer.changed(errorState) | composer.changedFlag(isLoading) | composer.changed(action) | composer.changed(value) | composer.changed(editedMessageState) | composer.changed(attachmentState) | composer.changedInstance(summary)
+                        | composer.changed(large2) | composer.changed(showName) | composer.changed(isCompact) | composer.changed(showLabelState) | composer.changed(showSummaryState) | composer.changed(hideEmotionState) | composer.changed(actionMenuState) | composer.changed(inputPersonaId)
+                        | composer.changed(toggleState) | composer.changed(errorState) | composer.changed(isLoading) | composer.changed(action) | composer.changed(value) | composer.changed(editedMessageState) | composer.changed(attachmentState) | composer.changedInstance(summary)
                         | composer.changed(draftState) | composer.changed(listScrollState) | composer.changedInstance(currentUserId);
                 Object remembered = composer.rememberedValue();
                 if (anyChanged || remembered == empty) {
@@ -252,10 +256,10 @@ public final class ChatMessageRenderer2 implements ComposableContent {
                     composer.updateRememberedValue(remembered);
                 }
                 assistantActions = (ResourceProvider) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1249630737);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1249630737);
+                composer.endReplaceGroup();
                 assistantActions = null;
             }
             Callback editingMessageState = this.editingMessageState;
@@ -263,7 +267,7 @@ public final class ChatMessageRenderer2 implements ComposableContent {
             // The edit callback is keyed only on the message. editingMessageState is captured but
             // does not trigger a rebuild.
             if (!pending) {
-                composer.startGroup(-1249558289);
+                composer.startReplaceGroup(-1249558289);
                 boolean messageChanged = composer.changed(message);
                 Object remembered = composer.rememberedValue();
                 if (messageChanged || remembered == empty) {
@@ -271,10 +275,10 @@ public final class ChatMessageRenderer2 implements ComposableContent {
                     composer.updateRememberedValue(remembered);
                 }
                 editCallback = (ResourceProvider) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1249393649);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1249393649);
+                composer.endReplaceGroup();
                 editCallback = null;
             }
             boolean viewModel = this.viewModel;
@@ -283,10 +287,10 @@ public final class ChatMessageRenderer2 implements ComposableContent {
             // a callback, and the trailing byte (0 or 1) tells the two MessageModeCallback
             // variants apart.
             if (!pending && !viewModel) {
-                composer.startGroup(-1249305763);
+                composer.startReplaceGroup(-1249305763);
                 boolean anyChanged = composer.changedInstance(messages) | composer.changed(label) | composer.changed(inputState) | composer.changed(lorebooks) | composer.changed(input) | composer.changed(primaryPersona) | composer.changed(fallbackPersona)
-                        | composer.changedInstance(labels) | composer.changed(inputPlaceholder) | composer.changedFlag(large2) | composer.changedFlag(showName) | composer.changedFlag(isCompact) | composer.changed(showLabelState) | composer.changed(showSummaryState) | composer.changed(hideEmotionState)
-                        | composer.changed(actionMenuState) | composer.changed(inputPersonaId) | composer.changed(toggleState) | composer.changed(errorState) | composer.changedFlag(isLoading) | composer.changed(action) | composer.changed(channelName) | composer.changed(value)
+                        | composer.changedInstance(labels) | composer.changed(inputPlaceholder) | composer.changed(large2) | composer.changed(showName) | composer.changed(isCompact) | composer.changed(showLabelState) | composer.changed(showSummaryState) | composer.changed(hideEmotionState)
+                        | composer.changed(actionMenuState) | composer.changed(inputPersonaId) | composer.changed(toggleState) | composer.changed(errorState) | composer.changed(isLoading) | composer.changed(action) | composer.changed(channelName) | composer.changed(value)
                         | composer.changed(editedMessageState) | composer.changed(attachmentState) | composer.changedInstance(summary) | composer.changed(draftState) | composer.changed(listScrollState) | composer.changedInstance(currentUserId) | composer.changed(message);
                 Object remembered = composer.rememberedValue();
                 if (anyChanged || remembered == empty) {
@@ -295,18 +299,18 @@ public final class ChatMessageRenderer2 implements ComposableContent {
                     composer.updateRememberedValue(remembered);
                 }
                 modeCallback = (ResourceProvider) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1249123825);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1249123825);
+                composer.endReplaceGroup();
                 modeCallback = null;
             }
             ResourceProvider altModeCallback;
             if (!pending && viewModel) {
-                composer.startGroup(-1249038822);
+                composer.startReplaceGroup(-1249038822);
                 boolean anyChanged = composer.changedInstance(messages) | composer.changed(label) | composer.changed(inputState) | composer.changed(lorebooks) | composer.changed(input) | composer.changed(primaryPersona) | composer.changed(fallbackPersona)
-                        | composer.changedInstance(labels) | composer.changed(inputPlaceholder) | composer.changedFlag(large2) | composer.changedFlag(showName) | composer.changedFlag(isCompact) | composer.changed(showLabelState) | composer.changed(showSummaryState) | composer.changed(hideEmotionState)
-                        | composer.changed(actionMenuState) | composer.changed(inputPersonaId) | composer.changed(toggleState) | composer.changed(errorState) | composer.changedFlag(isLoading) | composer.changed(action) | composer.changed(channelName) | composer.changed(value)
+                        | composer.changedInstance(labels) | composer.changed(inputPlaceholder) | composer.changed(large2) | composer.changed(showName) | composer.changed(isCompact) | composer.changed(showLabelState) | composer.changed(showSummaryState) | composer.changed(hideEmotionState)
+                        | composer.changed(actionMenuState) | composer.changed(inputPersonaId) | composer.changed(toggleState) | composer.changed(errorState) | composer.changed(isLoading) | composer.changed(action) | composer.changed(channelName) | composer.changed(value)
                         | composer.changed(editedMessageState) | composer.changed(attachmentState) | composer.changedInstance(summary) | composer.changed(draftState) | composer.changed(listScrollState) | composer.changedInstance(currentUserId) | composer.changed(message);
                 Object remembered = composer.rememberedValue();
                 if (anyChanged || remembered == empty) {
@@ -315,17 +319,17 @@ public final class ChatMessageRenderer2 implements ComposableContent {
                     composer.updateRememberedValue(remembered);
                 }
                 altModeCallback = (ResourceProvider) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1248854001);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1248854001);
+                composer.endReplaceGroup();
                 altModeCallback = null;
             }
             ResourceProvider contentCallback;
             // The content callback needs a finished assistant message with non-blank content.
             // Otherwise it stays null.
             if (role == assistant && !pending && !StringChecks.isBlank(message.content)) {
-                composer.startGroup(-1248698783);
+                composer.startReplaceGroup(-1248698783);
                 boolean messageChanged = composer.changed(message);
                 Object remembered = composer.rememberedValue();
                 if (messageChanged || remembered == empty) {
@@ -339,10 +343,10 @@ public final class ChatMessageRenderer2 implements ComposableContent {
                     remembered = callback;
                 }
                 contentCallback = (ResourceProvider) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1248428433);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1248428433);
+                composer.endReplaceGroup();
                 contentCallback = null;
             }
             if (role == assistant) {
@@ -352,10 +356,10 @@ public final class ChatMessageRenderer2 implements ComposableContent {
                 // list gives 1 (hidden). It is also hidden while streaming, and while editing a
                 // finished message.
                 if ((alternatives.isEmpty() ? 1 : alternatives.size()) > 1 && !(Boolean) isStreaming.getValue() && (pending || !isEditing)) {
-                    composer.startGroup(-1248246369);
+                    composer.startReplaceGroup(-1248246369);
                     boolean anyChanged = composer.changedInstance(messages) | composer.changed(label) | composer.changed(inputState) | composer.changed(lorebooks) | composer.changed(input) | composer.changed(primaryPersona) | composer.changed(fallbackPersona)
-                            | composer.changedInstance(labels) | composer.changed(inputPlaceholder) | composer.changedFlag(large2) | composer.changedFlag(showName) | composer.changedFlag(isCompact) | composer.changed(showLabelState) | composer.changed(showSummaryState) | composer.changed(hideEmotionState)
-                            | composer.changed(actionMenuState) | composer.changed(inputPersonaId) | composer.changed(toggleState) | composer.changed(errorState) | composer.changedFlag(isLoading) | composer.changed(action) | composer.changed(channelName) | composer.changed(value)
+                            | composer.changedInstance(labels) | composer.changed(inputPlaceholder) | composer.changed(large2) | composer.changed(showName) | composer.changed(isCompact) | composer.changed(showLabelState) | composer.changed(showSummaryState) | composer.changed(hideEmotionState)
+                            | composer.changed(actionMenuState) | composer.changed(inputPersonaId) | composer.changed(toggleState) | composer.changed(errorState) | composer.changed(isLoading) | composer.changed(action) | composer.changed(channelName) | composer.changed(value)
                             | composer.changed(editedMessageState) | composer.changed(attachmentState) | composer.changedInstance(summary) | composer.changed(draftState) | composer.changed(listScrollState) | composer.changedInstance(currentUserId) | composer.changed(message);
                     Object remembered = composer.rememberedValue();
                     if (anyChanged || remembered == empty) {
@@ -364,22 +368,22 @@ public final class ChatMessageRenderer2 implements ComposableContent {
                         composer.updateRememberedValue(remembered);
                     }
                     variantCallback = (ResultConsumer) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Both no-variant paths use the same group key, so they share one slot layout.
-                    composer.startGroup(-1248035601);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1248035601);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.startGroup(-1248035601);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1248035601);
+                composer.endReplaceGroup();
             }
             // The message is selected when the id held in editingMessageState equals this
             // message's id. A null on either side compares unequal to a non-null id.
             boolean isSelected = Strings.areEqual((String) editingMessageState.getValue(), message.id);
             boolean anyChanged = composer.changedInstance(messages) | composer.changed(label) | composer.changed(inputState) | composer.changed(lorebooks) | composer.changed(input) | composer.changed(primaryPersona) | composer.changed(fallbackPersona) | composer.changedInstance(labels)
-                    | composer.changed(inputPlaceholder) | composer.changedFlag(large2) | composer.changedFlag(showName) | composer.changedFlag(isCompact) | composer.changed(showLabelState) | composer.changed(showSummaryState) | composer.changed(hideEmotionState) | composer.changed(actionMenuState)
-                    | composer.changed(inputPersonaId) | composer.changed(toggleState) | composer.changed(errorState) | composer.changedFlag(isLoading) | composer.changed(action) | composer.changed(channelName) | composer.changed(value) | composer.changed(editedMessageState) | composer.changed(attachmentState)
+                    | composer.changed(inputPlaceholder) | composer.changed(large2) | composer.changed(showName) | composer.changed(isCompact) | composer.changed(showLabelState) | composer.changed(showSummaryState) | composer.changed(hideEmotionState) | composer.changed(actionMenuState)
+                    | composer.changed(inputPersonaId) | composer.changed(toggleState) | composer.changed(errorState) | composer.changed(isLoading) | composer.changed(action) | composer.changed(channelName) | composer.changed(value) | composer.changed(editedMessageState) | composer.changed(attachmentState)
                     | composer.changedInstance(summary) | composer.changed(draftState) | composer.changed(listScrollState) | composer.changedInstance(currentUserId) | composer.changed(message);
             Object selectValue = composer.rememberedValue();
             if (anyChanged || selectValue == empty) {
@@ -403,6 +407,6 @@ public final class ChatMessageRenderer2 implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.ChatMessage;
@@ -90,7 +91,7 @@ public final class ChatMessageSender implements ResourceProvider {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // First match wins; with duplicate ids, later copies are never chosen.
         String messageId = this.message.id;
         List list = this.messages;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 import chat.noko.model.CeChatConfig
 import chat.noko.model.ChatMessage

@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
@@ -12,7 +27,7 @@ import java.util.List;
  * values are read: 0 is the image section with the copyable id, 1 the sorted and filtered
  * persona list, 2 the animated list panel.
  */
-public final class ChatPanelContent implements ComposableContent {
+public final class ChatPanelContent implements Function3 {
 
     /**
      * Selects which constructor filled the fields and so how invoke casts them back: 0, 1 or 2,
@@ -118,57 +133,57 @@ public final class ChatPanelContent implements ComposableContent {
                 int changed = (Integer) changedArg;
                 // The branch is skippable only when the bits masked with 0x11 equal 16. Any other
                 // pattern forces the body to run.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String firstLabel = ResourceStrings.stringResource((StringResource) ChatStrings.firstImageLabel.getValue(), composer, 0);
                     String secondLabel = ResourceStrings.stringResource((StringResource) ChatStrings.secondImageLabel.getValue(), composer, 0);
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new ColorTransfer((byte) 1)), Alignments.horizontalStart, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    BaseModifier base = BaseModifier.INSTANCE;
-                    Options2 columnModifier = LayoutHelpers.materialize(composer, base);
-                    NodeFactory factory = NodeOps.constructor;
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new ColorTransfer((byte) 1)), Alignments.horizontalStart, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier base = BaseModifier.INSTANCE;
+                    Modifier columnModifier = LayoutHelpers.materialize(composer, base);
+                    Function0 factory = NodeOps.constructor;
                     // Opens the column node. The steps run in this order: create or reuse the
                     // node, then set the measure policy, locals, key hash, init and modifier.
                     // NodeHelpers.endNodes at the end of this branch closes the node, and every
                     // exit from the body has to reach it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
+                    Function2 setLocals = NodeOps.setLocals;
                     Updater.set(setLocals, composer, locals);
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
+                    Function2 setKeyHash = NodeOps.setKeyHash;
                     Updater.set(setKeyHash, composer, Integer.valueOf(keyHash));
-                    NodeInitializer applyOnInit = NodeOps.applyOnInit;
+                    Function1 applyOnInit = NodeOps.applyOnInit;
                     Updater.init(composer, applyOnInit);
-                    NodeSetter setModifier = NodeOps.setModifier;
+                    Function2 setModifier = NodeOps.setModifier;
                     Updater.set(setModifier, composer, columnModifier);
                     String header = ResourceStrings.stringResource((StringResource) ChatStrings.sectionHeader.getValue(), composer, 0);
-                    Modifier3 headerStyle = ThemeUi.typography(composer).headerStyle;
+                    TextStyle headerStyle = ThemeUi.typography(composer).headerStyle;
                     long textColor = ThemeUi.colorScheme(composer).secondaryText;
-                    Options2 headerPadding = Layouts.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    Modifier headerPadding = Layouts.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     // This is remembered once with no keys because the lambda captures nothing
                     // from this call.
                     Object semantics = composer.rememberedValue();
-                    if (semantics == RememberSentinel.EMPTY) {
+                    if (semantics == Composer.Companion.getEmpty()) {
                         semantics = new SemanticsLambda((byte) 2);
                         composer.updateRememberedValue(semantics);
                     }
                     TextUi.text(header, SemanticsUi.semantics(headerPadding, false, (ChatTransform) semantics), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
-                    FillModifier fillWidth = Sizes.fillMaxWidth;
+                    Modifier fillWidth = Sizes.fillMaxWidth;
                     boolean enabled = this.recentChatsEnabled;
                     // Uses | rather than || so every changed call runs. Each call takes a composer
                     // slot, so short-circuiting would shift the slots that follow.
-                    boolean imagesChanged = composer.changedBoolean(enabled) | composer.changedInstance(firstImage) | composer.changedInstance(secondImage) | composer.changed(firstLabel) | composer.changed(secondLabel);
+                    boolean imagesChanged = composer.changed(enabled) | composer.changedInstance(firstImage) | composer.changedInstance(secondImage) | composer.changed(firstLabel) | composer.changed(secondLabel);
                     Object imageContent = composer.rememberedValue();
                     // The rebuild happens only when one of the five keys above changes or nothing
                     // has been remembered yet. The state holders passed in are not keys, so the
                     // content keeps the holders it was first built with.
-                    if (imagesChanged || imageContent == RememberSentinel.EMPTY) {
+                    if (imagesChanged || imageContent == Composer.Companion.getEmpty()) {
                         imageContent = new ImagePairContent(enabled, firstLabel, secondLabel, firstImage, secondImage, this.quotaFlow, this.pendingAction, firstState, secondState, thirdState, fourthState);
                         composer.updateRememberedValue(imageContent);
                     }
@@ -179,31 +194,31 @@ public final class ChatPanelContent implements ComposableContent {
                     if ((String) errorState.getValue() != null) {
                         composer.startReplaceGroup(-545540464);
                         MessageUi.errorText((String) errorState.getValue(), fillWidth, new TextAlignment(3), composer, 48, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-545420339);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(1644976997);
                     String chipId = chip.info.id;
                     ClipboardAccess clipboard = (ClipboardAccess) composer.consume(CompositionLocals.localClipboard);
                     ThemeUi.spacer(composer, Sizes.height(base, 4.0F));
-                    Options2 clipped = Clips.clip(fillWidth, ((ThemeValues) composer.consume(ThemeLocals.localTheme)).shapes.small);
+                    Modifier clipped = Clips.clip(fillWidth, ((ProviderValue) composer.consume(ThemeLocals.localTheme)).shapes.small);
                     // The copy action is rebuilt when the cleaner, the clipboard or the chip id
                     // changes. copiedState is not a key.
                     boolean copyChanged = composer.changed(cleaner) | composer.changedInstance(clipboard) | composer.changed(chipId);
                     Object copyAction = composer.rememberedValue();
-                    if (copyChanged || copyAction == RememberSentinel.EMPTY) {
+                    if (copyChanged || copyAction == Composer.Companion.getEmpty()) {
                         copyAction = new CopyIdAction(cleaner, clipboard, chipId, copiedState, (byte) 0);
                         composer.updateRememberedValue(copyAction);
                     }
-                    Options2 rowModifier = Layouts.paddingSymmetric(ComposeUtil.clickable(clipped, false, null, null, (ResourceProvider) copyAction, 15), 0.0F, 6.0F, 1);
-                    RowPolicy rowPolicy = Rows.measurePolicy(LayoutHelpers.rowStart, Alignments.verticalCenter, composer, 54);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                    Options2 materializedRow = LayoutHelpers.materialize(composer, rowModifier);
+                    Modifier rowModifier = Layouts.paddingSymmetric(ComposeUtil.clickable(clipped, false, null, null, (ResourceProvider) copyAction, 15), 0.0F, 6.0F, 1);
+                    MeasurePolicy rowPolicy = Rows.measurePolicy(LayoutHelpers.rowStart, Alignments.verticalCenter, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedRow = LayoutHelpers.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -223,13 +238,13 @@ public final class ChatPanelContent implements ComposableContent {
                     if ((Boolean) copiedState.getValue()) {
                         composer.startReplaceGroup(1305574942);
                         idText = ResourceStrings.stringResource((StringResource) ChatStrings.copiedLabel.getValue(), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1305577709);
                         idText = ResourceStrings.stringResource((StringResource) ChatStrings.idLabel.getValue(), composer, 0) + " \u00b7 " + StringUtil.take(chipId, 8);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    Modifier3 idStyle = ThemeUi.typography(composer).captionStyle;
+                    TextStyle idStyle = ThemeUi.typography(composer).captionStyle;
                     TextUi.text(idText, null, ThemeUi.colorScheme(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 131066);
                     // Closes the row node and then the column node opened above.
                     NodeHelpers.endNodes(composer, true, false, true);
@@ -251,22 +266,22 @@ public final class ChatPanelContent implements ComposableContent {
                 PersonaListState listState = (PersonaListState) this.prefetchManager;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Sorting happens only when it is enabled and there are at least two personas.
                     // With zero or one persona the input list is used unchanged.
                     boolean sortEnabled = this.recentChatsEnabled && personas.size() > 1;
                     // "recent_chat" is the value used until the preference flow emits.
                     MutableState sortOrder = FlowStates.collectAsState(PersonaPrefs.sortOrder, "recent_chat", composer, 48, 2);
-                    ComposeDefaults defaults = ComposeDefaults.INSTANCE;
+                    Modifier defaults = ComposeDefaults.INSTANCE;
                     ValueFlow sessionFlow = ComposeDefaults.instance().sessions;
                     ReadableState sessions = FlowStates.collectAsState(sessionFlow, sessionFlow.getValue(), composer, 0, 0);
                     String sortValue = (String) sortOrder.getValue();
                     List sessionList = (List) sessions.getValue();
                     // These are the keys of the sorted list: the personas, the flag, the order and
                     // the session list. A change to any one of them recomputes the sort.
-                    boolean sortChanged = composer.changed(personas) | composer.changedBoolean(sortEnabled) | composer.changed(sortValue) | composer.changed(sessionList);
+                    boolean sortChanged = composer.changed(personas) | composer.changed(sortEnabled) | composer.changed(sortValue) | composer.changed(sessionList);
                     Object sorted = composer.rememberedValue();
-                    if (sortChanged || sorted == RememberSentinel.EMPTY) {
+                    if (sortChanged || sorted == Composer.Companion.getEmpty()) {
                         if (!sortEnabled) {
                             sorted = personas;
                         } else {
@@ -320,7 +335,7 @@ public final class ChatPanelContent implements ComposableContent {
                     boolean listChanged = composer.changed(iterable);
                     boolean filterChanged = composer.changed(queryValue) | listChanged;
                     Object visible = composer.rememberedValue();
-                    if (filterChanged || visible == RememberSentinel.EMPTY) {
+                    if (filterChanged || visible == Composer.Companion.getEmpty()) {
                         // A blank query leaves the list as sorted. Otherwise only entries whose
                         // name matches the query through StringUtil.contains with its flag set are
                         // kept.
@@ -337,13 +352,13 @@ public final class ChatPanelContent implements ComposableContent {
                         visible = iterable;
                     }
                     List visibleList = (List) visible;
-                    FillModifier fillWidth = Sizes.fillMaxWidth;
-                    Measurer contentPadding = Layouts.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    Modifier fillWidth = Sizes.fillMaxWidth;
+                    PaddingValues contentPadding = Layouts.paddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
                     // query, listState and pendingAction are not keys, so the section keeps the
                     // holders it was built with.
-                    boolean contentChanged = composer.changed(firstText) | composer.changedInstance(personas) | composer.changed(secondText) | composer.changed(itemContent) | composer.changed(firstAction) | composer.changedBoolean(sortEnabled) | composer.changed(sortOrder) | composer.changedInstance(scope) | composer.changedInstance(visibleList) | composer.changed(thirdText) | composer.changed(secondAction) | composer.changed(thirdAction);
+                    boolean contentChanged = composer.changed(firstText) | composer.changedInstance(personas) | composer.changed(secondText) | composer.changed(itemContent) | composer.changed(firstAction) | composer.changed(sortEnabled) | composer.changed(sortOrder) | composer.changedInstance(scope) | composer.changedInstance(visibleList) | composer.changed(thirdText) | composer.changed(secondAction) | composer.changed(thirdAction);
                     Object listContent = composer.rememberedValue();
-                    if (contentChanged || listContent == RememberSentinel.EMPTY) {
+                    if (contentChanged || listContent == Composer.Companion.getEmpty()) {
                         ItemListSection section = new ItemListSection(firstText, personas, itemContent, firstAction, sortEnabled, visibleList, secondText, query, listState, this.pendingAction, scope, sortOrder, thirdText, secondAction, thirdAction);
                         composer.updateRememberedValue(section);
                         listContent = section;
@@ -368,7 +383,7 @@ public final class ChatPanelContent implements ComposableContent {
                 ResourceProvider onDismiss = (ResourceProvider) this.panelTitle;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MutableState visibleState = this.quotaFlow;
                     // Reading the value here makes this scope recompose when the visibility
                     // changes.
@@ -379,7 +394,7 @@ public final class ChatPanelContent implements ComposableContent {
                     // visibility flag itself reaches animatedVisibility directly.
                     boolean panelChanged = visibleChanged | composer.changed(pending) | composer.changedInstance(owner) | composer.changed(cleaner) | composer.changed(firstState) | composer.changedInstance(scope) | composer.changed(firstText) | composer.changed(secondState) | composer.changed(settings) | composer.changed(secondText) | composer.changed(action) | composer.changed(onDismiss);
                     Object panel = composer.rememberedValue();
-                    if (panelChanged || panel == RememberSentinel.EMPTY) {
+                    if (panelChanged || panel == Composer.Companion.getEmpty()) {
                         panel = new ListPanelContent(owner, cleaner, scope, visibleState, pending, firstState, firstText, settings, secondText, action, onDismiss, secondState, (byte) 1);
                         composer.updateRememberedValue(panel);
                     }

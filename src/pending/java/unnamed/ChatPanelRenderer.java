@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Draws one action button whose label, enabled state and click action depend on whether passkeys
@@ -35,14 +37,14 @@ public final class ChatPanelRenderer implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int iIntValue = ((Integer) obj2).intValue();
         // Starts true and can only be cleared in the disabled branch; the enabled branch computes
         // its own flag.
         boolean enabled = true;
         // Skips recomposition when the masked changed flags equal 2 and the composer allows
         // skipping.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             PasskeyManager passkeyManager = this.$viewmodelCeh$delegate;
             boolean passkeyEnabled = passkeyManager.enabled;
             CacheCleaner cacheCleaner = this.$dialogState;
@@ -54,7 +56,7 @@ public final class ChatPanelRenderer implements ComposableContent2 {
             // Each branch uses its own group key so switching passkey state does not mix
             // remembered slots.
             if (passkeyEnabled) {
-                composer.startGroup(1261192631);
+                composer.startReplaceGroup(1261192631);
                 StringResource label = (StringResource) PasskeyStrings.enabledLabel.getValue();
                 // The button is clickable only while the flag read from viewState is unset.
                 boolean buttonEnabled = !ActionRow.readFlag(viewState);
@@ -67,9 +69,9 @@ public final class ChatPanelRenderer implements ComposableContent2 {
                     composer.updateRememberedValue(remembered);
                 }
                 ActionRow.Button(label, buttonEnabled, (ResourceProvider) remembered, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1261494323);
+                composer.startReplaceGroup(1261494323);
                 StringResource label = (StringResource) PasskeyStrings.disabledLabel.getValue();
                 boolean active = ActionRow.readFlag(viewState);
                 Callback loadModelState = this.$viewmodelLoadModelState$ui_release;
@@ -91,7 +93,7 @@ public final class ChatPanelRenderer implements ComposableContent2 {
                     remembered = action;
                 }
                 ActionRow.Button(label, enabled, (ResourceProvider) remembered, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.ChatMessage;
 import chat.noko.model.PersonaEntry;
@@ -129,7 +136,7 @@ public final class ChatPreviewAction extends FunctionReferenceImpl implements Fu
       String reply = (String)replyState.getValue();
       // inputState must hold a ResponseWrapper. Surrounding whitespace is removed before the
       // emptiness check.
-      String input = StringUtils2.trim(((ResponseWrapper)this.inputState.getValue()).content.text).toString();
+      String input = StringUtils2.trim(((TextFieldValue) this.inputState.getValue()).getText()).toString();
       // A whitespace-only input becomes null here, so no user message is built for it.
       if (input.length() <= 0) {
          input = null;
@@ -156,7 +163,7 @@ public final class ChatPreviewAction extends FunctionReferenceImpl implements Fu
       ChatMessageSender2 sender = new ChatMessageSender2(this.controller, request, message, reply, fallback, replyState, streamState, resultState, errorState, busyState, null);
       // The mask 3 leaves context and start at their defaults. The sender runs in scope's context
       // and is scheduled at once, and invoke returns without waiting.
-      BuildersKt.launch(this.scope, null, null, sender, 3);
+      BuildersKt.launch$default(this.scope, null, null, sender, 3, null);
       return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CeConnection;
@@ -79,7 +89,7 @@ public final class ChatPromptContent implements Function3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // When shouldExecute declines, skipToGroupEnd keeps the group's earlier output.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean customModel = (Boolean) modelToggle.getValue();
                     MutableState valueHolder = this.valueState;
                     MutableState visibleHolder = this.visibleState;
@@ -106,7 +116,7 @@ public final class ChatPromptContent implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         UiHelpers.LabeledTextSection(value, (ChatTransform) remembered, modifier, enabled, label, null, null, null, null, false, null, null, true, 0, 0, composer, 384, 384, 28640);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-1804553894);
                         ModelInfo modelInfo = (ModelInfo) enabledHolder.getValue();
@@ -114,16 +124,16 @@ public final class ChatPromptContent implements Function3 {
                         // requires one.
                         modelInfo.getClass();
                         modifier = Modifiers.EMPTY;
-                        VerticalAlignment verticalAlignment = ComposeKeys.CENTER_VERTICALLY;
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(Builtins.ARRANGEMENT_START, verticalAlignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        MaterializedModifier materialized = Builtins.createModifier(composer, modifier);
-                        NodeFactory constructor = ComposeTokens.CONSTRUCTOR;
+                        Alignment.Vertical verticalAlignment = ComposeKeys.CENTER_VERTICALLY;
+                        MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Builtins.ARRANGEMENT_START, verticalAlignment, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Builtins.createModifier(composer, modifier);
+                        Function0 constructor = ComposeTokens.CONSTRUCTOR;
                         // The node is created when inserting and reused otherwise; its policy,
                         // locals, hash and modifier are then applied in this order.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -135,7 +145,7 @@ public final class ChatPromptContent implements Function3 {
                         ContentRenderer.init(composer, ComposeTokens.SET_INITIAL_HASH);
                         ContentRenderer.set(ComposeTokens.SET_MODIFIER, composer, materialized);
                         // The summary takes weight 1.0 in the row, beside the button.
-                        WeightSpec weight = new WeightSpec(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ModelInfo.Companion companion = ModelInfo.Companion;
                         ChatUi.ModelInfoSummary(modelInfo, weight, composer, 8, 0);
                         // Uses | rather than || so every changed() call runs; the composer expects
@@ -149,8 +159,8 @@ public final class ChatPromptContent implements Function3 {
                         ChatUi.ModelInfoButton(modelInfo, (ResourceProvider) remembered, composer, 8);
                         // The first endGroup closes the row node; the second closes the
                         // replaceable group opened at the branch start.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // modifier is Modifiers.EMPTY on both branches, so the label field gets no
                     // extra modifier.
@@ -158,7 +168,7 @@ public final class ChatPromptContent implements Function3 {
                     String labelValue = (String) labelHolder.getValue();
                     String fieldLabel = ResourceResolver.resolveString((StringResource) StringResources.labelFieldLabel.getValue(), composer, 0);
                     String fieldSupportText = ResourceResolver.resolveString((StringResource) StringResources.labelFieldSupportText.getValue(), composer, 0);
-                    CallbackHandler keyboardOptions = new CallbackHandler(3, null, 123);
+                    KeyboardOptions keyboardOptions = CallbackHandler.of(3, null, 123);
                     boolean labelEnabled = !ChatUi.readBoolean(visibleHolder);
                     boolean changedLabel = composer.changed(labelHolder);
                     Object rememberedLabel = composer.rememberedValue();
@@ -224,7 +234,7 @@ public final class ChatPromptContent implements Function3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // Same skip rule as variant 0.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     MutableState valueHolder = this.valueState;
                     // The nested variant 0 receives valueHolder as its model toggle, so the title
                     // and the field choice follow the same boolean. labelState becomes its value
@@ -249,7 +259,7 @@ public final class ChatPromptContent implements Function3 {
                 State configState = (State) this.chatConfig;
                 State presetState = (State) this.preset;
                 State callbackState = (State) this.callback;
-                ContentColors padding = (ContentColors) first;
+                PaddingValues padding = (PaddingValues) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 // When bits 1 and 2 are clear, padding's state is computed: 4 if it changed, 2 if
@@ -258,7 +268,7 @@ public final class ChatPromptContent implements Function3 {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 // Mask 0x13 includes the padding bits, so a changed padding forces execution.
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Only padding's change bits (flags & 0xe) are passed on, merged with 0x30000.
                     ShortcutHelper.showScaffold(padding, null, 0.0F, 0.0F, null,
                             ComposableLambdas.composableLambda(670616084,

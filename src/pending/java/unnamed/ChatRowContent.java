@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
@@ -10,7 +14,7 @@ import java.util.Map;
  * Renders one event as a prompt card. Each row field feeds only the branches that read it; for
  * example, personaIndex and names are used only by the reunion card.
  */
-public final class ChatRowContent implements ComposableContent {
+public final class ChatRowContent implements Function3 {
 
     public final SelectionState state;
     public final ChatTransform itemContent;
@@ -45,17 +49,17 @@ public final class ChatRowContent implements ComposableContent {
         // When bits 1 and 2 of i are both clear, one of them is set from a check on event: 4 if
         // the check is true, 2 otherwise. Bit 3 chooses which check is used.
         if ((i & 6) == 0) {
-            i |= ((i & 8) == 0 ? composer.f(event) : composer.h(event)) ? 4 : 2;
+            i |= ((i & 8) == 0 ? composer.changed(event) : composer.changedInstance(event)) ? 4 : 2;
         }
         // With (i & 19) == 18, for example i = 18, the second argument is false.
-        if (composer.R(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Each event kind is shown as its own prompt card.
             int b = EventKinds.indexOf(event);
             SelectionState selectionState = this.state;
             ChatTransform chatTransform = this.itemContent;
-            CodecHelper empty = td1.a;
+            CodecHelper empty = Composer.Companion.getEmpty();
             if (b == 0) {
-                composer.a0(1875907247);
+                composer.startReplaceGroup(1875907247);
                 // A card is disabled while the selection state is locked. Every branch uses the
                 // same rule.
                 boolean enabled = !selectionState.isLocked();
@@ -70,34 +74,34 @@ public final class ChatRowContent implements ComposableContent {
                 // updated takes precedence over hookType, so an updated QUESTION story still gets
                 // the updated title.
                 if (forUpdated) {
-                    composer.a0(-2017693956);
+                    composer.startReplaceGroup(-2017693956);
                     StringResource titleRes = (StringResource) RuleTable.updatedTitle.getValue();
                     Object[] args = new Object[1];
                     args[0] = chatTitle;
                     title = ListLoader.getFormattedString(titleRes, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (hookType == hookType2) {
-                    composer.a0(-2017690049);
+                    composer.startReplaceGroup(-2017690049);
                     StringResource titleRes = (StringResource) RuleTable.questionTitle.getValue();
                     Object[] args = new Object[1];
                     args[0] = chatTitle;
                     title = ListLoader.getFormattedString(titleRes, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (hookType == HookType.CLIFFHANGER) {
-                    composer.a0(-2017685978);
+                    composer.startReplaceGroup(-2017685978);
                     title = ListLoader.getString((StringResource) RuleTable.cliffhangerTitle.getValue(), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Any other hook type falls back to a message-count plural. messageCount is
                     // both the quantity and the format argument, so 3 picks the form for 3 and
                     // prints 3.
-                    composer.a0(-2017683498);
+                    composer.startReplaceGroup(-2017683498);
                     PluralsResource titleRes = (PluralsResource) PluralTable.messageCount.getValue();
                     Object[] args = new Object[1];
                     int messageCount = session.messageCount;
                     args[0] = messageCount;
                     title = ListLoader.getQuantityString(titleRes, messageCount, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
 
                 String description = story.description;
@@ -105,85 +109,85 @@ public final class ChatRowContent implements ComposableContent {
                 // Updated or QUESTION stories get the reply label. Every other story gets the chat
                 // label, the same one the reunion card uses.
                 if (forUpdated || hookType == hookType2) {
-                    composer.a0(-2017676667);
+                    composer.startReplaceGroup(-2017676667);
                     category = ListLoader.getString((StringResource) RuleTable.replyAction.getValue(), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-2017674492);
+                    composer.startReplaceGroup(-2017674492);
                     category = ListLoader.getString((StringResource) RuleTable.chatAction.getValue(), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
 
-                ComposableLambda2 content = ComposableLambdas.rememberLambda(-1477481509, new ContentLambda(event, this.extras, (byte) 18), composer);
-                boolean changed = composer.f(chatTransform);
+                ComposableLambda content = ComposableLambdas.rememberLambda(-1477481509, new ContentLambda(event, this.extras, (byte) 18), composer);
+                boolean changed = composer.changed(chatTransform);
                 // changed is forced true when bits 1 to 3 of i equal 4 (for example i = 4 or 5),
-                // or when bit 3 is set and composer.h(event) is true. Otherwise it keeps the
+                // or when bit 3 is set and composer.changedInstance(event) is true. Otherwise it keeps the
                 // chatTransform result.
-                if ((i & 14) != 4 && ((i & 8) == 0 || !composer.h(event))) {
+                if ((i & 14) != 4 && ((i & 8) == 0 || !composer.changedInstance(event))) {
                     //noinspection PointlessBooleanExpression
                     changed |= false;
                 } else {
                     changed = true;
                 }
-                Object cached = composer.O();
+                Object cached = composer.rememberedValue();
                 // A new EventDispatcher is built only when changed is true or the stored value is
-                // td1.a. Otherwise the earlier one is passed on, so an input left out of changed
+                // Composer.Companion.getEmpty(). Otherwise the earlier one is passed on, so an input left out of changed
                 // would keep an outdated handler.
                 if (changed || cached == empty) {
                     cached = new EventDispatcher(chatTransform, event, (byte) 0);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 BlendModeNames.PromptCard(title, description, category, content, enabled, (ResourceProvider) cached, composer, 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (b == 1) {
-                composer.a0(1877138350);
+                composer.startReplaceGroup(1877138350);
                 boolean enabled = !selectionState.isLocked();
                 StreakSave streak = (StreakSave) event;
                 String title;
                 // isMilestone chooses both the title and the description. Both titles take
                 // getDays() as their only format argument.
                 if (streak.isMilestone()) {
-                    composer.a0(-2017654439);
+                    composer.startReplaceGroup(-2017654439);
                     StringResource titleRes = (StringResource) RuleTable.streakMilestoneTitle.getValue();
                     Object[] args = new Object[1];
                     args[0] = streak.getDays();
                     title = ListLoader.getFormattedString(titleRes, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-2017651628);
+                    composer.startReplaceGroup(-2017651628);
                     StringResource titleRes = (StringResource) RuleTable.streakTitle.getValue();
                     Object[] args = new Object[1];
                     args[0] = streak.getDays();
                     title = ListLoader.getFormattedString(titleRes, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
 
                 String description;
                 if (streak.isMilestone()) {
-                    composer.a0(-2017648336);
+                    composer.startReplaceGroup(-2017648336);
                     description = ListLoader.getString((StringResource) RuleTable.streakMilestoneDescription.getValue(), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-2017645813);
+                    composer.startReplaceGroup(-2017645813);
                     description = ListLoader.getString((StringResource) RuleTable.streakDescription.getValue(), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
 
                 String category = ListLoader.getString((StringResource) RuleTable.streakAction.getValue(), composer, 0);
-                ComposableLambda2 content = CardContents.streakContent;
+                ComposableLambda content = CardContents.streakContent;
                 Callback theme = this.theme;
                 // The handler captures theme and itemContent, so a change in either one rebuilds
                 // it.
-                boolean changed = composer.f(theme) | composer.f(chatTransform);
-                Object cached = composer.O();
+                boolean changed = composer.changed(theme) | composer.changed(chatTransform);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new ChatOutputAction(chatTransform, theme, (byte) 2);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 BlendModeNames.PromptCard(title, description, category, content, enabled, (ResourceProvider) cached, composer, 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (b == 2) {
-                composer.a0(1877878196);
+                composer.startReplaceGroup(1877878196);
                 boolean enabled = !selectionState.isLocked();
                 StringResource titleRes = (StringResource) RuleTable.sessionTitle.getValue();
                 Object[] descriptionArgs = new Object[1];
@@ -196,21 +200,21 @@ public final class ChatRowContent implements ComposableContent {
                 descriptionArgs[0] = prompt.getPersona().name;
                 String description = ListLoader.getFormattedString(descriptionRes, descriptionArgs, composer);
                 String category = ListLoader.getString((StringResource) RuleTable.sessionAction.getValue(), composer, 0);
-                ComposableLambda2 content = ComposableLambdas.rememberLambda(-1915658861, new PersonaEntryContent3(event, (byte) 0), composer);
+                ComposableLambda content = ComposableLambdas.rememberLambda(-1915658861, new PersonaEntryContent3(event, (byte) 0), composer);
                 ChatTransform onDelete = this.onDelete;
-                boolean deleteChanged = composer.f(onDelete);
+                boolean deleteChanged = composer.changed(onDelete);
                 // Same rule as the story branch, in one expression: bits 1 to 3 equal to 4, or bit
-                // 3 set with composer.h(event) true, or onDelete changed.
-                boolean changed = ((i & 14) == 4 || (i & 8) != 0 && composer.h(event)) | deleteChanged;
-                Object cached = composer.O();
+                // 3 set with composer.changedInstance(event) true, or onDelete changed.
+                boolean changed = ((i & 14) == 4 || (i & 8) != 0 && composer.changedInstance(event)) | deleteChanged;
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new EventDispatcher(onDelete, event, (byte) 1);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 BlendModeNames.PromptCard(title, description, category, content, enabled, (ResourceProvider) cached, composer, 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (b == 3) {
-                composer.a0(1878614539);
+                composer.startReplaceGroup(1878614539);
                 boolean enabled = !selectionState.isLocked();
                 ExplorePrompt explore = (ExplorePrompt) event;
                 // followUp swaps both the title and the description. The action label and the
@@ -219,19 +223,19 @@ public final class ChatRowContent implements ComposableContent {
                 String title = ListLoader.getString(followUps ? (StringResource) RuleTable.exploreFollowUpTitle.getValue() : (StringResource) RuleTable.exploreTitle.getValue(), composer, 0);
                 String description = ListLoader.getString(followUps ? (StringResource) RuleTable.exploreFollowUpDescription.getValue() : (StringResource) RuleTable.exploreDescription.getValue(), composer, 0);
                 String category = ListLoader.getString((StringResource) RuleTable.exploreAction.getValue(), composer, 0);
-                ComposableLambda2 content = CardContents.exploreContent;
+                ComposableLambda content = CardContents.exploreContent;
                 ResourceProvider onRename = this.onRename;
-                boolean changed = composer.f(onRename);
-                Object cached = composer.O();
+                boolean changed = composer.changed(onRename);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     // This handler wraps onRename with tag 6 and does not capture the event.
                     cached = new SwitchSupplier(onRename, (byte) 6);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 BlendModeNames.PromptCard(title, description, category, content, enabled, (ResourceProvider) cached, composer, 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (b == 4) {
-                composer.a0(1879361546);
+                composer.startReplaceGroup(1879361546);
                 boolean enabled = !selectionState.isLocked();
                 PersonaPrompt personaPrompt = (PersonaPrompt) event;
                 boolean chosen = personaPrompt.chosen;
@@ -245,32 +249,32 @@ public final class ChatRowContent implements ComposableContent {
                 }
                 String firstAction;
                 if (chosen) {
-                    composer.a0(-2017578067);
+                    composer.startReplaceGroup(-2017578067);
                     firstAction = ListLoader.getString((StringResource) RuleTable.personaChosenDescription.getValue(), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-2017575618);
+                    composer.startReplaceGroup(-2017575618);
                     StringResource titleRes = (StringResource) RuleTable.personaDescription.getValue();
                     Object[] args = new Object[1];
                     args[0] = this.title;
                     firstAction = ListLoader.getFormattedString(titleRes, args, composer);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
 
                 String category = ListLoader.getString((StringResource) RuleTable.personaAction.getValue(), composer, 0);
-                ComposableLambda2 content = CardContents.personaContent;
+                ComposableLambda content = CardContents.personaContent;
                 ResourceProvider onEdit = this.onEdit;
-                boolean changed = composer.f(onEdit);
-                Object cached = composer.O();
+                boolean changed = composer.changed(onEdit);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new SwitchSupplier(onEdit, (byte) 7);
-                    composer.j0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 // firstAction fills the description slot of the card.
                 BlendModeNames.PromptCard(title, firstAction, category, content, enabled, (ResourceProvider) cached, composer, 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (b == 5) {
-                composer.a0(1880174025);
+                composer.startReplaceGroup(1880174025);
                 ReunionPrompt prompt = (ReunionPrompt) event;
                 String reason = prompt.reason;
                 PersonaEntry persona = prompt.persona;
@@ -278,22 +282,22 @@ public final class ChatRowContent implements ComposableContent {
                 String avatarPath = persona.name;
                 // personaIndex is used here only for change detection. The title is recomputed
                 // when personaIndex, persona.id or names differ.
-                boolean personaChanged = composer.d(this.personaIndex) | composer.f(name);
+                boolean personaChanged = composer.changed(this.personaIndex) | composer.changed(name);
                 List allPersonas = this.names;
-                boolean titleChanged = personaChanged | composer.f(allPersonas);
-                Object cachedTitle = composer.O();
+                boolean titleChanged = personaChanged | composer.changed(allPersonas);
+                Object cachedTitle = composer.rememberedValue();
                 if (titleChanged || cachedTitle == empty) {
                     TemplateFormat format = PersonaTemplates.defaultFormat;
                     // The template takes the first entry of names, or null when names is empty,
                     // together with persona.name.
                     cachedTitle = GeneralUtils.formatTemplate((String) CollectionUtils.firstOrNull(allPersonas), avatarPath);
-                    composer.j0(cachedTitle);
+                    composer.updateRememberedValue(cachedTitle);
                 }
                 String avatarPath2 = (String) cachedTitle;
                 boolean enabled = !selectionState.isLocked();
                 // The quote is recomputed when reason, persona.name or the row title differ.
-                boolean quoteChanged = composer.f(reason) | composer.f(avatarPath) | composer.f(this.title);
-                Object extractedQuote = composer.O();
+                boolean quoteChanged = composer.changed(reason) | composer.changed(avatarPath) | composer.changed(this.title);
+                Object extractedQuote = composer.rememberedValue();
                 if (quoteChanged || extractedQuote == empty) {
                     // A null reason gives a null preview. Otherwise the placeholders are filled
                     // with persona.name and the title, each QuotePatterns.placeholder match is
@@ -305,38 +309,38 @@ public final class ChatRowContent implements ComposableContent {
                     } else {
                         extractedQuote = null;
                     }
-                    composer.j0(extractedQuote);
+                    composer.updateRememberedValue(extractedQuote);
                 }
                 String quotedPreview = (String) extractedQuote;
                 String category = ListLoader.getString((StringResource) RuleTable.chatAction.getValue(), composer, 0);
-                ComposableLambda2 extraContent = ComposableLambdas.rememberLambda(1257765846, new PersonaEntryContent3(event, (byte) 1), composer);
+                ComposableLambda extraContent = ComposableLambdas.rememberLambda(1257765846, new PersonaEntryContent3(event, (byte) 1), composer);
                 ChatTransform onDelete = this.onDelete;
-                boolean changed = composer.f(onDelete);
-                if ((i & 14) != 4 && ((i & 8) == 0 || !composer.h(event))) {
+                boolean changed = composer.changed(onDelete);
+                if ((i & 14) != 4 && ((i & 8) == 0 || !composer.changedInstance(event))) {
                     changed |= false;
                 } else {
                     changed = true;
                 }
-                Object clickHandler = composer.O();
+                Object clickHandler = composer.rememberedValue();
                 if (changed || clickHandler == empty) {
                     clickHandler = new EventDispatcher(onDelete, event, (byte) 2);
-                    composer.j0(clickHandler);
+                    composer.updateRememberedValue(clickHandler);
                 }
                 // The cached template result becomes the card title and the quote becomes its
                 // description.
                 BlendModeNames.PromptCard(avatarPath2, quotedPreview, category, extraContent, enabled, (ResourceProvider) clickHandler, composer, 3072);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Any index outside 0 to 5 goes to ColorTransfer.throwBadByte. null is returned
                 // only if that call comes back.
-                composer.a0(-2017694388);
-                composer.p(false);
+                composer.startReplaceGroup(-2017694388);
+                composer.endReplaceGroup();
                 ColorTransfer.throwBadByte();
                 return null;
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

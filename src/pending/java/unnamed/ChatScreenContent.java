@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CePromptBlock;
@@ -9,7 +17,7 @@ import chat.noko.model.CeSettingsState;
  * One class serves two composable bodies, chosen by kind. The arg0 to arg3 fields change type per
  * kind and are cast inside each branch.
  */
-public final class ChatScreenContent implements ComposableContent {
+public final class ChatScreenContent implements Function3 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -24,7 +32,7 @@ public final class ChatScreenContent implements ComposableContent {
     public ChatScreenContent(
             ReadableState settingsState,
             CeChatConfig config,
-            TaskScope scope,
+            CoroutineScope scope,
             boolean isReadOnly,
             boolean showTitle,
             SuspendHandler edit,
@@ -58,21 +66,21 @@ public final class ChatScreenContent implements ComposableContent {
                 final ModifierHelper receiver = (ModifierHelper) changed;
                 final int $changed = (Integer) unchanged;
                 receiver.getClass();
-                UiComposer composer0 = (UiComposer) composer;
+                Composer composer0 = (Composer) composer;
                 // The body runs unless the change bits equal 16 and the composer allows skipping.
                 // When skipped, skipToGroupEnd keeps the previous output.
-                if (composer0.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if (composer0.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     String line2;
                     if (isReadOnly) {
                         // Both branches open and close a replace group with distinct keys, so the
                         // slot structure stays consistent whichever branch runs.
                         composer0.startReplaceGroup(-1134073438);
                         line2 = ResourceResolver.stringResource(((StringResource) PromptStrings.readOnlyNotice.getValue()), composer0, 0);
-                        ErrorHandler.showText(line2, null, ((ThemeHolder2) composer0.consume(ThemeKey.LOCAL)).textStyles.hintStyle, composer0, 0, 2);
-                        composer0.end(false);
+                        ErrorHandler.showText(line2, null, ((ProviderValue) composer0.consume(LocalKeys.LOCAL)).textStyles.hintStyle, composer0, 0, 2);
+                        composer0.endReplaceGroup();
                     } else {
                         composer0.startReplaceGroup(-1133854330);
-                        composer0.end(false);
+                        composer0.endReplaceGroup();
                     }
 
                     String apiKeyOrDefault = ResourceResolver.stringResource(((StringResource) PromptStrings.presetAction.getValue()), composer0, 0);
@@ -80,7 +88,7 @@ public final class ChatScreenContent implements ComposableContent {
                     final ReadableState currentSettings = this.settingsState;
                     // The preset action button is disabled while settingsState holds true.
                     boolean keyEnabled = !((Boolean) currentSettings.getValue()).booleanValue();
-                    FillModifier alignment = Alignments.fillWidth;
+                    Modifier alignment = Alignments.fillWidth;
                     String fontSizeRem = this.promptName;
 
                     // Remembered values are read back in call order. Adding, removing or
@@ -100,7 +108,7 @@ public final class ChatScreenContent implements ComposableContent {
 
                     ChatUiUtils2.actionButton(
                             apiKeyOrDefault,
-                            (ComposableFunction) cachedValue,
+                            (Function0) cachedValue,
                             alignment,
                             endAlignment,
                             keyEnabled,
@@ -116,7 +124,7 @@ public final class ChatScreenContent implements ComposableContent {
                     // is blank.
                     boolean nameMissing = !isReadOnly && TextHelpers.isBlank(((CePromptPreset) presetState.getValue()).name);
                     boolean showAction = !isReadOnly && !((Boolean) currentSettings.getValue()).booleanValue();
-                    UiComposer composer1 = composer0;
+                    Composer composer1 = composer0;
                     Object cachedAction = composer1.rememberedValue();
 
                     // This cache has no key, so the action is created once for this slot and
@@ -128,7 +136,7 @@ public final class ChatScreenContent implements ComposableContent {
 
                     UiHelpers.textField(
                             currentName,
-                            (Action) cachedAction,
+                            (Function1) cachedAction,
                             alignment,
                             showAction,
                             actionLabel,
@@ -149,7 +157,7 @@ public final class ChatScreenContent implements ComposableContent {
                     );
 
                     ChatIcons.divider(null, 0.0F, ShortcutHelper.outline, composer1, 384, 3);
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                             new SpacedArrangement(4.0F, true, new ErrorReporter((byte) 1)),
                             ComposeKeys.centerVertically,
                             composer1,
@@ -157,19 +165,19 @@ public final class ChatScreenContent implements ComposableContent {
                     );
 
                     // Row node holding the section title and its hints
-                    int composerHash = Long.hashCode(composer1.compoundKeyHash);
+                    int composerHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     // The key hash, local map and materialized modifier are captured before
                     // startNode, because the updaters below apply them to the node.
-                    LocalValues localValues = composer1.currentLocalMap();
-                    ComposeDefaults modifierSpec = ComposeDefaults.DEFAULT;
-                    ResolvedModifier resolvedModifier = ModifierMaterializer.materialize(composer1, modifierSpec);
+                    LocalValues localValues = composer1.getCurrentCompositionLocalMap();
+                    Modifier modifierSpec = ComposeDefaults.DEFAULT;
+                    Modifier resolvedModifier = ModifierMaterializer.materialize(composer1, modifierSpec);
                     UiNodes.COMPANION.getClass();
-                    NodeConstructor nodeFactory = ComposeTokens.constructor;
+                    Function0 nodeFactory = ComposeTokens.constructor;
                     // On first composition the node is created from the factory; later passes
                     // reuse it. This node is closed by end(true) after the hint texts.
                     composer1.startNode();
 
-                    if (composer1.inserting) {
+                    if (composer1.getInserting()) {
                         composer1.createNode(nodeFactory);
                     } else {
                         composer1.useNode();
@@ -197,7 +205,7 @@ public final class ChatScreenContent implements ComposableContent {
                             false,
                             0,
                             0,
-                            ((ThemeHolder2) composer1.consume(ThemeKey.LOCAL)).textStyles.headerStyle,
+                            ((ProviderValue) composer1.consume(LocalKeys.LOCAL)).textStyles.headerStyle,
                             composer1,
                             0,
                             0,
@@ -210,10 +218,10 @@ public final class ChatScreenContent implements ComposableContent {
                     ErrorHandler.showText(blockedMessage2, null, null, composer1, 0, 6);
                     // end(true) closes the row node. The replace group opened next wraps the whole
                     // block loop and is closed after it.
-                    composer1.end(true);
+                    composer1.endNode();
                     composer1.startReplaceGroup(-1976176097);
                     int blockIndex = 0;
-                    UiComposer blockComposer = composer1;
+                    Composer blockComposer = composer1;
                     for (Object blockObj : ((CePromptPreset) presetState.getValue()).blocks) {
                         int currentIndex = blockIndex++;
                         // Guard against the index wrapping negative once it passes
@@ -240,27 +248,27 @@ public final class ChatScreenContent implements ComposableContent {
                             moveUpHolder = new BlockUpdateAction(presetState, promptBlock, textSnapshot);
                             blockComposer.updateRememberedValue(moveUpHolder);
                         }
-                        Action moveUpAction = (Action) moveUpHolder;
+                        Function1 moveUpAction = (Function1) moveUpHolder;
 
                         // This action captures the index, so it is rebuilt whenever the block's
                         // position changes.
-                        boolean moveDownCache = blockComposer.changedInt(currentIndex);
+                        boolean moveDownCache = blockComposer.changed(currentIndex);
                         Object moveDownHolder = blockComposer.rememberedValue();
                         if (moveDownCache || moveDownHolder == emptyMarker) {
                             moveDownHolder = new IndexedPresetAction((byte) 0, currentIndex, presetState);
                             blockComposer.updateRememberedValue(moveDownHolder);
                         }
-                        Action moveDownAction = (Action) moveDownHolder;
+                        Function1 moveDownAction = (Function1) moveDownHolder;
 
                         // Uses | instead of || so both changed calls always run. Each call
                         // compares against and updates its own slot.
-                        boolean editCache = blockComposer.changedInt(currentIndex) | blockComposer.changed(promptBlock);
+                        boolean editCache = blockComposer.changed(currentIndex) | blockComposer.changed(promptBlock);
                         Object editHolder = blockComposer.rememberedValue();
                         if (editCache || editHolder == emptyMarker) {
                             editHolder = new PromptEditAction(currentIndex, promptBlock, presetState, (byte) 1);
                             blockComposer.updateRememberedValue(editHolder);
                         }
-                        Action editAction = (Action) editHolder;
+                        Function1 editAction = (Function1) editHolder;
 
                         boolean disabledCache = blockComposer.changed(promptBlock);
                         Object disabledHolder = blockComposer.rememberedValue();
@@ -277,13 +285,13 @@ public final class ChatScreenContent implements ComposableContent {
                                 moveUpAction,
                                 moveDownAction,
                                 editAction,
-                                (ComposableFunction) disabledHolder,
+                                (Function0) disabledHolder,
                                 blockComposer,
                                 0
                         );
-                        blockComposer.end(false);
+                        blockComposer.endReplaceGroup();
                     }
-                    blockComposer.end(false);
+                    blockComposer.endReplaceGroup();
 
                     // The add-block button appears only when editable. Its action is rebuilt when
                     // baseUrlExample changes.
@@ -292,7 +300,7 @@ public final class ChatScreenContent implements ComposableContent {
                         String addBlockLabel = ResourceResolver.stringResource(((StringResource) PromptStrings.addBlock.getValue()), blockComposer, 0);
                         IconVector addBlockContent = ContainerHelpers.addIcon();
                         boolean addBlockEnabled = !((Boolean) currentSettings.getValue()).booleanValue();
-                        FillModifier addBlockAlignment = Alignments.fillWidth;
+                        Modifier addBlockAlignment = Alignments.fillWidth;
                         boolean addBlockCache = blockComposer.changed(baseUrlExample);
                         Object addBlockHolder = blockComposer.rememberedValue();
                         if (addBlockCache || addBlockHolder == emptyMarker) {
@@ -301,7 +309,7 @@ public final class ChatScreenContent implements ComposableContent {
                         }
                         ChatUiUtils2.actionButton(
                                 addBlockLabel,
-                                (ComposableFunction) addBlockHolder,
+                                (Function0) addBlockHolder,
                                 addBlockAlignment,
                                 addBlockContent,
                                 addBlockEnabled,
@@ -310,10 +318,10 @@ public final class ChatScreenContent implements ComposableContent {
                                 384,
                                 32
                         );
-                        blockComposer.end(false);
+                        blockComposer.endReplaceGroup();
                     } else {
                         blockComposer.startReplaceGroup(-1129877402);
-                        blockComposer.end(false);
+                        blockComposer.endReplaceGroup();
                     }
 
                     String footerTitle = ResourceResolver.stringResource(((StringResource) SettingsStrings.modelSection.getValue()), blockComposer, 0);
@@ -331,7 +339,7 @@ public final class ChatScreenContent implements ComposableContent {
                             false,
                             0,
                             0,
-                            ((ThemeHolder2) blockComposer.consume(ThemeKey.LOCAL)).textStyles.headerStyle,
+                            ((ProviderValue) blockComposer.consume(LocalKeys.LOCAL)).textStyles.headerStyle,
                             blockComposer,
                             0,
                             0,
@@ -342,7 +350,7 @@ public final class ChatScreenContent implements ComposableContent {
                     // remembered once, with no key.
                     ModelInfoPanel modelInfoValue = (ModelInfoPanel) apiKey.getValue();
                     boolean panelEnabled = !isReadOnly && !((Boolean) currentSettings.getValue()).booleanValue();
-                    UiComposer panelComposer = blockComposer;
+                    Composer panelComposer = blockComposer;
                     Object panelCallback = panelComposer.rememberedValue();
 
                     if (panelCallback == emptyMarker) {
@@ -350,7 +358,7 @@ public final class ChatScreenContent implements ComposableContent {
                         panelComposer.updateRememberedValue(panelCallback);
                     }
 
-                    Action panelAction = (Action) panelCallback;
+                    Function1 panelAction = (Function1) panelCallback;
                     SavedStateBase.modelInfoPanel(modelInfoValue, null, null, panelEnabled, panelAction, panelComposer, 25016);
 
                     // The edit hint is shown only when editable and showTitle is false. Both
@@ -362,19 +370,19 @@ public final class ChatScreenContent implements ComposableContent {
                     } else {
                         panelComposer.startReplaceGroup(-1129512346);
                     }
-                    panelComposer.end(false);
+                    panelComposer.endReplaceGroup();
 
                     String modelNameLabel;
                     // A null country gives a null label to note. The two branches use different
                     // replace group keys.
                     if (country == null) {
                         panelComposer.startReplaceGroup(-1129463925);
-                        panelComposer.end(false);
+                        panelComposer.endReplaceGroup();
                         modelNameLabel = null;
                     } else {
                         panelComposer.startReplaceGroup(-1129463924);
                         modelNameLabel = ResourceResolver.stringResource(country, panelComposer, 0);
-                        panelComposer.end(false);
+                        panelComposer.endReplaceGroup();
                     }
                     NoteTexts.note(modelNameLabel, null, null, panelComposer, 0, 6);
 
@@ -385,24 +393,24 @@ public final class ChatScreenContent implements ComposableContent {
                     } else {
                         panelComposer.startReplaceGroup(-1129354618);
                     }
-                    panelComposer.end(false);
+                    panelComposer.endReplaceGroup();
                 } else {
                     composer0.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 final ReadableState settingsState = (ReadableState) this.arg0;
                 final CeChatConfig config = (CeChatConfig) this.arg1;
-                final TaskScope scope = (TaskScope) this.arg2;
+                final CoroutineScope scope = (CoroutineScope) this.arg2;
                 final SuspendHandler scopeProvider = (SuspendHandler) this.arg3;
                 final ModifierHelper receiver = (ModifierHelper) changed;
                 final int $changed = (Integer) unchanged;
                 receiver.getClass();
-                UiComposer composer0 = (UiComposer) composer;
-                if (composer0.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                Composer composer0 = (Composer) composer;
+                if (composer0.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     int index = 0;
                     // One card per preset. itemPosition receives both the index and the total
                     // count.
@@ -432,7 +440,7 @@ public final class ChatScreenContent implements ComposableContent {
                     composer0.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

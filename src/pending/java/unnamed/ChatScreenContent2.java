@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -93,7 +97,7 @@ public final class ChatScreenContent2 implements Function2 {
         // The composer decides from bit 0 of changed, and from whether the low two bits equal 2,
         // whether this body runs; when it declines, the whole group is skipped without rebuilding
         // the layout.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CeConnection;
@@ -6,22 +11,22 @@ import chat.noko.model.CeConnection;
 /**
  * Composable lambda that calls ChatUi.ChatInputBar again with the arguments captured here.
  */
-public final class ChatSendAction implements SuspendFunction2 {
+public final class ChatSendAction implements Function2 {
 
     public final CeChatConfig config;
     public final CeConnection connection;
-    public final SuspendFunction2 inner;
-    public final ComposableFunction action;
-    public final ModifierChain modifier;
+    public final Function2 inner;
+    public final Function0 action;
+    public final Modifier modifier;
     public final float weight;
     public final byte flags;
 
     public ChatSendAction(
             CeChatConfig ceChatConfig,
             CeConnection ceConnection,
-            SuspendFunction2 inner,
-            ComposableFunction composableFunction,
-            ModifierChain modifier,
+            Function2 inner,
+            Function0 composableFunction,
+            Modifier modifier,
             float f,
             int i,
             int i2) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Three behaviours by mode: 0 calls d1 on the session, 1 wraps its B0 as an Offset, and any other
@@ -20,7 +21,7 @@ public final class ChatSessionFetcher implements ResourceProvider {
       switch (mode) {
          case 0:
             session.d1();
-            return Unit.a;
+            return Unit.INSTANCE;
          case 1: {
             long center = session.B0;
             return new Offset(center);

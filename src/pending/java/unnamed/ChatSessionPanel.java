@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import chat.noko.model.ChatSessionMeta;
 
@@ -23,9 +28,9 @@ public final class ChatSessionPanel implements AuthApi {
    public final Callback metaState;
    public final Map extras;
    public final Callback titleState;
-   public final ComposableLambda2 headerContent;
+   public final ComposableLambda headerContent;
    public final Callback nextAction;
-   public final ComposableLambda2 footerContent;
+   public final ComposableLambda footerContent;
 
    public ChatSessionPanel(
       boolean isAnonymous,
@@ -40,9 +45,9 @@ public final class ChatSessionPanel implements AuthApi {
       Callback metaState,
       Map extras,
       Callback titleState,
-      ComposableLambda2 headerContent,
+      ComposableLambda headerContent,
       Callback nextAction,
-      ComposableLambda2 footerContent
+      ComposableLambda footerContent
    ) {
       this.isAnonymous = isAnonymous;
       this.screenInfo = screenInfo;
@@ -69,10 +74,10 @@ public final class ChatSessionPanel implements AuthApi {
       // When the padding bits (mask 48) carry no change information, they are set to 32 or 16 by
       // comparing padding. Bit 64 selects which comparison is used.
       if ((changed & 48) == 0) {
-         changed |= ((changed & 64) == 0 ? composer.f(padding) : composer.h(padding)) ? 32 : 16;
+         changed |= ((changed & 64) == 0 ? composer.changed(padding) : composer.changedInstance(padding)) ? 32 : 16;
       }
 
-      if (composer.R(changed & 1, (changed & 145) != 144)) {
+      if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
          Callback keysState = this.keysState;
          List keys = (List)keysState.getValue();
          Callback personasState = this.personasState;
@@ -81,14 +86,14 @@ public final class ChatSessionPanel implements AuthApi {
          String metaValue = (String)metaState.getValue();
          // The session list is rebuilt when any of the three state values or the padding changed,
          // or when no value has been stored yet.
-         boolean invalid = composer.f(keys) | composer.f(personaValue) | composer.f(metaValue);
+         boolean invalid = composer.changed(keys) | composer.changed(personaValue) | composer.changed(metaValue);
          int paddingBits = changed & 112;
-         boolean invalidWithPadding = invalid | (paddingBits == 32 || (changed & 64) != 0 && composer.f(padding));
-         Object remembered = composer.O();
-         EmptyMarker emptySlot = ComposerSlots.empty;
+         boolean invalidWithPadding = invalid | (paddingBits == 32 || (changed & 64) != 0 && composer.changed(padding));
+         Object remembered = composer.rememberedValue();
+         EmptyMarker emptySlot = Composer.Companion.getEmpty();
          if (invalidWithPadding || remembered == emptySlot) {
             remembered = BlendModeNames.sessionsFor(keysState, personasState, metaState, padding);
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          List sessions = (List)remembered;
@@ -97,7 +102,7 @@ public final class ChatSessionPanel implements AuthApi {
          boolean noSessions = sessions.isEmpty();
          boolean isAnonymous = this.isAnonymous;
          if (!noSessions) {
-            composer.a0(910387646);
+            composer.startReplaceGroup(910387646);
             // The first flagged session and the first unflagged session are found separately;
             // either id is null when no such session exists.
             Iterator flaggedIterator = sessions.iterator();
@@ -141,27 +146,27 @@ public final class ChatSessionPanel implements AuthApi {
             }
 
             ScrollPosition scrollPosition = BlendModeNames.scrollPositionFor(this.extras, padding);
-            AlignmentSpec alignment = Alignments.center;
+            Alignment alignment = Alignments.center;
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ColorTransfer((byte)1));
             // Bottom padding is 12 plus the bottom inset height; an inset of 24 gives 36.
-            Measurer contentPadding = ComposeModifiers.padding(0.0F, 0.0F, 0.0F, 12.0F + ((InsetSize)composer.j(CompositionLocals.bottomInset)).height, 7);
+            Modifier contentPadding = ComposeModifiers.padding(0.0F, 0.0F, 0.0F, 12.0F + ((InsetSize)composer.consume(CompositionLocals.bottomInset)).height, 7);
             // Content is rebuilt when any compared input changed. Every argument of
             // StoryStripContent is compared except titleState, headerContent, nextAction and
             // footerContent.
-            boolean changedAny = composer.g(false) | composer.g(isAnonymous) | (paddingBits == 32 || (changed & 64) != 0 && composer.h(padding));
+            boolean changedAny = composer.changed(false) | composer.changed(isAnonymous) | (paddingBits == 32 || (changed & 64) != 0 && composer.changedInstance(padding));
             RutEvent screenInfo = this.screenInfo;
-            changedAny = changedAny | composer.h(screenInfo) | composer.h(sessions);
+            changedAny = changedAny | composer.changedInstance(screenInfo) | composer.changedInstance(sessions);
             SelectionState spotlight = this.spotlight;
-            changedAny = changedAny | composer.f(spotlight) | composer.g(hasBoth) | composer.f(flaggedId) | composer.f(otherId);
+            changedAny = changedAny | composer.changed(spotlight) | composer.changed(hasBoth) | composer.changed(flaggedId) | composer.changed(otherId);
             ChatTransform actions = this.actions;
-            changedAny = changedAny | composer.f(actions);
+            changedAny = changedAny | composer.changed(actions);
             Map labels = this.labels;
-            changedAny = changedAny | composer.h(labels);
+            changedAny = changedAny | composer.changedInstance(labels);
             boolean enabledFlag = this.enabledFlag;
-            changedAny = changedAny | composer.g(enabledFlag);
+            changedAny = changedAny | composer.changed(enabledFlag);
             List stripItems = this.stripItems;
-            changedAny = changedAny | composer.h(stripItems);
-            Object content = composer.O();
+            changedAny = changedAny | composer.changedInstance(stripItems);
+            Object content = composer.rememberedValue();
             if (changedAny || content == emptySlot) {
                StoryStripContent strip = new StoryStripContent(
                   isAnonymous,
@@ -181,7 +186,7 @@ public final class ChatSessionPanel implements AuthApi {
                   this.nextAction,
                   this.footerContent
                );
-               composer.j0(strip);
+               composer.updateRememberedValue(strip);
                content = strip;
             }
 
@@ -200,10 +205,10 @@ public final class ChatSessionPanel implements AuthApi {
                24582,
                488
             );
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
             // The empty-state text takes its colour from the anonymous flag.
-            composer.a0(909845425);
+            composer.startReplaceGroup(909845425);
             ErrorHandler.showText(
                ListLoader.stringResource((StringResource)ComposeScreens.emptyText.getValue(), composer, 0),
                null,
@@ -212,12 +217,12 @@ public final class ChatSessionPanel implements AuthApi {
                0,
                2
             );
-            composer.p(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

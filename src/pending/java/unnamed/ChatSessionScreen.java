@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds everything the composable body reads. f draws an optional notice label, then exactly one
@@ -74,23 +77,23 @@ public final class ChatSessionScreen implements hv2 {
     public final Object f(Object modifierObj,
                           Object composerObj,
                           Object changedFlags) {
-        ow2 composer = (ow2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedFlags).intValue();
         // Skips the content when nothing it reads has changed.
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             AccountBannerState settings = this.settings;
             // Each branch opens a group with its own a0 key and closes it with p(false), so the
             // output can differ per branch without disturbing what follows. Keep any added branch
             // paired the same way.
             if (settings.showLabel) {
-                composer.a0(-1202277827);
+                composer.startReplaceGroup(-1202277827);
                 String label = vq1.Z((fn6) NoticeStrings.notice.getValue(), composer, 0);
                 x52 themeLocal = ComposeFactories.localTheme;
-                xy6 style = ((ProviderValue) composer.j(themeLocal)).typography.l;
+                xy6 style = ((ProviderValue) composer.consume(themeLocal)).typography.l;
                 cy6.b(
                         label,
                         null,
-                        ((ProviderValue) composer.j(themeLocal)).colors.s,
+                        ((ProviderValue) composer.consume(themeLocal)).colors.s,
                         0L,
                         null,
                         null,
@@ -107,15 +110,15 @@ public final class ChatSessionScreen implements hv2 {
                         0,
                         131066
                 );
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1202027006);
-                composer.p(false);
+                composer.startReplaceGroup(-1202027006);
+                composer.endReplaceGroup();
             }
             vd4 isExpanded = this.isExpanded;
             // isExpanded is read as a Boolean, so a null value throws on unboxing.
             boolean expanded = (Boolean) isExpanded.getValue();
-            w94 modifier = w94.b;
+            Modifier modifier = w94.b;
             AsyncImageState colorsRef = this.colors;
             AsyncImageState accentColorsRef = this.accentColors;
             boolean readOnlyRef = this.isReadOnly;
@@ -126,20 +129,20 @@ public final class ChatSessionScreen implements hv2 {
             vd4 helperState = this.helperState;
             vd4 supportingState = this.supportingState;
             vd4 trailingState = this.trailingState;
-            // Each cached callback below is rebuilt and stored with j0 when composer.O() returns
+            // Each cached callback below is rebuilt and stored with j0 when composer.rememberedValue() returns
             // this sentinel or when one of its watched inputs changed. Otherwise the stored object
             // is reused.
-            g30 sentinel = td1.a;
+            g30 sentinel = Composer.Companion.getEmpty();
             if (expanded) {
-                composer.a0(-1201815338);
+                composer.startReplaceGroup(-1201815338);
                 g96 textColors = el4.a(composer);
                 String value = (String) titleState.getValue();
                 boolean isCompactRef = this.isCompact;
                 // This uses | rather than || so every call runs on every pass, in the same order.
                 // Only isCompact, colors and accentColors are watched; the vd4 holders handed to
                 // ScreenActions are not.
-                boolean changedEdit = composer.g(isCompactRef) | composer.h(colorsRef) | composer.h(accentColorsRef);
-                Object editCallback = composer.O();
+                boolean changedEdit = composer.changed(isCompactRef) | composer.changedInstance(colorsRef) | composer.changedInstance(accentColorsRef);
+                Object editCallback = composer.rememberedValue();
                 vd4 labelState = this.labelState;
                 if (changedEdit || editCallback == sentinel) {
                     editCallback = new ScreenActions(
@@ -152,7 +155,7 @@ public final class ChatSessionScreen implements hv2 {
                             trailingState,
                             titleState,
                             labelState);
-                    composer.j0(editCallback);
+                    composer.updateRememberedValue(editCallback);
                 }
                 su2 action = (su2) editCallback;
                 String label = vq1.Z((fn6) NameFieldStrings.label.getValue(), composer, 0);
@@ -161,12 +164,12 @@ public final class ChatSessionScreen implements hv2 {
                 // Both branches open a group, and the single p(false) after the if closes
                 // whichever one opened.
                 if (placeholderText == null) {
-                    composer.a0(792530777);
+                    composer.startReplaceGroup(792530777);
                     placeholderText = vq1.Z((fn6) NameFieldStrings.placeholder.getValue(), composer, 0);
                 } else {
-                    composer.a0(792530436);
+                    composer.startReplaceGroup(792530436);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 String labelText = (String) labelState.getValue();
                 // The name field is editable only when the screen is neither compact nor
                 // read-only.
@@ -186,12 +189,12 @@ public final class ChatSessionScreen implements hv2 {
                 // The m34.B element, with its 24-unit id6.l modifier, appears only while
                 // errorState holds a non-null ProfileImageAction.
                 if (((ProfileImageAction) errorState.getValue()) != null) {
-                    composer.a0(792540486);
+                    composer.startReplaceGroup(792540486);
                     m34.B(id6.l(modifier, 24.0F), 0L, null, composer, 6, 6);
                 } else {
-                    composer.a0(-1201012190);
+                    composer.startReplaceGroup(-1201012190);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 vd4 subtitleState = this.subtitleState;
                 StatusMessages.show((String) subtitleState.getValue(), null, null, composer, 0, 6);
                 vd4 statusState = this.statusState;
@@ -203,16 +206,16 @@ public final class ChatSessionScreen implements hv2 {
                 // subtitleState is read twice, once for StatusMessages and once here. The button
                 // appears only when both that text and statusState are non-null.
                 if (label2 != null && status != null) {
-                    composer.a0(792547641);
+                    composer.startReplaceGroup(792547641);
                     String label3 = vq1.Z((fn6) ActionStrings.statusAction.getValue(), composer, 0);
                     // status is compared through its ordinal, so switching to any other enum
                     // constant rebuilds the ScheduledAction.
-                    boolean changedAction = composer.h(colorsRef)
-                            | composer.h(accentColorsRef)
-                            | composer.e(labelColor)
-                            | composer.h(shape)
-                            | composer.d(status.ordinal());
-                    Object actionCallback = composer.O();
+                    boolean changedAction = composer.changedInstance(colorsRef)
+                            | composer.changedInstance(accentColorsRef)
+                            | composer.changed(labelColor)
+                            | composer.changedInstance(shape)
+                            | composer.changed(status.ordinal());
+                    Object actionCallback = composer.rememberedValue();
                     if (changedAction || actionCallback == sentinel) {
                         actionCallback = new ScheduledAction(
                                 status,
@@ -227,7 +230,7 @@ public final class ChatSessionScreen implements hv2 {
                                 labelColor,
                                 subtitleState,
                                 statusState);
-                        composer.j0(actionCallback);
+                        composer.updateRememberedValue(actionCallback);
                     }
                     qu2 bannerAction = (qu2) actionCallback;
                     // Read-only always disables the button. canUpload matters only for
@@ -236,30 +239,30 @@ public final class ChatSessionScreen implements hv2 {
                             && (status != ProfileImageAction.UploadBanner
                             || settings.canUpload);
                     ComposeUtils.renderButton(label3, bannerAction, null, enabled2, null, false, composer, 0, 52);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1200495358);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1200495358);
+                    composer.endReplaceGroup();
                 }
                 lp1.g(composer, id6.f(modifier, 4.0F));
-                il2 fillWidth = id6.a;
+                Modifier fillWidth = id6.a;
                 // The row created here stays open until p(true) near the end of this branch, so
                 // both buttons below become its children. The p(false) after it closes the group
                 // from a0(-1201815338).
-                kp5 layout = jp5.a(
+                MeasurePolicy layout = jp5.a(
                         new ar(ob0.a, true, new pl((byte) 1)),
                         y83.k0,
                         composer,
                         0);
-                int compositeKeys = Long.hashCode(composer.T);
-                b05 localMap = composer.l();
-                z94 mod = a57.D(composer, fillWidth);
+                int compositeKeys = Long.hashCode(composer.getCompositeKeyHashCode());
+                b05 localMap = composer.getCurrentCompositionLocalMap();
+                Modifier mod = a57.D(composer, fillWidth);
                 ne1 factory = md1.b;
-                composer.d0();
-                if (composer.S) {
-                    composer.k(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 gq6.p(md1.f, composer, layout);
                 gq6.p(md1.e, composer, localMap);
@@ -270,25 +273,25 @@ public final class ChatSessionScreen implements hv2 {
                 hc0 leadingIcon = ChatRow.padding(ChatRowType.Leading, composer, 6);
                 x52 themeLocal = ComposeFactories.localTheme;
                 jb0 buttonColors = kb0.f(
-                        ((ProviderValue) composer.j(themeLocal)).colors.F,
-                        ((ProviderValue) composer.j(themeLocal)).colors.s,
+                        ((ProviderValue) composer.consume(themeLocal)).colors.F,
+                        ((ProviderValue) composer.consume(themeLocal)).colors.s,
                         0L,
                         0L,
                         composer,
                         12);
                 // Both buttons get pr3(1.0F, true) and a height of 56, so they match. Changing one
                 // alone makes them differ.
-                z94 textFieldModifier = id6.f(new pr3(1.0F, true), 56.0F);
+                Modifier textFieldModifier = id6.f(new pr3(1.0F, true), 56.0F);
                 // This watches inputState, the two color holders, inputValue and both callbacks.
                 // isExpanded, focusState and the other vd4 holders are captured by
                 // ComposeBlockLambda but never compared.
-                boolean changedVolume = composer.f(inputState)
-                        | composer.h(colorsRef)
-                        | composer.h(accentColorsRef)
-                        | composer.f(inputValue)
-                        | composer.f(this.onValueChange)
-                        | composer.f(this.onSend);
-                Object volumeCallback = composer.O();
+                boolean changedVolume = composer.changed(inputState)
+                        | composer.changedInstance(colorsRef)
+                        | composer.changedInstance(accentColorsRef)
+                        | composer.changed(inputValue)
+                        | composer.changed(this.onValueChange)
+                        | composer.changed(this.onSend);
+                Object volumeCallback = composer.rememberedValue();
                 if (changedVolume || volumeCallback == sentinel) {
                     volumeCallback = new ComposeBlockLambda(
                             inputState,
@@ -308,7 +311,7 @@ public final class ChatSessionScreen implements hv2 {
                             helperState,
                             supportingState,
                             trailingState);
-                    composer.j0(volumeCallback);
+                    composer.updateRememberedValue(volumeCallback);
                 }
                 qu2 textFieldAction = (qu2) volumeCallback;
                 b91.i(
@@ -325,20 +328,20 @@ public final class ChatSessionScreen implements hv2 {
                         805306368,
                         480);
                 hc0 buttonIcon = ChatRow.padding(ChatRowType.Trailing, composer, 6);
-                z94 buttonPadding = id6.f(new pr3(1.0F, true), 56.0F);
+                Modifier buttonPadding = id6.f(new pr3(1.0F, true), 56.0F);
                 // The save callback also watches placeholder, textColors, shape, labelColor and
                 // isCompact, since SaveTextAction captures them. The vd4 holders are again not
                 // compared.
-                boolean changedSave = composer.h(colorsRef)
-                        | composer.h(accentColorsRef)
-                        | composer.e(labelColor)
-                        | composer.f(inputState)
-                        | composer.g(isCompactRef)
-                        | composer.f(inputValue)
-                        | composer.f(this.placeholder)
-                        | composer.h(textColors)
-                        | composer.h(shape);
-                Object saveCallback = composer.O();
+                boolean changedSave = composer.changedInstance(colorsRef)
+                        | composer.changedInstance(accentColorsRef)
+                        | composer.changed(labelColor)
+                        | composer.changed(inputState)
+                        | composer.changed(isCompactRef)
+                        | composer.changed(inputValue)
+                        | composer.changed(this.placeholder)
+                        | composer.changedInstance(textColors)
+                        | composer.changedInstance(shape);
+                Object saveCallback = composer.rememberedValue();
                 if (changedSave || saveCallback == sentinel) {
                     saveCallback = new SaveTextAction(
                             inputState,
@@ -361,26 +364,26 @@ public final class ChatSessionScreen implements hv2 {
                             subtitleState,
                             statusState,
                             actionState);
-                    composer.j0(saveCallback);
+                    composer.updateRememberedValue(saveCallback);
                 }
                 qu2 saveAction = (qu2) saveCallback;
                 ToggleIconContent toggleIcon = new ToggleIconContent(helperState, (byte) 0);
                 b91.e(saveAction, buttonIcon, buttonPadding, enabled4, null, null, null, null, null,
                         oj3.M(-319171770, toggleIcon, composer), composer, 805306368, 496);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (this.emptyState != null) {
-                composer.a0(-1196367181);
+                composer.startReplaceGroup(-1196367181);
                 lp1.g(composer, id6.f(modifier, 8.0F));
                 xr.f(null, 0.0F, 0L, composer, 0, 7);
                 lp1.g(composer, id6.f(modifier, 8.0F));
                 boolean enabled7 = !readOnlyRef;
                 hc0 buttonIcon2 = kb0.n(composer);
-                z94 buttonPadding2 = id6.f(id6.a, 56.0F);
+                Modifier buttonPadding2 = id6.f(id6.a, 56.0F);
                 // The callback is rebuilt when colors, accentColors, inputState or inputValue
                 // changes.
-                boolean lastChanged = composer.h(colorsRef) | composer.h(accentColorsRef) | composer.f(inputState) | composer.f(inputValue);
-                Object actionCallback2 = composer.O();
+                boolean lastChanged = composer.changedInstance(colorsRef) | composer.changedInstance(accentColorsRef) | composer.changed(inputState) | composer.changed(inputValue);
+                Object actionCallback2 = composer.rememberedValue();
                 if (lastChanged || actionCallback2 == sentinel) {
                     EmptyStateAction action2 = new EmptyStateAction(
                             inputState,
@@ -393,7 +396,7 @@ public final class ChatSessionScreen implements hv2 {
                             trailingState,
                             titleState,
                             isExpanded);
-                    composer.j0(action2);
+                    composer.updateRememberedValue(action2);
                     actionCallback2 = action2;
                 }
                 b91.e(
@@ -410,14 +413,14 @@ public final class ChatSessionScreen implements hv2 {
                         composer,
                         805306752,
                         496);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // With neither branch taken, an empty group is still opened and closed.
-                composer.a0(-1195522462);
-                composer.p(false);
+                composer.startReplaceGroup(-1195522462);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Every path, including the skipped one, returns f77.a.
         return f77.a;

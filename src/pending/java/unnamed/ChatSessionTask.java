@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
@@ -11,10 +13,10 @@ import java.util.List;
  */
 public final class ChatSessionTask implements ResourceProvider {
     public final ChatContext chatContext;
-    public final MutableStateHolder provider;
-    public final MutableStateHolder pinnedFlag;
+    public final MutableStateFlow provider;
+    public final MutableStateFlow pinnedFlag;
     public final StateHolder archivedFlag;
-    public final MutableStateHolder readFlag;
+    public final MutableStateFlow readFlag;
     public final String typingState;
     public final CeChatConfig chatConfig;
     public final String messageId;
@@ -35,34 +37,34 @@ public final class ChatSessionTask implements ResourceProvider {
     public final String pending;
     public final ChatAttachment attachment;
     public final ChatReaction reaction;
-    public final MutableStateHolder scrollState;
+    public final MutableStateFlow scrollState;
     public final StateHolder resultState;
     public final StateHolder unreadState;
     public final StateHolder blockedFlag;
-    public final MutableStateHolder loadingFlag;
-    public final MutableStateHolder draftState;
-    public final MutableStateHolder showBackUp;
+    public final MutableStateFlow loadingFlag;
+    public final MutableStateFlow draftState;
+    public final MutableStateFlow showBackUp;
     public final StateHolder previewState;
     public final StateHolder selectionState;
     public final ChatLoader loader;
     public final ChatScrollState scroller;
-    public final MutableStateHolder editState;
+    public final MutableStateFlow editState;
 
     /**
      * archivedFlag, resultState, unreadState, blockedFlag, previewState and selectionState arrive
      * as MutableStateHolder but are stored under the read-only StateHolder type. This class only
      * reads them.
      */
-    public ChatSessionTask(ChatContext chatContext, MutableStateHolder provider, MutableStateHolder pinnedFlag,
-            MutableStateHolder archivedFlag, MutableStateHolder readFlag, String typingState, CeChatConfig chatConfig,
+    public ChatSessionTask(ChatContext chatContext, MutableStateFlow provider, MutableStateFlow pinnedFlag,
+            MutableStateFlow archivedFlag, MutableStateFlow readFlag, String typingState, CeChatConfig chatConfig,
             String messageId, PersonaEntry primaryPersona, PersonaEntry secondaryPersona, List items, String draftText,
             boolean isStreaming, boolean isEditable, boolean isVisible, boolean mutedFlag, String title,
             String subtitle, String footerText, String personaName, String avatarUrl, ChatPayload payload,
-            String pending, ChatAttachment attachment, ChatReaction reaction, MutableStateHolder scrollState,
-            MutableStateHolder resultState, MutableStateHolder unreadState, MutableStateHolder blockedFlag,
-            MutableStateHolder loadingFlag, MutableStateHolder draftState, MutableStateHolder showBackUp,
-            MutableStateHolder previewState, MutableStateHolder selectionState, ChatLoader loader,
-            ChatScrollState scroller, MutableStateHolder editState) {
+            String pending, ChatAttachment attachment, ChatReaction reaction, MutableStateFlow scrollState,
+            MutableStateFlow resultState, MutableStateFlow unreadState, MutableStateFlow blockedFlag,
+            MutableStateFlow loadingFlag, MutableStateFlow draftState, MutableStateFlow showBackUp,
+            MutableStateFlow previewState, MutableStateFlow selectionState, ChatLoader loader,
+            ChatScrollState scroller, MutableStateFlow editState) {
         this.chatContext = chatContext;
         this.provider = provider;
         this.pinnedFlag = pinnedFlag;
@@ -103,13 +105,13 @@ public final class ChatSessionTask implements ResourceProvider {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Argument order must match renderChatScreen exactly. Many neighbours share a type
         // (String, boolean, MutableStateHolder), so swapping two of them still compiles and
         // silently passes the wrong value. The final false is fixed and is not taken from any
         // field.
         ChatScreenKt.renderChatScreen(this.chatContext, this.provider, this.pinnedFlag, this.archivedFlag, this.readFlag, this.typingState, this.chatConfig, this.messageId, this.primaryPersona, this.secondaryPersona, this.items, this.draftText, this.isStreaming, this.isEditable, this.isVisible, this.mutedFlag, this.title, this.subtitle, this.footerText, this.personaName, this.avatarUrl, this.payload, this.pending, this.attachment, this.reaction, this.scrollState, this.resultState, this.unreadState, this.blockedFlag, this.loadingFlag, this.draftState, this.showBackUp, this.previewState, this.selectionState, this.loader, this.scroller, this.editState, false);
         // The screen is rendered for its effect, so the result is always the unit singleton.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

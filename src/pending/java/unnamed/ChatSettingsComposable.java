@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CePromptPreset;
@@ -10,7 +17,7 @@ import java.util.Iterator;
  * Serves two composable bodies, chosen by mode: mode 0 draws the content of one SettingsSection,
  * and any other mode hosts the settings screen. The constructor that was used fixes the mode.
  */
-public final class ChatSettingsComposable implements ComposableContent {
+public final class ChatSettingsComposable implements Function3 {
     /**
      * 0 is set only by the SettingsSection constructor and 1 only by the other one. invoke treats
      * every value other than 0 as the screen-host path.
@@ -86,36 +93,36 @@ public final class ChatSettingsComposable implements ComposableContent {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         SlotMarker empty = TypeCodes.EMPTY;
         switch (this.mode) {
             case 0: {
                 SettingsSection section = (SettingsSection) this.page;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 // Bit 0 is passed directly. The second argument is false only when bit 4 is set
                 // and bit 0 is clear, for example 0x10. When shouldExecute returns false, the
                 // whole body is skipped with skipToGroupEnd.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Branches follow the enum ordinal, so reordering SettingsSection constants
                     // changes which branch draws each section.
                     switch (section.ordinal()) {
                         case 0: {
                             // Every startGroup needs exactly one endGroup on every path, and each
                             // branch uses its own key so the composer can tell the layouts apart.
-                            composer.startGroup(-854182388);
-                            TextComposables.Text(StringResources.stringResource((TextResource) AppStrings.settingsTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKey.THEME)).theme.titleStyle, composer, 0, 0, 131070);
-                            composer.startGroup(665188780);
+                            composer.startReplaceGroup(-854182388);
+                            TextComposables.Text(StringResources.stringResource((TextResource) AppStrings.settingsTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.THEME)).theme.titleStyle, composer, 0, 0, 131070);
+                            composer.startReplaceGroup(665188780);
                             AssetList listItems = UiCollections.newList();
                             // Exactly one of the compact and non-compact blocks adds an item, so
                             // the list always holds three entries. Either the chat or the
                             // current-chat entry comes first, then the display entry, then the
                             // touch entry.
                             if (this.compact) {
-                                composer.startGroup(-698496727);
+                                composer.startReplaceGroup(-698496727);
                                 String chatTitle = StringResources.stringResource((TextResource) ChatStrings.chatTitle.getValue(), composer, 0);
                                 String chatSubtitle = StringResources.stringResource((TextResource) ChatStrings.chatSubtitle.getValue(), composer, 0);
-                                VectorIcon chatIcon = IconUtils.icon();
+                                ImageVector chatIcon = IconUtils.icon();
                                 // The action lambda is created once for this slot and then reused.
                                 // Only the state holder is captured and it is not passed to
                                 // changed(), so a different state object would not replace the
@@ -128,32 +135,32 @@ public final class ChatSettingsComposable implements ComposableContent {
                                     composer.updateRememberedValue(chatAction);
                                 }
                                 listItems.add(new ListItem(chatTitle, chatSubtitle, (ResourceProvider) chatAction, chatIcon, null, false, 0, 112));
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // The empty group keeps the group structure the same whether or
                                 // not the block above ran.
-                                composer.startGroup(-697893219);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-697893219);
+                                composer.endReplaceGroup();
                             }
                             if (!this.compact) {
-                                composer.startGroup(-697816773);
+                                composer.startReplaceGroup(-697816773);
                                 String currentChatTitle = StringResources.stringResource((TextResource) CommonStrings.currentChatTitle.getValue(), composer, 0);
                                 String generalLabel = StringResources.stringResource((TextResource) AppStrings.labelGeneral.getValue(), composer, 0);
-                                VectorIcon currentChatIcon = IconUtils.icon();
+                                ImageVector currentChatIcon = IconUtils.icon();
                                 Object currentChatAction = composer.rememberedValue();
                                 if (currentChatAction == empty) {
                                     currentChatAction = new IdLambda(this.state, (byte) 17);
                                     composer.updateRememberedValue(currentChatAction);
                                 }
                                 listItems.add(new ListItem(currentChatTitle, generalLabel, (ResourceProvider) currentChatAction, currentChatIcon, null, false, 0, 112));
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-697199811);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-697199811);
+                                composer.endReplaceGroup();
                             }
                             String displayTitle = StringResources.stringResource((TextResource) SettingsStrings.touchAppTitle.getValue(), composer, 0);
                             String presetsLabel = StringResources.stringResource((TextResource) PresetStrings.presetsLabel.getValue(), composer, 0);
-                            VectorIcon nextIcon = IconUtils.rightIcon();
+                            ImageVector nextIcon = IconUtils.rightIcon();
                             Object displayAction = composer.rememberedValue();
                             if (displayAction == empty) {
                                 displayAction = new IdLambda(this.state, (byte) 18);
@@ -164,12 +171,12 @@ public final class ChatSettingsComposable implements ComposableContent {
                             String presetsHint = StringResources.stringResource((TextResource) PresetStrings.presetsHint.getValue(), composer, 0);
                             // The icon is built the first time it is needed and stored in
                             // IconCache, so later compositions reuse the same vector.
-                            VectorIcon touchIcon = IconCache.touchAppIcon;
+                            ImageVector touchIcon = IconCache.touchAppIcon;
                             if (touchIcon == null) {
                                 // Uses a 24 by 24 viewport and default size.
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
-                                SolidBrush solidBrush = new SolidBrush(ColorValue.black);
+                                SolidColor solidBrush = SolidBrush.of(ColorValue.black);
                                 PathBuildScope pathBuildScope = new PathBuildScope((byte) 1);
                                 // The path mixes absolute and relative commands. Moving one
                                 // absolute point shifts every relative segment after it up to the
@@ -215,13 +222,13 @@ public final class ChatSettingsComposable implements ComposableContent {
                             // The list is frozen before its group closes and before it is handed
                             // to ListSection.
                             AssetList immutableItems = UiCollections.toImmutable(listItems);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             ChatUiUtils.ListSection(immutableItems, null, null, composer, 0, 6);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 1: {
-                            composer.startGroup(-847232157);
+                            composer.startReplaceGroup(-847232157);
                             String currentChatTitle = StringResources.stringResource((TextResource) CommonStrings.currentChatTitle.getValue(), composer, 0);
                             Object backAction = composer.rememberedValue();
                             if (backAction == empty) {
@@ -232,17 +239,17 @@ public final class ChatSettingsComposable implements ComposableContent {
                             // In compact mode this section shows only the back button; otherwise
                             // the current-chat target options follow it.
                             if (this.compact) {
-                                composer.startGroup(-846989830);
+                                composer.startReplaceGroup(-846989830);
                             } else {
-                                composer.startGroup(665412517);
+                                composer.startReplaceGroup(665412517);
                                 SettingsSections.ChatTargetOptions(ChatTarget.CURRENT_CHAT, composer, 6);
                             }
-                            composer.endGroup(false);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 2: {
-                            composer.startGroup(-846900426);
+                            composer.startReplaceGroup(-846900426);
                             String displayTitle = StringResources.stringResource((TextResource) SettingsStrings.touchAppTitle.getValue(), composer, 0);
                             Object backAction = composer.rememberedValue();
                             if (backAction == empty) {
@@ -251,11 +258,11 @@ public final class ChatSettingsComposable implements ComposableContent {
                             }
                             ActionButton.Content(displayTitle, (ResourceProvider) backAction, composer, 48);
                             SettingsSections.DisplayOptions(0, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 3: {
-                            composer.startGroup(-846618357);
+                            composer.startReplaceGroup(-846618357);
                             String presetsDescription = StringResources.stringResource((TextResource) PresetStrings.presetsDescription.getValue(), composer, 0);
                             Object backAction = composer.rememberedValue();
                             if (backAction == empty) {
@@ -265,11 +272,11 @@ public final class ChatSettingsComposable implements ComposableContent {
                             ActionButton.Content(presetsDescription, (ResourceProvider) backAction, composer, 48);
                             SettingsSections.InteractionOptions(0, composer);
                             SettingsSections.GestureOptions(0, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         case 4: {
-                            composer.startGroup(-851276820);
+                            composer.startReplaceGroup(-851276820);
                             String chatTitle = StringResources.stringResource((TextResource) ChatStrings.chatTitle.getValue(), composer, 0);
                             Object backAction = composer.rememberedValue();
                             if (backAction == empty) {
@@ -281,13 +288,13 @@ public final class ChatSettingsComposable implements ComposableContent {
                             // The chat section shows its body only in compact mode. Otherwise a
                             // single empty group keeps the structure balanced.
                             if (this.compact) {
-                                composer.startGroup(-851059479);
-                                TextComposables.Text(StringResources.stringResource((TextResource) ChatStrings.emptyMessage.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKey.THEME)).theme.bodyStyle, composer, 0, 0, 131070);
+                                composer.startReplaceGroup(-851059479);
+                                TextComposables.Text(StringResources.stringResource((TextResource) ChatStrings.emptyMessage.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.THEME)).theme.bodyStyle, composer, 0, 0, 131070);
                                 // A null config switches to the no-config message and the optional
                                 // default-config editor.
                                 if (this.config != null) {
                                     CePromptPreset preset = this.config.preset;
-                                    composer.startGroup(-850134966);
+                                    composer.startReplaceGroup(-850134966);
                                     // Linear search of the stored presets for the first one whose
                                     // id equals the config preset's id. For example, with stored
                                     // presets with ids 1 and 2 and a config preset with id 2, the
@@ -326,12 +333,12 @@ public final class ChatSettingsComposable implements ComposableContent {
                                     // stored match shows "Default · " followed by the subtitle
                                     // string.
                                     if (!ComposableLambdas.areEqual(match, preset)) {
-                                        composer.startGroup(665340699);
+                                        composer.startReplaceGroup(665340699);
                                         suffix = " \u00b7 " + StringResources.stringResource((TextResource) ChatStrings.presetSubtitle.getValue(), composer, 0);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.startGroup(-849219786);
-                                        composer.endGroup(false);
+                                        composer.startReplaceGroup(-849219786);
+                                        composer.endReplaceGroup();
                                         suffix = "";
                                     }
                                     String presetInfo = MessageFormatter.concat(presetName, suffix);
@@ -358,13 +365,13 @@ public final class ChatSettingsComposable implements ComposableContent {
                                     String homeTitle = StringResources.stringResource((TextResource) PresetStrings.homeTitle.getValue(), composer, 0);
                                     // The same start-aligned value is used for both labeled fields
                                     // below.
-                                    ItemAlignment alignment = Alignments.centerStart;
+                                    Alignment alignment = Alignments.centerStart;
                                     ChatUiUtils2.LabeledField(homeTitle, this.onReset, alignment, null, false, 0L, composer, 384, 56);
                                     String tokenLabel = StringResources.stringResource((TextResource) ChatStrings.tokenLabel.getValue(), composer, 0);
                                     // Bitwise | runs all four comparisons on every pass, unlike
                                     // ||. visibleState and statusText are passed to the runner but
                                     // are not among the inputs checked.
-                                    boolean taskInputsChanged = composer.changedRef(this.session) | composer.changedRef(this.onChange) | composer.changed(this.config) | composer.changed(this.label);
+                                    boolean taskInputsChanged = composer.changedInstance(this.session) | composer.changedInstance(this.onChange) | composer.changed(this.config) | composer.changed(this.label);
                                     Object taskAction = composer.rememberedValue();
                                     if (taskInputsChanged || taskAction == empty) {
                                         taskAction = new ChatTaskRunner(this.session, this.onChange, this.config, this.label, this.visibleState, this.statusText);
@@ -375,15 +382,15 @@ public final class ChatSettingsComposable implements ComposableContent {
                                     // The value is unboxed, so visibleState must hold a non-null
                                     // Boolean.
                                     if ((Boolean) this.visibleState.getValue()) {
-                                        composer.startGroup(665398602);
-                                        TextComposables.Text(StringResources.stringResource((TextResource) ChatStrings.configLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(ThemeKey.THEME)).theme.bodyStyle, composer, 0, 0, 131070);
+                                        composer.startReplaceGroup(665398602);
+                                        TextComposables.Text(StringResources.stringResource((TextResource) ChatStrings.configLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.THEME)).theme.bodyStyle, composer, 0, 0, 131070);
                                     } else {
-                                        composer.startGroup(-847385638);
+                                        composer.startReplaceGroup(-847385638);
                                     }
-                                    composer.endGroup(false);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.startGroup(-850920692);
+                                    composer.startReplaceGroup(-850920692);
                                     TextComposables.Text(StringResources.stringResource((TextResource) ChatStrings.noConfigMessage.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                                     ChatUiUtils2.LabeledField(StringResources.stringResource((TextResource) ChatStrings.noConfigHint.getValue(), composer, 0), this.onDismiss, null, null, false, 0L, composer, 0, 60);
                                     // A null default config shows nothing beyond the hint field.
@@ -391,41 +398,41 @@ public final class ChatSettingsComposable implements ComposableContent {
                                     // distinct.
                                     CeChatConfig defaultConfig = ((CeSettingsState) this.settings.getValue()).defaultConfig;
                                     if (defaultConfig == null) {
-                                        composer.startGroup(-850669004);
-                                        composer.endGroup(false);
+                                        composer.startReplaceGroup(-850669004);
+                                        composer.endReplaceGroup();
                                     } else {
-                                        composer.startGroup(-850669003);
+                                        composer.startReplaceGroup(-850669003);
                                         String defaultConfigLabel = StringResources.stringResource((TextResource) ChatStrings.defaultConfigLabel.getValue(), composer, 0);
                                         // The editor action is rebuilt when any of these six
                                         // inputs change. statusText and state are captured but not
                                         // compared.
-                                        boolean editorInputsChanged = composer.changedRef(this.session) | composer.changedValue(this.showAdvanced) | composer.changedValue(this.enabled) | composer.changedRef(this.onSave) | composer.changed(this.label) | composer.changed(defaultConfig);
+                                        boolean editorInputsChanged = composer.changedInstance(this.session) | composer.changed(this.showAdvanced) | composer.changed(this.enabled) | composer.changedInstance(this.onSave) | composer.changed(this.label) | composer.changed(defaultConfig);
                                         Object editorAction = composer.rememberedValue();
                                         if (editorInputsChanged || editorAction == empty) {
                                             editorAction = new ConfigEditorAction(this.session, defaultConfig, this.showAdvanced, this.enabled, this.onSave, this.label, this.statusText, this.state);
                                             composer.updateRememberedValue(editorAction);
                                         }
                                         ChatUiUtils2.LabeledField(defaultConfigLabel, (ResourceProvider) editorAction, null, null, !this.enabled, 0L, composer, 0, 44);
-                                        composer.endGroup(false);
+                                        composer.endReplaceGroup();
                                     }
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-847322150);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-847322150);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         // Sections 5 and 7 draw nothing but still open and close a group.
                         case 5:
                         case 7:
-                            composer.startGroup(665472076);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(665472076);
+                            composer.endReplaceGroup();
                             break;
                         case 6: {
-                            composer.startGroup(-846270661);
+                            composer.startReplaceGroup(-846270661);
                             String presetTitle = StringResources.stringResource((TextResource) ChatStrings.presetTitle.getValue(), composer, 0);
                             Object backAction = composer.rememberedValue();
                             if (backAction == empty) {
@@ -437,14 +444,14 @@ public final class ChatSettingsComposable implements ComposableContent {
                             // Page content receives the settings, config and callbacks. statusText
                             // above shows the current status as a header.
                             TextComposables2.SettingsPageContainer(null, null, ComposableLambdas.composableLambda(-390852188, new ChatScreenContent(this.settings, this.config, this.session, this.showAdvanced, this.enabled, this.onSave, this.label, this.statusText, this.state), composer), composer, 384, 3);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break;
                         }
                         // Any ordinal above 7 closes its group first and then fails, so the
                         // composer's group stack stays balanced before Preconditions.fail().
                         default:
-                            composer.startGroup(665186557);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(665186557);
+                            composer.endReplaceGroup();
                             Preconditions.fail();
                             // Reached only if fail() returns, in which case invoke returns null.
                             result = null;
@@ -458,9 +465,9 @@ public final class ChatSettingsComposable implements ComposableContent {
             // Screen-host path, used for every mode other than 0.
             default: {
                 MutableValue pageState = (MutableValue) this.page;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     MutableValue currentState = this.state;
                     SettingsSection currentPage = (SettingsSection) currentState.getValue();
                     NavigatorState navigatorState = (NavigatorState) composer.consume(LocalNavigator.KEY);

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.CeConnection;
 
@@ -12,7 +24,7 @@ import java.util.Iterator;
  * hold the back stack, the remove callback and the current route. Every cast in invoke must match
  * the constructor that filled the field.
  */
-public final class ChatSettingsContent implements ComposableContent {
+public final class ChatSettingsContent implements Function3 {
     public final byte switchIndex;
     public final Object connection;
     public final Object selectedPage;
@@ -32,7 +44,7 @@ public final class ChatSettingsContent implements ComposableContent {
      * Builds bodies 0 and 1. switchIndex must be 0 or 1 here: any other value falls into the
      * default body, whose casts fail on these field types.
      */
-    public ChatSettingsContent(String selectedKey, boolean showHeader, CeConnection connection, MutableValue pendingSettings, boolean isEditable, LaunchScope coroutineScope, ProviderType screenState, MutableValue navigationState, CacheCleaner listState, ProfileCallback pageState, MutableValue isSaving, MutableValue detailState, MutableValue selectedPage, byte switchIndex) {
+    public ChatSettingsContent(String selectedKey, boolean showHeader, CeConnection connection, MutableValue pendingSettings, boolean isEditable, CoroutineScope coroutineScope, ProviderType screenState, MutableValue navigationState, CacheCleaner listState, ProfileCallback pageState, MutableValue isSaving, MutableValue detailState, MutableValue selectedPage, byte switchIndex) {
         this.switchIndex = switchIndex;
         this.selectedKey = selectedKey;
         this.showHeader = showHeader;
@@ -76,7 +88,7 @@ public final class ChatSettingsContent implements ComposableContent {
         // Sentinels.EMPTY marks a remembered slot that is not yet filled; every remember block
         // below builds its value when it sees it.
         SentinelMarker sentinel = Sentinels.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object pageStateRef = this.pageState;
         Object listStateRef = this.listState;
         Object screenStateRef = this.screenState;
@@ -86,7 +98,7 @@ public final class ChatSettingsContent implements ComposableContent {
         switch (b) {
             case 0: {
                 CeConnection connection = (CeConnection) connectionRef;
-                LaunchScope scope = (LaunchScope) chatStateRef;
+                CoroutineScope scope = (CoroutineScope) chatStateRef;
                 ProviderType providerType = (ProviderType) screenStateRef;
                 CacheCleaner cacheCleaner = (CacheCleaner) listStateRef;
                 ProfileCallback profileCallback = (ProfileCallback) pageStateRef;
@@ -128,7 +140,7 @@ public final class ChatSettingsContent implements ComposableContent {
                     if ((Boolean) selectedPage.getValue()) {
                         composer.startGroup(88327694);
                         HintText.show(ResourceResolver.resolve((StringResource) StringResources.NOTICE_TEXT.getValue(), composer, 0), null,
-                                ((AppTheme) composer.consume(ThemeLocals.LOCAL_THEME)).colors.mutedText, composer, 0, 2);
+                                ((ProviderValue) composer.consume(ThemeLocals.LOCAL_THEME)).colors.mutedText, composer, 0, 2);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(88526621);
@@ -140,7 +152,7 @@ public final class ChatSettingsContent implements ComposableContent {
                     // either showHeader is set or there is no existing connection.
                     boolean enabled = !(Boolean) isSaving.getValue() && selectedKey != null && (showHeader || connection == null);
                     // Fills the width with a 56 dp minimum height.
-                    UiModifier buttonModifier = SizeModifiers.minSize(SizeModifiers.FILL_WIDTH, 56.0F, 0.0F, 2);
+                    Modifier buttonModifier = SizeModifiers.minSize(SizeModifiers.FILL_WIDTH, 56.0F, 0.0F, 2);
                     // The save action is rebuilt only when one of these keyed inputs changes, or
                     // on first composition while the slot still holds the sentinel. Otherwise the
                     // button keeps the same callback instance.
@@ -181,12 +193,12 @@ public final class ChatSettingsContent implements ComposableContent {
             // switchIndex 0.
             case 1: {
                 CeConnection connection = (CeConnection) connectionRef;
-                LaunchScope scope = (LaunchScope) chatStateRef;
+                CoroutineScope scope = (CoroutineScope) chatStateRef;
                 ProviderType providerType = (ProviderType) screenStateRef;
                 CacheCleaner cacheCleaner = (CacheCleaner) listStateRef;
                 ProfileCallback profileCallback = (ProfileCallback) pageStateRef;
                 MutableValue selectedPage = (MutableValue) selectedPageRef;
-                ContentColors contentScope = (ContentColors) p1;
+                PaddingValues contentScope = (PaddingValues) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = (Integer) p3;
                 // If the caller left the contentScope bits (mask 6) unset, they are filled in now:
@@ -222,13 +234,13 @@ public final class ChatSettingsContent implements ComposableContent {
                 ScreenMetrics metrics = (ScreenMetrics) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = (Integer) p3;
-                BoxAlignment topStart = Alignments.TOP_START;
+                Alignment topStart = Alignments.TOP_START;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(metrics) ? 4 : 2;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     int widthCompare = DpValue.compare(metrics.widthDp(), 840.0F);
-                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                    Modifier modifierRoot = ModifierRoot.INSTANCE;
                     String selectedKey = this.selectedKey;
                     boolean showHeader = this.showHeader;
                     MutableValue pendingSettings = this.pendingSettings;
@@ -331,12 +343,12 @@ public final class ChatSettingsContent implements ComposableContent {
                         // hasPrevious tells drawTop whether a page lies below the current one.
                         BackStackKt.drawTop(hasPrevious, gestureState, onBackProgress, (UiAction) onBack, composer, 0, 0);
                         int maxWidth = Colors.key(metrics.scale);
-                        FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        Modifier fillSize = SizeModifiers.FILL_SIZE;
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.compositionKey);
                         LocalValueMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeModifiers.materialize(composer, fillSize);
-                        NodeConstructor constructor = ComposeTokens.CONSTRUCTOR;
+                        Modifier materialized = ComposeModifiers.materialize(composer, fillSize);
+                        Function0 constructor = ComposeTokens.CONSTRUCTOR;
                         // Each node follows one protocol: startNode, then createNode on first
                         // insertion or useNode on reuse, then the setters in this order.
                         // ElementLayout.end closes this outer box.
@@ -396,8 +408,8 @@ public final class ChatSettingsContent implements ComposableContent {
                                 } else {
                                     visibleEntry = true;
                                 }
-                                UiModifier fillEntry = SizeModifiers.FILL_SIZE;
-                                UiModifier positionModifier;
+                                Modifier fillEntry = SizeModifiers.FILL_SIZE;
+                                Modifier positionModifier;
                                 // While the gesture drives the layout, position comes from
                                 // FrostShaderBrush with 1 for the current entry and 0 for the
                                 // others, instead of from the slot animation offset.
@@ -407,7 +419,7 @@ public final class ChatSettingsContent implements ComposableContent {
                                 } else {
                                     positionModifier = SlotAnimations.slotOffset(modifierRoot, animation, slotIndex);
                                 }
-                                UiModifier sized = fillEntry.then(positionModifier);
+                                Modifier sized = fillEntry.then(positionModifier);
                                 boolean changedOffset = composer.changedBoolean(animateGesture) | composer.changedBoolean(visibleEntry) | composer.changedInt(maxWidth)
                                         | composer.changed(animation) | composer.changedInt(slotIndex);
                                 Object offset = composer.rememberedValue();
@@ -415,7 +427,7 @@ public final class ChatSettingsContent implements ComposableContent {
                                     offset = new ItemTransform(animateGesture, visibleEntry, maxWidth, animation, slotIndex, allocator);
                                     composer.updateRememberedValue(offset);
                                 }
-                                UiModifier offsetModifier = ComposeCalls.offsetBy(sized, (ChatTransform) offset);
+                                Modifier offsetModifier = ComposeCalls.offsetBy(sized, (ChatTransform) offset);
                                 boolean changedLayer = composer.changedBoolean(animateGesture) | composer.changedBoolean(visibleEntry) | composer.changed(animation)
                                         | composer.changedInt(slotIndex);
                                 Object layer = composer.rememberedValue();
@@ -426,14 +438,14 @@ public final class ChatSettingsContent implements ComposableContent {
                                 // Gesture effects apply only during a gesture: the previous-entry
                                 // effect to the entry below, the current-entry effect to the top
                                 // one.
-                                UiModifier entryModifier = BackGesture.currentEntryEffect(
+                                Modifier entryModifier = BackGesture.currentEntryEffect(
                                         BackGesture.previousEntryEffect(GraphicsModifiers.layer(offsetModifier, (ChatTransform) layer), gesture, animateGesture && isPrevious, composer),
                                         gesture, animateGesture && isCurrent, composer);
-                                LayoutPolicy entryPolicy = BoxLayouts.measurePolicy(topStart, false);
+                                MeasurePolicy entryPolicy = BoxLayouts.measurePolicy(topStart, false);
                                 int entryHash = Long.hashCode(composer.compositionKey);
                                 LocalValueMap entryLocals = composer.currentLocals();
-                                UiModifier entryMaterialized = ComposeModifiers.materialize(composer, entryModifier);
-                                NodeConstructor entryConstructor = ComposeTokens.CONSTRUCTOR;
+                                Modifier entryMaterialized = ComposeModifiers.materialize(composer, entryModifier);
+                                Function0 entryConstructor = ComposeTokens.CONSTRUCTOR;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(entryConstructor);
@@ -582,37 +594,37 @@ public final class ChatSettingsContent implements ComposableContent {
                     AnimSpec spec = motion.reduceMotion ? UiRuntime.snapSpec() : UiRuntime.tweenSpec(300, 0, null, 6);
                     composer.endGroup(false);
                     TransitionHolder listWidth = QualifierSets.transition(transition, initialDp, targetDp, spec, converter, composer, 196608);
-                    FillModifier fillSize = SizeModifiers.FILL_SIZE;
-                    RowPolicy rowPolicy = RowHelper.measure(ComposeModifiers.TOP_ARRANGEMENT, Alignments.TOP, composer, 0);
+                    Modifier fillSize = SizeModifiers.FILL_SIZE;
+                    MeasurePolicy rowPolicy = RowHelper.measure(ComposeModifiers.TOP_ARRANGEMENT, Alignments.TOP, composer, 0);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     LocalValueMap locals = composer.currentLocals();
-                    UiModifier rowModifier = ComposeModifiers.materialize(composer, fillSize);
-                    NodeConstructor constructor = ComposeTokens.CONSTRUCTOR;
+                    Modifier rowModifier = ComposeModifiers.materialize(composer, fillSize);
+                    Function0 constructor = ComposeTokens.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ComposeTokens.SET_MEASURE_POLICY;
+                    Function2 setPolicy = ComposeTokens.SET_MEASURE_POLICY;
                     ComposeHelpers.set(setPolicy, composer, rowPolicy);
-                    NodeSetter setLocals = ComposeTokens.SET_LOCALS;
+                    Function2 setLocals = ComposeTokens.SET_LOCALS;
                     ComposeHelpers.set(setLocals, composer, locals);
                     Integer hash = hashCode;
-                    NodeSetter setHash = ComposeTokens.SET_HASH;
+                    Function2 setHash = ComposeTokens.SET_HASH;
                     ComposeHelpers.set(setHash, composer, hash);
-                    KeySetter setKey = ComposeTokens.SET_COMPOSITE_KEY;
+                    Function1 setKey = ComposeTokens.SET_COMPOSITE_KEY;
                     ComposeHelpers.setNodeCount(composer, setKey);
-                    NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+                    Function2 setModifier = ComposeTokens.SET_MODIFIER;
                     ComposeHelpers.set(setModifier, composer, rowModifier);
                     // The list pane width follows the animated value.
-                    UiModifier listModifier = SizeModifiers.width(modifierRoot, ((DpValue) listWidth.animatedValue.getValue()).value);
-                    FillModifier fillHeight = SizeModifiers.FILL_HEIGHT;
-                    UiModifier listPane = listModifier.then(fillHeight);
-                    LayoutPolicy listPolicy = BoxLayouts.measurePolicy(topStart, false);
+                    Modifier listModifier = SizeModifiers.width(modifierRoot, ((DpValue) listWidth.animatedValue.getValue()).value);
+                    Modifier fillHeight = SizeModifiers.FILL_HEIGHT;
+                    Modifier listPane = listModifier.then(fillHeight);
+                    MeasurePolicy listPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int listHash = Long.hashCode(composer.compositionKey);
                     LocalValueMap listLocals = composer.currentLocals();
-                    UiModifier listMaterialized = ComposeModifiers.materialize(composer, listPane);
+                    Modifier listMaterialized = ComposeModifiers.materialize(composer, listPane);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -686,11 +698,11 @@ public final class ChatSettingsContent implements ComposableContent {
                     composer.endGroup(true);
                     // Weight 1 with fill lets the detail pane take all the width the list pane
                     // leaves.
-                    UiModifier detailPane = new WeightModifier(1.0F, true).then(fillHeight);
-                    LayoutPolicy detailPolicy = BoxLayouts.measurePolicy(topStart, false);
+                    Modifier detailPane = new LayoutWeightElement(1.0F, true).then(fillHeight);
+                    MeasurePolicy detailPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int detailHash = Long.hashCode(composer.compositionKey);
                     LocalValueMap detailLocals = composer.currentLocals();
-                    UiModifier detailMaterialized = ComposeModifiers.materialize(composer, detailPane);
+                    Modifier detailMaterialized = ComposeModifiers.materialize(composer, detailPane);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);

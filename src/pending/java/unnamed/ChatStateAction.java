@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CePromptBlock;
@@ -89,7 +95,7 @@ public final class ChatStateAction implements ResourceProvider {
                 // Only a pending action is launched and the flag cleared; otherwise nothing
                 // changes.
                 if (action.isPending()) {
-                    CoroutineLauncher.launch(scope, null, null, new PendingActionJob(action, null, (byte) 1), 3);
+                    BuildersKt.launch$default(scope, null, null, new PendingActionJob(action, null, (byte) 1), 3, null);
                     state.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -109,7 +115,7 @@ public final class ChatStateAction implements ResourceProvider {
                 // The job is launched only when the sheet has an Expanded anchor, but TRUE is
                 // returned either way.
                 if ((Boolean) sheet.anchors.hasAnchor(SheetPosition.Expanded)) {
-                    CoroutineLauncher.launch(scope, null, null, new SheetJob(target, null, (byte) 4), 3);
+                    BuildersKt.launch$default(scope, null, null, new SheetJob(target, null, (byte) 4), 3, null);
                 }
                 return Boolean.TRUE;
             }
@@ -217,7 +223,7 @@ public final class ChatStateAction implements ResourceProvider {
                         break;
                     }
                     found = iterator.next();
-                } while (!Equality.areEqual(((ChatSessionMeta) found).id, sessionId));
+                } while (!Intrinsics.areEqual(((ChatSessionMeta) found).id, sessionId));
                 ChatSessionMeta chatSessionMeta = (ChatSessionMeta) found;
                 if (chatSessionMeta != null) {
                     // The model is normalized for the backend before the config is registered or
@@ -226,11 +232,11 @@ public final class ChatStateAction implements ResourceProvider {
                     ChatConfigs.register(updated, false);
                     // Sessions are rewritten only when the stored config differs or was not yet
                     // applied; true is returned either way.
-                    if (!Equality.areEqual(chatSessionMeta.config, updated) || !chatSessionMeta.configApplied) {
+                    if (!Intrinsics.areEqual(chatSessionMeta.config, updated) || !chatSessionMeta.configApplied) {
                         Iterable all = (Iterable) sessions.getValue();
                         ArrayList list = new ArrayList<>(Collections2.sizeOrDefault(all, 10));
                         for (ChatSessionMeta item : (Iterable<ChatSessionMeta>) all) {
-                            if (Equality.areEqual(item.id, sessionId)) {
+                            if (Intrinsics.areEqual(item.id, sessionId)) {
                                 item = ChatSessionMeta.copy(item, false, null, false, updated, true, 2097151);
                             }
                             list.add(item);
@@ -262,7 +268,7 @@ public final class ChatStateAction implements ResourceProvider {
                         if (!iterator.hasNext()) {
                             return handled;
                         }
-                    } while (!Equality.areEqual(((ChatFolder) iterator.next()).id, folderId));
+                    } while (!Intrinsics.areEqual(((ChatFolder) iterator.next()).id, folderId));
                 }
                 Iterable all = (Iterable) sessions.getValue();
                 int count;
@@ -310,7 +316,7 @@ public final class ChatStateAction implements ResourceProvider {
                 if (!StringUtils2.isBlank(newName)) {
                     ChatFolder chatFolder = null;
                     for (Object candidate : (Iterable) folders.getValue()) {
-                        if (Equality.areEqual(((ChatFolder) candidate).id, folderId)) {
+                        if (Intrinsics.areEqual(((ChatFolder) candidate).id, folderId)) {
                             chatFolder = (ChatFolder) candidate;
                             break;
                         }
@@ -318,13 +324,13 @@ public final class ChatStateAction implements ResourceProvider {
                     // An unknown folder id returns false; an unchanged trimmed name returns true
                     // without saving.
                     if (chatFolder != null) {
-                        if (!Equality.areEqual(chatFolder.name, StringUtils2.trim(newName).toString())) {
+                        if (!Intrinsics.areEqual(chatFolder.name, StringUtils2.trim(newName).toString())) {
                             Iterable all = (Iterable) folders.getValue();
                             ArrayList list = new ArrayList<>(Collections2.sizeOrDefault(all, 10));
                             for (ChatFolder item : (Iterable<ChatFolder>) all) {
                                 // Matching is by equality with the found folder, so that folder
                                 // keeps its id and only its name is replaced.
-                                if (Equality.areEqual(item, chatFolder)) {
+                                if (Intrinsics.areEqual(item, chatFolder)) {
                                     String trimmed = StringUtils2.trim(newName).toString();
                                     String id = item.id;
                                     item = new ChatFolder(id, trimmed);
@@ -508,7 +514,7 @@ public final class ChatStateAction implements ResourceProvider {
                 // premise shows while it runs.
                 scenePremiseState.setValue(null);
                 isAnalyzingState.setValue(Boolean.TRUE);
-                CoroutineLauncher.launch(scope, null, null, new ScheduledJob(2, null, (byte) 8), 3);
+                BuildersKt.launch$default(scope, null, null, new ScheduledJob(2, null, (byte) 8), 3, null);
                 return unit;
             }
             case 26: {
@@ -570,7 +576,7 @@ public final class ChatStateAction implements ResourceProvider {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Equality.areEqual(((PersonaEntry) found).name, name));
+                    } while (!Intrinsics.areEqual(((PersonaEntry) found).name, name));
                     PersonaEntry personaEntry = (PersonaEntry) found;
                     if (personaEntry != null) {
                         list.add(personaEntry);

@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+
+import okio.FileSystem;
+import okio.Path;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import chat.noko.model.ChatFolder;
 import chat.noko.model.ChatSessionMeta;
@@ -26,43 +37,43 @@ public final class ChatStorage
     public final ResourceBase dispatcher;
 	public final FileSystem storage;
 	public final JsonCodec format;
-	public final Path2 baseDirectory;
+	public final Path baseDirectory;
 	public final ActionHandler2 encryptor;
 	public final ActionHandler2 decryptor;
 	public final Shared sessionsStateFlow;
-	public final MutableFlow sessionsFlow;
+	public final MutableStateFlow sessionsFlow;
 	public final Shared foldersStateFlow;
-	public final MutableFlow foldersFlow;
+	public final MutableStateFlow foldersFlow;
 	public final Shared enabledStateFlow;
-	public final MutableFlow enabledFlow;
+	public final MutableStateFlow enabledFlow;
 	public final LinkedHashSet pendingFiles;
 	public final Mutex lock;
 	public boolean initialized;
 
-	public ChatStorage(FileSystem storage, Path2 baseDirectory, ActionHandler2 encryptor, ActionHandler2 decryptor)
+	public ChatStorage(FileSystem storage, Path baseDirectory, ActionHandler2 encryptor, ActionHandler2 decryptor)
 	{
 		this.storage = storage;
 		this.baseDirectory = baseDirectory;
 		this.encryptor = encryptor;
 		this.decryptor = decryptor;
-		this.dispatcher = Dispatchers.DEFAULT;
+		this.dispatcher = Dispatchers.getDefault();
 		format = JsonConfig.DEFAULT;
-		final EmptyListValues empty = EmptyListValues.EMPTY;
+		final List empty = EmptyListValues.EMPTY;
 		foldersFlow = CollectionsKt.createStateFlow(empty);
-		foldersStateFlow = GeneralUtils.newSharedRef(foldersFlow);
+		foldersStateFlow = FlowKt.asStateFlow(foldersFlow);
 		sessionsFlow = CollectionsKt.createStateFlow(empty);
-		sessionsStateFlow = GeneralUtils.newSharedRef(sessionsFlow);
+		sessionsStateFlow = FlowKt.asStateFlow(sessionsFlow);
 		this.enabledFlow = CollectionsKt.createStateFlow(Boolean.FALSE);
-		enabledStateFlow = GeneralUtils.newSharedRef(enabledFlow);
+		enabledStateFlow = FlowKt.asStateFlow(enabledFlow);
 		pendingFiles = new LinkedHashSet();
 		mutex = new CacheStore((byte) 1);
-		lock = new Mutex();
+		lock = MutexKt.Mutex(false);
 	}
 
 	/**
 	 * The key plus ".enc", e.g. "abc" resolves to abc.enc under baseDirectory.
 	 */
-	public final Path2 encryptedFile(String key) {
+	public final Path encryptedFile(String key) {
         return baseDirectory.resolve(key + ".enc");
     }
 
@@ -70,13 +81,13 @@ public final class ChatStorage
 	{
 		writeList(foldersFile(), folders, ChatFolder.Companion.serializer());
 		// Set only after writeList returns, so a failed write leaves the flow unchanged.
-		foldersFlow.setValue(null, folders);
+		foldersFlow.setValue(folders);
 	}
 
 	public final void saveSessions(List sessionsList)
 	{
 		writeList(indexFile(), sessionsList, ChatSessionMeta.Companion.serializer());
-		sessionsFlow.setValue(null, sessionsList);
+		sessionsFlow.setValue(sessionsList);
     }
 
     /**
@@ -87,7 +98,7 @@ public final class ChatStorage
 		final CacheStore mutex = this.mutex;
 		try
 		{
-			final Path2 filesystem = encryptedFile(key);
+			final Path filesystem = encryptedFile(key);
 			ErrorContext.delete(storage, filesystem);
 		}
 		catch(Exception unused)
@@ -116,12 +127,12 @@ public final class ChatStorage
         }
     }
 
-	public final Path2 foldersFile()
+	public final Path foldersFile()
 	{
 		return baseDirectory.resolve("folders.enc");
 	}
 
-	public final Path2 indexFile()
+	public final Path indexFile()
 	{
 		return baseDirectory.resolve("index.enc");
 	}
@@ -148,7 +159,7 @@ public final class ChatStorage
 		{
 			sessions = readList;
 		}
-		sessionsFlow.setValue(null, sessions);
+		sessionsFlow.setValue(sessions);
 		final List readList2 = readList(foldersFile(), SessionMetaEntry.Companion.serializer(), new ComposeDispatcher((byte) 3));
 		try
 		{
@@ -288,7 +299,7 @@ public final class ChatStorage
 			{
 				saveSessions(folders2);
 			}
-			final MutableFlow mutableFlow = foldersFlow;
+			final MutableStateFlow mutableFlow = foldersFlow;
 			final ArrayList list3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 			final Iterator iterator6 = list.iterator();
 			while(iterator6.hasNext())
@@ -303,7 +314,7 @@ public final class ChatStorage
 				}
 				list3.add(new ChatFolder(id3, sessionMetaEntry3.name));
 			}
-			mutableFlow.setValue(null, list3);
+			mutableFlow.setValue(list3);
 		}
 		catch(final CancellationException e)
 		{
@@ -313,11 +324,11 @@ public final class ChatStorage
 		catch(final Exception e)
 		{
 			// Any other failure marks both files pending, so later writes to them are refused.
-			final Path2 indexFile = indexFile();
+			final Path indexFile = indexFile();
 			final Collection pending = pendingFiles;
 			pending.add(indexFile);
 			pending.add(foldersFile());
-			enabledFlow.setValue(null, Boolean.TRUE);
+			enabledFlow.setValue(Boolean.TRUE);
 		}
 		initialized = true;
 	}
@@ -333,7 +344,7 @@ public final class ChatStorage
 	 * Returns null when the file is missing or any step fails; a failure also marks the path
 	 * pending. function2 receives the decoded list and the decrypted byte count.
 	 */
-	public final List readList(final Path2 path2, final KSerializer kSerializer, final Function2 function2) {
+	public final List readList(final Path path2, final KSerializer kSerializer, final Function2 function2) {
 		try
 		{
 			if(!storage.exists(path2))
@@ -366,12 +377,12 @@ public final class ChatStorage
 		catch(final Exception ex2)
 		{
 			pendingFiles.add(path2);
-			enabledFlow.setValue(null, Boolean.TRUE);
+			enabledFlow.setValue(Boolean.TRUE);
 			return null;
 		}
 	}
 
-	public final void checkNotPending(final Path2 path2) {
+	public final void checkNotPending(final Path path2) {
 		if (this.pendingFiles.contains(path2)) {
 			throw sneakyThrow(new PendingFileException());
 		}
@@ -381,7 +392,7 @@ public final class ChatStorage
 	 * Refuses pending paths, so an unreadable file is never overwritten. Returns the plaintext
 	 * UTF-8 byte count.
 	 */
-	public final long writeList(final Path2 path2, final List list, final KSerializer kSerializer) {
+	public final long writeList(final Path path2, final List list, final KSerializer kSerializer) {
 		this.checkNotPending(path2);
 		final String encodeToString = format.encodeToString(Builtins.serializerOf(kSerializer), list);
 		final byte[] utf8Bytes = ByteUtils.toUtf8Bytes(encodeToString);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import chat.noko.model.ChatMessage;
 import chat.noko.model.PersonaEntry;
@@ -13,19 +17,19 @@ import java.util.List;
  * rewrites are limited to one per 32 ms, shared across all three block kinds.
  */
 public final class ChatStreamCollector implements FlowCollector {
-    public final Accumulator firstTokenTime;
+    public final Ref.ObjectRef firstTokenTime;
     public final StringBuilder fullText;
     public final ChatGenerationController chatState;
     public final Counter messageIndex;
     public final LinkedHashMap partsByKey;
-    public final Accumulator latencyHolder;
+    public final Ref.ObjectRef latencyHolder;
     public final StringBuilder pendingText;
     public final Counter lastFlushLength;
     public final FloatRef sentenceBoost;
     public final TimestampHolder sentenceTime;
     public final ActionRunner scrollHandler;
     public final boolean autoScroll;
-    public final Accumulator finishReason;
+    public final Ref.ObjectRef finishReason;
     public final TimestampHolder lastUpdateTime;
     public final PersonaEntry persona;
     public final String personaName;
@@ -34,7 +38,7 @@ public final class ChatStreamCollector implements FlowCollector {
     public final boolean streaming;
     public final List extras;
 
-    public ChatStreamCollector(Accumulator firstTokenTime, StringBuilder fullText, ChatGenerationController chatState, Counter messageIndex, LinkedHashMap partsByKey, Accumulator latencyHolder, StringBuilder pendingText, Counter lastFlushLength, FloatRef sentenceBoost, TimestampHolder sentenceTime, ActionRunner scrollHandler, boolean autoScroll, Accumulator finishReason, TimestampHolder lastUpdateTime, PersonaEntry persona, String personaName, ArrayList modifierNames, ArrayList requiredNames, boolean streaming, List extras) {
+    public ChatStreamCollector(Ref.ObjectRef firstTokenTime, StringBuilder fullText, ChatGenerationController chatState, Counter messageIndex, LinkedHashMap partsByKey, Ref.ObjectRef latencyHolder, StringBuilder pendingText, Counter lastFlushLength, FloatRef sentenceBoost, TimestampHolder sentenceTime, ActionRunner scrollHandler, boolean autoScroll, Ref.ObjectRef finishReason, TimestampHolder lastUpdateTime, PersonaEntry persona, String personaName, ArrayList modifierNames, ArrayList requiredNames, boolean streaming, List extras) {
         this.firstTokenTime = firstTokenTime;
         this.fullText = fullText;
         this.chatState = chatState;
@@ -63,11 +67,11 @@ public final class ChatStreamCollector implements FlowCollector {
         if (event != null) {
             if (event instanceof LeadingTextBlock) {
                 long nowMillis = TimeSource.instance.clock().nowMillis();
-                Accumulator holder = this.firstTokenTime;
+                Ref.ObjectRef holder = this.firstTokenTime;
                 // Only the first leading block sets this. The first trailing block later measures
                 // latency from it.
-                if (holder.value == null) {
-                    holder.value = new Long(nowMillis);
+                if (holder.element == null) {
+                    holder.element = new Long(nowMillis);
                 }
                 this.fullText.append(((LeadingTextBlock) event).text);
                 TimestampHolder timestampHolder = this.lastUpdateTime;
@@ -102,13 +106,13 @@ public final class ChatStreamCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             } else if (event instanceof TrailingTextBlock) {
-                Long l = (Long) this.firstTokenTime.value;
-                Accumulator holder2 = this.latencyHolder;
+                Long l = (Long) this.firstTokenTime.element;
+                Ref.ObjectRef holder2 = this.latencyHolder;
                 // Latency is stored once, on the first trailing block, and only when a leading
                 // block has already set firstTokenTime.
-                if (holder2.value == null && l != null) {
+                if (holder2.element == null && l != null) {
                     long nowMillis3 = TimeSource.instance.clock().nowMillis() - l.longValue();
-                    holder2.value = new Long(nowMillis3);
+                    holder2.element = new Long(nowMillis3);
                 }
                 this.pendingText.append(((TrailingTextBlock) event).text);
                 Counter counter = this.lastFlushLength;
@@ -128,7 +132,7 @@ public final class ChatStreamCollector implements FlowCollector {
                     timestampHolder3.value = nowMillis4;
                     MessageList accumulator3 = this.chatState.history;
                     int index3 = this.messageIndex.value;
-                    accumulator3.set(index3, ChatMessage.copyWith((ChatMessage) accumulator3.get(index3), ReplyScreener.trimAtStopSequences(this.streaming, this.pendingText, this.personaName, this.extras), false, false, null, false, null, false, false, 0L, null, null, 0, ReplyScreener.nullIfEmpty(this.fullText), (Long) this.latencyHolder.value, null, ReplyScreener.history(this.partsByKey), null, 2752507));
+                    accumulator3.set(index3, ChatMessage.copyWith((ChatMessage) accumulator3.get(index3), ReplyScreener.trimAtStopSequences(this.streaming, this.pendingText, this.personaName, this.extras), false, false, null, false, null, false, false, 0L, null, null, 0, ReplyScreener.nullIfEmpty(this.fullText), (Long) this.latencyHolder.element, null, ReplyScreener.history(this.partsByKey), null, 2752507));
                 }
                 FloatRef boost = this.sentenceBoost;
                 float f = boost.value;
@@ -185,11 +189,11 @@ public final class ChatStreamCollector implements FlowCollector {
                 // Both "length" and "content_filter" are recorded as "length". Any other reason
                 // leaves finishReason unchanged.
                 if (((FinishEvent) event).reason.equals("length") || ((FinishEvent) event).reason.equals("content_filter")) {
-                    this.finishReason.value = "length";
+                    this.finishReason.element = "length";
                 }
                 return Unit.INSTANCE;
             } else if (event instanceof UpstreamEvent) {
-                this.finishReason.value = "upstream";
+                this.finishReason.element = "upstream";
                 return Unit.INSTANCE;
             } else if (event instanceof ErrorEvent) {
                 ErrorEvent errorEvent = (ErrorEvent) event;

@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ChatSuspendInvoker implements SuspendFunction2 {
+public final class ChatSuspendInvoker implements Function2 {
     public final boolean isEnabled;
     public final String name;
     public final boolean isActive;
-    public final ComposableFunction session;
+    public final Function0 session;
     public final byte flags;
 
     /**
@@ -14,7 +18,7 @@ public final class ChatSuspendInvoker implements SuspendFunction2 {
         boolean z,
         String str,
         boolean z2,
-        ComposableFunction composableFunction,
+        Function0 composableFunction,
         int i
     ) {
         this.isEnabled = z;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.ChatMessage;

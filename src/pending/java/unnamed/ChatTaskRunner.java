@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CePromptPreset;
@@ -27,7 +30,7 @@ public final class ChatTaskRunner implements ResourceProvider {
     /**
      * Case 9 has no branch of its own, so it runs the default branch.
      */
-    public ChatTaskRunner(Fallback owner, TaskScope scope, Callback state, Callback otherState, WorkHandle subject, Lambda2 extra) {
+    public ChatTaskRunner(Fallback owner, CoroutineScope scope, Callback state, Callback otherState, WorkHandle subject, Function2 extra) {
         this.$caseId = 9;
         this.owner = owner;
         this.scope = scope;
@@ -38,10 +41,10 @@ public final class ChatTaskRunner implements ResourceProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.$caseId;
         ParsedDate parsed = null;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object extra = this.extra;
         Object subject = this.subject;
         Object otherState = this.otherState;
@@ -55,7 +58,7 @@ public final class ChatTaskRunner implements ResourceProvider {
                 {
                     ChatController controller = (ChatController) owner;
                     CePromptPreset preset = (CePromptPreset) subject;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     Callback busy = (Callback) state;
                     Callback notice = (Callback) otherState;
                     Callback extraState = (Callback) extra;
@@ -135,8 +138,8 @@ public final class ChatTaskRunner implements ResourceProvider {
             // Launches without a busy guard, so repeated calls each start a request.
             case 2:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
-                    Lambda2 callback = (Lambda2) owner;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
+                    Function2 callback = (Function2) owner;
                     CeChatConfig config = (CeChatConfig) subject;
                     String text = (String) extra;
                     Callback firstState = (Callback) state;
@@ -146,7 +149,7 @@ public final class ChatTaskRunner implements ResourceProvider {
                 }
             case 3:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     PasskeyManager manager = (PasskeyManager) owner;
                     String text = (String) subject;
                     Callback firstState = (Callback) state;
@@ -218,7 +221,7 @@ public final class ChatTaskRunner implements ResourceProvider {
             // Launches only when not busy. busy is passed to the coroutine rather than set here.
             case 5:
                 {
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     ParamSet busy = (Callback) state;
                     Callback firstValue = (Callback) otherState;
                     Callback secondValue = (Callback) extra;
@@ -237,7 +240,7 @@ public final class ChatTaskRunner implements ResourceProvider {
                     Fallback fallback = (Fallback) owner;
                     String code = (String) subject;
                     ProfileCallback callback = (ProfileCallback) extra;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     Callback busy = (Callback) state;
                     Callback failed = (Callback) otherState;
                     fallback.clear(1);
@@ -258,7 +261,7 @@ public final class ChatTaskRunner implements ResourceProvider {
             case 8:
                 {
                     Fallback fallback = (Fallback) owner;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     Callback busy = (Callback) state;
                     ParamSet pending = (Callback) otherState;
                     Callback message = (Callback) extra;
@@ -277,11 +280,11 @@ public final class ChatTaskRunner implements ResourceProvider {
             default:
                 {
                     Fallback fallback = (Fallback) owner;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     Callback busy = (Callback) state;
                     Callback failed = (Callback) otherState;
                     WorkHandle handle = (WorkHandle) subject;
-                    Lambda2 callback = (Lambda2) extra;
+                    Function2 callback = (Function2) extra;
                     // Has no busy guard. Each call resets failed, sets busy and launches a new
                     // action.
                     fallback.clear(1);
@@ -296,7 +299,7 @@ public final class ChatTaskRunner implements ResourceProvider {
     /**
      * Case 5. Here owner and subject hold the third and fourth values, not an owner object.
      */
-    public ChatTaskRunner(TaskScope scope, Callback state, Callback otherState, Callback extra, Callback owner, Callback subject) {
+    public ChatTaskRunner(CoroutineScope scope, Callback state, Callback otherState, Callback extra, Callback owner, Callback subject) {
         this.$caseId = 5;
         this.scope = scope;
         this.state = state;
@@ -306,7 +309,7 @@ public final class ChatTaskRunner implements ResourceProvider {
         this.subject = subject;
     }
 
-    public ChatTaskRunner(TaskScope scope, PasskeyManager owner, String subject, Callback state, Callback otherState, Callback extra) {
+    public ChatTaskRunner(CoroutineScope scope, PasskeyManager owner, String subject, Callback state, Callback otherState, Callback extra) {
         this.$caseId = 3;
         this.scope = scope;
         this.owner = owner;
@@ -316,7 +319,7 @@ public final class ChatTaskRunner implements ResourceProvider {
         this.extra = extra;
     }
 
-    public ChatTaskRunner(TaskScope scope, Lambda2 owner, CeChatConfig subject, String extra, Callback state, Callback otherState) {
+    public ChatTaskRunner(CoroutineScope scope, Function2 owner, CeChatConfig subject, String extra, Callback state, Callback otherState) {
         this.$caseId = 2;
         this.scope = scope;
         this.owner = owner;
@@ -326,7 +329,7 @@ public final class ChatTaskRunner implements ResourceProvider {
         this.otherState = otherState;
     }
 
-    public ChatTaskRunner(Fallback owner, TaskScope scope, Callback state, Callback otherState, Callback extra, ProfileCallback subject) {
+    public ChatTaskRunner(Fallback owner, CoroutineScope scope, Callback state, Callback otherState, Callback extra, ProfileCallback subject) {
         this.$caseId = 8;
         this.owner = owner;
         this.scope = scope;
@@ -346,7 +349,7 @@ public final class ChatTaskRunner implements ResourceProvider {
         this.extra = extra;
     }
 
-    public ChatTaskRunner(Fallback owner, String subject, ProfileCallback extra, TaskScope scope, Callback state, Callback otherState) {
+    public ChatTaskRunner(Fallback owner, String subject, ProfileCallback extra, CoroutineScope scope, Callback state, Callback otherState) {
         this.$caseId = 7;
         this.owner = owner;
         this.subject = subject;

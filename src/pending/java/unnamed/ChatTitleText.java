@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Restartable call of {@link ChatTitles#chatTitle} with the captured arguments.
  */
@@ -7,8 +12,8 @@ public final class ChatTitleText implements ComposableBlock {
     //region Properties
     public final byte alignment;
     public final String text;
-    public final Options2 modifier;
-    public final Modifier3 textStyle;
+    public final Modifier modifier;
+    public final TextStyle textStyle;
     public final boolean softWrap;
     public final int maxLines;
     public final byte overflow;
@@ -17,7 +22,7 @@ public final class ChatTitleText implements ComposableBlock {
     //endregion
 
     //region Constructor
-    public ChatTitleText(String text, Options2 modifier, Modifier3 textStyle, int alignment, boolean softWrap, int maxLines, int overflow, int minLines, int lineHeightStyle) {
+    public ChatTitleText(String text, Modifier modifier, TextStyle textStyle, int alignment, boolean softWrap, int maxLines, int overflow, int minLines, int lineHeightStyle) {
         this.text = text;
         this.modifier = modifier;
         this.textStyle = textStyle;

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import chat.noko.model.ChatMessage;
 
 import java.util.List;
@@ -66,7 +80,7 @@ public final class ChatUiLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Values read back with O() are compared with this marker to decide whether a new action
         // object must be built and stored.
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         Object obj3 = this.third;
@@ -84,19 +98,19 @@ public final class ChatUiLambda implements Function2 {
                 // For example, 2 gives (2 & 3) != 2 as false, and 3 gives true.
                 int intValue = (Integer) obj2;
                 // The body is emitted only when R returns true. Otherwise U is the only call made.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = SemanticsModifiers.semantics(ChatSettingsStore.paddingSymmetric(Alignments.fillMaxSize, 6.0f, 0.0f, 2), false, new EncodingConfig((byte) 21));
-                    VerticalAlignment verticalAlignment = ComposeKeys.centerVertically;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = SemanticsModifiers.semantics(ChatSettingsStore.paddingSymmetric(Alignments.fillMaxSize, 6.0f, 0.0f, 2), false, new EncodingConfig((byte) 21));
+                    Alignment.Vertical verticalAlignment = ComposeKeys.centerVertically;
                     RowMeasurePolicy a = RowLayout.rowMeasurePolicy(Builtins.start, verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.T);
-                    LocalValueMap l = composer.l();
-                    UiModifier materialized = Builtins.materialize(composer, modifier);
-                    NodeFactory factory = ComposeTokens.constructor;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap l = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Builtins.materialize(composer, modifier);
+                    Function0 factory = ComposeTokens.constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     // These setters run in the same order in all three layout blocks: measure
                     // policy, locals, key hash, then modifier.
@@ -105,7 +119,7 @@ public final class ChatUiLambda implements Function2 {
                     NodeUpdater.set(ComposeTokens.setKeyHash, composer, Integer.valueOf(hashCode));
                     NodeUpdater.apply(composer, ComposeTokens.updateKeyHash);
                     NodeUpdater.set(ComposeTokens.setModifier, composer, materialized);
-                    composer.a0(-762780111);
+                    composer.startReplaceGroup(-762780111);
                     // Tab indices are 0, 2 and 3, not positions in the list. The same number goes
                     // to chatTransform.setLength and into TabSelectAction, so the two must stay in
                     // agreement.
@@ -117,7 +131,7 @@ public final class ChatUiLambda implements Function2 {
                         VectorBuilder builder = new VectorBuilder("Rounded.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
                         long black = ColorValue.black;
-                        SolidBrush brush = new SolidBrush(black);
+                        SolidColor brush = SolidBrush.of(black);
                         IconPathBuilder path = new IconPathBuilder((byte) 1);
                         path.moveTo(10.0f, 19.0f);
                         path.verticalLineToRelative(-5.0f);
@@ -155,7 +169,7 @@ public final class ChatUiLambda implements Function2 {
                         VectorBuilder builder2 = new VectorBuilder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorDefaults.fillType;
                         long black2 = ColorValue.black;
-                        SolidBrush brush2 = new SolidBrush(black2);
+                        SolidColor brush2 = SolidBrush.of(black2);
                         IconPathBuilder path2 = ComposeHelpers.startPath(19.5f, 12.0f);
                         path2.curveToRelative(0.0f, -0.23f, -0.01f, -0.45f, -0.03f, -0.68f);
                         path2.lineToRelative(1.86f, -1.41f);
@@ -226,15 +240,15 @@ public final class ChatUiLambda implements Function2 {
                         // Each branch opens with its own a0 key and closes with p(false). Keep
                         // those pairs balanced when editing either branch.
                         if (booleanValue) {
-                            composer.a0(455648251);
+                            composer.startReplaceGroup(455648251);
                             rememberComposableLambda = ComposableLambdas.rememberLambda(1441857596, new TextContent(str, (byte) 6), composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(456015662);
-                            composer.p(false);
+                            composer.startReplaceGroup(456015662);
+                            composer.endReplaceGroup();
                             rememberComposableLambda = null;
                         }
-                        UiModifier fillMaxHeight = Alignments.fillMaxHeight;
+                        Modifier fillMaxHeight = Alignments.fillMaxHeight;
                         // A selected tab gets weight 2 and the others get 1. With one of three
                         // selected, it takes 2/4 of the row width and the others take 1/4 each.
                         float f2 = booleanValue ? 2.0f : 1.0f;
@@ -246,26 +260,26 @@ public final class ChatUiLambda implements Function2 {
                         if (f2 > Float.MAX_VALUE) {
                             f2 = Float.MAX_VALUE;
                         }
-                        UiModifier weighted = fillMaxHeight.then(new LayoutWeight(f2, true));
+                        Modifier weighted = fillMaxHeight.then(new LayoutWeight(f2, true));
                         // The non-short-circuit | makes all three calls run on every pass, even
                         // after one has returned true.
-                        boolean changedInstance = composer.f(cacheCleaner) | composer.f(chatTransform2) | composer.d(intValue2);
-                        Object O = composer.O();
+                        boolean changedInstance = composer.changed(cacheCleaner) | composer.changed(chatTransform2) | composer.changed(intValue2);
+                        Object O = composer.rememberedValue();
                         // A new TabSelectAction is built when the cleaner, the transform or the
                         // index changed, or when nothing is stored yet. Otherwise the stored one
                         // is reused.
                         if (changedInstance || O == empty) {
                             O = new TabSelectAction(cacheCleaner, chatTransform2, intValue2);
-                            composer.j0(O);
+                            composer.updateRememberedValue(O);
                         }
                         NavItems.navItem(booleanValue, (ResourceProvider) O, ComposableLambdas.rememberLambda(-863519084, new NavIconContent(imageVector, booleanValue, str), composer), rememberComposableLambda, weighted, z, 1, null, composer, 384);
                     }
                     // p(false) pairs with a0(-762780111) above, and p(true) pairs with the d0 that
                     // opened the row.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -274,31 +288,31 @@ public final class ChatUiLambda implements Function2 {
                 CacheCleaner cacheCleaner2 = (CacheCleaner) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer2.R(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    FillModifier fillMaxSize = Alignments.fillMaxSize;
+                if (composer2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    Modifier fillMaxSize = Alignments.fillMaxSize;
                     // The click is enabled only when the optional first IconAction is present and
                     // flag is true. Nothing else reads that IconAction.
                     boolean z2 = iconAction != null && z;
                     ResourceProvider resourceProvider = iconAction2.onClick;
                     // The action is rebuilt only when the cleaner or iconAction2 changes, or when
                     // the stored value is the empty marker.
-                    boolean changedInstance2 = composer2.f(cacheCleaner2) | composer2.f(iconAction2);
-                    Object O2 = composer2.O();
+                    boolean changedInstance2 = composer2.changed(cacheCleaner2) | composer2.changed(iconAction2);
+                    Object O2 = composer2.rememberedValue();
                     if (changedInstance2 || O2 == empty) {
                         O2 = new ActionClick(cacheCleaner2, iconAction2, (byte) 13);
-                        composer2.j0(O2);
+                        composer2.updateRememberedValue(O2);
                     }
-                    UiModifier m = ComposableLambdas.clickable(fillMaxSize, z2, null, null, null, resourceProvider, (ResourceProvider) O2, 238);
-                    MaxSizeBitmap c = BoxLayout.boxMeasurePolicy(ComposeKeys.center, false);
-                    int hashCode2 = Long.hashCode(composer2.T);
-                    LocalValueMap l2 = composer2.l();
-                    UiModifier materialized2 = Builtins.materialize(composer2, m);
-                    NodeFactory factory2 = ComposeTokens.constructor;
-                    composer2.d0();
-                    if (composer2.S) {
-                        composer2.k(factory2);
+                    Modifier m = ComposableLambdas.clickable(fillMaxSize, z2, null, null, null, resourceProvider, (ResourceProvider) O2, 238);
+                    MeasurePolicy c = BoxLayout.boxMeasurePolicy(ComposeKeys.center, false);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValueMap l2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = Builtins.materialize(composer2, m);
+                    Function0 factory2 = ComposeTokens.constructor;
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
                     NodeUpdater.set(ComposeTokens.setMeasurePolicy, composer2, c);
                     NodeUpdater.set(ComposeTokens.setLocals, composer2, l2);
@@ -306,9 +320,9 @@ public final class ChatUiLambda implements Function2 {
                     NodeUpdater.apply(composer2, ComposeTokens.updateKeyHash);
                     NodeUpdater.set(ComposeTokens.setModifier, composer2, materialized2);
                     TextStyleUtils.TextStyledBox(iconAction2.icon, iconAction2.description, null, 0L, composer2, 0, 12);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -317,48 +331,48 @@ public final class ChatUiLambda implements Function2 {
                 ChatMessage chatMessage = (ChatMessage) obj5;
                 Composer composer3 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer3.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The row has 16 of padding on all sides and 12 of spacing between the icon,
                     // the text column and the button.
-                    UiModifier D = ChatSettingsStore.paddingAll(ComposeDefaults.base, 16.0f);
+                    Modifier D = ChatSettingsStore.paddingAll(ComposeDefaults.base, 16.0f);
                     ColorTransfer colorTransfer = new ColorTransfer((byte) 1);
                     RowMeasurePolicy a2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, true, colorTransfer), ComposeKeys.centerVertically, composer3, 54);
-                    int hashCode3 = Long.hashCode(composer3.T);
-                    LocalValueMap l3 = composer3.l();
-                    UiModifier materialized3 = Builtins.materialize(composer3, D);
-                    NodeFactory factory3 = ComposeTokens.constructor;
-                    composer3.d0();
-                    if (composer3.S) {
-                        composer3.k(factory3);
+                    int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    LocalValueMap l3 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = Builtins.materialize(composer3, D);
+                    Function0 factory3 = ComposeTokens.constructor;
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory3);
                     } else {
-                        composer3.m0();
+                        composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer3, a2);
-                    NodeSetter setLocals = ComposeTokens.setLocals;
+                    Function2 setLocals = ComposeTokens.setLocals;
                     NodeUpdater.set(setLocals, composer3, l3);
-                    NodeSetter setKeyHash = ComposeTokens.setKeyHash;
+                    Function2 setKeyHash = ComposeTokens.setKeyHash;
                     NodeUpdater.set(setKeyHash, composer3, Integer.valueOf(hashCode3));
-                    KeyHashUpdate updateKeyHash = ComposeTokens.updateKeyHash;
+                    Function1 updateKeyHash = ComposeTokens.updateKeyHash;
                     NodeUpdater.apply(composer3, updateKeyHash);
-                    NodeSetter setModifier = ComposeTokens.setModifier;
+                    Function2 setModifier = ComposeTokens.setModifier;
                     NodeUpdater.set(setModifier, composer3, materialized3);
                     ImageVector bannerIcon = BannerIcons.icon();
                     ScreenStateKey screenStateKey = LocalKeys.theme;
-                    TextStyleUtils.TextStyledBox(bannerIcon, null, null, ((ProviderValue) composer3.j(screenStateKey)).colors.iconTint, composer3, 48, 4);
+                    TextStyleUtils.TextStyledBox(bannerIcon, null, null, ((ProviderValue) composer3.consume(screenStateKey)).colors.iconTint, composer3, 48, 4);
                     // Weight 1 lets the text column take the width left after the icon and the
                     // button, which pushes the button to the end.
                     LayoutWeight layoutWeight = new LayoutWeight(1.0f, true);
-                    ColumnPolicy s = StyleCacheFactory.columnMeasurePolicy(Builtins.top, ComposeKeys.start, composer3, 0);
-                    int hashCode4 = Long.hashCode(composer3.T);
-                    LocalValueMap l4 = composer3.l();
-                    UiModifier materialized4 = Builtins.materialize(composer3, layoutWeight);
-                    composer3.d0();
-                    if (composer3.S) {
+                    MeasurePolicy s = StyleCacheFactory.columnMeasurePolicy(Builtins.top, ComposeKeys.start, composer3, 0);
+                    int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    LocalValueMap l4 = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = Builtins.materialize(composer3, layoutWeight);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
                         // The same node factory as the row is reused for the nested column.
-                        composer3.k(factory3);
+                        composer3.createNode(factory3);
                     } else {
-                        composer3.m0();
+                        composer3.useNode();
                     }
                     NodeUpdater.set(setMeasurePolicy, composer3, s);
                     NodeUpdater.set(setLocals, composer3, l4);
@@ -368,57 +382,57 @@ public final class ChatUiLambda implements Function2 {
                     NodeUpdater.set(setModifier, composer3, materialized4);
                     // flag switches between the flagged title and the default one.
                     String title = ListLoader.stringResource(z ? (StringResource) FlaggedStrings.title.getValue() : (StringResource) StringResources.defaultTitle.getValue(), composer3, 0);
-                    TextAppearance titleStyle = ((ProviderValue) composer3.j(screenStateKey)).typography.title;
+                    TextStyle titleStyle = ((ProviderValue) composer3.consume(screenStateKey)).typography.title;
                     FontWeights fontWeight = FontWeights.emphasized;
-                    TextViews.text(title, null, ((ProviderValue) composer3.j(screenStateKey)).colors.textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0, 131002);
+                    TextViews.text(title, null, ((ProviderValue) composer3.consume(screenStateKey)).colors.textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0, 131002);
                     String str2 = chatMessage.senderName;
                     // With no sender name there is no subtitle, only an empty a0/p group. A
                     // non-null name is required even in the flagged branch, which never reads it.
                     if (str2 == null) {
-                        composer3.a0(-1424657965);
-                        composer3.p(false);
+                        composer3.startReplaceGroup(-1424657965);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.a0(-1424657964);
+                        composer3.startReplaceGroup(-1424657964);
                         String subtitle;
                         if (z) {
-                            composer3.a0(-1419068102);
+                            composer3.startReplaceGroup(-1419068102);
                             subtitle = ListLoader.stringResource((StringResource) FlaggedStrings.subtitle.getValue(), composer3, 0);
-                            composer3.p(false);
+                            composer3.endReplaceGroup();
                         } else {
-                            composer3.a0(-1419065406);
+                            composer3.startReplaceGroup(-1419065406);
                             // Only the default subtitle is formatted with the sender name.
                             subtitle = ListLoader.formattedStringResource((StringResource) StringResources.defaultSubtitle.getValue(), new Object[]{str2}, composer3);
-                            composer3.p(false);
+                            composer3.endReplaceGroup();
                         }
-                        TextAppearance bodyStyle = ((ProviderValue) composer3.j(screenStateKey)).typography.body;
+                        TextStyle bodyStyle = ((ProviderValue) composer3.consume(screenStateKey)).typography.body;
                         // The subtitle uses the theme text colour at 0.7 alpha.
-                        TextViews.text(subtitle, null, ColorValue.withAlpha(0.7f, ((ProviderValue) composer3.j(screenStateKey)).colors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
-                        composer3.p(false);
+                        TextViews.text(subtitle, null, ColorValue.withAlpha(0.7f, ((ProviderValue) composer3.consume(screenStateKey)).colors.textColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer3, 0, 0, 131066);
+                        composer3.endReplaceGroup();
                     }
                     // Closes the column. The close button below is a sibling inside the row.
-                    composer3.p(true);
+                    composer3.endNode();
                     // The close button appears only when the first constructor argument was
                     // non-null.
                     if (resourceProvider2 != null) {
-                        composer3.a0(-854582535);
+                        composer3.startReplaceGroup(-854582535);
                         // The click action is rebuilt only when the cleaner or the provider
                         // changes.
-                        boolean z3 = composer3.f(cacheCleaner3) | composer3.f(resourceProvider2);
-                        Object O3 = composer3.O();
+                        boolean z3 = composer3.changed(cacheCleaner3) | composer3.changed(resourceProvider2);
+                        Object O3 = composer3.rememberedValue();
                         if (z3 || O3 == empty) {
                             O3 = new OpcodeExecutor(cacheCleaner3, resourceProvider2, (byte) 21);
-                            composer3.j0(O3);
+                            composer3.updateRememberedValue(O3);
                         }
                         IconButtons.iconButton((ResourceProvider) O3, null, false, null, null, null, ButtonContents.close, composer3, 1572864, 62);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.a0(-854070322);
-                        composer3.p(false);
+                        composer3.startReplaceGroup(-854070322);
+                        composer3.endReplaceGroup();
                     }
                     // Closes the row opened by the first d0 in this case.
-                    composer3.p(true);
+                    composer3.endNode();
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -427,10 +441,10 @@ public final class ChatUiLambda implements Function2 {
                 ContentHandler contentHandler = (ContentHandler) obj3;
                 Composer composer4 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer4.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ItemContents.row.render(z, contentModel, contentStyle, contentHandler, composer4, 114822144);
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,4 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -230,7 +235,7 @@ class ChatUiUtils {
             var remembered = composer.rememberedValue()
             // ComposerEmpty.marker means this slot has never been written, which is the only case
             // where a new guard is stored.
-            if (remembered === ComposerEmpty.marker) {
+            if (remembered === Composer.Empty) {
                 remembered = ListChangeGuard(StateReader(state, 26.toByte()))
                 composer.updateRememberedValue(remembered)
             }
@@ -287,15 +292,15 @@ class ChatUiUtils {
          */
         @JvmStatic
         fun toggleable(
-                modifier: UiModifier,
+                modifier: Modifier,
                 value: Boolean,
                 interactionSource: InteractionSource?,
                 indication: IndicationFactory?,
                 enabled: Boolean,
                 role: SemanticsRole?,
-                onValueChange: OneArgCallback
-        ): UiModifier {
-            val element: UiModifier
+                onValueChange: Function1<Any?, Any?>
+        ): Modifier {
+            val element: Modifier
             if (indication != null) {
                 element = ToggleableElement(value, interactionSource, indication, false, enabled, role, onValueChange)
             } else if (indication == null) {
@@ -317,12 +322,12 @@ class ChatUiUtils {
          */
         @JvmStatic
         fun toggleableLocalIndication(
-                modifier: UiModifier,
+                modifier: Modifier,
                 value: Boolean,
                 enabled: Boolean,
                 role: SemanticsRole?,
-                onValueChange: OneArgCallback
-        ): UiModifier {
+                onValueChange: Function1<Any?, Any?>
+        ): Modifier {
             return modifier.then(ToggleableElement(value, null, null, true, enabled, role, onValueChange))
         }
 
@@ -377,8 +382,8 @@ class ChatUiUtils {
                 indication: IndicationProvider?,
                 enabled: Boolean,
                 role: SemanticsRole?,
-                onClick: NoArgCallback
-        ): UiModifier {
+                onClick: Function0<Any?>
+        ): Modifier {
             if (indication != null) {
                 return TriStateToggleableElement(state, null, indication, enabled, role, onClick)
             }
@@ -424,9 +429,9 @@ class ChatUiUtils {
                 val header = ComposeResources.stringResource(EditorStrings.sectionHeader.value as StringResource, composer, 0)
                 val theme = ThemeLocals.theme
                 TextKit.text(header, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.consume(theme) as ThemeValues).typography.titleStyle, composer, 0, 0, 131070)
+                        (composer.consume(theme) as ProviderValue).typography.titleStyle, composer, 0, 0, 131070)
                 val shape = UiStyles.cardShape
-                val background = (composer.consume(theme) as ThemeValues).colors.containerColor
+                val background = (composer.consume(theme) as ProviderValue).colors.containerColor
                 Surfaces.surface(Sizing.fillMaxWidth, shape, background, 0L, 0.0f, 0.0f, null,
                         ComposeUtils.rememberComposableLambda(-1291103011,
                                 ThreeArgContent(modifier, previewTitle, hint, 9.toByte()), composer),
@@ -453,9 +458,9 @@ class ChatUiUtils {
                 enabled: Boolean,
                 avatarUri: String?,
                 avatarBytes: ByteArray?,
-                onAvatarClick: NoArgCallback,
-                onSectionClick: OneArgCallback,
-                modifier: UiModifier?,
+                onAvatarClick: Function0<Any?>,
+                onSectionClick: Function1<Any?, Any?>,
+                modifier: Modifier?,
                 avatarHint: String?,
                 composer: UiComposer,
                 changed: Int,
@@ -490,7 +495,7 @@ class ChatUiUtils {
             }
             // resultModifier is what the restart block passes back in. After a full run it is
             // EmptyModifier; after a skip it is the modifier received.
-            val resultModifier: UiModifier?
+            val resultModifier: Modifier?
             if (composer.shouldExecute(flags and 1, (flags and 0x492493) != 4793490)) {
                 if (hintDefault != 0) {
                     hint = null
@@ -541,12 +546,12 @@ class ChatUiUtils {
                 // or when the slot is new.
                 val draftChanged = if ((flags and 0xe) != 4) 0 else 1
                 var nameSetterSlot = composer.rememberedValue()
-                val empty = ComposerEmpty.marker
+                val empty = Composer.Empty
                 if (draftChanged != 0 || nameSetterSlot === empty) {
                     nameSetterSlot = DraftFieldSetter(draft, 0.toByte())
                     composer.updateRememberedValue(nameSetterSlot)
                 }
-                val onNameChange = nameSetterSlot as OneArgCallback
+                val onNameChange = nameSetterSlot as Function1<Any?, Any?>
                 val shifted = flags shr 6
                 HeaderKit.editableHeader(mediaKind, avatarUri, onAvatarClick, name, onNameChange, hint, avatarBytes, composer,
                         ((flags shr 3) and 0x70) or 6 or (shifted and 0x380) or (shifted and 0x70000) or ((flags shl 9) and 0x380000), 0)
@@ -682,7 +687,7 @@ class ChatUiUtils {
                         clickSlot = BoundCallback(onSectionClick, section, 23.toByte())
                         composer.updateRememberedValue(clickSlot)
                     }
-                    val onClick = clickSlot as NoArgCallback
+                    val onClick = clickSlot as Function0<Any?>
                     val sectionOrdinal = section.ordinal
                     val filled: Boolean
                     // The filled test mirrors the summary rules, so the icon and the summary agree
@@ -746,9 +751,9 @@ class ChatUiUtils {
         fun CustomModifierEditor(
                 modifier: CustomModifier,
                 editing: Boolean,
-                onDismiss: NoArgCallback,
-                onSave: OneArgCallback,
-                onDelete: NoArgCallback,
+                onDismiss: Function0<Any?>,
+                onSave: Function1<Any?, Any?>,
+                onDelete: Function0<Any?>,
                 composer: UiComposer,
                 changed: Int
         ) {
@@ -759,11 +764,11 @@ class ChatUiUtils {
                     (if (composer.changedInstance(onDelete)) 16384 else 8192)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 var draftSlot = composer.rememberedValue()
-                val empty = ComposerEmpty.marker
+                val empty = Composer.Empty
                 // The working copy is seeded from the modifier only on first composition. Later
                 // changes to the modifier argument reach it only through the reset effect below.
                 if (draftSlot === empty) {
-                    draftSlot = StateFactory.mutableStateOf(modifier)
+                    draftSlot = mutableStateOf(modifier)
                     composer.updateRememberedValue(draftSlot)
                 }
                 val draftState = draftSlot as MutableValueState
@@ -799,7 +804,7 @@ class ChatUiUtils {
                     dismissSlot = DismissSheetLambda(onDismiss, sheetState, modifier, draftState, 7.toByte())
                     composer.updateRememberedValue(dismissSlot)
                 }
-                val onClose = dismissSlot as NoArgCallback
+                val onClose = dismissSlot as Function0<Any?>
                 val backChanged = composer.changed(sheetState) or (modifierFlag == 4) or (dismissFlag == 256)
                 var backSlot = composer.rememberedValue()
                 if (backChanged || backSlot === empty) {
@@ -809,7 +814,7 @@ class ChatUiUtils {
                 }
                 // The back handler captures the same values as the dismiss lambda, so back and
                 // close follow the same path.
-                BackHandlers.backHandler(backSlot as OneArgCallback, composer, 0)
+                BackHandlers.backHandler(backSlot as Function1<Any?, Any?>, composer, 0)
                 SectionUi.editorDialog(
                         ComposeResources.stringResource(
                                 if (editing) CharacterStrings.editModifierTitle.value as StringResource
@@ -829,7 +834,7 @@ class ChatUiUtils {
                     resetSlot = ResetDraftEffect(modifier, draftState, null, 7.toByte())
                     composer.updateRememberedValue(resetSlot)
                 }
-                SheetKit.sheetCloseHandler(sheetState, false, resetSlot as OneArgCallback, null, composer, 48, 8)
+                SheetKit.sheetCloseHandler(sheetState, false, resetSlot as Function1<Any?, Any?>, null, composer, 48, 8)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -847,9 +852,9 @@ class ChatUiUtils {
         fun CharacterEditorScreen(
                 entries: List<*>,
                 title: String?,
-                onNavigate: NoArgCallback,
-                onExit: NoArgCallback,
-                onFinished: OneArgCallback,
+                onNavigate: Function0<Any?>,
+                onExit: Function0<Any?>,
+                onFinished: Function1<Any?, Any?>,
                 composer: UiComposer,
                 changed: Int
         ) {
@@ -867,7 +872,7 @@ class ChatUiUtils {
                 // refreshes it without recomputing on every pass.
                 val clockChanged = composer.changed((clockState.value as Number).toLong())
                 var todaySlot = composer.rememberedValue()
-                val empty = ComposerEmpty.marker
+                val empty = Composer.Empty
                 if (clockChanged || todaySlot === empty) {
                     todaySlot = DateKit.today()
                     composer.updateRememberedValue(todaySlot)
@@ -889,14 +894,14 @@ class ChatUiUtils {
                 }
                 // Saveable values survive configuration changes and process recreation. Their init
                 // lambdas are remembered so each is created only once.
-                val revisionState = ComposeResources.rememberSaveable(revisionKeys, revisionInit as NoArgCallback, composer, 48) as MutableValueState
+                val revisionState = ComposeResources.rememberSaveable(revisionKeys, revisionInit as Function0<Any?>, composer, 48) as MutableValueState
                 val draftKeyKeys = arrayOfNulls<Any>(0)
                 var draftKeyInit = composer.rememberedValue()
                 if (draftKeyInit === empty) {
                     draftKeyInit = SaveableInit(0.toByte())
                     composer.updateRememberedValue(draftKeyInit)
                 }
-                val draftKey = ComposeResources.rememberSaveable(draftKeyKeys, draftKeyInit as NoArgCallback, composer, 48) as String
+                val draftKey = ComposeResources.rememberSaveable(draftKeyKeys, draftKeyInit as Function0<Any?>, composer, 48) as String
                 // The draft is keyed by the saveable draft key, so a recreated screen reopens the
                 // same draft.
                 val draft = DraftKit.rememberDraft(null, draftKey, null, composer, 6, 4)
@@ -906,7 +911,7 @@ class ChatUiUtils {
                 val links = draft.links
                 var openSectionSlot = composer.rememberedValue()
                 if (openSectionSlot === empty) {
-                    openSectionSlot = StateFactory.mutableStateOf(null)
+                    openSectionSlot = mutableStateOf(null)
                     composer.updateRememberedValue(openSectionSlot)
                 }
                 val openSectionState = openSectionSlot as MutableValueState
@@ -916,13 +921,13 @@ class ChatUiUtils {
                     saverSlot = SaverLambda(16.toByte())
                     composer.updateRememberedValue(saverSlot)
                 }
-                val saveLambda = saverSlot as TwoArgCallback
+                val saveLambda = saverSlot as Function2<Any?, Any?, Any?>
                 var restoreSlot = composer.rememberedValue()
                 if (restoreSlot === empty) {
                     restoreSlot = RestoreLambda(12.toByte())
                     composer.updateRememberedValue(restoreSlot)
                 }
-                val listSaver = SaverKit.listSaver(saveLambda, restoreSlot as OneArgCallback)
+                val listSaver = SaverKit.listSaver(saveLambda, restoreSlot as Function1<Any?, Any?>)
                 var removedInit = composer.rememberedValue()
                 if (removedInit === empty) {
                     removedInit = SaveableInit(1.toByte())
@@ -930,17 +935,17 @@ class ChatUiUtils {
                 }
                 // Removed images are kept in a saveable list with a custom list saver, so pending
                 // removals survive recreation.
-                val removedImages = ComposeResources.rememberSaveableWithSaver(removedKeys, listSaver, removedInit as NoArgCallback, composer, 384) as SnapshotList
+                val removedImages = ComposeResources.rememberSaveableWithSaver(removedKeys, listSaver, removedInit as Function0<Any?>, composer, 384) as SnapshotList
                 val session = SessionKit.rememberSession(draftKey, AssetSet(null, null, null, 1023), composer)
                 var avatarBytesSlot = composer.rememberedValue()
                 if (avatarBytesSlot === empty) {
-                    avatarBytesSlot = StateFactory.mutableStateOf(null)
+                    avatarBytesSlot = mutableStateOf(null)
                     composer.updateRememberedValue(avatarBytesSlot)
                 }
                 val avatarBytesState = avatarBytesSlot as MutableValueState
                 var wallpaperBytesSlot = composer.rememberedValue()
                 if (wallpaperBytesSlot === empty) {
-                    wallpaperBytesSlot = StateFactory.mutableStateOf(null)
+                    wallpaperBytesSlot = mutableStateOf(null)
                     composer.updateRememberedValue(wallpaperBytesSlot)
                 }
                 val wallpaperBytesState = wallpaperBytesSlot as MutableValueState
@@ -949,17 +954,17 @@ class ChatUiUtils {
                     pickedSlot = ImagePickedLambda(avatarBytesState, null, 11.toByte())
                     composer.updateRememberedValue(pickedSlot)
                 }
-                val imagePicker = PickerKit.rememberImagePicker(pickedSlot as TwoArgCallback, composer, 0, 3)
+                val imagePicker = PickerKit.rememberImagePicker(pickedSlot as Function2<Any?, Any?, Any?>, composer, 0, 3)
                 val imageGuard = rememberListChangeGuard(images, composer)
                 var pendingCropSlot = composer.rememberedValue()
                 if (pendingCropSlot === empty) {
-                    pendingCropSlot = StateFactory.mutableStateOf(null)
+                    pendingCropSlot = mutableStateOf(null)
                     composer.updateRememberedValue(pendingCropSlot)
                 }
                 val pendingCropState = pendingCropSlot as MutableValueState
                 var reloadedSlot = composer.rememberedValue()
                 if (reloadedSlot === empty) {
-                    reloadedSlot = StateFactory.mutableStateOf(null)
+                    reloadedSlot = mutableStateOf(null)
                     composer.updateRememberedValue(reloadedSlot)
                 }
                 val reloadedState = reloadedSlot as MutableValueState
@@ -973,30 +978,30 @@ class ChatUiUtils {
                     exitPromptInit = SaveableInit(2.toByte())
                     composer.updateRememberedValue(exitPromptInit)
                 }
-                val exitPromptState = ComposeResources.rememberSaveable(exitPromptKeys, exitPromptInit as NoArgCallback, composer, 48) as MutableValueState
+                val exitPromptState = ComposeResources.rememberSaveable(exitPromptKeys, exitPromptInit as Function0<Any?>, composer, 48) as MutableValueState
                 val savingKeys = arrayOfNulls<Any>(0)
                 var savingInit = composer.rememberedValue()
                 if (savingInit === empty) {
                     savingInit = SaveableInit(3.toByte())
                     composer.updateRememberedValue(savingInit)
                 }
-                val savingState = ComposeResources.rememberSaveable(savingKeys, savingInit as NoArgCallback, composer, 48) as MutableValueState
+                val savingState = ComposeResources.rememberSaveable(savingKeys, savingInit as Function0<Any?>, composer, 48) as MutableValueState
                 val loadedKeys = arrayOfNulls<Any>(0)
                 var loadedInit = composer.rememberedValue()
                 if (loadedInit === empty) {
                     loadedInit = SaveableInit(4.toByte())
                     composer.updateRememberedValue(loadedInit)
                 }
-                val loadedState = ComposeResources.rememberSaveable(loadedKeys, loadedInit as NoArgCallback, composer, 48) as MutableValueState
+                val loadedState = ComposeResources.rememberSaveable(loadedKeys, loadedInit as Function0<Any?>, composer, 48) as MutableValueState
                 var savedSlot = composer.rememberedValue()
                 if (savedSlot === empty) {
-                    savedSlot = StateFactory.mutableStateOf(false)
+                    savedSlot = mutableStateOf(false)
                     composer.updateRememberedValue(savedSlot)
                 }
                 val savedState = savedSlot as MutableValueState
                 var messageSlot = composer.rememberedValue()
                 if (messageSlot === empty) {
-                    messageSlot = StateFactory.mutableStateOf(null)
+                    messageSlot = mutableStateOf(null)
                     composer.updateRememberedValue(messageSlot)
                 }
                 val messageState = messageSlot as MutableValueState
@@ -1009,37 +1014,37 @@ class ChatUiUtils {
                 val tracker = trackerSlot as RequestTracker
                 var modeSlot = composer.rememberedValue()
                 if (modeSlot === empty) {
-                    modeSlot = StateFactory.mutableStateOf(EditorMode.EDITABLE)
+                    modeSlot = mutableStateOf(EditorMode.EDITABLE)
                     composer.updateRememberedValue(modeSlot)
                 }
                 val modeState = modeSlot as MutableValueState
                 var restoringSlot = composer.rememberedValue()
                 if (restoringSlot === empty) {
-                    restoringSlot = StateFactory.mutableStateOf(false)
+                    restoringSlot = mutableStateOf(false)
                     composer.updateRememberedValue(restoringSlot)
                 }
                 val restoringState = restoringSlot as MutableValueState
                 var restoreRequestedSlot = composer.rememberedValue()
                 if (restoreRequestedSlot === empty) {
-                    restoreRequestedSlot = StateFactory.mutableStateOf(false)
+                    restoreRequestedSlot = mutableStateOf(false)
                     composer.updateRememberedValue(restoreRequestedSlot)
                 }
                 val restoreRequestedState = restoreRequestedSlot as MutableValueState
                 var autosaveSlot = composer.rememberedValue()
                 if (autosaveSlot === empty) {
-                    autosaveSlot = StateFactory.mutableStateOf(false)
+                    autosaveSlot = mutableStateOf(false)
                     composer.updateRememberedValue(autosaveSlot)
                 }
                 val autosaveState = autosaveSlot as MutableValueState
                 var pendingFinishSlot = composer.rememberedValue()
                 if (pendingFinishSlot === empty) {
-                    pendingFinishSlot = StateFactory.mutableStateOf(false)
+                    pendingFinishSlot = mutableStateOf(false)
                     composer.updateRememberedValue(pendingFinishSlot)
                 }
                 val pendingFinishState: ValueState = pendingFinishSlot as MutableValueState
                 var restoreErrorSlot = composer.rememberedValue()
                 if (restoreErrorSlot === empty) {
-                    restoreErrorSlot = StateFactory.mutableStateOf(null)
+                    restoreErrorSlot = mutableStateOf(null)
                     composer.updateRememberedValue(restoreErrorSlot)
                 }
                 val restoreErrorState = restoreErrorSlot as MutableValueState
@@ -1062,7 +1067,7 @@ class ChatUiUtils {
                     keyboardSlot = KeyboardEffect(locked, keyboard, null, 17.toByte())
                     composer.updateRememberedValue(keyboardSlot)
                 }
-                EffectKit.launchedEffect(keyboardSlot as TwoArgCallback, composer, lockedKey)
+                EffectKit.launchedEffect(keyboardSlot as Function2<Any?, Any?, Any?>, composer, lockedKey)
                 val successText = ComposeResources.stringResource(FieldStrings.savedMessage.value as StringResource, composer, 0)
                 val errorText = ComposeResources.stringResource(ActionStrings.errorMessage.value as StringResource, composer, 0)
                 val warningText = ComposeResources.stringResource(EditorStrings.warningMessage.value as StringResource, composer, 0)
@@ -1074,7 +1079,7 @@ class ChatUiUtils {
                     linksSlot = LinksSyncEffect(session, draftKey, links, null, 18.toByte())
                     composer.updateRememberedValue(linksSlot)
                 }
-                EffectKit.launchedEffect(linksSlot as TwoArgCallback, composer, session)
+                EffectKit.launchedEffect(linksSlot as Function2<Any?, Any?, Any?>, composer, session)
                 val sheetState = SheetKit.rememberSheetState(composer)
                 val snapshot = draft.snapshot()
                 val assets = session.assets()
@@ -1112,7 +1117,7 @@ class ChatUiUtils {
                 }
                 // Back presses route through the exit request, which can prompt when there are
                 // unsaved changes.
-                BackPress.handler(true, null, null, exitRequestSlot as NoArgCallback, composer, 6, 6)
+                BackPress.handler(true, null, null, exitRequestSlot as Function0<Any?>, composer, 6, 6)
                 val saveChanged = composer.changedInstance(tracker) or composer.changedInstance(coroutineScope) or
                         composer.changedInstance(session) or composer.changed(errorText) or composer.changedInstance(draft) or
                         composer.changed(savingState) or composer.changed(revisionState) or composer.changed(exitPromptState)
@@ -1122,7 +1127,7 @@ class ChatUiUtils {
                             wallpaperBytesState, savingState, revisionState, savedState, exitPromptState)
                     composer.updateRememberedValue(saveSlot)
                 }
-                val onSave = saveSlot as NoArgCallback
+                val onSave = saveSlot as Function0<Any?>
                 val saveExitChanged = composer.changed(feedback) or composer.changedInstance(tracker) or
                         composer.changedInstance(coroutineScope) or composer.changed(errorText) or composer.changedInstance(session) or
                         composer.changedInstance(draft) or composer.changed(savingState) or composer.changed(revisionState) or
@@ -1133,7 +1138,7 @@ class ChatUiUtils {
                             draft, avatarBytesState, wallpaperBytesState, savingState, revisionState, exitPromptState)
                     composer.updateRememberedValue(saveExitSlot)
                 }
-                val onSaveAndExit = saveExitSlot as OneArgCallback
+                val onSaveAndExit = saveExitSlot as Function1<Any?, Any?>
                 val exportChanged = composer.changedInstance(tracker) or composer.changedInstance(coroutineScope) or
                         composer.changedInstance(clipboard) or composer.changed(warningText) or composer.changed(errorText) or
                         composer.changed(successText) or composer.changedInstance(session) or composer.changedInstance(draft) or
@@ -1144,7 +1149,7 @@ class ChatUiUtils {
                             session, draft, avatarBytesState, wallpaperBytesState, savingState, revisionState, savedState, exitPromptState)
                     composer.updateRememberedValue(exportSlot)
                 }
-                val onExport = exportSlot as NoArgCallback
+                val onExport = exportSlot as Function0<Any?>
                 val snapshotProvider = DraftSnapshotProvider(session, draft, draftEntries, images, links, draftKey, removedImages,
                         coroutineScope, modeState, avatarBytesState, wallpaperBytesState, draft, draft, draft, draft, draft, draft,
                         draft, loadedState, savingState, restoreErrorState, restoringState, pendingCropState, today, clockState)
@@ -1162,7 +1167,7 @@ class ChatUiUtils {
                 }
                 // Keyed on mode, the restoring flag and the session's restoring status, so any of
                 // them changing relaunches the restore tracking.
-                EffectKit.launchedEffectThreeKeys(currentMode, restoring, isRestoring, restoreSlot as TwoArgCallback, composer)
+                EffectKit.launchedEffectThreeKeys(currentMode, restoring, isRestoring, restoreSlot as Function2<Any?, Any?, Any?>, composer)
                 val modeForRestore = modeState.value as EditorMode
                 val restoringNow: Boolean = session.status() == restoringStatus
                 val restoreEffectChanged = composer.changedInstance(session)
@@ -1171,7 +1176,7 @@ class ChatUiUtils {
                     restoreEffectSlot = RestoreEffect(session, modeState, restoreErrorState, autosaveState, restoreRequestedState, null)
                     composer.updateRememberedValue(restoreEffectSlot)
                 }
-                EffectKit.launchedEffectTwoKeys(modeForRestore, restoringNow, restoreEffectSlot as TwoArgCallback, composer)
+                EffectKit.launchedEffectTwoKeys(modeForRestore, restoringNow, restoreEffectSlot as Function2<Any?, Any?, Any?>, composer)
                 val modeForFinish = modeState.value as EditorMode
                 val pendingFinish = pendingFinishState.value as Boolean
                 // The finish effect is rebuilt only when the onFinished slot reads changed
@@ -1184,7 +1189,7 @@ class ChatUiUtils {
                 }
                 // Keyed on mode and the pending-finish flag, so onFinished is reconsidered
                 // whenever either changes.
-                EffectKit.launchedEffectTwoKeys(modeForFinish, pendingFinish, finishSlot as TwoArgCallback, composer)
+                EffectKit.launchedEffectTwoKeys(modeForFinish, pendingFinish, finishSlot as Function2<Any?, Any?, Any?>, composer)
                 val entryItems = CommonOps.readSnapshot(draftEntries).items
                 val name = draft.name()
                 val titleValue = titleState.value as String
@@ -1332,7 +1337,7 @@ class ChatUiUtils {
                     closeSectionSlot = StateBoundLambda(openSectionState, 8.toByte())
                     composer.updateRememberedValue(closeSectionSlot)
                 }
-                val onCloseSection = closeSectionSlot as NoArgCallback
+                val onCloseSection = closeSectionSlot as Function0<Any?>
                 val sectionContent = ComposeUtils.rememberComposableLambda(-2108523345,
                         SectionContentLambda(draft, imageGuard, feedback, coroutineScope, clipboard, links, session, warningText,
                                 errorText, avatarBytesState, wallpaperBytesState, pendingCropState), composer)
@@ -1352,7 +1357,7 @@ class ChatUiUtils {
                     clearSlot = ClearRequestsLambda(tracker, session)
                     composer.updateRememberedValue(clearSlot)
                 }
-                val onSheetHidden = clearSlot as OneArgCallback
+                val onSheetHidden = clearSlot as Function1<Any?, Any?>
                 val exitLambdaChanged = composer.changedInstance(tracker) or (exitFlag == 2048)
                 var exitSlot = composer.rememberedValue()
                 if (exitLambdaChanged || exitSlot === empty) {
@@ -1361,7 +1366,7 @@ class ChatUiUtils {
                 }
                 // While busy, the sheet close handler is told so. onSheetHidden clears tracked
                 // requests for the session.
-                SheetKit.sheetCloseHandler(sheetState, busy, onSheetHidden, exitSlot as NoArgCallback, composer, 0, 0)
+                SheetKit.sheetCloseHandler(sheetState, busy, onSheetHidden, exitSlot as Function0<Any?>, composer, 0, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1403,17 +1408,17 @@ class ChatUiUtils {
             val validation = runCatching {
                 val gallery = assets.gallery
                 val avatar = assets.avatar
-                StateFactory.mutableStateOf(avatar)
+                mutableStateOf(avatar)
                 val wallpaper = assets.wallpaper
-                StateFactory.mutableStateOf(wallpaper)
+                mutableStateOf(wallpaper)
                 val galleryMap = SnapshotMap()
                 val addedList = SnapshotList()
                 val removedList = SnapshotList()
                 val updatedList = SnapshotList()
                 val linkedList = SnapshotList()
                 val unlinkedList = SnapshotList()
-                StateFactory.mutableStateOf(assets.avatarCrop)
-                StateFactory.mutableStateOf(assets.wallpaperCrop)
+                mutableStateOf(assets.avatarCrop)
+                mutableStateOf(assets.wallpaperCrop)
                 val galleryIds = ArrayList<Any?>(MiscOps.collectionSizeOrDefault(gallery, 10))
                 val galleryIterator = gallery.iterator()
                 while (galleryIterator.hasNext()) {
@@ -1506,9 +1511,9 @@ class ChatUiUtils {
         @JvmStatic
         fun ReorderHandle(
                 label: String,
-                onDrop: NoArgCallback,
-                onClick: NoArgCallback,
-                modifier: UiModifier,
+                onDrop: Function0<Any?>,
+                onClick: Function0<Any?>,
+                modifier: Modifier,
                 dragEnabled: Boolean,
                 shape: ButtonShape,
                 composer: UiComposer,
@@ -1539,7 +1544,7 @@ class ChatUiUtils {
                 val activeState = StateFactory.rememberUpdatedState(active, composer)
                 val onClickState = StateFactory.rememberUpdatedState(onClick, composer)
                 val sourceSlot = composer.rememberedValue()
-                val empty = ComposerEmpty.marker
+                val empty = Composer.Empty
                 val interactionSource = (if (sourceSlot === empty) ComposeHelpers.newInteractionSource(composer) else sourceSlot) as InteractionSource
                 val motionSettings = MotionLocals.settings
                 val reduceMotion = (composer.consume(motionSettings) as MotionSettings).reduced
@@ -1551,7 +1556,7 @@ class ChatUiUtils {
                     dragStartSlot = StatePairLambda(window, activeState, 17.toByte())
                     composer.updateRememberedValue(dragStartSlot)
                 }
-                val onDragStart = dragStartSlot as NoArgCallback
+                val onDragStart = dragStartSlot as Function0<Any?>
                 var scopeSlot = composer.rememberedValue()
                 if (scopeSlot === empty) {
                     scopeSlot = EffectKit.createCoroutineScope(composer)
@@ -1560,8 +1565,8 @@ class ChatUiUtils {
                 val coroutineScope = scopeSlot as CoroutineScopeHandle
                 val dragStartState = StateFactory.rememberUpdatedState(onDragStart, composer)
                 val onDropState = StateFactory.rememberUpdatedState(onDrop, composer)
-                val feedbackState = StateFactory.rememberUpdatedState(StateKit.rememberFeedback(composer), composer)
-                val motionState = StateFactory.rememberUpdatedState((composer.consume(motionSettings) as MotionSettings).reduced, composer)
+                val feedbackState = rememberUpdatedState(StateKit.rememberFeedback(composer), composer)
+                val motionState = rememberUpdatedState((composer.consume(motionSettings) as MotionSettings).reduced, composer)
                 // May be null when the scope's context carries no motion duration scale.
                 val motionScale = coroutineScope.coroutineContext().get(ContextKeys.motionDurationScale) as MotionDurationScale?
                 val scopeChanged = composer.changed(coroutineScope)
@@ -1583,7 +1588,7 @@ class ChatUiUtils {
                 }
                 // Keyed on the controller, so a replaced controller is disposed and its successor
                 // set up.
-                EffectKit.disposableEffect(controller, disposerSlot as OneArgCallback, composer)
+                EffectKit.disposableEffect(controller, disposerSlot as Function1<Any?, Any?>, composer)
                 var focusSlot = composer.rememberedValue()
                 if (focusSlot === empty) {
                     focusSlot = FocusTarget()
@@ -1592,13 +1597,13 @@ class ChatUiUtils {
                 val focusTarget = focusSlot as FocusTarget
                 var draggingSlot = composer.rememberedValue()
                 if (draggingSlot === empty) {
-                    draggingSlot = StateFactory.mutableStateOf(false)
+                    draggingSlot = mutableStateOf(false)
                     composer.updateRememberedValue(draggingSlot)
                 }
                 val draggingState = draggingSlot as MutableValueState
                 var offsetSlot = composer.rememberedValue()
                 if (offsetSlot === empty) {
-                    offsetSlot = StateFactory.mutableStateOf(null)
+                    offsetSlot = mutableStateOf(null)
                     composer.updateRememberedValue(offsetSlot)
                 }
                 val offsetState = offsetSlot as MutableValueState
@@ -1613,7 +1618,7 @@ class ChatUiUtils {
                 }
                 // Runs after every successful composition, keeping the controller's active flag
                 // and offset in step with this composition.
-                EffectKit.sideEffect(syncSlot as NoArgCallback, composer)
+                EffectKit.sideEffect(syncSlot as Function0<Any?>, composer)
                 // Both the outer area and the inner button are at least 56 tall.
                 val focused = MiscOps.withFocusTarget(Sizing.minHeight(modifier, 56.0f, 0.0f, 2), focusTarget)
                 val placedChanged = composer.changedInstance(controller)
@@ -1622,7 +1627,7 @@ class ChatUiUtils {
                     placedSlot = PlacementCallback(controller, draggingState, offsetState, 0.toByte())
                     composer.updateRememberedValue(placedSlot)
                 }
-                val placed = EffectKit.onPlaced(focused, placedSlot as OneArgCallback)
+                val placed = EffectKit.onPlaced(focused, placedSlot as Function1<Any?, Any?>)
                 val gestureChanged = composer.changed(activeState) or composer.changedInstance(controller) or composer.changed(onClickState)
                 var gestureSlot = composer.rememberedValue()
                 if (gestureChanged || gestureSlot === empty) {
@@ -1630,7 +1635,7 @@ class ChatUiUtils {
                     composer.updateRememberedValue(gestureSlot)
                 }
                 val interactive = ComposeUtils.interactionModifier(
-                        GestureKit.draggable(placed, gestureSlot as OneArgCallback), active, interactionSource)
+                        GestureKit.draggable(placed, gestureSlot as Function1<Any?, Any?>), active, interactionSource)
                 val semanticsChanged = composer.changed(description) or composer.changedInstance(controller) or
                         composer.changed(dragEndLabel) or composer.changed(dragMoveLabel) or composer.changed(active) or
                         composer.changed(dragStartLabel) or composer.changed(activeState) or composer.changed(onClickState)
@@ -1640,7 +1645,7 @@ class ChatUiUtils {
                             activeState, onClickState)
                     composer.updateRememberedValue(semanticsSlot)
                 }
-                val described = SemanticsKit.semantics(interactive, semanticsSlot as OneArgCallback)
+                val described = SemanticsKit.semantics(interactive, semanticsSlot as Function1<Any?, Any?>)
                 val pointerChanged = composer.changed(activeState) or composer.changedInstance(controller)
                 var pointerSlot = composer.rememberedValue()
                 if (pointerChanged || pointerSlot === empty) {
@@ -1668,21 +1673,21 @@ class ChatUiUtils {
                 NodeUpdater.update(NodeOps.setModifier, composer, materialized)
                 val minButtonSize = IconButtonDefaultsKit.minSize
                 val theme = ThemeLocals.theme
-                val colors = IconButtonDefaultsKit.colors((composer.consume(theme) as ThemeValues).colors.handleContainerColor,
-                        (composer.consume(theme) as ThemeValues).colors.handleContentColor, 0L, 0L, composer, 12)
+                val colors = IconButtonDefaultsKit.colors((composer.consume(theme) as ProviderValue).colors.handleContainerColor,
+                        (composer.consume(theme) as ProviderValue).colors.handleContentColor, 0L, 0L, composer, 12)
                 val handleModifier = Sizing.minHeight(Sizing.fillMaxWidth, 56.0f, 0.0f, 2).then(controller.handleModifier)
                 var handleSemanticsSlot = composer.rememberedValue()
                 if (handleSemanticsSlot === empty) {
                     handleSemanticsSlot = SemanticsLambda(4.toByte())
                     composer.updateRememberedValue(handleSemanticsSlot)
                 }
-                val buttonModifier = HeaderKit.semanticsModifier(handleModifier, handleSemanticsSlot as OneArgCallback)
+                val buttonModifier = HeaderKit.semanticsModifier(handleModifier, handleSemanticsSlot as Function1<Any?, Any?>)
                 var buttonClickSlot = composer.rememberedValue()
                 if (buttonClickSlot === empty) {
                     buttonClickSlot = ClickLambda(21.toByte())
                     composer.updateRememberedValue(buttonClickSlot)
                 }
-                MiscOps.iconButton(buttonClickSlot as NoArgCallback, shape, buttonModifier, active, colors, null, null, null,
+                MiscOps.iconButton(buttonClickSlot as Function0<Any?>, shape, buttonModifier, active, colors, null, null, null,
                         interactionSource,
                         ComposeUtils.rememberComposableLambda(-205090823,
                                 ComposableContentLambda(controller, reduceMotion, description, 4.toByte()), composer),
@@ -1702,7 +1707,7 @@ class ChatUiUtils {
          * set.
          */
         @JvmStatic
-        fun SettingsList(entries: List<*>, modifier: UiModifier?, title: String?, composer: UiComposer, changed: Int, defaults: Int) {
+        fun SettingsList(entries: List<*>, modifier: Modifier?, title: String?, composer: UiComposer, changed: Int, defaults: Int) {
             composer.startRestartGroup(723331973)
             val base = (if (composer.changed(entries)) 4 else 2) or changed
             var dirty = base or 0x30
@@ -1715,7 +1720,7 @@ class ChatUiUtils {
                 dirty = dirty or (if (composer.changed(title)) 256 else 128)
             }
             val resolvedTitle: String?
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 if (titleDefault != 0) {
                     resolvedTitle = null
@@ -1744,8 +1749,8 @@ class ChatUiUtils {
         fun SettingsRow(
                 title: String,
                 subtitle: String,
-                onClick: NoArgCallback,
-                modifier: UiModifier?,
+                onClick: Function0<Any?>,
+                modifier: Modifier?,
                 icon: VectorIcon?,
                 checked: Boolean?,
                 padding: Insets?,
@@ -1817,7 +1822,7 @@ class ChatUiUtils {
             var resolvedMaxLines = maxLines
             var resolvedEnabled = enabled
             var resolvedChecked: Boolean?
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (composer.shouldExecute(flags and 1, (flags and 0x2492493) != 38347922)) {
                 // checked resolves to null when defaulted. A null checked gives a plain clickable
                 // row; true or false gives a toggleable one.
@@ -1839,13 +1844,13 @@ class ChatUiUtils {
                 val feedback = StateKit.rememberFeedback(composer)
                 val clickChanged = composer.changed(feedback) or ((flags and 0x380) == 256)
                 var clickSlot = composer.rememberedValue()
-                if (clickChanged || clickSlot === ComposerEmpty.marker) {
+                if (clickChanged || clickSlot === Composer.Empty) {
                     clickSlot = FeedbackClickLambda(feedback, onClick, 1.toByte())
                     composer.updateRememberedValue(clickSlot)
                 }
-                val onRowClick = clickSlot as NoArgCallback
+                val onRowClick = clickSlot as Function0<Any?>
                 val emptyModifier = EmptyModifier.INSTANCE
-                val clickModifier: UiModifier
+                val clickModifier: Modifier
                 if (resolvedChecked != null) {
                     clickModifier = EffectKit.toggleableModifier(emptyModifier, resolvedChecked, resolvedEnabled, null, onRowClick, 12)
                 } else {
@@ -1951,13 +1956,13 @@ class ChatUiUtils {
          * The whole card is one click target of full width, using the card shape and colour.
          */
         @JvmStatic
-        fun ActionCard(icon: VectorIcon, title: String, subtitle: String, onClick: NoArgCallback, composer: UiComposer, changed: Int) {
+        fun ActionCard(icon: VectorIcon, title: String, subtitle: String, onClick: Function0<Any?>, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(1402593853)
             val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
                     (if (composer.changed(subtitle)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val shape = UiStyles.cardShape
-                val color = (composer.consume(ThemeLocals.theme) as ThemeValues).colors.cardColor
+                val color = (composer.consume(ThemeLocals.theme) as ProviderValue).colors.cardColor
                 Surfaces.clickableSurface(onClick, Sizing.fillMaxWidth, false, shape, color, 0L, 0.0f, 0.0f, null, null,
                         ComposeUtils.rememberComposableLambda(1374656722, ThreeArgContent(icon, title, subtitle, 12.toByte()), composer),
                         composer, ((dirty shr 9) and 0xe) or 0x30, 996)
@@ -1980,7 +1985,7 @@ class ChatUiUtils {
                 onTitleChange: DraftFieldSetter,
                 suggestions: List<*>,
                 filter: String?,
-                onMore: NoArgCallback,
+                onMore: Function0<Any?>,
                 chosen: List<*>,
                 composer: UiComposer,
                 changed: Int
@@ -1997,20 +2002,20 @@ class ChatUiUtils {
                 // either slot reads changed.
                 val titleChanged = (if (titleFlag == 4) 1 else 0) or (if ((dirty and 0x70) == 32) 1 else 0)
                 var changeSlot = composer.rememberedValue()
-                val empty = ComposerEmpty.marker
+                val empty = Composer.Empty
                 if (titleChanged != 0 || changeSlot === empty) {
                     changeSlot = NameChangeLambda(title, onTitleChange, 23.toByte())
                     composer.updateRememberedValue(changeSlot)
                 }
-                DraftKit.textField(title, changeSlot as OneArgCallback, fillWidth, false, fieldLabel, null, null, null, null, false, null,
+                DraftKit.textField(title, changeSlot as Function1<Any?, Any?>, fillWidth, false, fieldLabel, null, null, null, null, false, null,
                         null, true, 0, 0, composer, titleFlag or 0x180, 384, 28648)
                 val sectionTitle = ComposeResources.stringResource(EditorStrings.sectionTitle.value as StringResource, composer, 0)
                 val theme = ThemeLocals.theme
                 TextKit.text(sectionTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.consume(theme) as ThemeValues).typography.titleStyle, composer, 0, 0, 131070)
+                        (composer.consume(theme) as ProviderValue).typography.titleStyle, composer, 0, 0, 131070)
                 val sectionSubtitle = ComposeResources.stringResource(EditorStrings.sectionSubtitle.value as StringResource, composer, 0)
-                val bodyStyle = (composer.consume(theme) as ThemeValues).typography.bodyStyle
-                TextKit.text(sectionSubtitle, null, (composer.consume(theme) as ThemeValues).colors.mutedTextColor, 0L, null, null, 0L,
+                val bodyStyle = (composer.consume(theme) as ProviderValue).typography.bodyStyle
+                TextKit.text(sectionSubtitle, null, (composer.consume(theme) as ProviderValue).colors.mutedTextColor, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066)
                 val chosenSet = CollectionOps.toSet(chosen)
                 // The chosen filter is rebuilt only when the chosen slot reads changed (131072).
@@ -2020,7 +2025,7 @@ class ChatUiUtils {
                     filterSlot = ChosenFilter(chosen, 1.toByte())
                     composer.updateRememberedValue(filterSlot)
                 }
-                val isChosen = filterSlot as OneArgCallback
+                val isChosen = filterSlot as Function1<Any?, Any?>
                 val shifted = dirty shr 6
                 ChipKit.chipGroup(suggestions, filter, onMore, chosenSet, isChosen, null, false, 12, composer,
                         (shifted and 0xe) or 0xc00000 or (shifted and 0x70) or (shifted and 0x380), 96)

@@ -1,4 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
@@ -323,7 +326,7 @@ abstract class ChatUiUtils2 : IndexNavigator {
             var value = composer.rememberedValue()
             // The EMPTY sentinel marks a slot never written. The first composition stores a new
             // EditState, and later ones return that same instance.
-            if (value === ComposerSlots.EMPTY) {
+            if (value === Composer.Empty) {
                 value = EditState()
                 composer.updateRememberedValue(value)
             }
@@ -337,8 +340,8 @@ abstract class ChatUiUtils2 : IndexNavigator {
             items: List<*>,
             onNoMatch: ItemCollectionJob,
             concatStrings: SuspendSource,
-            spansFor: SuspendFunction2,
-            onSelected: Action
+            spansFor: Function2<Any?, Any?, Any?>,
+            onSelected: Function1<Any?, Any?>
         ): Boolean {
             // On a mismatch, the items go to onNoMatch and neither supplier is called.
             if (!matcher.matches(index)) {
@@ -489,9 +492,9 @@ abstract class ChatUiUtils2 : IndexNavigator {
         @JvmStatic
         fun CharacterImageGrid(
             charImages: List<*>,
-            onRemove: Callback2,
-            t: Callback1,
-            resourceProvider: Callback0,
+            onRemove: Function2<Any?, Any?, Any?>,
+            t: Function1<Any?, Any?>,
+            resourceProvider: Function0<Any?>,
             composer: UiComposer,
             changedMask: Int
         ) {
@@ -549,13 +552,13 @@ abstract class ChatUiUtils2 : IndexNavigator {
                 val themeKey = ThemeLocals.theme
                 TextWidgets.text(
                     title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    (composer.consume(themeKey) as ThemeValues).typography.titleStyle,
+                    (composer.consume(themeKey) as ProviderValue).typography.titleStyle,
                     composer, 0, 0, 131070
                 )
                 val hintLabel = ResourceResolver.stringResource(ImageStrings.hint.value as StringResource, composer, 0)
-                val hintStyle = (composer.consume(themeKey) as ThemeValues).typography.captionStyle
+                val hintStyle = (composer.consume(themeKey) as ProviderValue).typography.captionStyle
                 TextWidgets.text(
-                    hintLabel, null, (composer.consume(themeKey) as ThemeValues).colors.mutedText, 0L, null, null, 0L,
+                    hintLabel, null, (composer.consume(themeKey) as ProviderValue).colors.mutedText, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066
                 )
                 composer.startReplaceGroup(-1328416018)
@@ -577,13 +580,13 @@ abstract class ChatUiUtils2 : IndexNavigator {
                 // changed.
                 val invalid = composer.changedValue(focus) or ((dirty and 0x1c00) == 2048)
                 var onAddClick = composer.rememberedValue()
-                if (invalid || onAddClick === ComposerSlots.EMPTY) {
+                if (invalid || onAddClick === Composer.Empty) {
                     onAddClick = FocusThenRun(focus, resourceProvider, 2.toByte())
                     composer.updateRememberedValue(onAddClick)
                 }
                 // Adding is enabled only while fewer than 12 images are present.
                 ButtonWidgets.outlinedButton(
-                    onAddClick as Callback0, null, charImages.size < 12, null, null, null, null,
+                    onAddClick as Function0<Any?>, null, charImages.size < 12, null, null, null, null,
                     ButtonContents.addImage, composer, 805306368, 506
                 )
                 composer.endGroup(true)
@@ -602,8 +605,8 @@ abstract class ChatUiUtils2 : IndexNavigator {
             presentMB: Long,
             sizeMB: Long,
             etaMs: Long?,
-            resourceProvider: Callback0,
-            destination: Callback1,
+            resourceProvider: Function0<Any?>,
+            destination: Function1<Any?, Any?>,
             composer: UiComposer,
             changedMask: Int
         ) {
@@ -632,7 +635,7 @@ abstract class ChatUiUtils2 : IndexNavigator {
                 val typeBits = dirty and 0xe
                 val modelInvalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if (typeBits == 4) 1 else 0)
                 var remembered = composer.rememberedValue()
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 // The model and its fresh flow are rebuilt when type or presentMB reports a
                 // change, since the loaders capture presentMB.
                 if (modelInvalid != 0 || remembered === empty) {
@@ -690,7 +693,7 @@ abstract class ChatUiUtils2 : IndexNavigator {
                     effect = DownloadStatusEffect(model, type, stringResource, etaMs, null)
                     composer.updateRememberedValue(effect)
                 }
-                EffectSupport.launchedEffect(effect as Callback2, composer, model)
+                EffectSupport.launchedEffect(effect as Function2<Any?, Any?, Any?>, composer, model)
                 // The flags passed with (dirty shr 12) and 0xe move resourceProvider's slot into
                 // slot 0, matching its place as the sheet's first argument.
                 DialogHosts.sheet(
@@ -729,8 +732,8 @@ abstract class ChatUiUtils2 : IndexNavigator {
             originalValue: String,
             hint: String,
             placeholder: String,
-            displayHint: Callback0,
-            content: Callback0,
+            displayHint: Function0<Any?>,
+            content: Function0<Any?>,
             allowGlobalLayout: Boolean,
             composer: UiComposer,
             changedMask: Int
@@ -748,7 +751,7 @@ abstract class ChatUiUtils2 : IndexNavigator {
                 val originalBits = dirty and 0x380
                 val inputInvalid = if (originalBits == 256) 1 else 0
                 var inputValue = composer.rememberedValue()
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 // Both the text state and the checked state reset, to "" and false, whenever
                 // originalValue reports a change. Input left over from a previous original value
                 // is discarded.
@@ -783,7 +786,7 @@ abstract class ChatUiUtils2 : IndexNavigator {
                     composer.updateRememberedValue(onDismiss)
                 }
                 DialogHosts.alertDialog(
-                    onDismiss as Callback0,
+                    onDismiss as Function0<Any?>,
                     UiLambdas.remember(-590598613, TextLambda(value, 10.toByte()), composer),
                     UiLambdas.remember(
                         -1342147766,
@@ -812,8 +815,8 @@ abstract class ChatUiUtils2 : IndexNavigator {
         fun EditingBanner(
             editState: EditState,
             isSavingOrDeleting: Boolean,
-            onDelete: Callback1,
-            onDismiss: Callback0?,
+            onDelete: Function1<Any?, Any?>,
+            onDismiss: Function0<Any?>?,
             composer: UiComposer,
             changedMask: Int,
             defaultsMask: Int
@@ -836,7 +839,7 @@ abstract class ChatUiUtils2 : IndexNavigator {
                 dirty = dirty or (if (deleteChanged) 256 else 128)
             }
             val useDefaultDismiss = defaultsMask and 8
-            var dismiss: Callback0?
+            var dismiss: Function0<Any?>?
             if (useDefaultDismiss != 0) {
                 // Bit 0x8 of defaultsMask means onDismiss was not supplied. Its slot is marked
                 // static, and the body replaces it with null.
@@ -865,7 +868,7 @@ abstract class ChatUiUtils2 : IndexNavigator {
                     }
                     return
                 }
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 var scopeValue = composer.rememberedValue()
                 if (scopeValue === empty) {
                     scopeValue = EffectSupport.rememberScope(composer)
@@ -908,7 +911,7 @@ abstract class ChatUiUtils2 : IndexNavigator {
                     onConfirm = confirm
                 }
                 CeProviderSupport.confirmDialog(
-                    icon, text, stringResource, onConfirm as Callback0, keepEditingAction as Callback0, true, false,
+                    icon, text, stringResource, onConfirm as Function0<Any?>, keepEditingAction as Function0<Any?>, true, false,
                     stringResource2, canConfirm, false, composer, 196662, 576
                 )
             } else {
@@ -922,8 +925,8 @@ abstract class ChatUiUtils2 : IndexNavigator {
 
         @JvmStatic
         fun SettingsCard(
-            onClick: Callback0,
-            modifier: UiModifier?,
+            onClick: Function0<Any?>,
+            modifier: Modifier?,
             expanded: Boolean,
             shape: UiShape,
             containerColor: Long,
@@ -941,7 +944,7 @@ abstract class ChatUiUtils2 : IndexNavigator {
                 (if (composer.changedFlag(expanded)) 16384 else 8192) or
                 (if (composer.changedValue(shape)) 131072 else 65536) or
                 0x32480000
-            var actualModifier: UiModifier?
+            var actualModifier: Modifier?
             var actualElevation: FabElevation?
             var container = containerColor
             var content = contentColor
@@ -990,8 +993,8 @@ abstract class ChatUiUtils2 : IndexNavigator {
 
         @JvmStatic
         fun SettingsSection(
-            onClick: Callback0,
-            modifier: UiModifier?,
+            onClick: Function0<Any?>,
+            modifier: Modifier?,
             shape: UiShape?,
             containerColor: Long,
             contentColor: Long,
@@ -1112,10 +1115,10 @@ abstract class ChatUiUtils2 : IndexNavigator {
 
         @JvmStatic
         fun SettingsRow(
-            onClick: Callback0,
+            onClick: Function0<Any?>,
             textStyle: UiTextStyle,
             spacing: Float,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             shape: UiShape?,
             containerColor: Long,
             contentColor: Long,
@@ -1175,7 +1178,7 @@ abstract class ChatUiUtils2 : IndexNavigator {
                 composer.endDefaults()
                 composer.startReplaceGroup(-282853233)
                 val cached = composer.rememberedValue()
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 val interactions = (if (cached === empty) UiFactories.rememberInteractions(composer) else cached)
                     as InteractionTracker
                 composer.endGroup(false)
@@ -1184,7 +1187,7 @@ abstract class ChatUiUtils2 : IndexNavigator {
                     semanticsBlock = SemanticsLambda(16.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val semanticModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as Callback1)
+                val semanticModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as Function1<Any?, Any?>)
                 val defaultElevation = elevation.defaultElevation
                 val shiftedDirty = dirty shr 21
                 val elevationBits = shiftedDirty and 0x70
@@ -1212,14 +1215,14 @@ abstract class ChatUiUtils2 : IndexNavigator {
                     targetEffect = CoroutineBlock(animator, elevation, null, 3.toByte())
                     composer.updateRememberedValue(targetEffect)
                 }
-                EffectSupport.launchedEffect(targetEffect as Callback2, composer, elevation)
+                EffectSupport.launchedEffect(targetEffect as Function2<Any?, Any?, Any?>, composer, elevation)
                 val collectInvalid = composer.changedValue(interactions) or composer.changedInstance(animator)
                 var collectEffect = composer.rememberedValue()
                 if (collectInvalid || collectEffect === empty) {
                     collectEffect = InteractionCollector(interactions, animator, null, 21.toByte())
                     composer.updateRememberedValue(collectEffect)
                 }
-                EffectSupport.launchedEffect(collectEffect as Callback2, composer, interactions)
+                EffectSupport.launchedEffect(collectEffect as Function2<Any?, Any?, Any?>, composer, interactions)
                 // This value is read from the animator's live state, so the surface's shadow
                 // follows the running animation rather than the resting elevation.
                 val shadowElevation = (animator.animatable.internalState.valueState.value as DpBox).amount
@@ -1253,8 +1256,8 @@ abstract class ChatUiUtils2 : IndexNavigator {
         @JvmStatic
         fun ProgressIndicator(
             isLoading: Boolean,
-            alignment: Callback0,
-            color3: UiModifier?,
+            alignment: Function0<Any?>,
+            color3: Modifier?,
             backgroundColorId: Long,
             react: PopupStyle?,
             size: UiLambda,
@@ -1264,7 +1267,7 @@ abstract class ChatUiUtils2 : IndexNavigator {
             composer.startRestartGroup(-1476435019)
             // 0x2d80 marks the slots after isLoading as fixed rather than compared.
             val dirty = changedMask or (if (composer.changedFlag(isLoading)) 4 else 2) or 0x2d80
-            var modifier: UiModifier?
+            var modifier: Modifier?
             var offset = backgroundColorId
             var style: PopupStyle?
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
@@ -1303,8 +1306,8 @@ abstract class ChatUiUtils2 : IndexNavigator {
         @JvmStatic
         fun LabeledField(
             label: String,
-            isSecure: Callback0,
-            modifier2: UiModifier?,
+            isSecure: Function0<Any?>,
+            modifier2: Modifier?,
             leading: VectorIcon?,
             userInput: Boolean,
             t: Long,
@@ -1365,14 +1368,14 @@ abstract class ChatUiUtils2 : IndexNavigator {
                 // (32).
                 val changed = composer.changedValue(focus) or ((dirtyAll and 0x70) == 32)
                 var rememberedValue = composer.rememberedValue()
-                if (changed || rememberedValue === ComposerSlots.EMPTY) {
+                if (changed || rememberedValue === Composer.Empty) {
                     rememberedValue = FocusThenRun(focus, isSecure, 26.toByte())
                     composer.updateRememberedValue(rememberedValue)
                 }
                 // The flag expression (dirtyAll shr 3) and 0x1c00 moves enabled's slot from slot 4
                 // to slot 3, enabled's position among textButton's arguments.
                 ButtonWidgets.textButton(
-                    rememberedValue as Callback0, border, description, enabled, null, null, null, null,
+                    rememberedValue as Function0<Any?>, border, description, enabled, null, null, null, null,
                     UiLambdas.remember(-1566972470, LabeledFieldContent(icon, label, color), composer),
                     composer,
                     ((dirtyAll shr 3) and 0x1c00) or 0x30000000,

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Locale;
@@ -9,7 +15,7 @@ import java.util.Locale;
  */
 public final class ChipContentLambda implements TernaryCallback {
     public final ChatEntry entry;
-    public final StyledText text;
+    public final AnnotatedString text;
     public final ChipStyle style;
     public final String name;
     public final String fallbackName;
@@ -18,37 +24,37 @@ public final class ChipContentLambda implements TernaryCallback {
     public final String description;
     public final ChipActions actions;
     public final boolean enabled;
-    public final MutableStateHolder collapsedState;
+    public final MutableStateFlow collapsedState;
     public final boolean selected;
     public final AccentStyle primaryAccent;
     public final AccentStyle secondaryAccent;
     public final long accentColor;
-    public final MutableStateHolder menuState;
-    public final MutableStateHolder editState;
-    public final MutableStateHolder deleteState;
-    public final MutableStateHolder pinState;
-    public final MutableStateHolder shareState;
-    public final MutableStateHolder clickState;
+    public final MutableStateFlow menuState;
+    public final MutableStateFlow editState;
+    public final MutableStateFlow deleteState;
+    public final MutableStateFlow pinState;
+    public final MutableStateFlow shareState;
+    public final MutableStateFlow clickState;
     public final boolean showBanner;
     public final String bannerText;
     public final ChatContext chatContext;
-    public final MutableStateHolder expandedState;
-    public final MutableStateHolder highlightState;
-    public final MutableStateHolder progressState;
-    public final MutableStateHolder widthState;
-    public final MutableStateHolder heightState;
+    public final MutableStateFlow expandedState;
+    public final MutableStateFlow highlightState;
+    public final MutableStateFlow progressState;
+    public final MutableStateFlow widthState;
+    public final MutableStateFlow heightState;
     public final Dispatcher dispatcher;
     public final ResourceProvider onDismiss;
     public final String trailingText;
 
-    public ChipContentLambda(ChatEntry entry, StyledText text, ChipStyle style, String name, String fallbackName,
+    public ChipContentLambda(ChatEntry entry, AnnotatedString text, ChipStyle style, String name, String fallbackName,
             BannerState banner, List textPairs, String description, ChipActions actions, boolean enabled,
-            MutableStateHolder collapsedState, boolean selected, AccentStyle primaryAccent,
-            AccentStyle secondaryAccent, long accentColor, MutableStateHolder menuState,
-            MutableStateHolder editState, MutableStateHolder deleteState, MutableStateHolder pinState,
-            MutableStateHolder shareState, MutableStateHolder clickState, boolean showBanner, String bannerText,
-            ChatContext chatContext, MutableStateHolder expandedState, MutableStateHolder highlightState,
-            MutableStateHolder progressState, MutableStateHolder widthState, MutableStateHolder heightState,
+            MutableStateFlow collapsedState, boolean selected, AccentStyle primaryAccent,
+            AccentStyle secondaryAccent, long accentColor, MutableStateFlow menuState,
+            MutableStateFlow editState, MutableStateFlow deleteState, MutableStateFlow pinState,
+            MutableStateFlow shareState, MutableStateFlow clickState, boolean showBanner, String bannerText,
+            ChatContext chatContext, MutableStateFlow expandedState, MutableStateFlow highlightState,
+            MutableStateFlow progressState, MutableStateFlow widthState, MutableStateFlow heightState,
             Dispatcher dispatcher, ResourceProvider onDismiss, String trailingText) {
         this.entry = entry;
         this.text = text;
@@ -86,11 +92,11 @@ public final class ChipContentLambda implements TernaryCallback {
 
     @Override
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
-        ComposerHandle composer = (ComposerHandle) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd skips the
         // content this call would have emitted.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ChatEntry entry = this.entry;
             EntryInfo info;
             String createdAt;
@@ -105,26 +111,26 @@ public final class ChipContentLambda implements TernaryCallback {
             if (formatted == null) {
                 // Both branches open and close a group under distinct keys, so the composition
                 // keeps a matching group structure whether or not a timestamp exists.
-                composer.startGroup(-1984223782);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1984223782);
+                composer.endReplaceGroup();
                 suffix = "";
             } else {
-                composer.startGroup(767277090);
+                composer.startReplaceGroup(767277090);
                 // The suffix is a middle-dot separator followed by the resolved TIMESTAMP_LABEL,
                 // with the formatted time as its argument.
                 suffix = " \u00b7 " + StringResolver.resolve((StringRes) StringResources.TIMESTAMP_LABEL.getValue(), new Object[]{formatted}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            StyledText suffixText = new StyledText(suffix);
+            AnnotatedString suffixText = new AnnotatedString(suffix, java.util.Collections.emptyList());
             StyledTextBuilder builder = new StyledTextBuilder(this.text);
             builder.append(suffixText);
             // The suffix is appended after the entry text. Below, fullText is replaced with null
             // when collapsed.
-            StyledText fullText = builder.build();
+            AnnotatedString fullText = builder.build();
             ChipStyle style = this.style;
             // A plain style uses the empty modifier; any other style resolves its DEFAULT variant.
-            ModifierChain modifier = style.isPlain ? ModifierDefaults.EMPTY : ComposableLambdas.toModifier(style.resolve(StyleVariant.DEFAULT));
-            MutableStateHolder collapsedState = this.collapsedState;
+            Modifier modifier = style.isPlain ? ModifierDefaults.EMPTY : ComposableLambdas.toModifier(style.resolve(StyleVariant.DEFAULT));
+            MutableStateFlow collapsedState = this.collapsedState;
             boolean collapsed = (Boolean) collapsedState.getValue();
             String name = this.name;
             String label;
@@ -157,23 +163,23 @@ public final class ChipContentLambda implements TernaryCallback {
             // Leading and trailing content exist only when collapsed; each branch emits its own
             // group, as with the timestamp.
             if (!collapsedNow) {
-                composer.startGroup(-1983425159);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1983425159);
+                composer.endReplaceGroup();
                 leading = null;
             } else {
-                composer.startGroup(-1983364026);
+                composer.startReplaceGroup(-1983364026);
                 leading = ComposableLambdas.composableLambda(-250952791, new CollapsedLeadingContent(this.selected, this.primaryAccent, this.secondaryAccent, this.accentColor, this.actions, this.menuState, this.editState, this.deleteState, this.pinState, this.shareState, this.description, name, this.enabled), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposableBlock trailing;
             if (!(Boolean) collapsedState.getValue()) {
-                composer.startGroup(-1981722887);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1981722887);
+                composer.endReplaceGroup();
                 trailing = null;
             } else {
-                composer.startGroup(-1981673255);
+                composer.startReplaceGroup(-1981673255);
                 trailing = ComposableLambdas.composableLambda(1911132445, new CollapsedTrailingContent(this.selected, this.primaryAccent, this.secondaryAccent, this.accentColor, this.actions, this.menuState, this.editState, this.deleteState, this.pinState, this.shareState), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean actionsChanged = composer.changed(this.actions);
             Object remembered = composer.rememberedValue();
@@ -183,7 +189,7 @@ public final class ChipContentLambda implements TernaryCallback {
                 remembered = new ChipClickHandler(this.actions, this.clickState, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            UnaryCallback onClick = (UnaryCallback) remembered;
+            Function1 onClick = (Function1) remembered;
             UiComposables.renderChip(label, this.description, bannerTitle, list, onClick, modifier, fullText, this.enabled, leading, trailing,
                     ComposableLambdas.composableLambda(1971772192,
                     new ChipBodyContent(banner, this.showBanner, this.primaryAccent, this.secondaryAccent, this.bannerText, this.selected, this.accentColor, this.chatContext, entry, this.actions, name, collapsedState, this.expandedState, this.menuState, this.editState, this.deleteState, this.pinState, this.highlightState, this.progressState, this.widthState, this.heightState, this.dispatcher, this.onDismiss,
@@ -191,6 +197,6 @@ public final class ChipContentLambda implements TernaryCallback {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

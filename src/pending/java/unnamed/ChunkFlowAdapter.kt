@@ -1,6 +1,7 @@
 package unnamed
 
 import chat.noko.model.api.StreamChunk
+import io.ktor.sse.ServerSentEvent as SseEvent
 import java.nio.charset.Charset
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * kind picks the action. 0 refreshes the node's indication from LocalIndication; any other value
@@ -14,7 +16,7 @@ public final class ClickableNodeFactory implements ResourceProvider {
    }
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       byte kind = this.kind;
       ViewState node = this.node;
       switch (kind) {
@@ -30,7 +32,7 @@ public final class ClickableNodeFactory implements ResourceProvider {
          // Recreates only when a previous factory existed and differs, and only if an indication
          // node exists or the node is detached. The first assignment just stores the factory. The
          // old indication node is detached before a new one is made.
-         if (previous != null && !Equality.areEqual(factory, previous)) {
+         if (previous != null && !Intrinsics.areEqual(factory, previous)) {
             IndicationNode indicationNode = node.indicationNode;
             if (indicationNode != null || !node.isAttached) {
                if (indicationNode != null) {
@@ -40,7 +42,7 @@ public final class ClickableNodeFactory implements ResourceProvider {
                node.recreateIndicationNode();
             }
          }
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       default:
          node.clearIndicationState();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ClosableChannel implements CloseableHandle {
    public final ChannelSource source;
@@ -13,6 +14,6 @@ public final class ClosableChannel implements CloseableHandle {
     */
    @Override
    public final void close() {
-      this.channel.send(Unit.a);
+      this.channel.send(Unit.INSTANCE);
    }
 }

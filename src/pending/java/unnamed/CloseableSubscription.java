@@ -31,6 +31,6 @@ public final class CloseableSubscription implements Closeable {
     @Override
     public final void close() {
         ResourceProvider action = this.disposeAction;
-        action.provide();
+        action.invoke();
     }
 }

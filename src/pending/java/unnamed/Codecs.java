@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * One static rs6 per field, each wrapping a fresh initializer of one of five classes with a byte
  * selector. All fields are assigned once, during class initialization, in the order written in the
@@ -220,4 +222,68 @@ public abstract class Codecs {
       typeAdapterUpperU0 = new rs6(new InitializerTable((byte)27));
       typeAdapterUpperV0 = new rs6(new InitializerTable((byte)28));
    }
+
+   // Lazy accessors of compose string resources, each made by the string table case of its key
+
+   /** string:update_action (best word match, uncertain) */
+   public static final Lazy<StringResource> buttonText = StringResource.lazy(() -> new StringResourceSource((byte) 20).invoke(), StringResource::new);
+   /** string:pin_confirm_title (best word match, uncertain) */
+   public static final Lazy<StringResource> confirmPrompt = StringResource.lazy(() -> new StringResourceProvider10((byte) 29).b(), StringResource::new);
+   /** string:ce_status_trial_until (best word match, uncertain) */
+   public static final Lazy<StringResource> defaultStatusText = StringResource.lazy(() -> new StringResourceProvider7((byte) 17).invoke(), StringResource::new);
+   /** string:character_hub_summary_first_message_alts (best word match, uncertain) */
+   public static final Lazy<fn6> descProvider = StringResource.lazy(() -> new StringResources((byte) 26).invoke(), fn6::new);
+   /** string:character_hub_summary_first_message (best word match, uncertain) */
+   public static final Lazy<StringResource> descriptionText = StringResource.lazy(() -> new StringResources((byte) 24).invoke(), StringResource::new);
+   /** string:export_dialog_passphrase (best word match, uncertain) */
+   public static final Lazy<StringResource> dialogArgument = StringResource.lazy(() -> new StringResourceIndex((byte) 11).invoke(), StringResource::new);
+   /** string:export_dialog_confirm_passphrase (best word match, uncertain) */
+   public static final Lazy<StringResource> dialogConfirm = StringResource.lazy(() -> new StringResourceIndex((byte) 4).invoke(), StringResource::new);
+   /** string:export_dialog_desc_one (read from its use) */
+   public static final Lazy<StringResource> dialogDetail = StringResource.lazy(() -> new StringResourceIndex((byte) 6).invoke(), StringResource::new);
+   /** string:export_dialog_desc_count (read from its use) */
+   public static final Lazy<StringResource> dialogFormat = StringResource.lazy(() -> new StringResourceIndex((byte) 5).invoke(), StringResource::new);
+   /** string:export_dialog_title_one (read from its use) */
+   public static final Lazy<StringResource> dialogHeading = StringResource.lazy(() -> new StringResourceIndex((byte) 13).invoke(), StringResource::new);
+   /** string:settings_amoled_desc_disabled (best word match, uncertain) */
+   public static final Lazy<StringResource> disabledText = StringResource.lazy(() -> new StringResources2((byte) 18).getStringResource(), StringResource::new);
+   /** string:settings_show_names_desc (best word match, uncertain) */
+   public static final Lazy<StringResource> emphasisText = StringResource.lazy(() -> new StringResourceProvider4((byte) 15).invoke(), StringResource::new);
+   /** string:ce_editor_block_enabled (best word match, uncertain) */
+   public static final Lazy<StringResource> enabledText = StringResource.lazy(() -> new StringResourceSupplier((byte) 8).invoke(), StringResource::new);
+   /** string:tab_explore (read from its use) */
+   public static final Lazy<StringResourceRef> exploreTitle = StringResource.lazy(() -> new StringResourceProvider4((byte) 21).invoke(), StringResourceRef::new);
+   /** string:ce_status_trial_ended (best word match, uncertain) */
+   public static final Lazy<StringResource> fifthStatusText = StringResource.lazy(() -> new StringResourceProvider7((byte) 16).invoke(), StringResource::new);
+   /** string:chat_typing_status (best word match, uncertain) */
+   public static final Lazy<StringResource> fourthStatusText = StringResource.lazy(() -> new StringResourceProvider14((byte) 19).invoke(), StringResource::new);
+   /** string:ce_title (best word match, uncertain) */
+   public static final Lazy<StringResource> headerText = StringResource.lazy(() -> new StringResourceProvider7((byte) 18).invoke(), StringResource::new);
+   /** string:ce_generation_provider_default (best word match, uncertain) */
+   public static final Lazy<fn6> labelProvider = StringResource.lazy(() -> new StringResourceProvider9((byte) 12).invoke(), fn6::new);
+   /** string:billing_credits_pack_large (best word match, uncertain) */
+   public static final Lazy<fn6> largePackProvider = StringResource.lazy(() -> new StringResourceProvider((byte) 20).invoke(), fn6::new);
+   /** string:form_description (best word match, uncertain) */
+   public static final Lazy<StringResource> messageText = StringResource.lazy(() -> new StringResourceIndex((byte) 18).invoke(), StringResource::new);
+   /** string:ce_status_owned (best word match, uncertain) */
+   public static final Lazy<StringResource> secondStatusText = StringResource.lazy(() -> new StringResourceProvider7((byte) 15).invoke(), StringResource::new);
+   /** string:tab_settings (read from its use) */
+   public static final Lazy<StringResourceRef> settingsTitle = StringResource.lazy(() -> new StringResourceProvider4((byte) 23).invoke(), StringResourceRef::new);
+   /** string:billing_credits_pack_small (best word match, uncertain) */
+   public static final Lazy<fn6> smallPackProvider = StringResource.lazy(() -> new StringResourceProvider((byte) 21).invoke(), fn6::new);
+   /** string:character_section_modifiers (best word match, uncertain) */
+   public static final Lazy<StringResource> stringHolder = StringResource.lazy(() -> new StringResourceProvider12((byte) 9).invoke(), StringResource::new);
+   /** string:integrity_body (best word match, uncertain) */
+   public static final Lazy<StringResource> summaryResource = StringResource.lazy(() -> new StringResourceSource4((byte) 18).invoke(), StringResource::new);
+   /** string:ce_status_none (best word match, uncertain) */
+   public static final Lazy<StringResource> thirdStatusText = StringResource.lazy(() -> new StringResourceProvider7((byte) 14).invoke(), StringResource::new);
+   /** string:integrity_title (best word match, uncertain) */
+   public static final Lazy<StringResource> titleResource = StringResource.lazy(() -> new StringResourceSource4((byte) 20).invoke(), StringResource::new);
+   /** string:explore_filter_content_type (best word match, uncertain) */
+   public static final Lazy<fn6> typeAdapter = StringResource.lazy(() -> new StringResourceProvider3((byte) 6).invoke(), fn6::new);
+   /** string:billing_credits_title (read from its use); an rs6 like the fields above, as its caller takes it */
+   public static final rs6 titleProvider = new rs6(() -> {
+      final StringResource built = (StringResource) new StringResourceProvider((byte) 22).invoke();
+      return new fn6(built.id, built.items);
+   });
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CollectingJob extends DeferredCoroutine {
    public final Continuation continuation;
@@ -14,7 +18,7 @@ public final class CollectingJob extends DeferredCoroutine {
 
       try {
          // Starts the block by resuming its intercepted continuation with Unit.
-         ChatSettingsStore.resumeCancellable(ListLoader.intercepted(continuation), Unit.a);
+         ChatSettingsStore.resumeCancellable(ListLoader.intercepted(continuation), Unit.INSTANCE);
       } catch (Throwable failure) {
          ContainerHelpers.reportFailure(this, failure);
          // onStart never returns normally after a failure; it reports, then always throws.

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 class CollectingSuspend(
-    private val source: ChatTransform,
+    private val source: ChatTransform<Any?, Any?>,
     private val target: MutableState<List<Any?>>,
     private val variant: Byte
 ) {

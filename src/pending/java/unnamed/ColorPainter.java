@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public final class ColorPainter extends PainterBase {
    public final BrushSpec brush;
    public final Buffer2 cache;
@@ -22,10 +23,10 @@ public final class ColorPainter extends PainterBase {
    }
 
    @Override
-   public final void onDraw(Canvas2 canvas) {
+   public final void onDraw(DrawScope canvas) {
       Buffer2 cache = this.cache;
       BrushSpec brush = this.brush;
-      long size = canvas.getSize();
+      long size = Canvas2.getSize(canvas);
       LayoutDirectionKind layoutDirection = canvas.getLayoutDirection();
       // The cache holds one DrawParams, created on first use and overwritten on every draw while
       // holding the cache's lock.

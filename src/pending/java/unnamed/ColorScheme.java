@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ColorScheme {
     public final long background;
     public final long onBackground;
@@ -41,14 +43,14 @@ public final class ColorScheme {
      */
     public static EffectsFactory resolveEffects(final EffectMode mode, Composer composer) {
         if (mode == EffectMode.Off) {
-            composer.startGroup(1539238463);
+            composer.startReplaceGroup(1539238463);
             EffectsFactory fastEffects = ListLoader.load(EffectsKind.FastEffects, composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return fastEffects;
         }
-        composer.startGroup(1539331773);
+        composer.startReplaceGroup(1539331773);
         EffectsFactory defaultEffects = ListLoader.load(EffectsKind.DefaultEffects, composer);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return defaultEffects;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.NoSuchElementException;
@@ -125,7 +127,18 @@ public final class ColorTransfer implements BooleanCheck, FloatTransform, Double
 
     public static void throwWithCode(int i)
     {
-        throw new CodedError(i);
+        throw new UnknownFieldException(i);
+    }
+
+    /** A generated deserializer met an element index its descriptor does not have. */
+    public static void throwUnknownField(int index)
+    {
+        throw new UnknownFieldException(index);
+    }
+
+    public static void throwUnknownIndex(int index)
+    {
+        throw new UnknownFieldException(index);
     }
 
     public static void throwIllegalState(Object obj)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Flow that collects two flows together and passes their values through transform.
@@ -21,7 +22,7 @@ public final class CombinedFlow implements DataFlow {
         CombineCollector combineCollector = new CombineCollector(dataFlows, chainedSuspendCall, asyncCallback, null);
         ScopedContinuation scopedContinuation = new ScopedContinuation(continuation, continuation.getContext());
         Object runScoped = SelectionRange.runScoped(scopedContinuation, true, scopedContinuation, combineCollector);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Any non-suspended result becomes Unit, so callers only ever see COROUTINE_SUSPENDED or
         // Unit.
         if (runScoped != CoroutineState.COROUTINE_SUSPENDED) {

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-final class ComponentNodeElement extends NodeElement {
+final class ComponentNodeElement extends ModifierNodeElement {
     public final ChatTransform content;
 
     public ComponentNodeElement(ChatTransform chatTransform) {
@@ -8,7 +10,7 @@ final class ComponentNodeElement extends NodeElement {
     }
 
     @Override
-    public final Node2 create() {
+    public final Modifier.Node create() {
         bq4 node = new bq4();
         ChatTransform chatTransform = this.content;
         node.n0 = chatTransform;
@@ -16,7 +18,7 @@ final class ComponentNodeElement extends NodeElement {
     }
 
     @Override
-    public final void update(Node2 node) {
+    public final void update(Modifier.Node node) {
         ((bq4) node).n0 = this.content;
     }
 

@@ -1,11 +1,24 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Runs one of twenty UI bodies chosen by kind. Kinds 1, 2, 3, 6, 7, 13 and 19, and any kind above
  * 19, all draw the plain text. Each branch casts obj to its own scope type, so a caller passing
  * the wrong type for its kind gets a ClassCastException. A null obj3 fails on unboxing.
  */
-public final class ComposableBranch implements ComposableContent {
+public final class ComposableBranch implements Function3 {
     public final byte kind;
     public final String text;
 
@@ -28,19 +41,19 @@ public final class ComposableBranch implements ComposableContent {
                 // only when bit 4 is set and bit 0 is clear: flags 16 gives false, while 17 or 0
                 // give true. When the body does not run, skipToGroupEnd keeps the slot table
                 // aligned.
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    FillElement fill = SizeModifiers.fillWidth;
-                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ContainerHelpers.defaultArrangement, AlignmentConstants.verticalCenter, c, 54);
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    Modifier fill = SizeModifiers.fillWidth;
+                    MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(ContainerHelpers.defaultArrangement, AlignmentConstants.verticalCenter, c, 54);
                     // Long.hashCode folds the 64-bit key into an int as high word XOR low word;
                     // for example 0x1_0000_0002 becomes 1 ^ 2 = 3.
-                    int keyHash = Long.hashCode(c.compoundKeyHash);
-                    LayoutNode localMap = c.currentLocalMap();
-                    ModifierChain materialized = ContainerHelpers.materializeModifier(c, fill);
+                    int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+                    Modifier materialized = ContainerHelpers.materializeModifier(c, fill);
                     NodeDescriptor.companion.getClass();
-                    ColorScheme colorScheme = ComposeTokens.constructor;
+                    Function0 colorScheme = ComposeTokens.constructor;
                     // Emit the row node, creating it only while inserting
                     c.startReusableNode();
-                    boolean z2 = c.inserting;
+                    boolean z2 = c.getInserting();
                     if (z2) {
                         c.createNode(colorScheme);
                     } else {
@@ -73,9 +86,9 @@ public final class ComposableBranch implements ComposableContent {
                     // Closes the node opened by startReusableNode. The header text and button
                     // above are emitted inside the row, and everything from the description onward
                     // comes after it.
-                    c.endGroup(true);
+                    c.endNode();
                     String description = ResourceResolver.stringResource((StringResource) Codecs.descriptionText.getValue(), c, 0);
-                    ResolvedTextStyle textStyle = ((ProviderValue) c.consume(localKeys)).typography.secondaryStyle;
+                    TextStyle textStyle = ((ProviderValue) c.consume(localKeys)).typography.secondaryStyle;
                     long textColor = ((ProviderValue) c.consume(localKeys)).colors.subtitle;
                     TextComposables.text(description, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, c, 0, 0, 131066);
                     SentinelMarker sentinelMarker = SentinelMarkers.current(c);
@@ -106,7 +119,7 @@ public final class ComposableBranch implements ComposableContent {
                     float fieldHeight = FieldDefaults.minHeight;
                     FieldColors colors = FieldDefaults.colors(c);
                     // Fixed height of 56 on top of the full-width modifier shared with the row.
-                    ModifierChain height = SizeModifiers.height(fill, 56.0f);
+                    Modifier height = SizeModifiers.height(fill, 56.0f);
                     // The checks use | rather than || so that every changed and changedInstance
                     // call runs on each pass. Short-circuiting would stop recording the later
                     // inputs once an earlier one reported a change.
@@ -132,10 +145,10 @@ public final class ComposableBranch implements ComposableContent {
                     if (((Boolean) failedState.getValue()).booleanValue()) {
                         c.startReplaceGroup(-1687652206);
                         UiElements.message(ResourceResolver.stringResource((StringResource) Codecs.messageText.getValue(), c, 0), null, null, c, 0, 6);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(-1687569560);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     }
                 } else {
                     c.skipToGroupEnd();
@@ -143,11 +156,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
@@ -155,11 +168,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
@@ -167,11 +180,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
@@ -179,11 +192,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 4: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // A 20-unit icon and an 8-unit gap come before the text; kind 5 follows the
                     // same layout with a different icon.
                     TextStyleUtils.drawIcon(AppUtils.icon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), 0L, c, 432, 8);
@@ -196,11 +209,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextStyleUtils.drawIcon(UiElements.icon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0f), 0L, c, 432, 8);
                     SetFactory.spacer(c, SizeModifiers.width(EmptyModifier.INSTANCE, 8.0f));
                     DispatchUtils dispatchUtils = new DispatchUtils(3);
@@ -211,11 +224,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 6: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
@@ -223,11 +236,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 7: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
@@ -235,20 +248,20 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 8: {
-                SwipeScope swipeScope = (SwipeScope) obj;
+                Object swipeScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 swipeScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Build the icon vector once and cache it
-                    Content content = SuspendHelper.cachedIcon;
+                    ImageVector content = SuspendHelper.cachedIcon;
                     if (content == null) {
                         // Both size and viewport are 24 by 24, so the path coordinates below map
                         // one to one onto the icon's units.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         long color = ColorValue.defaultColor;
-                        SolidBrush solidBrush = new SolidBrush(color);
+                        SolidColor solidBrush = SolidBrush.of(color);
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         // Each moveTo ... close run is one closed shape. The first one traces
                         // (3,17) to (3,19) to (9,19) to (9,17) and back, a 6 by 2 bar.
@@ -315,12 +328,12 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 9: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    ResolvedTextStyle style = ((ProviderValue) c.consume(LocalKeys.theme)).typography.labelStyle;
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    TextStyle style = ((ProviderValue) c.consume(LocalKeys.theme)).typography.labelStyle;
                     DispatchUtils dispatchUtils = new DispatchUtils(3);
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, dispatchUtils, 0L, 0, false, 0, 0, style, c, 0, 0, 130046);
                 } else {
@@ -329,16 +342,16 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 10: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Kinds 10 and 11 differ only in the icon: a 14-unit icon, a 6-unit gap, then
                     // the text in the theme caption style.
                     TextStyleUtils.drawIcon(UiHelpers.icon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f), 0L, c, 432, 8);
                     SetFactory.spacer(c, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0f));
-                    ResolvedTextStyle style = ((ProviderValue) c.consume(LocalKeys.theme)).typography.captionStyle;
+                    TextStyle style = ((ProviderValue) c.consume(LocalKeys.theme)).typography.captionStyle;
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, c, 0, 27648, 106494);
                 } else {
                     c.skipToGroupEnd();
@@ -346,14 +359,14 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 11: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextStyleUtils.drawIcon(IconCache.icon(), null, SizeModifiers.size(EmptyModifier.INSTANCE, 14.0f), 0L, c, 432, 8);
                     SetFactory.spacer(c, SizeModifiers.width(EmptyModifier.INSTANCE, 6.0f));
-                    ResolvedTextStyle style = ((ProviderValue) c.consume(LocalKeys.theme)).typography.captionStyle;
+                    TextStyle style = ((ProviderValue) c.consume(LocalKeys.theme)).typography.captionStyle;
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, c, 0, 27648, 106494);
                 } else {
                     c.skipToGroupEnd();
@@ -361,11 +374,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 12: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     DispatchUtils dispatchUtils = new DispatchUtils(3);
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, dispatchUtils, 0L, 0, false, 0, 0, null, c, 0, 0, 261118);
                 } else {
@@ -374,11 +387,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 13: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
@@ -386,11 +399,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 14: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, c, 0, 24960, 241662);
                 } else {
                     c.skipToGroupEnd();
@@ -402,10 +415,10 @@ public final class ComposableBranch implements ComposableContent {
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 boxScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ConfigHolder2 keys = LocalKeys.theme;
-                    ResolvedTextStyle style = ((ProviderValue) c.consume(keys)).typography.primaryStyle;
-                    ModifierChain padding = ComposeModifiers.padding(EmptyModifier.INSTANCE, 24.0f, 12.0f);
+                    TextStyle style = ((ProviderValue) c.consume(keys)).typography.primaryStyle;
+                    Modifier padding = ComposeModifiers.padding(EmptyModifier.INSTANCE, 24.0f, 12.0f);
                     TextComposables.text(this.text, padding, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 48, 0, 131068);
                 } else {
                     c.skipToGroupEnd();
@@ -413,11 +426,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 16: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 24576, 245758);
                 } else {
                     c.skipToGroupEnd();
@@ -425,13 +438,13 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ComposerScope composerScope = (ComposerScope) obj;
+                Composer composerScope = (Composer) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 composerScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ConfigHolder2 keys = LocalKeys.theme;
-                    ResolvedTextStyle style = ((ProviderValue) c.consume(keys)).typography.secondaryStyle;
+                    TextStyle style = ((ProviderValue) c.consume(keys)).typography.secondaryStyle;
                     long subtitleColor = ((ProviderValue) c.consume(keys)).colors.subtitle;
                     TextComposables.text(this.text, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131066);
                 } else {
@@ -452,7 +465,7 @@ public final class ComposableBranch implements ComposableContent {
                 // flags 18 (bit 4 set, item unchanged, bit 0 clear) lets the body be skipped;
                 // flags 20 (item changed) forces it to run. flags & 14 passes bits 1 to 3 on to
                 // the chip.
-                if (c.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (c.shouldExecute((flags & 19) != 18, flags & 1)) {
                     String text = this.text;
                     ChipViews.chip(chipItem, text, null, 0.0f, null, 0L, 0L, Strings.composableLambda(660974002, new IconContentLambda2(text, (byte) 26), c), c, flags & 14);
                 } else {
@@ -461,11 +474,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             case 19: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();
@@ -473,11 +486,11 @@ public final class ComposableBranch implements ComposableContent {
                 return Unit.INSTANCE;
             }
             default: {
-                LambdaScope lambdaScope = (LambdaScope) obj;
+                Object lambdaScope = (Object) obj;
                 Composer c = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 lambdaScope.getClass();
-                if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (c.shouldExecute((flags & 17) != 16, flags & 1)) {
                     TextComposables.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipToGroupEnd();

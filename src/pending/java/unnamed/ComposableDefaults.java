@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposableDefaults {
-   public static final ComposableContent DefaultContent;
+   public static final Function3 DefaultContent;
 
    static {
       DefaultContentImpl content = DefaultContentImpl.INSTANCE;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that runs overlay again with the captured arguments. The borderWidth argument is
@@ -7,14 +12,14 @@ package unnamed;
 public final class ComposableInvoker implements Function2 {
     public final OverlayScope painter;
     public final long color;
-    public final ComposableLambda2 density;
-    public final Options2 modifier;
+    public final ComposableLambda density;
+    public final Modifier modifier;
     public final float alpha;
     public final NodeShape shape;
     public final long backgroundColor;
     public final int changed;
 
-    public ComposableInvoker(OverlayScope painter, Options2 modifier, float alpha, NodeShape shape, long color, long backgroundColor, ComposableLambda2 borderWidth, int changed) {
+    public ComposableInvoker(OverlayScope painter, Modifier modifier, float alpha, NodeShape shape, long color, long backgroundColor, ComposableLambda borderWidth, int changed) {
         this.painter = painter;
         this.modifier = modifier;
         this.alpha = alpha;

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Holds one fixed id that picks the body run by invoke. The id is final, so an instance always
  * renders the same body. Ids 0 to 28 have their own case, and every other byte value, negatives
  * included, runs the default body.
  */
-public final class ComposableLambda implements ComposableContent {
+public final class ComposableLambda implements Function3 {
    public final byte lambdaId;
 
    public ComposableLambda(byte id) {
@@ -20,7 +26,7 @@ public final class ComposableLambda implements ComposableContent {
       // unboxing. Every case returns Unit.INSTANCE, whether it rendered or skipped.
       switch(this.lambdaId) {
          case 0: {
-            SwipeScope scope = (SwipeScope)scopeArg;
+            Object scope = (Object)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             // Dereferencing the scope makes a null scope fail here with NullPointerException
@@ -43,7 +49,7 @@ public final class ComposableLambda implements ComposableContent {
             // Mask 19 keeps bits 0, 1 and 4, and only the result 18 lets the body be skipped. With
             // flags 18, the result is 18 and the body may be skipped. With flags 20, after the
             // scope was found changed, 20 & 19 is 16 and the body runs.
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // Only the scope bits (mask 14) are forwarded, so the callee sees the state
                // resolved above; flags 23 forward as 6.
                ComposeHelpers.AvatarIcon(scope, ComposeHelpers.buildPersonIcon(), 0.0F, composer, flags & 14);
@@ -56,7 +62,7 @@ public final class ComposableLambda implements ComposableContent {
             return Unit.INSTANCE;
          }
          case 1: {
-            SwipeScope scope = (SwipeScope)scopeArg;
+            Object scope = (Object)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -73,7 +79,7 @@ public final class ComposableLambda implements ComposableContent {
                flags |= scopeFlag;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                ComposeHelpers.AvatarIcon(scope, ComposeHelpers.buildPersonIcon(), 0.0F, composer, flags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -88,7 +94,7 @@ public final class ComposableLambda implements ComposableContent {
             scope.getClass();
             // These bodies never resolve the scope's state, so mask 17 checks only bits 0 and 4.
             // Flags 16 may skip, while flags 17 or 0 always run.
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                ErrorHandler.show(ListLoader.load((StringResource)RuleTable.rule98.getValue(), composer, 0), null, null, composer, 0, 6);
             } else {
                composer.skipToGroupEnd();
@@ -97,7 +103,7 @@ public final class ComposableLambda implements ComposableContent {
             return Unit.INSTANCE;
          }
          case 3: {
-            SwipeScope scope = (SwipeScope)scopeArg;
+            Object scope = (Object)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -112,7 +118,7 @@ public final class ComposableLambda implements ComposableContent {
                flags |= scopeFlag;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                ComposeHelpers.AvatarIcon(scope, ComposeHelpers.buildPersonIcon(), 0.0F, composer, flags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -125,7 +131,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, 1 & flags)) {
                TextStyleUtils.TextStyledBox(ContainerHelpers.emptyContent(), null, null, 0L, composer, 48, 12);
                TextKit.Text(ListLoader.load((StringResource)ErrorStrings.noteText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -139,7 +145,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, 1 & flags)) {
                TextKit.Text(ListLoader.load((StringResource)StringRules.bypassLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -152,7 +158,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, 1 & flags)) {
                TextKit.Text(ListLoader.load((StringResource)MessageResources.messageHeader.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -165,7 +171,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, 1 & flags)) {
                TextKit.Text(ListLoader.load((StringResource)MessageResources.messageHeader.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -178,8 +184,8 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
-               Content content = ContentFactory.create();
+            if (composer.shouldExecute((flags & 17) != 16, 1 & flags)) {
+               ImageVector content = ContentFactory.create();
                LazyResource headerLabel = StringRules.headerLabel;
                TextStyleUtils.TextStyledBox(content, ListLoader.load((StringResource)headerLabel.getValue(), composer, 0), Alignments.sizeOf(ComposeDefaults.defaults, 18.0F), 0L, composer, 384, 8);
                Spacers.spacer(composer, Alignments.verticalPadding(ComposeDefaults.defaults, 4.0F));
@@ -199,7 +205,7 @@ public final class ComposableLambda implements ComposableContent {
 
                // Closes whichever group was opened above. Removing it, or opening a second group,
                // leaves the groups unbalanced.
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                TextKit.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
             } else {
                composer.skipToGroupEnd();
@@ -208,7 +214,7 @@ public final class ComposableLambda implements ComposableContent {
             return Unit.INSTANCE;
          }
          case 9: {
-            SwipeScope scope = (SwipeScope)scopeArg;
+            Object scope = (Object)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -223,7 +229,7 @@ public final class ComposableLambda implements ComposableContent {
                flags |= scopeFlag;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // The scope bits are forwarded with 48 ORed on top; flags 23 forward as 6 | 48 =
                // 54.
                ComposeHelpers.TitleRow(scope, 32.0F, 0L, 0L, composer, flags & 14 | 48, 6);
@@ -238,7 +244,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(1 & flags, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, 1 & flags)) {
                TextKit.Text(ListLoader.load((StringResource)MessageResources.messageLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -247,7 +253,7 @@ public final class ComposableLambda implements ComposableContent {
             return Unit.INSTANCE;
          }
          case 11: {
-            SwipeScope scope = (SwipeScope)scopeArg;
+            Object scope = (Object)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -262,7 +268,7 @@ public final class ComposableLambda implements ComposableContent {
                flags |= scopeFlag;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                ComposeHelpers.AvatarIcon(scope, ComposeHelpers.buildPersonIcon(), 0.0F, composer, flags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -271,7 +277,7 @@ public final class ComposableLambda implements ComposableContent {
             return Unit.INSTANCE;
          }
          case 12: {
-            SwipeScope scope = (SwipeScope)scopeArg;
+            Object scope = (Object)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -286,7 +292,7 @@ public final class ComposableLambda implements ComposableContent {
                flags |= scopeFlag;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // Same as id 9 except for the size, 48.0F instead of 32.0F.
                ComposeHelpers.TitleRow(scope, 48.0F, 0L, 0L, composer, flags & 14 | 48, 6);
             } else {
@@ -296,7 +302,7 @@ public final class ComposableLambda implements ComposableContent {
             return Unit.INSTANCE;
          }
          case 13: {
-            SwipeScope scope = (SwipeScope)scopeArg;
+            Object scope = (Object)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -311,7 +317,7 @@ public final class ComposableLambda implements ComposableContent {
                flags |= scopeFlag;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                ComposeHelpers.AvatarIcon(scope, ComposeHelpers.buildPersonIcon(), 0.0F, composer, flags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -320,7 +326,7 @@ public final class ComposableLambda implements ComposableContent {
             return Unit.INSTANCE;
          }
          case 14: {
-            SwipeScope scope = (SwipeScope)scopeArg;
+            Object scope = (Object)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -335,7 +341,7 @@ public final class ComposableLambda implements ComposableContent {
                flags |= scopeFlag;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                ComposeHelpers.AvatarIcon(scope, ComposeHelpers.buildPersonIcon(), 0.0F, composer, flags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -344,7 +350,7 @@ public final class ComposableLambda implements ComposableContent {
             return Unit.INSTANCE;
          }
          case 15: {
-            SwipeScope scope = (SwipeScope)scopeArg;
+            Object scope = (Object)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -359,7 +365,7 @@ public final class ComposableLambda implements ComposableContent {
                flags |= scopeFlag;
             }
 
-            if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // Unlike ids 9 and 12, nothing is ORed onto the forwarded scope bits, and the last
                // argument is 7 rather than 6.
                ComposeHelpers.TitleRow(scope, 0.0F, 0L, 0L, composer, flags & 14, 7);
@@ -374,7 +380,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                Spacers.spacer(composer, Alignments.verticalPadding(ComposeDefaults.defaults, 6.0F));
                TextStyleUtils.TextStyledBox(IconCache.icon(), ListLoader.load((StringResource)StringRules.avatarLabel.getValue(), composer, 0), Alignments.sizeOf(ComposeDefaults.defaults, 18.0F), 0L, composer, 384, 8);
             } else {
@@ -388,7 +394,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextKit.Text(ListLoader.load((StringResource)StringRules.emptyLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -401,7 +407,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextKit.Text(ListLoader.load((StringResource)StringRules.footerLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -414,7 +420,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -425,7 +431,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (!composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                composer.skipToGroupEnd();
             }
 
@@ -436,7 +442,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Unlike the other labels, this text is a fixed literal and is not loaded from a
                // string resource.
                TextKit.Text("Bypass login", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -451,7 +457,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextStyleUtils.TextStyledBox(ChatConfigLoader.loadContent(), null, null, 0L, composer, 48, 12);
                Spacers.spacer(composer, Alignments.verticalPadding(ComposeDefaults.defaults, 8.0F));
                // The style is read from the screen state provided around this body, so it follows
@@ -468,7 +474,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextKit.Text(ListLoader.load((StringResource)SettingsStrings.descriptionText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue)composer.consume(LocalKeys.screenState)).typography.bodyStyle, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
@@ -481,7 +487,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextKit.Text(ListLoader.load((StringResource)SettingsStrings.actionText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -494,7 +500,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextKit.Text(ListLoader.load((StringResource)SettingsStrings.hintText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -507,7 +513,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TextKit.Text(ListLoader.load((StringResource)StringRules.errorLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -516,11 +522,11 @@ public final class ComposableLambda implements ComposableContent {
             return Unit.INSTANCE;
          }
          case 27: {
-            SwipeScope scope = (SwipeScope)scopeArg;
+            Object scope = (Object)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // The tint comes from the screen-state colors. This body ignores the scope, so only
                // mask 17 decides whether it runs.
                TextStyleUtils.TextStyledBox(ComposeHelpers.buildPersonIcon(), null, Alignments.sizeOf(ComposeDefaults.defaults, 51.2F), ((ProviderValue)composer.consume(LocalKeys.screenState)).colors.primary, composer, 432, 0);
@@ -535,7 +541,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                String sectionText = ListLoader.load((StringResource)SettingsStrings.sectionText.getValue(), composer, 0);
                TextStyle titleStyle = ((ProviderValue)composer.consume(LocalKeys.screenState)).typography.titleStyle;
                TextKit.Text(sectionText, ComposeModifiers.paddingSymmetric(ComposeDefaults.defaults, 4.0F, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
@@ -552,7 +558,7 @@ public final class ComposableLambda implements ComposableContent {
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                String versionText = ListLoader.load((StringResource)SettingsStrings.versionText.getValue(), composer, 0);
                // The key is held once and consumed twice, once for the label style and once for
                // the primary color.

@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ComposableLambdaWrapper implements Function2 {
     public final long compositionKey;
-    public final Modifier3 scope;
+    public final TextStyle scope;
     public final Function2 content;
     public final short changedBits;
 
-    public ComposableLambdaWrapper(long compositionKey, Modifier3 scope, Function2 content, int changedBits) {
+    public ComposableLambdaWrapper(long compositionKey, TextStyle scope, Function2 content, int changedBits) {
         this.compositionKey = compositionKey;
         this.scope = scope;
         this.content = content;

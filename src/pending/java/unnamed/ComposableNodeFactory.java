@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * The orientation is always Vertical, so it adds a constant to hashCode.
  */
-final class ComposableNodeFactory<T> extends NodeElement {
+final class ComposableNodeFactory<T> extends ModifierNodeElement {
     public final DragState modifier;
     public final BiContent content;
 
@@ -13,7 +16,7 @@ final class ComposableNodeFactory<T> extends NodeElement {
     }
 
     @Override
-    public final Node2 create() {
+    public final Modifier.Node create() {
         DragState modifierValue = this.modifier;
         BiContent contentValue = this.content;
 
@@ -28,7 +31,7 @@ final class ComposableNodeFactory<T> extends NodeElement {
     }
 
     @Override
-    public final void update(Node2 node) {
+    public final void update(Modifier.Node node) {
         DragState fromEl;
         AnimatedMeasureNode y = (AnimatedMeasureNode) node;
         // The previous animatable is captured before it is overwritten, so a change can be

@@ -1,11 +1,17 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /** Composable bodies of the settings screen; {@code kind} selects which body runs. */
-public final class ComposableSettingsLambda implements ComposableContent {
+public final class ComposableSettingsLambda implements Function3 {
     /**
      * Selects the body invoke runs: 0 is the provider section, 1 is length and toggles, 2 is the
      * selector, and any other value is the item list.
@@ -33,7 +39,7 @@ public final class ComposableSettingsLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        EmptyValue empty = td1.a;
+        EmptyValue empty = Composer.Companion.getEmpty();
         f77 unit = f77.a;
         switch (this.kind) {
             case 0: {
@@ -41,13 +47,13 @@ public final class ComposableSettingsLambda implements ComposableContent {
                 SettingsState settingsState = (SettingsState) this.state;
                 ChatTransform chatTransform = (ChatTransform) this.callback;
                 SectionScope scope = (SectionScope) scopeArg;
-                ow2 composer = (ow2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // The body runs only when this check passes. Otherwise U() is called and nothing
                 // is emitted.
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
-                    TextBlock.render(ResourceResolver.resolve((fn6) ProviderStrings.providerHeader.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.j(LocalKeys.theme)).textStyles.body, composer, 0, 0, 131070);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    TextBlock.render(ResourceResolver.resolve((fn6) ProviderStrings.providerHeader.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.theme)).textStyles.body, composer, 0, 0, 131070);
                     // A null provider maps to -1. Like any index other than 1 and 2, it offers
                     // every ProviderKind.
                     int typeIndex = providerType == null ? -1 : ProviderTypeMappings.$SwitchMap$unnamed$ProviderType[providerType.ordinal()];
@@ -61,7 +67,7 @@ public final class ComposableSettingsLambda implements ComposableContent {
                     } else {
                         allowedKinds = b91.R(ProviderKind.PROVIDER_DEFAULT);
                     }
-                    composer.a0(-1622772723);
+                    composer.startReplaceGroup(-1622772723);
                     // The current choice is always offered, even when the provider does not allow it
                     Iterable kindOptions = CollectionUtils.toList(CollectionUtils.toSet(CollectionUtils.plus(allowedKinds, settingsState.providerKind)));
                     // The set step keeps the current kind from being listed twice when it is
@@ -92,34 +98,34 @@ public final class ComposableSettingsLambda implements ComposableContent {
                         if (allowedKinds.contains(option)) {
                             // Each branch calls a0 with its own key, matched by the p(false) after
                             // the branch. Keep every a0 paired with a p call.
-                            composer.a0(570143078);
+                            composer.startReplaceGroup(570143078);
                         } else {
-                            composer.a0(570143453);
+                            composer.startReplaceGroup(570143453);
                             label = ResourceResolver.resolveFormatted((fn6) ProviderStrings.unavailableFormat.getValue(), new Object[]{label}, composer);
                         }
-                        composer.p(false);
-                        kindItems.add(new ColorStop(option, label));
+                        composer.endReplaceGroup();
+                        kindItems.add(new Pair(option, label));
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ProviderKind selectedKind = settingsState.providerKind;
                     // A new callback is built and stored with j0 only when a check on
                     // chatTransform or settingsState is true or O() returned the empty marker.
                     // Otherwise the stored one is reused.
-                    boolean kindChanged = composer.f(chatTransform) | composer.h(settingsState);
-                    Object kindCallback = composer.O();
+                    boolean kindChanged = composer.changed(chatTransform) | composer.changedInstance(settingsState);
+                    Object kindCallback = composer.rememberedValue();
                     if (kindChanged || kindCallback == empty) {
                         kindCallback = new SettingsLambdaHelper(chatTransform, settingsState, (byte) 7);
-                        composer.j0(kindCallback);
+                        composer.updateRememberedValue(kindCallback);
                     }
                     ChatUi.optionSelector(kindItems, selectedKind, (ChatTransform) kindCallback, null, this.enabled, ResourceResolver.resolve((fn6) ProviderStrings.providerKindTitle.getValue(), composer, 0), composer, 0, 8);
                     // Models count as unsupported only for CUSTOM and FEATHERLESS. A null provider
                     // counts as supported.
                     boolean modelsSupported = providerType != ProviderType.CUSTOM && providerType != ProviderType.FEATHERLESS;
-                    composer.a0(-1622745932);
+                    composer.startReplaceGroup(-1622745932);
                     ItemListBuilder modelItems = b91.y();
                     // The null key stands for the default model and is always the first entry.
-                    modelItems.add(new ColorStop(null, ResourceResolver.resolve((fn6) ProviderStrings.defaultModelLabel.getValue(), composer, 0)));
-                    composer.a0(-1622740889);
+                    modelItems.add(new Pair(null, ResourceResolver.resolve((fn6) ProviderStrings.defaultModelLabel.getValue(), composer, 0)));
+                    composer.startReplaceGroup(-1622740889);
                     Iterator iterator = ModelKind.entries.iterator();
                     while (iterator.hasNext()) {
                         ModelKind modelKind = (ModelKind) iterator.next();
@@ -127,11 +133,11 @@ public final class ComposableSettingsLambda implements ComposableContent {
                         if (!modelsSupported && modelKind != settingsState.modelKind) {
                             // A skipped model still calls a0 and p(false), so each pass makes the
                             // same pairs of calls.
-                            composer.a0(-1197686963);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1197686963);
+                            composer.endReplaceGroup();
                             continue;
                         }
-                        composer.a0(-1198159775);
+                        composer.startReplaceGroup(-1198159775);
                         int ordinal = modelKind.ordinal();
                         fn6 labelResource;
                         if (ordinal != 0) {
@@ -151,38 +157,38 @@ public final class ComposableSettingsLambda implements ComposableContent {
                         // Without model support, the one remaining entry is the current model, and
                         // it is marked unavailable.
                         if (modelsSupported) {
-                            composer.a0(377004121);
+                            composer.startReplaceGroup(377004121);
                         } else {
-                            composer.a0(377004496);
+                            composer.startReplaceGroup(377004496);
                             modelLabel = ResourceResolver.resolveFormatted((fn6) ProviderStrings.unavailableFormat.getValue(), new Object[]{modelLabel}, composer);
                         }
-                        composer.p(false);
-                        modelItems.add(new ColorStop(modelKind, modelLabel));
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        modelItems.add(new Pair(modelKind, modelLabel));
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ItemListBuilder builtModelItems = b91.u(modelItems);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ModelKind selectedModel = settingsState.modelKind;
-                    boolean modelChanged = composer.f(chatTransform) | composer.h(settingsState);
-                    Object modelCallback = composer.O();
+                    boolean modelChanged = composer.changed(chatTransform) | composer.changedInstance(settingsState);
+                    Object modelCallback = composer.rememberedValue();
                     if (modelChanged || modelCallback == empty) {
                         modelCallback = new SettingsLambdaHelper(chatTransform, settingsState, (byte) 8);
-                        composer.j0(modelCallback);
+                        composer.updateRememberedValue(modelCallback);
                     }
                     ChatUi.optionSelector(builtModelItems, selectedModel, (ChatTransform) modelCallback, null, this.enabled, ResourceResolver.resolve((fn6) ProviderStrings.modelKindTitle.getValue(), composer, 0), composer, 0, 8);
                     // Spacing of 4.0 between the notes emitted below.
-                    z91 layoutPolicy = ComposeRuntime.createLayout(new SpacedArrangement(4.0f, true, new ColorTransfer((byte) 1)), ComposeKeys.verticalAlignment, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
-                    b05 locals = composer.l();
-                    ModifierChain modifier = Builtins.resolveModifier(composer, ComposeDefaults.base);
+                    MeasurePolicy layoutPolicy = ComposeRuntime.createLayout(new SpacedArrangement(4.0f, true, new ColorTransfer((byte) 1)), ComposeKeys.verticalAlignment, composer, 6);
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    b05 locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Builtins.resolveModifier(composer, ComposeDefaults.base);
                     UiNodeSpec.companion.getClass();
-                    ne1 factory = ComposeTokens.factory;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    Function0 factory = ComposeTokens.factory;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     gq6.p(ComposeTokens.measurePolicySetter, composer, layoutPolicy);
                     gq6.p(ComposeTokens.localsSetter, composer, locals);
@@ -224,10 +230,10 @@ public final class ComposableSettingsLambda implements ComposableContent {
                     // emitted before the closing p(true).
                     ErrorHandler.showText(ResourceResolver.resolve(noteResource, composer, 0), null, null, composer, 0, 6);
                     ErrorHandler.showText(ResourceResolver.resolve((fn6) ProviderStrings.generalProviderNote.getValue(), composer, 0), null, null, composer, 0, 6);
-                    composer.p(true);
+                    composer.endNode();
                     return unit;
                 }
-                composer.U();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
@@ -235,22 +241,22 @@ public final class ComposableSettingsLambda implements ComposableContent {
                 ChatTransform chatTransform2 = (ChatTransform) this.callback;
                 CacheCleaner cacheCleaner = (CacheCleaner) this.extra;
                 SectionScope scope = (SectionScope) scopeArg;
-                ow2 composer = (ow2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Length choices are keyed by the strings auto, short and long. lengthSetting
                     // is passed as the selected key.
-                    ColorStop autoItem = new ColorStop("auto", ResourceResolver.resolve((fn6) ThemeHolder.autoLengthLabel.getValue(), composer, 0));
-                    ColorStop shortItem = new ColorStop("short", ResourceResolver.resolve((fn6) ThemeHolder.shortLengthLabel.getValue(), composer, 0));
-                    ColorStop longItem = new ColorStop("long", ResourceResolver.resolve((fn6) ThemeHolder.longLengthLabel.getValue(), composer, 0));
-                    List lengthItems = b91.S(new ColorStop[]{autoItem, shortItem, longItem});
+                    Pair autoItem = new Pair("auto", ResourceResolver.resolve((fn6) ThemeHolder.autoLengthLabel.getValue(), composer, 0));
+                    Pair shortItem = new Pair("short", ResourceResolver.resolve((fn6) ThemeHolder.shortLengthLabel.getValue(), composer, 0));
+                    Pair longItem = new Pair("long", ResourceResolver.resolve((fn6) ThemeHolder.longLengthLabel.getValue(), composer, 0));
+                    List lengthItems = b91.S(new Pair[]{autoItem, shortItem, longItem});
                     String lengthSetting = settingsState2.lengthSetting;
-                    boolean lengthChanged = composer.f(chatTransform2) | composer.h(settingsState2);
-                    Object lengthCallback = composer.O();
+                    boolean lengthChanged = composer.changed(chatTransform2) | composer.changedInstance(settingsState2);
+                    Object lengthCallback = composer.rememberedValue();
                     if (lengthChanged || lengthCallback == empty) {
                         lengthCallback = new SettingsLambdaHelper(chatTransform2, settingsState2, (byte) 2);
-                        composer.j0(lengthCallback);
+                        composer.updateRememberedValue(lengthCallback);
                     }
                     ChatUi.optionSelector(lengthItems, lengthSetting, (ChatTransform) lengthCallback, null, this.enabled, ResourceResolver.resolve((fn6) ProviderStrings.lengthTitle.getValue(), composer, 0), composer, 0, 8);
                     String primaryTitle = ResourceResolver.resolve((fn6) ProviderStrings.primaryToggleTitle.getValue(), composer, 0);
@@ -258,56 +264,56 @@ public final class ComposableSettingsLambda implements ComposableContent {
                     boolean primaryToggle = settingsState2.primaryToggle;
                     // The toggle callbacks also depend on cacheCleaner, so a new cleaner instance
                     // rebuilds them.
-                    boolean primaryChanged = composer.f(cacheCleaner) | composer.f(chatTransform2) | composer.h(settingsState2);
-                    Object primaryCallback = composer.O();
+                    boolean primaryChanged = composer.changed(cacheCleaner) | composer.changed(chatTransform2) | composer.changedInstance(settingsState2);
+                    Object primaryCallback = composer.rememberedValue();
                     if (primaryChanged || primaryCallback == empty) {
                         // Variant 0 serves the primary toggle and variant 1 the secondary.
                         primaryCallback = new SettingsLambdaHelper2(cacheCleaner, chatTransform2, settingsState2, (byte) 0);
-                        composer.j0(primaryCallback);
+                        composer.updateRememberedValue(primaryCallback);
                     }
                     SettingsRow.toggleRow(primaryTitle, primarySummary, primaryToggle, (ChatTransform) primaryCallback, null, this.enabled, false, null, null, null, composer, 0, 976);
                     String secondaryTitle = ResourceResolver.resolve((fn6) ProviderStrings.secondaryToggleTitle.getValue(), composer, 0);
                     String secondarySummary = ResourceResolver.resolve((fn6) ProviderStrings.secondaryToggleSummary.getValue(), composer, 0);
                     boolean secondaryToggle = settingsState2.secondaryToggle;
-                    boolean secondaryChanged = composer.f(cacheCleaner) | composer.f(chatTransform2) | composer.h(settingsState2);
-                    Object secondaryCallback = composer.O();
+                    boolean secondaryChanged = composer.changed(cacheCleaner) | composer.changed(chatTransform2) | composer.changedInstance(settingsState2);
+                    Object secondaryCallback = composer.rememberedValue();
                     if (secondaryChanged || secondaryCallback == empty) {
                         secondaryCallback = new SettingsLambdaHelper2(cacheCleaner, chatTransform2, settingsState2, (byte) 1);
-                        composer.j0(secondaryCallback);
+                        composer.updateRememberedValue(secondaryCallback);
                     }
                     SettingsRow.toggleRow(secondaryTitle, secondarySummary, secondaryToggle, (ChatTransform) secondaryCallback, null, this.enabled, false, null, null, null, composer, 0, 976);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ComposableFunction action = (ComposableFunction) this.extra;
+                Function0 action = (Function0) this.extra;
                 FilterStateHolder filterStateHolder = (FilterStateHolder) this.state;
                 vd4 visibleState = (vd4) this.callback;
                 ContentScope scope = (ContentScope) scopeArg;
-                ow2 composer = (ow2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = ResourceResolver.resolve((fn6) SelectorStrings.selectorTitle.getValue(), composer, 0);
                     boolean enabled = this.enabled;
                     // The hint follows enabled, so a change of enabled alters both the hint and
                     // the rebuild check below.
                     String hint = ResourceResolver.resolve(enabled ? (fn6) SelectorStrings.enabledHint.getValue() : (fn6) ExtraStrings.disabledHint.getValue(), composer, 0);
                     ScreenStateKey themeKey = LocalKeys.theme;
-                    SettingsPair colors = ColorMixer.mix(((ProviderValue) composer.j(themeKey)).palette.accent, ((ProviderValue) composer.j(themeKey)).palette.surface, composer);
+                    SettingsPair colors = ColorMixer.mix(((ProviderValue) composer.consume(themeKey)).palette.accent, ((ProviderValue) composer.consume(themeKey)).palette.surface, composer);
                     // SelectorContent is rebuilt only when one of these checks is true or nothing
                     // is stored yet.
-                    boolean anyChanged = composer.f(action) | composer.f(title) | composer.f(colors) | composer.g(enabled) | composer.h(filterStateHolder) | composer.f(hint);
-                    Object content = composer.O();
+                    boolean anyChanged = composer.changed(action) | composer.changed(title) | composer.changed(colors) | composer.changed(enabled) | composer.changedInstance(filterStateHolder) | composer.changed(hint);
+                    Object content = composer.rememberedValue();
                     if (anyChanged || content == empty) {
                         content = new SelectorContent(action, title, colors, hint, enabled, filterStateHolder, visibleState);
-                        composer.j0(content);
+                        composer.updateRememberedValue(content);
                     }
                     o80.s(null, null, (ChatTransform) content, composer, 0, 3);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -316,10 +322,10 @@ public final class ComposableSettingsLambda implements ComposableContent {
                 vd4 firstState = (vd4) this.state;
                 vd4 secondState = (vd4) this.callback;
                 SectionScope scope = (SectionScope) scopeArg;
-                ow2 composer = (ow2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int index = 0;
                     for (Object item : (List) itemsState.getValue()) {
                         int next = index + 1;
@@ -336,7 +342,7 @@ public final class ComposableSettingsLambda implements ComposableContent {
                         index = next;
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -369,7 +375,7 @@ public final class ComposableSettingsLambda implements ComposableContent {
     /**
      * For kind 2, extra holds the action handed to the selector content.
      */
-    public ComposableSettingsLambda(boolean enabled, ComposableFunction action, FilterStateHolder filterStateHolder, vd4 visibleState) {
+    public ComposableSettingsLambda(boolean enabled, Function0 action, FilterStateHolder filterStateHolder, vd4 visibleState) {
         this.kind = (byte) 2;
         this.enabled = enabled;
         this.extra = action;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-renders the same content with the captured arguments when recomposition
@@ -35,13 +37,13 @@ public final class ComposableWrapper implements Callback2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int bits = GeneralUtils.updateChangedFlags(this.flags | 1);
         ShortcutHelper.render(
                 this.holder, this.context, this.key, this.arg, this.content,
                 this.leadingLambda, this.trailingLambda, this.startLambda,
                 this.endLambda, this.bottomLambda, uiComposer, bits
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

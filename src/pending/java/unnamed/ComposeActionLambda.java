@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 
@@ -29,7 +35,7 @@ public final class ComposeActionLambda implements Function2 {
     /**
      * Only the low 8 bits of n are kept in defaultFlags. For example, 256 is stored as 0.
      */
-    public ComposeActionLambda(final ResourceProvider permission, final ChatModelHolder content, final Options2 kind, final boolean value, final ContentLambda2 label, final ComposableLambda2 padding, final int changedFlags, final int n) {
+    public ComposeActionLambda(final ResourceProvider permission, final ChatModelHolder content, final Modifier kind, final boolean value, final ContentLambda2 label, final ComposableLambda padding, final int changedFlags, final int n) {
         this.mode = 1;
         this.permission = permission;
         this.content = content;
@@ -53,7 +59,7 @@ public final class ComposeActionLambda implements Function2 {
         this.defaultFlags = (byte) n;
     }
 
-    public ComposeActionLambda(final String label, final ResourceProvider permission, final Options2 content, final ComposableContent kind, final boolean value, final ComposableLambda2 padding, final int changedFlags, final int n) {
+    public ComposeActionLambda(final String label, final ResourceProvider permission, final Modifier content, final Function3 kind, final boolean value, final ComposableLambda padding, final int changedFlags, final int n) {
         this.mode = 2;
         this.label = label;
         this.permission = permission;
@@ -76,13 +82,13 @@ public final class ComposeActionLambda implements Function2 {
             default: {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
-                Closeables.renderRow(this.permission, (ChatModelHolder) this.content, (Options2) this.kind, this.value, (ContentLambda2) this.label, (ComposableLambda2) this.padding, composer, GeneralUtils.spreadBits(this.changedFlags | 0x1), this.defaultFlags);
+                Closeables.renderRow(this.permission, (ChatModelHolder) this.content, (Modifier) this.kind, this.value, (ContentLambda2) this.label, (ComposableLambda) this.padding, composer, GeneralUtils.spreadBits(this.changedFlags | 0x1), this.defaultFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer2 = (Composer) o;
                 ((Integer) o2).intValue();
-                TextFieldSection.drawSection((String) this.label, this.permission, (Options2) this.content, (ComposableContent) this.kind, this.value, (ComposableLambda2) this.padding, composer2, GeneralUtils.spreadBits(this.changedFlags | 0x1), this.defaultFlags);
+                TextFieldSection.drawSection((String) this.label, this.permission, (Modifier) this.content, (Function3) this.kind, this.value, (ComposableLambda) this.padding, composer2, GeneralUtils.spreadBits(this.changedFlags | 0x1), this.defaultFlags);
                 return Unit.INSTANCE;
             }
             case 0: {

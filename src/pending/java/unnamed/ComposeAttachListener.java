@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -47,7 +48,7 @@ public final class ComposeAttachListener implements View.OnAttachStateChangeList
         this.attached = true;
         ImageLoaderImpl loader = attachment.loader;
         LoadRequest request = attachment.request;
-        DeferredCoroutine coroutine = CoroutineLauncher.launch(loader.scope, (DispatcherContext) loader.options.dispatcher.getValue(), new ExecuteRequestLambda(loader, request, null, (byte) 0), 2);
+        DeferredCoroutine coroutine = BuildersKt.async$default(loader.scope, (DispatcherContext) loader.options.dispatcher.getValue(), null, new ExecuteRequestLambda(loader, request, null, (byte) 0), 2, null);
         ImageTarget imageTarget = request.target;
         // Only view targets have the launched request tracked against their view.
         if (imageTarget instanceof ViewTarget) {

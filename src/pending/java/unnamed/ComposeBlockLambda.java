@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Captured arguments for one composable block. Every provide call rebuilds the content from the
@@ -45,7 +46,7 @@ public final class ComposeBlockLambda implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         this.owner.clean(1);
         Callback callback = this.enabled;
 
@@ -63,6 +64,6 @@ public final class ComposeBlockLambda implements ResourceProvider {
         ComposeBlockContent blockContent = new ComposeBlockContent(enabledValue, this.content, string, currentType, callback, callback2, this.textStyle, callback3, callback4, this.supporting);
         // Receives the content built above, so the block must exist before this call.
         ComposeScreens.applySearchFilter(string, this.interaction, this.contentPadding, this.contentPaddingEnd, this.prefix, this.suffix, this.placeholder, this.isFocused, callback, callback2, callback4, blockContent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

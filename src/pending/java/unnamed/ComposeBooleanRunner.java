@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays renderer.render with the captured arguments and the composer it is given.
@@ -7,7 +11,7 @@ public final class ComposeBooleanRunner implements Function2 {
     public final Renderer renderer;
     public final RenderStyle style;
     public final boolean enabled;
-    public final Options2 modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final ShapeSpec shape;
     public final long durationMillis;
@@ -20,7 +24,7 @@ public final class ComposeBooleanRunner implements Function2 {
             Renderer renderer,
             RenderStyle style,
             boolean enabled,
-            Options2 modifier,
+            Modifier modifier,
             float elevation,
             ShapeSpec shape,
             long durationMillis,

@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.CeConnection;
 import chat.noko.model.ChatSessionMeta;
@@ -11,7 +26,7 @@ import java.util.List;
  * casts first to fourth to its own types, so the values must match what the chosen kind expects,
  * or invoke throws ClassCastException.
  */
-public final class ComposeContentLambda implements ComposableContent {
+public final class ComposeContentLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -22,7 +37,7 @@ public final class ComposeContentLambda implements ComposableContent {
      * Fixes kind 4. The parameter order matches the casts in case 4: label function, scope holder,
      * content, then provider.
      */
-    public ComposeContentLambda(final Function2 subtitle, final ScopeHolder bodyStyle, final ComposableContent headerContent, final ResourceProvider label) {
+    public ComposeContentLambda(final Function2 subtitle, final ScopeHolder bodyStyle, final Function3 headerContent, final ResourceProvider label) {
         this.kind = 4;
         this.first = subtitle;
         this.second = bodyStyle;
@@ -323,7 +338,7 @@ public final class ComposeContentLambda implements ComposableContent {
                         rememberedValue17 = ContainerHelpers.floatStateOf(!sameValue ? 1.0f : 0.0f);
                         composer5.updateRememberedValue(rememberedValue17);
                     }
-                    final Progress progress3 = (Progress) rememberedValue17;
+                    final Animatable progress3 = (Animatable) rememberedValue17;
                     final Boolean effectKey = sameValue;
                     // The job is rebuilt when the progress instance, sameValue, the effect spec or
                     // the click provider changes. The effect itself restarts only when effectKey
@@ -344,7 +359,7 @@ public final class ComposeContentLambda implements ComposableContent {
                         rememberedValue19 = ContainerHelpers.floatStateOf(!sameValue ? 1.0f : 0.8f);
                         composer5.updateRememberedValue(rememberedValue19);
                     }
-                    final Progress animation2 = (Progress) rememberedValue19;
+                    final Animatable animation2 = (Animatable) rememberedValue19;
                     final Boolean effectKey2 = sameValue;
                     final boolean changed12 = composer5.changedInstance(animation2) | composer5.changed(sameValue) | composer5.changedInstance(spatialSpec);
                     Object rememberedValue20 = composer5.rememberedValue();
@@ -359,22 +374,22 @@ public final class ComposeContentLambda implements ComposableContent {
                     final float scaleX = ((Number) aValue2.value.getValue()).floatValue();
                     final float scaleY = ((Number) aValue2.value.getValue()).floatValue();
                     final float alpha = ((Number) aValue.value.getValue()).floatValue();
-                    final Options2 then = ChatSettingsStore.sized(ComposeDefaults.DEFAULT, scaleX, scaleY, alpha, 0.0f, 0.0f, null, false, 1048568);
+                    final Modifier then = ChatSettingsStore.sized(ComposeDefaults.DEFAULT, scaleX, scaleY, alpha, 0.0f, 0.0f, null, false, 1048568);
                     final boolean changed13 = (composer5.changed(sameValue) | composer5.changed(flags)) | composer5.changed(s6);
                     Object rememberedValue21 = composer5.rememberedValue();
                     if (changed13 || rememberedValue21 == emptyMarker) {
                         rememberedValue21 = new ToggleAction(sameValue, s6, flags, (byte) 4);
                         composer5.updateRememberedValue(rememberedValue21);
                     }
-                    final Options2 clickable = Modifiers.clickable(then, false, (ChatTransform) rememberedValue21);
-                    final DialogHelper dialogHelper = BoxPolicies.rememberPolicy(ComposeKeys.CENTER, false);
+                    final Modifier clickable = Modifiers.clickable(then, false, (ChatTransform) rememberedValue21);
+                    final MeasurePolicy dialogHelper = BoxPolicies.rememberPolicy(ComposeKeys.CENTER, false);
                     // Folds the 64-bit key into an int as (int) (key ^ (key >>> 32)). For example,
                     // 0x1_0000_0002 gives 3.
                     final int bits = Long.hashCode(composer5.compositionKey);
                     final LocalMap currentLocals = composer5.currentLocalMap();
-                    final Options2 options2 = Builtins.resolveModifier(composer5, clickable);
+                    final Modifier options2 = Builtins.resolveModifier(composer5, clickable);
                     MaterialDefaults.INSTANCE.getClass();
-                    final ColorScheme scheme = ComposeTokens.SCHEME;
+                    final Function0 scheme = ComposeTokens.SCHEME;
                     // Node setup order: start the reusable node, create it only while inserting,
                     // otherwise reuse it, then set style, locals, key, init and modifier. The
                     // matching endGroup(true) closes the node after its content.
@@ -430,14 +445,14 @@ public final class ComposeContentLambda implements ComposableContent {
                 final int n9 = (int) receiver$$$;
                 listContainer.getClass();
                 if (composer7.shouldExecute(n9 & 0x1, (n9 & 0x11) != 0x10)) {
-                    final ComposeDefaults default1 = ComposeDefaults.DEFAULT;
-                    final Options2 size = ChatSettingsStore.size(default1, 24.0f, 4.0f);
-                    final ColorSchemeState columnPolicy = StyleCacheFactory.rememberColorScheme(Builtins.CENTERED, ComposeKeys.CENTER_VERTICAL, composer7, 0);
+                    final Modifier default1 = ComposeDefaults.DEFAULT;
+                    final Modifier size = ChatSettingsStore.size(default1, 24.0f, 4.0f);
+                    final MeasurePolicy columnPolicy = StyleCacheFactory.rememberColorScheme(Builtins.CENTERED, ComposeKeys.CENTER_VERTICAL, composer7, 0);
                     final int bits2 = Long.hashCode(composer7.compositionKey);
                     final LocalMap currentLocals2 = composer7.currentLocalMap();
-                    final Options2 options3 = Builtins.resolveModifier(composer7, size);
+                    final Modifier options3 = Builtins.resolveModifier(composer7, size);
                     MaterialDefaults.INSTANCE.getClass();
-                    final ColorScheme scheme2 = ComposeTokens.SCHEME;
+                    final Function0 scheme2 = ComposeTokens.SCHEME;
                     composer7.startReusableNode();
                     if (composer7.inserting) {
                         composer7.createNode(scheme2);
@@ -456,8 +471,8 @@ public final class ComposeContentLambda implements ComposableContent {
                     if (!(Boolean) callback4.getValue()) {
                         composer7.startReplaceableGroup(-1066573808);
                         final String resolve = ListLoader.resolve((StringResource) StringSlots.EMPTY_LABEL.getValue(), composer7, 0);
-                        final Content emptyContent = ContentDefaults.emptyContent();
-                        final AlignmentRef default2 = Alignments.DEFAULT;
+                        final ImageVector emptyContent = ContentDefaults.emptyContent();
+                        final Modifier default2 = Alignments.DEFAULT;
                         Object rememberedValue22 = composer7.rememberedValue();
                         if (rememberedValue22 == emptyMarker) {
                             // Remembered with no key, so it stays bound to the callback4 seen on
@@ -472,16 +487,16 @@ public final class ComposeContentLambda implements ComposableContent {
                         composer7.startReplaceableGroup(-1066192818);
                         final String resolve2 = ListLoader.resolve((StringResource) StringSlots.LIST_LABEL.getValue(), composer7, 0);
                         final ThemeKey themeKey = LocalKeys.THEME;
-                        final Modifier3 labelStyle = ((ProviderValue) composer7.consume(themeKey)).typography.labelStyle;
+                        final TextStyle labelStyle = ((ProviderValue) composer7.consume(themeKey)).typography.labelStyle;
                         final long contentColor = ((ProviderValue) composer7.consume(themeKey)).colors.contentColor;
                         TextComposables.text(resolve2, ChatSettingsStore.margin(default1, 0.0f, 0.0f, 0.0f, 8.0f, 7), contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer7, 48, 0, 131064);
                         final String resolveFormat = ListLoader.resolveFormat((StringResource) StringSlots.COUNT_LABEL.getValue(), new Object[] { accumulator.size() }, composer7);
-                        final Content emptyContent2 = ContentDefaults.emptyContent();
+                        final ImageVector emptyContent2 = ContentDefaults.emptyContent();
                         // The row's boolean argument is true only from two items up. For example,
                         // a size of 1 gives false and 2 gives true. The same size fills the count
                         // text.
                         final boolean b = accumulator.size() >= 2;
-                        final AlignmentRef default3 = Alignments.DEFAULT;
+                        final Modifier default3 = Alignments.DEFAULT;
                         // The list is compared by instance and the transform by value. The
                         // accumulator is not a key, so the action keeps the accumulator from the
                         // pass that built it.
@@ -523,8 +538,8 @@ public final class ComposeContentLambda implements ComposableContent {
                     // the default hint.
                     final StringResource resolve3 = (characterType == CharacterType.PERSONA) ? ((StringResource) StringSlots.PERSONA_HINT.getValue()) : ((StringResource) StringSlots.DEFAULT_HINT.getValue());
                     final String resolve4 = ListLoader.resolve(resolve3, composer8, 0);
-                    final Options2 padded = ChatSettingsStore.padded(Alignments.DEFAULT, 16.0f, 0.0f, 2);
-                    final Options2 then3 = ChatSettingsStore.margin(padded, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    final Modifier padded = ChatSettingsStore.padded(Alignments.DEFAULT, 16.0f, 0.0f, 2);
+                    final Modifier then3 = ChatSettingsStore.margin(padded, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     // The boolean argument after frameHelper is true whenever the selection is not
                     // empty.
                     ChatConfigLoader.showField(string2, (ChatTransform) rememberedValue24, resolve4, then3, false, false, frameHelper, !selectionState.isEmpty(), composer8, 3120, 48);
@@ -560,14 +575,14 @@ public final class ComposeContentLambda implements ComposableContent {
                     // gives 480.
                     final float maxFooterHeight = scope.height() * 0.6f;
                     final SpacedArrangement spacedArrangement3 = new SpacedArrangement(24.0f, true, new ColorTransfer((byte) 1));
-                    final VerticalAlignment center_VERTICAL = ComposeKeys.CENTER_VERTICAL;
-                    final ColorSchemeState outerPolicy = StyleCacheFactory.rememberColorScheme(spacedArrangement3, center_VERTICAL, composer9, 6);
+                    final Alignment.Vertical center_VERTICAL = ComposeKeys.CENTER_VERTICAL;
+                    final MeasurePolicy outerPolicy = StyleCacheFactory.rememberColorScheme(spacedArrangement3, center_VERTICAL, composer9, 6);
                     final int bits3 = Long.hashCode(composer9.compositionKey);
                     final LocalMap locals3 = composer9.currentLocalMap();
-                    final ComposeDefaults defaults = ComposeDefaults.DEFAULT;
-                    final Options2 options4 = Builtins.resolveModifier(composer9, defaults);
+                    final Modifier defaults = ComposeDefaults.DEFAULT;
+                    final Modifier options4 = Builtins.resolveModifier(composer9, defaults);
                     MaterialDefaults.INSTANCE.getClass();
-                    final ColorScheme scheme3 = ComposeTokens.SCHEME;
+                    final Function0 scheme3 = ComposeTokens.SCHEME;
                     // Opens the outer column with 24 spacing. Four nodes nest here: the outer
                     // column, the inner scroll column, the title box and the footer box. Each
                     // needs its own endGroup(true), in reverse order.
@@ -578,23 +593,23 @@ public final class ComposeContentLambda implements ComposableContent {
                     else {
                         composer9.useNode();
                     }
-                    final NodeUpdater setStyle = ComposeTokens.SET_STYLE;
+                    final Function2 setStyle = ComposeTokens.SET_STYLE;
                     ContentRenderer.set(setStyle, composer9, outerPolicy);
-                    final NodeUpdater setNode = ComposeTokens.SET_NODE;
+                    final Function2 setNode = ComposeTokens.SET_NODE;
                     ContentRenderer.set(setNode, composer9, locals3);
-                    final NodeUpdater setKey = ComposeTokens.SET_KEY;
+                    final Function2 setKey = ComposeTokens.SET_KEY;
                     ContentRenderer.set(setKey, composer9, bits3);
-                    final Initializer init2 = ComposeTokens.INIT;
+                    final Function1 init2 = ComposeTokens.INIT;
                     ContentRenderer.initialize(composer9, init2);
-                    final NodeUpdater setModifier = ComposeTokens.SET_MODIFIER;
+                    final Function2 setModifier = ComposeTokens.SET_MODIFIER;
                     ContentRenderer.set(setModifier, composer9, options4);
 
                     // Upper part: weighted, scrollable column holding the icon, title and body.
-                    final Options2 scrollArea = BlendModeNames.applyScope(new ColumnWeight(1.0f, false).align(Alignments.DEFAULT), BlendModeNames.rememberScope(composer9), true);
-                    final ColorSchemeState innerPolicy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(16.0f, true, new ColorTransfer((byte) 1)), center_VERTICAL, composer9, 6);
+                    final Modifier scrollArea = BlendModeNames.applyScope(new ColumnWeight(1.0f, false).align(Alignments.DEFAULT), BlendModeNames.rememberScope(composer9), true);
+                    final MeasurePolicy innerPolicy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(16.0f, true, new ColorTransfer((byte) 1)), center_VERTICAL, composer9, 6);
                     final int bits4 = Long.hashCode(composer9.compositionKey);
                     final LocalMap locals4 = composer9.currentLocalMap();
-                    final Options2 options5 = Builtins.resolveModifier(composer9, scrollArea);
+                    final Modifier options5 = Builtins.resolveModifier(composer9, scrollArea);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(scheme3);
@@ -624,12 +639,12 @@ public final class ComposeContentLambda implements ComposableContent {
                         rememberedValue25 = new MergeSemanticsAction((byte) 6);
                         composer9.updateRememberedValue(rememberedValue25);
                     }
-                    final Options2 titleArea = Modifiers.clickable(defaults, true, (ChatTransform) rememberedValue25);
-                    final BoxAlignment center = ComposeKeys.CENTER;
-                    final DialogHelper titlePolicy = BoxPolicies.rememberPolicy(center, false);
+                    final Modifier titleArea = Modifiers.clickable(defaults, true, (ChatTransform) rememberedValue25);
+                    final Alignment center = ComposeKeys.CENTER;
+                    final MeasurePolicy titlePolicy = BoxPolicies.rememberPolicy(center, false);
                     final int bits5 = Long.hashCode(composer9.compositionKey);
                     final LocalMap locals5 = composer9.currentLocalMap();
-                    final Options2 options6 = Builtins.resolveModifier(composer9, titleArea);
+                    final Modifier options6 = Builtins.resolveModifier(composer9, titleArea);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(scheme3);
@@ -654,11 +669,11 @@ public final class ComposeContentLambda implements ComposableContent {
                     composer9.endGroup(true);
 
                     // Lower part: footer capped at 60% of the available height.
-                    final Options2 footerArea = BlendModeNames.applyScope(Alignments.heightIn(defaults, 0.0f, maxFooterHeight, 1), BlendModeNames.rememberScope(composer9), true);
-                    final DialogHelper footerPolicy = BoxPolicies.rememberPolicy(center, false);
+                    final Modifier footerArea = BlendModeNames.applyScope(Alignments.heightIn(defaults, 0.0f, maxFooterHeight, 1), BlendModeNames.rememberScope(composer9), true);
+                    final MeasurePolicy footerPolicy = BoxPolicies.rememberPolicy(center, false);
                     final int bits6 = Long.hashCode(composer9.compositionKey);
                     final LocalMap locals6 = composer9.currentLocalMap();
-                    final Options2 options7 = Builtins.resolveModifier(composer9, footerArea);
+                    final Modifier options7 = Builtins.resolveModifier(composer9, footerArea);
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(scheme3);
@@ -684,7 +699,7 @@ public final class ComposeContentLambda implements ComposableContent {
             case 4: {
                 final Function2 function4 = (Function2) first;
                 final ScopeHolder scopeHolder4 = (ScopeHolder) second;
-                final ComposableContent composableContent = (ComposableContent) third;
+                final Function3 composableContent = (Function3) third;
                 final ResourceProvider resourceProvider33 = (ResourceProvider) fourth;
                 final ToolbarAction toolbarAction = (ToolbarAction) receiver$;
                 final Composer composer10 = (Composer) receiver$$;
@@ -754,13 +769,13 @@ public final class ComposeContentLambda implements ComposableContent {
                             (ResourceProvider) rememberedValue27, null, null, null, null, 0, false, composer11, 438, 504);
                     Dividers.divider(null, 0.0f, 0L, composer11, 0, 7);
                     // The icon is built once and cached.
-                    Content militaryTechIcon = ChatUiUtils2.militaryTechIcon;
+                    ImageVector militaryTechIcon = ChatUiUtils2.militaryTechIcon;
                     if (militaryTechIcon == null) {
                         // The path coordinates below are in a 24 by 24 space matching these size
                         // arguments.
                         final IconBuilder builder = new IconBuilder("Rounded.MilitaryTech", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final int fillType = VectorDefaults.DEFAULT_FILL;
-                        final SolidFill fill = new SolidFill(BaseColors.DEFAULT);
+                        final SolidColor fill = SolidBrush.of(BaseColors.DEFAULT);
                         final PathBuilder path = new PathBuilder((byte) 1);
                         path.moveTo(17.0f, 10.43f);
                         path.verticalLineTo(3.0f);
@@ -800,7 +815,7 @@ public final class ComposeContentLambda implements ComposableContent {
                     }
                     SectionHeaders.header(militaryTechIcon, "Badge catalogue", null, composer11, 48);
                     final ThemeKey themeKey3 = LocalKeys.THEME;
-                    final Modifier3 bodyStyle = ((ProviderValue) composer11.consume(themeKey3)).typography.bodyStyle;
+                    final TextStyle bodyStyle = ((ProviderValue) composer11.consume(themeKey3)).typography.bodyStyle;
                     TextComposables.text("Every badge the client can render (server data not required). Tap one for its detail sheet.",
                             null, ((ProviderValue) composer11.consume(themeKey3)).colors.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             bodyStyle, composer11, 6, 0, 131066);

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import chat.noko.R;
 
@@ -9,14 +21,14 @@ import chat.noko.R;
  */
 public final class ComposeContentLambda2 implements Function2 {
     public final byte mode;
-    public final ResponseWrapper modifier;
+    public final TextFieldValue modifier;
     public final Object label;
     public final Function1 onAction;
-    public final ModifierChain theme;
+    public final Modifier theme;
     public final Object content;
     public final boolean enabled;
-    public final Modifier3 shape;
-    public final CallbackHandler colors;
+    public final TextStyle shape;
+    public final KeyboardOptions colors;
     public final Typography typography;
     public final int maxLines;
     public final boolean showIcon;
@@ -28,7 +40,7 @@ public final class ComposeContentLambda2 implements Function2 {
      * Mode 0. label holds the onLabel callback, content holds the brush and density holds the
      * inner lambda. Any non-zero showIcon becomes true.
      */
-    public ComposeContentLambda2(ResponseWrapper responseWrapper, Function1 onAction, ModifierChain modifierChain, boolean enabled, Modifier3 modifier3, CallbackHandler callbackHandler, Typography typography, int maxLines, int showIcon, Padding padding, Function1 onLabel, EventSink eventSink, SolidBrush solidBrush, ComposableLambda2 composableLambda2, int flags) {
+    public ComposeContentLambda2(TextFieldValue responseWrapper, Function1 onAction, Modifier modifierChain, boolean enabled, TextStyle modifier3, KeyboardOptions callbackHandler, Typography typography, int maxLines, int showIcon, Padding padding, Function1 onLabel, EventSink eventSink, SolidColor solidBrush, ComposableLambda composableLambda2, int flags) {
         this.mode = 0;
         this.modifier = responseWrapper;
         this.onAction = onAction;
@@ -50,7 +62,7 @@ public final class ComposeContentLambda2 implements Function2 {
      * Mode 1. label holds the ThemeState, content holds the inner Function2 and density holds the
      * ContentState. showIcon follows the same non-zero rule.
      */
-    public ComposeContentLambda2(ModifierChain modifierChain, ThemeState themeState, ResponseWrapper responseWrapper, Function1 onAction, boolean enabled, Modifier3 modifier3, CallbackHandler callbackHandler, Typography typography, int maxLines, int showIcon, Padding padding, EventSink eventSink, Function2 function2, ContentState contentState) {
+    public ComposeContentLambda2(Modifier modifierChain, ThemeState themeState, TextFieldValue responseWrapper, Function1 onAction, boolean enabled, TextStyle modifier3, KeyboardOptions callbackHandler, Typography typography, int maxLines, int showIcon, Padding padding, EventSink eventSink, Function2 function2, ContentState contentState) {
         this.mode = 1;
         this.theme = modifierChain;
         this.label = themeState;
@@ -85,14 +97,14 @@ public final class ComposeContentLambda2 implements Function2 {
                 int flags = (Integer) flagsArg;
                 // The body runs unless the low two flag bits equal 2. When it is skipped,
                 // skipToGroupEnd keeps the earlier output.
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     StringResources.load(R.string.default_error_message, composer);
                     // Fixes the chain to 280 by 56 before it is passed on.
-                    ModifierChain sized = Alignments.size(this.theme, 280.0f, 56.0f);
-                    SolidBrush brush = new SolidBrush(themeState.brushColor);
+                    Modifier sized = Alignments.size(this.theme, 280.0f, 56.0f);
+                    SolidColor brush = SolidBrush.of(themeState.brushColor);
                     // The key must stay the same on every pass so the composer can match this
                     // lambda group between recompositions.
-                    ComposableLambda2 innerLambda = ComposableLambdas.composableLambda(-609710734,
+                    ComposableLambda innerLambda = ComposableLambdas.composableLambda(-609710734,
                             new InnerContentLambda(this.modifier, this.enabled, this.contentPadding, this.textStyle, inner, contentState, themeState),
                             composer);
                     // Passes null for the label slot because the inner lambda draws the content.
@@ -105,8 +117,8 @@ public final class ComposeContentLambda2 implements Function2 {
             }
             case 0: {
                 Function1 onLabel = (Function1) label;
-                SolidBrush brush = (SolidBrush) content;
-                ComposableLambda2 lambda = (ComposableLambda2) density;
+                SolidColor brush = (SolidColor) content;
+                ComposableLambda lambda = (ComposableLambda) density;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // The flags passed down always come from spreadBits(1), not from the caller's

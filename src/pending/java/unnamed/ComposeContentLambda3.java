@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.ExploreAvatar;
 
@@ -10,7 +23,7 @@ import java.util.Locale;
  * six Object slots; invoke casts each slot back to the type that constructor stored, so
  * reassigning a slot in a constructor must be mirrored in the matching case.
  */
-public final class ComposeContentLambda3 implements Lambda2 {
+public final class ComposeContentLambda3 implements Function2 {
     public final byte kind;
     public final Object text;
     public final Object first;
@@ -37,9 +50,9 @@ public final class ComposeContentLambda3 implements Lambda2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Sentinel that rememberedValue returns when nothing has been stored yet in the current
         // slot.
-        SlotMarker empty = SlotMarkers.EMPTY;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        SlotMarker empty = Composer.Companion.getEmpty();
+        Modifier modifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 BlockLambda block = (BlockLambda) holder;
@@ -48,25 +61,25 @@ public final class ComposeContentLambda3 implements Lambda2 {
                 String secondText = (String) second;
                 String detail = (String) third;
                 Lambda3 trailing = (Lambda3) items;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When the two low bits of the changed flags equal 2, the second argument is
                 // false. shouldExecute then decides whether the body runs or the group is skipped.
-                if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     // Kind 0 emits a row holding the rendered block, a 12dp spacer and a weighted
                     // column. The column holds the detail text and then the trailing content.
-                    ModifierChain rowModifier = ComposeModifiers.padding(Alignments.fillWidth, 12.0f);
-                    VerticalAlignment centerVertical = ComposeKeys.centerVertical;
+                    Modifier rowModifier = ComposeModifiers.padding(Alignments.fillWidth, 12.0f);
+                    Alignment.Vertical centerVertical = ComposeKeys.centerVertical;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Builtins.startArrangement, centerVertical, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = Builtins.materialize(composer, rowModifier);
+                    Modifier materialized = Builtins.materialize(composer, rowModifier);
                     MaterialDefaults.companion.getClass();
-                    NodeFactory factory = ComposeTokens.nodeConstructor;
+                    Function0 factory = ComposeTokens.nodeConstructor;
                     // Node protocol: start, create the node while inserting or reuse the existing
                     // one, set policy, locals, key hash and modifier, then emit children. Each
                     // start here is closed by one end(true).
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -81,13 +94,13 @@ public final class ComposeContentLambda3 implements Lambda2 {
                     // survives recomposition.
                     LazyFactory.render(block, name, ComposableLambdas.rememberLambda(253544778, new TextPairLambda(firstText, secondText, (byte) 4), composer), composer, 384);
                     SetFactory.spacer(composer, Alignments.width(modifier, 12.0f));
-                    WeightModifier weight = new WeightModifier(1.0f, true);
-                    ColumnPolicy columnPolicy = ComposeRuntime.columnPolicy(Builtins.topArrangement, ComposeKeys.startHorizontal, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = ComposeRuntime.columnPolicy(Builtins.topArrangement, ComposeKeys.startHorizontal, composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnMaterialized = Builtins.materialize(composer, weight);
+                    Modifier columnMaterialized = Builtins.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -102,8 +115,8 @@ public final class ComposeContentLambda3 implements Lambda2 {
                     trailing.invoke(ModifierHelper.instance, composer, rowFlags);
                     // The first end(true) closes the column and the second closes the row. Their
                     // order must mirror the starts.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,16 +128,16 @@ public final class ComposeContentLambda3 implements Lambda2 {
                 ChatTransform transform = (ChatTransform) second;
                 Boolean selected = (Boolean) third;
                 String label = (String) text;
-                Item subtitle = (Item) items;
-                ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-                    VerticalAlignment centerVertical = ComposeKeys.centerVertical;
+                AnnotatedString subtitle = (AnnotatedString) items;
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
+                    Alignment.Vertical centerVertical = ComposeKeys.centerVertical;
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ColorTransfer((byte) 1));
                     // Opens the outer replace group; the inner groups below carry distinct keys,
                     // so the slot table can tell the null-chip branch from the clickable branch.
                     // Both are closed by the two end(false) calls that follow.
                     composer.startReplaceGroup(932398812);
-                    ModifierChain chipModifier = Alignments.fillWidth;
+                    Modifier chipModifier = Alignments.fillWidth;
                     if (chip == null) {
                         composer.startReplaceGroup(-242817504);
                     } else {
@@ -144,17 +157,17 @@ public final class ComposeContentLambda3 implements Lambda2 {
                         // handling at all.
                         chipModifier = selected != null ? SelectionModifiers.selectable(chipModifier, selected.booleanValue(), false, null, click, 14) : ComposableLambdas.clickable(chipModifier, false, null, null, click, 15);
                     }
-                    composer.end(false);
-                    composer.end(false);
-                    ModifierChain rowModifier = ComposeModifiers.padding(chipModifier, 16.0f);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
+                    Modifier rowModifier = ComposeModifiers.padding(chipModifier, 16.0f);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertical, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = Builtins.materialize(composer, rowModifier);
+                    Modifier materialized = Builtins.materialize(composer, rowModifier);
                     MaterialDefaults.companion.getClass();
-                    NodeFactory factory = ComposeTokens.nodeConstructor;
+                    Function0 factory = ComposeTokens.nodeConstructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -174,13 +187,13 @@ public final class ComposeContentLambda3 implements Lambda2 {
                         imageUrl = null;
                     }
                     ChatUi.avatar(imageUrl, label, 48, null, false, 0.0f, composer, 384, 56);
-                    WeightModifier weight = new WeightModifier(1.0f, true);
-                    ColumnPolicy columnPolicy = ComposeRuntime.columnPolicy(Builtins.topArrangement, ComposeKeys.startHorizontal, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    MeasurePolicy columnPolicy = ComposeRuntime.columnPolicy(Builtins.topArrangement, ComposeKeys.startHorizontal, composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain columnMaterialized = Builtins.materialize(composer, weight);
+                    Modifier columnMaterialized = Builtins.materialize(composer, weight);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -200,7 +213,7 @@ public final class ComposeContentLambda3 implements Lambda2 {
                         upper.getClass();
                         label = upper + label.substring(1);
                     }
-                    ResolvedTextStyle titleStyle = SetFactory.typography(composer).titleStyle;
+                    TextStyle titleStyle = SetFactory.typography(composer).titleStyle;
                     Boolean selectedValue = Boolean.TRUE;
                     long titleColor;
                     // areEqual tolerates a null selected. Only Boolean.TRUE picks the accent
@@ -208,56 +221,56 @@ public final class ComposeContentLambda3 implements Lambda2 {
                     if (ComposableLambdas.areEqual(selected, selectedValue)) {
                         composer.startReplaceGroup(-1679396940);
                         titleColor = SetFactory.colors(composer).accent;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure of both branches balanced.
                         composer.startReplaceGroup(-1679394229);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         titleColor = ColorValues.unspecified;
                     }
                     long textColor = titleColor;
                     TextComponents.text(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                    ResolvedTextStyle captionStyle = SetFactory.typography(composer).captionStyle;
+                    TextStyle captionStyle = SetFactory.typography(composer).captionStyle;
                     long subtitleColor;
                     // Same rule as the title: accent when selected is TRUE, otherwise secondary
                     // text.
                     if (ComposableLambdas.areEqual(selected, selectedValue)) {
                         composer.startReplaceGroup(-1679387084);
                         subtitleColor = SetFactory.colors(composer).accent;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1679384656);
                         subtitleColor = SetFactory.colors(composer).secondaryText;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     long subtitleTextColor = subtitleColor;
                     TextComponents.annotatedText(subtitle, null, subtitleTextColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, captionStyle, composer, 0, 0, 262138);
                     // Closes the text column. The trailing icon that follows is still a child of
                     // the row.
-                    composer.end(true);
+                    composer.endNode();
                     // The trailing icon appears only when a chip is present. Its tint follows the
                     // same selected rule as the texts.
                     if (chip != null) {
                         composer.startReplaceGroup(-826982554);
-                        Content icon = Objects2.trailingIcon();
+                        ImageVector icon = Objects2.trailingIcon();
                         long iconTint;
                         if (ComposableLambdas.areEqual(selected, selectedValue)) {
                             composer.startReplaceGroup(666066302);
                             iconTint = SetFactory.colors(composer).accent;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(666068730);
                             iconTint = SetFactory.colors(composer).secondaryText;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         TextStyleUtils.icon(icon, null, null, iconTint, composer, 48, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-826657736);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node opened for kind 1.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -269,8 +282,8 @@ public final class ComposeContentLambda3 implements Lambda2 {
                 String caption = (String) first;
                 ExploreCardParam cardParam = (ExploreCardParam) second;
                 ExploreCardOption cardOption = (ExploreCardOption) third;
-                ModifierChain cardModifier = (ModifierChain) items;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Modifier cardModifier = (Modifier) items;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ExploreCardContent.card(avatar, name, caption, cardParam, cardOption, cardModifier, composer, ComposeGroup.updateChangedFlags(196609));
                 return unit;
@@ -282,7 +295,7 @@ public final class ComposeContentLambda3 implements Lambda2 {
                 String subtitle = (String) first;
                 ResourceProvider action = (ResourceProvider) third;
                 List extras = (List) items;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ChatUiUtils.section(title, slot, entries, subtitle, action, extras, composer, ComposeGroup.updateChangedFlags(1));
                 return unit;
@@ -294,7 +307,7 @@ public final class ComposeContentLambda3 implements Lambda2 {
                 String thirdText = (String) third;
                 String holderText = (String) holder;
                 List list = (List) items;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ShortcutHelper.shortcut(titleText, firstText, secondText, thirdText, holderText, list, composer, ComposeGroup.updateChangedFlags(1));
                 return unit;
@@ -306,11 +319,11 @@ public final class ComposeContentLambda3 implements Lambda2 {
                 ParamSet keyState = (ParamSet) second;
                 Lambda3 content = (Lambda3) items;
                 BoxReceiver scope = (BoxReceiver) third;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 // Kind 5 emits an outer box whose modifier wraps a remembered callback lambda,
                 // then an inner box shifted by an offset, then the content.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object remembered = composer.rememberedValue();
                     // There are no change keys here, so the lambda is built once and keeps the
                     // callback captured on first composition.
@@ -318,16 +331,16 @@ public final class ComposeContentLambda3 implements Lambda2 {
                         remembered = new StateLambda(callback, (byte) 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    ModifierChain outerModifier = ComposableLambdas.withLambda(modifier, (ChatTransform) remembered);
-                    BoxAlignment topStart = ComposeKeys.topStart;
-                    IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    Modifier outerModifier = ComposableLambdas.withLambda(modifier, (ChatTransform) remembered);
+                    Alignment topStart = ComposeKeys.topStart;
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain materialized = Builtins.materialize(composer, outerModifier);
+                    Modifier materialized = Builtins.materialize(composer, outerModifier);
                     MaterialDefaults.companion.getClass();
-                    NodeFactory factory = ComposeTokens.nodeConstructor;
+                    Function0 factory = ComposeTokens.nodeConstructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -349,13 +362,13 @@ public final class ComposeContentLambda3 implements Lambda2 {
                         offset = new OffsetLambda(xState, yState, (byte) 2);
                         composer.updateRememberedValue(offset);
                     }
-                    ModifierChain innerModifier = ComposeModifiers.offsetBy(modifier, (ChatTransform) offset);
-                    IntrinsicMeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
-                    int innerHash = Long.hashCode(composer.compoundKeyHash);
+                    Modifier innerModifier = ComposeModifiers.offsetBy(modifier, (ChatTransform) offset);
+                    MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
+                    int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    ModifierChain innerMaterialized = Builtins.materialize(composer, innerModifier);
+                    Modifier innerMaterialized = Builtins.materialize(composer, innerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -368,9 +381,9 @@ public final class ComposeContentLambda3 implements Lambda2 {
                     content.invoke(scope, composer, 6);
                     // Closes the inner node, then the movable group (end(false)), then the outer
                     // node. This order must mirror the starts.
-                    composer.end(true);
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -382,7 +395,7 @@ public final class ComposeContentLambda3 implements Lambda2 {
     /**
      * Builds kind 1, the chip row, with label in text and item in items.
      */
-    public ComposeContentLambda3(ChipPlaceholder chipPlaceholder, CacheCleaner cacheCleaner, ChatTransform chatTransform, Boolean bool, String label, Item item) {
+    public ComposeContentLambda3(ChipPlaceholder chipPlaceholder, CacheCleaner cacheCleaner, ChatTransform chatTransform, Boolean bool, String label, AnnotatedString item) {
         this.kind = (byte) 1;
         this.holder = chipPlaceholder;
         this.first = cacheCleaner;
@@ -422,7 +435,7 @@ public final class ComposeContentLambda3 implements Lambda2 {
     /**
      * Builds kind 2, the explore card. The flags argument is not stored.
      */
-    public ComposeContentLambda3(ExploreAvatar exploreAvatar, String name, String caption, ExploreCardParam cardParam, ExploreCardOption cardOption, ModifierChain cardModifier, int flags) {
+    public ComposeContentLambda3(ExploreAvatar exploreAvatar, String name, String caption, ExploreCardParam cardParam, ExploreCardOption cardOption, Modifier cardModifier, int flags) {
         this.kind = (byte) 2;
         this.holder = exploreAvatar;
         this.text = name;

@@ -1,4 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.CustomModifier;
 import chat.noko.model.ExploreUserSummary;
@@ -10,7 +22,7 @@ import java.util.List;
  * Holds up to three captured values and runs one of several bodies chosen by variant. Variants 0
  * to 19 each have their own case, and any other value, such as 20, falls to the default body.
  */
-public final class ComposeContentLambda4 implements Lambda2 {
+public final class ComposeContentLambda4 implements Function2 {
     // Selects which of the merged lambda bodies runs in invoke
     public final byte variant;
     public final Object first;
@@ -54,8 +66,8 @@ public final class ComposeContentLambda4 implements Lambda2 {
     public final Object invoke(Object p1, Object p2) {
         // Every case returns the shared UnitValue instance, and no case returns anything else.
         byte variant = this.variant;
-        ComposeDefaults modifierRoot = ComposeDefaults.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier modifierRoot = ComposeDefaults.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -65,46 +77,46 @@ public final class ComposeContentLambda4 implements Lambda2 {
                     CacheCleaner cleaner = (CacheCleaner) first;
                     Callback flagState = (Callback) second;
                     Callback extraState = (Callback) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     // Bit 0 of flags and whether the low two bits differ from 2 decide whether the
                     // body runs. For example, flags = 2 passes 0 and false, and flags = 3 passes 1
                     // and true. When the composer declines, skipCurrentGroup keeps the slot table
                     // in step.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Options2 columnModifier = ChatSettingsStore.padding(Alignments.DEFAULT, 16.0F);
-                        HorizontalAlignment center = ComposeKeys.ALIGNMENT_CENTER;
-                        LayoutPolicy columnPolicy = StyleCacheFactory.rememberLayoutPolicy(
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Modifier columnModifier = ChatSettingsStore.padding(Alignments.DEFAULT, 16.0F);
+                        Alignment.Horizontal center = ComposeKeys.ALIGNMENT_CENTER;
+                        MeasurePolicy columnPolicy = StyleCacheFactory.rememberLayoutPolicy(
                                 new SpacedArrangement(12.0F, true, new ColorTransfer((byte) 1)), center, composer, 54);
                         // Long.hashCode folds the two halves by XOR, so a compositeKeyHash of
                         // 0x100000002 gives 3.
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
-                        Options2 materialized = Builtins.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Builtins.materialize(composer, columnModifier);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
-                        NodeFactory factory = ComposeTokens.COLOR_SCHEME_KEY;
+                        Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
                         // A new node is created only while the composer is inserting. The setters
                         // below run on both paths and must stay after startNode.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipToGroupEnd();
                         }
                         // The order is policy, locals, key hash, init, then modifier. Later cases
                         // repeat the same sequence.
-                        NodeSetter setPolicy = ComposeTokens.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeTokens.SET_MEASURE_POLICY;
                         NodeUpdater.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ComposeTokens.SET_LOCALS;
+                        Function2 setLocals = ComposeTokens.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeTokens.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeInitializer nodeInit = ComposeTokens.NODE_INIT;
+                        Function1 nodeInit = ComposeTokens.NODE_INIT;
                         NodeUpdater.init(composer, nodeInit);
-                        NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+                        Function2 setModifier = ComposeTokens.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
-                        ComposeDefaults emptyModifier = ComposeDefaults.INSTANCE;
+                        Modifier emptyModifier = ComposeDefaults.INSTANCE;
                         // This icon is the first child of the outer column, placed before the
                         // inner text column opens.
                         PanelRenderer.renderIcon(Alignments.size(emptyModifier, 64.0F), ToggleDefaults.LargeIconSize,
@@ -112,13 +124,13 @@ public final class ComposeContentLambda4 implements Lambda2 {
                                 composer, 12582918, 120);
                         // This inner column spaces its text 4 apart, while the outer column uses
                         // 12. Both are centred horizontally.
-                        LayoutPolicy textPolicy = StyleCacheFactory.rememberLayoutPolicy(
+                        MeasurePolicy textPolicy = StyleCacheFactory.rememberLayoutPolicy(
                                 new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)), center, composer, 54);
-                        int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap textLocals = composer.currentCompositionLocalMap();
-                        Options2 textModifier = Builtins.materialize(composer, emptyModifier);
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap textLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textModifier = Builtins.materialize(composer, emptyModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipToGroupEnd();
@@ -130,19 +142,19 @@ public final class ComposeContentLambda4 implements Lambda2 {
                         CompositionHelpers.applyKeyHash(textKeyHash, composer, setKeyHash, composer, nodeInit);
                         NodeUpdater.set(setModifier, composer, textModifier);
                         String title = ListLoader.resolveString((TextResource) AboutStrings.TITLE.getValue(), composer, 0);
-                        TextAppearance titleStyle = SetFactory.typographyOf(composer).bodyMedium;
+                        TextStyle titleStyle = SetFactory.typographyOf(composer).bodyMedium;
                         TextRenderer.render(title, null, 0L, 0L, FontWeights.NORMAL, null, 0L, new TextAlignment(3), 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572864, 0, 129982);
                         String version = ListLoader.resolveFormatted((TextResource) VersionStrings.APP_LABEL.getValue(),
                                 new Object[]{ListLoader.versionText}, composer);
-                        TextAppearance versionStyle = SetFactory.typographyOf(composer).bodySmall;
+                        TextStyle versionStyle = SetFactory.typographyOf(composer).bodySmall;
                         long versionColor = SetFactory.colorsOf(composer).onSurface;
                         // The click handler is rebuilt only when cleaner changes or the slot is
                         // still empty. New flagState or extraState values alone reuse the old
                         // handler.
                         boolean cleanerChanged = composer.changed(cleaner);
                         Object onVersionClick = composer.rememberedValue();
-                        if (cleanerChanged || onVersionClick == ComposerState.EMPTY) {
+                        if (cleanerChanged || onVersionClick == Composer.Companion.getEmpty()) {
                             onVersionClick = new ClickLambda(cleaner, flagState, extraState, (byte) 2);
                             composer.updateRememberedValue(onVersionClick);
                         }
@@ -155,7 +167,7 @@ public final class ComposeContentLambda4 implements Lambda2 {
                         // comes from ListLoader.
                         String platform = ListLoader.resolveFormatted((TextResource) StringKeys.PLATFORM_LABEL.getValue(),
                                 new Object[]{"Android", "OSS", ListLoader.platformText}, composer);
-                        TextAppearance platformStyle = SetFactory.typographyOf(composer).labelSmall;
+                        TextStyle platformStyle = SetFactory.typographyOf(composer).labelSmall;
                         TextRenderer.render(platform, null, SetFactory.colorsOf(composer).onSurface, 0L, null, null, 0L,
                                 new TextAlignment(3), 0L, 0, false, 0, 0, platformStyle, composer, 0, 0, 130042);
                         // Each branch opens its own replace group with a distinct key, and the
@@ -165,22 +177,22 @@ public final class ComposeContentLambda4 implements Lambda2 {
                             composer.startReplaceGroup(453657899);
                             String error = ListLoader.resolveString((TextResource) StringKeys.ERROR_LABEL.getValue(),
                                     composer, 0);
-                            TextAppearance errorStyle = SetFactory.typographyOf(composer).labelMedium;
+                            TextStyle errorStyle = SetFactory.typographyOf(composer).labelMedium;
                             TextRenderer.render(error, null, SetFactory.colorsOf(composer).surface, 0L, null, null, 0L,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 130042);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(454028814);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the inner text column. The placeholder below therefore lands in
                         // the outer column, after the text.
-                        composer.endGroup(true);
+                        composer.endNode();
                         EmptyPlaceholder.show(null, composer, 0);
                         // Closes the outer column opened at the first startNode.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -188,8 +200,8 @@ public final class ComposeContentLambda4 implements Lambda2 {
                 {
                     LauncherIconManager launcherIconManager = (LauncherIconManager) first;
                     LauncherIcon launcherIcon = (LauncherIcon) second;
-                    Options2 modifier = (Options2) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // The int argument is not used beyond its cast, so recomposition flags do not
                     // reach ComposeIcon.
@@ -198,30 +210,30 @@ public final class ComposeContentLambda4 implements Lambda2 {
                 }
             case 2:
                 {
-                    Options2 modifier = (Options2) first;
+                    Modifier modifier = (Modifier) first;
                     Callback state = (Callback) second;
                     ContentSlot content = (ContentSlot) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The handler is built once per slot and is never rebuilt. A different
                         // state passed in a later composition is not captured.
                         Object onChange = composer.rememberedValue();
-                        if (onChange == ComposerState.EMPTY) {
+                        if (onChange == Composer.Companion.getEmpty()) {
                             onChange = new ClickHandler(state, (byte) 0);
                             composer.updateRememberedValue(onChange);
                         }
                         // The change handler is applied to the caller's modifier before it is
                         // materialized for the box.
-                        Options2 observed = ComposableLambdas.onChange(modifier, (ChatTransform) onChange);
-                        BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeKeys.ALIGNMENT_VERTICAL, true);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
-                        Options2 materialized = Builtins.materialize(composer, observed);
+                        Modifier observed = ComposableLambdas.onChange(modifier, (ChatTransform) onChange);
+                        MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeKeys.ALIGNMENT_VERTICAL, true);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Builtins.materialize(composer, observed);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
-                        NodeFactory factory = ComposeTokens.COLOR_SCHEME_KEY;
+                        Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipToGroupEnd();
@@ -234,16 +246,16 @@ public final class ComposeContentLambda4 implements Lambda2 {
                         NodeUpdater.set(ComposeTokens.SET_MODIFIER, composer, materialized);
                         BoxPanelHelpers.renderContent(0, content, composer, true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     return unit;
                 }
             case 3:
                 {
                     ContentSlot content = (ContentSlot) first;
-                    Options2 modifier = (Options2) second;
+                    Modifier modifier = (Modifier) second;
                     ContentSlot secondContent = (ContentSlot) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Forwards all three captured values unchanged. The Integer argument only has
                     // to be an Integer, because its value is ignored.
@@ -256,7 +268,7 @@ public final class ComposeContentLambda4 implements Lambda2 {
                     ProviderType providerType = (ProviderType) first;
                     ResourceProvider resourceProvider = (ResourceProvider) second;
                     ChatTransform chatTransform = (ChatTransform) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ChatUi.ProviderSection(providerType, resourceProvider, chatTransform, composer,
                             GeneralUtils.spreadBits(1));
@@ -267,7 +279,7 @@ public final class ComposeContentLambda4 implements Lambda2 {
                     ResourceProvider firstAction = (ResourceProvider) first;
                     ResourceProvider secondAction = (ResourceProvider) second;
                     ResourceProvider thirdAction = (ResourceProvider) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ContainerHelpers.ActionRow(firstAction, secondAction, thirdAction, composer,
                             GeneralUtils.spreadBits(7));
@@ -277,8 +289,8 @@ public final class ComposeContentLambda4 implements Lambda2 {
                 {
                     String label = (String) first;
                     String value = (String) second;
-                    Options2 modifier = (Options2) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ContainerHelpers.LabeledField(label, value, modifier, composer, GeneralUtils.spreadBits(1));
                     return unit;
@@ -290,20 +302,20 @@ public final class ComposeContentLambda4 implements Lambda2 {
                     List sectionHeaders = (List) first;
                     ScopeHolder onAction = (ScopeHolder) second;
                     ParamSet itemsHolder = (ParamSet) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        Options2 columnModifier = ChatSettingsStore.applyInsets(modifierRoot, InsetDefaults.DEFAULT);
-                        LayoutPolicy columnPolicy = StyleCacheFactory.rememberLayoutPolicy(
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Modifier columnModifier = ChatSettingsStore.applyInsets(modifierRoot, InsetDefaults.DEFAULT);
+                        MeasurePolicy columnPolicy = StyleCacheFactory.rememberLayoutPolicy(
                                 new SpacedArrangement(10.0F, true, new ColorTransfer((byte) 1)),
                                 ComposeKeys.ALIGNMENT_START, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
-                        Options2 materialized = Builtins.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Builtins.materialize(composer, columnModifier);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
-                        NodeFactory factory = ComposeTokens.COLOR_SCHEME_KEY;
+                        Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipToGroupEnd();
@@ -324,15 +336,15 @@ public final class ComposeContentLambda4 implements Lambda2 {
                         // empty.
                         boolean actionChanged = composer.changedInstance(onAction);
                         Object onItem = composer.rememberedValue();
-                        if (actionChanged || onItem == ComposerState.EMPTY) {
+                        if (actionChanged || onItem == Composer.Companion.getEmpty()) {
                             onItem = new ListCallback(onAction, (byte) 0);
                             composer.updateRememberedValue(onItem);
                         }
                         // Closes the column after the title and the list have been emitted.
                         ChatUi.ItemList(sectionHeaders, items, (ChatTransform) onItem, null, false, null, composer, 0, 56);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -341,7 +353,7 @@ public final class ComposeContentLambda4 implements Lambda2 {
                     ResourceProvider firstAction = (ResourceProvider) first;
                     ChatTransform chatTransform = (ChatTransform) second;
                     ResourceProvider secondAction = (ResourceProvider) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ChatUi.ActionSection(firstAction, chatTransform, secondAction, composer, GeneralUtils.spreadBits(1));
                     return unit;
@@ -351,20 +363,20 @@ public final class ComposeContentLambda4 implements Lambda2 {
                     CustomModifier modifier = (CustomModifier) first;
                     String iconName = (String) second;
                     String fallbackText = (String) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // This column wraps a small icon followed by a preview block.
-                        Options2 padded = ChatSettingsStore.padding(modifierRoot, 16.0F);
-                        LayoutPolicy columnPolicy = StyleCacheFactory.rememberLayoutPolicy(Builtins.DEFAULT,
+                        Modifier padded = ChatSettingsStore.padding(modifierRoot, 16.0F);
+                        MeasurePolicy columnPolicy = StyleCacheFactory.rememberLayoutPolicy(Builtins.DEFAULT,
                                 ComposeKeys.ALIGNMENT_START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
-                        Options2 materialized = Builtins.materialize(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Builtins.materialize(composer, padded);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
-                        NodeFactory factory = ComposeTokens.COLOR_SCHEME_KEY;
+                        Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipToGroupEnd();
@@ -396,9 +408,9 @@ public final class ComposeContentLambda4 implements Lambda2 {
                         PreviewBlocks.render(Lists.of(new MessageBlock(blockTag, blockText)),
                                 Lists.of(CustomModifier.copy$default(modifier, blockTag, null, null, null, null, 30)),
                                 280.0F, composer, 384);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -407,7 +419,7 @@ public final class ComposeContentLambda4 implements Lambda2 {
                     ExploreUserSummary summary = (ExploreUserSummary) first;
                     ResourceProvider resourceProvider = (ResourceProvider) second;
                     ChatTransform chatTransform = (ChatTransform) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ExploreScreenKt2.UserCard(summary, resourceProvider, chatTransform, composer,
                             GeneralUtils.spreadBits(385));
@@ -420,9 +432,9 @@ public final class ComposeContentLambda4 implements Lambda2 {
                     CacheCleaner cleaner = (CacheCleaner) first;
                     GroupScope groupScope = (GroupScope) third;
                     Callback checkedState = (Callback) second;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         SwitchHolder switchHolder = SwitchHolder.INSTANCE;
                         // The switch shows the value read in this composition, and the remembered
                         // setter writes back through checkedState.
@@ -431,7 +443,7 @@ public final class ComposeContentLambda4 implements Lambda2 {
                         Object onCheckedChange = composer.rememberedValue();
                         // The setter is rebuilt when cleaner changes or the slot is still empty.
                         // It keeps the checkedState captured when it was built.
-                        if (cleanerChanged || onCheckedChange == ComposerState.EMPTY) {
+                        if (cleanerChanged || onCheckedChange == Composer.Companion.getEmpty()) {
                             onCheckedChange = new BooleanValueSetter(cleaner, checkedState, (byte) 2);
                             composer.updateRememberedValue(onCheckedChange);
                         }
@@ -441,7 +453,7 @@ public final class ComposeContentLambda4 implements Lambda2 {
                                         composer),
                                 composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -450,50 +462,50 @@ public final class ComposeContentLambda4 implements Lambda2 {
                     IconSource icon = (IconSource) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        VerticalAlignment centerVertically = ComposeKeys.ALIGNMENT_CENTER_VERTICAL;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        Alignment.Vertical centerVertically = ComposeKeys.ALIGNMENT_CENTER_VERTICAL;
                         // The row spaces the icon and the text column 16 apart and centres them
                         // vertically.
                         SpacedArrangement rowArrangement = new SpacedArrangement(16.0F, true, new ColorTransfer((byte) 1));
-                        Options2 rowModifier = ChatSettingsStore.padding(modifierRoot, 16.0F);
-                        RowPolicy rowPolicy = RowLayouts.rememberRowPolicy(rowArrangement, centerVertically, composer, 54);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
-                        Options2 materialized = Builtins.materialize(composer, rowModifier);
+                        Modifier rowModifier = ChatSettingsStore.padding(modifierRoot, 16.0F);
+                        MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(rowArrangement, centerVertically, composer, 54);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Builtins.materialize(composer, rowModifier);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
-                        NodeFactory factory = ComposeTokens.COLOR_SCHEME_KEY;
+                        Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        NodeSetter setPolicy = ComposeTokens.SET_MEASURE_POLICY;
+                        Function2 setPolicy = ComposeTokens.SET_MEASURE_POLICY;
                         NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeSetter setLocals = ComposeTokens.SET_LOCALS;
+                        Function2 setLocals = ComposeTokens.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ComposeTokens.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeInitializer nodeInit = ComposeTokens.NODE_INIT;
+                        Function1 nodeInit = ComposeTokens.NODE_INIT;
                         NodeUpdater.init(composer, nodeInit);
-                        NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+                        Function2 setModifier = ComposeTokens.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
                         // The theme is consumed again for each colour and style lookup instead of
                         // being read once.
                         LocalKey themeKey = LocalKeys.THEME;
                         IconView.render(icon, null, null, ((ProviderValue) composer.consume(themeKey)).colors.surface,
                                 composer, 48, 4);
-                        LayoutPolicy textPolicy = StyleCacheFactory.rememberLayoutPolicy(
+                        MeasurePolicy textPolicy = StyleCacheFactory.rememberLayoutPolicy(
                                 new SpacedArrangement(2.0F, true, new ColorTransfer((byte) 1)),
                                 ComposeKeys.ALIGNMENT_START, composer, 6);
-                        int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap textLocals = composer.currentCompositionLocalMap();
-                        Options2 textModifier = Builtins.materialize(composer, modifierRoot);
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap textLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textModifier = Builtins.materialize(composer, modifierRoot);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipToGroupEnd();
@@ -505,40 +517,40 @@ public final class ComposeContentLambda4 implements Lambda2 {
                         TextRenderer.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ProviderValue) composer.consume(themeKey)).typography.titleMedium, composer, 0, 0,
                                 131070);
-                        TextAppearance subtitleStyle = ((ProviderValue) composer.consume(themeKey)).typography.labelMedium;
+                        TextStyle subtitleStyle = ((ProviderValue) composer.consume(themeKey)).typography.labelMedium;
                         TextRenderer.render(subtitle, null, ((ProviderValue) composer.consume(themeKey)).colors.onSurface,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         // The first call closes the text column and the second closes the row.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     return unit;
                 }
             case 13:
                 {
-                    Options2 modifier = (Options2) first;
+                    Modifier modifier = (Modifier) first;
                     ZeroFactory scrollState = (ZeroFactory) second;
                     ContentSlot content = (ContentSlot) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The caller's modifier is wrapped in this order: withShape with radius 0,
                         // then wrap, then withBlend with scrollState. The result is materialized
                         // below as the column modifier.
-                        Options2 scrolled = BlendModeNames.withBlend(
+                        Modifier scrolled = BlendModeNames.withBlend(
                                 ModifierChains.wrap(ChatSettingsStore.withShape(modifier, 0.0F, ShapeConstants.RECTANGLE, 1)),
                                 scrollState, true);
-                        LayoutPolicy columnPolicy = StyleCacheFactory.rememberLayoutPolicy(Builtins.DEFAULT,
+                        MeasurePolicy columnPolicy = StyleCacheFactory.rememberLayoutPolicy(Builtins.DEFAULT,
                                 ComposeKeys.ALIGNMENT_START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
-                        Options2 materialized = Builtins.materialize(composer, scrolled);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Builtins.materialize(composer, scrolled);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
-                        NodeFactory factory = ComposeTokens.COLOR_SCHEME_KEY;
+                        Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipToGroupEnd();
@@ -551,34 +563,34 @@ public final class ComposeContentLambda4 implements Lambda2 {
                         NodeUpdater.set(ComposeTokens.SET_MODIFIER, composer, materialized);
                         // Content renders inside the scrolled column, which is closed right after.
                         content.render(ModifierHelper.INSTANCE, composer, 6);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     return unit;
                 }
             case 14:
                 {
-                    Lambda2 leading = (Lambda2) first;
-                    Lambda2 trailing = (Lambda2) second;
+                    Function2 leading = (Function2) first;
+                    Function2 trailing = (Function2) second;
                     ContentSlot content = (ContentSlot) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Horizontal padding depends on which slots exist. A leading slot with no
                         // trailing slot gives 12 in the second padding argument and 0 in the
                         // fourth.
-                        Options2 padded = ChatSettingsStore.paddingEdges(new InsetValues(1.0F, true),
+                        Modifier padded = ChatSettingsStore.paddingEdges(new InsetValues(1.0F, true),
                                 leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
                         // Unlike case 2, this box passes false to rememberBoxPolicy.
-                        BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeKeys.ALIGNMENT_VERTICAL, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap locals = composer.currentCompositionLocalMap();
-                        Options2 materialized = Builtins.materialize(composer, padded);
+                        MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeKeys.ALIGNMENT_VERTICAL, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Builtins.materialize(composer, padded);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
-                        NodeFactory factory = ComposeTokens.COLOR_SCHEME_KEY;
+                        Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.skipToGroupEnd();
@@ -591,7 +603,7 @@ public final class ComposeContentLambda4 implements Lambda2 {
                         NodeUpdater.set(ComposeTokens.SET_MODIFIER, composer, materialized);
                         BoxPanelHelpers.renderContent(0, content, composer, true);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     return unit;
                 }
@@ -600,14 +612,14 @@ public final class ComposeContentLambda4 implements Lambda2 {
                     ResourceProvider resourceProvider = (ResourceProvider) first;
                     ListHeader listHeader = (ListHeader) second;
                     ContentSlot content = (ContentSlot) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // All layout is delegated to renderList, and this case only applies the
                         // execute check.
                         ListLayouts.renderList(resourceProvider, listHeader, content, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -616,26 +628,26 @@ public final class ComposeContentLambda4 implements Lambda2 {
                     ResourceProvider resourceProvider = (ResourceProvider) first;
                     MotionSpec motionSpec = (MotionSpec) second;
                     ContentSlot content = (ContentSlot) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Only the provider, the motion spec and the content are passed, and the
                         // other arguments take fixed defaults.
                         SessionMatcher.renderPanel(resourceProvider, null, motionSpec, 0.0F, false, null, 0L, 0L, 0L, null,
                                 null, null, content, composer, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    ComposableContent paneContent = (ComposableContent) first;
+                    Function3 paneContent = (Function3) first;
                     String label = (String) second;
                     ResourceProvider onClick = (ResourceProvider) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The label feeds the first slot and onClick the second, each wrapped as a
                         // remembered composable lambda.
                         TwoPaneLayout.render(
@@ -643,7 +655,7 @@ public final class ComposeContentLambda4 implements Lambda2 {
                                 ComposableLambdas.lambdaOf(1880899992, new IconScreenFunction(onClick, (byte) 10), composer),
                                 paneContent, composer, 54, 0);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -673,8 +685,8 @@ public final class ComposeContentLambda4 implements Lambda2 {
                 {
                     IconSource icon = (IconSource) first;
                     String title = (String) second;
-                    Options2 modifier = (Options2) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Forwards icon, title and modifier unchanged. The Integer argument is only
                     // cast.
@@ -686,9 +698,9 @@ public final class ComposeContentLambda4 implements Lambda2 {
                     // Any variant outside 0 to 19 reaches this body and needs these three types in
                     // first, second and third.
                     ItemSource itemSource = (ItemSource) first;
-                    Options2 modifier = (Options2) second;
-                    ComposableContent composableContent = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) p1;
+                    Modifier modifier = (Modifier) second;
+                    Function3 composableContent = (Function3) third;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ItemRenderer.render(itemSource, modifier, composableContent, composer, GeneralUtils.spreadBits(7));
                     return unit;

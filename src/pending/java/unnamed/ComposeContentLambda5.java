@@ -1,11 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Content lambda with two shapes, chosen by kind: 0 from the first constructor, 1 from the second.
  * The fields are shared untyped slots, so each branch of invoke casts them to what its own
  * constructor stored. Pairing one constructor with the other branch fails with ClassCastException.
  */
-public final class ComposeContentLambda5 implements ComposableContent {
+public final class ComposeContentLambda5 implements Function3 {
     public final byte kind;
     public final ScreenModel model;
     public final ScreenHost host;
@@ -68,7 +73,7 @@ public final class ComposeContentLambda5 implements ComposableContent {
                 final MutableState mutableState4 = (MutableState) this.scopeState;
                 final MutableState mutableState5 = (MutableState) this.inputState;
                 final MutableState mutableState6 = (MutableState) this.action;
-                final ContentColors localContentColor = (ContentColors) o;
+                final PaddingValues localContentColor = (PaddingValues) o;
                 final Composer composer = (Composer) o1;
                 final int i = (Integer) o2;
                 localContentColor.getClass();
@@ -84,7 +89,7 @@ public final class ComposeContentLambda5 implements ComposableContent {
                 }
                 // The body is skipped only when the masked flags equal 0x12. In that case
                 // skipCurrentGroup keeps the content composed last time.
-                if (composer.shouldExecute(n & 0x1, (n & 0x13) != 0x12)) {
+                if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
                     ShortcutHelper.showScaffold(localContentColor, null, 0.0f, 16.0f, ComposeKeys.contentAlignment, ComposableLambdas.composableLambda(-1750630606, new ToolbarContent(this.host, this.model, state, mutableState, mutableState2, s, mutableState3, mutableState4, mutableState5), composer), composer, (n & 0xE) | 0x36C00, 6);
                     final SettingValue settingValue = (SettingValue) mutableState5.getValue();
                     final String s2 = (String) mutableState3.getValue();
@@ -99,15 +104,15 @@ public final class ComposeContentLambda5 implements ComposableContent {
                         // Passed on as the seventh argument. It is true while the action state is
                         // false.
                         final boolean b = !(Boolean) mutableState6.getValue();
-                        final ComposableLambda2 badge = ComposeScreens.badgeLambda;
-                        final ComposableLambda2 composableLambda2 = ComposableLambdas.composableLambda(-677646136, new DispatchLambda2(settingValue, (byte) 12), composer);
+                        final ComposableLambda badge = ComposeScreens.badgeLambda;
+                        final ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(-677646136, new DispatchLambda2(settingValue, (byte) 12), composer);
                         // The callback is rebuilt when the model instance or the string changes,
                         // or on first composition while the slot still holds the empty marker. The
                         // two remembered slots are read in a fixed order, and that order must stay
                         // the same across recompositions.
                         final boolean changed = composer.changedInstance(this.model) | composer.changed(s2);
                         Object o3 = composer.rememberedValue();
-                        final EmptySlot empty = ComposerSlots.empty;
+                        final EmptySlot empty = Composer.Companion.getEmpty();
                         if (changed || o3 == empty) {
                             final FolderMoveCallback callback = new FolderMoveCallback(this.model, s2, mutableState6, mutableState4, mutableState, (byte) 3);
                             composer.updateRememberedValue(callback);
@@ -121,15 +126,15 @@ public final class ComposeContentLambda5 implements ComposableContent {
                             composer.updateRememberedValue(o4);
                         }
                         UiHelpers.TextInputSection$Composable(badge, composableLambda2, stringResource, resourceProvider, (ResourceProvider) o4, false, b, null, false, false, composer, 0x36, 0x3A0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-107167160);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -137,7 +142,7 @@ public final class ComposeContentLambda5 implements ComposableContent {
                 final LauncherIconManager iconManager = (LauncherIconManager) this.target;
                 final ResourceProvider resourceProvider2 = (ResourceProvider) this.action;
                 final ReadableState handlerState = (ReadableState) this.extra;
-                final ContentColors contentColors = (ContentColors) o;
+                final PaddingValues contentColors = (PaddingValues) o;
                 final Composer composer2 = (Composer) o1;
                 final int n2 = (Integer) o2;
                 contentColors.getClass();
@@ -148,14 +153,14 @@ public final class ComposeContentLambda5 implements ComposableContent {
                 else {
                     n3 = n2;
                 }
-                if (composer2.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
+                if (composer2.shouldExecute((n3 & 0x13) != 0x12, n3 & 0x1)) {
                     // Only the content color bits (0xE) are forwarded from the incoming flags.
                     // Kind 0 passes zero and null where kind 1 passes 16.0f and an alignment, and
                     // it uses 30 instead of 6 as the last argument.
                     ShortcutHelper.showScaffold(contentColors, null, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(623634088, new ToolbarContent(iconManager, this.titleState, this.model, resourceProvider2, this.host, this.subtitleState, handlerState, this.valueState, this.scopeState, this.inputState), composer2), composer2, (n3 & 0xE) | 0x30000, 30);
                 }
                 else {
-                    composer2.skipCurrentGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.app.Activity;
 
@@ -29,18 +36,18 @@ public final class ComposeDispatcher implements TwoArgLambda {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer;
-        UnitResult unit = UnitResult.INSTANCE;
+        Composer composer;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.classId) {
             case 0: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 ((Integer) second).getClass();
                 PreviewContent.render(GeneralUtils.spreadBits(1), composer);
                 return unit;
             }
             case 1: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 ((Integer) second).getClass();
                 BlendModeNames.showPlaceholder(GeneralUtils.spreadBits(1), composer);
                 return unit;
@@ -57,7 +64,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 while (it.hasNext()) {
                     sessionIds.add(((ChatSessionMeta) it.next()).sessionId);
                 }
-                UnitResult result = null;
+                Unit result = null;
                 // Every sessionId must be unique. For example, ids [a, b, a] give 2 distinct
                 // against 3 items, so the requirement fails. An empty list passes because 0 equals
                 // 0, and unit is returned only when the counts match.
@@ -79,7 +86,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     String str1 = it2.url;
                     entries.add(new ImageEntry(str2, str1));
                 }
-                UnitResult result = null;
+                Unit result = null;
                 // The list passes only when distinct keeps every ImageEntry. Any dropped entry
                 // makes the sizes differ and fails the requirement.
                 if (CollectionUtils.distinct(entries).size() == items2.size()) {
@@ -90,36 +97,36 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return result;
             }
             case 4: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
                 // Bit 0 is passed through as-is. The second argument is false only when the low
                 // two bits equal 2, for example flags 2 or 6, and true for 0, 1 or 3. If the
                 // composer declines, the group is skipped and nothing is drawn.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -127,9 +134,9 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 8: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -137,9 +144,9 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 9: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -147,9 +154,9 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 10: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -157,9 +164,9 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 11: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -167,19 +174,19 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 12: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.show("\ud83d\udd25", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer.consume(LocalKeys.configLocal)).typography.labelStyle, composer, 6, 0, 131070);
+                TextHelper.show("\ud83d\udd25", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.configLocal)).typography.labelStyle, composer, 6, 0, 131070);
                 return unit;
             }
             case 13: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -187,19 +194,19 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 14: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextStyleUtils.TextStyledBox(EmptyContentIcons.emptyContent(), null, null, ((ThemeTokens) composer.consume(LocalKeys.configLocal)).palette.primary, composer, 48, 4);
+                TextStyleUtils.TextStyledBox(EmptyContentIcons.emptyContent(), null, null, ((ProviderValue) composer.consume(LocalKeys.configLocal)).palette.primary, composer, 48, 4);
                 return unit;
             }
             case 15: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -207,19 +214,19 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 16: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextStyleUtils.TextStyledBox(ComposeHelpers.buildPersonIcon(), null, null, ((ThemeTokens) composer.consume(LocalKeys.configLocal)).palette.primary, composer, 48, 4);
+                TextStyleUtils.TextStyledBox(ComposeHelpers.buildPersonIcon(), null, null, ((ProviderValue) composer.consume(LocalKeys.configLocal)).palette.primary, composer, 48, 4);
                 return unit;
             }
             case 17: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -227,25 +234,25 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 18: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 String str3 = ListLoader.resolve((TextResource) RuleTable.sectionTitleText.getValue(), composer, 0);
                 ScreenStateKey localKeys = LocalKeys.configLocal;
-                TypographyStyle resolvedStyle = ((ThemeTokens) composer.consume(localKeys)).typography.resolvedStyle;
-                long color = ((ThemeTokens) composer.consume(localKeys)).palette.primary;
+                TypographyStyle resolvedStyle = ((ProviderValue) composer.consume(localKeys)).typography.resolvedStyle;
+                long color = ((ProviderValue) composer.consume(localKeys)).palette.primary;
                 // The label takes the primary palette colour and the resolved typography style,
                 // both read from the same configLocal.
                 TextHelper.show(str3, ChatSettingsStore.withPadding(ComposeDefaults.defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolvedStyle, composer, 48, 0, 131064);
                 return unit;
             }
             case 19: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -253,17 +260,17 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 20: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -271,9 +278,9 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 22: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -281,9 +288,9 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 23: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -292,7 +299,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 // stored object each one receives. On the first pass each block sees EMPTY and
                 // stores its initial value.
                 Object welcomeBlock = composer.rememberedValue();
-                EmptySentinel empty = ComposerSentinels.EMPTY;
+                EmptySentinel empty = Composer.Companion.getEmpty();
                 if (welcomeBlock == empty) {
                     SuspendBlock defaultsBlock = AppPreferences.defaultsBlock;
                     SuspendBlock createdBlock = new SuspendBlock(defaultsBlock, (byte) 0);
@@ -376,7 +383,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     scope = ContainerHelpers.rememberScope(composer);
                     composer.updateRememberedValue(scope);
                 }
-                TaskScope taskScope = (TaskScope) scope;
+                CoroutineScope taskScope = (CoroutineScope) scope;
                 Boolean readyKey = (Boolean) defaultsReadyState.getValue();
                 boolean readyChanged = composer.changed(defaultsReadyState);
                 Object toggle = composer.rememberedValue();
@@ -432,16 +439,16 @@ public final class ComposeDispatcher implements TwoArgLambda {
                             composer.updateRememberedValue(dismissSplash);
                         }
                         ChatUi.ModelPickerSheet((NoArgLambda) dismissSplash, false, composer, 6, 6);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group mirrors the cold branch, so both paths open exactly one
                         // replace group before any later content.
                         composer.startReplaceGroup(-2028777833);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         // The mode effect is rebuilt when the mode ordinal, the frame helper or
                         // the scroll holder changes. It is keyed on splashMode, so it restarts on
                         // every mode switch.
-                        boolean modeChanged = composer.changedInt(splashMode.ordinal()) | composer.changedInstance(frameHelper) | composer.changed(scrollAccess);
+                        boolean modeChanged = composer.changed(splashMode.ordinal()) | composer.changedInstance(frameHelper) | composer.changed(scrollAccess);
                         Object modeEffect = composer.rememberedValue();
                         if (modeChanged || modeEffect == empty) {
                             modeEffect = new PutEdit(splashMode, frameHelper, scrollAccess, null, (byte) 0);
@@ -452,7 +459,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                         // NullPointerException here, before it is used as an effect key.
                         Boolean gateKey = (Boolean) splashGateHealthyState.getValue();
                         gateKey.getClass();
-                        boolean ordinalChanged = composer.changedInt(splashMode.ordinal());
+                        boolean ordinalChanged = composer.changed(splashMode.ordinal());
                         Object launch = composer.rememberedValue();
                         if (ordinalChanged || launch == empty) {
                             launch = new ShortcutLaunchLambda(splashMode, splashGateHealthyState, null, (byte) 5);
@@ -478,10 +485,10 @@ public final class ComposeDispatcher implements TwoArgLambda {
                                     composer.updateRememberedValue(showFallback);
                                 }
                                 PopupHost.showPopup((NoArgLambda) showFallback, false, composer, 6, 2);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-2027690601);
-                                composer.endReplaceGroup(false);
+                                composer.endReplaceGroup();
                                 // The overlay is marked visible either when the culprit flag is
                                 // set or in WARM_OVERLAY mode. COLD_BLOCKING never reaches here.
                                 boolean visible = (Boolean) splashCulpritBlockedState.getValue() || splashMode == warmOverlay;
@@ -494,19 +501,19 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 24: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // The icon is built once and cached for later calls
-                VectorIcon moreIcon = MenuItemLayout.moreIcon;
+                ImageVector moreIcon = MenuItemLayout.moreIcon;
                 if (moreIcon == null) {
                     // The viewport is 24 by 24, matching the path coordinates below.
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidFill fill = new SolidFill(ColorConstants.black);
+                    SolidColor fill = SolidBrush.of(ColorConstants.black);
                     // Each of the three subpaths traces a circle of radius 2 centred at y 12:
                     // starting at (6,10), the curves reach (4,12), (6,14), (8,12) and return to
                     // (6,10). The other two dots are centred at x 18 and x 12.
@@ -538,9 +545,9 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 25: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -548,33 +555,33 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 return unit;
             }
             case 26: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                composer = (UiComposer) first;
+                composer = (Composer) first;
                 int flags = (Integer) second;
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;

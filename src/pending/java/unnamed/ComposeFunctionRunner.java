@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeFunctionRunner implements Function2 {
     public final int flags;
-    public final Options2 modifier;
+    public final Modifier modifier;
     public final ImagePainter state;
-    public final BoxAlignment alignment;
+    public final Alignment alignment;
     public final ColorFilterBase shape;
     public final ContentScaling colors;
     public final byte mask;
@@ -22,7 +27,7 @@ public final class ComposeFunctionRunner implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposeFunctionRunner(ImagePainter state, Options2 modifier, BoxAlignment alignment, ContentScaling colors, float elevation, ColorFilterBase shape, int flags, int mask) {
+    public ComposeFunctionRunner(ImagePainter state, Modifier modifier, Alignment alignment, ContentScaling colors, float elevation, ColorFilterBase shape, int flags, int mask) {
         this.state = state;
         this.modifier = modifier;
         this.alignment = alignment;

@@ -1,4 +1,17 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.api.ModelInfo;
 
@@ -18,8 +31,8 @@ public final class ComposeIconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Content icon;
-        Content cachedA;
+        ImageVector icon;
+        ImageVector cachedA;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -37,7 +50,7 @@ public final class ComposeIconLambda implements Function2 {
                 return Character.valueOf(charSequence.charAt(intValue));
 
             case 2:
-                ComposeScope composeScope = (ComposeScope) obj;
+                LazyListScope composeScope = (LazyListScope) obj;
                 LayoutHolder layoutHolder = (LayoutHolder) obj2;
                 Object[] objArr = new Object[3];
                 LayoutMetric layoutMetric = layoutHolder.layout;
@@ -51,7 +64,7 @@ public final class ComposeIconLambda implements Function2 {
                 return CollectionsKt.listOf(objArr);
 
             case 3:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                LazyListScope composeScope2 = (LazyListScope) obj;
                 LayoutWrapper layoutWrapper = (LayoutWrapper) obj2;
                 Object[] objArr2 = new Object[3];
                 LayoutHolder layoutHolder2 = layoutWrapper.first;
@@ -75,7 +88,7 @@ public final class ComposeIconLambda implements Function2 {
                 return Unit.INSTANCE;
 
             case 6:
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                LazyListScope composeScope3 = (LazyListScope) obj;
                 SettingsPayload settingsPayload = (SettingsPayload) obj2;
                 composeScope3.getClass();
                 settingsPayload.getClass();
@@ -84,7 +97,7 @@ public final class ComposeIconLambda implements Function2 {
                 return JsonConfig.json.encodeToString((KSerializer) SettingsPayload.Companion.serializer(), settingsPayload);
 
             case 7:
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                LazyListScope composeScope4 = (LazyListScope) obj;
                 Accumulator accumulator = (Accumulator) obj2;
                 composeScope4.getClass();
                 accumulator.getClass();
@@ -92,7 +105,7 @@ public final class ComposeIconLambda implements Function2 {
                 return BlendModeNames.of(accumulator).label;
 
             case 8:
-                ComposeScope composeScope5 = (ComposeScope) obj;
+                LazyListScope composeScope5 = (LazyListScope) obj;
                 OwnershipManager ownershipManager = (OwnershipManager) obj2;
                 composeScope5.getClass();
                 ownershipManager.getClass();
@@ -138,147 +151,147 @@ public final class ComposeIconLambda implements Function2 {
                 // of 2 or 6 give false for both. When shouldRecompose returns false,
                 // skipCurrentGroup keeps what this group emitted before instead of drawing again.
                 // Every composable branch below follows this same pattern.
-                if (composer6.shouldRecompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     StringResource value = (StringResource) Codecs.typeAdapterUpperU.getValue();
                     TextRenderer.render(BindingState.load(value, composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.skipCurrentGroup();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 15:
                 Composer composer7 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer7.shouldRecompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     StringResource value2 = (StringResource) Codecs.typeAdapterUpperT.getValue();
                     TextRenderer.render(BindingState.load(value2, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.skipCurrentGroup();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 16:
                 Composer composer8 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                if (composer8.shouldRecompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     // Unlike kinds 0, 5, 10, 11 and 12, this branch passes 0 rather than
                     // spreadBits(1).
                     BuildersKt.ShowLoading(0, composer8);
                 } else {
-                    composer8.skipCurrentGroup();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 17:
                 Composer composer9 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                if (composer9.shouldRecompose(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     StringResource value3 = (StringResource) MenuLabels.title.getValue();
                     TextRenderer.render(BindingState.load(value3, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.skipCurrentGroup();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 18:
                 Composer composer10 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                if (composer10.shouldRecompose(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     StringResource value4 = (StringResource) MessageResources.genericLabel.getValue();
                     TextRenderer.render(BindingState.load(value4, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
-                    composer10.skipCurrentGroup();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 19:
                 Composer composer11 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                if (composer11.shouldRecompose(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     StringResource value5 = (StringResource) ChatLabels.newChatLabel.getValue();
                     TextRenderer.render(BindingState.load(value5, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
-                    composer11.skipCurrentGroup();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 20:
                 Composer composer12 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
-                if (composer12.shouldRecompose(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     TextStyleUtils.TextStyledBox(IconCache.getAppIcon(), BindingState.load((StringResource) SectionLabels.profileLabel.getValue(), composer12, 0), null, 0L, composer12, 0, 12);
                 } else {
-                    composer12.skipCurrentGroup();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 21:
                 Composer composer13 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
-                if (composer13.shouldRecompose(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer13.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     TextStyleUtils.TextStyledBox(IconCache.getHomeIcon(), BindingState.load((StringResource) ModelLabels.settingsLabel.getValue(), composer13, 0), null, 0L, composer13, 0, 12);
                 } else {
-                    composer13.skipCurrentGroup();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 22:
                 Composer composer14 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
-                if (composer14.shouldRecompose(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer14.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     TextStyleUtils.TextStyledBox(IconCache.getHomeIcon(), BindingState.load((StringResource) ChatStrings.promptLabel.getValue(), composer14, 0), null, 0L, composer14, 0, 12);
                 } else {
-                    composer14.skipCurrentGroup();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 23:
                 Composer composer15 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
-                if (composer15.shouldRecompose(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     TextStyleUtils.TextStyledBox(Spacers.getDivider(), BindingState.load((StringResource) ChatStrings.modelLabel.getValue(), composer15, 0), null, 0L, composer15, 0, 12);
                 } else {
-                    composer15.skipCurrentGroup();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 24:
                 Composer composer16 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
-                if (composer16.shouldRecompose(intValue13 & 1, (intValue13 & 3) != 2)) {
+                if (composer16.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
                     StringResource value6 = (StringResource) ChatLabels.emptyLabel.getValue();
                     // Unlike the other text branches, this one passes a padding of 16f and 12f and
                     // takes its colour from the theme value read through LocalKeys.themeKey.
-                    TextRenderer.render(BindingState.load(value6, composer16, 0), ComposeModifiers.padding(Modifier.Companion, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ProviderValue) composer16.consume(LocalKeys.themeKey)).holder.color, composer16, 48, 24576, 114684);
+                    TextRenderer.render(BindingState.load(value6, composer16, 0), ComposeModifiers.padding(Modifier.Companion, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ProviderValue) composer16.consume(LocalKeys.themeKey)).holder.bodyMedium, composer16, 48, 24576, 114684);
                 } else {
-                    composer16.skipCurrentGroup();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 25:
                 Composer composer17 = (Composer) obj;
                 int intValue14 = ((Integer) obj2).intValue();
-                if (composer17.shouldRecompose(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer17.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     TextStyleUtils.TextStyledBox(Icons.getSearch(), BindingState.load((StringResource) ChatStrings.footerLabel.getValue(), composer17, 0), null, 0L, composer17, 0, 12);
                 } else {
-                    composer17.skipCurrentGroup();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 26:
                 Composer composer18 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                if (composer18.shouldRecompose(intValue15 & 1, (intValue15 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     TextStyleUtils.TextStyledBox(Icons.getSearch(), BindingState.load((StringResource) ChatStrings.footerLabel.getValue(), composer18, 0), null, 0L, composer18, 0, 12);
                 } else {
-                    composer18.skipCurrentGroup();
+                    composer18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 27:
                 Composer composer19 = (Composer) obj;
                 int intValue16 = ((Integer) obj2).intValue();
-                if (composer19.shouldRecompose(intValue16 & 1, (intValue16 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue16 & 3) != 2, intValue16 & 1)) {
                     String load = BindingState.load((StringResource) MessageResources.accountTitle.getValue(), composer19, 0);
                     String load2 = BindingState.load((StringResource) MessageResources.accountSubtitle.getValue(), composer19, 0);
                     // The icon is built only the first time ErrorHandler.cachedIcon is null. It is
@@ -291,7 +304,7 @@ public final class ComposeIconLambda implements Function2 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.AccountBalanceWallet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i7 = VectorKt.defaultFillType;
                         long j = Color.black;
-                        SolidBrush solidBrush = new SolidBrush(j);
+                        SolidColor solidBrush = SolidBrush.of(j);
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         pathBuilder.moveTo(10.0f, 16.0f);
                         pathBuilder.lineTo(10.0f, 8.0f);
@@ -329,29 +342,29 @@ public final class ComposeIconLambda implements Function2 {
                         icon = imageVectorBuilder.build();
                         ErrorHandler.cachedIcon = icon;
                     }
-                    ErrorDisplay errorDisplay = EmptyModifier.instance;
+                    Modifier errorDisplay = EmptyModifier.instance;
                     // The callback is remembered, so the same ActionLambda instance reaches
                     // SettingRow on every recomposition. Empty marks a slot that has nothing
                     // stored yet.
                     Object rememberedValue = composer19.rememberedValue();
-                    if (rememberedValue == CompositionsKt.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionLambda((byte) 27);
-                        composer19.updateValue(rememberedValue);
+                        composer19.updateRememberedValue(rememberedValue);
                     }
                     ChatUiUtils.SettingRow(load, load2, (ResourceProvider) rememberedValue, null, icon, null, errorDisplay, 0, false, composer19, 100663680, 168);
                 } else {
-                    composer19.skipCurrentGroup();
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
             case 28:
                 Composer composer20 = (Composer) obj;
                 int intValue17 = ((Integer) obj2).intValue();
-                if (composer20.shouldRecompose(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     StringResource value7 = (StringResource) RuleTable.rule97.getValue();
                     TextRenderer.render(BindingState.load(value7, composer20, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
-                    composer20.skipCurrentGroup();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 
@@ -359,7 +372,7 @@ public final class ComposeIconLambda implements Function2 {
             default:
                 Composer composer21 = (Composer) obj;
                 int intValue18 = ((Integer) obj2).intValue();
-                if (composer21.shouldRecompose(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer21.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     String load3 = BindingState.load((StringResource) MessageResources.chartTitle.getValue(), composer21, 0);
                     String load4 = BindingState.load((StringResource) ChatStrings.chartLabel.getValue(), composer21, 0);
                     // This branch uses its own cache field, ChatUiUtils.cachedIconA, separate from
@@ -371,7 +384,7 @@ public final class ComposeIconLambda implements Function2 {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i9 = VectorKt.defaultFillType;
                         long j2 = Color.black;
-                        SolidBrush solidBrush2 = new SolidBrush(j2);
+                        SolidColor solidBrush2 = SolidBrush.of(j2);
                         PathBuilder pathBuilder2 = new PathBuilder((byte) 1);
                         pathBuilder2.moveTo(6.0f, 20.0f);
                         pathBuilder2.lineTo(6.0f, 20.0f);
@@ -384,7 +397,7 @@ public final class ComposeIconLambda implements Function2 {
                         pathBuilder2.curveTo(4.0f, 19.1f, 4.9f, 20.0f, 6.0f, 20.0f);
                         pathBuilder2.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, 0, solidBrush2);
-                        SolidBrush solidBrush3 = new SolidBrush(j2);
+                        SolidColor solidBrush3 = SolidBrush.of(j2);
                         PathBuilder pathBuilder3 = new PathBuilder((byte) 1);
                         pathBuilder3.moveTo(16.0f, 15.0f);
                         pathBuilder3.horizontalLineTo(3.0f);
@@ -397,7 +410,7 @@ public final class ComposeIconLambda implements Function2 {
                         pathBuilder3.curveTo(16.9f, 13.0f, 16.0f, 13.9f, 16.0f, 15.0f);
                         pathBuilder3.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder3.nodes, 0, solidBrush3);
-                        SolidBrush solidBrush4 = new SolidBrush(j2);
+                        SolidColor solidBrush4 = SolidBrush.of(j2);
                         PathBuilder pathBuilder4 = new PathBuilder((byte) 1);
                         pathBuilder4.moveTo(12.0f, 20.0f);
                         pathBuilder4.lineTo(12.0f, 20.0f);
@@ -413,16 +426,16 @@ public final class ComposeIconLambda implements Function2 {
                         cachedA = imageVectorBuilder2.build();
                         ChatUiUtils.cachedIconA = cachedA;
                     }
-                    ErrorDisplay errorDisplay2 = EmptyModifier.instance;
+                    Modifier errorDisplay2 = EmptyModifier.instance;
                     Object rememberedValue2 = composer21.rememberedValue();
-                    if (rememberedValue2 == CompositionsKt.Empty) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Byte 28 gives this row a different callback from the 27 used in case 27.
                         rememberedValue2 = new ActionLambda((byte) 28);
-                        composer21.updateValue(rememberedValue2);
+                        composer21.updateRememberedValue(rememberedValue2);
                     }
                     ChatUiUtils.SettingRow(load3, load4, (ResourceProvider) rememberedValue2, null, cachedA, null, errorDisplay2, 0, false, composer21, 100663680, 168);
                 } else {
-                    composer21.skipCurrentGroup();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

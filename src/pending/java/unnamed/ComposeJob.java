@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one render call so it can be replayed with the Composer it is later
@@ -7,10 +14,10 @@ package unnamed;
 public final class ComposeJob implements Function2 {
     public final boolean enabled;
     public final int flags;
-    public final ContentColors label;
+    public final PaddingValues label;
     public final EventSink onClick;
-    public final ComposableContent overlay;
-    public final ModifierChain overrideModifier;
+    public final Function3 overlay;
+    public final Modifier overrideModifier;
     public final short workspaces;
     public final ResourceProvider wrapper;
     public final ZoomPanState zoompan;
@@ -18,7 +25,7 @@ public final class ComposeJob implements Function2 {
     public final DataSource dataSource;
     public final HostConfig host;
 
-    public ComposeJob(ResourceProvider resourceProvider, ZoomPanState zoomPanState, ModifierChain modifierChain, boolean z, GroupScope groupScope, DataSource dataSource, HostConfig hostConfig, ContentColors contentColors, EventSink eventSink, ComposableContent composableContent, int i, int i2) {
+    public ComposeJob(ResourceProvider resourceProvider, ZoomPanState zoomPanState, Modifier modifierChain, boolean z, GroupScope groupScope, DataSource dataSource, HostConfig hostConfig, PaddingValues contentColors, EventSink eventSink, Function3 composableContent, int i, int i2) {
         this.wrapper = resourceProvider;
         this.zoompan = zoomPanState;
         this.overrideModifier = modifierChain;

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two composable calls chosen by `kind`: kind 0 renders through BlendModeNames, kind 1 through
@@ -46,7 +53,7 @@ public final class ComposeLambda implements Function2 {
      * 0. extraB holds the SectionShape and extraA the SectionPainter, which is the order the
      * render call expects.
      */
-    public ComposeLambda(ResponseWrapper first, ChatTransform inner, UiModifier second, boolean enabled, SectionStyle third, Function2 owner, SectionPaint fourth, CallbackHandler fifth, Decoration sixth, int count, int visible, SectionShape extraB, SectionPainter extraA, int flags) {
+    public ComposeLambda(TextFieldValue first, ChatTransform inner, Modifier second, boolean enabled, SectionStyle third, Function2 owner, SectionPaint fourth, KeyboardOptions fifth, Decoration sixth, int count, int visible, SectionShape extraB, SectionPainter extraA, int flags) {
         this.kind = 1;
         this.first = first;
         this.inner = inner;
@@ -87,7 +94,7 @@ public final class ComposeLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                TextSectionRenderer.render((ResponseWrapper) first, this.inner, (UiModifier) second, this.enabled, (SectionStyle) third, (Function2) owner, (SectionPaint) fourth, (CallbackHandler) fifth, (Decoration) sixth, this.count, this.visible ? 1 : 0, (SectionShape) extraB, (SectionPainter) extraA, composer, GeneralUtils.spreadBits(12582913));
+                TextSectionRenderer.render((TextFieldValue) first, this.inner, (Modifier) second, this.enabled, (SectionStyle) third, (Function2) owner, (SectionPaint) fourth, (KeyboardOptions) fifth, (Decoration) sixth, this.count, this.visible ? 1 : 0, (SectionShape) extraB, (SectionPainter) extraA, composer, GeneralUtils.spreadBits(12582913));
                 return unit;
             }
         }

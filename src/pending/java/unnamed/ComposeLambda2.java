@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One ComposableFunction3 shared by many composable and layout bodies; invoke() picks the body
@@ -31,23 +44,23 @@ public final class ComposeLambda2 implements ComposableFunction3 {
     // The second argument is false only when bit 16 is set and bit 1 is clear. For example, flags
     // 16 give false, while 0 and 17 give true. When shouldCompose returns false, the else branch
     // skips the whole group.
-    if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
+    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
         // The scheme, hash, locals and options are all computed before startNode() below, so none
         // of these reads happens inside the node being emitted.
-        RememberedScheme colorsOf = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(12f, true, new ColorTransfer((byte) 1)), ComposeKeys.schemeKey, composer, 6);
+        MeasurePolicy colorsOf = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(12f, true, new ColorTransfer((byte) 1)), ComposeKeys.schemeKey, composer, 6);
         // Folds the 64-bit key into an int as high half XOR low half. For example, 0x1_0000_0002
         // gives 1 ^ 2 = 3.
-        int rawHashCode = Long.hashCode(composer.compoundKeyHash);
-        LayoutNode node = composer.currentLocals();
-        Options2 scheme = Builtins.resolveOptions(composer, ComposeDefaults.base);
+        int rawHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
+        Modifier scheme = Builtins.resolveOptions(composer, ComposeDefaults.base);
         MaterialDefaults.instance.getClass();
-        ColorScheme materialDefaults = ComposeTokens.factory;
+        Function0 materialDefaults = ComposeTokens.factory;
         // Must stay paired with endNode(true) at the end of this branch. Every path between the
         // two has to finish without returning early.
         composer.startNode();
         // A new node is created only while the composer is inserting. Otherwise the existing node
         // at this position is reused.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(materialDefaults);
         } else {
             composer.useNode();
@@ -61,17 +74,17 @@ public final class ComposeLambda2 implements ComposableFunction3 {
         // moving setters.
         NodeUpdater.update(composer, ComposeTokens.hashUpdater);
         NodeUpdater.set(ComposeTokens.optionsSetter, composer, scheme);
-        Content icon = SetFactory.firstIcon();
+        ImageVector icon = SetFactory.firstIcon();
         String label = ResourceResolver.resolveString((StringResource) FeatureStrings.firstIconLabel.getValue(), composer, 0);
         Composables.iconRow(icon, label, composer, 0);
         // The icon vectors are built once and cached.
-        Content icon2 = CachedIcons.theaterComedy;
+        ImageVector icon2 = CachedIcons.theaterComedy;
         if (icon2 == null) {
             // All path coordinates below are in this 24 by 24 viewport.
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.TheaterComedy", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
             int defaultIndex = DefaultsHolder2.defaultIndex;
             long color = ColorValue.defaultColor;
-            SolidBrush brush = new SolidBrush(color);
+            SolidColor brush = SolidBrush.of(color);
             PathBuilder path = new PathBuilder((byte) 1);
             path.moveTo(21f, 2f);
             path.horizontalLineToRelative(-8f);
@@ -107,7 +120,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
             // The first shape group is added as one path. The second group below gets its own path
             // and brush, but with the same color.
             ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-            SolidBrush brush2 = new SolidBrush(color);
+            SolidColor brush2 = SolidBrush.of(color);
             PathBuilder path2 = new PathBuilder((byte) 1);
             path2.moveTo(11f, 9f);
             path2.horizontalLineTo(3f);
@@ -138,7 +151,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
             path2.reflectiveCurveTo(9.55f, 14.5f, 9.0f, 14.5f);
             path2.close();
             ImageVectorBuilder.addPath(builder, path2.nodes, 0, brush2);
-            Content built = builder.build();
+            ImageVector built = builder.build();
             // The built icon is stored in the cache before use, so the next call skips the
             // building block.
             CachedIcons.theaterComedy = built;
@@ -146,12 +159,12 @@ public final class ComposeLambda2 implements ComposableFunction3 {
         }
         String label2 = ResourceResolver.resolveString((StringResource) FeatureStrings.comedyLabel.getValue(), composer, 0);
         Composables.iconRow(icon2, label2, composer, 0);
-        Content icon3 = IconCache.errorOutline;
+        ImageVector icon3 = IconCache.errorOutline;
         if (icon3 == null) {
             ImageVectorBuilder builder2 = new ImageVectorBuilder("Rounded.ErrorOutline", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
             int defaultIndex2 = DefaultsHolder2.defaultIndex;
             long singleColor = ColorValue.defaultColor;
-            SolidBrush brush3 = new SolidBrush(singleColor);
+            SolidColor brush3 = SolidBrush.of(singleColor);
             PathBuilder path = LocaleSets.startPath(12f, 7f);
             path.curveToRelative(0.55f, 0f, 1f, 0.45f, 1f, 1f);
             path.verticalLineToRelative(4f);
@@ -179,14 +192,14 @@ public final class ComposeLambda2 implements ComposableFunction3 {
             path.verticalLineToRelative(2.0f);
             path.close();
             ImageVectorBuilder.addPath(builder2, path.nodes, 0, brush3);
-            Content built2 = builder2.build();
+            ImageVector built2 = builder2.build();
             IconCache.errorOutline = built2;
             icon3 = built2;
         }
         String label3 = ResourceResolver.resolveString((StringResource) FeatureStrings.errorLabel.getValue(), composer, 0);
         Composables.iconRow(icon3, label3, composer, 0);
         // Closes the node opened by startNode() above.
-        composer.endNode(true);
+        composer.endNode();
     } else {
         composer.skipToGroupEnd();
     }
@@ -201,11 +214,11 @@ public final class ComposeLambda2 implements ComposableFunction3 {
     Composer composer = (Composer) composerArg;
     int changed = (Integer) flagsArg;
     scope.getClass();
-    if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-        Content icon = IconSet.personIcon();
+    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        ImageVector icon = IconSet.personIcon();
         // The local read here is cast to ProviderValue. Any other type stored under the theme key
         // throws ClassCastException.
-        long color = ((ProviderValue) composer.readLocal(LocalKeys.theme)).colors.accent;
+        long color = ((ProviderValue) composer.consume(LocalKeys.theme)).colors.accent;
         TextStyleUtils.TextStyledBox(icon, null, Alignments.size(ComposeDefaults.base, 18f), color, composer, 432, 0);
     } else {
         composer.skipToGroupEnd();
@@ -228,7 +241,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer0 = (Composer) composerArg;
               int changed0 = (Integer) flagsArg;
               scope0.getClass();
-              if (composer0.shouldCompose(changed0 & 1, (changed0 & 17) != 16)) {
+              if (composer0.shouldExecute((changed0 & 17) != 16, changed0 & 1)) {
                  SettingsRow.spacer(ChatSettingsStore.paddingAll(ChatSettingsStore.padding(Alignments.fillWidth, 0.0f, 14.0f, 0.0f, 0.0f, 13), 12f), composer0, 6, 0);
               } else {
                  composer0.skipToGroupEnd();
@@ -247,7 +260,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer1 = (Composer) composerArg;
               int changed1 = (Integer) flagsArg;
               scope1.getClass();
-              if (composer1.shouldCompose(changed1 & 1, (changed1 & 17) != 16)) {
+              if (composer1.shouldExecute((changed1 & 17) != 16, changed1 & 1)) {
                  SettingsRow.spacer(ChatSettingsStore.paddingAll(Alignments.fillWidth, 24f), composer1, 6, 0);
               } else {
                  composer1.skipToGroupEnd();
@@ -260,7 +273,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer2 = (Composer) composerArg;
               int changed2 = (Integer) flagsArg;
               scope2.getClass();
-              if (composer2.shouldCompose(changed2 & 1, (changed2 & 17) != 16)) {
+              if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                  SettingsRow.spacer(ChatSettingsStore.paddingAll(Alignments.fillWidth, 24f), composer2, 6, 0);
               } else {
                  composer2.skipToGroupEnd();
@@ -273,7 +286,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer3 = (Composer) composerArg;
               int changed3 = (Integer) flagsArg;
               scope3.getClass();
-              if (composer3.shouldCompose(changed3 & 1, (changed3 & 17) != 16)) {
+              if (composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                  SettingsRow.spacer(ChatSettingsStore.paddingAll(Alignments.fillWidth, 12f), composer3, 6, 0);
               } else {
                  composer3.skipToGroupEnd();
@@ -286,7 +299,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer4 = (Composer) composerArg;
               int changed4 = (Integer) flagsArg;
               scope4.getClass();
-              if (composer4.shouldCompose(changed4 & 1, (changed4 & 17) != 16)) {
+              if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                  SettingsRow.spacer(ChatSettingsStore.paddingAll(Alignments.fillWidth, 12f), composer4, 6, 0);
               } else {
                  composer4.skipToGroupEnd();
@@ -298,7 +311,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               // Layout body, not a composable one. The three arguments are a factory, an indexer
               // and a constraints holder, and the result is whatever createDefault returns rather
               // than Unit.
-              LayoutFactory factory = (LayoutFactory) arg;
+              MeasureScope factory = (MeasureScope) arg;
               Indexer indexer = (Indexer) composerArg;
               CgType cgType = (CgType) flagsArg;
             // The inset is twice the converted 10f. For example, if toPx(10f) returns 25, the
@@ -315,7 +328,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
             }
        case 7:
             {
-              LayoutFactory factory1 = (LayoutFactory) arg;
+              MeasureScope factory1 = (MeasureScope) arg;
               Indexer indexer1 = (Indexer) composerArg;
               CgType cgType1 = (CgType) flagsArg;
             int p1 = factory1.toPx(10f);
@@ -331,7 +344,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer5 = (Composer) composerArg;
               int changed5 = (Integer) flagsArg;
               scope5.getClass();
-              if (composer5.shouldCompose(changed5 & 1, (changed5 & 17) != 16)) {
+              if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                  Texts.text(ResourceResolver.resolveString((StringResource) CommonStrings.buttonLabel.getValue(), composer5, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
               } else {
                  composer5.skipToGroupEnd();
@@ -344,7 +357,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer6 = (Composer) composerArg;
               int changed6 = (Integer) flagsArg;
               scope6.getClass();
-              if (composer6.shouldCompose(changed6 & 1, (changed6 & 17) != 16)) {
+              if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                  Texts.text(ResourceResolver.resolveString((StringResource) Codecs.typeAdapterUpperC.getValue(), composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
               } else {
                  composer6.skipToGroupEnd();
@@ -364,7 +377,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               // The mask 19 adds bit 2 to the check in case 0. The group is skipped only when bits
               // 16 and 2 are set and bit 1 is clear. For example, flags 16 with an unchanged
               // lambda become 18 and skip; with a changed lambda they become 20 and compose.
-              if (composer7.shouldCompose(changed7 & 1, (changed7 & 19) != 18)) {
+              if (composer7.shouldExecute((changed7 & 19) != 18, changed7 & 1)) {
                  // Only bits 2, 4 and 8 are forwarded to the lambda. For example, flags 23 pass on
                  // 6.
                  lambda0.invoke(composer7, changed7 & 14);
@@ -380,7 +393,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               int changed8 = (Integer) flagsArg;
               // Same flag handling as case 10.
               changed8 |= (changed8 & 6) == 0 ? (composer8.changedInstance(lambda1) ? 4 : 2) : 0;
-              if (composer8.shouldCompose(changed8 & 1, (changed8 & 19) != 18)) {
+              if (composer8.shouldExecute((changed8 & 19) != 18, changed8 & 1)) {
                  lambda1.invoke(composer8, changed8 & 14);
               } else {
                  composer8.skipToGroupEnd();
@@ -393,11 +406,11 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer9 = (Composer) composerArg;
               int changed9 = (Integer) flagsArg;
               scope7.getClass();
-              if (composer9.shouldCompose(changed9 & 1, (changed9 & 17) != 16)) {
+              if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                  String header = ResourceResolver.resolveString((StringResource) SearchStrings.headerLabel.getValue(), composer9, 0);
                  ScreenStateKey themeKey = LocalKeys.theme;
-                 Modifier3 style = ((ProviderValue) composer9.readLocal(themeKey)).typography.bodyStyle;
-                 long color = ((ProviderValue) composer9.readLocal(themeKey)).colors.accent;
+                 TextStyle style = ((ProviderValue) composer9.consume(themeKey)).typography.bodyStyle;
+                 long color = ((ProviderValue) composer9.consume(themeKey)).colors.accent;
                  Texts.text(header, ChatSettingsStore.padding(ComposeDefaults.base, 0.0f, 16.0f, 0.0f, 6.0f, 5), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer9, 48, 0, 131064);
               } else {
                  composer9.skipToGroupEnd();
@@ -410,16 +423,16 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer10 = (Composer) composerArg;
               int changed10 = (Integer) flagsArg;
               scope8.getClass();
-              if (composer10.shouldCompose(changed10 & 1, (changed10 & 17) != 16)) {
+              if (composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                  String noResults = ResourceResolver.resolveString((StringResource) SearchStrings.noResultsLabel.getValue(), composer10, 0);
                  // Built on first use and cached, as in composeIcons. This icon is made of two
                  // separate paths.
-                 Content searchIcon = CachedIcons.searchOff;
+                 ImageVector searchIcon = CachedIcons.searchOff;
                  if (searchIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.SearchOff", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                     int defaultIndex = DefaultsHolder2.defaultIndex;
                     long color2 = ColorValue.defaultColor;
-                    SolidBrush brush = new SolidBrush(color2);
+                    SolidColor brush = SolidBrush.of(color2);
                     PathBuilder path = new PathBuilder((byte) 1);
                     path.moveTo(15.5f, 14f);
                     path.horizontalLineToRelative(-0.79f);
@@ -444,7 +457,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     path.lineTo(15.5f, 14f);
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, brush);
-                    SolidBrush brush2 = new SolidBrush(color2);
+                    SolidColor brush2 = SolidBrush.of(color2);
                     PathBuilder path2 = new PathBuilder((byte) 1);
                     path2.moveTo(6.12f, 11.17f);
                     path2.lineTo(4f, 13.29f);
@@ -469,7 +482,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                     path2.curveTo(6.63f, 10.98f, 6.32f, 10.98f, 6.12f, 11.17f);
                     path2.close();
                     ImageVectorBuilder.addPath(builder, path2.nodes, 0, brush2);
-                    Content built = builder.build();
+                    ImageVector built = builder.build();
                     CachedIcons.searchOff = built;
                     searchIcon = built;
                  }
@@ -487,7 +500,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer11 = (Composer) composerArg;
               int changed11 = (Integer) flagsArg;
               scope9.getClass();
-              if (composer11.shouldCompose(changed11 & 1, (changed11 & 17) != 16)) {
+              if (composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                  Texts.text(ResourceResolver.resolveString((StringResource) DialogStrings.buttonLabel.getValue(), composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
               } else {
                  composer11.skipToGroupEnd();
@@ -500,7 +513,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer12 = (Composer) composerArg;
               int changed12 = (Integer) flagsArg;
               modifierHelper.getClass();
-              if (composer12.shouldCompose(changed12 & 1, (changed12 & 17) != 16)) {
+              if (composer12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                  String message = ResourceResolver.resolveString((StringResource) DialogStrings.messageLabel.getValue(), composer12, 0);
                  Notices.message(message, null, null, composer12, 0, 6);
               } else {
@@ -510,7 +523,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
             }
        case 16:
             {
-              ContentColors contentColors = (ContentColors) arg;
+              PaddingValues contentColors = (PaddingValues) arg;
               Composer composer13 = (Composer) composerArg;
               int changed13 = (Integer) flagsArg;
               contentColors.getClass();
@@ -518,7 +531,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               // changedInstance(). It runs after the getClass() null check, so a null value throws
               // before any comparison.
               changed13 |= (changed13 & 6) == 0 ? (composer13.changed(contentColors) ? 4 : 2) : 0;
-              if (composer13.shouldCompose(changed13 & 1, (changed13 & 19) != 18)) {
+              if (composer13.shouldExecute((changed13 & 19) != 18, changed13 & 1)) {
               // The low three change bits (mask 14) from the caller are kept and ORed with a fixed
               // flag value before being passed on.
               ShortcutHelper.shortcut(contentColors, null, 0.0f, 0.0f, null, ShortcutHelper.defaultContent, composer13, (changed13 & 14) | 196608, 30);
@@ -535,7 +548,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer14 = (Composer) composerArg;
               int changed14 = (Integer) flagsArg;
               scope10.getClass();
-              if (composer14.shouldCompose(changed14 & 1, (changed14 & 17) != 16)) {
+              if (composer14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                  Texts.text(ResourceResolver.resolveString((StringResource) FeatureStrings.buttonLabel.getValue(), composer14, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
               } else {
                  composer14.skipToGroupEnd();
@@ -548,7 +561,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer15 = (Composer) composerArg;
               int changed15 = (Integer) flagsArg;
               scope11.getClass();
-              if (composer15.shouldCompose(changed15 & 1, (changed15 & 17) != 16)) {
+              if (composer15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                  TextStyleUtils.TextStyledBox(Composables.leadingIcon(), null, null, 0L, composer15, 48, 12);
                  Texts.text(ResourceResolver.resolveString((StringResource) FeatureStrings.iconButtonLabel.getValue(), composer15, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
               } else {
@@ -562,7 +575,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer16 = (Composer) composerArg;
               int changed16 = (Integer) flagsArg;
               scope12.getClass();
-              if (composer16.shouldCompose(changed16 & 1, (changed16 & 17) != 16)) {
+              if (composer16.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
                  Texts.text(ResourceResolver.resolveString((StringResource) MenuStrings.buttonLabel.getValue(), composer16, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
               } else {
                  composer16.skipToGroupEnd();
@@ -575,7 +588,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer17 = (Composer) composerArg;
               int changed17 = (Integer) flagsArg;
               scope13.getClass();
-              if (composer17.shouldCompose(changed17 & 1, (changed17 & 17) != 16)) {
+              if (composer17.shouldExecute((changed17 & 17) != 16, changed17 & 1)) {
                  Texts.text(ResourceResolver.resolveString((StringResource) CommonStrings.secondButtonLabel.getValue(), composer17, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
               } else {
                  composer17.skipToGroupEnd();
@@ -588,7 +601,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer18 = (Composer) composerArg;
               int changed18 = (Integer) flagsArg;
               scope14.getClass();
-              if (!composer18.shouldCompose(changed18 & 1, (changed18 & 17) != 16)) {
+              if (!composer18.shouldExecute((changed18 & 17) != 16, changed18 & 1)) {
                  composer18.skipToGroupEnd();
               }
             return unit;
@@ -599,7 +612,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer19 = (Composer) composerArg;
               int changed19 = (Integer) flagsArg;
               scope15.getClass();
-              if (composer19.shouldCompose(changed19 & 1, (changed19 & 17) != 16)) {
+              if (composer19.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                  TextStyleUtils.TextStyledBox(Composables.leadingIcon(), null, null, 0L, composer19, 48, 12);
                  Texts.text(ResourceResolver.resolveString((StringResource) ActionStrings.iconButtonLabel.getValue(), composer19, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
               } else {
@@ -613,17 +626,17 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer20 = (Composer) composerArg;
               int changed20 = (Integer) flagsArg;
               scope16.getClass();
-              if (composer20.shouldCompose(changed20 & 1, (changed20 & 17) != 16)) {
+              if (composer20.shouldExecute((changed20 & 17) != 16, changed20 & 1)) {
               // Same node setup as composeIcons, with the same ordering rules: compute values,
               // startNode, create or reuse, run the setters, emit children, then endNode(true).
-              RememberedScheme colorsOf20 = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(12f, true, new ColorTransfer((byte) 1)), ComposeKeys.schemeKey, composer20, 6);
-              int rawHashCode20 = Long.hashCode(composer20.compoundKeyHash);
-              LayoutNode node20 = composer20.currentLocals();
-              Options2 scheme20 = Builtins.resolveOptions(composer20, ComposeDefaults.base);
+              MeasurePolicy colorsOf20 = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(12f, true, new ColorTransfer((byte) 1)), ComposeKeys.schemeKey, composer20, 6);
+              int rawHashCode20 = Long.hashCode(composer20.getCompositeKeyHashCode());
+              CompositionLocalMap node20 = composer20.getCurrentCompositionLocalMap();
+              Modifier scheme20 = Builtins.resolveOptions(composer20, ComposeDefaults.base);
               MaterialDefaults.instance.getClass();
-              ColorScheme materialDefaults20 = ComposeTokens.factory;
+              Function0 materialDefaults20 = ComposeTokens.factory;
               composer20.startNode();
-              if (composer20.inserting) {
+              if (composer20.getInserting()) {
               composer20.createNode(materialDefaults20);
            } else {
               composer20.useNode();
@@ -638,12 +651,12 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composables.iconRow(ChatConfigLoader.secondaryIcon(), ResourceResolver.resolveString((StringResource) CommonStrings.secondItemLabel.getValue(), composer20, 0), composer20, 0);
               // The lock icon is cached in its own static field, separate from the icons in
               // composeIcons.
-              Content icon = IconCache.https;
+              ImageVector icon = IconCache.https;
               if (icon == null) {
                  ImageVectorBuilder builder20 = new ImageVectorBuilder("Rounded.Https", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                  int defaultIndex = DefaultsHolder2.defaultIndex;
                  long singleColor = ColorValue.defaultColor;
-                 SolidBrush lockBrush = new SolidBrush(singleColor);
+                 SolidColor lockBrush = SolidBrush.of(singleColor);
                  PathBuilder lockPath = new PathBuilder((byte) 1);
                  lockPath.moveTo(18f, 8f);
                  lockPath.horizontalLineToRelative(-1.0f);
@@ -674,13 +687,13 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                  lockPath.lineTo(9f, 8f);
                  lockPath.close();
                  ImageVectorBuilder.addPath(builder20, lockPath.nodes, 0, lockBrush);
-                 Content built = builder20.build();
+                 ImageVector built = builder20.build();
                  IconCache.https = built;
                  icon = built;
               }
               Composables.iconRow(icon, ResourceResolver.resolveString((StringResource) CommonStrings.httpsLabel.getValue(), composer20, 0), composer20, 0);
               // Closes the node opened by startNode() in this case.
-              composer20.endNode(true);
+              composer20.endNode();
               } else {
                  composer20.skipToGroupEnd();
               }
@@ -692,8 +705,8 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer21 = (Composer) composerArg;
               int changed21 = (Integer) flagsArg;
               scope17.getClass();
-              if (composer21.shouldCompose(changed21 & 1, (changed21 & 17) != 16)) {
-                 Texts.text(ResourceResolver.resolveString((StringResource) FeatureStrings.styledLabel.getValue(), composer21, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer21.readLocal(LocalKeys.theme)).typography.bodyStyle, composer21, 0, 0, 131070);
+              if (composer21.shouldExecute((changed21 & 17) != 16, changed21 & 1)) {
+                 Texts.text(ResourceResolver.resolveString((StringResource) FeatureStrings.styledLabel.getValue(), composer21, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer21.consume(LocalKeys.theme)).typography.bodyStyle, composer21, 0, 0, 131070);
               } else {
                  composer21.skipToGroupEnd();
               }
@@ -705,7 +718,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer22 = (Composer) composerArg;
               int changed22 = (Integer) flagsArg;
               scope18.getClass();
-              if (composer22.shouldCompose(changed22 & 1, (changed22 & 17) != 16)) {
+              if (composer22.shouldExecute((changed22 & 17) != 16, changed22 & 1)) {
                  TextStyleUtils.TextStyledBox(Composables.leadingIcon(), null, null, 0L, composer22, 48, 12);
                  SetFactory.spacer(composer22, Alignments.width(ComposeDefaults.base, 8f));
                  Texts.text(ResourceResolver.resolveString((StringResource) CommonStrings.iconButtonLabel.getValue(), composer22, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
@@ -718,14 +731,14 @@ public final class ComposeLambda2 implements ComposableFunction3 {
        // expects a ContentColors argument, and any other type throws ClassCastException.
        default:
             {
-              ContentColors fieldColors = (ContentColors) arg;
+              PaddingValues fieldColors = (PaddingValues) arg;
               Composer composer23 = (Composer) composerArg;
               int changed23 = (Integer) flagsArg;
               fieldColors.getClass();
               // Same change-bit logic as case 16. A value already marked by the caller in bits 2
               // or 4 is not compared again.
               changed23 |= (changed23 & 6) == 0 ? (composer23.changed(fieldColors) ? 4 : 2) : 0;
-              if (composer23.shouldCompose(changed23 & 1, (changed23 & 19) != 18)) {
+              if (composer23.shouldExecute((changed23 & 19) != 18, changed23 & 1)) {
                  Labels.iconLabel(ResourceResolver.resolveString((StringResource) CommonStrings.fieldLabel.getValue(), composer23, 0), ChatSettingsStore.withScope(ComposeDefaults.base, fieldColors), null, composer23, 0, 4);
               } else {
                  composer23.skipToGroupEnd();
@@ -740,7 +753,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               // This case has no getClass() call. A null renderer is only hit at renderer.color,
               // and only when the group composes.
               changed24 |= (changed24 & 6) == 0 ? (composer24.changed(renderer) ? 4 : 2) : 0;
-              if (composer24.shouldCompose(changed24 & 1, (changed24 & 19) != 18)) {
+              if (composer24.shouldExecute((changed24 & 19) != 18, changed24 & 1)) {
               BoxLayout.box(Closeables.background(Alignments.height(ChatSettingsStore.paddingXY(ComposeDefaults.base, 0.0f, DividerDimens.spacing, 1).then(Alignments.fillWidth), DividerDimens.thickness), renderer.color, ComposableLambdas.shape), composer24, 0);
            } else {
               composer24.skipToGroupEnd();
@@ -753,13 +766,13 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               Composer composer25 = (Composer) composerArg;
               int changed25 = (Integer) flagsArg;
               modifierHelper17.getClass();
-              if (composer25.shouldCompose(changed25 & 1, (changed25 & 17) != 16)) {
+              if (composer25.shouldExecute((changed25 & 17) != 16, changed25 & 1)) {
               String title = ResourceResolver.resolveString((StringResource) DialogStrings.titleLabel.getValue(), composer25, 0);
               ScreenStateKey themeKey = LocalKeys.theme;
               // The theme key is read once into a local and reused for the title and caption
               // styles. Both styles come from the same provider value.
-              Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer25.readLocal(themeKey)).typography.titleStyle, composer25, 0, 0, 131070);
-              Labels.paragraph(ResourceResolver.resolveString((StringResource) DialogStrings.bodyLabel.getValue(), composer25, 0), null, ((ProviderValue) composer25.readLocal(themeKey)).typography.captionStyle, composer25, 0, 2);
+              Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer25.consume(themeKey)).typography.titleStyle, composer25, 0, 0, 131070);
+              Labels.paragraph(ResourceResolver.resolveString((StringResource) DialogStrings.bodyLabel.getValue(), composer25, 0), null, ((ProviderValue) composer25.consume(themeKey)).typography.captionStyle, composer25, 0, 2);
               Labels.paragraph(ResourceResolver.resolveString((StringResource) DialogStrings.footnoteLabel.getValue(), composer25, 0), null, null, composer25, 0, 6);
               } else {
                  composer25.skipToGroupEnd();

@@ -1,11 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves three composable bodies. switchIndex is fixed by the constructor used and picks
  * the body and the casts of state0 to state7: the blockingError constructor sets 0, the selection
  * one sets 1, and the response one sets 2.
  */
-public final class ComposeLambda3 implements ComposableContent {
+public final class ComposeLambda3 implements Function3 {
    public final byte switchIndex;
    public final Object state0;
    public final boolean enabled;
@@ -54,19 +65,19 @@ public final class ComposeLambda3 implements ComposableContent {
             int changed = ((Integer)arg2).intValue();
             // The body is skipped when changed & 17 equals 16. For example, changed 16 or 48
             // skips, while 0 or 17 runs.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                StringResource current = (StringResource)message.getValue();
                String text;
                // Both branches open and close a replace group with distinct keys, so the group
                // structure stays balanced whether or not a message exists.
                if (current == null) {
                   composer.startReplaceGroup(572377007);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   text = null;
                } else {
                   composer.startReplaceGroup(572377008);
                   text = ResourceResolver.resolve(current, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                TextComposables.text(text, null, null, composer, 0, 6);
@@ -82,7 +93,7 @@ public final class ComposeLambda3 implements ComposableContent {
                   buttonEnabled = false;
                }
 
-               Options2 modifier = ModifierSizes.heightRange(ModifierSizes.BASE, 56.0F, 0.0F, 2);
+               Modifier modifier = ModifierSizes.heightRange(ModifierSizes.BASE, 56.0F, 0.0F, 2);
                // Using | instead of || makes all three changed checks run on every pass.
                boolean keysChanged = composer.changedInstance(scope) | composer.changed(cleaner) | composer.changed(onDone);
                Object action = composer.rememberedValue();
@@ -112,13 +123,13 @@ public final class ComposeLambda3 implements ComposableContent {
             Composer composer = (Composer)arg1;
             int changed = ((Integer)arg2).intValue();
             boolean shouldRun = false;
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                shouldRun = true;
             }
 
             if (shouldRun) {
                boolean isEnabled = this.enabled;
-               ComposableLambda2 rowContent = ComposableLambdas.rememberLambda(-72286594, new SingleRowContent(selection, isEnabled, primaryParams, secondaryParams, cleaner, scope, extraParams, busy, extra), composer);
+               ComposableLambda rowContent = ComposableLambdas.rememberLambda(-72286594, new SingleRowContent(selection, isEnabled, primaryParams, secondaryParams, cleaner, scope, extraParams, busy, extra), composer);
                EmptyModifier.show(ChatRowType.Single, null, false, rowContent, composer, 3078, 6);
             } else {
                composer.skipToGroupEnd();
@@ -127,13 +138,13 @@ public final class ComposeLambda3 implements ComposableContent {
             return unit;
          }
          default: {
-            ResponseWrapper response = (ResponseWrapper)this.state0;
+            TextFieldValue response = (TextFieldValue)this.state0;
             InputModel input = (InputModel)this.state1;
             EventSink events = (EventSink)this.state2;
             Function2 firstContent = (Function2)this.state3;
             Function2 secondContent = (Function2)this.state4;
             Function2 thirdContent = (Function2)this.state5;
-            TextStyleSpec style = (TextStyleSpec)this.state6;
+            TextStyle style = (TextStyle)this.state6;
             ActionHandler actions = (ActionHandler)this.state7;
             Function2 content = (Function2)arg0;
             Composer composer = (Composer)arg1;
@@ -151,7 +162,7 @@ public final class ComposeLambda3 implements ComposableContent {
 
             // The body is skipped when changed & 19 equals 18. For example, changed 2 runs and
             // changed 18 skips.
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                execute = true;
             }
 
@@ -175,7 +186,7 @@ public final class ComposeLambda3 implements ComposableContent {
    /**
     * The fields here are read by the default case, in the same order as the parameters.
     */
-   public ComposeLambda3(ResponseWrapper response, boolean enabled, InputModel input, EventSink events, Function2 firstContent, Function2 secondContent, Function2 thirdContent, TextStyleSpec style, ActionHandler actions) {
+   public ComposeLambda3(TextFieldValue response, boolean enabled, InputModel input, EventSink events, Function2 firstContent, Function2 secondContent, Function2 thirdContent, TextStyle style, ActionHandler actions) {
       this.switchIndex = 2;
       this.state0 = response;
       this.enabled = enabled;

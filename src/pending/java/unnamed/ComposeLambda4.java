@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,7 +13,7 @@ import java.util.List;
  * One class serves three call shapes. The constructor sets kind, and kind decides what first,
  * second, third and function hold, so each slot must be read with the kind in mind.
  */
-public final class ComposeLambda4 implements SuspendFunction2 {
+public final class ComposeLambda4 implements Function2 {
    public final byte kind;
    public final ContentFactory function;
    public final Object first;
@@ -15,7 +22,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
    public final long firstLong;
    public final long secondLong;
 
-   public ComposeLambda4(ComposableLambda content, SuspendFunction2 function, SuspendFunction2 second, ResolvedTextStyle style, long firstLong, long secondLong, int changed) {
+   public ComposeLambda4(ComposableLambda content, Function2 function, Function2 second, TextStyle style, long firstLong, long secondLong, int changed) {
       // Kind 1 does not store the changed argument; invoke always rebuilds its flags from 1.
       this.kind = 1;
       this.first = content;
@@ -36,22 +43,22 @@ public final class ComposeLambda4 implements SuspendFunction2 {
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            SuspendFunction2 leading = (SuspendFunction2)function;
+            Function2 leading = (Function2)function;
             ComposableLambda content = (ComposableLambda)first;
-            SuspendFunction2 trailing = (SuspendFunction2)second;
-            ResolvedTextStyle style = (ResolvedTextStyle)third;
+            Function2 trailing = (Function2)second;
+            TextStyle style = (TextStyle)third;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // The second argument is false only when the low two bits of changed are exactly 2
             // (0b10). Otherwise the body always runs.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The two groups nest, so the endGroup calls below must stay paired with these
                // starts, in reverse order.
-               composer.startGroup(-168956728);
-               composer.startGroup(-942207887);
+               composer.startReplaceGroup(-168956728);
+               composer.startReplaceGroup(-942207887);
                Platform.render(content, leading, trailing, style, this.firstLong, this.secondLong, composer, 0);
-               composer.endGroup(false);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -60,9 +67,9 @@ public final class ComposeLambda4 implements SuspendFunction2 {
          }
          case 1: {
             ComposableLambda content = (ComposableLambda)first;
-            SuspendFunction2 leading = (SuspendFunction2)function;
-            SuspendFunction2 trailing = (SuspendFunction2)second;
-            ResolvedTextStyle style = (ResolvedTextStyle)third;
+            Function2 leading = (Function2)function;
+            Function2 trailing = (Function2)second;
+            TextStyle style = (TextStyle)third;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             // The flags are the same whatever the caller passed.
@@ -74,7 +81,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
          // unlike kinds 0 and 1.
          default: {
             ResourceProvider callback = (ResourceProvider)function;
-            ModifierChain modifier = (ModifierChain)second;
+            Modifier modifier = (Modifier)second;
             DrawStyle drawStyle = (DrawStyle)first;
             List items = (List)third;
             Composer composer = (Composer)composerArg;
@@ -89,7 +96,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
    /**
     * The changed parameter is not stored.
     */
-   public ComposeLambda4(ResourceProvider function, ModifierChain second, long firstLong, long secondLong, DrawStyle first, List third, int changed) {
+   public ComposeLambda4(ResourceProvider function, Modifier second, long firstLong, long secondLong, DrawStyle first, List third, int changed) {
       this.kind = 2;
       this.function = function;
       this.second = second;
@@ -102,7 +109,7 @@ public final class ComposeLambda4 implements SuspendFunction2 {
    /**
     * This is the only shape whose invoke consults the composer's skip state.
     */
-   public ComposeLambda4(SuspendFunction2 function, ComposableLambda content, SuspendFunction2 second, ResolvedTextStyle style, long firstLong, long secondLong) {
+   public ComposeLambda4(Function2 function, ComposableLambda content, Function2 second, TextStyle style, long firstLong, long secondLong) {
       this.kind = 0;
       this.function = function;
       this.first = content;

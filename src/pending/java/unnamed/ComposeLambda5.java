@@ -1,4 +1,24 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.ModifierConstraint;
@@ -13,7 +33,7 @@ import java.util.Map;
  * One class serves fifteen separate bodies, chosen by id. What first, second and the three invoke
  * arguments hold depends on id, so an instance is only usable with the id it was built for.
  */
-public final class ComposeLambda5 implements ComposableContent
+public final class ComposeLambda5 implements Function3
 {
     public final byte id;
     public final Object first;
@@ -34,7 +54,7 @@ public final class ComposeLambda5 implements ComposableContent
         byte id = this.id;
         // This is the empty-slot marker. Every remembered value below is created only when
         // nextSlot returns it, or when one of its inputs has changed.
-        CodecHelper SUSPENDED = CoroutineSingletons.SUSPENDED;
+        CodecHelper SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit UNIT = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -55,7 +75,7 @@ public final class ComposeLambda5 implements ComposableContent
                 modifierHelper.getClass();
                 // When shouldExecute returns false, the else branch calls skipToGroupEnd, so the
                 // group is consumed without drawing anything.
-                if ($composer.shouldExecute($changed & 0x1, ($changed & 0x11) != 0x10))
+                if ($composer.shouldExecute(($changed & 0x11) != 0x10, $changed & 0x1))
                 {
                     String header = ListLoader.resolve((StringResource) StringHolder.modelHeader.getValue(), $composer, 0);
                     ScreenStateKey themeKey = LocalKeys.theme;
@@ -67,7 +87,7 @@ public final class ComposeLambda5 implements ComposableContent
                     {
                         $composer.startReplaceGroup(609335379);
                         ErrorHandler.showError(ListLoader.resolve((StringResource) StringHolder.noConfigMessage.getValue(), $composer, 0), null, ((ProviderValue) $composer.consume(themeKey)).typography.bodyStyle, $composer, 0, 0x2);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                     else
                     {
@@ -76,26 +96,26 @@ public final class ComposeLambda5 implements ComposableContent
                         // nextSlot gives back the marker when nothing is stored yet. The handler
                         // is then created once and stored, and it is never rebuilt on later passes
                         // because it has no inputs.
-                        Object clickSlot = $composer.nextSlot();
+                        Object clickSlot = $composer.rememberedValue();
                         if (clickSlot == SUSPENDED)
                         {
                             clickSlot = new ConfigActionHandler((byte) 0x1c);
-                            $composer.updateValue(clickSlot);
+                            $composer.updateRememberedValue(clickSlot);
                         }
                         ChatTransform onClick = (ChatTransform) clickSlot;
-                        Options2 clickable = ClickableModifiers.clickable(ComposeDefaults.modifier, false, onClick);
+                        Modifier clickable = ClickableModifiers.clickable(ComposeDefaults.modifier, false, onClick);
                         ColorTransfer transfer = new ColorTransfer((byte) 1);
-                        ZLayoutPolicy columnPolicy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(4.0f, true, transfer), ComposeKeys.columnAlignment, $composer, 0x6);
-                        int columnHash = Long.hashCode($composer.compoundKeyHash);
-                        LayoutNode columnLocals = $composer.currentNode();
-                        Options2 columnModifier = Builtins.rememberBox($composer, clickable);
-                        NodeConstructor constructor = ComposeTokens.constructor;
+                        MeasurePolicy columnPolicy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(4.0f, true, transfer), ComposeKeys.columnAlignment, $composer, 0x6);
+                        int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = Builtins.rememberBox($composer, clickable);
+                        Function0 constructor = ComposeTokens.constructor;
                         // On the first pass the node is created; later passes reuse the existing
                         // one. The setters that follow run in a fixed order: measure policy,
                         // locals, key hash, init, then modifier.
                         $composer.startNode();
 
-                        if ($composer.inserting)
+                        if ($composer.getInserting())
                         {
                             $composer.createNode(constructor);
                         }
@@ -103,24 +123,24 @@ public final class ComposeLambda5 implements ComposableContent
                         {
                             $composer.useNode();
                         }
-                        Updater setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
                         NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-                        Updater setLocalMap = ComposeTokens.setLocalMap;
+                        Function2 setLocalMap = ComposeTokens.setLocalMap;
                         NodeUpdater.set(setLocalMap, $composer, columnLocals);
-                        Updater setKeyHash = ComposeTokens.setKeyHash;
+                        Function2 setKeyHash = ComposeTokens.setKeyHash;
                         NodeUpdater.set(setKeyHash, $composer, columnHash);
-                        StaticUpdater initNode = ComposeTokens.initNode;
+                        Function1 initNode = ComposeTokens.initNode;
                         NodeUpdater.init($composer, initNode);
-                        Updater setModifier = ComposeTokens.setModifier;
+                        Function2 setModifier = ComposeTokens.setModifier;
                         NodeUpdater.set(setModifier, $composer, columnModifier);
-                        BaseModifier rowModifier = Alignments.defaultModifier;
-                        AlignmentValue rowAlignment = ComposeKeys.rowAlignment;
-                        RowMeasurePolicy rowPolicy = RowLayouts.rememberRowMeasure(Builtins.rowArrangement, rowAlignment, $composer, 0x30);
-                        int rowHash = Long.hashCode($composer.compoundKeyHash);
-                        LayoutNode rowLocals = $composer.currentNode();
-                        Options2 rowBox = Builtins.rememberBox($composer, rowModifier);
+                        Modifier rowModifier = Alignments.defaultModifier;
+                        Alignment.Vertical rowAlignment = ComposeKeys.rowAlignment;
+                        MeasurePolicy rowPolicy = RowLayouts.rememberRowMeasure(Builtins.rowArrangement, rowAlignment, $composer, 0x30);
+                        int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier rowBox = Builtins.rememberBox($composer, rowModifier);
                         $composer.startNode();
-                        if ($composer.inserting)
+                        if ($composer.getInserting())
                         {
                             $composer.createNode(constructor);
                         }
@@ -141,24 +161,24 @@ public final class ComposeLambda5 implements ComposableContent
                         // short-circuiting || would skip the second call whenever the first
                         // returned true, so the sequence of calls would differ between passes.
                         boolean configChanged = $composer.changed(listState) | $composer.changed(cfg);
-                        Object callbackSlot = $composer.nextSlot();
+                        Object callbackSlot = $composer.rememberedValue();
                         // The callback captures both cfg and listState, so it is rebuilt whenever
                         // either one changes.
                         if (configChanged || callbackSlot == SUSPENDED)
                         {
                             callbackSlot = new ConfigCallback(cfg, listState, (byte) 1);
-                            $composer.updateValue(callbackSlot);
+                            $composer.updateRememberedValue(callbackSlot);
                         }
                         ChatUi.drawModelAction(model, (ResourceProvider) callbackSlot, $composer, 8);
                         // Closes the row node opened above.
-                        $composer.end(true);
+                        $composer.endNode();
                         Number countValue = cfg.preset.settings.value;
                         // A null count still opens and closes an empty group, so the group layout
                         // stays the same whether or not the label is shown.
                         if (countValue == null)
                         {
                             $composer.startReplaceGroup(-727854503);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                         }
                         else
                         {
@@ -169,12 +189,12 @@ public final class ComposeLambda5 implements ComposableContent
                             // Only the integer part of the count is shown; 2.7 is displayed as 2.
                             formatArgs[0] = intValue;
                             ErrorHandler.showError(ListLoader.format(countFormat, formatArgs, $composer), null, null, $composer, 0, 0x6);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
                         }
                         // Closes the column node. The end(false) after it closes the replace group
                         // opened before the column.
-                        $composer.end(true);
-                        $composer.end(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     }
                 }
                 else
@@ -191,20 +211,20 @@ public final class ComposeLambda5 implements ComposableContent
                 ModifierHelper modifierHelper = (ModifierHelper) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed2 = ((Integer) flagsArg).intValue();
-                ArrangementStrategy rowArrangement = Builtins.rowArrangement;
-                AlignmentValue rowAlignment = ComposeKeys.rowAlignment;
+                Arrangement.Horizontal rowArrangement = Builtins.rowArrangement;
+                Alignment.Vertical rowAlignment = ComposeKeys.rowAlignment;
                 modifierHelper.getClass();
-                if (composer.shouldExecute(changed2 & 0x1, (changed2 & 0x11) != 0x10))
+                if (composer.shouldExecute((changed2 & 0x11) != 0x10, changed2 & 0x1))
                 {
-                    BaseModifier headerModifier = Alignments.defaultModifier;
-                    RowMeasurePolicy headerPolicy = RowLayouts.rememberRowMeasure(rowArrangement, rowAlignment, composer, 0x30);
-                    int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    LayoutNode headerLocals = composer.currentNode();
-                    Options2 headerBox = Builtins.rememberBox(composer, headerModifier);
-                    NodeConstructor constructor = ComposeTokens.constructor;
+                    Modifier headerModifier = Alignments.defaultModifier;
+                    MeasurePolicy headerPolicy = RowLayouts.rememberRowMeasure(rowArrangement, rowAlignment, composer, 0x30);
+                    int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier headerBox = Builtins.rememberBox(composer, headerModifier);
+                    Function0 constructor = ComposeTokens.constructor;
 
                     composer.startNode();
-                    if (composer.inserting)
+                    if (composer.getInserting())
                     {
                         composer.createNode(constructor);
                     }
@@ -225,7 +245,7 @@ public final class ComposeLambda5 implements ComposableContent
 
                     String title = ListLoader.resolve((StringResource) HeaderStrings.listTitle.getValue(), composer, 0);
 
-                    Modifier3 titleStyle = ((ProviderValue) composer.consume(LocalKeys.theme)).typography.titleStyle;
+                    TextStyle titleStyle = ((ProviderValue) composer.consume(LocalKeys.theme)).typography.titleStyle;
 
                     TextRenderer.drawText(
                             title,
@@ -251,11 +271,11 @@ public final class ComposeLambda5 implements ComposableContent
                     // The header action depends only on the scope instance, so it is rebuilt only
                     // when a different scope is passed.
                     boolean scopeChanged = composer.changedInstance(scope);
-                    Object headerSlot = composer.nextSlot();
+                    Object headerSlot = composer.rememberedValue();
                     if (scopeChanged || headerSlot == SUSPENDED)
                     {
                         headerSlot = new SettingCallback(scope, (byte) 1);
-                        composer.updateValue(headerSlot);
+                        composer.updateRememberedValue(headerSlot);
                     }
                     ActionButtons.show(
                             headerLabel,
@@ -270,21 +290,21 @@ public final class ComposeLambda5 implements ComposableContent
                     );
                     // Closes the header row, so each entry row below is a sibling of it rather
                     // than a child.
-                    composer.end(true);
+                    composer.endNode();
                     // Every element must be a Map.Entry whose key and value are Strings; anything
                     // else throws ClassCastException. An empty list draws only the header row.
                     for (Map.Entry entry : (Iterable<Map.Entry>) list)
                     {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
-                        BaseModifier entryModifier = Alignments.defaultModifier;
-                        RowMeasurePolicy entryPolicy = RowLayouts.rememberRowMeasure(rowArrangement, rowAlignment, composer, 0x30);
-                        int entryHash = Long.hashCode(composer.compoundKeyHash);
-                        LayoutNode entryLocals = composer.currentNode();
-                        Options2 entryBox = Builtins.rememberBox(composer, entryModifier);
-                        NodeConstructor entryConstructor = ComposeTokens.constructor;
+                        Modifier entryModifier = Alignments.defaultModifier;
+                        MeasurePolicy entryPolicy = RowLayouts.rememberRowMeasure(rowArrangement, rowAlignment, composer, 0x30);
+                        int entryHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier entryBox = Builtins.rememberBox(composer, entryModifier);
+                        Function0 entryConstructor = ComposeTokens.constructor;
                         composer.startNode();
-                        if (composer.inserting)
+                        if (composer.getInserting())
                         {
                             composer.createNode(entryConstructor);
                         }
@@ -303,7 +323,7 @@ public final class ComposeLambda5 implements ComposableContent
                         String label = StringUtils2.isBlank(value) ? key : value;
 
                         ScreenStateKey themeKey = LocalKeys.theme;
-                        Modifier3 bodyStyle = ((ProviderValue) composer.consume(themeKey)).typography.bodyStyle;
+                        TextStyle bodyStyle = ((ProviderValue) composer.consume(themeKey)).typography.bodyStyle;
                         long labelColor = ((ProviderValue) composer.consume(themeKey)).colors.secondaryColor;
 
                         TextRenderer.drawText(
@@ -332,11 +352,11 @@ public final class ComposeLambda5 implements ComposableContent
                         // Each row's action callback captures the scope and that row's key. It is
                         // rebuilt when either changes, so a row always acts on its current key.
                         boolean entryChanged = composer.changedInstance(scope) | composer.changed(key);
-                        Object entrySlot = composer.nextSlot();
+                        Object entrySlot = composer.rememberedValue();
                         if (entryChanged || entrySlot == SUSPENDED)
                         {
                             entrySlot = new TaskStep2(scope, key, (byte) 3);
-                            composer.updateValue(entrySlot);
+                            composer.updateRememberedValue(entrySlot);
                         }
 
                         ActionButtons.show(
@@ -350,7 +370,7 @@ public final class ComposeLambda5 implements ComposableContent
                                 0,
                                 60
                         );
-                        composer.end(true);
+                        composer.endNode();
                     }
                 }
                 else {
@@ -369,16 +389,16 @@ public final class ComposeLambda5 implements ComposableContent
                 int changed4 = ((Integer) flagsArg).intValue();
                 scopeHolder.getClass();
 
-                if (composer.shouldExecute(changed4 & 0x1, (changed4 & 0x11) != 0x10))
+                if (composer.shouldExecute((changed4 & 0x11) != 0x10, changed4 & 0x1))
                 {
                     String value3 = (String) callback.getValue();
-                    Object changeSlot = composer.nextSlot();
+                    Object changeSlot = composer.rememberedValue();
                     if (changeSlot == SUSPENDED)
                     {
                         // The change handler is created on the first pass and then kept, holding
                         // the callback that was passed at that time.
                         changeSlot = new FieldCallback(callback, (byte) 14);
-                        composer.updateValue(changeSlot);
+                        composer.updateRememberedValue(changeSlot);
                     }
                     ChatTransform onValueChange = (ChatTransform) changeSlot;
                     // A null word is replaced by the placeholder text. Resolving it inside its own
@@ -393,7 +413,7 @@ public final class ComposeLambda5 implements ComposableContent
                     {
                         composer.startReplaceGroup(-165699653);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     ChatConfigLoader.renderTextField(value3, onValueChange, word, ComposeModifiers.padding(Alignments.defaultModifier, 24.0f, 4.0f), false, false, null, false, composer, 224304, 192);
                 }
@@ -413,10 +433,10 @@ public final class ComposeLambda5 implements ComposableContent
                 Composer composer = (Composer) composerArg;
                 int changed5 = ((Integer) flagsArg).intValue();
                 modifierHelper.getClass();
-                if (composer.shouldExecute(changed5 & 0x1, (changed5 & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changed5 & 0x11) != 0x10, changed5 & 0x1)) {
                     // The lambda is remembered under a fixed key and captures the items and the
                     // scope given to this instance.
-                    ComposableLambda2 rememberLambda = ComposableLambdas.rememberLambda(-1998525014, new ContentLambda(items, coroutineScope, (byte) 0), composer);
+                    ComposableLambda rememberLambda = ComposableLambdas.rememberLambda(-1998525014, new ContentLambda(items, coroutineScope, (byte) 0), composer);
                     SelectionList.render(
                             ChatRowType.Single,
                             null,
@@ -444,7 +464,7 @@ public final class ComposeLambda5 implements ComposableContent
             }
             case 5:
             {
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) first;
+                ComposableLambda composableLambda2 = (ComposableLambda) first;
                 ModifierHolder scopeHolder = (ModifierHolder) second;
                 ModifierHelper modifier = (ModifierHelper) receiver;
                 Composer $composer = (Composer) composerArg;
@@ -460,7 +480,7 @@ public final class ComposeLambda5 implements ComposableContent
                 // give 0x10 | 2 = 0x12, which matches, so the body may be skipped. A changed
                 // receiver gives 0x14 and the body runs. Only bits 0x2 to 0x8 are passed on, so
                 // 0x12 becomes 2 for the inner lambda.
-                if ($composer.shouldExecute($changed2 & 0x1, ($changed2 & 0x13) != 0x12))
+                if ($composer.shouldExecute(($changed2 & 0x13) != 0x12, $changed2 & 0x1))
 
                     composableLambda2.invokeWithPair(modifier, scopeHolder, $composer, $changed2 & 0xe);
                 else
@@ -475,13 +495,13 @@ public final class ComposeLambda5 implements ComposableContent
                 ModifierHelper colorScheme2 = (ModifierHelper) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int changed8 = ((Integer) flagsArg).intValue();
-                if (composer3.shouldExecute(changed8 & 0x1, (changed8 & 0x11) != 0x10))
+                if (composer3.shouldExecute((changed8 & 0x11) != 0x10, changed8 & 0x1))
                 {
-                    Object cb = composer3.nextSlot();
+                    Object cb = composer3.rememberedValue();
                     if (cb == SUSPENDED)
                     {
                         cb = new ChatBuilder();
-                        composer3.updateValue(cb);
+                        composer3.updateRememberedValue(cb);
                     }
                     ChatBuilder customConfigBuilder = (ChatBuilder) cb;
                     // The builder is remembered across passes, so it is emptied first. Without
@@ -508,7 +528,7 @@ public final class ComposeLambda5 implements ComposableContent
                 Composer composer = (Composer) composerArg;
                 int changed33 = ((Integer) flagsArg).intValue();
                 colorScheme.getClass();
-                if (composer.shouldExecute(changed33 & 0x1, (changed33 & 0x11) != 0x10))
+                if (composer.shouldExecute((changed33 & 0x11) != 0x10, changed33 & 0x1))
                 {
                     SectionHeader.draw(word2, resolve, composer, 0x0);
                 }
@@ -528,7 +548,7 @@ public final class ComposeLambda5 implements ComposableContent
                 int $changed2 = ((Integer) flagsArg).intValue();
                 boxScope.getClass();
 
-                if ($composer.shouldExecute($changed2 & 0x1, ($changed2 & 0x11) != 0x10))
+                if ($composer.shouldExecute(($changed2 & 0x11) != 0x10, $changed2 & 0x1))
                 {
                     TextRenderer.drawText(
                             (String) pp.provide(resource, $composer, 0),
@@ -550,7 +570,7 @@ public final class ComposeLambda5 implements ComposableContent
             case 9:
             {
                 String word2 = (String) first;
-                ComposableContent entry = (ComposableContent) second;
+                Function3 entry = (Function3) second;
                 BoxScope boxScope = (BoxScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int changed10 = ((Integer) flagsArg).intValue();
@@ -559,7 +579,7 @@ public final class ComposeLambda5 implements ComposableContent
                 // for a changed box scope or 2 for an unchanged one. The result is reused below,
                 // masked with 0xe, when the optional entry content is invoked.
                 int b3 = (changed10 & 0x6) == 0 ? changed10 | (composer4.changed(boxScope) ? 4 : 0x2) : changed10;
-                if (composer4.shouldExecute(b3 & 0x1, (b3 & 0x13) != 0x12))
+                if (composer4.shouldExecute((b3 & 0x13) != 0x12, b3 & 0x1))
                 {
                     TextRenderer.drawText(
                             word2,
@@ -582,7 +602,7 @@ public final class ComposeLambda5 implements ComposableContent
                         composer4.startReplaceGroup(-205223893);
                         entry.invoke(boxScope, composer4, b3 & 0xe);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
 
                 }
                 else
@@ -595,13 +615,13 @@ public final class ComposeLambda5 implements ComposableContent
 
             case 10:
             {
-                ComposableLambda2 composableLambda22 = (ComposableLambda2) first;
+                ComposableLambda composableLambda22 = (ComposableLambda) first;
                 ParamSet callback2 = (Callback) second;
                 BoxScope boxScope2 = (BoxScope) receiver;
                 Composer $composer2 = (Composer) composerArg;
                 int $changed3 = ((Integer) flagsArg).intValue();
                 boxScope2.getClass();
-                if ($composer2.shouldExecute($changed3 & 0x1, ($changed3 & 0x11) != 0x10))
+                if ($composer2.shouldExecute(($changed3 & 0x11) != 0x10, $changed3 & 0x1))
                 {
                     // The content is invoked only while the list is non-empty. An empty list
                     // leaves an empty group. The callback value must be a List.
@@ -609,12 +629,12 @@ public final class ComposeLambda5 implements ComposableContent
                     {
                         $composer2.startReplaceGroup(-963894428);
                         composableLambda22.invoke($composer2, 0x6);
-                        $composer2.end(false);
+                        $composer2.endReplaceGroup();
                     }
                     else
                     {
                         $composer2.startReplaceGroup(-963821392);
-                        $composer2.end(false);
+                        $composer2.endReplaceGroup();
                     }
                 }
                 else
@@ -626,22 +646,22 @@ public final class ComposeLambda5 implements ComposableContent
 
             case 11:
             {
-                ComposableLambda2 function2 = (ComposableLambda2) first;
+                ComposableLambda function2 = (ComposableLambda) first;
                 RutEvent event = (RutEvent) second;
                 ScopeHolder scaledContext = (ScopeHolder) receiver;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Integer) flagsArg).intValue();
                 scaledContext.getClass();
-                if ($composer.shouldExecute($changed & 0x1, ($changed & 0x11) != 0x10))
+                if ($composer.shouldExecute(($changed & 0x11) != 0x10, $changed & 0x1))
                 {
-                    Options2 padded = ComposeModifiers.paddingWithDefaults(ComposeDefaults.modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    ZLayoutPolicy columnPolicy = StyleCacheFactory.rememberColorScheme(Builtins.columnArrangement, ComposeKeys.columnAlignment, $composer, 0);
-                    int columnHash = Long.hashCode($composer.compoundKeyHash);
-                    LayoutNode columnLocals = $composer.currentNode();
-                    Options2 columnModifier = Builtins.rememberBox($composer, padded);
-                    NodeConstructor constructor = ComposeTokens.constructor;
+                    Modifier padded = ComposeModifiers.paddingWithDefaults(ComposeDefaults.modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    MeasurePolicy columnPolicy = StyleCacheFactory.rememberColorScheme(Builtins.columnArrangement, ComposeKeys.columnAlignment, $composer, 0);
+                    int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = Builtins.rememberBox($composer, padded);
+                    Function0 constructor = ComposeTokens.constructor;
                     $composer.startNode();
-                    if ($composer.inserting)
+                    if ($composer.getInserting())
                     {
                         $composer.createNode(constructor);
                     }
@@ -657,7 +677,7 @@ public final class ComposeLambda5 implements ComposableContent
                     // The content runs inside the padded column node, and that node is closed
                     // right after it.
                     function2.invokeWith(event, $composer, 0x38);
-                    $composer.end(true);
+                    $composer.endNode();
                 }
                 else
                 {
@@ -674,7 +694,7 @@ public final class ComposeLambda5 implements ComposableContent
                 Composer $composer = (Composer) composerArg;
                 int $changed2 = ((Integer) flagsArg).intValue();
                 and.getClass();
-                if ($composer.shouldExecute($changed2 & 0x1, ($changed2 & 0x11) != 0x10))
+                if ($composer.shouldExecute(($changed2 & 0x11) != 0x10, $changed2 & 0x1))
                 {
                     Iterator it2 = OptionList.items.iterator();
                     int index = 0;
@@ -702,7 +722,7 @@ public final class ComposeLambda5 implements ComposableContent
                         {
                             $composer.startReplaceGroup(-3067279);
                         }
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         String optionId = optionValue.id;
                         modifierLockState.getClass();
                         List list2 = modifierLockState.requiredConstraints;
@@ -734,11 +754,11 @@ public final class ComposeLambda5 implements ComposableContent
                         // callback is rebuilt when the option handler, the lock state or the
                         // option itself changes.
                         boolean p3 = $composer.changed(option) | $composer.changedInstance(modifierLockState) | $composer.changed(optionValue);
-                        Object cp2 = $composer.nextSlot();
+                        Object cp2 = $composer.rememberedValue();
                         if (p3 || cp2 == SUSPENDED)
                         {
                             cp2 = new ConstraintCallback(option, modifierLockState, optionValue, (byte) 0);
-                            $composer.updateValue(cp2);
+                            $composer.updateRememberedValue(cp2);
                         }
                         ChatTransform cp = (ChatTransform) cp2;
                         // The first constraint with a matching id supplies the selected value.
@@ -764,11 +784,11 @@ public final class ComposeLambda5 implements ComposableContent
                         // slot. The two ConstraintCallbacks differ only in their last byte, 0 or
                         // 1, and both are rebuilt under the same conditions.
                         boolean p35 = $composer.changed(option) | $composer.changedInstance(modifierLockState) | $composer.changed(optionValue);
-                        Object segmentValues = $composer.nextSlot();
+                        Object segmentValues = $composer.rememberedValue();
                         if (p35 || segmentValues == SUSPENDED)
                         {
                             segmentValues = new ConstraintCallback(option, modifierLockState, optionValue, (byte) 1);
-                            $composer.updateValue(segmentValues);
+                            $composer.updateRememberedValue(segmentValues);
                         }
                         UiComposables.drawChoiceOptions(optionValue, requirementStatus, cp, selectedOption3, (ChatTransform) segmentValues, $composer, 0x0);
                         index = nextIndex;
@@ -792,11 +812,11 @@ public final class ComposeLambda5 implements ComposableContent
                 int changed11 = ((Integer) flagsArg).intValue();
                 modifier2.getClass();
 
-                if (composer5.shouldExecute(changed11 & 0x1, (changed11 & 0x11) != 0x10))
+                if (composer5.shouldExecute((changed11 & 0x11) != 0x10, changed11 & 0x1))
                 {
                     // This works the same as id 3, but under its own key and with the list and map
                     // as captured values.
-                    ComposableLambda2 rememberLambda2 = ComposableLambdas.rememberLambda(1220470967, new ContentLambda(f3, map, (byte) 25), composer5);
+                    ComposableLambda rememberLambda2 = ComposableLambdas.rememberLambda(1220470967, new ContentLambda(f3, map, (byte) 25), composer5);
 
                     SelectionList.render(ChatRowType.Single, null, false, rememberLambda2, composer5, 0xc06, 0x6);
                 }
@@ -816,17 +836,17 @@ public final class ComposeLambda5 implements ComposableContent
                 Composer $composer = (Composer) composerArg;
                 int changed44 = ((Integer) flagsArg).intValue();
                 scopeHolder2.getClass();
-                if ($composer.shouldExecute(changed44 & 0x1, (changed44 & 0x11) != 0x10))
+                if ($composer.shouldExecute((changed44 & 0x11) != 0x10, changed44 & 0x1))
                 {
-                    ComposeDefaults modifier = ComposeDefaults.modifier;
-                    Options2 bg3 = ComposeModifiers.padding(modifier, 24.0f, 4.0f);
-                    ZLayoutPolicy columnPolicy = StyleCacheFactory.rememberColorScheme(Builtins.columnArrangement, ComposeKeys.columnAlignment, $composer, 0x0);
-                    int columnHash = Long.hashCode($composer.compoundKeyHash);
-                    LayoutNode columnLocals = $composer.currentNode();
-                    Options2 columnModifier = Builtins.rememberBox($composer, bg3);
-                    NodeConstructor constructor = ComposeTokens.constructor;
+                    Modifier modifier = ComposeDefaults.modifier;
+                    Modifier bg3 = ComposeModifiers.padding(modifier, 24.0f, 4.0f);
+                    MeasurePolicy columnPolicy = StyleCacheFactory.rememberColorScheme(Builtins.columnArrangement, ComposeKeys.columnAlignment, $composer, 0x0);
+                    int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = Builtins.rememberBox($composer, bg3);
+                    Function0 constructor = ComposeTokens.constructor;
                     $composer.startNode();
-                    if ($composer.inserting)
+                    if ($composer.getInserting())
                     {
                         $composer.createNode(constructor);
                     }
@@ -843,9 +863,9 @@ public final class ComposeLambda5 implements ComposableContent
                     String value7 = ListLoader.resolve((StringResource) ListStrings.sortTitle.getValue(), $composer, 0x0);
 
                     ScreenStateKey themeKey = LocalKeys.theme;
-                    Modifier3 labelStyle = ((ProviderValue) $composer.consume(themeKey)).typography.labelStyle;
+                    TextStyle labelStyle = ((ProviderValue) $composer.consume(themeKey)).typography.labelStyle;
                     long j = ((ProviderValue) $composer.consume(themeKey)).colors.secondaryColor;
-                    Options2 titlePadding = ComposeModifiers.paddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                    Modifier titlePadding = ComposeModifiers.paddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     // The three keys are fixed. The displayed labels are resolved separately, so
                     // the stored selection never depends on the language.
                     ImageEntry[] entries = new ImageEntry[3];
@@ -907,11 +927,11 @@ public final class ComposeLambda5 implements ComposableContent
                     // The list callback captures the scope and the entry list, and it is rebuilt
                     // when either changes.
                     boolean p42 = $composer.changedInstance(scope) | $composer.changed(sh);
-                    Object cp3 = $composer.nextSlot();
+                    Object cp3 = $composer.rememberedValue();
                     if (p42 || cp3 == SUSPENDED)
                     {
                         cp3 = new ListCallback(scope, sh, (byte) 13);
-                        $composer.updateValue(cp3);
+                        $composer.updateRememberedValue(cp3);
                     }
                     ChatRow.renderList(
                             arrayList4,
@@ -924,7 +944,7 @@ public final class ComposeLambda5 implements ComposableContent
                             0x18
                     );
                     // Closes the column node; this branch then returns early.
-                    $composer.end(true);
+                    $composer.endNode();
                     return UNIT;
                 }
                 // Reached only when the body is skipped.
@@ -938,20 +958,20 @@ public final class ComposeLambda5 implements ComposableContent
                 // Unit. The flags value is only checked to be an Integer.
                 ResourceProvider initial = (ResourceProvider) first;
                 ChatTransform pk = (ChatTransform) second;
-                Options2 mc = (Options2) receiver;
+                Modifier mc = (Modifier) receiver;
                 Composer shimmerFactory = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 shimmerFactory.startReplaceGroup(759876635);
-                Object stateSlot = shimmerFactory.nextSlot();
+                Object stateSlot = shimmerFactory.rememberedValue();
                 // The state is built from initial on the first pass only. A later, different
                 // initial value does not replace it.
                 if (stateSlot == SUSPENDED)
                 {
                     stateSlot = StateFactory.create(initial);
-                    shimmerFactory.updateValue(stateSlot);
+                    shimmerFactory.updateRememberedValue(stateSlot);
                 }
                 ParamSet state = (ParamSet) stateSlot;
-                Object progressSlot = shimmerFactory.nextSlot();
+                Object progressSlot = shimmerFactory.rememberedValue();
                 // The progress object starts from the state's value at creation time and uses the
                 // shared edge pair and threshold.
                 if (progressSlot == SUSPENDED)
@@ -961,33 +981,33 @@ public final class ComposeLambda5 implements ComposableContent
                     EdgePair edgePair = Float2Companion.edgePair;
                     long threshold = Float2Companion.thresholdValue;
                     Offset offset1 = new Offset(threshold);
-                    progressSlot = new Progress(current, edgePair, offset1, 8);
-                    shimmerFactory.updateValue(progressSlot);
+                    progressSlot = Progress.create(current, edgePair, offset1, 8);
+                    shimmerFactory.updateRememberedValue(progressSlot);
                 }
-                Progress gx = (Progress) progressSlot;
+                Animatable gx = (Animatable) progressSlot;
                 // The effect captures both the state and the progress object. It is recreated only
                 // when a different progress instance is seen.
                 boolean p43 = shimmerFactory.changedInstance(gx);
-                Object cp4 = shimmerFactory.nextSlot();
+                Object cp4 = shimmerFactory.rememberedValue();
                 if (p43 || cp4 == SUSPENDED)
                 {
                     cp4 = new PersonaCoroutine(state, gx, null, (byte) 2);
-                    shimmerFactory.updateValue(cp4);
+                    shimmerFactory.updateRememberedValue(cp4);
                 }
                 ContainerHelpers.runEffect((EffectBlock) cp4, shimmerFactory, UNIT);
                 ValueKey key = gx.key;
                 // The object handed to pk is rebuilt whenever the progress key changes.
                 boolean p45 = shimmerFactory.changed(key);
-                Object ok3 = shimmerFactory.nextSlot();
+                Object ok3 = shimmerFactory.rememberedValue();
                 if (p45 || ok3 == SUSPENDED)
                 {
                     ok3 = new KeyChanged(key, (byte) 0x5);
-                    shimmerFactory.updateValue(ok3);
+                    shimmerFactory.updateRememberedValue(ok3);
                 }
-                Options2 kg = (Options2) pk.transform((ResourceProvider) ok3);
+                Modifier kg = (Modifier) pk.invoke((ResourceProvider) ok3);
                 // The replace group opened at the start is closed before returning, so the group
                 // stays balanced on every pass.
-                shimmerFactory.end(false);
+                shimmerFactory.endReplaceGroup();
                 return kg;
             }
         }

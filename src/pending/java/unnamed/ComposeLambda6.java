@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.api.ModelInfo;
 
@@ -21,7 +29,7 @@ public final class ComposeLambda6 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte k = kind;
-        CodecHelper marker = CoroutineSingletons.empty;
+        CodecHelper marker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object labelValue = label;
         Object secondValue = second;
@@ -60,10 +68,10 @@ public final class ComposeLambda6 implements Function2 {
                                     int changed = (int)obj2;
                                     // Skips when the low change bits read 2 (unchanged) and bit 1
                                     // is clear.
-                                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                                         StringResource stringResource = (StringResource)TypographyHolder.toggleLabel.getValue();
                                         String subtitle = ListLoader.resolveString(stringResource, composer, 0);
-                                        boolean flagChanged = composer.changedBoolean(flag);
+                                        boolean flagChanged = composer.changed(flag);
                                         ResourceProvider onToggle = callback;
                                         boolean toggleInvalid = flagChanged | composer.changed(onToggle);
                                         Object toggleAction = composer.rememberedValue();
@@ -111,19 +119,19 @@ public final class ComposeLambda6 implements Function2 {
                                 Composer composer = (Composer)obj;
                                 {
                                     int changed = (int)obj2;
-                                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                                        ThemeColors colors = StyleCacheFactory.rememberColorScheme(Builtins.primary, ComposeKeys.layoutKey, composer, 0);
-                                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                        LayoutNode node = composer.currentNode();
-                                        Options2 optionsValue = Builtins.resolveOptions(composer, ComposeDefaults.defaultOptions);
+                                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                                        MeasurePolicy colors = StyleCacheFactory.rememberColorScheme(Builtins.primary, ComposeKeys.layoutKey, composer, 0);
+                                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                        CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
+                                        Modifier optionsValue = Builtins.resolveOptions(composer, ComposeDefaults.defaultOptions);
                                         MaterialDefaults.instance.getClass();
-                                        ColorScheme colorScheme = ComposeTokens.factory;
+                                        Function0 colorScheme = ComposeTokens.factory;
                                         composer.startNode();
 
                                         // Creates the node on first insertion and reuses it later.
                                         // The property updates must come after startNode and
                                         // before endNode.
-                                        if (composer.inserting) {
+                                        if (composer.getInserting()) {
                                             composer.createNode(colorScheme);
                                         } else {
                                             composer.useNode();
@@ -156,7 +164,7 @@ public final class ComposeLambda6 implements Function2 {
                                         // so a new state alone keeps the remembered action.
                                         boolean itemsChanged = composer.changedInstance(items) | composer.changed(onFirstToggle);
                                         boolean enabledValue = enabled;
-                                        boolean anyChanged = itemsChanged | composer.changedBoolean(enabledValue);
+                                        boolean anyChanged = itemsChanged | composer.changed(enabledValue);
                                         boolean recreate = anyChanged;
                                         Object action = composer.rememberedValue();
                                         if (recreate || action == marker) {
@@ -167,7 +175,7 @@ public final class ComposeLambda6 implements Function2 {
                                         // This row always shows unchecked, and its action does the
                                         // work.
                                         BlendModeNames.settingRow(false, thirdLabel, false, (ResourceProvider)action, composer, 6);
-                                        composer.endNode(true);
+                                        composer.endNode();
                                     } else {
                                         composer.skipToGroupEnd();
                                     }
@@ -183,7 +191,7 @@ public final class ComposeLambda6 implements Function2 {
         // Kind 3 renders a ModelInfo row.
         ModelInfo info = (ModelInfo)firstValue;
         {
-            Options2 options = (Options2)secondValue;
+            Modifier options = (Modifier)secondValue;
             {
                 ChatRowType rowType = (ChatRowType)labelValue;
                 {
@@ -203,7 +211,7 @@ public final class ComposeLambda6 implements Function2 {
     /**
      * Kind 3: first is a ModelInfo, second an Options2 and label a ChatRowType.
      */
-    public ComposeLambda6(ModelInfo first, boolean flag, Options2 second, ChatRowType label, boolean enabled, ResourceProvider callback, int bits) {
+    public ComposeLambda6(ModelInfo first, boolean flag, Modifier second, ChatRowType label, boolean enabled, ResourceProvider callback, int bits) {
         kind = 3;
         this.first = first;
         this.flag = flag;

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two unrelated composable bodies share this class. The kind field picks one, and the meaning of
@@ -9,13 +20,13 @@ public final class ComposeLambda8 implements Function2 {
    public final float padding;
    public final Object first;
    public final Object second;
-   public final ComposableLambda2 content;
+   public final ComposableLambda content;
 
    /**
     * Kind 0: first must hold ContentColors and second a RowArrangement, because invoke casts them
     * to those types.
     */
-   public ComposeLambda8(float padding, ContentColors colors, RowArrangement arrangement, long reservedFirst, ComposableLambda2 content, long reservedSecond) {
+   public ComposeLambda8(float padding, PaddingValues colors, Arrangement.Horizontal arrangement, long reservedFirst, ComposableLambda content, long reservedSecond) {
       super();
       this.kind = 0;
       this.padding = padding;
@@ -28,7 +39,7 @@ public final class ComposeLambda8 implements Function2 {
     * Kind 1: first holds the frame lambda and second the modifier, both passed on to
     * FramedContent.
     */
-   public ComposeLambda8(ComposableLambda2 content, ComposableLambda2 frame, Options modifier, float padding, int flags) {
+   public ComposeLambda8(ComposableLambda content, ComposableLambda frame, Options modifier, float padding, int flags) {
       super();
       this.kind = 1;
       this.content = content;
@@ -47,19 +58,19 @@ public final class ComposeLambda8 implements Function2 {
             Integer zero = 0;
             // The low two bits of changed decide whether this body may be skipped. When it is
             // skipped, skipToGroupEnd keeps the group composed earlier.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               EmptyModifier modifier = EmptyModifier.INSTANCE;
-               Options rowModifier = ModifierHelpers.applyColors(LayoutModifiers.padding(ComposeModifiers.fillMaxWidth(modifier), 0.0F, this.padding, 1), (ContentColors)this.first);
-               VerticalAlignment alignment = ComposeKeys.centerVertically;
-               RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy((RowArrangement)this.second, alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap locals = composer.currentCompositionLocalMap();
-               Options materialized = Builtins.materializeModifier(composer, rowModifier);
-               ContentRenderable factory = ComposeTokens.nodeFactory;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Modifier modifier = EmptyModifier.INSTANCE;
+               Options rowModifier = ModifierHelpers.applyColors(LayoutModifiers.padding(ComposeModifiers.fillMaxWidth(modifier), 0.0F, this.padding, 1), (PaddingValues)this.first);
+               Alignment.Vertical alignment = ComposeKeys.centerVertically;
+               MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy((Arrangement.Horizontal)this.second, alignment, composer, 48);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = Builtins.materializeModifier(composer, rowModifier);
+               Function0 factory = ComposeTokens.nodeFactory;
                // A node is created only while inserting and reused otherwise. The Updater.set
                // calls below act on this current node, so they must follow this step.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -77,16 +88,16 @@ public final class ComposeLambda8 implements Function2 {
                // recompositions. The two keys must stay distinct.
                composer.startReplaceGroup(1940381975);
                Spacers.Spacer(composer, LayoutModifiers.width(modifier, 0.0F));
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // A weight of 1 with fill makes the inner row take all width left between the two
                // zero-width spacers.
-               WeightModifier weight = new WeightModifier(1.0F, true);
-               RowMeasurePolicy innerPolicy = RowPolicies.rowMeasurePolicy(Builtins.startArrangement, alignment, composer, 54);
-               int innerHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap innerLocals = composer.currentCompositionLocalMap();
-               Options innerModifier = Builtins.materializeModifier(composer, weight);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+               MeasurePolicy innerPolicy = RowPolicies.rowMeasurePolicy(Builtins.startArrangement, alignment, composer, 54);
+               int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValuesMap innerLocals = composer.getCurrentCompositionLocalMap();
+               Modifier innerModifier = Builtins.materializeModifier(composer, weight);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -100,11 +111,11 @@ public final class ComposeLambda8 implements Function2 {
                this.content.invoke(composer, zero);
                // This closes the inner row node, and the endGroup(true) below closes the outer
                // row.
-               composer.endGroup(true);
+               composer.endNode();
                composer.startReplaceGroup(1941196407);
                Spacers.Spacer(composer, LayoutModifiers.width(modifier, 0.0F));
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -115,7 +126,7 @@ public final class ComposeLambda8 implements Function2 {
             Composer frameComposer = (Composer)arg1;
             // In this branch arg2 is ignored and the changed flags come from the constant 55.
             int flags = ComposeFlags.updateChangedFlags(55);
-            AppUtils.FramedContent(this.content, (ComposableLambda2)this.first, (Options)this.second, this.padding, frameComposer, flags);
+            AppUtils.FramedContent(this.content, (ComposableLambda)this.first, (Options)this.second, this.padding, frameComposer, flags);
             result = Unit.INSTANCE;
       }
 

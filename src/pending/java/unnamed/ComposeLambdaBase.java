@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public abstract class ComposeLambdaBase extends Node2 implements ValueProvider {
+public abstract class ComposeLambdaBase extends Modifier.Node implements ValueProvider {
     /**
      * Shared by every subclass, and built with NodeConfig(0).
      */

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -7,7 +16,7 @@ import java.util.List;
  * cast. The constructor does not check that they match, so a mismatch fails with
  * ClassCastException only in invoke.
  */
-public final class ComposeLambdaDispatch implements SuspendFunction2 {
+public final class ComposeLambdaDispatch implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -44,7 +53,7 @@ public final class ComposeLambdaDispatch implements SuspendFunction2 {
             return unit;
          }
          case 1: {
-            ModifierChain modifier = (ModifierChain)first;
+            Modifier modifier = (Modifier)first;
             ProviderNode provider = (ProviderNode)second;
             ComposableLambda content = (ComposableLambda)third;
             Composer composer = (Composer)composerArg;
@@ -64,7 +73,7 @@ public final class ComposeLambdaDispatch implements SuspendFunction2 {
          }
          case 3: {
             DataSource source = (DataSource)first;
-            Action action = (Action)second;
+            Function1 action = (Function1)second;
             ResourceProvider callback = (ResourceProvider)third;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
@@ -80,30 +89,30 @@ public final class ComposeLambdaDispatch implements SuspendFunction2 {
             int changed = (Integer)changedArg;
             // This is the same skip rule as elsewhere: the body is skipped only when the low two
             // bits of changed are 2 and the composer allows it.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Blank text falls back to the current string resource, with both arguments
                // substituted into its placeholders. Each branch opens its own group key so the two
                // layouts never share slots.
                if (StringUtils.isBlank(text)) {
-                  composer.startGroup(-1145820496);
-                  Item annotated = ReflectUtil.toAnnotated(ComposeUtils.replacePlaceholders(ResourceResolver.resolveString((StringResource)LocalStrings.Current.getValue(), composer, 0), firstArgument, secondArgument), composer);
-                  ModifierChain modifier = ComposeModifiers.padded(ComposeDefaults.DEFAULT, 16.0F);
-                  ConfigHolder2 themeKey = ThemeKey.KEY;
+                  composer.startReplaceGroup(-1145820496);
+                  AnnotatedString annotated = ReflectUtil.toAnnotated(ComposeUtils.replacePlaceholders(ResourceResolver.resolveString((StringResource)LocalStrings.Current.getValue(), composer, 0), firstArgument, secondArgument), composer);
+                  Modifier modifier = ComposeModifiers.padded(ComposeDefaults.DEFAULT, 16.0F);
+                  ConfigHolder2 themeKey = LocalKeys.KEY;
                   // The theme is consumed twice, once for the body style and once for the primary
                   // color.
-                  ResolvedTextStyle style = ((ThemeHolder2)composer.consume(themeKey)).textStyles.body;
-                  TextRenderer.render(annotated, modifier, ((ThemeHolder2)composer.consume(themeKey)).colors.primary, 0L, 0L, 0L, 0, false, 0, 0, (Item)null, (Item)null, style, composer, 48, 0, 262136);
+                  TextStyle style = ((ProviderValue)composer.consume(themeKey)).textStyles.body;
+                  TextRenderer.render(annotated, modifier, ((ProviderValue)composer.consume(themeKey)).colors.primary, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 262136);
                   // This must close the group opened for the blank-text branch.
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1145189770);
-                  Item annotated = ReflectUtil.toAnnotated(text, composer);
-                  ModifierChain modifier = ComposeModifiers.padded(ComposeDefaults.DEFAULT, 16.0F);
-                  ResolvedTextStyle style = ((ThemeHolder2)composer.consume(ThemeKey.KEY)).textStyles.body;
+                  composer.startReplaceGroup(-1145189770);
+                  AnnotatedString annotated = ReflectUtil.toAnnotated(text, composer);
+                  Modifier modifier = ComposeModifiers.padded(ComposeDefaults.DEFAULT, 16.0F);
+                  TextStyle style = ((ProviderValue)composer.consume(LocalKeys.KEY)).textStyles.body;
                   // Here flags goes to the renderer as one of its arguments instead of being
                   // spread into changed.
-                  TextRenderer.render(annotated, modifier, 0L, 0L, 0L, 0L, 2, false, flags, 0, (Item)null, (Item)null, style, composer, 48, 384, 241660);
-                  composer.endGroup(false);
+                  TextRenderer.render(annotated, modifier, 0L, 0L, 0L, 0L, 2, false, flags, 0, null, null, style, composer, 48, 384, 241660);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -113,7 +122,7 @@ public final class ComposeLambdaDispatch implements SuspendFunction2 {
          }
          case 5: {
             ChipModel model = (ChipModel)first;
-            ModifierChain modifier = (ModifierChain)second;
+            Modifier modifier = (Modifier)second;
             ComposableLambda content = (ComposableLambda)third;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
@@ -123,7 +132,7 @@ public final class ComposeLambdaDispatch implements SuspendFunction2 {
          }
          case 6: {
             List items = (List)first;
-            Action action = (Action)second;
+            Function1 action = (Function1)second;
             ResourceProvider callback = (ResourceProvider)third;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
@@ -152,7 +161,7 @@ public final class ComposeLambdaDispatch implements SuspendFunction2 {
             return unit;
          }
          case 9: {
-            ModifierChain modifier = (ModifierChain)first;
+            Modifier modifier = (Modifier)first;
             ParsedRecord record = (ParsedRecord)second;
             ComposableLambda content = (ComposableLambda)third;
             Composer composer = (Composer)composerArg;
@@ -165,7 +174,7 @@ public final class ComposeLambdaDispatch implements SuspendFunction2 {
          default: {
             ItemHolder holder = (ItemHolder)first;
             Object[] keys = (Object[])second;
-            Action action = (Action)third;
+            Function1 action = (Function1)third;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int changed = ComposeUtils.spreadBits(flags | 1);

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that runs toggleControl again with the arguments it captured.
@@ -7,9 +13,9 @@ public final class ComposeRecomposeAdapter implements Function2 {
     public final ControlColors colors;
     public final boolean enabled;
     public final short flags;
-    public final ComposableLambda2 density;
-    public final ContentColors typography;
-    public final Options2 modifier;
+    public final ComposableLambda density;
+    public final PaddingValues typography;
+    public final Modifier modifier;
     public final int changed;
     public final EventSink textStyle;
     public final byte changedFlags;
@@ -22,7 +28,7 @@ public final class ComposeRecomposeAdapter implements Function2 {
      * Fields take arguments by position. changed is narrowed to a byte and flags to a short, so
      * only their low 8 and 16 bits survive.
      */
-    public ComposeRecomposeAdapter(boolean enabled, ChatTransform onClick, Options2 modifier, boolean selected, ControlState state, ControlShape shape, ControlColors borderColor, ContentColors colors, EventSink entries, ComposableLambda2 borderWidth, int borderColor2, int changed, int flags) {
+    public ComposeRecomposeAdapter(boolean enabled, ChatTransform onClick, Modifier modifier, boolean selected, ControlState state, ControlShape shape, ControlColors borderColor, PaddingValues colors, EventSink entries, ComposableLambda borderWidth, int borderColor2, int changed, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -26,7 +26,7 @@ public final class ComposeResourceFactory implements ResourceProvider {
     }
 
     @Override
-    public final Object provideValue() {
+    public final Object invoke() {
         try {
             // Any throwable from a branch, including the checked ones from the key store, leaves
             // through rethrow unchanged. Callers see the original exception type, not a wrapper.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
@@ -12,7 +16,7 @@ import java.util.Map;
  * Ten composable bodies in one class: selector picks the case in g, and state, secondary and
  * tertiary are cast to what that case expects.
  */
-public final class ComposeScreenLambda implements gv2 {
+public final class ComposeScreenLambda implements Function2 {
 
 	/**
 	 * Values 0 to 9 have their own case; anything else, including the 10 set by the String
@@ -85,7 +89,7 @@ public final class ComposeScreenLambda implements gv2 {
 	/**
 	 * The int argument is ignored.
 	 */
-	public ComposeScreenLambda(String str, boolean z, z94 modifier, xy6 textStyle, int i) {
+	public ComposeScreenLambda(String str, boolean z, Modifier modifier, xy6 textStyle, int i) {
 		this.selector = 10;
 		this.state = str;
 		this.enabled = z;
@@ -105,9 +109,9 @@ public final class ComposeScreenLambda implements gv2 {
 	}
 
 	@Override
-	public final Object g(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		final byte b = this.selector;
-		final w94 baseModifier = w94.b;
+		final Modifier baseModifier = w94.b;
 		final boolean enabled = this.enabled;
 		final g30 empty = td1.a;
 		final f77 unit = f77.a;
@@ -140,7 +144,7 @@ public final class ComposeScreenLambda implements gv2 {
 						remembered = new ComposableContent(2, null, (byte)1);
 						composer.j0(remembered);
 					}
-					final dj4 handler = yz4.F((CacheCleaner)this.state, (ck1)this.secondary, (gv2)remembered);
+					final dj4 handler = yz4.F((CacheCleaner)this.state, (ck1)this.secondary, (Function2)remembered);
 					nd3 icon = tp0.a;
 					if (icon == null) {
 						// builds and caches the contrast icon on first use
@@ -200,14 +204,14 @@ public final class ComposeScreenLambda implements gv2 {
 				final ow2 composer5 = (ow2)obj;
 				final int intValue3 = (Integer)obj2;
 				if (composer5.R(intValue3 & 1, (intValue3 & 3) != 2)) {
-					final w40 l0 = y83.l0;
+					final Alignment.Vertical l0 = y83.l0;
 					final y83 e = a57.e;
-					final w94 b3 = w94.b;
-					final z94 rowModifier = id6.f(oj3.m(b3, enabled, null, null, null, (qu2)this.state, (qu2)this.secondary, 238), 56.0f).i(vl5.F(b3, 20.0f, 0.0f, 2));
-					final kp5 measurePolicy = jp5.a(e, l0, composer5, 54);
+					final Modifier b3 = w94.b;
+					final Modifier rowModifier = id6.f(oj3.m(b3, enabled, null, null, null, (qu2)this.state, (qu2)this.secondary, 238), 56.0f).i(vl5.F(b3, 20.0f, 0.0f, 2));
+					final MeasurePolicy measurePolicy = jp5.a(e, l0, composer5, 54);
 					final int keyHash = Long.hashCode(composer5.T);
 					final b05 localMap = composer5.l();
-					final z94 materialized = a57.D(composer5, rowModifier);
+					final Modifier materialized = a57.D(composer5, rowModifier);
 					nd1.j.getClass();
 					final ne1 factory = md1.b;
 					// d0 and the closing p(true) bracket the node; the gq6 setters run in the same
@@ -244,12 +248,12 @@ public final class ComposeScreenLambda implements gv2 {
 				final ow2 composer6 = (ow2)obj;
 				final int intValue4 = (Integer)obj2;
 				if (composer6.R(intValue4 & 1, (intValue4 & 3) != 2)) {
-					final z94 padding = vl5.G(baseModifier, 8.0f, 8.0f, 24.0f, 8.0f);
-					final w40 l0 = y83.l0;
-					final kp5 measurePolicy = jp5.a(new ar(8.0f, true, new pl((byte)1)), l0, composer6, 54);
+					final Modifier padding = vl5.G(baseModifier, 8.0f, 8.0f, 24.0f, 8.0f);
+					final Alignment.Vertical l0 = y83.l0;
+					final MeasurePolicy measurePolicy = jp5.a(new ar(8.0f, true, new pl((byte)1)), l0, composer6, 54);
 					final int keyHash = Long.hashCode(composer6.T);
 					final b05 localMap = composer6.l();
-					final z94 materialized = a57.D(composer6, padding);
+					final Modifier materialized = a57.D(composer6, padding);
 					nd1.j.getClass();
 					final ne1 factory = md1.b;
 					composer6.d0();
@@ -319,10 +323,10 @@ public final class ComposeScreenLambda implements gv2 {
 				final ow2 composer9 = (ow2)obj;
 				final int intValue6 = (Integer)obj2;
 				if (composer9.R(intValue6 & 1, (intValue6 & 3) != 2)) {
-					final z91 measurePolicy = x91.a(new ar(12.0f, true, new pl((byte)1)), y83.n0, composer9, 6);
+					final MeasurePolicy measurePolicy = x91.a(new ar(12.0f, true, new pl((byte)1)), y83.n0, composer9, 6);
 					final int keyHash = Long.hashCode(composer9.T);
 					final b05 localMap = composer9.l();
-					final z94 materialized = a57.D(composer9, baseModifier);
+					final Modifier materialized = a57.D(composer9, baseModifier);
 					nd1.j.getClass();
 					final ne1 factory = md1.b;
 					composer9.d0();
@@ -432,11 +436,11 @@ public final class ComposeScreenLambda implements gv2 {
 				final ow2 composer10 = (ow2)obj;
 				final int intValue7 = (Integer)obj2;
 				if (composer10.R(intValue7 & 1, (intValue7 & 3) != 2)) {
-					final z94 boxModifier = vl5.C(baseModifier, oj4.a);
-					final y44 measurePolicy = c90.c(y83.Z, false);
+					final Modifier boxModifier = vl5.C(baseModifier, oj4.a);
+					final MeasurePolicy measurePolicy = c90.c(y83.Z, false);
 					final int keyHash = Long.hashCode(composer10.T);
 					final b05 localMap = composer10.l();
-					final z94 materialized = a57.D(composer10, boxModifier);
+					final Modifier materialized = a57.D(composer10, boxModifier);
 					nd1.j.getClass();
 					final ne1 factory = md1.b;
 					composer10.d0();
@@ -474,7 +478,7 @@ public final class ComposeScreenLambda implements gv2 {
 				final ow2 composer11 = (ow2)obj;
 				((Integer)obj2).intValue();
 				final int flags = ju1.d0(385);
-				IconUtils.h((String)this.state, enabled, (z94)this.secondary, (xy6)this.tertiary, composer11, flags);
+				IconUtils.h((String)this.state, enabled, (Modifier)this.secondary, (xy6)this.tertiary, composer11, flags);
 				return unit;
 			}
 		}

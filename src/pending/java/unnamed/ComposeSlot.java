@@ -1,13 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeSlot implements Function2 {
-    public final Options2 style;
+    public final Modifier style;
     public final float alpha;
     public final long color;
     public final byte shape;
     public final byte level;
 
-    public ComposeSlot(Options2 style, float alpha, long color, int shape, int level) {
+    public ComposeSlot(Modifier style, float alpha, long color, int shape, int level) {
         this.style = style;
         this.alpha = alpha;
         this.color = color;

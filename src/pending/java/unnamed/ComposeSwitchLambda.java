@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CeConnection;
@@ -51,7 +59,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
         // EMPTY marks a remembered slot that holds no value yet. Each remember block below
         // rebuilds its handler when the slot is EMPTY or when one of its keys reports a change.
         EmptyMarker empty = ComposerSentinel.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (switchIndex) {
             case 0:
                 {
@@ -61,7 +69,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
                     ChatTransform onSelect = (ChatTransform) captured3;
                     ReadableState settings = (ReadableState) captured4;
                     InsetsPadding padding = (InsetsPadding) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     padding.getClass();
                     // When neither bit 2 nor bit 4 is set, the caller gave no change state for
@@ -73,21 +81,21 @@ public final class ComposeSwitchLambda implements Lambda3 {
                     // Masked with 0x13, a value of 18 means padding is unchanged, bit 16 is set
                     // and bit 0 is clear. Only then is the second argument false, which lets the
                     // composer skip to the group end.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        ModifierChain columnModifier = PaddingModifiers.paddingWithDefaults(FillModifiers.MAX_SIZE, 0.0F, padding.calculateTop(), 0.0F, 0.0F, 13);
-                        ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.ARRANGE_TOP, Alignments.START, composer, 0);
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                        Modifier columnModifier = PaddingModifiers.paddingWithDefaults(FillModifiers.MAX_SIZE, 0.0F, padding.calculateTop(), 0.0F, 0.0F, 13);
+                        MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(LayoutDefaults.ARRANGE_TOP, Alignments.START, composer, 0);
                         // Long.hashCode folds the 64-bit key into an int by xor of its halves. For
                         // example, 0x0000000100000002 becomes 3.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        ModifierChain materialized = LayoutDefaults.materializeModifier(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutDefaults.materializeModifier(composer, columnModifier);
                         UiNodes.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         // The node is created on first insertion and reused afterwards. It stays
                         // open until end(true) below, so every path through this block must reach
                         // that call.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -128,7 +136,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
                             actionHandler = new InvokeSuspendLambda(onAction, null, (byte) 0);
                             composer.updateRememberedValue(actionHandler);
                         }
-                        Lambda2 action = (Lambda2) actionHandler;
+                        Function2 action = (Function2) actionHandler;
                         // The non-short-circuit | makes both changed() calls run every time, so
                         // the number of calls stays the same on every pass.
                         boolean selectChanged = composer.changed(onSelect) | composer.changed(selected);
@@ -140,9 +148,9 @@ public final class ComposeSwitchLambda implements Lambda3 {
                         // A weight of 1 lets the panel take the space left under the selector. The
                         // bottom padding is the inset plus the spacing local, for example 24 + 16
                         // = 40.
-                        ChatComposables.chatPanel(chatConfig, connection, action, (ResourceProvider) selectHandler, new WeightModifier(1.0F, true),
+                        ChatComposables.chatPanel(chatConfig, connection, action, (ResourceProvider) selectHandler, new LayoutWeightElement(1.0F, true),
                                 padding.calculateBottom() + ((DpValue) composer.consume(SpacingLocals.BOTTOM_SPACING)).value, composer, 0, 0);
-                        composer.end(true);
+                        composer.endNode();
                         return unit;
                     }
                     composer.skipToGroupEnd();
@@ -156,46 +164,46 @@ public final class ComposeSwitchLambda implements Lambda3 {
                     SnapshotList items = (SnapshotList) captured3;
                     ComposableBlock content = (ComposableBlock) captured4;
                     RowContentScope scope = (RowContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
                     // Unlike case 0, the scope's change bits are not checked first. Only the 0x11
                     // mask against 16 decides skipping.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        FillModifier rowModifier = FillModifiers.MAX_SIZE;
-                        RowPolicy rowPolicy = RowPolicies.measurePolicy(LayoutDefaults.ARRANGE_START, Alignments.TOP, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        ModifierChain materialized = LayoutDefaults.materializeModifier(composer, rowModifier);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier rowModifier = FillModifiers.MAX_SIZE;
+                        MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutDefaults.ARRANGE_START, Alignments.TOP, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutDefaults.materializeModifier(composer, rowModifier);
                         UiNodes.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeInitBlock initBlock = NodeSetters.INIT_BLOCK;
+                        Function1 initBlock = NodeSetters.INIT_BLOCK;
                         NodeUpdater.init(composer, initBlock);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, materialized);
                         // The separator comes first in the row. The box after it takes the
                         // remaining width through its weight of 1.
                         Separators.separator(null, 0.0F, ThemeColors.separatorColor(composer), composer, 0, 3);
-                        ModifierChain boxModifier = new WeightModifier(1.0F, true).then(FillModifiers.MAX_HEIGHT);
-                        BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap boxLocalMap = composer.currentLocalMap();
-                        ModifierChain boxMaterialized = LayoutDefaults.materializeModifier(composer, boxModifier);
+                        Modifier boxModifier = new LayoutWeightElement(1.0F, true).then(FillModifiers.MAX_HEIGHT);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = LayoutDefaults.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -216,7 +224,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
                             // does not match the two shapes against each other. Both branches
                             // close their group.
                             composer.startReplaceGroup(-498369925);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-498369924);
                             // Enabled only when the list has content, sits at the bottom and is
@@ -225,11 +233,11 @@ public final class ComposeSwitchLambda implements Lambda3 {
                             LocalProviders.provide(new ProvidedLocal[]{ChatLocals.LOCAL_ENABLED.provides((Boolean) listState.hasContent() && (Boolean) listState.atBottom.getValue() && !listState.isScrolling()),
                                     ChatLocals.LOCAL_STYLE.provides(MessageStyles.styleFor((MessageItem) CollectionUtils.getOrNull(ListUtils.count(items) - 1, items), composer))},
                                     ComposableLambdas.remember(-1981657639, new ContentLambda(content, item, (byte) 27), composer), composer, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the box first, then the row.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -243,12 +251,12 @@ public final class ComposeSwitchLambda implements Lambda3 {
                     ReadableState firstState = (ReadableState) captured4;
                     ReadableState secondState = (ReadableState) captured3;
                     LayoutScope scope = (LayoutScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
                     // All three slots are always emitted. Each content block is remembered under
                     // its own fixed key.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ComposableBlock leading = ComposableLambdas.remember(980874127, new HeaderSlotLambda(header, navigator, chatContext, (byte) 0), composer);
                         Slots.slot(SlotPosition.Leading, null, false, leading, composer, 3078, 6);
                         ComposableBlock middle = ComposableLambdas.remember(-859009352, new HeaderSlotLambda(header, navigator, chatContext, (byte) 1), composer);
@@ -268,10 +276,10 @@ public final class ComposeSwitchLambda implements Lambda3 {
                     ReadableState cardState = (Callback) captured3;
                     Callback thirdState = (Callback) captured4;
                     LayoutScope scope = (LayoutScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ComposableBlock primaryIcon = ExploreUi.PRIMARY_ICON;
                         boolean navigatorChanged = composer.changed(navigator);
                         Object primaryAction = composer.rememberedValue();
@@ -298,14 +306,14 @@ public final class ComposeSwitchLambda implements Lambda3 {
                                     composer.updateRememberedValue(secondaryAction);
                                 }
                                 Buttons.iconButton(secondaryIcon, (ResourceProvider) secondaryAction, null, null, null, false, null, null, composer, 6, 508);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 return unit;
                             }
                         }
                         // When the second button is absent, an empty group with a different key
                         // takes its place, so the group structure stays balanced.
                         composer.startReplaceGroup(-849165142);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -319,10 +327,10 @@ public final class ComposeSwitchLambda implements Lambda3 {
                     Set selection = (Set) captured4;
                     ChatTransform onChange = (ChatTransform) captured3;
                     LayoutScope scope = (LayoutScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ExploreUi.cardList(items, label, onAction, selection, onChange, null, true, 0, composer, 1572864, 160);
                     } else {
                         composer.skipToGroupEnd();
@@ -337,7 +345,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
                     ReadableState firstFlag = (ReadableState) captured4;
                     ReadableState secondFlag = (Callback) captured3;
                     LayoutScope scope = (LayoutScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
                     scope.getClass();
                     // The same change-bit handling as case 0, applied to scope. Bit 4 means
@@ -345,7 +353,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // The overlay appears only while loading. Otherwise an empty group is
                         // opened, and the end call after the if closes either one.
                         if ((Boolean) loadingState.getValue()) {
@@ -354,7 +362,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
                         } else {
                             composer.startReplaceGroup(-922790608);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         boolean firstValue = (Boolean) firstFlag.getValue();
                         MediaItemCompanion companion = MediaItem.Companion;
                         PlayerUi.mediaView(media, firstValue, composer, 0);

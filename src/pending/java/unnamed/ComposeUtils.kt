@@ -1,4 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -17,6 +20,12 @@ import kotlin.math.sqrt
 abstract class ComposeUtils {
     companion object {
         @JvmField var enabled = false
+
+        /** The changed-bits spread the runtime does for a restarted call (updateChangedFlags). */
+        @JvmStatic fun spreadBits(flags: Int): Int = RuntimeFunctions.updateChangedFlags(flags)
+
+        @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
+            ComposableLambdas.rememberComposableLambda(key, block, composer)
         const val ratio = 0.38f
 
         @JvmStatic fun isEnabled(node: EnabledState) = node.isEnabled()
@@ -199,7 +208,7 @@ abstract class ComposeUtils {
             // lambda. Reordering them, or making either one conditional, would hand each one the
             // other's slot on the next composition.
             var value = m.rememberedValue()
-            val empty = ComposerDefaults.EMPTY
+            val empty = Composer.Empty
             if (value === empty) {
                 value = StateKit.mutableLongState(Clocks.SYSTEM.now().toEpochMillis())
                 m.updateRememberedValue(value)
@@ -420,7 +429,7 @@ abstract class ComposeUtils {
             var path = currentBuilderMap.rememberedValue()
             // The font path is resolved again only when the resolver or the source changed.
             // Otherwise the remembered path is reused.
-            if (changed || path === ComposerDefaults.EMPTY) {
+            if (changed || path === Composer.Empty) {
                 path = FontLocals.resolve(scale, environment).path
                 currentBuilderMap.updateRememberedValue(path)
             }
@@ -538,7 +547,7 @@ abstract class ComposeUtils {
                 m.startReplaceGroup(1967007413)
                 val noInputs = arrayOf<Any?>()
                 var factory = m.rememberedValue()
-                val empty = ComposerDefaults.EMPTY
+                val empty = Composer.Empty
                 if (factory === empty) {
                     factory = FactoryLambdas(11.toByte())
                     m.updateRememberedValue(factory)
@@ -574,7 +583,7 @@ abstract class ComposeUtils {
         }
 
         @Suppress("UNCHECKED_CAST")
-        @JvmStatic fun renderButton(label: String, xAlign: () -> Unit, yAlign: UiModifier?, isExpanded: Boolean, onClick: IconSlot?, isLoading: Boolean, m: ComposerHandle, n: Int, unchanged: Int) {
+        @JvmStatic fun renderButton(label: String, xAlign: () -> Unit, yAlign: Modifier?, isExpanded: Boolean, onClick: IconSlot?, isLoading: Boolean, m: ComposerHandle, n: Int, unchanged: Int) {
             m.startRestartGroup(1234318929)
             // Each parameter owns a three-bit slot in n, starting at bit 1: label 1–3, xAlign 4–6,
             // yAlign 7–9, isExpanded 10–12, onClick 13–15, isLoading 16–18. A slot the caller left
@@ -639,12 +648,12 @@ abstract class ComposeUtils {
                 val theme = ButtonStyles.shape(m)
                 val colorsByState = if (isLoading2) {
                     m.startReplaceGroup(-1914339798)
-                    val loadingColors = ButtonStyles.loadingColors((m.consume(ThemeLocals.THEME) as ThemeValues).colors.accent, m)
+                    val loadingColors = ButtonStyles.loadingColors((m.consume(ThemeLocals.THEME) as ProviderValue).colors.accent, m)
                     m.end(false)
                     loadingColors
                 } else {
                     m.startReplaceGroup(-1914233096)
-                    val defaultColors = ButtonStyles.defaultColors((m.consume(ThemeLocals.THEME) as ThemeValues).colors)
+                    val defaultColors = ButtonStyles.defaultColors((m.consume(ThemeLocals.THEME) as ProviderValue).colors)
                     m.end(false)
                     defaultColors
                 }
@@ -655,7 +664,7 @@ abstract class ComposeUtils {
                 // change, and reused otherwise.
                 val clickChanged = ((nByte and 0x70) == 32) or m.changed(colors)
                 var clickHandler = m.rememberedValue()
-                if (clickChanged || clickHandler === ComposerDefaults.EMPTY) {
+                if (clickChanged || clickHandler === Composer.Empty) {
                     clickHandler = ClickLambdas(colors, xAlign, 1.toByte())
                     m.updateRememberedValue(clickHandler)
                 }
@@ -739,7 +748,7 @@ abstract class ComposeUtils {
                 // A predicate slot equal to 4 means the caller reported the predicate as changed.
                 val inserted = m.changedInstance(fullyDrawnReporter) or ((nCompressed and 0xe) == 4)
                 var oldValue = m.rememberedValue()
-                if (inserted || oldValue === ComposerDefaults.EMPTY) {
+                if (inserted || oldValue === Composer.Empty) {
                     oldValue = PairLambdas(fullyDrawnReporter, predicate, 14.toByte())
                     m.updateRememberedValue(oldValue)
                 }

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,7 +13,7 @@ import java.util.List;
  * One Function2 whose behaviour is chosen by tag. The payload's type depends on the tag and each
  * case casts it, so a tag paired with the wrong payload fails with a ClassCastException on invoke.
  */
-public final class CompositeLambda extends FunctionImpl implements Function2 {
+public final class CompositeLambda extends Lambda implements Function2 {
    public final byte tag;
    public final Object payload;
 
@@ -33,7 +40,7 @@ public final class CompositeLambda extends FunctionImpl implements Function2 {
          int changed = ((Number)second).intValue();
          // Bit 0 of changed, and whether its low two bits equal 2, decide between rendering the
          // payload and skipping the group.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ((ContentSlot)this.payload).render(0, composer);
          } else {
             composer.skipToGroupEnd();
@@ -69,15 +76,15 @@ public final class CompositeLambda extends FunctionImpl implements Function2 {
          return Unit.INSTANCE;
       }
       case 4: {
-         Options2 outer = (Options2)first;
-         Options2 inner = (OptionsElement)second;
+         Modifier outer = (Modifier)first;
+         Modifier inner = (OptionsElement)second;
          Composer composer = (Composer)this.payload;
          // Only ComposedOptions are expanded. The factory must take three arguments, and its
          // result is materialized before it is chained after outer.
          if (inner instanceof ComposedOptions) {
-            ComposableContent factory = ((ComposedOptions)inner).factory;
+            Function3 factory = ((ComposedOptions)inner).factory;
             Builtins.checkArity(3, factory);
-            inner = Builtins.materialize(composer, (Options2)factory.invoke(ComposeDefaults.EMPTY, composer, 0));
+            inner = Builtins.materialize(composer, (Modifier)factory.invoke(ComposeDefaults.EMPTY, composer, 0));
          }
 
          return outer.then(inner);
@@ -85,7 +92,7 @@ public final class CompositeLambda extends FunctionImpl implements Function2 {
       default: {
          Composer composer = (Composer)first;
          int changed = ((Number)second).intValue();
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             List children = (List)this.payload;
             int size = children.size();
 
@@ -94,11 +101,11 @@ public final class CompositeLambda extends FunctionImpl implements Function2 {
             // opened by startNode.
             for(int index = 0; index < size; ++index) {
                Function2 child = (Function2)children.get(index);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                MaterialDefaults.INSTANCE.getClass();
-               ReusableNodeFactory factory = ComposeTokens.reusableNodeFactory;
+               Function0 factory = ComposeTokens.reusableNodeFactory;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -107,7 +114,7 @@ public final class CompositeLambda extends FunctionImpl implements Function2 {
                Integer keyHashValue = keyHash;
                Updater.set(ComposeTokens.setKeyHash, composer, keyHashValue);
                child.invoke(composer, 0);
-               composer.endGroup(true);
+               composer.endNode();
             }
          } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ConditionalAction implements ResourceProvider {
    public final ChatTransform listener;

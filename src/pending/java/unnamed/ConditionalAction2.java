@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ConditionalAction2 implements ResourceProvider {
     public final ResourceProvider action;
@@ -10,11 +11,11 @@ public final class ConditionalAction2 implements ResourceProvider {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         // The action runs only when the flags are enabled; its result is discarded and Unit
         // returned.
         if (ComposeScreens.isEnabled(this.flags)) {
-            this.action.get();
+            this.action.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Launches one update coroutine per call, and only when enabled.
@@ -19,10 +22,10 @@ public final class ConditionalLauncher implements ResourceProvider {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         if (this.enabled) {
             StateUpdateCoroutine task = new StateUpdateCoroutine((byte) 0, this.id, null, this.state, this.flow);
-            BuildersKt.launch(this.scope, null, null, task, 3);
+            BuildersKt.launch$default(this.scope, null, null, task, 3, null);
         }
         return Unit.INSTANCE;
     }

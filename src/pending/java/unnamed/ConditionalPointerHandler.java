@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -22,6 +25,6 @@ public final class ConditionalPointerHandler implements PointerInputEventHandler
                 return f;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

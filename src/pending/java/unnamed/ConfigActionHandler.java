@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.text.MatchGroup;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -10,7 +14,7 @@ import java.util.Locale;
  * A single Action class whose behaviour is chosen by the kind byte. The kinds that case 8 creates
  * (9, 10 and 11) must stay in step with their cases here.
  */
-public final class ConfigActionHandler implements Action {
+public final class ConfigActionHandler implements Function1 {
     public final byte kind;
 
     public ConfigActionHandler(byte b) {
@@ -18,16 +22,16 @@ public final class ConfigActionHandler implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object perform(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Encoder2 buildRequestBody = (Encoder2) obj;
+                SemanticsPropertyReceiver buildRequestBody = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 1:
-                Encoder2 configure = (Encoder2) obj;
+                SemanticsPropertyReceiver configure = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 2:
-                Encoder2 withContext = (Encoder2) obj;
+                SemanticsPropertyReceiver withContext = (SemanticsPropertyReceiver) obj;
                 withContext.getClass();
                 Encoding.finish(withContext);
                 return Unit.INSTANCE;
@@ -159,7 +163,7 @@ public final class ConfigActionHandler implements Action {
                 }
                 return AppGraph.registry;
             case 23:
-                Encoder2 withContext2 = (Encoder2) obj;
+                SemanticsPropertyReceiver withContext2 = (SemanticsPropertyReceiver) obj;
                 Encoding.writeBits(withContext2, 8);
                 return Unit.INSTANCE;
             case 24:
@@ -186,7 +190,7 @@ public final class ConfigActionHandler implements Action {
             case 27:
                 return Unit.INSTANCE;
             case 28:
-                Encoder2 withContext3 = (Encoder2) obj;
+                SemanticsPropertyReceiver withContext3 = (SemanticsPropertyReceiver) obj;
                 withContext3.getClass();
                 Encoding.setFlag(withContext3, true);
                 return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality and hash code depend only on the event sink.
  */
-final class ConfigNodeElement extends NodeElement {
+final class ConfigNodeElement extends ModifierNodeElement {
     public final EventSink config;
 
     public ConfigNodeElement(EventSink eventSink) {
@@ -11,14 +13,14 @@ final class ConfigNodeElement extends NodeElement {
     }
 
     @Override
-    public final Node2 createNode() {
+    public final Modifier.Node createNode() {
         SessionController controller = new SessionController();
         controller.channel = this.config;
         return controller;
     }
 
     @Override
-    public final void updateNode(Node2 node) {
+    public final void updateNode(Modifier.Node node) {
         SessionController controller = (SessionController) node;
         EventSink channel = controller.channel;
         EventSink value = this.config;

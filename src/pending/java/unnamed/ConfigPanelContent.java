@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CePromptPreset;
@@ -9,7 +17,7 @@ import chat.noko.model.api.ModelInfo;
  * Composable lambda with two bodies chosen by classId: 0 draws the config panel content, and any
  * other value wraps that content in PaddedContent by building a new instance with classId 0.
  */
-public final class ConfigPanelContent implements ComposableContent {
+public final class ConfigPanelContent implements Function3 {
     public final byte classId;
     public final Callback $bannerState;
     public final ParamSet $canSendState;
@@ -79,12 +87,12 @@ public final class ConfigPanelContent implements ComposableContent {
         switch (this.classId) {
             case 0: {
                 ModifierHelper modifierHelper = (ModifierHelper) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 modifierHelper.getClass();
                 // Skips the whole body when the masked changed flags equal 16 and the composer
                 // allows skipping. The else branch then reuses the previous output.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     ComposeScreens.PromptSection(0, composer);
                     boolean z2 = this.$viewmodelCecha$delegate;
                     EmptyModifier.Container(null, null, ComposableLambdas.composableLambda(2138133309, new ComposeLambda3(this.$bannerState, z2, this.$viewmodel, this.$canSendState, this.$dialogState, this.$rememberCoroutineScope, this.$viewState, this.$errorState, this.$chatFooter), composer), composer, 384, 3);
@@ -93,13 +101,13 @@ public final class ConfigPanelContent implements ComposableContent {
                     StringResource stringResource = (StringResource) this.$chatFooter.getValue();
                     String footerText;
                     if (stringResource == null) {
-                        composer.startGroup(236880651);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(236880651);
+                        composer.endReplaceGroup();
                         footerText = null;
                     } else {
-                        composer.startGroup(236880652);
+                        composer.startReplaceGroup(236880652);
                         footerText = ListLoader.stringResource(stringResource, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Banners.InfoBanner(footerText, null, null, composer, 0, 6);
                     // The extra notice shows only when viewState is exactly TRUE; null or false
@@ -107,20 +115,20 @@ public final class ConfigPanelContent implements ComposableContent {
                     // captured flag is set.
                     if (ComposableLambdas.areEqual((Boolean) this.$viewState.getValue(), Boolean.TRUE) && (!(this.$bannerState.getValue() instanceof ChipPlaceholder) || !z2)) {
                         StringResource stringResource2 = (StringResource) this.$chatFooter.getValue();
-                        LazyValue lazy = ChatStrings.noticeText;
+                        Lazy lazy = ChatStrings.noticeText;
                         // Skipped when the footer already holds this notice, so the same text is
                         // not shown twice.
                         if (!ComposableLambdas.areEqual(stringResource2, (StringResource) lazy.getValue())) {
-                            composer.startGroup(237065381);
+                            composer.startReplaceGroup(237065381);
                             Banners.InfoBanner(ListLoader.stringResource((StringResource) lazy.getValue(), composer, 0), null, null, composer, 0, 6);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(237158598);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(237158598);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.startGroup(237158598);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(237158598);
+                        composer.endReplaceGroup();
                     }
                     Callback callback2 = this.$viewmodelCe_cha$delegate;
                     String str = this.$chatTitle;
@@ -132,17 +140,17 @@ public final class ConfigPanelContent implements ComposableContent {
                         // The ready notice needs both READY and the second captured flag being
                         // false; every other state renders an empty group.
                         if ((LoadMode) this.$viewmodel.getValue() == LoadMode.READY && !this.$viewmodelCeh$delegate) {
-                            composer.startGroup(244073179);
+                            composer.startReplaceGroup(244073179);
                             ErrorHandler.BodyText(ListLoader.stringResource((StringResource) ChatStrings.readyNotice.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.current)).palette.secondaryText, composer, 0, 2);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(244268262);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(244268262);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.startGroup(243809245);
+                        composer.startReplaceGroup(243809245);
                         String loadingText = ListLoader.stringResource((StringResource) CommonStrings.loadingText.getValue(), composer, 0);
-                        UiModifier modifier = UiModifiers.NONE;
+                        Modifier modifier = UiModifiers.NONE;
                         // The semantics lambda is rebuilt only when the loading text changes or
                         // nothing has been remembered yet, so recompositions with the same text
                         // reuse it.
@@ -153,7 +161,7 @@ public final class ConfigPanelContent implements ComposableContent {
                             composer.updateRememberedValue(remembered);
                         }
                         ProgressViews.LoadingIndicator(SemanticsModifiers.semantics(modifier, false, (SingleArgFunction) remembered), composer, 0, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // chatConfig may be null. Provider, model and preset each fall back to their
                     // own localized placeholder when the config or the field is missing.
@@ -170,12 +178,12 @@ public final class ConfigPanelContent implements ComposableContent {
                     // Each branch opens a group with its own key. The single endGroup after the
                     // if/else closes whichever one was opened.
                     if (providerName == null) {
-                        composer.startGroup(-1377581107);
+                        composer.startReplaceGroup(-1377581107);
                         providerName = ListLoader.stringResource((StringResource) ChatStrings.providerFallback.getValue(), composer, 0);
                     } else {
-                        composer.startGroup(-1377582998);
+                        composer.startReplaceGroup(-1377582998);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     IconVector providerIcon = ProviderIcon.get();
                     SettingsRowItem providerItem = new SettingsRowItem(providerLabel, providerName, this.$onModelClick, providerIcon, null, false, 0, 112);
                     String modelLabel = ListLoader.stringResource((StringResource) ChatStrings.modelLabel.getValue(), composer, 0);
@@ -187,12 +195,12 @@ public final class ConfigPanelContent implements ComposableContent {
                         modelName = null;
                     }
                     if (modelName == null) {
-                        composer.startGroup(-1377569752);
+                        composer.startReplaceGroup(-1377569752);
                         modelName = ListLoader.stringResource((StringResource) ChatStrings.modelFallback.getValue(), composer, 0);
                     } else {
-                        composer.startGroup(-1377570465);
+                        composer.startReplaceGroup(-1377570465);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     IconVector modelIcon = ModelIcon.get();
                     SettingsRowItem modelItem = new SettingsRowItem(modelLabel, modelName, this.$onPromptClick, modelIcon, null, false, 0, 112);
                     String presetLabel = ListLoader.stringResource((StringResource) ChatStrings.presetLabel.getValue(), composer, 0);
@@ -204,12 +212,12 @@ public final class ConfigPanelContent implements ComposableContent {
                         presetName = null;
                     }
                     if (presetName == null) {
-                        composer.startGroup(-1377558615);
+                        composer.startReplaceGroup(-1377558615);
                         presetName = ListLoader.stringResource((StringResource) ChatStrings.presetFallback.getValue(), composer, 0);
                     } else {
-                        composer.startGroup(-1377559359);
+                        composer.startReplaceGroup(-1377559359);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The description icon is built once and cached
                     IconVector descriptionIcon = DescriptionIconCache.description;
                     if (descriptionIcon == null) {
@@ -218,7 +226,7 @@ public final class ConfigPanelContent implements ComposableContent {
                         VectorBuilder builder = new VectorBuilder("Rounded.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         long color = ColorConstants.defaultColor;
-                        SolidBrush brush = new SolidBrush(color);
+                        SolidColor brush = SolidBrush.of(color);
                         VectorPath path = PathStart.moveTo(14.59F, 2.59F);
                         path.curveToRelative(-0.38F, -0.38F, -0.89F, -0.59F, -1.42F, -0.59F);
                         path.lineTo(6.0F, 2.0F);
@@ -275,8 +283,8 @@ public final class ConfigPanelContent implements ComposableContent {
                 return Unit.INSTANCE;
             }
             default: {
-                ContentColors contentColors = (ContentColors) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                PaddingValues contentColors = (PaddingValues) obj;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 contentColors.getClass();
                 // When the caller supplied no change info for contentColors (bits 1 and 2 clear),
@@ -286,7 +294,7 @@ public final class ConfigPanelContent implements ComposableContent {
                 }
                 // Same skip rule as the classId 0 body, but with mask 19 and expected value 18,
                 // because this body has its own parameter flags.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     // Forwards every captured field into a fresh instance with classId 0. Only the
                     // contentColors change bits (mask 14) are passed on, together with a fixed
                     // flag.

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import chat.noko.model.CeConnection;
 
@@ -73,7 +76,7 @@ public final class ConnectTask implements ResourceProvider {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // A field holding another type than its kind expects fails here with ClassCastException.
         switch (this.kind) {
             case 0: {
@@ -110,7 +113,7 @@ public final class ConnectTask implements ResourceProvider {
                 loading.setValue(Boolean.TRUE);
                 Callback error = this.errorState;
                 error.setValue(null);
-                BuildersKt.launch(coroutineScope, null, null, new ChatFlowCoroutine(cacheCleaner, copy, error, providerType, this.resultState, connection, scopeState, loading, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new ChatFlowCoroutine(cacheCleaner, copy, error, providerType, this.resultState, connection, scopeState, loading, null), 3, null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -120,7 +123,7 @@ public final class ConnectTask implements ResourceProvider {
                 ProfileCallback profileCallback = (ProfileCallback) this.persona;
                 // The cleaner is cleared before the submit coroutine starts.
                 cleaner.clear(1);
-                BuildersKt.launch(coroutineScope, null, null, new ConnectionSubmitCoroutine(this.isConnected, this.text, roleText, this.connectionState, this.loadingState, this.errorState, profileCallback, this.resultState, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new ConnectionSubmitCoroutine(this.isConnected, this.text, roleText, this.connectionState, this.loadingState, this.errorState, profileCallback, this.resultState, null), 3, null);
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.CeConnection;
 
@@ -9,7 +19,7 @@ import java.util.List;
  * picker; otherwise it shows a fixed provider row. After that it shows either an API key field
  * (bearer) or a no-auth message.
  */
-public final class ConnectionContent implements ComposableContent {
+public final class ConnectionContent implements Function3 {
     public final ProviderType mode;
     public final String title;
     public final MutableState connection;
@@ -39,7 +49,7 @@ public final class ConnectionContent implements ComposableContent {
         ((ModifierHelper) arg1).getClass();
         // Runs the body unless the composer reports the inputs unchanged; when skipped, the
         // previous output stays in place.
-        if (composer.shouldExecute(key & 1, (key & 17) != 16)) {
+        if (composer.shouldExecute((key & 17) != 16, key & 1)) {
             boolean isCustom = this.mode == ProviderType.CUSTOM;
             MutableState connection = this.connection;
             MutableState onEdit = this.onEdit;
@@ -51,7 +61,7 @@ public final class ConnectionContent implements ComposableContent {
             if (isCustom) {
                 // Every startGroup here is closed in the same branch. The empty groups in the else
                 // branches keep the group structure the same whichever way a condition goes.
-                composer.startGroup(1363863305);
+                composer.startReplaceGroup(1363863305);
                 // The error shows only for a non-blank URL while title is null. A blank URL shows
                 // the hint instead.
                 boolean urlError = !StringChecks.isBlank(((CeConnection) connection.getValue()).baseUrl) && this.title == null;
@@ -64,39 +74,39 @@ public final class ConnectionContent implements ComposableContent {
                         : (StringResource) UiStrings.baseUrlHint.getValue();
 
                 String resolved = StringResolver.resolve(res, composer, 0);
-                CallbackHandler callbacks = new CallbackHandler(5, null, 123);
+                KeyboardOptions callbacks = CallbackHandler.of(5, null, 123);
                 // The field is editable only while enabledState holds false.
                 boolean enabled = !((Boolean) enabledState.getValue()).booleanValue();
-                FillModifier alignment = Alignments.DEFAULT;
+                Modifier alignment = Alignments.DEFAULT;
 
                 // The callback is cached in a slot. It is rebuilt only when connection changes or
                 // on first composition. Each call site uses its own byte tag (0 here, 1 for auth
                 // mode, 2 for the API key).
                 boolean changed = composer.changed(connection);
-                Object first = composer.nextSlot();
+                Object first = composer.rememberedValue();
 
                 boolean changed2 = changed | false;
 
                 if (changed2 || first == companion) {
                     first = new ConnectionAction(connection, onEdit, onDelete, (byte) 0);
-                    composer.updateValue(first);
+                    composer.updateRememberedValue(first);
                 }
 
                 UiHelpers.LabeledTextSection(baseUrl, (ChatTransform) first, alignment, enabled, resolve, null, null, null, resolved, urlError, null, callbacks, true, 0, 0, composer, 384, 432, 25824);
 
                 // showFooter also blanks and disables the API key field further down.
                 if (showFooter) {
-                    composer.startGroup(1364726004);
+                    composer.startReplaceGroup(1364726004);
                     StringResource err = (StringResource) UiStrings.footerMessage.getValue();
 
                     String resolvedErr = StringResolver.resolve(err, composer, 0);
-                    CeTheme theme = ((ProviderValue) composer.consume(LocalKeys.appTheme)).theme;
+                    ProviderValue theme = ((ProviderValue) composer.consume(LocalKeys.appTheme)).theme;
                     ErrorHandler.showError(resolvedErr, null, theme.errorColor, composer, 0, 2);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                 } else {
-                    composer.startGroup(1364962410);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1364962410);
+                    composer.endReplaceGroup();
                 }
 
                 // The picker always lists bearer first, then none.
@@ -112,33 +122,33 @@ public final class ConnectionContent implements ComposableContent {
 
                 AuthMode authMode = ((CeConnection) connection.getValue()).authMode;
                 boolean changed3 = composer.changed(connection);
-                Object value1 = composer.nextSlot();
+                Object value1 = composer.rememberedValue();
                 boolean changed4 = changed3 | false;
                 if (changed4 || value1 == companion) {
                     value1 = new ConnectionAction(connection, onEdit, onDelete, (byte) 1);
-                    composer.updateValue(value1);
+                    composer.updateRememberedValue(value1);
                 }
 
                 ChatUi.ListSection(authModes, authMode, (ChatTransform) value1, null, !((Boolean) enabledState.getValue()).booleanValue(), StringResolver.resolve((StringResource) UiStrings.authModeLabel.getValue(), composer, 0), composer, 0, 8);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Both branches leave fieldEnabled true; only the bearer block below can clear it.
                 fieldEnabled = true;
             } else {
-                composer.startGroup(1365613689);
+                composer.startReplaceGroup(1365613689);
                 // Row with 4.0 spacing. When inserting, a new node is created; otherwise the
                 // existing node is reused and its policy, locals, key hash and modifier are set
                 // again.
                 SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1));
                 MeasurePolicy policy = ComposeRuntime.rememberState(arrangement, ComposeKeys.start, composer, 6);
-                int compositionKey = Long.hashCode(composer.compoundKey);
-                LocalValues node = composer.currentNode();
-                ModifierChain modifier = Builtins.buildModifier(composer, ComposeDefaults.empty);
+                int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValues node = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = Builtins.buildModifier(composer, ComposeDefaults.empty);
 
                 MaterialDefaults.instance.getClass();
-                NodeFactory factory = ComposeTokens.nodeFactory;
+                Function0 factory = ComposeTokens.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -152,7 +162,7 @@ public final class ConnectionContent implements ComposableContent {
 
                 String resolved = StringResolver.resolve((StringResource) UiStrings.baseUrlLabel.getValue(), composer, 0);
                 ProvidedKey keys2 = LocalKeys.appTheme;
-                ResolvedTextStyle style = ((ProviderValue) composer.consume(keys2)).theme.typography;
+                TextStyle style = ((ProviderValue) composer.consume(keys2)).theme.typography;
                 long secondary = ((ProviderValue) composer.consume(keys2)).colors.secondary;
                 TextComposables.basicText(resolved, null, secondary, 0, null, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
@@ -164,8 +174,8 @@ public final class ConnectionContent implements ComposableContent {
 
                 // endGroup(true) closes the reusable node; endGroup(false) closes the branch group
                 // opened above.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
             // Read after both branches, so the auth mode decides the rest in CUSTOM and non-custom
@@ -173,7 +183,7 @@ public final class ConnectionContent implements ComposableContent {
             boolean isBearer = ((CeConnection) connection.getValue()).authMode == AuthMode.BEARER;
 
             if (isBearer) {
-                composer.startGroup(1366384380);
+                composer.startReplaceGroup(1366384380);
                 boolean disabledState = ((Boolean) enabledState.getValue()).booleanValue();
                 // Disabled when enabledState holds true or the footer is shown.
                 if (disabledState || showFooter) {
@@ -190,37 +200,37 @@ public final class ConnectionContent implements ComposableContent {
                 // Checks the stored key, not the displayed text. The icon appears only for an
                 // editable field with a non-empty stored key.
                 if (fieldEnabled && ((CeConnection) connection.getValue()).apiKey.length() > 0) {
-                    composer.startGroup(1366888750);
+                    composer.startReplaceGroup(1366888750);
                     trailingIcon = ComposableLambdas.composableLambda(-2121135855, new ConnectionSaveLambda(this.scrollState, connection, onEdit, onDelete), composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1367598277);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1367598277);
+                    composer.endReplaceGroup();
                     trailingIcon = null;
                 }
 
                 ConnectionDetails details = new ConnectionDetails();
-                CallbackHandler callbacks = new CallbackHandler(7, null, 123);
-                FillModifier alignment = Alignments.DEFAULT;
+                KeyboardOptions callbacks = CallbackHandler.of(7, null, 123);
+                Modifier alignment = Alignments.DEFAULT;
                 boolean changed = composer.changed(connection);
-                Object first = composer.nextSlot();
+                Object first = composer.rememberedValue();
 
                 boolean changed2 = changed | false;
                 if (changed2 || first == companion) {
                     first = new ConnectionAction(connection, onEdit, onDelete, (byte) 2);
-                    composer.updateValue(first);
+                    composer.updateRememberedValue(first);
                 }
 
                 UiHelpers.LabeledTextSection(apiKey, (ChatTransform) first, alignment, fieldEnabled, resolved, null, null, trailingIcon, resolved2, false, details, callbacks, true, 0, 0, composer, 384, 432, 25184);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1367979175);
+                composer.startReplaceGroup(1367979175);
                 String resolved = StringResolver.resolve((StringResource) UiStrings.noAuthMessage.getValue(), composer, 0);
 
-                CeTheme theme = ((ProviderValue) composer.consume(LocalKeys.appTheme)).theme;
+                ProviderValue theme = ((ProviderValue) composer.consume(LocalKeys.appTheme)).theme;
                 ErrorHandler.showError(resolved, null, theme.errorColor, composer, 0, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

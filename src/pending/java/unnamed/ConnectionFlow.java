@@ -1,9 +1,15 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ConnectionFlow extends FlowNode {
-    public final ComposableContent content;
+    public final Function3 content;
 
-    public ConnectionFlow(ComposableContent content, DataFlow dataSource,
+    public ConnectionFlow(Function3 content, DataFlow dataSource,
             CoroutineContext context, int bufferSize, BufferPolicy bufferPolicy) {
         super(bufferSize, bufferPolicy, context, dataSource);
         this.content = content;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 /**
  * Carries the captured arguments and hands them, together with a fresh CharacterData and
  * ConfigBuilder, to checkGalleryConsistency.
@@ -42,9 +43,9 @@ class ConnectionSetupLambda(
 
     override fun invokeSuspend(result: Any): Any? {
         if (this.invoked) {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // Built anew on each first run, so no state is shared between invocations.
             val characterData = CharacterData(null, null, null, null, null, null, null, null, null, null, null, 4095)
             val config = ConfigBuilder(null, null, null, 511)

@@ -1,19 +1,22 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.TextStyle;
 /**
  * Bounds the child's size using line metrics of the resolved style. minSize and maxSize are
  * recomputed lazily whenever needsResolve is set.
  */
-public final class ConstraintNode extends Node2 implements LocalValueConsumer, MeasuringNode, ReadObserver {
+public final class ConstraintNode extends Modifier.Node implements LocalValueConsumer, MeasuringNode, ReadObserver {
 
-    public Modifier3 styleSource;
+    public TextStyle styleSource;
 	public ToggleState painter;
     public byte minLines;
     public int maxLines;
 	public boolean needsResolve;
 	public int minSize;
 	public int maxSize;
-	public Modifier3 resolvedStyle;
+	public TextStyle resolvedStyle;
 
 	/**
 	 * When both bounds are equal, the child is never queried. Otherwise its answer is clamped into
@@ -89,7 +92,7 @@ public final class ConstraintNode extends Node2 implements LocalValueConsumer, M
 		DispatchUtils.invalidate(this);
 	}
 
-	public final void updateConstraints(LayoutFactory layout, Modifier3 style, FontResolver provider) {
+	public final void updateConstraints(MeasureScope layout, TextStyle style, FontResolver provider) {
 		LineSet result = LineMetricsCalculator.compute(style, layout, provider, 3).lines;
 		float v0 = result.valueAt(0);
 		float v1 = result.valueAt(1);
@@ -118,8 +121,8 @@ public final class ConstraintNode extends Node2 implements LocalValueConsumer, M
 		this.maxSize = i3;
 	}
 
-	public final Modifier3 requireStyle() {
-		Modifier3 modifierStyle = this.resolvedStyle;
+	public final TextStyle requireStyle() {
+		TextStyle modifierStyle = this.resolvedStyle;
 		if (modifierStyle != null) {
 			return modifierStyle;
 		}
@@ -127,7 +130,7 @@ public final class ConstraintNode extends Node2 implements LocalValueConsumer, M
 	}
 
 	@Override
-	public final MeasureOutcome measure(LayoutFactory layout, MeasurableChild indexer, long constraints) {
+	public final MeasureOutcome measure(MeasureScope layout, MeasurableChild indexer, long constraints) {
 		if (this.needsResolve) {
 			updateConstraints(layout, requireStyle(), (FontResolver) BlendModeNames.currentValueOf(this, LocalValues.fontResolver));
 			this.needsResolve = false;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConstructorReference extends ReferenceBase implements ResourceProvider {
+public final class ConstructorReference extends FunctionReferenceImpl implements ResourceProvider {
    /**
     * Shared instance describing ReferencedValue's no-argument constructor. Each create call
     * returns a new ReferencedValue.
@@ -12,7 +13,7 @@ public final class ConstructorReference extends ReferenceBase implements Resourc
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       return new ReferencedValue();
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ConsumerAdapter implements ChatTransform {
 
@@ -12,10 +13,10 @@ public final class ConsumerAdapter implements ChatTransform {
     }
 
     @Override
-    public final Object accept(Object node) {
+    public final Object invoke(Object node) {
         // Every kind sets the layer's alpha to the holder's current float. node must be a
         // GraphicsLayerState, or the cast throws.
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         StateFloatWrapper holder = this.holder;
         GraphicsLayerState gn = (GraphicsLayerState) node;
         switch (this.kind) {

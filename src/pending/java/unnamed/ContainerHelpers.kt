@@ -1,4 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import android.graphics.Bitmap
 import android.view.accessibility.AccessibilityNodeInfo
@@ -77,7 +83,7 @@ val hexDigits: CharArray = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '
 fun RowLayout(
     title: String,
     subtitle: String,
-    modifier: ModifierChain,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -90,7 +96,7 @@ fun RowLayout(
     // changed. Example: title, subtitle and modifier all unchanged give 2 | 16 | 128 = 146 = 0x92,
     // and the 0x93 mask also takes bit 0.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val trackColor = (composer.consume(ThemeKey.localTheme) as ThemeHolder).colors.background
+        val trackColor = (composer.consume(LocalKeys.localTheme) as ProviderValue).colors.background
         val intensity = ComposableLambdas.rememberLambda(
             1277344583,
             TextPairLambda(subtitle, title, 1.toByte()),
@@ -304,8 +310,7 @@ fun checkToIndex(
 }
 
 fun rememberCoroutineScope(composer: Composer): CoroutineScope {
-    val context = composer.applyCoroutineContext
-    return CompositionScope(context)
+    return ComposeEffects.createScope(composer)
 }
 
 fun rethrowAsFailure(
@@ -416,16 +421,16 @@ val roundedAddIcon: ImageVector
     }
 
 fun applyCallbackElement(
-    modifier: ModifierChain,
-    callback: ChatTransform,
-): ModifierChain {
+    modifier: Modifier,
+    callback: ChatTransform<Any?, Any?>,
+): Modifier {
     return modifier.then(CallbackElement(callback))
 }
 
 fun filterWithEntry(
     receiver: List<ChatMessage>,
     entry: PersonaEntry?,
-    su: ChatTransform,
+    su: ChatTransform<Any?, Any?>,
 ): List<PersonaNameEntry> {
     // Keeps messages that su accepts and drops senders with neither name nor avatar. Duplicates
     // are removed by PersonaNameEntry equality, keeping first occurrences in message order.
@@ -457,15 +462,15 @@ fun resolveValue(
 }
 
 fun buildModifier(
-    modifier: ModifierChain,
+    modifier: Modifier,
     enabled: Boolean,
     interactionSource: EventSink?,
     indication: BorderElement?,
     selectable: Boolean,
     role: SemanticRole?,
-    onClick: ResourceProvider,
-): ModifierChain {
-    val composedModifier: ModifierChain = if (indication != null) {
+    onClick: ResourceProvider<Any?>,
+): Modifier {
+    val composedModifier: Modifier = if (indication != null) {
         MaybeModifier(enabled, interactionSource, indication, false, selectable, role, onClick)
     } else if (indication == null) {
         MaybeModifier(enabled, interactionSource, null, false, selectable, role, onClick)
@@ -483,13 +488,13 @@ fun buildModifier(
 
 // Bit 2 of defaultsMask defaults selectable to true, bit 3 defaults role to null.
 fun buildModifier(
-    modifier: ModifierChain,
+    modifier: Modifier,
     enabled: Boolean,
     selectable: Boolean,
     role: SemanticRole?,
-    onClick: ResourceProvider,
+    onClick: ResourceProvider<Any?>,
     defaultsMask: Int,
-): ModifierChain {
+): Modifier {
     val resolvedSelectable = if ((defaultsMask and 2) != 0) true else selectable
     val resolvedRole = if ((defaultsMask and 4) != 0) null else role
     return modifier.then(MaybeModifier(enabled, null, null, true, resolvedSelectable, resolvedRole, onClick))
@@ -651,9 +656,9 @@ fun resolveAll(
 }
 
 fun ActionRow(
-    rowAction: ResourceProvider,
-    dismissAction: ResourceProvider,
-    iconSlot: ResourceProvider,
+    rowAction: ResourceProvider<Any?>,
+    dismissAction: ResourceProvider<Any?>,
+    iconSlot: ResourceProvider<Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -716,7 +721,7 @@ fun animatableDefault(
 }
 
 fun ContentBox(
-    modifier: ModifierChain,
+    modifier: Modifier,
     containerColor: Long,
     contentColor: Long,
     composer: Composer,
@@ -786,7 +791,7 @@ fun ContentBox(
 
 fun ExpandingColumn(
     badgeContent: ComposableLambda,
-    modifier: ModifierChain,
+    modifier: Modifier,
     anchorContent: ComposableLambda,
     composer: Composer,
     changed: Int,
@@ -794,11 +799,11 @@ fun ExpandingColumn(
     val slotFlags = 54
     composer.startRestartGroup(-1693825945)
     val dirty = changed or 0x30
-    val modifier2: ModifierChain
+    val modifier2: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // The measure policy is remembered once and never rebuilt.
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerDefaults.empty) {
+        if (remembered === Composer.Empty) {
             remembered = ReadyCallbackList.badgePolicy
             composer.updateRememberedValue(remembered)
         }
@@ -880,11 +885,11 @@ fun borderStroke(width: Float, color: Long): StrokeSpec {
 }
 
 fun PlainSwitch(
-    modifier: ModifierChain,
+    modifier: Modifier,
     thumbFraction: Float,
     zq: Brush,
     alignment: VerticalAlignment,
-    su: ChatTransform,
+    su: ChatTransform<Any?, Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -904,7 +909,7 @@ fun PlainSwitch(
         // Remembered values are read in a fixed order on each pass; reordering these blocks would
         // hand each one another's slot.
         var last = composer.rememberedValue()
-        val empty = ComposerDefaults.empty
+        val empty = Composer.Empty
         if (last === empty) {
             last = DerivedStates.derivedStateOf(DerivedSpecLambda(thumbPx, trackPx, 2.toByte()))
             composer.updateRememberedValue(last)
@@ -925,7 +930,7 @@ fun PlainSwitch(
         val toggle = ComposeResources.rememberSaveable(
             saveKeys,
             ToggleSaveable.saver,
-            initializer as ResourceProvider,
+            initializer as ResourceProvider<Any?>,
             composer,
             384,
         ) as ToggleSaveable
@@ -980,7 +985,7 @@ fun PlainSwitch(
 fun createChannel(
     capacity: Int,
     onBufferOverflow: BufferOverflow,
-    onUndeliveredElement: ChatTransform?,
+    onUndeliveredElement: ChatTransform<Any?, Any?>?,
     defaultsMask: Int,
 ): BufferedChannel? {
     var size = capacity
@@ -1046,8 +1051,8 @@ fun ChevronIcon(changed: Int, composer: Composer, expanded: Boolean) {
     if (composer.shouldExecute(dirty, dirty != 0)) {
         val source = DispatchUtils.rememberSource(composer)
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerDefaults.empty) {
-            remembered = StateFactory.mutableStateOf(false)
+        if (remembered === Composer.Empty) {
+            remembered = mutableStateOf(false)
             composer.updateRememberedValue(remembered)
         }
         val rotated = remembered as MutableStateValue
@@ -1087,54 +1092,27 @@ fun completedDeferred(value: Any?): DeferredValue {
     return deferred
 }
 
-fun disposableEffect(key: Any?, effect: ChatTransform, composer: Composer) {
-    val invalid = composer.changed(key)
-    var remembered = composer.rememberedValue()
+fun disposableEffect(key: Any?, effect: ChatTransform<Any?, Any?>, composer: Composer) {
+    ComposeEffects.disposableEffect(key, effect, composer)
     // The effect is recreated when the key changed, or on first composition while the slot still
     // holds ComposerDefaults.empty.
-    if (invalid || remembered === ComposerDefaults.empty) {
-        remembered = DisposableEffectImpl(effect)
-        composer.updateRememberedValue(remembered)
-    }
-    remembered as DisposableEffectImpl
 }
 
-fun disposableEffect(key1: Any?, key2: Any?, effect: ChatTransform, composer: Composer) {
-    val invalid = composer.changed(key1) or composer.changed(key2)
-    var remembered = composer.rememberedValue()
-    if (invalid || remembered === ComposerDefaults.empty) {
-        remembered = DisposableEffectImpl(effect)
-        composer.updateRememberedValue(remembered)
-    }
-    remembered as DisposableEffectImpl
+fun disposableEffect(key1: Any?, key2: Any?, effect: ChatTransform<Any?, Any?>, composer: Composer) {
+    ComposeEffects.disposableEffect(key1, key2, effect, composer)
 }
 
-fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: ChatTransform, composer: Composer) {
+fun disposableEffect(key1: Any?, key2: Any?, key3: Any?, effect: ChatTransform<Any?, Any?>, composer: Composer) {
     // `or` rather than `||` calls changed for every key on each pass, so the composer reads the
     // same number of slots whether or not an earlier key changed.
-    val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
-    var remembered = composer.rememberedValue()
-    if (invalid || remembered === ComposerDefaults.empty) {
-        remembered = DisposableEffectImpl(effect)
-        composer.updateRememberedValue(remembered)
-    }
-    remembered as DisposableEffectImpl
+    ComposeEffects.disposableEffect(key1, key2, key3, effect, composer)
 }
 
-fun disposableEffect(keys: Array<Any?>, effect: ChatTransform, composer: Composer) {
-    val copiedKeys = keys.copyOf()
+fun disposableEffect(keys: Array<Any?>, effect: ChatTransform<Any?, Any?>, composer: Composer) {
+    ComposeEffects.disposableEffect(keys.copyOf(), effect, composer)
     // The key count is compared too, so adding or removing keys recreates the effect even when the
     // shared keys are equal. The keys are copied first, so a later change to the caller's array
     // cannot affect this pass.
-    var invalid = composer.changed(copiedKeys.size)
-    for (key in copiedKeys) {
-        invalid = invalid or composer.changed(key)
-    }
-    val remembered = composer.rememberedValue()
-    if (!invalid && remembered !== ComposerDefaults.empty) {
-        return
-    }
-    composer.updateRememberedValue(DisposableEffectImpl(effect))
 }
 
 fun LabelValueRow(label: String, value: String, composer: Composer, changed: Int) {
@@ -1161,13 +1139,13 @@ fun LabelValueRow(label: String, value: String, composer: Composer, changed: Int
         Updater.set(NodeOps.setKeyHash, composer, hashCode)
         Updater.reconcile(composer, NodeOps.reconcileKeyHash)
         Updater.set(NodeOps.setModifier, composer, materialized)
-        val themeKey = ThemeKey.localTheme
-        val labelStyle = (composer.consume(themeKey) as ThemeHolder).typography.body
+        val themeKey = LocalKeys.localTheme
+        val labelStyle = (composer.consume(themeKey) as ProviderValue).typography.body
         TextViews.text(
-            label, null, (composer.consume(themeKey) as ThemeHolder).colors.secondaryText, 0L, null, null, 0L, null,
+            label, null, (composer.consume(themeKey) as ProviderValue).colors.secondaryText, 0L, null, null, 0L, null,
             0L, 0, false, 0, 0, labelStyle, composer, dirty and 0xe, 0, 131066,
         )
-        val valueStyle = (composer.consume(themeKey) as ThemeHolder).typography.body
+        val valueStyle = (composer.consume(themeKey) as ProviderValue).typography.body
         // ((dirty shr 3) and 0xe) moves value's bits into text's first slot.
         TextViews.text(
             value, Paddings.padding(BaseModifier.instance, 12f, 0f, 0f, 0f, 14), 0L, 0L, null, null, 0L, null, 0L,
@@ -1185,7 +1163,7 @@ fun LabelValueRow(label: String, value: String, composer: Composer, changed: Int
 fun VisibilityWrapper(
     visible: Boolean,
     flag: Boolean,
-    content: ResourceProvider,
+    content: ResourceProvider<Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -1215,52 +1193,21 @@ fun VisibilityWrapper(
 }
 
 fun launchedEffect(block: BinaryBlock, composer: Composer, key: Any?) {
-    val context = composer.applyCoroutineContext
+    ComposeEffects.launchedEffect(key, block, composer)
     // Same key rule as disposableEffect. The coroutine context is captured from the composer when
     // the effect is created.
-    val invalid = composer.changed(key)
-    var remembered = composer.rememberedValue()
-    if (invalid || remembered === ComposerDefaults.empty) {
-        remembered = LaunchedEffectImpl(context, block)
-        composer.updateRememberedValue(remembered)
-    }
-    remembered as LaunchedEffectImpl
 }
 
 fun launchedEffect(key1: Any?, key2: Any?, block: BinaryBlock, composer: Composer) {
-    val context = composer.applyCoroutineContext
-    val invalid = composer.changed(key1) or composer.changed(key2)
-    var remembered = composer.rememberedValue()
-    if (invalid || remembered === ComposerDefaults.empty) {
-        remembered = LaunchedEffectImpl(context, block)
-        composer.updateRememberedValue(remembered)
-    }
-    remembered as LaunchedEffectImpl
+    ComposeEffects.launchedEffect(key1, key2, block, composer)
 }
 
 fun launchedEffect(key1: Any?, key2: Any?, key3: Any?, block: BinaryBlock, composer: Composer) {
-    val context = composer.applyCoroutineContext
-    val invalid = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
-    var remembered = composer.rememberedValue()
-    if (invalid || remembered === ComposerDefaults.empty) {
-        remembered = LaunchedEffectImpl(context, block)
-        composer.updateRememberedValue(remembered)
-    }
-    remembered as LaunchedEffectImpl
+    ComposeEffects.launchedEffect(key1, key2, key3, block, composer)
 }
 
 fun launchedEffect(keys: Array<Any?>, block: BinaryBlock, composer: Composer) {
-    val context = composer.applyCoroutineContext
-    val copiedKeys = keys.copyOf()
-    var invalid = composer.changed(copiedKeys.size)
-    for (key in copiedKeys) {
-        invalid = invalid or composer.changed(key)
-    }
-    val remembered = composer.rememberedValue()
-    if (!invalid && remembered !== ComposerDefaults.empty) {
-        return
-    }
-    composer.updateRememberedValue(LaunchedEffectImpl(context, block))
+    ComposeEffects.launchedEffect(keys.copyOf(), block, composer)
 }
 
 fun PersonaHeader(
@@ -1269,7 +1216,7 @@ fun PersonaHeader(
     color: Long,
     placeholder: String,
     subtitle: String,
-    modifier: ModifierChain,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -1307,16 +1254,16 @@ fun PersonaHeader(
         // positions.
         AvatarStack(personas, icon, color, 0, 0, composer, dirty and 0x3fe)
         val names = joinNames(personas, placeholder, composer)
-        val themeKey = ThemeKey.localTheme
-        val titleStyle = (composer.consume(themeKey) as ThemeHolder).typography.title
+        val themeKey = LocalKeys.localTheme
+        val titleStyle = (composer.consume(themeKey) as ProviderValue).typography.title
         TextViews.text(
             names, null, 0L, 0L, null, null, 0L, TextAlignValue(3), 0L, 2, false, 2, 0, titleStyle, composer, 0,
             24960, 109566,
         )
-        val captionStyle = (composer.consume(themeKey) as ThemeHolder).typography.caption
+        val captionStyle = (composer.consume(themeKey) as ProviderValue).typography.caption
         // (dirty shr 12) and 0xe moves subtitle's slot (bits 13 to 15) into text's first slot.
         TextViews.text(
-            subtitle, null, (composer.consume(themeKey) as ThemeHolder).colors.secondaryText, 0L, null, null, 0L,
+            subtitle, null, (composer.consume(themeKey) as ProviderValue).colors.secondaryText, 0L, null, null, 0L,
             null, 0L, 0, false, 0, 0, captionStyle, composer, (dirty shr 12) and 0xe, 0, 131066,
         )
         composer.end(true)
@@ -1333,12 +1280,12 @@ fun PersonaListSurface(personas: List<*>, entries: List<*>, composer: Composer, 
     var dirty = (if (composer.changed(personas)) 4 else 2) or changed
     dirty = dirty or if (composer.changed(entries)) 32 else 16
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val themeKey = ThemeKey.localTheme
-        val background = (composer.consume(themeKey) as ThemeHolder).colors.background
+        val themeKey = LocalKeys.localTheme
+        val background = (composer.consume(themeKey) as ProviderValue).colors.background
         ProgressIndicator(
             Sizing.fillMaxWidth,
             ToggleDefaults.surfaceShape,
-            (composer.consume(themeKey) as ThemeHolder).colors.background,
+            (composer.consume(themeKey) as ProviderValue).colors.background,
             0L,
             0f,
             0f,
@@ -1447,14 +1394,14 @@ fun IconLabel(icon: ImageVector, label: String, composer: Composer, changed: Int
         Updater.reconcile(composer, NodeOps.reconcileKeyHash)
         Updater.set(NodeOps.setModifier, composer, materialized)
         val iconModifier = Sizing.size(base, 18f)
-        val themeKey = ThemeKey.localTheme
+        val themeKey = LocalKeys.localTheme
         IconViews.icon(
-            icon, null, iconModifier, (composer.consume(themeKey) as ThemeHolder).colors.accent, composer,
+            icon, null, iconModifier, (composer.consume(themeKey) as ProviderValue).colors.accent, composer,
             (dirty and 0xe) or 0x1b0, 0,
         )
-        val labelStyle = (composer.consume(themeKey) as ThemeHolder).typography.label
+        val labelStyle = (composer.consume(themeKey) as ProviderValue).typography.label
         TextViews.text(
-            label, null, (composer.consume(themeKey) as ThemeHolder).colors.labelText, 0L, null, null, 0L, null, 0L,
+            label, null, (composer.consume(themeKey) as ProviderValue).colors.labelText, 0L, null, null, 0L, null, 0L,
             0, false, 0, 0, labelStyle, composer, (dirty shr 3) and 0xe, 0, 131066,
         )
         composer.end(true)
@@ -1466,12 +1413,10 @@ fun IconLabel(icon: ImageVector, label: String, composer: Composer, changed: Int
     }
 }
 
-fun recordSideEffect(effect: ResourceProvider, composer: Composer) {
-    val operations = composer.changeListWriter.changeList.operations
+fun recordSideEffect(effect: ResourceProvider<Any?>, composer: Composer) {
+    composer.recordSideEffect(effect as () -> Unit)
     // The push must come first, because setArgument writes argument 0 into the operation just
     // pushed.
-    operations.push(OperationCodes.sideEffect)
-    DispatchUtils.setArgument(operations, 0, effect)
 }
 
 fun AvatarStack(
@@ -1557,3 +1502,27 @@ fun AvatarStack(
         scope.updateBlock = AvatarStackRestart(personas, icon, borderColor, shownCount, size, changed)
     }
 }
+
+// The effect spellings the composables call; each is the runtime's effect (EffectsKt).
+fun launchEffect(block: Any, composer: Composer, key: Any?) = ComposeEffects.launchedEffect(key, block, composer)
+
+fun runEffect(block: Any, composer: Composer, key: Any?) = ComposeEffects.launchedEffect(key, block, composer)
+
+fun rememberEffect(block: Any, composer: Composer, key: Any?) = ComposeEffects.launchedEffect(key, block, composer)
+
+fun launchEffectTwoKeys(key1: Any?, key2: Any?, block: Any, composer: Composer) =
+    ComposeEffects.launchedEffect(key1, key2, block, composer)
+
+fun effectKey(key1: Any?, key2: Any?, block: Any, composer: Composer) =
+    ComposeEffects.launchedEffect(key1, key2, block, composer)
+
+fun launchEffectThreeKeys(key1: Any?, key2: Any?, key3: Any?, block: Any, composer: Composer) =
+    ComposeEffects.launchedEffect(key1, key2, key3, block, composer)
+
+/** SideEffect(effect). */
+fun cleanupEffect(effect: Any, composer: Composer) = ComposeEffects.sideEffect(effect, composer)
+
+/** The scope a remembered rememberCoroutineScope() holds. */
+fun rememberScope(composer: Composer): CoroutineScope = ComposeEffects.createScope(composer)
+
+fun floatStateOf(value: Float): androidx.compose.runtime.MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(value)

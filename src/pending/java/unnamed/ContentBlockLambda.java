@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind fixes how first, second and third are cast in g. Kind 0 holds a CacheCleaner, su2 and
  * ListSource; kind 1 holds any object, a gv2 and a qu2. Both use index and animated.
  */
-public final class ContentBlockLambda implements gv2 {
+public final class ContentBlockLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final cv2 second;
@@ -22,23 +24,23 @@ public final class ContentBlockLambda implements gv2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ow2 composer = (ow2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (!composer.R(1 & intValue, (intValue & 3) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                    composer.skipToGroupEnd();
                     return f77.a;
                 }
                 ua3 modifier = qq5.y(composer);
                 // The non-short-circuit | runs all four checks, and a change in any of them
                 // rebuilds the ListElementRemover with the current index.
-                boolean changed = composer.f((CacheCleaner) this.first) | composer.f((su2) this.second) | composer.h((ListSource) this.third) | composer.d(this.index);
-                Object remembered = composer.O();
-                if (changed || remembered == td1.a) {
+                boolean changed = composer.changed((CacheCleaner) this.first) | composer.changed((su2) this.second) | composer.changedInstance((ListSource) this.third) | composer.changed(this.index);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ListElementRemover((CacheCleaner) this.first, (su2) this.second, (ListSource) this.third, this.index);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 qu2 action = (qu2) remembered;
                 // The row content gets this.index too, so the content and the remover refer to the
@@ -49,7 +51,7 @@ public final class ContentBlockLambda implements gv2 {
                 ((Number) obj2).intValue();
                 // The int passed is index with bit 0 set. For example, index 4 becomes 5 and index
                 // 5 stays 5.
-                ComposeBaselineUtils.ModelDetailsPanel(this.first, (gv2) this.second, (qu2) this.third, this.animated, (ow2) obj, ju1.d0(this.index | 1));
+                ComposeBaselineUtils.ModelDetailsPanel(this.first, (Function2) this.second, (qu2) this.third, this.animated, (Composer) obj, ju1.d0(this.index | 1));
                 return f77.a;
         }
     }
@@ -58,7 +60,7 @@ public final class ContentBlockLambda implements gv2 {
      * The parameter order is (z, i), the reverse of the other constructor's (i, z). The stored
      * kind is 1.
      */
-    public ContentBlockLambda(Object obj, gv2 function2, qu2 paddingProvider, boolean z, int i) {
+    public ContentBlockLambda(Object obj, Function2 function2, qu2 paddingProvider, boolean z, int i) {
         this.kind = (byte) 1;
         this.first = obj;
         this.second = function2;

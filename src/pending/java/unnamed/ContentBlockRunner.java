@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ContentBlockRunner implements Function2 {
@@ -12,7 +17,7 @@ public final class ContentBlockRunner implements Function2 {
     /**
      * Always builds the list variant, kind 2.
      */
-    public ContentBlockRunner(List first, Content second, long id, int flags) {
+    public ContentBlockRunner(List first, ImageVector second, long id, int flags) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -60,7 +65,7 @@ public final class ContentBlockRunner implements Function2 {
             }
             default: {
                 List items = (List) this.first;
-                Content content = (Content) this.second;
+                ImageVector content = (ImageVector) this.second;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
 

@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of uu0.e so it can be called again with a new composer.
  */
-public final class ContentDrawer implements gv2 {
+public final class ContentDrawer implements Function2 {
 
-    public ContentDrawer(z94 context, pv4 layoutState, uu4 theme, os4 colors, qe6 shape, boolean enabled, md border, float elevation, ap0 background, yf4 textStyle, p8 padding, w40 alignment, we6 typography, yb1 insets, int minLines, int maxLines) {
+    public ContentDrawer(Modifier context, pv4 layoutState, uu4 theme, os4 colors, qe6 shape, boolean enabled, md border, float elevation, ap0 background, yf4 textStyle, p8 padding, Alignment.Vertical alignment, we6 typography, yb1 insets, int minLines, int maxLines) {
         this.context = context;
         this.layoutState = layoutState;
         this.theme = theme;
@@ -25,8 +29,8 @@ public final class ContentDrawer implements gv2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
-        ow2 composer = (ow2) o1;
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
         o2 = (Integer) o2;
         o2.getClass();
         // minLines gets bit 1 forced before ju1.d0, while maxLines is passed unchanged. Both
@@ -37,7 +41,7 @@ public final class ContentDrawer implements gv2 {
         return f77.a;
     }
 
-    public final z94 context;
+    public final Modifier context;
 
     public final pv4 layoutState;
 
@@ -59,7 +63,7 @@ public final class ContentDrawer implements gv2 {
 
     public final p8 padding;
 
-    public final w40 alignment;
+    public final Alignment.Vertical alignment;
 
     public final we6 typography;
 

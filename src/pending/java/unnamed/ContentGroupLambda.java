@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -30,7 +41,7 @@ public final class ContentGroupLambda implements Function2 {
     /**
      * Here index carries the changed flags for the content call, and content is kept in fourth.
      */
-    public ContentGroupLambda(ComposableLambda2 content, Object first, Object second, Object third, int index) {
+    public ContentGroupLambda(ComposableLambda content, Object first, Object second, Object third, int index) {
         this.kind = 2;
         this.fourth = content;
         this.first = first;
@@ -58,8 +69,8 @@ public final class ContentGroupLambda implements Function2 {
             case 0: {
                 VisibilityController visibility = (VisibilityController) this.first;
                 Callback state = (Callback) this.second;
-                Options2 modifier = (Options2) this.third;
-                ComposableLambda2 content = (ComposableLambda2) this.fourth;
+                Modifier modifier = (Modifier) this.third;
+                ComposableLambda content = (ComposableLambda) this.fourth;
                 Composer c = (Composer) composer;
                 ((Integer) param).getClass();
 
@@ -80,7 +91,7 @@ public final class ContentGroupLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposableLambda2 options = (ComposableLambda2) this.fourth;
+                ComposableLambda options = (ComposableLambda) this.fourth;
                 Composer c = (Composer) composer;
                 ((Integer) param).getClass();
 
@@ -97,8 +108,8 @@ public final class ContentGroupLambda implements Function2 {
                 Composer c = (Composer) composer;
                 int mask = (Integer) param;
                 // Skipped only when bit 1 is clear and bit 2 is set.
-                if (c.shouldCompose(mask & 1, (mask & 3) != 2)) {
-                    ThemeColors themeColors = StyleCacheFactory.rememberColorScheme(
+                if (c.shouldExecute((mask & 3) != 2, mask & 1)) {
+                    MeasurePolicy themeColors = StyleCacheFactory.rememberColorScheme(
                             new SpacedArrangement(12.0F, true, new ColorTransfer((byte) 1)),
                             ComposeKeys.defaultKey,
                             c,
@@ -106,16 +117,16 @@ public final class ContentGroupLambda implements Function2 {
 
                     // Folds the 64-bit id to an int by XOR-ing its high and low halves; for
                     // example, 0x100000002 gives 3.
-                    int compositeKey = Long.hashCode(c.compositionId);
-                    LayoutNode currentNode = c.currentNode();
-                    Options2 nodeModifier = Builtins.defaultModifier(c, ComposeDefaults.emptyModifier);
+                    int compositeKey = Long.hashCode(c.getCompositeKeyHashCode());
+                    CompositionLocalMap currentNode = c.getCurrentCompositionLocalMap();
+                    Modifier nodeModifier = Builtins.defaultModifier(c, ComposeDefaults.emptyModifier);
 
                     MaterialDefaults.defaultShape.getClass();
-                    ColorScheme nodeFactory = ComposeTokens.defaultColorScheme;
+                    Function0 nodeFactory = ComposeTokens.defaultColorScheme;
 
                     // create a new node while inserting, otherwise reuse the existing one, then apply its properties
                     c.startNode();
-                    if (c.inserting) c.createNode(nodeFactory);
+                    if (c.getInserting()) c.createNode(nodeFactory);
                     else c.useNode();
 
                     // Properties are written after the node is created or reused and before the
@@ -131,20 +142,20 @@ public final class ContentGroupLambda implements Function2 {
                     // negatives, is formatted into the second string; 3, for example, is shown as
                     // 3.
                     if (index == 1) {
-                        c.startGroup(-787677031);
+                        c.startReplaceGroup(-787677031);
                         label = ResourceResolver.resolve((StringResource) AppStrings.titleOn.getValue(), c, 0);
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     } else {
-                        c.startGroup(-787674616);
+                        c.startReplaceGroup(-787674616);
                         label = ResourceResolver.resolveFormatted(
                                 (StringResource) AppStrings.titleOff.getValue(),
                                 new Object[]{index}, c
                         );
-                        c.endGroup(false);
+                        c.endReplaceGroup();
                     }
 
                     StyleKey textStyle = LocalKeys.theme;
-                    final Modifier3 labelStyle = ((ProviderValue) c.consume(textStyle)).typography.labelStyle;
+                    final TextStyle labelStyle = ((ProviderValue) c.consume(textStyle)).typography.labelStyle;
 
                     TextRenderer.render(
                             label,
@@ -172,7 +183,7 @@ public final class ContentGroupLambda implements Function2 {
                     // state objects from the first pass. Each remembered read takes the next slot,
                     // so the two reads must stay in this order.
                     Object rememberedValue1 = c.rememberedValue();
-                    CodecHelper empty = SlotDefaults.EMPTY;
+                    CodecHelper empty = Composer.Companion.getEmpty();
                     if (rememberedValue1 == empty) {
                         rememberedValue1 = new ValueAction(textState, expandedState, (byte) 4);
                         c.updateRememberedValue(rememberedValue1);
@@ -215,8 +226,8 @@ public final class ContentGroupLambda implements Function2 {
                             4144,
                             64
                     );
-                    c.endGroup(true);
-                } else c.skipCurrentGroup();
+                    c.endNode();
+                } else c.skipToGroupEnd();
 
                 return Unit.INSTANCE;
             }

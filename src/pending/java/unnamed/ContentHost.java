@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Host node whose content is exposed as an Orientation.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import chat.noko.model.CePromptPreset;
 import chat.noko.model.CharacterImage;
@@ -11,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 // Several two-argument lambda bodies in one class; selector picks the body, first and second are its captured values.
-public final class ContentLambda implements gv2 {
+public final class ContentLambda implements Function2 {
     public final byte selector;
     public final Object first, second;
 
@@ -31,7 +35,7 @@ public final class ContentLambda implements gv2 {
      * Integer index. Only case 19 returns something other than f77.a.
      */
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ow2 composerInstance;
         int intChanged;
         switch(selector) {
@@ -52,7 +56,7 @@ public final class ContentLambda implements gv2 {
                 return f77.a;
             }
             case 26: {
-                gx4.c((z94)this.first, (su2)this.second, (ow2)composer, ju1.d0(7));
+                gx4.c((Modifier)this.first, (su2)this.second, (ow2)composer, ju1.d0(7));
                 return f77.a;
             }
             case 25: {
@@ -60,13 +64,13 @@ public final class ContentLambda implements gv2 {
                 Map counts = (Map)this.second;
                 composerInstance = (ow2)composer;
                 intChanged = (Integer)changed;
-                v40 startAlignment = y83.n0;
+                Alignment.Horizontal startAlignment = y83.n0;
                 if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
-                    z94 paddedModifier = vl5.C(w94.b, oj4.a);
-                    z91 columnPolicy = x91.a(new ar(8.0F, true, new pl((byte) 1)), startAlignment, composerInstance, 6);
+                    Modifier paddedModifier = vl5.C(w94.b, oj4.a);
+                    MeasurePolicy columnPolicy = x91.a(new ar(8.0F, true, new pl((byte) 1)), startAlignment, composerInstance, 6);
                     int compositeKeyHash = Long.hashCode(composerInstance.T);
                     b05 localMap = composerInstance.l();
-                    z94 materializedModifier = a57.D(composerInstance, paddedModifier);
+                    Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
                     ne1 nodeFactory = md1.b;
                     // Either k creates the node or m0 reuses it, depending on S. After that, the
                     // policy, local map, hash and modifier are set in this order before any
@@ -98,11 +102,11 @@ public final class ContentLambda implements gv2 {
                         // leave the group stack balanced.
                         if(count > 0) {
                             composerInstance.a0(-246584441);
-                            w40 centerAlignment = y83.l0;
-                            kp5 rowPolicy = jp5.a(new ar(10.0F, true, new pl((byte) 1)), centerAlignment, composerInstance, 54);
+                            Alignment.Vertical centerAlignment = y83.l0;
+                            MeasurePolicy rowPolicy = jp5.a(new ar(10.0F, true, new pl((byte) 1)), centerAlignment, composerInstance, 54);
                             int rowHash = Long.hashCode(composerInstance.T);
                             b05 rowLocalMap = composerInstance.l();
-                            z94 rowModifier = a57.D(composerInstance, w94.b);
+                            Modifier rowModifier = a57.D(composerInstance, w94.b);
                             ne1 rowNodeFactory = md1.b;
                             composerInstance.d0();
                             if(composerInstance.S) {
@@ -123,10 +127,10 @@ public final class ContentLambda implements gv2 {
                             gq6.p(modifierSetter, composerInstance, rowModifier);
                             wp1.f(entry, cu1.V(), 32, false, null, composerInstance, 3456, 16);
                             pr3 weightModifier = new pr3(1.0F, true);
-                            z91 innerColumnPolicy = x91.a(a57.c, startAlignment, composerInstance, 0);
+                            MeasurePolicy innerColumnPolicy = x91.a(a57.c, startAlignment, composerInstance, 0);
                             int innerHash = Long.hashCode(composerInstance.T);
                             b05 innerLocalMap = composerInstance.l();
-                            z94 innerModifier = a57.D(composerInstance, weightModifier);
+                            Modifier innerModifier = a57.D(composerInstance, weightModifier);
                             composerInstance.d0();
                             if(composerInstance.S) {
                                 composerInstance.k(rowNodeFactory);
@@ -209,7 +213,7 @@ public final class ContentLambda implements gv2 {
             }
             case 20: {
                 CharacterImage image = (CharacterImage)this.first;
-                z94 modifier = (z94)this.second;
+                Modifier modifier = (Modifier)this.second;
                 s44.O(image, modifier, (ow2)composer, ju1.d0(0x31));
                 return f77.a;
             }
@@ -306,7 +310,7 @@ public final class ContentLambda implements gv2 {
                 return f77.a;
             }
             case 16: {
-                xi2.a((String)this.first, (z94)this.second, (ow2)composer, ju1.d0(0x31));
+                xi2.a((String)this.first, (Modifier)this.second, (ow2)composer, ju1.d0(0x31));
                 return f77.a;
             }
             case 15: {
@@ -410,11 +414,11 @@ public final class ContentLambda implements gv2 {
                         remembered = new m8(key, (byte) 11);
                         composerInstance.j0(remembered);
                     }
-                    z94 semanticsModifier = nx5.b(w94.b, false, (su2)remembered);
-                    y44 boxPolicy = c90.c(y83.Z, false);
+                    Modifier semanticsModifier = nx5.b(w94.b, false, (su2)remembered);
+                    MeasurePolicy boxPolicy = c90.c(y83.Z, false);
                     int compositeKeyHash = Long.hashCode(composerInstance.T);
                     b05 localMap = composerInstance.l();
-                    z94 materializedModifier = a57.D(composerInstance, semanticsModifier);
+                    Modifier materializedModifier = a57.D(composerInstance, semanticsModifier);
                     ne1 nodeFactory = md1.b;
                     composerInstance.d0();
                     if(composerInstance.S) {
@@ -459,7 +463,7 @@ public final class ContentLambda implements gv2 {
                         remembered2 = new p(state, null, (byte) 6);
                         composerInstance.j0(remembered2);
                     }
-                    UiComposables.d(imageBytes, onUpdate, (gv2)remembered2, null, stateValue, stateFlag, composerInstance, 0);
+                    UiComposables.d(imageBytes, onUpdate, (Function2)remembered2, null, stateValue, stateFlag, composerInstance, 0);
                 } else {
                     composerInstance.U();
                 }
@@ -471,11 +475,11 @@ public final class ContentLambda implements gv2 {
                 composerInstance = (ow2)composer;
                 intChanged = (Integer)changed;
                 if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
-                    z91 columnPolicy = x91.a(a57.c, y83.n0, composerInstance, 0);
+                    MeasurePolicy columnPolicy = x91.a(a57.c, y83.n0, composerInstance, 0);
                     int compositeKeyHash = Long.hashCode(composerInstance.T);
                     b05 localMap = composerInstance.l();
-                    w94 baseModifier = w94.b;
-                    z94 materializedModifier = a57.D(composerInstance, baseModifier);
+                    Modifier baseModifier = w94.b;
+                    Modifier materializedModifier = a57.D(composerInstance, baseModifier);
                     ne1 nodeFactory = md1.b;
                     composerInstance.d0();
                     if(composerInstance.S) {
@@ -526,12 +530,12 @@ public final class ContentLambda implements gv2 {
                 intChanged = (Integer)changed;
                 if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
                     qq5 arrangement = a57.f;
-                    w40 centerAlignment = y83.l0;
-                    z94 paddedModifier = vl5.E(id6.a, 16.0F, 14.0F);
-                    kp5 rowPolicy = jp5.a(arrangement, centerAlignment, composerInstance, 54);
+                    Alignment.Vertical centerAlignment = y83.l0;
+                    Modifier paddedModifier = vl5.E(id6.a, 16.0F, 14.0F);
+                    MeasurePolicy rowPolicy = jp5.a(arrangement, centerAlignment, composerInstance, 54);
                     int compositeKeyHash = Long.hashCode(composerInstance.T);
                     b05 localMap = composerInstance.l();
-                    z94 materializedModifier = a57.D(composerInstance, paddedModifier);
+                    Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
                     ne1 nodeFactory = md1.b;
                     composerInstance.d0();
                     if(composerInstance.S) {
@@ -576,11 +580,11 @@ public final class ContentLambda implements gv2 {
                 composerInstance = (ow2)composer;
                 intChanged = (Integer)changed;
                 if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
-                    z94 paddedModifier = vl5.C(w94.b, oj4.a);
-                    z91 columnPolicy = x91.a(new ar(10.0F, true, new pl((byte) 1)), y83.n0, composerInstance, 6);
+                    Modifier paddedModifier = vl5.C(w94.b, oj4.a);
+                    MeasurePolicy columnPolicy = x91.a(new ar(10.0F, true, new pl((byte) 1)), y83.n0, composerInstance, 6);
                     int compositeKeyHash = Long.hashCode(composerInstance.T);
                     b05 localMap = composerInstance.l();
-                    z94 materializedModifier = a57.D(composerInstance, paddedModifier);
+                    Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
                     ne1 nodeFactory = md1.b;
                     composerInstance.d0();
                     if(composerInstance.S) {
@@ -604,7 +608,7 @@ public final class ContentLambda implements gv2 {
                     String darkLabel = vq1.Z((fn6)jl6.h.getValue(), composerInstance, 0);
                     themeOptions[2] = new xv4(ThemeMode.DARK, darkLabel);
                     List optionList = b91.S(themeOptions);
-                    il2 fillModifier = id6.a;
+                    Modifier fillModifier = id6.a;
                     // All three inputs are checked with | for the same reason as in case 24, so
                     // that each f or h call always runs.
                     boolean invalid = composerInstance.f(optionList) | composerInstance.f(selectedTheme) | composerInstance.h(themeTarget);
@@ -621,7 +625,7 @@ public final class ContentLambda implements gv2 {
                 return f77.a;
             }
             default: {
-                db6.a((z94)this.first, (gv2)this.second, (ow2)composer, ju1.d0(1));
+                db6.a((Modifier)this.first, (Function2)this.second, (ow2)composer, ju1.d0(1));
                 return f77.a;
             }
         }

@@ -1,15 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-runs renderSwipe with the captured arguments. The Integer argument is
  * only null-checked.
  */
 public final class ContentLambda4 implements Function2 {
-   public final SwipeScope content;
+   public final Object content;
    public final byte flags;
    public final int changedBits;
 
-   public ContentLambda4(SwipeScope content, int flags, int changedBits) {
+   public ContentLambda4(Object content, int flags, int changedBits) {
       this.content = content;
       this.flags = (byte)flags;
       this.changedBits = changedBits;

@@ -1,12 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument for a later b91.i call; g replays them with the composer it receives.
  */
-public final class ContentLambda5 implements gv2 {
+public final class ContentLambda5 implements Function2 {
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
-        ow2 composer = (ow2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The stored changed is used with bit 0 set, so 4 becomes 5.
         int updatedChanged = ju1.d0(changed | 1);
@@ -14,19 +20,19 @@ public final class ContentLambda5 implements gv2 {
         return f77.a;
     }
 
-    public final ComposableFunction function;
+    public final Function0 function;
     public final ViewModelRef viewModel;
-    public final z94 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final GroupScope scope;
     public final TypographyHolder typography;
-    public final ContentColors colors;
+    public final PaddingValues colors;
     public final EventSink events;
-    public final ComposableContent content;
+    public final Function3 content;
     public final int changed;
     public final short flg;
 
-    public ContentLambda5(ComposableFunction function, ViewModelRef viewModel, z94 modifier, boolean enabled, GroupScope scope, TypographyHolder typography, ContentColors colors, EventSink events, ComposableContent content, int changed, int flg) {
+    public ContentLambda5(Function0 function, ViewModelRef viewModel, Modifier modifier, boolean enabled, GroupScope scope, TypographyHolder typography, PaddingValues colors, EventSink events, Function3 content, int changed, int flg) {
         this.function = function;
         this.viewModel = viewModel;
         this.modifier = modifier;

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one TextSection call so it can be run again with whatever composer
@@ -8,15 +15,15 @@ public final class ContentLambda6 implements Function2 {
    public final String text;
    public final long startTime;
    public final long endTime;
-   public final Options2 style;
+   public final Modifier style;
    public final FontSpec fontSpec;
-   public final Modifier3 palette;
-   public final ContentColors shape;
+   public final TextStyle palette;
+   public final PaddingValues shape;
    public final Function2 content;
    public final int maxLines;
    public final short alpha;
 
-   public ContentLambda6(String text, long startTime, long endTime, Options2 style, FontSpec fontSpec, Modifier3 palette, ContentColors shape, Function2 content, int maxLines, int alpha) {
+   public ContentLambda6(String text, long startTime, long endTime, Modifier style, FontSpec fontSpec, TextStyle palette, PaddingValues shape, Function2 content, int maxLines, int alpha) {
       this.text = text;
       this.startTime = startTime;
       this.endTime = endTime;

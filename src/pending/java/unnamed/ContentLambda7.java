@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders only when the composer asks for it and skips the group otherwise; kind 1 always
@@ -7,9 +11,9 @@ package unnamed;
 public final class ContentLambda7 implements Function2 {
     public final byte kind;
     public final SelectionState state;
-    public final ComposableLambda2 theme;
+    public final ComposableLambda theme;
 
-    public ContentLambda7(SelectionState selectionState, ComposableLambda2 composableLambda) {
+    public ContentLambda7(SelectionState selectionState, ComposableLambda composableLambda) {
         this.kind = 0;
         this.state = selectionState;
         this.theme = composableLambda;
@@ -17,15 +21,15 @@ public final class ContentLambda7 implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (this.kind) {
             case 0: {
                 int intValue = changed;
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SelectionLayout.content(this.state, this.theme, composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -41,7 +45,7 @@ public final class ContentLambda7 implements Function2 {
     /**
      * The int argument only selects kind 1; its value is not kept.
      */
-    public ContentLambda7(SelectionState selectionState, ComposableLambda2 composableLambda, int i) {
+    public ContentLambda7(SelectionState selectionState, ComposableLambda composableLambda, int i) {
         this.kind = 1;
         this.state = selectionState;
         this.theme = composableLambda;

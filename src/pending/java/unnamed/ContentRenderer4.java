@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -6,7 +8,7 @@ import java.util.List;
  * One class holds two renderers, picked by kind. Kind 0 draws the chat content, and kind 1 draws
  * the new-session action. Object fields are cast back according to kind.
  */
-public final class ContentRenderer4 implements gv2 {
+public final class ContentRenderer4 implements Function2 {
 
 	public final byte kind;
 	public final Object content;
@@ -60,7 +62,7 @@ public final class ContentRenderer4 implements gv2 {
 	}
 
 	@Override
-	public final Object g(Object o, Object o2) {
+	public final Object invoke(Object o, Object o2) {
 
 		byte kind = this.kind;
 
@@ -89,7 +91,7 @@ public final class ContentRenderer4 implements gv2 {
 				ResourceProvider  secondaryProvider = (ResourceProvider) onSecondary;
 				ResourceProvider  titleProvider = (ResourceProvider) title;
 
-				ow2 composer = (ow2) o;
+				Composer composer = (Composer) o;
 
 				((Integer) o2).intValue();
 
@@ -112,18 +114,18 @@ public final class ContentRenderer4 implements gv2 {
 				ChatTransform onSecondaryAction = (ChatTransform) onSecondary;
 				Callback titleCallback = (Callback) title;
 
-				ow2 composer = (ow2) o;
+				Composer composer = (Composer) o;
 
 				int flags = (Integer) o2;
 
 				// The second argument is false only when bit 1 is set and bit 0 is clear.
-				if (composer.R(flags & 1, (flags & 3) != 2)) {
+				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 
 					// The button appears only when hasAction is set and the selection is inactive.
 					// The other branch still opens and closes its group.
 					if (hasAction && !selection.isActive()) {
 
-						composer.a0(-1653763953);
+						composer.startReplaceGroup(-1653763953);
 
 						String newSessionLabel = ResourceResolver.resolveString((TextResource) RuleTable.actionLabel.getValue(), composer, 0);
 
@@ -131,15 +133,15 @@ public final class ContentRenderer4 implements gv2 {
 
 						// Both handlers are rebuilt when navigator, loading, itemList or either
 						// session callback changes, or when no handler is stored yet.
-						boolean refreshKey = composer.f(navigator) |
-								composer.g(loading) |
-								composer.h(itemList) |
-								composer.f(onPrimaryAction) |
-								composer.f(onSecondaryAction);
+						boolean refreshKey = composer.changed(navigator) |
+								composer.changed(loading) |
+								composer.changedInstance(itemList) |
+								composer.changed(onPrimaryAction) |
+								composer.changed(onSecondaryAction);
 
-						Object cachedClick = composer.O();
+						Object cachedClick = composer.rememberedValue();
 
-						SentinelMarker empty = td1.a;
+						SentinelMarker empty = Composer.Companion.getEmpty();
 
 						if (refreshKey || cachedClick == empty) {
 
@@ -155,19 +157,19 @@ public final class ContentRenderer4 implements gv2 {
 									(byte) 0
 							);
 
-							composer.j0(click);
+							composer.updateRememberedValue(click);
 							cachedClick = click;
 						}
 
 						ResourceProvider onNewSession = (ResourceProvider) cachedClick;
 
-						boolean refreshLogs = composer.f(navigator) |
-								composer.g(loading) |
-								composer.h(itemList) |
-								composer.f(onPrimaryAction) |
-								composer.f(onSecondaryAction);
+						boolean refreshLogs = composer.changed(navigator) |
+								composer.changed(loading) |
+								composer.changedInstance(itemList) |
+								composer.changed(onPrimaryAction) |
+								composer.changed(onSecondaryAction);
 
-						Object cachedLogs = composer.O();
+						Object cachedLogs = composer.rememberedValue();
 
 						if (refreshLogs || cachedLogs == empty) {
 
@@ -181,7 +183,7 @@ public final class ContentRenderer4 implements gv2 {
 									(byte) 1
 							);
 
-							composer.j0(logs);
+							composer.updateRememberedValue(logs);
 							cachedLogs = logs;
 						}
 
@@ -189,15 +191,15 @@ public final class ContentRenderer4 implements gv2 {
 
 						BlendModeNames.actionButton(newSessionLabel, loading, onNewSession, onOpenLogs, false, composer, 0);
 
-						composer.p(false);
+						composer.endReplaceGroup();
 
 					} else {
-						composer.a0(-1653327659);
-						composer.p(false);
+						composer.startReplaceGroup(-1653327659);
+						composer.endReplaceGroup();
 					}
 
 				} else {
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 
 				return unit;

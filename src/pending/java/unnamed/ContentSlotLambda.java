@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentSlotLambda implements Function2 {
     public final int changed;
     public final boolean checked;
-    public final ModifierChain content;
+    public final Modifier content;
 
-    public ContentSlotLambda(ModifierChain content, boolean checked, int changed) {
+    public ContentSlotLambda(Modifier content, boolean checked, int changed) {
         this.content = content;
         this.checked = checked;
         this.changed = changed;

@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that replays b91.p with the arguments captured at construction.
  */
-public final class ContentWrapper implements gv2 {
+public final class ContentWrapper implements Function2 {
     public final qu2 content;
-    public final z94 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final h96 colors;
     public final jb0 shape;
@@ -14,7 +17,7 @@ public final class ContentWrapper implements gv2 {
     public final int elevation;
     public final short variant;
 
-    public ContentWrapper(qu2 $content, z94 $modifier, boolean $enabled, h96 $colors, jb0 $shape, qu4 $textStyle, yb1 $border, int i, int i2) {
+    public ContentWrapper(qu2 $content, Modifier $modifier, boolean $enabled, h96 $colors, jb0 $shape, qu4 $textStyle, yb1 $border, int i, int i2) {
         this.content = $content;
         this.modifier = $modifier;
         this.enabled = $enabled;
@@ -28,8 +31,8 @@ public final class ContentWrapper implements gv2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ow2 composer = (ow2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Incoming flags are ignored. The stored value is ORed with 1 on every call, so 4 becomes
         // 5 before ju1.d0.

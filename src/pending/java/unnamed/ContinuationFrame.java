@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationFrame extends ContinuationBase {
+public final class ContinuationFrame extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppPreferences callable;
 
-    public ContinuationFrame(final AppPreferences callable, final ContinuationBase continuation) {
-        this.callable = callable;
+    public ContinuationFrame(final AppPreferences callable, final Continuation continuation) {
         super(continuation);
+        this.callable = callable;
     }
 
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit marks a resumed call. setShowAvatars(false) is re-entered with this same
         // frame.

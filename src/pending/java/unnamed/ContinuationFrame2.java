@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationFrame2 extends ContinuationBase {
+public final class ContinuationFrame2 extends ContinuationImpl {
     public int label;
     public final AuthApi2 this$0;
     public Object value;
 
-    public ContinuationFrame2(AuthApi2 authApi2, ContinuationBase continuationBase) {
+    public ContinuationFrame2(AuthApi2 authApi2, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = authApi2;
     }

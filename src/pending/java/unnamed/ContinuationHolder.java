@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationHolder extends ContinuationBase {
+public final class ContinuationHolder extends ContinuationImpl {
 
     public Accumulator accumulator;
 

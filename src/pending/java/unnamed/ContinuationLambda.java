@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three kinds share one class. kind picks the argument cast in g, the copy made by q, and the body
  * of u, and q keeps the kind.
  */
-public final class ContinuationLambda extends ds6 implements gv2 {
+public final class ContinuationLambda extends ds6 implements Function2 {
     
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class ContinuationLambda extends ds6 implements gv2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte t = kind;
         f77 unit = f77.a;
         

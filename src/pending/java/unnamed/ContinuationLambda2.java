@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One-argument suspend lambda that commits a title and seven callbacks through
  * ComposeScreens.commit and reports TRUE.
  */
-public final class ContinuationLambda2 extends SuspendLambdaBase implements ChatTransform {
+public final class ContinuationLambda2 extends SuspendLambda implements ChatTransform<Object, Object> {
     public final String title;
     public final Callback slot1;
     public final Callback slot2;
@@ -42,7 +44,7 @@ public final class ContinuationLambda2 extends SuspendLambdaBase implements Chat
 
     @Override
     public final Object invoke(Object completion) {
-        ((ContinuationLambda2) create((SuspendFrame) completion)).invokeSuspend(UnitValue.INSTANCE);
+        ((ContinuationLambda2) create((SuspendFrame) completion)).invokeSuspend(Unit.INSTANCE);
         // The body runs at once with Unit and never suspends; its result is discarded and TRUE
         // returned.
         Boolean bool = Boolean.TRUE;

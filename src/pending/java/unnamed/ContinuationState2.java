@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState2 extends ContinuationBase {
+public final class ContinuationState2 extends ContinuationImpl {
 
 	public ChatSettings scope;
 	public MutablePreferences flow;
@@ -13,7 +15,7 @@ public final class ContinuationState2 extends ContinuationBase {
 	public int stateBits;
 	public final AppPreferences repository;
 
-	public ContinuationState2(AppPreferences repository,ContinuationBase completion){
+	public ContinuationState2(AppPreferences repository,Continuation completion){
 		super(completion);
 		this.repository = repository;
 	}

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends ContinuationBase {
+public final class ContinuationWrapper extends ContinuationImpl {
     public final ComposeGroupHost owner;
     public Object result;
     public int label;
 
-    public ContinuationWrapper(ComposeGroupHost composeHost, ContinuationBase continuation) {
+    public ContinuationWrapper(ComposeGroupHost composeHost, Continuation continuation) {
         super(continuation);
         this.owner = composeHost;
     }

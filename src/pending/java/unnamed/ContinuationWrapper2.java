@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public Object resumeValue;
     public int label;
     public final SuspendBlock owner;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper5 extends ContinuationBase {
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public final Processor owner;
     public Object input;
     public int label;
@@ -8,7 +10,7 @@ public final class ContinuationWrapper5 extends ContinuationBase {
     public Collector savedCollector;
     public Object savedValue;
 
-    public ContinuationWrapper5(Processor owner, ContinuationBase $completion) {
+    public ContinuationWrapper5(Processor owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

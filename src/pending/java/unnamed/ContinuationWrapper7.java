@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper7 extends ContinuationBase {
+public final class ContinuationWrapper7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppPreferences preferences;
 
-    public ContinuationWrapper7(AppPreferences preferences, ContinuationBase continuation) {
+    public ContinuationWrapper7(AppPreferences preferences, Continuation continuation) {
         super(continuation);
         this.preferences = preferences;
     }

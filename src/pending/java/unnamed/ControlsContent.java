@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CeConnection;
@@ -33,11 +36,11 @@ public final class ControlsContent implements ChatTransform {
     public final CeChatConfig chatConfig;
     public final String query;
     public final String category;
-    public final TaskScope scrollState;
+    public final CoroutineScope scrollState;
     public final BiCallback onSelect;
     public final StateSlot footerSlot;
 
-    public ControlsContent(boolean z, List list, boolean z2, ModelInfoLoader modelInfoLoader, boolean z3, boolean z4, ResourceProvider resourceProvider, CeConnection ceConnection, boolean z5, CeConnection ceConnection2, StateSlot mutableState, CacheCleaner cacheCleaner, StateSlot mutableState2, StateSlot mutableState3, StateSlot mutableState4, StateSlot mutableState5, CePromptPreset cePromptPreset, StateSlot mutableState6, StateSlot mutableState7, CeChatConfig ceChatConfig, String str, String str2, TaskScope coroutineScope, BiCallback function2, StateSlot mutableState8) {
+    public ControlsContent(boolean z, List list, boolean z2, ModelInfoLoader modelInfoLoader, boolean z3, boolean z4, ResourceProvider resourceProvider, CeConnection ceConnection, boolean z5, CeConnection ceConnection2, StateSlot mutableState, CacheCleaner cacheCleaner, StateSlot mutableState2, StateSlot mutableState3, StateSlot mutableState4, StateSlot mutableState5, CePromptPreset cePromptPreset, StateSlot mutableState6, StateSlot mutableState7, CeChatConfig ceChatConfig, String str, String str2, CoroutineScope coroutineScope, BiCallback function2, StateSlot mutableState8) {
         this.showCatalogue = z;
         this.items = list;
         this.hasState = z2;
@@ -66,8 +69,8 @@ public final class ControlsContent implements ChatTransform {
     }
 
     @Override
-    public final Object handle(Object o) {
-        ComposeScope composeScope = (ComposeScope) o;
+    public final Object invoke(Object o) {
+        LazyListScope composeScope = (LazyListScope) o;
         ControlsState controlsState = new ControlsState(this.showSearch, this.showFilters, this.filterState, this.connection, this.showHeader, this.secondaryConnection, this.sortOrder, this.showCatalogue, this.pager, this.loadingSlot, this.errorSlot, this.emptySlot, this.moreSlot, this.preset, this.titleSlot, this.subtitleSlot);
         // The controls group is always added, whether or not the catalogue is shown.
         ComposeScope.addGroup(composeScope, "controls", new ComposableBlock(-357418998, true, controlsState), 2);
@@ -118,6 +121,6 @@ public final class ControlsContent implements ChatTransform {
                 ComposeScope.addGroup(composeScope, "more", new ComposableBlock(52507648, true, more), 2);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 public final class ConversationRowLambda implements ChatTransform {
@@ -53,13 +60,13 @@ public final class ConversationRowLambda implements ChatTransform {
       SelectionState selection = this.selection;
       ArrayList items = this.uploadItems;
       if (showUpload) {
-         Content uploadIcon = IconCache.uploadIcon;
+         ImageVector uploadIcon = IconCache.uploadIcon;
          // Built once, then cached in IconCache.uploadIcon and reused on later calls.
          if (uploadIcon == null) {
             // Drawn on a 24 by 24 viewport.
             ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.FileUpload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int defaultIndex = DefaultsHolder2.defaultIndex;
-            SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+            SolidColor brush = SolidBrush.of(ColorValue.BLACK);
             PathBuilder path = new PathBuilder((byte)1);
             path.moveTo(7.4F, 10.0F);
             path.horizontalLineToRelative(1.59F);
@@ -97,7 +104,7 @@ public final class ConversationRowLambda implements ChatTransform {
          Closeables.addPane(scope, new UploadPaneContent(items, this.coroutineScope, this.settings, this.uploadState, this.progressState, this.errorState, this.dialogTitle, this.dialogMessage, this.authenticator, this.confirmLabel, this.dismissLabel, this.cache), ChatRowType.Leading, this.uploadTitle, uploadModifier, uploadEnabled, null, null, uploadIcon, null, null, 1760);
       }
 
-      Content actionIcon = ChatIcons.defaultIcon();
+      ImageVector actionIcon = ChatIcons.defaultIcon();
       ChatRowType rowType;
       // With the upload pane shown, the action pane becomes the trailing row; otherwise it is the
       // only row.

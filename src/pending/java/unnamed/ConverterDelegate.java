@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pure forwarder: convert goes to the delegate and fromValue to the converter, with no logic of
@@ -6,9 +7,9 @@ package unnamed;
  */
 public final class ConverterDelegate implements Converter {
     public final ChatTransform converter;
-    public final Lambda2 delegate;
+    public final Function2 delegate;
 
-    public ConverterDelegate(Lambda2 delegate, ChatTransform converter) {
+    public ConverterDelegate(Function2 delegate, ChatTransform converter) {
         this.delegate = delegate;
         this.converter = converter;
     }
@@ -20,6 +21,6 @@ public final class ConverterDelegate implements Converter {
 
     @Override
     public final Object fromValue(Object value) {
-        return this.converter.apply(value);
+        return this.converter.invoke(value);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineFrame extends ContinuationBase {
+public final class CoroutineFrame extends ContinuationImpl {
     public int label;
     public final AsyncOperationHandle this$0;
     public Object value;
 
-    public CoroutineFrame(AsyncOperationHandle asyncOperationHandle, ContinuationBase continuationBase) {
+    public CoroutineFrame(AsyncOperationHandle asyncOperationHandle, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = asyncOperationHandle;
     }

@@ -14,7 +14,7 @@ import java.util.Objects
  * started is false until a body reaches its suspending call, and true when the body is later
  * resumed.
  */
-class CoroutineStep : ds6, gv2 {
+class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     val caseIndex: Byte
     var secondArg: Any? = null
@@ -265,7 +265,7 @@ class CoroutineStep : ds6, gv2 {
                     return result
                 }
                 ju1.Z(result)
-                val function = firstArg as gv2
+                val function = firstArg as Function2<Any?, Any?, Any?>
                 val input = secondArg as jv1
                 started = true
                 // Whatever function.g returns is returned unchanged. If it suspends, the resumed
@@ -428,7 +428,7 @@ class CoroutineStep : ds6, gv2 {
                     ju1.Z(result)
                     val scrollable = (firstArg as om4).a
                     val priority = fe4.UserInput
-                    val block = secondArg as gv2
+                    val block = secondArg as Function2<Any?, Any?, Any?>
                     started = true
                     if (scrollable.g(priority, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
@@ -562,7 +562,7 @@ class CoroutineStep : ds6, gv2 {
                 ju1.Z(result)
                 val classifier = firstArg as TextClassifier?
                 if (classifier != null) {
-                    val block = secondArg as gv2
+                    val block = secondArg as Function2<Any?, Any?, Any?>
                     started = true
                     return block.g(classifier, this)
                 }

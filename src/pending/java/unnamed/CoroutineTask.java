@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -13,7 +21,7 @@ import java.util.List;
  * first, second and third hold depends on the label, and create must rebuild the task with the
  * same slot layout for that label.
  */
-public final class CoroutineTask extends ContinuationImpl implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte label;
     public final Object second;
     public final Object third;
@@ -53,6 +61,10 @@ public final class CoroutineTask extends ContinuationImpl implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return this.create(completion, value);
+    }
+
     public final Continuation create(final Continuation completion, final Object value) {
         byte label = this.label;
         switch (label) {

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class CreatorDashboardKey implements u86 {
     public static final CreatorDashboardKey INSTANCE = new CreatorDashboardKey();
-    public static final LazyValue $cachedSerializer$delegate = wp1.H(LazyMode.PUBLICATION, new SerializerFactory((byte) 14));
+    public static final Lazy $cachedSerializer$delegate = wp1.H(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 14));
 
     @Override
     public final boolean equals(Object other) {

@@ -1,22 +1,27 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class CreatorDashboardPage {
     public static final PageCompanion Companion = new PageCompanion();
     /**
      * Slots follow field order (cards, stats, nextCursor). Only cards has a lazily created
      * serializer.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List cards;
     public final UserProfile stats;
     public final String nextCursor;
 
     static {
         LazyFactory lazyFactory = new LazyFactory((byte) 0);
-        childSerializers = new LazyValue[]{LazyValues.lazy(LazyMode.PUBLICATION, lazyFactory), null, null};
+        childSerializers = new Lazy[]{LazyValues.lazy(LazyThreadSafetyMode.PUBLICATION, lazyFactory), null, null};
     }
 
     /**
@@ -26,7 +31,7 @@ public final class CreatorDashboardPage {
     public CreatorDashboardPage(int seenMask, List cards, UserProfile stats, String nextCursor) {
         // cards and stats are required; nextCursor is optional
         if (3 != (seenMask & 3)) {
-            AppUtils.throwMissingFields(seenMask, 3, CreatorDashboardPageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, CreatorDashboardPageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cards = cards;
@@ -62,5 +67,12 @@ public final class CreatorDashboardPage {
     @Override
     public final String toString() {
         return "CreatorDashboardPage(cards=" + this.cards + ", stats=" + this.stats + ", nextCursor=" + this.nextCursor + ")";
+    }
+
+    /** The companion: hands out this class's serializer. */
+    public static final class PageCompanion {
+        public final KSerializer serializer() {
+            return CreatorDashboardPageSerializer.INSTANCE;
+        }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -7,6 +8,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for CreatorDashboardPage with elements cards (0), stats (1) and next_cursor (2).
  */
@@ -17,14 +22,14 @@ public final class CreatorDashboardPageSerializer implements ChatTransformSerial
    @Override
    public final KSerializer[] childSerializers() {
       // Order must match the descriptor indices 0, 1, 2; only next_cursor accepts null.
-      return new KSerializer[]{(KSerializer) CreatorDashboardPage.childSerializers[0].getValue(), UserProfileSerializer.INSTANCE, Builtins.nullable(StringValueSerializer.INSTANCE)};
+      return new KSerializer[]{(KSerializer) CreatorDashboardPage.childSerializers[0].getValue(), UserProfileSerializer.INSTANCE, Builtins.nullable(StringSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = CreatorDashboardPageSerializer.descriptor;
-      CompositeDecoder composite = decoder.a(descriptor);
-      LazyValue[] serializers = CreatorDashboardPage.childSerializers;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      Lazy[] serializers = CreatorDashboardPage.childSerializers;
       boolean reading = true;
       // Bit mask of elements present: 1 cards, 2 stats, 4 next_cursor. A page with all three gives
       // 7; without next_cursor it gives 3. The constructor receives it to tell missing fields from
@@ -45,14 +50,14 @@ public final class CreatorDashboardPageSerializer implements ChatTransformSerial
                      return null;
                   }
 
-                  nextCursor = (String) composite.decodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, nextCursor);
+                  nextCursor = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, nextCursor);
                   seen |= 4;
                } else {
                   stats = (UserProfile) composite.decodeElement(descriptor, 1, UserProfileSerializer.INSTANCE, stats);
                   seen |= 2;
                }
             } else {
-               cards = (List) composite.decodeElement(descriptor, 0, (KSerializer) serializers[0].getValue(), cards);
+               cards = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), cards);
                seen |= 1;
             }
          } else {
@@ -73,7 +78,7 @@ public final class CreatorDashboardPageSerializer implements ChatTransformSerial
    public final void serialize(Encoder encoder, Object value) {
       CreatorDashboardPage page = (CreatorDashboardPage) value;
       SerialDescriptor descriptor = CreatorDashboardPageSerializer.descriptor;
-      CompositeEncoder composite = encoder.a(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       KSerializer cardsSerializer = (KSerializer) CreatorDashboardPage.childSerializers[0].getValue();
       List cards = page.cards;
       String nextCursor = page.nextCursor;
@@ -81,8 +86,8 @@ public final class CreatorDashboardPageSerializer implements ChatTransformSerial
       composite.encodeElement(descriptor, 1, UserProfileSerializer.INSTANCE, page.stats);
       // next_cursor is written only when non-null or when the encoder asks for defaults, matching
       // its optional flag.
-      if (composite.shouldEncodeDefault(descriptor) || nextCursor != null) {
-         composite.encodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, nextCursor);
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || nextCursor != null) {
+         composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, nextCursor);
       }
 
       composite.endStructure(descriptor);

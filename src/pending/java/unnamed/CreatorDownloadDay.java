@@ -1,6 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class CreatorDownloadDay {
     public static final CreatorDownloadDayCompanion Companion = new CreatorDownloadDayCompanion();
     public final String date;
@@ -10,7 +13,7 @@ public final class CreatorDownloadDay {
         // Bits 0 and 1 of the mask must both be set, one per field. Otherwise throwMissingFields
         // reports the gap, and throw null is reached only if it returns.
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, CreatorDownloadDaySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CreatorDownloadDaySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = str;
@@ -39,5 +42,12 @@ public final class CreatorDownloadDay {
     @Override
     public final String toString() {
         return "CreatorDownloadDay(date=" + this.date + ", downloads=" + this.downloads + ")";
+    }
+
+    /** The companion: hands out this class's serializer. */
+    public static final class CreatorDownloadDayCompanion {
+        public final KSerializer serializer() {
+            return CreatorDownloadDaySerializer.INSTANCE;
+        }
     }
 }

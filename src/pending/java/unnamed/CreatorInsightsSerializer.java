@@ -4,15 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class CreatorInsightsSerializer implements ClassSerializer {
+public final class CreatorInsightsSerializer implements GeneratedSerializer {
     public static final CreatorInsightsSerializer INSTANCE = new CreatorInsightsSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         // The order of the added elements fixes indices 0–3, which childSerializers, deserialize
         // and serialize all assume. Only leading_character is marked optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("chat.noko.core.api.CreatorInsights", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("chat.noko.core.api.CreatorInsights", INSTANCE, 4);
         generatedDescriptor.addElement("stats", false);
         generatedDescriptor.addElement("unique_downloaders", false);
         generatedDescriptor.addElement("leading_character", true);
@@ -26,7 +31,7 @@ public final class CreatorInsightsSerializer implements ClassSerializer {
         KSerializer leadingCharacterSerializer = SerializerExtensions.nullable(MineCardSerializer.INSTANCE);
         // The array order must match the descriptor indices: stats, unique_downloaders,
         // leading_character, activity.
-        return new KSerializer[]{UserProfileSerializer.INSTANCE, LongValueSerializer.INSTANCE, leadingCharacterSerializer, CreatorDownloadActivitySerializer.INSTANCE};
+        return new KSerializer[]{UserProfileSerializer.INSTANCE, LongSerializer.INSTANCE, leadingCharacterSerializer, CreatorDownloadActivitySerializer.INSTANCE};
     }
 
     @Override
@@ -42,7 +47,7 @@ public final class CreatorInsightsSerializer implements ClassSerializer {
         // If unique_downloaders is never read, 0 is passed on and bit 2 stays clear.
         long uniqueDownloaders = 0;
         SerialDescriptor serialDescriptor = getDescriptor();
-        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         while (reading) {
             int index = composite.decodeElementIndex(serialDescriptor);
             // -1 means no more elements in this structure. Elements may arrive in any order, so
@@ -81,7 +86,7 @@ public final class CreatorInsightsSerializer implements ClassSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         CreatorInsights self = (CreatorInsights) obj;
         SerialDescriptor serialDescriptor = getDescriptor();
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         UserProfileSerializer statsSerializer = UserProfileSerializer.INSTANCE;
         UserProfile userProfile = self.stats;
         MineCard mineCard = self.leadingCharacter;
@@ -89,7 +94,7 @@ public final class CreatorInsightsSerializer implements ClassSerializer {
         composite.encodeLongElement(serialDescriptor, 1, self.uniqueDownloaders);
         // A null leading_character is left out unless the encoder is set to write defaults. Once
         // omitted, decoding leaves bit 4 clear and mineCard null.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || mineCard != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || mineCard != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, MineCardSerializer.INSTANCE, mineCard);
         }
         composite.encodeSerializableElement(serialDescriptor, 3, CreatorDownloadActivitySerializer.INSTANCE, self.activity);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 /**
  * Case 0 switches the insights state to [days] and reloads it through the repository;
  * case 1 checks that [days] is 7 or 30 and hands a case-0 task to the repository.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
@@ -49,25 +53,25 @@ public final class CreditsContent implements hv2 {
 
    @Override
    public final Object f(Object receiver, Object composerArg, Object changedArg) {
-      ow composer = (ow) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The body runs only when R(...) says so; otherwise U() is called and nothing below is
       // emitted.
-      if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-         w40 verticalAlignment = y83.l0;
-         kp5 titleRowPolicy = jp5.a(new ar(8.0F, true, new pl((byte) 1)), verticalAlignment, composer, 54);
-         int titleRowKey = Long.hashCode(composer.T);
-         b05 titleRowLocals = composer.l();
-         w94 modifierCompanion = w94.b;
-         z94 titleRowModifier = a57.D(composer, modifierCompanion);
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Alignment.Vertical verticalAlignment = y83.l0;
+         MeasurePolicy titleRowPolicy = jp5.a(new ar(8.0F, true, new pl((byte) 1)), verticalAlignment, composer, 54);
+         int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         b05 titleRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier modifierCompanion = w94.b;
+         Modifier titleRowModifier = a57.D(composer, modifierCompanion);
          ne1 nodeFactory = md1.b;
          // Each d0() is closed by a p(true) later. A new node is created with k() only when S is
          // set, otherwise m0() reuses the existing one.
-         composer.d0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          // The policy, locals, key hash and modifier are applied only after the node exists, so
@@ -106,7 +110,7 @@ public final class CreditsContent implements hv2 {
             131070
          );
          // Closes the title row opened at d0().
-         composer.p(true);
+         composer.endNode();
          Number creditsValue = this.credits;
          Long balance;
          if (creditsValue != null) {
@@ -121,38 +125,38 @@ public final class CreditsContent implements hv2 {
          if (balance != null) {
             // Each branch opens its own a0 group key and closes it with p(false), so the two
             // branches never share remembered slots.
-            composer.a0(1852033986);
+            composer.startReplaceGroup(1852033986);
             balanceDescription = vq1.a0((fn6) Codecs.descProvider.getValue(), new Object[]{balance}, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(1852120972);
+            composer.startReplaceGroup(1852120972);
             // With no balance, the description falls back to the title text.
             balanceDescription = vq1.Z((fn6) titleString.getValue(), composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          ar balanceArrangement = new ar(8.0F, true, new pl((byte) 1));
-         z94 balanceSize = id6.f(modifierCompanion, 40.0F);
+         Modifier balanceSize = id6.f(modifierCompanion, 40.0F);
          // The cached semantics object is rebuilt only when the description changed or the slot is
-         // still the empty marker td1.a.
-         boolean descriptionChanged = composer.f(balanceDescription);
-         Object semantics = composer.O();
-         g30 empty = td1.a;
+         // still the empty marker Composer.Companion.getEmpty().
+         boolean descriptionChanged = composer.changed(balanceDescription);
+         Object semantics = composer.rememberedValue();
+         g30 empty = Composer.Companion.getEmpty();
          if (descriptionChanged || semantics == empty) {
             semantics = new TextCopyAction(balanceDescription, (byte) 23);
-            composer.j0(semantics);
+            composer.updateRememberedValue(semantics);
          }
 
-         z94 balanceModifier = nx5.a(balanceSize, (su2) semantics);
-         kp5 balanceRowPolicy = jp5.a(balanceArrangement, verticalAlignment, composer, 54);
-         int balanceRowKey = Long.hashCode(composer.T);
-         b05 balanceRowLocals = composer.l();
-         z94 balanceRowModifier = a57.D(composer, balanceModifier);
-         composer.d0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         Modifier balanceModifier = nx5.a(balanceSize, (su2) semantics);
+         MeasurePolicy balanceRowPolicy = jp5.a(balanceArrangement, verticalAlignment, composer, 54);
+         int balanceRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         b05 balanceRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier balanceRowModifier = a57.D(composer, balanceModifier);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          gq6.p(setPolicy, composer, balanceRowPolicy);
@@ -162,7 +166,7 @@ public final class CreditsContent implements hv2 {
          // Three cases: a known balance, then the indicator when isUnavailable is set, else a
          // dash. isUnavailable is read only when credits is null.
          if (balance != null) {
-            composer.a0(705345881);
+            composer.startReplaceGroup(705345881);
             String balanceText = String.valueOf(balance.longValue());
             xy6 balanceStyle = lp1.E(composer).e;
             bs2 balanceWeight = bs2.f0;
@@ -170,13 +174,13 @@ public final class CreditsContent implements hv2 {
             // A balance of zero or below (including 0 from truncation) uses colour s, the same
             // colour as the caption. Only a positive balance uses colour a.
             if (balance > 0L) {
-               composer.a0(161308026);
+               composer.startReplaceGroup(161308026);
                balanceColor = lp1.z(composer).a;
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.a0(161309923);
+               composer.startReplaceGroup(161309923);
                balanceColor = lp1.z(composer).s;
-               composer.p(false);
+               composer.endReplaceGroup();
             }
 
             cy6.b(
@@ -199,26 +203,26 @@ public final class CreditsContent implements hv2 {
                0,
                131002
             );
-            z94 iconSize = id6.l(modifierCompanion, 22.0F);
+            Modifier iconSize = id6.l(modifierCompanion, 22.0F);
             long iconColor;
             if (balance > 0L) {
-               composer.a0(161315514);
+               composer.startReplaceGroup(161315514);
                iconColor = lp1.z(composer).a;
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.a0(161317411);
+               composer.startReplaceGroup(161317411);
                iconColor = lp1.z(composer).s;
-               composer.p(false);
+               composer.endReplaceGroup();
             }
 
             PremiumComposables.drawIcon(iconSize, iconColor, composer, 6, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else if (this.isUnavailable) {
-            composer.a0(705941577);
+            composer.startReplaceGroup(705941577);
             m34.B(id6.l(modifierCompanion, 28.0F), 0L, null, composer, 6, 6);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(706040188);
+            composer.startReplaceGroup(706040188);
             xy6 dashStyle = lp1.E(composer).e;
             bs2 dashWeight = bs2.f0;
             cy6.b(
@@ -241,11 +245,11 @@ public final class CreditsContent implements hv2 {
                0,
                131002
             );
-            composer.p(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the balance row.
-         composer.p(true);
+         composer.endNode();
          String caption = vq1.Z((fn6) Codecs.labelProvider.getValue(), composer, 0);
          xy6 captionStyle = lp1.E(composer).l;
          cy6.b(
@@ -277,22 +281,22 @@ public final class CreditsContent implements hv2 {
          packEntries[1] = new xv4("chat.noko.credits.large", largePackLabel);
          List creditPacks = b91.S(packEntries);
          float packSpacing = ob0.a;
-         kp5 packsRowPolicy = jp5.a(new ar(packSpacing, true, new pl((byte) 1)), y83.k0, composer, 0);
-         int packsRowKey = Long.hashCode(composer.T);
-         b05 packsRowLocals = composer.l();
-         z94 packsRowModifier = a57.D(composer, modifierCompanion);
-         composer.d0();
-         if (composer.S) {
-            composer.k(nodeFactory);
+         MeasurePolicy packsRowPolicy = jp5.a(new ar(packSpacing, true, new pl((byte) 1)), y83.k0, composer, 0);
+         int packsRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         b05 packsRowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier packsRowModifier = a57.D(composer, modifierCompanion);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
          gq6.p(setPolicy, composer, packsRowPolicy);
          gq6.p(setLocals, composer, packsRowLocals);
          el0.w(packsRowKey, composer, setKeyHash, composer, applyKeyHash);
          gq6.p(setModifier, composer, packsRowModifier);
-         composer.a0(415691910);
+         composer.startReplaceGroup(415691910);
          Iterator iterator = creditPacks.iterator();
          int index = 0;
 
@@ -313,18 +317,18 @@ public final class CreditsContent implements hv2 {
             String mappedLabel = (String) ((Map) this.labels.getValue()).get(key);
             // The non-short-circuit | makes all four calls run on every pass, whatever the earlier
             // ones return.
-            boolean invalid = composer.f(key)
-               | composer.h(this.palette)
-               | composer.h(this.onCreditsClick)
-               | composer.h(this.state);
-            Object onSelect = composer.O();
+            boolean invalid = composer.changed(key)
+               | composer.changedInstance(this.palette)
+               | composer.changedInstance(this.onCreditsClick)
+               | composer.changedInstance(this.state);
+            Object onSelect = composer.rememberedValue();
             // The task is rebuilt when the key or any checked field changed. The other captured
             // state holders are not part of this check.
             if (invalid || onSelect == empty) {
                onSelect = new PromptPresetTask(
                   key, this.palette, this.selectedKey, this.showDialog, this.pendingAction, this.onCreditsClick, this.errorState, this.state
                );
-               composer.j0(onSelect);
+               composer.updateRememberedValue(onSelect);
             }
 
             qu2 selectAction = (qu2) onSelect;
@@ -341,18 +345,18 @@ public final class CreditsContent implements hv2 {
             // The shape depends on the pack's position among creditPacks.size() entries.
             hc0 shape = o80.X(o80.W(index, creditPacks.size()), composer, 0);
             bj4 clickContext = it1.R(composer);
-            boolean clickChanged = composer.f(clickContext) | composer.f(selectAction);
-            Object onClick = composer.O();
+            boolean clickChanged = composer.changed(clickContext) | composer.changed(selectAction);
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                onClick = new ClickHandler(clickContext, selectAction, (byte) 3);
-               composer.j0(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             qu2 clickAction = (qu2) onClick;
             // The large pack is drawn with b91.i and every other key with b91.l. Both get the same
             // size and content.
             if (oj3.d(key, "chat.noko.credits.large")) {
-               composer.a0(-1957295102);
+               composer.startReplaceGroup(-1957295102);
                b91.i(
                   clickAction,
                   shape,
@@ -367,9 +371,9 @@ public final class CreditsContent implements hv2 {
                   805306368,
                   496
                );
-               composer.p(false);
+               composer.endReplaceGroup();
             } else {
-               composer.a0(-1957111675);
+               composer.startReplaceGroup(-1957111675);
                b91.l(
                   clickAction,
                   shape,
@@ -383,47 +387,47 @@ public final class CreditsContent implements hv2 {
                   805306368,
                   496
                );
-               composer.p(false);
+               composer.endReplaceGroup();
             }
 
             index = nextIndex;
          }
 
          // Closes the a0(415691910) group first and then the packs row, in that order.
-         composer.p(false);
-         composer.p(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          if ((Boolean) this.showDialog.getValue()) {
-            composer.a0(1857122791);
-            Object onDismiss = composer.O();
+            composer.startReplaceGroup(1857122791);
+            Object onDismiss = composer.rememberedValue();
             // Only the empty slot is checked, so the first DismissAction created stays cached for
             // this slot.
             if (onDismiss == empty) {
                onDismiss = new DismissAction(this.showDialog, (byte) 14);
-               composer.j0(onDismiss);
+               composer.updateRememberedValue(onDismiss);
             }
 
             kx4.e((qu2) onDismiss, null, null, null, composer, 6, 14);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(1857196788);
-            composer.p(false);
+            composer.startReplaceGroup(1857196788);
+            composer.endReplaceGroup();
          }
 
          ErrorMessage status = (ErrorMessage) this.pendingAction.getValue();
          if (status == null) {
             // The two branches use different group keys, 1857225555 and 1857225556.
-            composer.a0(1857225555);
-            composer.p(false);
+            composer.startReplaceGroup(1857225555);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(1857225556);
+            composer.startReplaceGroup(1857225556);
             x52 configLocal = r44.b;
             PremiumComposables.StatusLabel(
-               status, ((n44) composer.j(configLocal)).a.s, ((n44) composer.j(configLocal)).a.w, composer, 0
+               status, ((n44) composer.consume(configLocal)).a.s, ((n44) composer.consume(configLocal)).a.w, composer, 0
             );
-            composer.p(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
       return f77.a;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 public final class CuratedModel {
-    public final Content icon;
+    public final ImageVector icon;
     public final StringResource tierLabel;
 
-    public CuratedModel(StringResource stringResource, Content builtInIcon) {
+    public CuratedModel(StringResource stringResource, ImageVector builtInIcon) {
         // A null label fails here with NullPointerException.
         stringResource.getClass();
         this.tierLabel = stringResource;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+
 /**
  * Receives a new PositionTracker and stores it in the selection state. In selection mode it also
  * refreshes handle visibility, the offset and any drag in progress.
@@ -9,10 +12,10 @@ public final class CursorSelectionHandler implements ChatTransform {
    public final boolean selectionMode;
    public final FocusProvider focusProvider;
    public final TextInputSession selectionController;
-   public final ResponseWrapper textSelection;
+   public final TextFieldValue textSelection;
    public final TextLayoutState hapticFeedback;
 
-   public CursorSelectionHandler(SelectionState selectionState, boolean selectionMode, FocusProvider focusProvider, TextInputSession selectionController, ResponseWrapper textSelection, TextLayoutState hapticFeedback) {
+   public CursorSelectionHandler(SelectionState selectionState, boolean selectionMode, FocusProvider focusProvider, TextInputSession selectionController, TextFieldValue textSelection, TextLayoutState hapticFeedback) {
       this.selectionState = selectionState;
       this.selectionMode = selectionMode;
       this.focusProvider = focusProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import chat.noko.model.CustomModifier;
 
 import java.util.Iterator;
@@ -23,11 +24,11 @@ public final class CustomModifierPicker {
 	/**
 	 * Returns false without rendering when nothing is pending, true after rendering the card.
 	 */
-	public final boolean Content(ow2 composer) {
-		composer.a0(862994077);
+	public final boolean Content(Composer composer) {
+		composer.startReplaceGroup(862994077);
 		xv4 entry = (xv4)this.modifierState.getValue();
 		if (entry == null) {
-			composer.p(false);
+			composer.endReplaceGroup();
 			return false;
 		}
 		else {
@@ -35,43 +36,43 @@ public final class CustomModifierPicker {
 			final Number index = (Integer)entry.X;
 			final CustomModifier modifier = (CustomModifier)entry.Y;
 			final boolean isNew = index == null;
-			final boolean f = composer.f(this);
-			Object o = composer.O();
-			final g30 empty = td1.a;
+			final boolean f = composer.changed(this);
+			Object o = composer.rememberedValue();
+			final g30 empty = Composer.Companion.getEmpty();
 			if (f || o == empty) {
 				o = new ActionWrapper2(this, (byte)19);
-				composer.j0(o);
+				composer.updateRememberedValue(o);
 			}
 			final qu2 dismissAction = (qu2)o;
-			final boolean f2 = composer.f(index) | composer.f(this);
-			Object o2 = composer.O();
+			final boolean f2 = composer.changed(index) | composer.changed(this);
+			Object o2 = composer.rememberedValue();
 			if (f2 || o2 == empty) {
 				o2 = new o(index, this, (byte)20);
-				composer.j0(o2);
+				composer.updateRememberedValue(o2);
 			}
 			final su2 saveAction = (su2)o2;
 			qu2 removeAction;
 			// Only an existing entry gets a remove action; a new one passes null.
 			if (index == null) {
-				composer.a0(-217268099);
-				composer.p(false);
+				composer.startReplaceGroup(-217268099);
+				composer.endReplaceGroup();
 				removeAction = null;
 			}
 			else {
-				composer.a0(-217268098);
+				composer.startReplaceGroup(-217268098);
 				final int intValue = index.intValue();
 				// Rebuilt when the index changes, since StateSetterAction captures it as an int.
-				final boolean changed = composer.f(this) | composer.d(intValue);
-				Object o3 = composer.O();
+				final boolean changed = composer.changed(this) | composer.changed(intValue);
+				Object o3 = composer.rememberedValue();
 				if (changed || o3 == empty) {
 					o3 = new StateSetterAction((byte)1, intValue, this);
-					composer.j0(o3);
+					composer.updateRememberedValue(o3);
 				}
 				removeAction = (qu2)o3;
-				composer.p(false);
+				composer.endReplaceGroup();
 			}
 			ChatUiUtils.ModelCard(modifier, isNew, dismissAction, saveAction, removeAction, composer, 0);
-			composer.p(false);
+			composer.endReplaceGroup();
 			return true;
 		}
 	}

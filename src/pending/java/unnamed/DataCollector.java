@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * collect runs action through the completion continuation, and getData exposes the backing flow.
  */
 public interface DataCollector {
-    Object collect(Function2 action, ContinuationBase completion);
+    Object collect(Function2 action, Continuation completion);
 
     DataFlow getData();
 }

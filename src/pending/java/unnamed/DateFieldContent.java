@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 
@@ -7,7 +13,7 @@ import java.time.LocalDate;
  * confirmation, and manual date entry. The state callbacks are read on every call, so the shown
  * branch follows their current values.
  */
-public final class DateFieldContent implements gv2 {
+public final class DateFieldContent implements Function2 {
     public final CacheCleaner session;
     public final ResourceProvider onDatePicked;
     public final DateSelection dateSelection;
@@ -33,26 +39,26 @@ public final class DateFieldContent implements gv2 {
     }
 
     @Override // unnamed.gv2
-    public final Object g(Object obj, Object obj2) {
-        ow2 composer = (ow2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Everything below runs only when R returns true for these flag bits. Otherwise U is
         // called instead and nothing is emitted.
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The content fills the available size, then gets 24 and 32 padding applied by
             // ComposeModifiers.padding.
-            z94 m = ComposeModifiers.padding(BlendModeNames.toModifier(BlendModeNames.buildAlignment(Alignments.fullSize, BlendModeNames.getCurrentTheme(composer), true)), 24.0f, 32.0f);
+            Modifier m = ComposeModifiers.padding(BlendModeNames.toModifier(BlendModeNames.buildAlignment(Alignments.fullSize, BlendModeNames.getCurrentTheme(composer), true)), 24.0f, 32.0f);
             ThemeState rememberColorScheme = ComposeRuntime.rememberColorScheme(Builtins.defaultValue, ComposeKeys.defaultKeys, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            b05 currentNode = composer.l();
-            z94 materialized = Builtins.materialize(composer, m);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            b05 currentNode = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Builtins.materialize(composer, m);
             MaterialDefaults.INSTANCE.getClass();
-            ne1 colorScheme = ComposeTokens.DEFAULT_SCHEME;
-            composer.d0();
-            if (composer.S) {
-                composer.k(colorScheme);
+            Function0 colorScheme = ComposeTokens.DEFAULT_SCHEME;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(colorScheme);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ContentRenderer.set(ComposeTokens.SET_THEME, composer, rememberColorScheme);
             ContentRenderer.set(ComposeTokens.SET_NODE, composer, currentNode);
@@ -64,35 +70,35 @@ public final class DateFieldContent implements gv2 {
             // at all.
             Callback callback = this.isLoading;
             boolean booleanValue = ((Boolean) callback.getValue()).booleanValue();
-            ComposeDefaults modifier = ComposeDefaults.DEFAULT;
+            Modifier modifier = ComposeDefaults.DEFAULT;
             CacheCleaner cacheCleaner = this.session;
             EmptyMarker empty = ChatBubble.Empty;
             if (booleanValue) {
-                composer.a0(-544209868);
+                composer.startReplaceGroup(-544209868);
                 String title = ResourceResolver.resolve((fn6) DateStrings.loadingTitle.getValue(), composer, 0);
                 LocalKey localKey = LocalKeys.KEY;
-                TextAppearance bodyStyle = ((ProviderValue) composer.j(localKey)).typography.bodyStyle;
+                TextStyle bodyStyle = ((ProviderValue) composer.consume(localKey)).typography.bodyStyle;
                 TextTransform.BasicText(title, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                 SetFactory.spacer(composer, Alignments.height(modifier, 12.0f));
                 String message = ResourceResolver.resolve((fn6) DateStrings.loadingMessage.getValue(), composer, 0);
-                TextAppearance labelStyle = ((ProviderValue) composer.j(localKey)).typography.labelStyle;
-                TextTransform.BasicText(message, null, ((ProviderValue) composer.j(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                TextStyle labelStyle = ((ProviderValue) composer.consume(localKey)).typography.labelStyle;
+                TextTransform.BasicText(message, null, ((ProviderValue) composer.consume(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 SetFactory.spacer(composer, Alignments.height(modifier, 32.0f));
-                z94 buttonModifier = Alignments.height(Alignments.fullWidth, 52.0f);
+                Modifier buttonModifier = Alignments.height(Alignments.fullWidth, 52.0f);
                 float defaultSize = Dimens.defaultSize;
                 ButtonPalette buttonColors = Dimens.rememberButtonColors(composer);
                 // The stored action is rebuilt only when an f check reports true or the slot still
                 // holds the Empty marker. Otherwise the earlier SessionAction is reused.
-                boolean changed = composer.f(cacheCleaner);
+                boolean changed = composer.changed(cacheCleaner);
                 ResourceProvider resourceProvider = this.onDatePicked;
-                boolean changed2 = changed | composer.f(resourceProvider);
-                Object rememberedValue = composer.O();
+                boolean changed2 = changed | composer.changed(resourceProvider);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed2 || rememberedValue == empty) {
                     rememberedValue = new SessionAction(cacheCleaner, resourceProvider, (byte) 27);
-                    composer.j0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 ComposableSingletons$AvatarPickerBottomSheetKt.renderOrderPicker((ResourceProvider) rememberedValue, buttonColors, buttonModifier, false, null, null, null, null, null, ShortcutHelper.LAMBDA_H, composer, 805306752, 504);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 Callback callback2 = this.dateState;
                 DateSelection value = (DateSelection) callback2.getValue();
@@ -100,12 +106,12 @@ public final class DateFieldContent implements gv2 {
                 // A non-null dateState means a date was already picked, so the confirm view is
                 // shown instead of the input field.
                 if (value != null) {
-                    composer.a0(-543117583);
+                    composer.startReplaceGroup(-543117583);
                     DateSelection dateSelection2 = (DateSelection) callback2.getValue();
                     dateSelection2.getClass();
                     LocalDate localDate = dateSelection2.date;
                     String title = ResourceResolver.resolve((fn6) DateStrings.dateTitle.getValue(), composer, 0);
-                    TextAppearance bodyStyle = ((ProviderValue) composer.j(LocalKeys.KEY)).typography.bodyStyle;
+                    TextStyle bodyStyle = ((ProviderValue) composer.consume(LocalKeys.KEY)).typography.bodyStyle;
                     TextTransform.BasicText(title, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                     SetFactory.spacer(composer, Alignments.height(modifier, 12.0f));
                     fn6 dateMessage = (fn6) DateStrings.dateMessage.getValue();
@@ -134,22 +140,22 @@ public final class DateFieldContent implements gv2 {
                     }
                     String formatted = ResourceResolver.resolveFormat(dateMessage, new Object[]{sb.toString()}, composer);
                     LocalKey localKey = LocalKeys.KEY;
-                    TextAppearance labelStyle = ((ProviderValue) composer.j(localKey)).typography.labelStyle;
-                    TextTransform.BasicText(formatted, null, ((ProviderValue) composer.j(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextStyle labelStyle = ((ProviderValue) composer.consume(localKey)).typography.labelStyle;
+                    TextTransform.BasicText(formatted, null, ((ProviderValue) composer.consume(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     SetFactory.spacer(composer, Alignments.height(modifier, 32.0f));
-                    il2 fullWidth = Alignments.fullWidth;
-                    z94 buttonModifier = Alignments.height(fullWidth, 52.0f);
+                    Modifier fullWidth = Alignments.fullWidth;
+                    Modifier buttonModifier = Alignments.height(fullWidth, 52.0f);
                     float defaultSize = Dimens.defaultSize;
                     ButtonPalette buttonColors = Dimens.rememberButtonColors(composer);
                     // Either DateSelection changing, or the session or onSubmit changing, rebuilds
                     // ConfirmAction. isLoading is captured but is not part of this check.
-                    boolean changed = composer.f(cacheCleaner) | composer.h(dateSelection2) | composer.h(dateSelection);
+                    boolean changed = composer.changed(cacheCleaner) | composer.changedInstance(dateSelection2) | composer.changedInstance(dateSelection);
                     ChatTransform chatTransform = this.onSubmit;
-                    boolean changed2 = changed | composer.f(chatTransform);
-                    Object rememberedValue = composer.O();
+                    boolean changed2 = changed | composer.changed(chatTransform);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed2 || rememberedValue == empty) {
                         ConfirmAction confirmAction = new ConfirmAction((byte) 7, callback, cacheCleaner, dateSelection2, dateSelection, chatTransform);
-                        composer.j0(confirmAction);
+                        composer.updateRememberedValue(confirmAction);
                         rememberedValue = confirmAction;
                     }
                     ComposableSingletons$AvatarPickerBottomSheetKt.renderOrderPicker((ResourceProvider) rememberedValue, buttonColors, buttonModifier, false, null, null, null, null, null, ShortcutHelper.LAMBDA_I, composer, 805306752, 504);
@@ -157,33 +163,33 @@ public final class DateFieldContent implements gv2 {
                     String changeDate = ResourceResolver.resolve((fn6) DateStrings.changeDate.getValue(), composer, 0);
                     // No key is checked here, so the lambda is built once. It keeps the dateState
                     // callback from its first build.
-                    Object rememberedValue2 = composer.O();
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new DateStateLambda(callback2, (byte) 21);
-                        composer.j0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     ComposeUtils.renderButton(changeDate, (ResourceProvider) rememberedValue2, fullWidth, false, null, false, composer, 432, 56);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-541521951);
+                    composer.startReplaceGroup(-541521951);
                     String title = ResourceResolver.resolve((fn6) DateStrings.inputTitle.getValue(), composer, 0);
                     LocalKey localKey = LocalKeys.KEY;
-                    TextAppearance bodyStyle = ((ProviderValue) composer.j(localKey)).typography.bodyStyle;
+                    TextStyle bodyStyle = ((ProviderValue) composer.consume(localKey)).typography.bodyStyle;
                     TextTransform.BasicText(title, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                     SetFactory.spacer(composer, Alignments.height(modifier, 12.0f));
                     String message = ResourceResolver.resolve((fn6) DateStrings.inputMessage.getValue(), composer, 0);
-                    TextAppearance captionStyle = ((ProviderValue) composer.j(localKey)).typography.captionStyle;
-                    TextTransform.BasicText(message, null, ((ProviderValue) composer.j(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                    TextStyle captionStyle = ((ProviderValue) composer.consume(localKey)).typography.captionStyle;
+                    TextTransform.BasicText(message, null, ((ProviderValue) composer.consume(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     SetFactory.spacer(composer, Alignments.height(modifier, 24.0f));
                     Callback callback3 = this.errorState;
                     String str = (String) callback3.getValue();
-                    Object rememberedValue = composer.O();
+                    Object rememberedValue = composer.rememberedValue();
                     Callback callback4 = this.isEditing;
                     // Built once and never rebuilt, so it keeps the errorState and isEditing
                     // callbacks it first captured.
                     if (rememberedValue == empty) {
                         rememberedValue = new TextChangeHandler(callback3, callback4, (byte) 8);
-                        composer.j0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ChatTransform chatTransform = (ChatTransform) rememberedValue;
                     String str2 = ResourceResolver.resolve((fn6) DateStrings.inputLabel.getValue(), composer, 0);
@@ -192,12 +198,12 @@ public final class DateFieldContent implements gv2 {
                     // The error text is passed only while isEditing holds true. Otherwise the
                     // field receives null.
                     if (((Boolean) callback4.getValue()).booleanValue()) {
-                        composer.a0(-987267926);
+                        composer.startReplaceGroup(-987267926);
                         str4 = ResourceResolver.resolve((fn6) DateStrings.inputError.getValue(), composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-540481468);
-                        composer.p(false);
+                        composer.startReplaceGroup(-540481468);
+                        composer.endReplaceGroup();
                         str4 = null;
                     }
                     IconSource iconSource = this.iconSource;
@@ -207,28 +213,28 @@ public final class DateFieldContent implements gv2 {
                     // string disables the submit button. The cast and length() mean errorState
                     // must not hold null here.
                     boolean z = ((String) callback3.getValue()).length() > 0;
-                    il2 fullWidth = Alignments.fullWidth;
-                    z94 buttonModifier = Alignments.height(fullWidth, 52.0f);
+                    Modifier fullWidth = Alignments.fullWidth;
+                    Modifier buttonModifier = Alignments.height(fullWidth, 52.0f);
                     float defaultSize = Dimens.defaultSize;
                     ButtonPalette buttonColors = Dimens.rememberButtonColors(composer);
                     // SubmitHandler is rebuilt only when the session, dateSelection or iconSource
                     // changes. The three state callbacks it captures are not part of this check.
-                    boolean changed = composer.f(cacheCleaner) | composer.h(dateSelection) | composer.h(iconSource);
-                    Object rememberedValue2 = composer.O();
+                    boolean changed = composer.changed(cacheCleaner) | composer.changedInstance(dateSelection) | composer.changedInstance(iconSource);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changed || rememberedValue2 == empty) {
                         SubmitHandler submitHandler = new SubmitHandler(cacheCleaner, dateSelection, iconSource, callback3, callback4, callback2, (byte) 4);
-                        composer.j0(submitHandler);
+                        composer.updateRememberedValue(submitHandler);
                         rememberedValue2 = submitHandler;
                     }
                     ComposableSingletons$AvatarPickerBottomSheetKt.renderOrderPicker((ResourceProvider) rememberedValue2, buttonColors, buttonModifier, z, null, null, null, null, null, ShortcutHelper.LAMBDA_J, composer, 805306752, 496);
                     SetFactory.spacer(composer, Alignments.height(modifier, 8.0f));
                     ComposeUtils.renderButton(ResourceResolver.resolve((fn6) AltStrings.retryLabel.getValue(), composer, 0), this.onRetry, fullWidth, false, null, false, composer, 384, 56);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return f77.a;
     }

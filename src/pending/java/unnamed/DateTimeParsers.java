@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import java.time.DateTimeException;
 import java.time.ZoneOffset;
@@ -8,17 +10,17 @@ import java.time.format.DateTimeFormatter;
  * The three offset fields each hold their own initializer, created once when the class loads.
  */
 public abstract class DateTimeParsers {
-    public static final LazyValue offsetFieldFirst;
-    public static final LazyValue offsetFieldSecond;
-    public static final LazyValue offsetFieldThird;
+    public static final Lazy offsetFieldFirst;
+    public static final Lazy offsetFieldSecond;
+    public static final Lazy offsetFieldThird;
 
     static {
         LazyInitializer initializer = new LazyInitializer((byte) 15);
-        offsetFieldFirst = new LazyValue(initializer);
+        offsetFieldFirst = LazyKt.lazy(initializer);
         LazyInitializer initializer2 = new LazyInitializer((byte) 16);
-        offsetFieldSecond = new LazyValue(initializer2);
+        offsetFieldSecond = LazyKt.lazy(initializer2);
         LazyInitializer initializer3 = new LazyInitializer((byte) 17);
-        offsetFieldThird = new LazyValue(initializer3);
+        offsetFieldThird = LazyKt.lazy(initializer3);
     }
 
     /**

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,7 +14,7 @@ import java.util.List;
  * Content of the debug trigger screen: variant 0 lays out the screen surface,
  * the other variant renders the column of trigger sections.
  */
-public final class DebugTriggerScreen implements ComposableContent {
+public final class DebugTriggerScreen implements Function3 {
     public final CoroutineScope scope;
 
     public final CacheCleaner cacheCleaner;
@@ -46,8 +54,8 @@ public final class DebugTriggerScreen implements ComposableContent {
         CoroutineScope coroutineScope = this.scope;
         switch (b) {
             case 0:
-                ContentPadding paddingValues = (ContentPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                PaddingValues paddingValues = (PaddingValues) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // When bits 1-2 are clear, the caller did not say whether the padding changed, so
                 // it is compared here: 4 marks it changed, 2 marks it unchanged.
@@ -59,7 +67,7 @@ public final class DebugTriggerScreen implements ComposableContent {
                 }
                 // The body is skipped only when the flags hold 18 under mask 19, meaning the
                 // padding is known unchanged and bit 1 is clear; otherwise it runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18 ? true : z)) {
+                if (composer.shouldExecute((intValue & 19) != 18 ? true : z, intValue & 1)) {
                     // The nested instance with variant 1 renders the sections inside the surface
                     // and shares this instance's scope, provider and states. (intValue & 14)
                     // passes on the padding's change bits.
@@ -70,13 +78,13 @@ public final class DebugTriggerScreen implements ComposableContent {
                 return unit;
             default:
                 ColumnContentScope column = (ColumnContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Same skip rule as the surface variant, with only bit 16 set and bit 1 clear
                 // allowing a skip.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     KValueProvider themeKey = LocalKeys.theme;
-                    Modifier3 textStyle = ((ProviderValue) composer2.consume(themeKey)).typography.bodyStyle;
+                    TextStyle textStyle = ((ProviderValue) composer2.consume(themeKey)).typography.bodyStyle;
                     TextHelper.text("Trigger hard-to-reach UI states for testing. Debug builds only.", null, ((ProviderValue) composer2.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                     boolean scopeChanged = composer2.changedInstance(coroutineScope);
                     // Remembered slots are read in call order, so adding, removing or reordering
@@ -85,7 +93,7 @@ public final class DebugTriggerScreen implements ComposableContent {
                     Object fakeUpdate = composer2.rememberedValue();
                     // The lambda is rebuilt only when the scope instance changes; otherwise the
                     // stored ScopeLambda is reused across recompositions.
-                    if (scopeChanged || fakeUpdate == ComposerSlots.EMPTY) {
+                    if (scopeChanged || fakeUpdate == Composer.Companion.getEmpty()) {
                         fakeUpdate = new ScopeLambda(coroutineScope, (byte) 2);
                         composer2.updateRememberedValue(fakeUpdate);
                     }
@@ -94,39 +102,39 @@ public final class DebugTriggerScreen implements ComposableContent {
                     Object showSunset = composer2.rememberedValue();
                     // Captures nothing, so it is created once and kept for as long as this slot
                     // lives.
-                    if (showSunset == ComposerSlots.EMPTY) {
+                    if (showSunset == Composer.Companion.getEmpty()) {
                         showSunset = new ValueSupplier((byte) 27);
                         composer2.updateRememberedValue(showSunset);
                     }
                     List clientUpdateEntries = ListHelpers.listOf(new DialogEntry[]{updateEntry, new DialogEntry("Sunset screen", "Blocks the whole app behind the below-minimum screen. In-memory \u2014 restart the app to get back.", (ResourceProvider) showSunset, null, null, false, 0, 120)});
                     ChatUiUtils.ListSection(clientUpdateEntries, null, "Client update", composer2, 384, 2);
                     Object warnQuota = composer2.rememberedValue();
-                    if (warnQuota == ComposerSlots.EMPTY) {
+                    if (warnQuota == Composer.Companion.getEmpty()) {
                         warnQuota = new ValueSupplier((byte) 28);
                         composer2.updateRememberedValue(warnQuota);
                     }
                     DialogEntry warningEntry = new DialogEntry("Warning (82% used)", "Soft \"running low\" footer in chat; input stays enabled.", (ResourceProvider) warnQuota, null, null, false, 0, 120);
                     Object criticalQuota = composer2.rememberedValue();
-                    if (criticalQuota == ComposerSlots.EMPTY) {
+                    if (criticalQuota == Composer.Companion.getEmpty()) {
                         criticalQuota = new ValueSupplier((byte) 29);
                         composer2.updateRememberedValue(criticalQuota);
                     }
                     DialogEntry criticalEntry = new DialogEntry("Critical (92% used)", "Error-colored \"almost out\" footer in chat.", (ResourceProvider) criticalQuota, null, null, false, 0, 120);
                     Object capQuota = composer2.rememberedValue();
-                    if (capQuota == ComposerSlots.EMPTY) {
+                    if (capQuota == Composer.Companion.getEmpty()) {
                         capQuota = new ServiceFactory((byte) 0);
                         composer2.updateRememberedValue(capQuota);
                     }
                     DialogEntry capEntry = new DialogEntry("At cap (100% used)", "Collapses the chat input behind the quota card + reset countdown.", (ResourceProvider) capQuota, null, null, false, 0, 120);
                     Object creditsQuota = composer2.rememberedValue();
-                    if (creditsQuota == ComposerSlots.EMPTY) {
+                    if (creditsQuota == Composer.Companion.getEmpty()) {
                         creditsQuota = new ServiceFactory((byte) 1);
                         composer2.updateRememberedValue(creditsQuota);
                     }
                     DialogEntry creditsEntry = new DialogEntry("At cap + credits (50\u00a2 wallet)", "Daily cap exhausted but the prepaid wallet covers it \u2014 chat input stays open, Billing shows 50 comets.", (ResourceProvider) creditsQuota, null, null, false, 0, 120);
                     boolean restoreChanged = composer2.changedInstance(coroutineScope);
                     Object restoreUsage = composer2.rememberedValue();
-                    if (restoreChanged || restoreUsage == ComposerSlots.EMPTY) {
+                    if (restoreChanged || restoreUsage == Composer.Companion.getEmpty()) {
                         restoreUsage = new ScopeLambda(coroutineScope, (byte) 3);
                         composer2.updateRememberedValue(restoreUsage);
                     }
@@ -135,7 +143,7 @@ public final class DebugTriggerScreen implements ComposableContent {
                     Notifier notifier = NotifierHelper.rememberNotifier(composer2);
                     Object countdownState = composer2.rememberedValue();
                     // The countdown starts at 0 and is kept across recompositions.
-                    if (countdownState == ComposerSlots.EMPTY) {
+                    if (countdownState == Composer.Companion.getEmpty()) {
                         countdownState = new ListSource(0);
                         composer2.updateRememberedValue(countdownState);
                     }
@@ -148,7 +156,7 @@ public final class DebugTriggerScreen implements ComposableContent {
                     // rebuilds the action.
                     boolean notifyChanged = composer2.changedInstance(coroutineScope) | composer2.changedInstance(notifier) | composer2.changedInstance(appState);
                     Object testNotification = composer2.rememberedValue();
-                    if (notifyChanged || testNotification == ComposerSlots.EMPTY) {
+                    if (notifyChanged || testNotification == Composer.Companion.getEmpty()) {
                         testNotification = new MultiStepAction(coroutineScope, notifier, appState, countdown, (byte) 20);
                         composer2.updateRememberedValue(testNotification);
                     }
@@ -160,14 +168,14 @@ public final class DebugTriggerScreen implements ComposableContent {
                     // rebuilds the tour action.
                     boolean tourChanged = composer2.changedInstance(coroutineScope) | composer2.changed(resourceProvider2);
                     Object restartTour = composer2.rememberedValue();
-                    if (tourChanged || restartTour == ComposerSlots.EMPTY) {
+                    if (tourChanged || restartTour == Composer.Companion.getEmpty()) {
                         restartTour = new RestartTourLambda(coroutineScope, resourceProvider2, (byte) 1);
                         composer2.updateRememberedValue(restartTour);
                     }
                     Object replayOnboarding = composer2.rememberedValue();
                     // Not keyed on onboardingState, so a later change of that state instance keeps
                     // the action built with the first one.
-                    if (replayOnboarding == ComposerSlots.EMPTY) {
+                    if (replayOnboarding == Composer.Companion.getEmpty()) {
                         replayOnboarding = new StateBoundLambda(this.onboardingState, (byte) 8);
                         composer2.updateRememberedValue(replayOnboarding);
                     }

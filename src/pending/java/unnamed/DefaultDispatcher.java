@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Shared default dispatcher backed by a single WorkScheduler. close always throws.
@@ -23,7 +24,7 @@ public final class DefaultDispatcher extends AbstractCloseableResource {
 
     @Override
     public final void close() {
-        throw new UnsupportedOperationException("Dispatchers.Default cannot be closed");
+        throw new UnsupportedOperationException("Dispatchers.getDefault() cannot be closed");
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class DefaultDispatcher extends AbstractCloseableResource {
 
     @Override
     public final String toString() {
-        return "Dispatchers.Default";
+        return "Dispatchers.getDefault()";
     }
 
     static {

@@ -16,7 +16,7 @@ public final class DefaultLocalProvider implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (kind) {
             default: {
                 final DefaultPolicy policy = DefaultPolicy.INSTANCE;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.runtime.Composer;
 
 public abstract class DefaultStyles2 {
     public static final StyleConfig DEFAULT;
@@ -12,7 +15,7 @@ public abstract class DefaultStyles2 {
         ResponseHandler saver = ChatStyles.SAVER;
         boolean changed = composer.changed(0) | composer.changed(0);
         Object value = composer.rememberedValue();
-        if (changed || value == RememberSentinel.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new DefaultLocalProvider((byte) 17);
             composer.updateRememberedValue(value);
         }

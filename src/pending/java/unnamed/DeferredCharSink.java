@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 hands `value` to a ChatTransform and returns Unit. Any other kind returns an error text

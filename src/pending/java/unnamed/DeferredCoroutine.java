@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public class DeferredCoroutine extends AbstractJob implements CameraJobHandle {
     public DeferredCoroutine(CoroutineContext parentContext, boolean active) {

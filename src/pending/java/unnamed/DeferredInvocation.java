@@ -1,12 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeferredInvocation extends ContinuationBase {
+public final class DeferredInvocation extends ContinuationImpl {
     public Mutex mutex;
     public Object result;
     public int state;
     public final DataStore store;
 
-    public DeferredInvocation(DataStore store, ContinuationBase continuationBase) {
+    public DeferredInvocation(DataStore store, Continuation continuationBase) {
         super(continuationBase);
         this.store = store;
     }

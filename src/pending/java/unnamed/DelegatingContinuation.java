@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation extends ContinuationBase {
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendFunction function;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation2 extends SuspendFrame {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public final ResumeOwner owner;

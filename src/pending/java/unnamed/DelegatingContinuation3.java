@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for a suspending DeviceCredentialAuthenticator.requestDeviceCredential call:
  * result, label and accumulated state.
  */
-public final class DelegatingContinuation3 extends ContinuationBase {
+public final class DelegatingContinuation3 extends ContinuationImpl {
     public Accumulator $state;
     public Object $result;
     public int label;
     public final DeviceCredentialAuthenticator owner;
 
-    public DelegatingContinuation3(DeviceCredentialAuthenticator authenticator, ContinuationBase contBase) {
+    public DelegatingContinuation3(DeviceCredentialAuthenticator authenticator, Continuation contBase) {
         super(contBase);
         this.owner = authenticator;
     }

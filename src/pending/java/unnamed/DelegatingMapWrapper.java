@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -106,17 +108,17 @@ public final class DelegatingMapWrapper implements Metrics {
     }
 
     @Override
-    public final SuspendFunction2 getConfig() {
+    public final Function2 getConfig() {
         return this.delegate.getConfig();
     }
 
     @Override
-    public final Action getSlots() {
+    public final Function1 getSlots() {
         return this.delegate.getSlots();
     }
 
     @Override
-    public final Action getMeta() {
+    public final Function1 getMeta() {
         return this.delegate.getMeta();
     }
 }

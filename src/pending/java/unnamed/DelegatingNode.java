@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.Modifier;
 
-public final class DelegatingNode extends Node2 implements DrawingNode {
+public final class DelegatingNode extends Modifier.Node implements DrawModifierNode {
 	public ChatTransform delegate;
 
 	@Override
-	public final void draw(final DrawTarget target) {
+	public final void draw(final ContentDrawScope target) {
 		// delegate starts out null. Drawing before it is set throws NullPointerException.
 		delegate.i(target);
 	}

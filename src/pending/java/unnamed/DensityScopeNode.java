@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Density scope backed by a PlaceableNode when kind is 0, and by a ComposeHostView for any other
@@ -56,7 +57,7 @@ public final class DensityScopeNode extends DensityBase {
                                 PlaceableNode currentNode = (PlaceableNode) current;
                                 BinaryCallback rulerLambda = currentNode.rulerLambda;
                                 if (rulerLambda != null) {
-                                    UnaryCallback rulerFilter = currentNode.rulerFilter;
+                                    Function1 rulerFilter = currentNode.rulerFilter;
                                     // A lazily computed ruler is tried only when this ancestor has
                                     // a rulerLambda and its filter accepts this ruler.
                                     if (rulerFilter != null && (Boolean) rulerFilter.invoke(ruler)) {

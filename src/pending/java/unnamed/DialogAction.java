@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DialogAction extends FunctionImpl implements Function1 {
+public final class DialogAction extends Lambda implements Function1 {
 
     public final byte kind;
 

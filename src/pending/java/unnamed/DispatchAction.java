@@ -1,9 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class DispatchAction extends FunctionImpl implements Function2 {
+public final class DispatchAction extends Lambda implements Function2 {
     public final byte kind;
-    public final ComposableLambda2 content;
-    public DispatchAction(ComposableLambda2 content, int arity, byte kind) {
+    public final ComposableLambda content;
+    public DispatchAction(ComposableLambda content, int arity, byte kind) {
         super(2);
         this.kind = kind;
         this.content = content;

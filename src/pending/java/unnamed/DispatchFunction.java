@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import chat.noko.model.CharacterImage;
 import chat.noko.model.ModifierConstraint;
@@ -11,7 +20,7 @@ import java.util.List;
  * Shared body for several composable lambdas; the kind picks the branch and
  * target is the value the lambda captured.
  */
-public final class DispatchFunction implements ComposableContent {
+public final class DispatchFunction implements Function3 {
 
   public final byte kind;
   public final Object target;
@@ -26,8 +35,8 @@ public final class DispatchFunction implements ComposableContent {
     // The kind chosen at construction picks the branch. Any kind above 14 falls to the default
     // branch, which expects a ColorValue or null as target.
     byte kind = this.kind;
-    EmptySlot empty = ComposerDefaults.EMPTY;
-    UnitValue unit = UnitValue.INSTANCE;
+    EmptySlot empty = Composer.Companion.getEmpty();
+    Unit unit = Unit.INSTANCE;
     int index = 0;
     Object captured = this.target;
     switch (kind) {
@@ -45,12 +54,12 @@ public final class DispatchFunction implements ComposableContent {
         {
           final List items = ((ItemHolder) captured).items;
           final ModifierHelper scope = (ModifierHelper) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
           // The composer gets bit 0 of flags and whether the 0x11 bits equal anything other than
           // exactly 0x10. If it declines, the group is skipped instead of emitted again.
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             for (Object item : items) {
               int next = index + 1;
               // The running index is an int. This catches it wrapping negative after more than
@@ -74,10 +83,10 @@ public final class DispatchFunction implements ComposableContent {
         {
           final SlopScore score = (SlopScore) captured;
           final ComposerScope scope = (ComposerScope) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The score is the only input. The zero passed last is the caller's change mask for
             // renderGroups.
             PermissionRowsKt.renderGroups(score, composer, 0);
@@ -90,10 +99,10 @@ public final class DispatchFunction implements ComposableContent {
         {
           final CharacterImage image = (CharacterImage) captured;
           final ScopeHolder scope = (ScopeHolder) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The image name is the only text. Every other argument is a default, so this matches
             // case 5 apart from the source field.
             BasicText.text(image.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
@@ -106,10 +115,10 @@ public final class DispatchFunction implements ComposableContent {
         {
           final PersonaEntry entry = (PersonaEntry) captured;
           final ScopeHolder scope = (ScopeHolder) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The avatar comes first, then a padded spacer, then the name. Reordering these calls
             // changes the emitted layout.
             PersonaViews.create(entry, SetFactory.defaultSet(), 24, false, null, composer, 384, 24);
@@ -124,10 +133,10 @@ public final class DispatchFunction implements ComposableContent {
         {
           final NamedImage namedImage = (NamedImage) captured;
           final ScopeHolder scope = (ScopeHolder) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             BasicText.text(namedImage.image, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
           } else {
             composer.skipToGroupEnd();
@@ -138,10 +147,10 @@ public final class DispatchFunction implements ComposableContent {
         {
           final Account account = (Account) captured;
           final SectionScope scope = (SectionScope) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             SettingsRows.row(UiHelpers.firstIcon(), StringResources.resolve((StringKey) SettingsStrings.firstRowLabel.getValue(), composer, 0), account.firstValue, null, composer, 0);
             SettingsRows.row(IconCache.secondIcon(), StringResources.resolve((StringKey) SettingsStrings.secondRowLabel.getValue(), composer, 0), account.secondValue, null, composer, 0);
           } else {
@@ -153,10 +162,10 @@ public final class DispatchFunction implements ComposableContent {
         {
           final StringKey key = (StringKey) captured;
           final ScopeHolder scope = (ScopeHolder) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             BasicText.text(StringResources.resolve(key, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           } else {
             composer.skipToGroupEnd();
@@ -179,10 +188,10 @@ public final class DispatchFunction implements ComposableContent {
         {
           final ModifierGroups groups = (ModifierGroups) captured;
           final ModifierHelper scope = (ModifierHelper) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             final String header = StringResources.resolve((StringKey) ModifierStrings.header.getValue(), composer, 0);
             final LocalKey theme = LocalKeys.THEME;
             BasicText.text(header, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(theme)).typography.hintStyle, composer, 0, 0, 131070);
@@ -193,14 +202,14 @@ public final class DispatchFunction implements ComposableContent {
             if (required.isEmpty() && blocked.isEmpty()) {
               // The empty and non-empty layouts use different group keys, so switching between
               // them replaces the subtree instead of reusing the wrong one.
-              composer.startGroup(-1420533217);
+              composer.startReplaceGroup(-1420533217);
               final String emptyText = StringResources.resolve((StringKey) ModifierStrings.emptyMessage.getValue(), composer, 0);
-              final TextStyleSpec labelStyle = ((ProviderValue) composer.consume(theme)).typography.labelStyle;
+              final TextStyle labelStyle = ((ProviderValue) composer.consume(theme)).typography.labelStyle;
               BasicText.text(emptyText, null, ((ProviderValue) composer.consume(theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-              composer.endGroup(false);
+              composer.endReplaceGroup();
             } else {
-              composer.startGroup(-1420278335);
-              composer.startGroup(-877098886);
+              composer.startReplaceGroup(-1420278335);
+              composer.startReplaceGroup(-877098886);
               for (ModifierConstraint constraint : (List<ModifierConstraint>) groups.required) {
                 final String title = UiComposables.replyLengthOrReasoningLabel(constraint.id, composer);
                 final String subtitle = StringResources.resolve((StringKey) ModifierStrings.requiredLabel.getValue(), composer, 0);
@@ -209,26 +218,26 @@ public final class DispatchFunction implements ComposableContent {
                 // Both arms open and close a group with their own key, so the group structure
                 // depends on whether a value exists rather than on slot order.
                 if (value == null) {
-                  composer.startGroup(-1800959591);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-1800959591);
+                  composer.endReplaceGroup();
                   detail = null;
                 } else {
-                  composer.startGroup(-1800959590);
+                  composer.startReplaceGroup(-1800959590);
                   detail = UiComposables.replyLengthOptionLabel(constraint.id, value, composer);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                 }
                 UiComposables.drawTitleSubtitle(title, subtitle, detail, ((ProviderValue) composer.consume(LocalKeys.THEME)).colors.primary, composer, 0);
               }
               // This closes the group around the required rows. The blocked rows below are drawn
               // outside it but inside the outer group.
-              composer.endGroup(false);
+              composer.endReplaceGroup();
               final Iterator iterator = blocked.iterator();
               while (iterator.hasNext()) {
                 // Blocked entries never get a detail line. They use the warning colour instead of
                 // the primary colour used for required ones.
                 UiComposables.drawTitleSubtitle(UiComposables.replyLengthOrReasoningLabel((String) iterator.next(), composer), StringResources.resolve((StringKey) ModifierStrings.blockedLabel.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.THEME)).colors.warning, composer, 384);
               }
-              composer.endGroup(false);
+              composer.endReplaceGroup();
             }
           } else {
             composer.skipToGroupEnd();
@@ -238,46 +247,46 @@ public final class DispatchFunction implements ComposableContent {
       case 10:
         {
           final SnapshotHolder holder = (SnapshotHolder) captured;
-          final ModifierChain modifier = (ModifierChain) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Modifier modifier = (Modifier) p1;
+          final Composer composer = (Composer) p2;
           ((Integer) p3).getClass();
           // Slots are read in a fixed order: size state, then size action, then offset action.
           // Adding or moving a nextSlot call shifts every later slot.
-          composer.startGroup(-1914520728);
+          composer.startReplaceGroup(-1914520728);
           final DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
-          Object sizeSlot = composer.nextSlot();
+          Object sizeSlot = composer.rememberedValue();
           // The size state is created on the first composition only and survives later passes with
           // an initial value of zero.
           if (sizeSlot == empty) {
             sizeSlot = ComposeHelpers.mutableStateOf(new Size2(0L));
-            composer.updateValue(sizeSlot);
+            composer.updateRememberedValue(sizeSlot);
           }
           final StateBox sizeState = (StateBox) sizeSlot;
           final boolean holderChanged = composer.changedInstance(holder);
-          Object sizeAction = composer.nextSlot();
+          Object sizeAction = composer.rememberedValue();
           // The size action is rebuilt when the holder instance changes, so it never reads a stale
           // holder.
           if (holderChanged || sizeAction == empty) {
             sizeAction = new StateLambda(holder, sizeState, (byte) 0);
-            composer.updateValue(sizeAction);
+            composer.updateRememberedValue(sizeAction);
           }
           final ResourceProvider provider = (ResourceProvider) sizeAction;
           final boolean densityChanged = composer.changed(density);
-          Object offsetAction = composer.nextSlot();
+          Object offsetAction = composer.rememberedValue();
           // The offset action depends on density, so a density change rebuilds it while the size
           // state stays the same.
           if (densityChanged || offsetAction == empty) {
             offsetAction = new OffsetLambda(density, sizeState, (byte) 0);
-            composer.updateValue(offsetAction);
+            composer.updateRememberedValue(offsetAction);
           }
-          final ModifierChain result = Float2Companion.offsetBy(modifier, provider, (Action) offsetAction);
-          composer.endGroup(false);
+          final Modifier result = Float2Companion.offsetBy(modifier, provider, (Function1) offsetAction);
+          composer.endReplaceGroup();
           return result;
         }
       case 11:
         {
           final ResourceProvider provider = (ResourceProvider) captured;
-          final LayoutFactory scope = (LayoutFactory) p1;
+          final MeasureScope scope = (MeasureScope) p1;
           final Indexer measurable = (Indexer) p2;
           final LayoutConstraints constraints = (LayoutConstraints) p3;
           final float height = ((DpValue) provider.invoke()).value;
@@ -296,95 +305,95 @@ public final class DispatchFunction implements ComposableContent {
       case 12:
         {
           final InputSession session = (InputSession) captured;
-          final ModifierChain modifier = (ModifierChain) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Modifier modifier = (Modifier) p1;
+          final Composer composer = (Composer) p2;
           ((Integer) p3).getClass();
           // Case 12 has the same slot layout as case 10 but captures a session. The two use
           // different group keys, which keeps their slot tables apart.
-          composer.startGroup(1980580247);
+          composer.startReplaceGroup(1980580247);
           final DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
-          Object sizeSlot = composer.nextSlot();
+          Object sizeSlot = composer.rememberedValue();
           if (sizeSlot == empty) {
             sizeSlot = ComposeHelpers.mutableStateOf(new Size2(0L));
-            composer.updateValue(sizeSlot);
+            composer.updateRememberedValue(sizeSlot);
           }
           final StateBox sizeState = (StateBox) sizeSlot;
           final boolean sessionChanged = composer.changedInstance(session);
-          Object sizeAction = composer.nextSlot();
+          Object sizeAction = composer.rememberedValue();
           if (sessionChanged || sizeAction == empty) {
             sizeAction = new StateLambda(session, sizeState, (byte) 6);
-            composer.updateValue(sizeAction);
+            composer.updateRememberedValue(sizeAction);
           }
           final ResourceProvider provider = (ResourceProvider) sizeAction;
           final boolean densityChanged = composer.changed(density);
-          Object offsetAction = composer.nextSlot();
+          Object offsetAction = composer.rememberedValue();
           if (densityChanged || offsetAction == empty) {
             offsetAction = new OffsetLambda(density, sizeState, (byte) 2);
-            composer.updateValue(offsetAction);
+            composer.updateRememberedValue(offsetAction);
           }
-          final ModifierChain result = Float2Companion.offsetBy(modifier, provider, (Action) offsetAction);
-          composer.endGroup(false);
+          final Modifier result = Float2Companion.offsetBy(modifier, provider, (Function1) offsetAction);
+          composer.endReplaceGroup();
           return result;
         }
       case 13:
         {
           final DebugActions actions = (DebugActions) captured;
           final ModifierHelper scope = (ModifierHelper) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             final ParamSet bracketState = DispatchUtils.collectAsState(DebugPreferences.ageBracket, null, composer, 48, 2);
             final ParamSet lockoutState = DispatchUtils.collectAsState(DebugPreferences.under13Lockout, Boolean.FALSE, composer, 48, 2);
             final AgeBracket value = (AgeBracket) bracketState.getValue();
             final String summary = Texts.concat("Recorded bracket: ", value != null ? value.label : "none",
                 ((Boolean) lockoutState.getValue()).booleanValue() ? " \u00b7 under-13 lockout ARMED" : "");
             final LocalKey theme = LocalKeys.THEME;
-            final TextStyleSpec titleStyle = ((ProviderValue) composer.consume(theme)).typography.titleStyle;
+            final TextStyle titleStyle = ((ProviderValue) composer.consume(theme)).typography.titleStyle;
             BasicText.text(summary, null, ((ProviderValue) composer.consume(theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // Each debug action is cached per actions instance. A new instance rebuilds all four,
             // and the slot order here must stay fixed.
             final boolean clearChanged = composer.changedInstance(actions);
-            Object clearAction = composer.nextSlot();
+            Object clearAction = composer.rememberedValue();
             if (clearChanged || clearAction == empty) {
               clearAction = new ScopedAction(actions, (byte) 4);
-              composer.updateValue(clearAction);
+              composer.updateRememberedValue(clearAction);
             }
             final ChoiceItem clearItem = new ChoiceItem("Clear age answer",
                 "Forgets the bracket and disarms the under-13 lockout, so the next sign-up asks again. Does not change what the server already stored.",
                 (ResourceProvider) clearAction, null, null, false, 0, 120);
             final boolean lockoutChanged = composer.changedInstance(actions);
-            Object lockoutAction = composer.nextSlot();
+            Object lockoutAction = composer.rememberedValue();
             if (lockoutChanged || lockoutAction == empty) {
               lockoutAction = new ScopedAction(actions, (byte) 5);
-              composer.updateValue(lockoutAction);
+              composer.updateRememberedValue(lockoutAction);
             }
             final ChoiceItem lockoutItem = new ChoiceItem("Arm under-13 lockout",
                 "Replays the dead-end a returning under-13 hits: the next sign-up opens straight on the blocked screen instead of the date fields.",
                 (ResourceProvider) lockoutAction, null, null, false, 0, 120);
             final boolean teenChanged = composer.changedInstance(actions);
-            Object teenAction = composer.nextSlot();
+            Object teenAction = composer.rememberedValue();
             if (teenChanged || teenAction == empty) {
               teenAction = new ScopedAction(actions, (byte) 6);
-              composer.updateValue(teenAction);
+              composer.updateRememberedValue(teenAction);
             }
             final ChoiceItem teenItem = new ChoiceItem("Become a teen",
                 "Sets the local bracket to teen \u2014 the only bracket that gets SB 243 break reminders. Pair with the reminder below.",
                 (ResourceProvider) teenAction, null, null, false, 0, 120);
             final boolean adultChanged = composer.changedInstance(actions);
-            Object adultAction = composer.nextSlot();
+            Object adultAction = composer.rememberedValue();
             if (adultChanged || adultAction == empty) {
               adultAction = new ScopedAction(actions, (byte) 7);
-              composer.updateValue(adultAction);
+              composer.updateRememberedValue(adultAction);
             }
             final ChoiceItem adultItem = new ChoiceItem("Become an adult",
                 "Sets the local bracket to adult \u2014 no break reminders.", (ResourceProvider) adultAction, null, null, false, 0,
                 120);
             // The reminder action captures nothing, so it is built once and never rebuilt.
-            Object reminderAction = composer.nextSlot();
+            Object reminderAction = composer.rememberedValue();
             if (reminderAction == empty) {
               reminderAction = new ServiceFactory((byte) 3);
-              composer.updateValue(reminderAction);
+              composer.updateRememberedValue(reminderAction);
             }
             // The array order is the display order: clear, lockout, teen, adult, reminder.
             final ChoiceItem[] items = new ChoiceItem[5];
@@ -405,10 +414,10 @@ public final class DispatchFunction implements ComposableContent {
       case 14:
         {
           final ScopeHolder scope = (ScopeHolder) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // A null target picks the absent label and any non-null target picks the present
             // label. The target's contents are never read.
             BasicText.text(StringResources.resolve(captured == null ? (StringKey) StatusStrings.absentLabel.getValue() : (StringKey) StatusStrings.presentLabel.getValue(), composer, 0), null, 0L, 0L,
@@ -420,14 +429,14 @@ public final class DispatchFunction implements ComposableContent {
         }
       default:
         {
-          final ColorValue tint = (ColorValue) captured;
+          final Color tint = (Color) captured;
           final ScopeHolder scope = (ScopeHolder) p1;
-          final UiComposer composer = (UiComposer) p2;
+          final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
-          if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // A null tint falls back to the default colour instead of failing.
-            BasicText.text(StringResources.resolve((StringKey) ComposerStrings.hintLabel.getValue(), composer, 0), null, tint != null ? tint.value : ColorValue.defaultColor, 0L, null, null,
+            BasicText.text(StringResources.resolve((StringKey) ComposerStrings.hintLabel.getValue(), composer, 0), null, tint != null ? ColorValue.unbox(tint) : ColorValue.defaultColor, 0L, null, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
           } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.math.MathKt;
+import kotlin.Unit;
 
 import chat.noko.model.api.ChatRequest;
 import chat.noko.model.api.StreamOptions;
@@ -61,7 +67,7 @@ public final class DispatchFunction2 implements ChatTransform {
                 }
                 case 2: {
                     Clock clock = (Clock) this.captured;
-                    Encoder2 receiver = (Encoder2) obj;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                     Tag tag = Tags.handleInfo;
                     receiver.set(tag, new Marker(Mode.Cursor, clock.position(), Anchor.Middle, true));
                     return Unit.INSTANCE;
@@ -116,7 +122,7 @@ public final class DispatchFunction2 implements ChatTransform {
                 }
                 case 5: {
                     VisibilityTarget target = (VisibilityTarget) this.captured;
-                    Progress progress = (Progress) obj;
+                    Animatable progress = (Animatable) obj;
                     // % 1.0f keeps only the fractional part and the sign, so 2.25 gives 0.25 and
                     // -0.25 stays -0.25.
                     target.progress.update(((Number) progress.currentValue()).floatValue() % 1.0f);
@@ -134,7 +140,7 @@ public final class DispatchFunction2 implements ChatTransform {
                 }
                 case 8: {
                     ChartState state = (ChartState) this.captured;
-                    Canvas2 canvas = (Canvas2) obj;
+                    DrawScope canvas = (DrawScope) obj;
                     Bounds bounds = state.bounds;
                     Palette palette = state.palette;
                     Paint style = palette.style;
@@ -142,7 +148,7 @@ public final class DispatchFunction2 implements ChatTransform {
                     Overlay overlay = palette.overlay;
                     style.getClass();
                     float scale = palette.scale;
-                    long center = canvas.getCenter();
+                    long center = Canvas2.getCenter(canvas);
                     CanvasContext context = canvas.getDrawContext();
                     long savedSize = context.getSize();
                     // The canvas is saved before scaling, and the finally block restores it so the
@@ -151,8 +157,8 @@ public final class DispatchFunction2 implements ChatTransform {
                     try {
                         ((NodeProviderDelegate) context.transform).scale(scale, scale, center);
                         // the size is packed as two floats: width in the high half, height in the low half
-                        float minSide = Math.min(Float.intBitsToFloat((int) (canvas.getSize() >> 32)),
-                                Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)));
+                        float minSide = Math.min(Float.intBitsToFloat((int) (Canvas2.getSize(canvas) >> 32)),
+                                Float.intBitsToFloat((int) (Canvas2.getSize(canvas) & 0xffffffffL)));
                         float unit = bounds.size;
                         // fraction is the shorter canvas side over the bounds size, e.g. a 300x200
                         // canvas with a size of 400 gives 0.5, and fraction * unit below gives 200
@@ -358,16 +364,16 @@ public final class DispatchFunction2 implements ChatTransform {
                     ImageAsset image = (ImageAsset) this.captured;
                     DrawReceiver receiver = (DrawReceiver) obj;
                     receiver.drawContent();
-                    Canvas2 canvas = receiver.scope;
+                    DrawScope canvas = receiver.scope;
                     // offset and size are each packed as two ints: x in the high half, y in the low half
-                    int offsetX = CoroutineLauncher.roundToInt(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * -0.65f);
+                    int offsetX = MathKt.roundToInt(Float.intBitsToFloat((int) (Canvas2.getSize(canvas) >> 32)) * -0.65f);
                     // Masking the y half with 0xffffffffL stops a negative int from sign-extending
                     // over the x half.
                     Canvas2.drawImage(receiver, image, 0L,
-                            CoroutineLauncher.roundToInt(Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) * -0.65f) & 0xffffffffL
+                            MathKt.roundToInt(Float.intBitsToFloat((int) (Canvas2.getSize(canvas) & 0xffffffffL)) * -0.65f) & 0xffffffffL
                                     | (long) offsetX << 32,
-                            (long) CoroutineLauncher.roundToInt(Float.intBitsToFloat((int) (canvas.getSize() >> 32)) * 2.3f) << 32
-                                    | CoroutineLauncher.roundToInt(Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) * 2.3f) & 0xffffffffL,
+                            (long) MathKt.roundToInt(Float.intBitsToFloat((int) (Canvas2.getSize(canvas) >> 32)) * 2.3f) << 32
+                                    | MathKt.roundToInt(Float.intBitsToFloat((int) (Canvas2.getSize(canvas) & 0xffffffffL)) * 2.3f) & 0xffffffffL,
                             0.0f, null, 0, 742);
                     return Unit.INSTANCE;
                 }
@@ -381,14 +387,14 @@ public final class DispatchFunction2 implements ChatTransform {
                 }
                 case 26: {
                     HighlightRect rect = (HighlightRect) this.captured;
-                    Canvas2 canvas = (Canvas2) obj;
+                    DrawScope canvas = (DrawScope) obj;
                     // The whole canvas is dimmed first; the outline follows only for a non-null
                     // rect.
                     Canvas2.drawRect(canvas, ColorValue.withAlpha(0.68f, ColorValue.black), 0L, 0L, 0.0f, null, 126);
                     if (rect != null) {
                         float top = rect.top;
                         float left = rect.left;
-                        float padding = canvas.toPx(8.0f);
+                        float padding = Canvas2.toPx(canvas, 8.0f);
                         long outlineColor = ColorValue.white;
                         long paddedLeft = Float.floatToRawIntBits(left - padding);
                         // top-left, size and corner radius are packed as two floats: x in the high half, y in the low half
@@ -398,7 +404,7 @@ public final class DispatchFunction2 implements ChatTransform {
                         // gives a 116x56 outline starting 8px up and left.
                         float height = rect.bottom - top + (padding * 2.0f);
                         long size = ((long) Float.floatToRawIntBits(width + (2.0f * padding)) << 32) | (4294967295L & Float.floatToRawIntBits(height));
-                        float radius = canvas.toPx(16.0f);
+                        float radius = Canvas2.toPx(canvas, 16.0f);
                         // The same radius for x and y gives circular corners.
                         long cornerRadius = ((long) Float.floatToRawIntBits(radius) << 32) | (4294967295L & Float.floatToRawIntBits(radius));
                         Canvas2.drawRoundRect(canvas, outlineColor, topLeft, size, cornerRadius, null, 112);

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.graphics.RectF;
 
@@ -136,7 +146,7 @@ public final class DispatchLambda2 implements Function2 {
         int paramInt = (Integer) arg2;
         // The low two bits of arg2 decide whether to render. When rendering is skipped,
         // skipToGroupEnd keeps the composer's group structure in step.
-        if (composer.shouldExecute(paramInt & 1, (paramInt & 3) != 2)) {
+        if (composer.shouldExecute((paramInt & 3) != 2, paramInt & 1)) {
           TextKt.Text(
                   ListLoader.resolveFormatted((StringResource) StringKeys.PROMPT_TITLE.getValue(), new Object[]{preset.name}, composer),
                   null, 0L, 0L, null, null,
@@ -153,7 +163,7 @@ public final class DispatchLambda2 implements Function2 {
         ProviderType localType = (ProviderType) data;
         Composer composer = (Composer) arg1;
         int paramInt = (Integer) arg2;
-        if (composer.shouldExecute(paramInt & 1, (paramInt & 3) != 2)) {
+        if (composer.shouldExecute((paramInt & 3) != 2, paramInt & 1)) {
           String name = localType.getName();
           // A null name goes to throwIllegalArgument, and nothing is drawn.
           if (name == null) {
@@ -218,9 +228,9 @@ public final class DispatchLambda2 implements Function2 {
         ((Integer) arg2).getClass();
         // The label read is wrapped in its own group so that the group structure is the same on
         // every composition.
-        composer.startGroup(666084174);
+        composer.startReplaceGroup(666084174);
         String text = modifier2.label;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return text;
       }
 
@@ -228,23 +238,23 @@ public final class DispatchLambda2 implements Function2 {
         final CardState state = (CardState) data;
         Composer composer = (Composer) arg1;
         int paramInt = (Integer) arg2;
-        if (composer.shouldExecute(paramInt & 1, (paramInt & 3) != 2)) {
+        if (composer.shouldExecute((paramInt & 3) != 2, paramInt & 1)) {
           ColorTransfer transfer = new ColorTransfer((byte) 1);
           SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, transfer);
-          ComposeDefaults modifier3 = ComposeDefaults.DEFAULT;
-          LayoutPolicy state2 = StyleCacheFactory.rememberColorScheme(verticalArrangement, ComposeKeys.START, composer, 6);
-          int hash2 = Long.hashCode(composer.compoundHash);
-          MaterialDefaults node = composer.currentNode();
-          Options2 style2 = Builtins.materialize(composer, modifier3);
+          Modifier modifier3 = ComposeDefaults.DEFAULT;
+          MeasurePolicy state2 = StyleCacheFactory.rememberColorScheme(verticalArrangement, ComposeKeys.START, composer, 6);
+          int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+          MaterialDefaults node = composer.getCurrentCompositionLocalMap();
+          Modifier style2 = Builtins.materialize(composer, modifier3);
           UiNode.Companion.getClass();
-          NodeFactory collector = ComposeTokens.CONSTRUCTOR;
+          Function0 collector = ComposeTokens.CONSTRUCTOR;
           composer.startNode();
           // A new node is created only while inserting; on recomposition the existing node's group
           // is skipped and reused.
-          if (composer.inserting) {
-            composer.apply(collector);
+          if (composer.getInserting()) {
+            composer.createNode(collector);
           } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
           }
 
           // The node's layout policy, layout, hash and modifiers are set after it is started and
@@ -273,7 +283,7 @@ public final class DispatchLambda2 implements Function2 {
           // Both branches open and close a group, each with its own key. A blank subtitle
           // therefore still leaves an empty group, and the two layouts stay distinct.
           if (!StringUtils2.isBlank(subtitle)) {
-            composer.startGroup(-1342309242);
+            composer.startReplaceGroup(-1342309242);
             String resolveFormatted = ListLoader.resolveFormatted((StringResource) MessageResources.SUBTITLE_FORMAT.getValue(), new Object[]{
                     subtitle
             }, composer);
@@ -281,15 +291,15 @@ public final class DispatchLambda2 implements Function2 {
             TextKt.Text(resolveFormatted, null, SetFactory.colors(composer).secondaryColor,
                     0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, t, composer, 0, 0, 131066);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
-            composer.startGroup(-1342008604);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1342008604);
+            composer.endReplaceGroup();
           }
           // A group opens here whether or not the card is highlighted; only the highlighted branch
           // emits the note.
           if (state.highlighted) {
-            composer.startGroup(-1341925803);
+            composer.startReplaceGroup(-1341925803);
             String note = ListLoader.resolve((StringResource) MessageResources.HIGHLIGHT_NOTE.getValue(), composer, 0);
             TextStyle noteStyle = SetFactory.typography(composer).bodySmallStyle;
             TextKt.Text(
@@ -298,13 +308,13 @@ public final class DispatchLambda2 implements Function2 {
                     0L, null, 0L, 0, false, 0, 0, noteStyle,
                     composer, 0, 0, 131066
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
-            composer.startGroup(-1341639580);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1341639580);
+            composer.endReplaceGroup();
           }
           // This closes the node group opened by startNode.
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -315,23 +325,23 @@ public final class DispatchLambda2 implements Function2 {
         final LinkCard linkContent = (LinkCard) data;
         Composer composer = (Composer) arg1;
         int paramInt = (Integer) arg2;
-        if (composer.shouldExecute(paramInt & 1, (paramInt & 3) != 2)) {
-          AlignmentValue center = ComposeKeys.CENTER;
+        if (composer.shouldExecute((paramInt & 3) != 2, paramInt & 1)) {
+          Alignment.Horizontal center = ComposeKeys.centerHorizontally;
           ColorTransfer transfer = new ColorTransfer((byte) 1);
           SpacedArrangement layoutOptions = new SpacedArrangement(12.0f, true, transfer);
-          ComposeDefaults modifier3 = ComposeDefaults.DEFAULT;
-          Options2 combinedModifier2 = ComposeModifiers.padding(modifier3, 20.0f);
-          LayoutPolicy state3 = StyleCacheFactory.rememberColorScheme(layoutOptions, center, composer, 54);
-          int hash3 = Long.hashCode(composer.compoundHash);
-          MaterialDefaults node2 = composer.currentNode();
-          Options2 viewBox = Builtins.materialize(composer, combinedModifier2);
+          Modifier modifier3 = ComposeDefaults.DEFAULT;
+          Modifier combinedModifier2 = ComposeModifiers.padding(modifier3, 20.0f);
+          MeasurePolicy state3 = StyleCacheFactory.rememberColorScheme(layoutOptions, center, composer, 54);
+          int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+          MaterialDefaults node2 = composer.getCurrentCompositionLocalMap();
+          Modifier viewBox = Builtins.materialize(composer, combinedModifier2);
           UiNode.Companion.getClass();
-          NodeFactory collector2 = ComposeTokens.CONSTRUCTOR;
+          Function0 collector2 = ComposeTokens.CONSTRUCTOR;
           composer.startNode();
-          if (composer.inserting) {
-            composer.apply(collector2);
+          if (composer.getInserting()) {
+            composer.createNode(collector2);
           } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
           }
 
           Updater.set(ComposeTokens.SET_COMPOSITION, composer, state3);
@@ -352,7 +362,7 @@ public final class DispatchLambda2 implements Function2 {
                   TextUnits.sp(3), null, 0L, 0, false,
                   0, 0, style4, composer, 100663296, 0, 130814
           );
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -363,21 +373,21 @@ public final class DispatchLambda2 implements Function2 {
         final Dispatcher global = (Dispatcher) data;
         Composer composer = (Composer) arg1;
         int paramInt = (Integer) arg2;
-        if (composer.shouldExecute(paramInt & 1, (paramInt & 3) != 2)) {
+        if (composer.shouldExecute((paramInt & 3) != 2, paramInt & 1)) {
           ColorTransfer transfer = new ColorTransfer((byte) 1);
           SpacedArrangement state4 = new SpacedArrangement(8.0f, true, transfer);
-          ComposeDefaults modifier3 = ComposeDefaults.DEFAULT;
-          LayoutPolicy state5 = StyleCacheFactory.rememberColorScheme(state4, ComposeKeys.START, composer, 6);
-          int hash4 = Long.hashCode(composer.compoundHash);
-          MaterialDefaults node3 = composer.currentNode();
-          Options2 style5 = Builtins.materialize(composer, modifier3);
+          Modifier modifier3 = ComposeDefaults.DEFAULT;
+          MeasurePolicy state5 = StyleCacheFactory.rememberColorScheme(state4, ComposeKeys.START, composer, 6);
+          int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+          MaterialDefaults node3 = composer.getCurrentCompositionLocalMap();
+          Modifier style5 = Builtins.materialize(composer, modifier3);
           UiNode.Companion.getClass();
-          NodeFactory collector3 = ComposeTokens.CONSTRUCTOR;
+          Function0 collector3 = ComposeTokens.CONSTRUCTOR;
           composer.startNode();
-          if (composer.inserting) {
-            composer.apply(collector3);
+          if (composer.getInserting()) {
+            composer.createNode(collector3);
           } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
           }
 
           Updater.set(ComposeTokens.SET_COMPOSITION, composer, state5);
@@ -395,15 +405,15 @@ public final class DispatchLambda2 implements Function2 {
           // labelText stays null unless visibility is true, so the spinner then gets no label.
           String labelText = null;
           if ((Boolean) global.visibility.getValue()) {
-            composer.startGroup(1537488033);
+            composer.startReplaceGroup(1537488033);
             labelText = ListLoader.resolve((StringResource) MessageResources.LOADING_LABEL.getValue(), composer, 0);
           } else {
-            composer.startGroup(417533284);
+            composer.startReplaceGroup(417533284);
           }
           // This one endGroup closes whichever keyed group was opened above.
-          composer.endGroup(false);
+          composer.endReplaceGroup();
           ProgressIndicators.Spinner(labelText, null, null, composer, 0, 6);
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
@@ -414,7 +424,7 @@ public final class DispatchLambda2 implements Function2 {
         final Boolean iconLabel = (Boolean) data;
         Composer composer = (Composer) arg1;
         int paramInt = (Integer) arg2;
-        if (composer.shouldExecute(paramInt & 1, (paramInt & 3) != 2)) {
+        if (composer.shouldExecute((paramInt & 3) != 2, paramInt & 1)) {
           StyledBoxes.TextStyledBox(
                   iconLabel.booleanValue()
                           ? UiHelpers.getFavoriteIcon()
@@ -431,7 +441,7 @@ public final class DispatchLambda2 implements Function2 {
       case 16: {
         Composer composer = (Composer) arg1;
         int paramInt = (Integer) arg2;
-        if (composer.shouldExecute(paramInt & 1, (paramInt & 3) != 2)) {
+        if (composer.shouldExecute((paramInt & 3) != 2, paramInt & 1)) {
           throw null;
         }
         composer.skipToGroupEnd();
@@ -453,7 +463,7 @@ public final class DispatchLambda2 implements Function2 {
         SingletonHolder singleton4 = (SingletonHolder) arg1;
         ((Integer) arg2).getClass();
         // The index argument is only null-checked; the transform sees just the singleton.
-        return (TransformResult) inner2.transform(singleton4);
+        return (TransformResult) inner2.invoke(singleton4);
       }
 
       case 19: {
@@ -613,20 +623,20 @@ public final class DispatchLambda2 implements Function2 {
         ScenePremise premise = (ScenePremise) data;
         Composer composer = (Composer) arg1;
         int paramInt = (Integer) arg2;
-        if (composer.shouldExecute(paramInt & 1, (paramInt & 3) != 2)) {
-          Options2 combinedModifier = ComposeModifiers.padding(ComposeDefaults.DEFAULT, 16.0f);
+        if (composer.shouldExecute((paramInt & 3) != 2, paramInt & 1)) {
+          Modifier combinedModifier = ComposeModifiers.padding(ComposeDefaults.DEFAULT, 16.0f);
           ColorTransfer transfer = new ColorTransfer((byte) 1);
-          LayoutPolicy state = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(4.0f, true, transfer), ComposeKeys.START, composer, 6);
-          int hashValue = Long.hashCode(composer.compoundHash);
-          MaterialDefaults node = composer.currentNode();
-          Options2 modifier2 = Builtins.materialize(composer, combinedModifier);
+          MeasurePolicy state = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(4.0f, true, transfer), ComposeKeys.START, composer, 6);
+          int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
+          MaterialDefaults node = composer.getCurrentCompositionLocalMap();
+          Modifier modifier2 = Builtins.materialize(composer, combinedModifier);
           UiNode.Companion.getClass();
-          NodeFactory constraints = ComposeTokens.CONSTRUCTOR;
+          Function0 constraints = ComposeTokens.CONSTRUCTOR;
           composer.startNode();
-          if (composer.inserting) {
-            composer.apply(constraints);
+          if (composer.getInserting()) {
+            composer.createNode(constraints);
           } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
           }
 
           Updater.set(ComposeTokens.SET_COMPOSITION, composer, state);
@@ -638,17 +648,17 @@ public final class DispatchLambda2 implements Function2 {
           // A blank title still opens and closes an empty group under its own key, so the title
           // and no-title layouts stay distinct.
           if (!StringUtils2.isBlank(premise.title)) {
-            composer.startGroup(1744810751);
+            composer.startReplaceGroup(1744810751);
             TextKt.Text(
                     premise.title, null, 0L, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     ((ProviderValue) composer.consume(LocalKeys.THEME)).typography.titleStyle, composer,
                     0, 0, 131070
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
-            composer.startGroup(1744935681);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1744935681);
+            composer.endReplaceGroup();
           }
           String text2 = premise.premise;
           LocalKey themeKey = LocalKeys.THEME;
@@ -658,7 +668,7 @@ public final class DispatchLambda2 implements Function2 {
                   0L, null, 0L, 0, false, 0, 0, style2, composer,
                   0, 0, 131066
           );
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -64,8 +67,8 @@ public final class DispatchRunnable implements Runnable {
                 runner.pendingStore = null;
             }
             // getValue is only reached when the value is already initialized.
-            if (((LazyValue) state.deviceLazy).isInitialized()) {
-                CameraDevice2 cameraDevice2 = (CameraDevice2) ((LazyValue) state.deviceLazy).getValue();
+            if (((Lazy) state.deviceLazy).isInitialized()) {
+                CameraDevice2 cameraDevice2 = (CameraDevice2) ((Lazy) state.deviceLazy).getValue();
                 synchronized (cameraDevice2.lock) {
                     // Closing an already closed device throws IllegalStateException, so the closed
                     // flag is checked and set under the device lock.
@@ -210,7 +213,7 @@ public final class DispatchRunnable implements Runnable {
                 // Only the call that moves the request to TIMED_OUT launches the worker, cancels
                 // and finishes the request; any later call does nothing.
                 if (request.moveToState(RequestState.TIMED_OUT)) {
-                    CoroutineLaunchers.launch(TaskScheduler.defaultDispatcher, null, null, new SuspendWorker(request, context, null, (byte) 7), 3);
+                    BuildersKt.launch$default(TaskScheduler.defaultDispatcher, null, null, new SuspendWorker(request, context, null, (byte) 7), 3, null);
                     // Any failure from cancel is ignored, so finish() still runs.
                     try {
                         ((CancellationSignal) request.cancellationSignal).cancel();
@@ -244,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                 ((CredentialRequestBridge) this.first).getCallback().onResult((CreateResponse) this.second);
                 return;
             case 16:
-                ((CredentialRequestBridge) this.first).getCallback().onError(((Accumulator) this.second).element);
+                ((CredentialRequestBridge) this.first).getCallback().onError(((Ref.ObjectRef) this.second).element);
                 return;
             case 17:
                 ((CredentialRequestBridge) this.first).getCallback().onError((CreateFailure) this.second);
@@ -265,7 +268,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 20:
-                CredentialProviderPlayServicesImpl.$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o((CallbackHolder) this.first, (Accumulator) this.second);
+                CredentialProviderPlayServicesImpl.$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o((CallbackHolder) this.first, (Ref.ObjectRef) this.second);
                 return;
             case 21:
                 CredentialProviderPlayServicesImpl.$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I((CallbackHolder) this.first, (Exception) this.second);

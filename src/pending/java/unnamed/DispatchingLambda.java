@@ -1,4 +1,17 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -49,10 +62,10 @@ public final class DispatchingLambda implements Function2 {
                 Pair selectionInfo = selectionState.getSelectionInfo();
                 // Item and limits are both null when there is no selection, and the renderer is
                 // called anyway.
-                Item item = selectionInfo != null ? (Item) selectionInfo.first : null;
+                AnnotatedString item = selectionInfo != null ? (AnnotatedString) selectionInfo.getFirst() : null;
                 Limits limits = null;
                 if (selectionInfo != null) {
-                    limits = (Limits) selectionInfo.second;
+                    limits = (Limits) selectionInfo.getSecond();
                 }
                 ChatRenderer.render(drawScope, context, false, item, limits, selectionState.anchor, new SelectionHandler(selectionState, context, (byte) 21));
                 return unit;
@@ -127,7 +140,7 @@ public final class DispatchingLambda implements Function2 {
                 // The second argument is false only when the low two bits equal 2. In that case
                 // the group may be skipped, and skipToGroupEnd keeps the composer positioned
                 // correctly.
-                if (composer.shouldRecompose(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     SettingRows.SettingRow(contentArgs.label, contentArgs.caption, contentArgs.onClick, null, contentArgs.icon, contentArgs.index, BaseModifier.DEFAULT, contentArgs.value, contentArgs.enabled, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -245,7 +258,7 @@ public final class DispatchingLambda implements Function2 {
                 if (pair != null) {
                     // The matched string is replaced by its length, so both search branches return
                     // (index, length).
-                    return new Pair(pair.first, Integer.valueOf(((String) pair.second).length()));
+                    return new Pair(pair.getFirst(), Integer.valueOf(((String) pair.getSecond()).length()));
                 }
                 return obj3;
             }
@@ -254,18 +267,18 @@ public final class DispatchingLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The fixed group key brackets this read, and the group is ended before the value
                 // is returned so that start and end calls stay balanced.
-                composer.startGroup(950061013);
+                composer.startReplaceGroup(950061013);
                 String label = String.valueOf(classification.getLabel());
-                composer.end(false);
+                composer.endReplaceGroup();
                 return label;
             }
             case 9: {
                 RemoteAction action = (RemoteAction) listenerSetResolveActivity;
                 Composer composer = (Composer) obj;
                 // Same bracketing as the classification branch, with its own group key.
-                composer.startGroup(-1376593684);
+                composer.startReplaceGroup(-1376593684);
                 String title = action.getTitle().toString();
-                composer.end(false);
+                composer.endReplaceGroup();
                 return title;
             }
             case 10: {
@@ -285,18 +298,18 @@ public final class DispatchingLambda implements Function2 {
                 ProfileCallback profileCallback = (ProfileCallback) listenerSetResolveActivity;
                 Composer composer2 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
-                if (composer2.shouldRecompose(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier paddingValuesImplPadding = PaddingKt.padding(companion, 16.0f, 12.0f, 8.0f, 12.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 1)), Alignments.CenterVertically, composer2, 54);
-                    int jHashCode = Long.hashCode(composer2.compositeKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalScope();
+                    int jHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = Builtins.composeModifier(composer2, paddingValuesImplPadding);
-                    NodeFactory nodeFactory = ComposeTokens.nodeFactory;
+                    Function0 nodeFactory = ComposeTokens.nodeFactory;
                     composer2.startNode();
                     // A new layout node is created on first composition. On later passes the
                     // existing node is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -314,19 +327,19 @@ public final class DispatchingLambda implements Function2 {
                     long onSurface = ((Theme) composer2.consume(themeLocal)).colors.onSurface;
                     // Weight 1 gives the title the row width that is left after the button and
                     // spacing.
-                    TextKt.Text(title, new WeightModifier(1.0f, true), onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer2, 0, 0, 131064);
+                    TextKt.Text(title, new LayoutWeightElement(1.0f, true), onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer2, 0, 0, 131064);
                     String strStringResource = ListLoader.stringResource((StringResource) ResourceKeys.mutateRes.getValue(), composer2, 0);
                     boolean zChanged = composer2.changed(profileCallback);
                     Object objRememberedValue = composer2.rememberedValue();
                     // The click handler is rebuilt only when profileCallback changes or nothing is
                     // remembered yet. Otherwise the button keeps the same handler instance.
-                    if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new ClickHandler(profileCallback, (byte) 2);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     ComposeUtils.renderButton(strStringResource, (ResourceProvider) objRememberedValue, SizeModifiers.height(companion, 56.0f), false, null, false, composer2, 384, 56);
                     // Closes the row node opened by startNode.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -52,9 +55,9 @@ public final class DraftListRenderer implements AuthApi {
 
       // The row is skipped only when bit 1 is clear and bits 2, 16 and 128 are all set, that is
       // dirty & 147 == 146.
-      if (composerInstance.shouldCompose(dirty & 1, (dirty & 147) != 146)) {
+      if (composerInstance.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          ContentModel draft = (ContentModel) this.drafts.get(itemIndex);
-         composerInstance.startGroup(242846555);
+         composerInstance.startReplaceGroup(242846555);
          String draftId = draft.id;
          CharacterData character = draft.character;
          String key = LocaleSets.concat("draft:", draftId);
@@ -68,30 +71,30 @@ public final class DraftListRenderer implements AuthApi {
             ownerId = null;
          }
 
-         composerInstance.startGroup(284941113);
+         composerInstance.startReplaceGroup(284941113);
          String displayName = character.name;
          // A blank name shows the untitled string, but title still receives the raw name.
          if (StringUtils2.isBlank(displayName)) {
             displayName = ResourceResolver.resolve((StringResource) DraftStrings.untitled.getValue(), composerInstance, 0);
          }
 
-         composerInstance.endGroup(false);
+         composerInstance.endReplaceGroup();
          ChatTransform onClick = this.onDraftClick;
          boolean invalid = composerInstance.changed(onClick) | composerInstance.changedInstance(draft);
          Object clickHandler = composerInstance.rememberedValue();
          // The handler is rebuilt when onDraftClick or the draft instance changes, and on the
          // first pass when the slot is empty.
-         if (invalid || clickHandler == SlotDefaults.EMPTY) {
+         if (invalid || clickHandler == Composer.Companion.getEmpty()) {
             clickHandler = new DraftClickHandler(onClick, draft, (byte) 6);
             composerInstance.updateRememberedValue(clickHandler);
          }
 
          ResourceProvider onClickAction = (ResourceProvider) clickHandler;
-         ComposableLambda2 rowContent = SessionUtils.draftRowContent;
+         ComposableLambda rowContent = SessionUtils.draftRowContent;
          IconUtils.draftRow(this.draftStyle, key, position, title, ownerId, displayName, onClickAction, rowContent, composerInstance, 12582912);
-         composerInstance.endGroup(false);
+         composerInstance.endReplaceGroup();
       } else {
-         composerInstance.skipCurrentGroup();
+         composerInstance.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

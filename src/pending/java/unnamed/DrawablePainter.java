@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
+import kotlin.Lazy;
+
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
@@ -24,7 +29,7 @@ public final class DrawablePainter extends AbstractPainter implements PainterDel
         this.intrinsicSizeState = ComposeHelpers.createMutableState(new PackedSize(DrawableUtils.intrinsicSize(drawable)));
 
         final ActionWrapper2 s = new ActionWrapper2(this, (byte) 0x15);
-        this.callbackState = new Lazy(s);
+        this.callbackState = LazyKt.lazy(s);
 
         // Bounds are set only when both intrinsic dimensions are known. A drawable that reports -1
         // keeps its bounds until drawInto sets them.
@@ -53,7 +58,7 @@ public final class DrawablePainter extends AbstractPainter implements PainterDel
     public final boolean applyAlpha(float alpha) {
         // Maps alpha 0..1 to 0..255 and clamps values outside that range, e.g. 0.2 gives 51 and
         // 1.5 gives 255.
-        final int coerceInInt = ComposeHelpers.coerceInInt(BuildersKt.roundToInt(alpha * 255.0F), 0, 0xff);
+        final int coerceInInt = ComposeHelpers.coerceInInt(MathKt.roundToInt(alpha * 255.0F), 0, 0xff);
         drawable.setAlpha(coerceInInt);
         return true;
     }
@@ -102,7 +107,7 @@ public final class DrawablePainter extends AbstractPainter implements PainterDel
     }
 
     @Override
-    public final void drawInto(Canvas2 canvas) {
+    public final void drawInto(DrawScope canvas) {
         final CanvasRecorder w = canvas.getDrawContext().getCanvas();
         // the value is read but not used
         ((Number) this.alphaState.getValue()).intValue();
@@ -115,14 +120,14 @@ public final class DrawablePainter extends AbstractPainter implements PainterDel
             // height in the low 32 bits, e.g. canvas 200x100 over intrinsic 100x50 scales by 2 and
             // 2.
             if (sdk2 >= 28 && sdk2 < 31 && drawable instanceof AnimatedImageDrawable) {
-                final float intBitsToFloat = Float.intBitsToFloat((int)(canvas.getSize() >> 32));
+                final float intBitsToFloat = Float.intBitsToFloat((int)(Canvas2.getSize(canvas) >> 32));
                 final float intBitsToFloat2 = Float.intBitsToFloat((int)(this.getIntrinsicSize() >> 32));
-                final float intBitsToFloat3 = Float.intBitsToFloat((int)(canvas.getSize() & 0xFFFFFFFFL));
+                final float intBitsToFloat3 = Float.intBitsToFloat((int)(Canvas2.getSize(canvas) & 0xFFFFFFFFL));
                 final float intBitsToFloat4 = Float.intBitsToFloat((int)(this.getIntrinsicSize() & 0xFFFFFFFFL));
                 w.scale(intBitsToFloat / intBitsToFloat2, intBitsToFloat3 / intBitsToFloat4);
             }
             else {
-                drawable.setBounds(0, 0, BuildersKt.roundToInt(Float.intBitsToFloat((int)(canvas.getSize() >> 32))), BuildersKt.roundToInt(Float.intBitsToFloat((int)(canvas.getSize() & 0xFFFFFFFFL))));
+                drawable.setBounds(0, 0, MathKt.roundToInt(Float.intBitsToFloat((int)(Canvas2.getSize(canvas) >> 32))), MathKt.roundToInt(Float.intBitsToFloat((int)(Canvas2.getSize(canvas) & 0xFFFFFFFFL))));
             }
             final Canvas canvas2 = CanvasHolder.canvas;
             drawable.draw(((NativeCanvasWrapper) w).nativeCanvas);

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ElapsedTimerContinuation extends ContinuationBase {
+public final class ElapsedTimerContinuation extends ContinuationImpl {
    public TimedSource source;
    public long elapsed;
    public long startTime;
    public Object result;
    public int label;
 
-   public ElapsedTimerContinuation(ContinuationBase completion) {
+   public ElapsedTimerContinuation(Continuation completion) {
       super(completion);
    }
 

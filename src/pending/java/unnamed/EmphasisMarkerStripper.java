@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class EmphasisMarkerStripper extends FunctionReference implements Function1 {
+public final class EmphasisMarkerStripper extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared reference to MarkdownText.stripEmphasisMarkers, taking one String argument.
      */

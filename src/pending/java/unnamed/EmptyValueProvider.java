@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class EmptyValueProvider extends Node2 implements ValueProvider {
+public final class EmptyValueProvider extends Modifier.Node implements ValueProvider {
     public static final EmptyValueMarker EMPTY_VALUE;
     public final ValueDelegate delegate;
 

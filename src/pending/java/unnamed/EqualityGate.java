@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Both kinds do the same check: whether the holder's text equals the text of its last layout.
@@ -13,15 +14,15 @@ public final class EqualityGate implements ResourceProvider {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // A null holder gives false.
         boolean matches = false;
-        StyledText layoutText = null;
+        AnnotatedString layoutText = null;
         TextLayoutHolder holder = this.source;
         switch (this.kind) {
             case 0:
                 if (holder != null) {
-                    StyledText text = holder.text;
+                    AnnotatedString text = holder.text;
                     LayoutResult result = (LayoutResult) holder.layoutState.getValue();
                     if (result != null) {
                         LayoutInput input = result.input;
@@ -35,7 +36,7 @@ public final class EqualityGate implements ResourceProvider {
                 return matches;
             default:
                 if (holder != null) {
-                    StyledText text = holder.text;
+                    AnnotatedString text = holder.text;
                     LayoutResult result = (LayoutResult) holder.layoutState.getValue();
                     if (result != null) {
                         LayoutInput input = result.input;

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.R;
 
@@ -7,15 +17,15 @@ import chat.noko.R;
  * settings and the inner content to BannerLayout.
  */
 public final class ErrorBanner implements Function2 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final Function2 leadingIcon;
     public final boolean dismissible;
     public final ColorBundle colors;
     public final String message;
     public final ChatTransform onClick;
     public final boolean enabled;
-    public final ResolvedTextStyle textStyle;
-    public final CallbackHandler callbacks;
+    public final TextStyle textStyle;
+    public final KeyboardOptions callbacks;
     public final Shape shape;
     public final boolean selectable;
     public final int maxLines;
@@ -26,14 +36,14 @@ public final class ErrorBanner implements Function2 {
     public final Function2 trailingSlot;
     public final Function2 bottomSlot;
     public final Function2 actionSlot;
-    public final ContentPadding contentPadding;
+    public final PaddingValues contentPadding;
 
-    public ErrorBanner(ModifierChain modifier, Function2 leadingIcon, boolean dismissible,
+    public ErrorBanner(Modifier modifier, Function2 leadingIcon, boolean dismissible,
             ColorBundle colors, String message, ChatTransform onClick, boolean enabled,
-            ResolvedTextStyle textStyle, CallbackHandler callbacks, Shape shape,
+            TextStyle textStyle, KeyboardOptions callbacks, Shape shape,
             boolean selectable, int maxLines, int overflowMode,
             VisualTransform visualTransformation, EventSink eventSink, Function2 leadingSlot,
-            Function2 trailingSlot, Function2 bottomSlot, Function2 actionSlot, ContentPadding contentPadding) {
+            Function2 trailingSlot, Function2 bottomSlot, Function2 actionSlot, PaddingValues contentPadding) {
         this.modifier = modifier;
         this.leadingIcon = leadingIcon;
         this.dismissible = dismissible;
@@ -62,40 +72,40 @@ public final class ErrorBanner implements Function2 {
         int key = ((Integer) arg2).intValue();
         // Skips recomposition when the composer reports nothing changed; the previous output
         // stays.
-        if (composer.shouldExecute(key & 1, (key & 3) != 2)) {
+        if (composer.shouldExecute((key & 3) != 2, key & 1)) {
             Function2 icon = this.leadingIcon;
 
-            ModifierChain defaultModifier = ComposeDefaults.empty;
+            Modifier defaultModifier = ComposeDefaults.empty;
 
             // With a leading icon, the banner gains a click handler and top padding equal to the
             // top inset. Without one, only an empty group is recorded.
             if (icon != null) {
-                composer.startGroup(-2119688641);
-                Object first = composer.nextSlot();
+                composer.startReplaceGroup(-2119688641);
+                Object first = composer.rememberedValue();
                 // The slot is empty only on first composition; after that the stored
                 // ModifierAction is reused.
                 if (first == Slots.Empty) {
                     byte id = 19;
                     first = new ModifierAction(id);
-                    composer.updateValue(first);
+                    composer.updateRememberedValue(first);
                 }
-                ModifierChain modifier = Modifiers.clickable(defaultModifier, true, (ChatTransform) first);
+                Modifier modifier = Modifiers.clickable(defaultModifier, true, (ChatTransform) first);
                 float padding = ContentRenderer.topInset(composer);
                 defaultModifier = ComposeModifiers.padding(modifier, 0.0F, padding, 0.0F, 0.0F, 13);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-2119398202);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-2119398202);
+                composer.endReplaceGroup();
             }
 
             // The caller's modifier comes first in the chain; the internal click and padding are
             // appended after it.
-            ModifierChain combinedModifier = this.modifier.then(defaultModifier);
+            Modifier combinedModifier = this.modifier.then(defaultModifier);
 
             String defaultMessage = StringResources.stringResource(R.string.default_error_message, composer);
             boolean isDismissible = this.dismissible;
 
-            ModifierChain baseModifier;
+            Modifier baseModifier;
 
             // A dismissible banner is clickable as a whole and carries the default error message
             // into its action.
@@ -107,7 +117,7 @@ public final class ErrorBanner implements Function2 {
             }
 
             // Fixed size of 280 by 56.
-            ModifierChain alignedModifier = Alignments.sized(baseModifier, 280.0F, 56.0F);
+            Modifier alignedModifier = Alignments.sized(baseModifier, 280.0F, 56.0F);
 
             ColorBundle bundle = this.colors;
             long bgColor;
@@ -120,7 +130,7 @@ public final class ErrorBanner implements Function2 {
                 bgColor = bundle.containerColor;
             }
 
-            SolidBrush background = new SolidBrush(bgColor);
+            SolidColor background = SolidBrush.of(bgColor);
 
             // The inner content gets its own copies of these fields, so a new field must be passed
             // here as well as below.
@@ -131,8 +141,8 @@ public final class ErrorBanner implements Function2 {
 
             boolean isEnabled = this.enabled;
 
-            ResolvedTextStyle textStyle = this.textStyle;
-            CallbackHandler callbacks = this.callbacks;
+            TextStyle textStyle = this.textStyle;
+            KeyboardOptions callbacks = this.callbacks;
             Shape shapeOverride = this.shape;
 
             boolean selectable = this.selectable;

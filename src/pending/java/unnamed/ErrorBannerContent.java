@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ErrorBannerContent extends FunctionImpl implements Function2 {
+public final class ErrorBannerContent extends Lambda implements Function2 {
 
     public final ErrorState state;
     public final ResourceProvider resources;

@@ -1,4 +1,21 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
+import androidx.compose.ui.text.AnnotatedString;
+
+import okio.BufferedSink;
+import okio.FileSystem;
+import okio.Path;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,6 +45,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.EmptyList;
 /**
  * This one class serves many interfaces. Instances differ only by kind, and of the methods here
  * only getSafeBounds reads it. The kind-28 instances are separate objects with the same kind, so
@@ -509,7 +527,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
      * key, so the slot layout stays consistent whichever branch runs.
      */
     public static TypographySet rememberTypography(Composer composer) {
-        DesignTokens2 tokens = ((ThemeHolder2) composer.consume(ThemeKey.LOCAL)).tokens;
+        ProviderValue tokens = ((ProviderValue) composer.consume(LocalKeys.LOCAL)).tokens;
         TypographySet cached = tokens.cachedTypography;
         if (cached == null) {
             composer.startReplaceGroup(390452338);
@@ -517,7 +535,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             cached = null;
         } else {
             composer.startReplaceGroup(390452339);
-            TextStyleSpec style = (TextStyleSpec) composer.consume(TextStyleLocals.LOCAL);
+            TextStyle style = (TextStyle) composer.consume(TextStyleLocals.LOCAL);
             if (!RuntimeHelpers.areEqual(cached.style, style)) {
                 cached = TypographySet.withStyle(cached, style);
                 tokens.cachedTypography = cached;
@@ -536,7 +554,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
                     ColorValue.TRANSPARENT, ColorValue.TRANSPARENT, ColorValue.TRANSPARENT, ColorValue.TRANSPARENT,
                     ColorTokens.colorFor(tokens, StateHelper.CARET),
                     ColorTokens.colorFor(tokens, StateHelper.ERROR_CARET),
-                    (TextStyleSpec) composer.consume(TextStyleLocals.LOCAL),
+                    (TextStyle) composer.consume(TextStyleLocals.LOCAL),
                     ColorTokens.colorFor(tokens, StateHelper.FOCUS_OUTLINE),
                     ColorTokens.colorFor(tokens, StateHelper.OUTLINE),
                     ColorValue.copyWithAlpha(0.12F, ColorTokens.colorFor(tokens, StateHelper.DISABLED_OUTLINE)),
@@ -643,14 +661,14 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
      * this first check reaches the caller. A wipe failure never stops the delete; it only changes
      * the status reported.
      */
-    public static FileStatus deleteWithWipe(FileSystem fileSystem, DataStoreContainer path) {
+    public static FileStatus deleteWithWipe(FileSystem fileSystem, Path path) {
         path.getClass();
         if (!fileSystem.exists(path)) {
             return FileStatus.ABSENT;
         }
         Object wipeResult;
         try {
-            Long size = (Long) fileSystem.metadata(path).size;
+            Long size = fileSystem.metadata(path).getSize();
             int length;
             if (size != null) {
                 // A null size means no overwrite. The long size is narrowed to int for the buffer
@@ -661,7 +679,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             }
             if (length > 0) {
                 // Overwrite the contents with random bytes before deleting
-                ByteSink sink = ResourceResolver.buffer(fileSystem.sink(path, false));
+                BufferedSink sink = ResourceResolver.buffer(fileSystem.sink(path, false));
                 // The sink is closed even when the write fails. A close error is then attached to
                 // the write error as suppressed rather than replacing it.
                 Throwable failure;
@@ -689,7 +707,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
                     throw failure;
                 }
             }
-            wipeResult = UnitValue.INSTANCE;
+            wipeResult = Unit.INSTANCE;
         } catch (Throwable e) {
             wipeResult = new Failure(e);
         }
@@ -749,16 +767,16 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
         return length;
     }
 
-    public static void writeAtomically(DataStoreContainer path, byte[] bytes, FileSystem fileSystem) {
+    public static void writeAtomically(Path path, byte[] bytes, FileSystem fileSystem) {
         try {
             path.getClass();
             bytes.getClass();
             fileSystem.getClass();
-            DataStoreContainer parent = path.parent();
+            Path parent = path.parent();
             Throwable failure = null;
             // Without a parent directory the target is written directly, with no temporary file.
             if (parent == null) {
-                ByteSink sink = ResourceResolver.buffer(fileSystem.sink(path, false));
+                BufferedSink sink = ResourceResolver.buffer(fileSystem.sink(path, false));
                 closing: {
                     try {
                         sink.write(bytes);
@@ -789,12 +807,12 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
                 // target use different temporary names.
                 String suffix = HexEncoding.encode(RandomBytes.next(8));
                 String tempName = new StringBuilder(name).append(".").append(suffix).append(".tmp").toString();
-                TextBuffer buffer = new TextBuffer();
+                okio.Buffer buffer = new okio.Buffer();
                 buffer.writeUtf8(tempName);
-                DataStoreContainer tempDc = PathUtils.resolve(parent, PathUtils.toPath(buffer, false), false);
-                SystemFileSystem systemFileSystem;
+                Path tempDc = parent.resolve(buffer.readUtf8(), false);
+                FileSystem systemFileSystem;
                 try {
-                    ByteSink sink = ResourceResolver.buffer(fileSystem.sink(tempDc, false));
+                    BufferedSink sink = ResourceResolver.buffer(fileSystem.sink(tempDc, false));
                     closing: {
                         try {
                             sink.write(bytes);
@@ -844,7 +862,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
         }
     }
 
-    public static void writeFile(DataStoreContainer path, byte[] bytes) {
+    public static void writeFile(Path path, byte[] bytes) {
         writeAtomically(path, bytes, AppContainer.FILE_SYSTEM);
     }
 
@@ -1079,14 +1097,14 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
      * defaultFlags, bits 8, 0x40 and 0x80 mark modifiers, topPadding and bottomPadding as taking
      * their defaults.
      */
-    public void renderContainer(boolean selected, boolean highlighted, InteractionHandle shapes, ModifierChain modifiers,
+    public void renderContainer(boolean selected, boolean highlighted, InteractionHandle shapes, Modifier modifiers,
             TypographySet typography, IndicationSpec ripple, float topPadding, float bottomPadding, Composer composer,
             int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changedBoolean(selected) ? 4 : 2) | changedFlags
                 | (composer.changedBoolean(highlighted) ? 32 : 16) | (composer.changed(shapes) ? 256 : 128);
         int modifiersDefault = defaultFlags & 8;
-        ModifierChain modifier;
+        Modifier modifier;
         if (modifiersDefault != 0) {
             dirty |= 0xc00;
             modifier = modifiers;
@@ -1165,7 +1183,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
                 composer.updateRememberedValue(factory);
                 factoryValue = factory;
             }
-            NodeFactory nodeFactory = (NodeFactory) factoryValue;
+            Function0 nodeFactory = (Function0) factoryValue;
             // NoNodeFactory.INSTANCE leaves the modifier untouched. Otherwise the tracker node is
             // chained first, then ConstantElement.
             LayoutBox.render(nodeFactory == NoNodeFactory.INSTANCE ? modifier
@@ -1186,17 +1204,17 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
     public void attachAfterRender(HttpClient client, SuspendLambda block) {
         // The block must be a ComposableContent. The new phase is placed after
         // PipelinePhases.ANCHOR and registered before the interceptor is attached to it.
-        ComposableContent content = (ComposableContent) block;
+        Function3 content = (Function3) block;
         LabeledValue phase = new LabeledValue("AfterRender", (byte) 0);
         PhasePipeline pipeline = client.pipeline;
         pipeline.insertPhaseAfter(PipelinePhases.ANCHOR, phase);
         pipeline.intercept(phase, new ChainedSuspendCall(content, null, (byte) 0));
     }
 
-    public void renderListItem(String text, SuspendFunction2 onTextChange, boolean enabled, boolean readOnly,
-            TextTransform transform, InteractionHandle interactions, boolean singleLine, SuspendFunction2 label,
-            SuspendFunction2 placeholder, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon,
-            SuspendFunction2 supportingText, TypographySet typography, ContentColors contentPadding,
+    public void renderListItem(String text, Function2 onTextChange, boolean enabled, boolean readOnly,
+            TextTransform transform, InteractionHandle interactions, boolean singleLine, Function2 label,
+            Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            Function2 supportingText, TypographySet typography, PaddingValues contentPadding,
             ComposableLambda container, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1732281618);
         int dirty;
@@ -1241,7 +1259,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
                 | (!composer.changedInstance(supportingText) ? 1024 : changedBit)
                 | (composer.changed(typography) ? 16384 : unchangedBit) | 0x10000;
         int one = 1;
-        ContentColors padding;
+        PaddingValues padding;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             composer.startDefaults();
             int dirtyDefaults;
@@ -1259,7 +1277,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : one);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerMarkers.EMPTY) {
-                remembered = transform.filter(new Item(text));
+                remembered = transform.filter(new AnnotatedString(text, java.util.Collections.emptyList()));
                 composer.updateRememberedValue(remembered);
             }
             String shownText = ((TransformedItem) remembered).item.text;

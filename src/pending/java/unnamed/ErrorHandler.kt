@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 
 import android.content.Context
 import android.graphics.BlendMode
@@ -438,7 +442,7 @@ abstract class ErrorHandler {
         @JvmStatic
         fun androidViewHost(
             factory: ViewFactory,
-            modifier: ModifierChain,
+            modifier: Modifier,
             onRelease: (Any?) -> Any?,
             composer: UiComposer,
             changed: Int,
@@ -517,7 +521,7 @@ abstract class ErrorHandler {
         }
 
         @JvmStatic
-        fun androidViewHostContent(factory: ViewFactory, modifier: ModifierChain, composer: UiComposer, changed: Int) {
+        fun androidViewHostContent(factory: ViewFactory, modifier: Modifier, composer: UiComposer, changed: Int) {
             val noOp = ViewCallbacks.noOp
             composer.startRestartGroup(-180024211)
             val dirty0 = if ((changed and 6) == 0) {
@@ -570,7 +574,7 @@ abstract class ErrorHandler {
                 var nodeFactory = composer.rememberedValue()
                 // ComposerConstants.empty marks a slot with nothing remembered yet, so the first
                 // composition always creates the factory.
-                if (invalid || nodeFactory === ComposerConstants.empty) {
+                if (invalid || nodeFactory === Composer.Empty) {
                     val created = ViewNodeFactory(context, factory, parent, registry, keyHash, view)
                     composer.updateRememberedValue(created)
                     nodeFactory = created
@@ -615,15 +619,15 @@ abstract class ErrorHandler {
                 // The pending and busy cells are created once per position and are not keyed on
                 // controller. A new controller keeps the old pending value and busy flag.
                 var pendingValue = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (pendingValue === empty) {
-                    pendingValue = StateFactory.mutableStateOf(null)
+                    pendingValue = mutableStateOf(null)
                     composer.updateRememberedValue(pendingValue)
                 }
                 val pendingState = pendingValue as MutableCell
                 var busyValue = composer.rememberedValue()
                 if (busyValue === empty) {
-                    busyValue = StateFactory.mutableStateOf(false)
+                    busyValue = mutableStateOf(false)
                     composer.updateRememberedValue(busyValue)
                 }
                 val busyState = busyValue as MutableCell
@@ -653,7 +657,7 @@ abstract class ErrorHandler {
             val dirty = (if (composer.changedInstance(onBack)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 var scopeValue = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (scopeValue === empty) {
                     scopeValue = EffectHelpers.rememberScope(composer)
                     composer.updateRememberedValue(scopeValue)
@@ -785,7 +789,7 @@ abstract class ErrorHandler {
                     val sized = SizeModifiers.size(EmptyModifier.instance, 20.0f)
                     val descriptionChanged = composer.changed(description)
                     var semantics = composer.rememberedValue()
-                    if (descriptionChanged || semantics === ComposerConstants.empty) {
+                    if (descriptionChanged || semantics === Composer.Empty) {
                         semantics = SemanticsLambdas(description, 15.toByte())
                         composer.updateRememberedValue(semantics)
                     }
@@ -827,7 +831,7 @@ abstract class ErrorHandler {
             val onExitState = StateFactory.rememberUpdatedState(onExit, composer)
             val dialogChanged = composer.changed(dialog)
             var handler = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             if (dialogChanged || handler === empty) {
                 handler = GuardLambdas(dialog, hasChangesState, savingState, 11.toByte())
                 composer.updateRememberedValue(handler)
@@ -891,7 +895,7 @@ abstract class ErrorHandler {
             val idDirty = (changed and 0xe) xor 6
             val idChanged = (idDirty > 4 && composer.changed(id)) || (changed and 6) == 4
             var selected = composer.rememberedValue()
-            val empty = ComposerConstants.empty
+            val empty = Composer.Empty
             // The selected entry is looked up once per id, from the entries at that moment. Later
             // changes to the entries list are left to the lookup effect below.
             if (idChanged || selected === empty) {
@@ -904,7 +908,7 @@ abstract class ErrorHandler {
                         }
                     }
                 }
-                selected = StateFactory.mutableStateOf(found)
+                selected = mutableStateOf(found)
                 composer.updateRememberedValue(selected)
             }
             val selectedState = selected as MutableCell
@@ -913,7 +917,7 @@ abstract class ErrorHandler {
             if (readyIdChanged || ready === empty) {
                 // The state is ready when there is no id, the entry was found, or a missing entry
                 // is allowed. Otherwise it is false, and both editors then show a loading box.
-                ready = StateFactory.mutableStateOf(id == null || selectedState.value as PersonaEntry? != null || allowMissing)
+                ready = mutableStateOf(id == null || selectedState.value as PersonaEntry? != null || allowMissing)
                 composer.updateRememberedValue(ready)
             }
             val readyState = ready as MutableCell
@@ -949,7 +953,7 @@ abstract class ErrorHandler {
             val dirty = if ((changed and 0x180) == 0) dirty0 or (if (composer.changedInstance(onBack)) 256 else 128) else dirty0
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 var scopeValue = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (scopeValue === empty) {
                     scopeValue = EffectHelpers.rememberScope(composer)
                     composer.updateRememberedValue(scopeValue)
@@ -970,7 +974,7 @@ abstract class ErrorHandler {
                     } else {
                         connection
                     }
-                    original = StateFactory.mutableStateOf(initial)
+                    original = mutableStateOf(initial)
                     composer.updateRememberedValue(original)
                 }
                 val originalState = original as MutableCell
@@ -978,25 +982,25 @@ abstract class ErrorHandler {
                 // editedState starts equal to originalState, and modified is simply whether the
                 // two still compare equal.
                 if (providerDirty == 4 || edited === empty) {
-                    edited = StateFactory.mutableStateOf(originalState.value as CeConnection)
+                    edited = mutableStateOf(originalState.value as CeConnection)
                     composer.updateRememberedValue(edited)
                 }
                 val editedState = edited as MutableCell
                 var testing = composer.rememberedValue()
                 if (testing === empty) {
-                    testing = StateFactory.mutableStateOf(false)
+                    testing = mutableStateOf(false)
                     composer.updateRememberedValue(testing)
                 }
                 val testingState = testing as MutableCell
                 var testResult = composer.rememberedValue()
                 if (testResult === empty) {
-                    testResult = StateFactory.mutableStateOf(null)
+                    testResult = mutableStateOf(null)
                     composer.updateRememberedValue(testResult)
                 }
                 val testResultState = testResult as MutableCell
                 var showKey = composer.rememberedValue()
                 if (showKey === empty) {
-                    showKey = StateFactory.mutableStateOf(false)
+                    showKey = mutableStateOf(false)
                     composer.updateRememberedValue(showKey)
                 }
                 val showKeyState = showKey as MutableCell
@@ -1081,7 +1085,7 @@ abstract class ErrorHandler {
             // same id does not replace it.
             val idChanged = (((changed and 0xe) xor 6) > 4 && composer.changed(id)) || (changed and 6) == 4
             var state = composer.rememberedValue()
-            if (idChanged || state === ComposerConstants.empty) {
+            if (idChanged || state === Composer.Empty) {
                 state = PersonaEditState(entry)
                 composer.updateRememberedValue(state)
             }
@@ -1153,7 +1157,7 @@ abstract class ErrorHandler {
                 (if ((((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(draftController)) || (changed and 0x30) == 32) 1 else 0) or
                 (if ((((changed and 0x380) xor 0x180) <= 256 || !composer.changed(onRestored)) && (changed and 0x180) != 256) 0 else 1)
             var task = composer.rememberedValue()
-            if (invalid != 0 || task === ComposerConstants.empty) {
+            if (invalid != 0 || task === Composer.Empty) {
                 val created = DraftRestoreTask(id, draftController, onRestored, null, 8.toByte())
                 composer.updateRememberedValue(created)
                 task = created
@@ -1175,7 +1179,7 @@ abstract class ErrorHandler {
                     val padded = CeSupport.padding(SizeModifiers.fillWidth, 0.0f, 24.0f, 1)
                     val descriptionChanged = composer.changed(description)
                     var semantics = composer.rememberedValue()
-                    if (descriptionChanged || semantics === ComposerConstants.empty) {
+                    if (descriptionChanged || semantics === Composer.Empty) {
                         semantics = SemanticsLambdas(description, 14.toByte())
                         composer.updateRememberedValue(semantics)
                     }
@@ -1224,7 +1228,7 @@ abstract class ErrorHandler {
         @JvmStatic
         fun secondaryText(
             text: String,
-            modifier: ModifierChain?,
+            modifier: Modifier?,
             style: TextStyleSpec?,
             composer: UiComposer,
             changed: Int,
@@ -1246,7 +1250,7 @@ abstract class ErrorHandler {
                 styleDirty = 128
             }
             var dirty = dirty0 or styleDirty
-            val finalModifier: ModifierChain?
+            val finalModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 composer.startDefaults()
                 // With bit 0 of changed set and defaults still valid, defaults were resolved on an
@@ -1262,7 +1266,7 @@ abstract class ErrorHandler {
                 } else {
                     val emptyModifier = EmptyModifier.instance
                     if ((defaults and 4) != 0) {
-                        textStyle = (composer.consume(ThemeLocals.theme) as AppTheme).typography.labelStyle
+                        textStyle = (composer.consume(ThemeLocals.theme) as ProviderValue).typography.labelStyle
                         dirty = dirty and 0x380.inv()
                     }
                     finalModifier = emptyModifier
@@ -1274,7 +1278,7 @@ abstract class ErrorHandler {
                 TextUi.text(
                     text,
                     finalModifier,
-                    (composer.consume(ThemeLocals.theme) as AppTheme).colors.mutedText,
+                    (composer.consume(ThemeLocals.theme) as ProviderValue).colors.mutedText,
                     0L,
                     null,
                     null,
@@ -1388,7 +1392,7 @@ abstract class ErrorHandler {
                 composer.startReplaceGroup(432449545)
                 composer.end(false)
                 var scopeValue = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (scopeValue === empty) {
                     scopeValue = EffectHelpers.rememberScope(composer)
                     composer.updateRememberedValue(scopeValue)
@@ -1422,20 +1426,20 @@ abstract class ErrorHandler {
                 val draftController = controllerValue as PersonaDraftController
                 var savingValue = composer.rememberedValue()
                 if (idDirty == 4 || savingValue === empty) {
-                    savingValue = StateFactory.mutableStateOf(false)
+                    savingValue = mutableStateOf(false)
                     composer.updateRememberedValue(savingValue)
                 }
                 val savingState = savingValue as MutableCell
                 var errorValue = composer.rememberedValue()
                 if (idDirty == 4 || errorValue === empty) {
-                    errorValue = StateFactory.mutableStateOf(null)
+                    errorValue = mutableStateOf(null)
                     composer.updateRememberedValue(errorValue)
                 }
                 val errorState = errorValue as MutableCell
                 var pinnedValue = composer.rememberedValue()
                 if (idDirty == 4 || pinnedValue === empty) {
                     // Pinned starts from the record, or false when there is none.
-                    pinnedValue = StateFactory.mutableStateOf(if (record != null) record.pinned else false)
+                    pinnedValue = mutableStateOf(if (record != null) record.pinned else false)
                     composer.updateRememberedValue(pinnedValue)
                 }
                 val pinnedState = pinnedValue as MutableCell
@@ -1487,7 +1491,7 @@ abstract class ErrorHandler {
                 val gate = ValidationGates.remember(form.validation, composer)
                 var dialogValue = composer.rememberedValue()
                 if (idDirty == 4 || dialogValue === empty) {
-                    dialogValue = StateFactory.mutableStateOf(null)
+                    dialogValue = mutableStateOf(null)
                     composer.updateRememberedValue(dialogValue)
                 }
                 val dialogState = dialogValue as MutableCell
@@ -1797,10 +1801,10 @@ abstract class ErrorHandler {
         }
 
         @JvmStatic
-        fun usageChart(points: List<*>, modifier: ModifierChain?, interactive: Boolean, composer: UiComposer, changed: Int) {
+        fun usageChart(points: List<*>, modifier: Modifier?, interactive: Boolean, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(1887176610)
             val dirty = changed or (if (composer.changed(points)) 4 else 2) or 0x30 or (if (composer.changedBoolean(interactive)) 256 else 128)
-            val finalModifier: ModifierChain?
+            val finalModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // An empty list draws nothing. The restarter is set and the function returns
                 // before any remembered slot or node is touched, so points is non-empty below.
@@ -1812,7 +1816,7 @@ abstract class ErrorHandler {
                 }
                 val pointsDirty = dirty and 0xe
                 var selectionValue = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 // The selection starts on the last point and resets there whenever the points slot
                 // reads 4. With 7 points it starts at index 6.
                 if (pointsDirty == 4 || selectionValue === empty) {
@@ -1858,7 +1862,7 @@ abstract class ErrorHandler {
                 val barColor = ThemeAccess.colors(composer).primary
                 val trackColor = ThemeAccess.colors(composer).secondary
                 val labelColor = ChartColors.labelColor(composer)
-                val cornerShape = (composer.consume(ThemeLocals.theme) as AppTheme).shapes.smallShape
+                val cornerShape = (composer.consume(ThemeLocals.theme) as ProviderValue).shapes.smallShape
                 // Layout nesting is a column holding three rows. The header row has the trend icon
                 // and the selected label. The chart row has a 32-wide, 144-tall axis column (the
                 // max label, a weighted spacer, then "0") followed by the canvas, which takes the
@@ -2128,7 +2132,7 @@ abstract class ErrorHandler {
         @JvmStatic
         fun emptyState(
             title: String,
-            modifier: ModifierChain?,
+            modifier: Modifier?,
             icon: VectorImage?,
             composer: UiComposer,
             changed: Int,
@@ -2139,7 +2143,7 @@ abstract class ErrorHandler {
             // Bit 2 of defaults marks an omitted modifier and bit 4 an omitted icon. Once the body
             // runs, an omitted modifier becomes EmptyModifier and an omitted icon becomes null.
             val modifierDefault = defaults and 2
-            var finalModifier: ModifierChain?
+            var finalModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
                 finalModifier = modifier
@@ -2160,7 +2164,7 @@ abstract class ErrorHandler {
                 fullDirty = dirty or (if (composer.changed(icon)) 256 else 128)
             }
             if (composer.shouldExecute(fullDirty and 1, (fullDirty and 0x93) != 146)) {
-                val base: ModifierChain = EmptyModifier.instance
+                val base: Modifier = EmptyModifier.instance
                 if (modifierDefault != 0) {
                     finalModifier = base
                 }
@@ -2215,7 +2219,7 @@ abstract class ErrorHandler {
                     val theme = ThemeLocals.theme
                     val background = ModifierUi.background(
                         clipped,
-                        (composer.consume(theme) as AppTheme).colors.iconBackground,
+                        (composer.consume(theme) as ProviderValue).colors.iconBackground,
                         ComposeHelpers.defaultShape,
                     )
                     val iconBoxPolicy = BoxLayout.measurePolicy(center, false)
@@ -2238,7 +2242,7 @@ abstract class ErrorHandler {
                         finalIcon,
                         null,
                         SizeModifiers.size(base, 40.0f),
-                        (composer.consume(theme) as AppTheme).colors.iconTint,
+                        (composer.consume(theme) as ProviderValue).colors.iconTint,
                         composer,
                         ((fullDirty shr 6) and 0xe) or 0x1b0,
                         0,
@@ -2251,9 +2255,9 @@ abstract class ErrorHandler {
                     composer.end(false)
                 }
                 val theme = ThemeLocals.theme
-                val style = (composer.consume(theme) as AppTheme).typography.bodyStyle
+                val style = (composer.consume(theme) as ProviderValue).typography.bodyStyle
                 TextUi.text(
-                    title, null, (composer.consume(theme) as AppTheme).colors.mutedText, 0L, null, null, 0L, TextAlignValue(3),
+                    title, null, (composer.consume(theme) as ProviderValue).colors.mutedText, 0L, null, null, 0L, TextAlignValue(3),
                     0L, 0, false, 0, 0, style, composer, fullDirty and 0xe, 0, 130042,
                 )
                 composer.end(true)
@@ -2303,7 +2307,7 @@ abstract class ErrorHandler {
                     val status = UiStateHelpers.collectAsState(statusFlow, statusFlow.value, composer, 0, 0)
                     val repositoryChanged = composer.changedInstance(repository)
                     var load = composer.rememberedValue()
-                    val empty = ComposerConstants.empty
+                    val empty = Composer.Empty
                     var found: Any? = null
                     // The repository load effect is keyed on the repository instance.
                     if (repositoryChanged || load === empty) {
@@ -2450,7 +2454,7 @@ abstract class ErrorHandler {
                 val saveKeys = arrayOf<Any?>(id)
                 val idChanged = (dirty and 0xe) == 4
                 var idFactory = composer.rememberedValue()
-                val empty = ComposerConstants.empty
+                val empty = Composer.Empty
                 if (idChanged || idFactory === empty) {
                     idFactory = IdFactoryLambdas(id, 1.toByte())
                     composer.updateRememberedValue(idFactory)
@@ -2503,7 +2507,7 @@ abstract class ErrorHandler {
                 if (nameKeyChanged || nameValue === empty) {
                     val saved = editState.saved()
                     val name = saved?.name ?: ""
-                    nameValue = StateFactory.mutableStateOf(name)
+                    nameValue = mutableStateOf(name)
                     composer.updateRememberedValue(nameValue)
                 }
                 val nameState = nameValue as MutableCell
@@ -2512,7 +2516,7 @@ abstract class ErrorHandler {
                 if (descriptionKeyChanged || descriptionValue === empty) {
                     val saved = editState.saved()
                     val description = saved?.description ?: ""
-                    descriptionValue = StateFactory.mutableStateOf(description)
+                    descriptionValue = mutableStateOf(description)
                     composer.updateRememberedValue(descriptionValue)
                 }
                 val descriptionState = descriptionValue as MutableCell
@@ -2522,14 +2526,14 @@ abstract class ErrorHandler {
                 val savingKeyChanged = composer.changed(editorId)
                 var savingValue = composer.rememberedValue()
                 if (savingKeyChanged || savingValue === empty) {
-                    savingValue = StateFactory.mutableStateOf(false)
+                    savingValue = mutableStateOf(false)
                     composer.updateRememberedValue(savingValue)
                 }
                 val savingState = savingValue as MutableCell
                 val errorKeyChanged = composer.changed(editorId)
                 var errorValue = composer.rememberedValue()
                 if (errorKeyChanged || errorValue === empty) {
-                    errorValue = StateFactory.mutableStateOf(null)
+                    errorValue = mutableStateOf(null)
                     composer.updateRememberedValue(errorValue)
                 }
                 val errorState = errorValue as MutableCell

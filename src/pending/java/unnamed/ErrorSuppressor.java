@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ErrorSuppressor extends ObservableSubscriber {
-    public ErrorSuppressor(tj1 coroutineContext, ContinuationBase continuationBase) {
+    public ErrorSuppressor(tj1 coroutineContext, Continuation continuationBase) {
         super(continuationBase, coroutineContext);
     }
 

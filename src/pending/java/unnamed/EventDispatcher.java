@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class EventDispatcher implements ResourceProvider {
 
@@ -19,7 +20,7 @@ public final class EventDispatcher implements ResourceProvider {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         RutEvent event = this.event;
         ChatTransform sink = this.sink;

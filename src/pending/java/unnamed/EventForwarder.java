@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class EventForwarder implements ChatTransform {
     public final DragObserver sink;

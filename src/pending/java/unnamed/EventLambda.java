@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class EventLambda implements ResourceProvider {
     public final byte $classId;
@@ -24,9 +25,9 @@ public final class EventLambda implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte b = this.$classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         ResourceProvider provider = this.first;
         Callback thirdCallback = this.third;
@@ -44,7 +45,7 @@ public final class EventLambda implements ResourceProvider {
             default: {
                 // The second callback must hold an AuthApi, the third a ChatTransform, and the
                 // provider must return a Number. Otherwise the casts throw.
-                return new EventValue((AuthApi) secondCallback.getValue(), (ChatTransform) thirdCallback.getValue(), ((Number) provider.provide()).intValue());
+                return new EventValue((AuthApi) secondCallback.getValue(), (ChatTransform) thirdCallback.getValue(), ((Number) provider.invoke()).intValue());
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * A two-action row with a leading and a trailing action.
  */
@@ -46,13 +51,13 @@ public final class ExitActionItem implements ChatTransform {
         DrawScope2 drawScope = (DrawScope2) obj;
         drawScope.getClass();
         // The exit icon is built once and cached.
-        Content imageVector = IconCache.exitToApp;
+        ImageVector imageVector = IconCache.exitToApp;
         if (imageVector == null) {
             // Path coordinates below are listed as plain numbers; change them only together with
             // the builder sizes.
             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
             int index = DefaultsHolder2.defaultIndex;
-            SolidBrush painter = new SolidBrush(ColorValue.iconFill);
+            SolidColor painter = SolidBrush.of(ColorValue.iconFill);
             PathBuilder list = QualifierSets.startPath(10.79f, 16.29f);
             list.d(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
             list.h(3.59f, -3.59f);
@@ -100,7 +105,7 @@ public final class ExitActionItem implements ChatTransform {
         // together.
         boolean startFirst = !this.reversed;
         // Each item gets a fixed height of 56 on the scope's modifier.
-        ModifierChain startModifier = Alignments.height(drawScope.getModifier(), 56.0f);
+        Modifier startModifier = Alignments.height(drawScope.getModifier(), 56.0f);
         // The two specs share every callback except the seventh: backgroundColor for the leading
         // item, contentColor for the trailing one. The byte tag is 0 for leading and 1 for
         // trailing.
@@ -108,10 +113,10 @@ public final class ExitActionItem implements ChatTransform {
         Closeables.ActionItem(drawScope, spec, ChatRowType.Leading, this.startLabel, startModifier, startFirst, null, null, imageVector, null, null, 1760);
         // The trailing item uses the delete outline icon from ChatUiUtils2, not the exit icon
         // built above, so the cache covers only the leading item.
-        Content imageVector2 = ChatUiUtils2.getDeleteOutlineIcon();
-        ModifierChain endModifier = Alignments.height(drawScope.getModifier(), 56.0f);
+        ImageVector imageVector2 = ChatUiUtils2.getDeleteOutlineIcon();
+        Modifier endModifier = Alignments.height(drawScope.getModifier(), 56.0f);
         ValidationAction spec2 = new ValidationAction(this.startSpec, this.endSpec, this.colorLeft, this.colorRight, this.iconTint, this.textStyle, this.contentColor, (byte) 1);
         Closeables.ActionItem(drawScope, spec2, ChatRowType.Trailing, this.endLabel, endModifier, startFirst, null, null, imageVector2, null, null, 1696);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

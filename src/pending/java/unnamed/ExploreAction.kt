@@ -1,5 +1,10 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.statement.HttpStatement as RequestStatement
+import io.ktor.http.HttpMethod as RequestOptions
+import io.ktor.http.takeFrom
 import java.util.concurrent.CancellationException
 
 /**
@@ -17,7 +22,7 @@ fun ExploreApi.exploreLikesRequest(options: RequestOptions, requestId: Long): su
     val url = joinUrl(origin, "/v1/explore/likes")
     val builder = RequestBuilder()
     builder.url.takeFrom(url)
-    builder.configure(options)
+    builder.method = options
     builder.header("Authorization", "Bearer " + lease.accessToken)
     RequestStatement(builder, client).execute { response -> readLikesPage(response, requestId) }
 }
@@ -37,7 +42,7 @@ fun ExploreApi.exploreTagsRequest(options: RequestOptions, requestId: Long): sus
     val url = joinUrl(origin, "/v1/explore/tags")
     val builder = RequestBuilder()
     builder.url.takeFrom(url)
-    builder.configure(options)
+    builder.method = options
     builder.header("Authorization", "Bearer " + lease.accessToken)
     RequestStatement(builder, client).execute { response -> readTagsPage(response, requestId) }
 }

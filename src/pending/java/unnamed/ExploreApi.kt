@@ -8,6 +8,12 @@ class ExploreApi(baseUrl: String) {
     val baseUrl: String = baseUrl.trimEnd('/')
     val client = HttpClientFactory.create(this.baseUrl) { }
 
+    /** [baseUrl] and [client] under the names the request builders use. */
+    val path: String get() = baseUrl
+    val apiOrigin: String get() = baseUrl
+    val cache: HttpClient get() = client
+    val httpClient: HttpClient get() = client
+
     companion object {
         var instance: ExploreApi? = null
         var token: String? = null
@@ -82,7 +88,7 @@ class ExploreApi(baseUrl: String) {
         val detail = error?.message
         // 401 and 404 always use fixed text and ignore the server's message; the other listed
         // codes prefer the server detail when present.
-        val message = when (val code = status.code) {
+        val message = when (val code = status.value) {
             400 -> detail ?: "Invalid request"
             401 -> "Sign-in expired"
             403 -> detail ?: "Not allowed"
@@ -92,6 +98,6 @@ class ExploreApi(baseUrl: String) {
             else -> detail ?: "Request failed ($code)"
         }
         // Always throws, so callers never see this function return normally.
-        throw ApiException(status.code, message, error?.code, requestSummary(response))
+        throw ApiException(status.value, message, error?.code, requestSummary(response))
     }
 }

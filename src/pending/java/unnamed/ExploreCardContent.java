@@ -1,8 +1,14 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.ExploreCard;
 
-public final class ExploreCardContent implements TwoArgFunction {
+public final class ExploreCardContent implements Function2 {
    public final byte switchId;
    public final ExploreCard card;
 
@@ -14,24 +20,24 @@ public final class ExploreCardContent implements TwoArgFunction {
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
       byte id = this.switchId;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean active = false;
       // Case 0 dereferences card directly, so card must not be null there. Only the default case
       // handles null.
       ExploreCard card = this.card;
       switch (id) {
          case 0:
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             // Active unless the low two flag bits are exactly 2 (bit 1 set, bit 0 clear). When not
             // active, shouldExecute may skip, and the group is then skipped.
             if ((((Number)flagsArg).intValue() & 3) != 2) {
                active = true;
             }
 
-            if (composer.shouldExecute(((Number)flagsArg).intValue() & 1, active)) {
+            if (composer.shouldExecute(active, ((Number)flagsArg).intValue() & 1)) {
                // Renders the card greeting in the theme's body style, with 16 padding.
-               StyledText text = ReflectUtil.render(card.greeting, composer);
-               TextAppearance style = ((ProviderValue)composer.consume(LocalKeys.theme)).typography.bodyStyle;
+               AnnotatedString text = ReflectUtil.render(card.greeting, composer);
+               TextStyle style = ((ProviderValue)composer.consume(LocalKeys.theme)).typography.bodyStyle;
                TextViews.styledText(
                   text,
                   ChatSettingsStore.padding(ComposeDefaults.empty, 16.0F),
@@ -52,17 +58,17 @@ public final class ExploreCardContent implements TwoArgFunction {
                   262140
                );
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          default:
-            composer = (UiComposer)composerArg;
+            composer = (Composer)composerArg;
             if ((((Number)flagsArg).intValue() & 3) != 2) {
                active = true;
             }
 
-            if (composer.shouldExecute(((Number)flagsArg).intValue() & 1, active)) {
+            if (composer.shouldExecute(active, ((Number)flagsArg).intValue() & 1)) {
                StringResource format = (StringResource)StringResources.creatorFormat.getValue();
                Object[] args = new Object[1];
                String nickname;
@@ -95,7 +101,7 @@ public final class ExploreCardContent implements TwoArgFunction {
                   262142
                );
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -1,8 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import chat.noko.model.ExploreCard;
 
-public final class ExploreCardItem implements ComposableContent {
+public final class ExploreCardItem implements Function3 {
     public final long count;
     public final int index;
     public final ExploreCard card;
@@ -20,7 +29,7 @@ public final class ExploreCardItem implements ComposableContent {
         scope.getClass();
 
         // When shouldCompose declines for these changed bits, skipGroup keeps the previous output.
-        if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             long capped;
             ExploreCard card = this.card;
 
@@ -37,7 +46,7 @@ public final class ExploreCardItem implements ComposableContent {
 
             String downloadsLabel = ListLoader.pluralString(((PluralsResource) PluralResources.downloadCount.getValue()), quantity, new Object[]{formatCount}, composer);
 
-            Modifier3 style = SetFactory.typography(composer).labelStyle;
+            TextStyle style = SetFactory.typography(composer).labelStyle;
 
             TextComposables.Text(downloadsLabel, null, SetFactory.colorScheme(composer).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
@@ -46,28 +55,28 @@ public final class ExploreCardItem implements ComposableContent {
             // When the count is not positive, an empty group with its own key is emitted instead.
             // Either way, a group sits at this position.
             if (count > 0) {
-                composer.startGroup(-1033799013);
-                RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(
+                composer.startReplaceGroup(-1033799013);
+                MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(
                         new SpacedArrangement(8.0f, true, new ColorTransfer((byte)1)),
                         ComposeKeys.verticalCenter,
                         composer,
                         54
                 );
-                int hashcode = Long.hashCode(composer.compoundKey);
-                LayoutNode locals = composer.currentLocals();
+                int hashcode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                ComposeDefaults modifier = ComposeDefaults.NONE;
+                Modifier modifier = ComposeDefaults.NONE;
 
-                Options2 modifier2 = Builtins.materialize(composer, modifier);
+                Modifier modifier2 = Builtins.materialize(composer, modifier);
 
-                ColorScheme factory = ComposeTokens.nodeFactory;
+                Function0 factory = ComposeTokens.nodeFactory;
                 composer.startNode();
 
                 // Creates a node while inserting and reuses the existing node on recomposition.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 ContentRenderer.set(ComposeTokens.measurePolicySetter, composer, measurePolicy);
                 ContentRenderer.set(ComposeTokens.localsSetter, composer, locals);
@@ -90,35 +99,35 @@ public final class ExploreCardItem implements ComposableContent {
 
                 String formatCount3 = UiHelpers.formatCount(count);
 
-                Modifier3 style2 = SetFactory.typography(composer).labelStyle;
+                TextStyle style2 = SetFactory.typography(composer).labelStyle;
 
                 TextComposables.Text(formatCount3, null, SetFactory.colorScheme(composer).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 131066);
                 // true closes the node, and false closes the group opened for this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1033161560);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1033161560);
+                composer.endReplaceGroup();
             }
             int index = this.index;
             if (index > 0) {
-                composer.startGroup(-1033108023);
+                composer.startReplaceGroup(-1033108023);
 
                 // Shown only for a positive index, which serves as both the plural quantity and
                 // the format argument.
                 String formatCount4 = ListLoader.pluralString(((PluralsResource) PluralResources.itemCount.getValue()), index, new Object[] {index}, composer);
 
-                Modifier3 style3 = SetFactory.typography(composer).labelStyle;
+                TextStyle style3 = SetFactory.typography(composer).labelStyle;
 
                 TextComposables.Text(formatCount4, null, SetFactory.colorScheme(composer).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style3, composer, 0, 0, 131066);
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1032853048);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1032853048);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

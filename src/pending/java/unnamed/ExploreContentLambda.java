@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.ExploreAvatar;
 
@@ -10,7 +24,7 @@ import java.util.Set;
  * switch case runs, and the seven Object slots hold that case's captured values. Each case casts
  * the slots to its own types, so what a slot means depends entirely on the variant.
  */
-public final class ExploreContentLambda implements ComposableContent {
+public final class ExploreContentLambda implements Function3 {
 
     /**
      * Fixed at construction. Values 0 to 4 select their own case; any other value, including 5,
@@ -70,7 +84,7 @@ public final class ExploreContentLambda implements ComposableContent {
                 MeasureScope maxHeight = (MeasureScope) arg1;
                 Composer $composer = (Composer) arg2;
                 int $dirty = (Integer) arg3;
-                HorizontalAlignment noChatsPlaceholderSurfaceConstraints_DEFAULT = ComposeKeys.columnAlignment;
+                Alignment.Horizontal noChatsPlaceholderSurfaceConstraints_DEFAULT = ComposeKeys.columnAlignment;
                 ChatIcons chatIcons = ChatUiUtils.defaultArrangement;
                 Integer integer = 54;
 
@@ -84,15 +98,15 @@ public final class ExploreContentLambda implements ComposableContent {
                 }
                 // The second argument is false only when bits 0x13 read exactly 0x12, the
                 // unchanged case with no forcing bit. Only then may the body be skipped.
-                if ($composer.shouldExecute($dirty1 & 0x1, ($dirty1 & 0x13) != 0x12)) {
+                if ($composer.shouldExecute(($dirty1 & 0x13) != 0x12, $dirty1 & 0x1)) {
                     int widthComparison = Dp.compareFloats(maxHeight.getWidth(), 840.0F);
-                    EmptyModifier runtime = EmptyModifier.INSTANCE;
+                    Modifier runtime = EmptyModifier.INSTANCE;
                     // Two panes side by side once the width reaches 840
                     if (widthComparison >= 0) {
                         // Each branch opens a replace group under its own key. Crossing the 840
                         // width therefore swaps content rather than updating it in place.
                         $composer.startReplaceGroup(275643741);
-                        ModifierChain rowColumnParentDataDefaultWeight = ComposeModifiers.paddingSides(
+                        Modifier rowColumnParentDataDefaultWeight = ComposeModifiers.paddingSides(
                                 Alignments.fillMaxSize, 24.0F, 72.0F, 24.0F, 0.0F, 8);
                         MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(
                                 new SpacedArrangement(
@@ -101,16 +115,16 @@ public final class ExploreContentLambda implements ComposableContent {
                         // Key hash, locals and the materialized modifier are read before startNode
                         // and applied to the node after it. The same three reads repeat for every
                         // node below.
-                        int hashCompoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        LayoutNode currentCompositeKeyHash = $composer.currentCompositionLocalScope();
-                        ModifierChain materialize = ChatUiUtils.materialize($composer, rowColumnParentDataDefaultWeight);
+                        int hashCompoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap currentCompositeKeyHash = $composer.getCurrentCompositionLocalMap();
+                        Modifier materialize = ChatUiUtils.materialize($composer, rowColumnParentDataDefaultWeight);
                         ComposeNode.Companion.getClass();
-                        NodeFactory nodeFactory = ComposeTokens.constructor;
+                        Function0 nodeFactory = ComposeTokens.constructor;
 
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the setters below update it.
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
@@ -118,16 +132,16 @@ public final class ExploreContentLambda implements ComposableContent {
 
                         // The setters run on both paths, so a reused node still receives the
                         // current measure policy, locals, key hash and modifier.
-                        NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
                         ContentRenderer.setAmbientValue(setMeasurePolicy, $composer, rowMeasurePolicy);
-                        NodeSetter setLocals = ComposeTokens.setLocals;
+                        Function2 setLocals = ComposeTokens.setLocals;
                         ContentRenderer.setAmbientValue(setLocals, $composer, currentCompositeKeyHash);
                         Integer keyHash = hashCompoundKeyHash;
-                        NodeSetter setKeyHash = ComposeTokens.setKeyHash;
+                        Function2 setKeyHash = ComposeTokens.setKeyHash;
                         ContentRenderer.setAmbientValue(setKeyHash, $composer, keyHash);
-                        NodeUpdate keyHashApplier = ComposeTokens.keyHashApplier;
+                        Function1 keyHashApplier = ComposeTokens.keyHashApplier;
                         ContentRenderer.setOrDefault($composer, keyHashApplier);
-                        NodeSetter setModifier = ComposeTokens.setModifier;
+                        Function2 setModifier = ComposeTokens.setModifier;
                         ContentRenderer.setAmbientValue(setModifier, $composer, materialize);
 
                         // The avatar pane has a fixed width of 380 and a ratio of 0.75, i.e. 3:4,
@@ -138,16 +152,16 @@ public final class ExploreContentLambda implements ComposableContent {
                                 $composer, 196608);
                         // The content column takes the remaining row width with weight 1, with 640
                         // passed as its width limit.
-                        ModifierChain rowColumnParentDataDefaultWeight1 =
+                        Modifier rowColumnParentDataDefaultWeight1 =
                                 Alignments.widthIn(new ComposeWeight(1.0F, true), 640.0F, 1);
-                        ColumnMeasurePolicy boxMeasurePolicy = ColumnLayout.measurePolicy(
+                        MeasurePolicy boxMeasurePolicy = ColumnLayout.measurePolicy(
                                 chatIcons, noChatsPlaceholderSurfaceConstraints_DEFAULT, $composer, 0);
-                        int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        LayoutNode columnLocals = $composer.currentCompositionLocalScope();
-                        ModifierChain columnModifier = ChatUiUtils.materialize($composer, rowColumnParentDataDefaultWeight1);
+                        int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ChatUiUtils.materialize($composer, rowColumnParentDataDefaultWeight1);
 
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
@@ -160,17 +174,17 @@ public final class ExploreContentLambda implements ComposableContent {
 
                         // This scroll state is remembered inside the wide branch's group, separate
                         // from the one in the narrow branch.
-                        ModifierChain scrollModifier = ComposeColorsHelpers.verticalScroll(
+                        Modifier scrollModifier = ComposeColorsHelpers.verticalScroll(
                                 new ComposeWeight(1.0F, true),
                                 ComposeColorsHelpers.rememberScrollState($composer), true);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
+                        MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
                                 chatIcons, noChatsPlaceholderSurfaceConstraints_DEFAULT, $composer, 0);
-                        int scrollKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        LayoutNode scrollLocals = $composer.currentCompositionLocalScope();
-                        ModifierChain scrollMaterialized = ChatUiUtils.materialize($composer, scrollModifier);
+                        int scrollKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap scrollLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier scrollMaterialized = ChatUiUtils.materialize($composer, scrollModifier);
 
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
@@ -186,7 +200,7 @@ public final class ExploreContentLambda implements ComposableContent {
 
                         // Closes the scrolling column, so sideContent below lands in the weighted
                         // column under it, outside the scroll.
-                        $composer.end(true);
+                        $composer.endNode();
 
                         sideContent.invoke(Alignments.fillMaxWidth, $composer, integer);
 
@@ -198,47 +212,47 @@ public final class ExploreContentLambda implements ComposableContent {
                         // Narrow layout: a full-size box whose scrolling column holds the avatar
                         // and expanded content, with sideContent laid over it.
                         $composer.startReplaceGroup(276504332);
-                        FillModifier boxModifier = Alignments.fillMaxSize;
+                        Modifier boxModifier = Alignments.fillMaxSize;
                         BoxMeasurePolicy rowColumnParentDataWeight_Column = BoxMeasurePolicies.measurePolicy(
                                 ComposeKeys.boxAlignment, false);
-                        int hashCompoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        LayoutNode compositeKeyHash = $composer.currentCompositionLocalScope();
-                        ModifierChain ofOpaque = ChatUiUtils.materialize($composer, boxModifier);
+                        int hashCompoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositeKeyHash = $composer.getCurrentCompositionLocalMap();
+                        Modifier ofOpaque = ChatUiUtils.materialize($composer, boxModifier);
                         ComposeNode.Companion.getClass();
-                        NodeFactory nodeFactory = ComposeTokens.constructor;
+                        Function0 nodeFactory = ComposeTokens.constructor;
 
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
                         }
 
-                        NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
                         ContentRenderer.setAmbientValue(setMeasurePolicy, $composer, rowColumnParentDataWeight_Column);
-                        NodeSetter setLocals = ComposeTokens.setLocals;
+                        Function2 setLocals = ComposeTokens.setLocals;
                         ContentRenderer.setAmbientValue(setLocals, $composer, compositeKeyHash);
                         Integer keyHash = hashCompoundKeyHash;
-                        NodeSetter setKeyHash = ComposeTokens.setKeyHash;
+                        Function2 setKeyHash = ComposeTokens.setKeyHash;
                         ContentRenderer.setAmbientValue(setKeyHash, $composer, keyHash);
-                        NodeUpdate keyHashApplier = ComposeTokens.keyHashApplier;
+                        Function1 keyHashApplier = ComposeTokens.keyHashApplier;
                         ContentRenderer.setOrDefault($composer, keyHashApplier);
-                        NodeSetter setModifier = ComposeTokens.setModifier;
+                        Function2 setModifier = ComposeTokens.setModifier;
                         ContentRenderer.setAmbientValue(setModifier, $composer, ofOpaque);
 
                         // The scroll wraps the fill-size modifier, so the whole column, avatar
                         // included, scrolls together.
-                        ModifierChain materialize = ComposeColorsHelpers.verticalScroll(
+                        Modifier materialize = ComposeColorsHelpers.verticalScroll(
                                 boxModifier,
                                 ComposeColorsHelpers.rememberScrollState($composer), true);
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
+                        MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
                                 chatIcons, noChatsPlaceholderSurfaceConstraints_DEFAULT, $composer, 0);
-                        int hashCompoundKeyHash1 = Long.hashCode($composer.compoundKeyHash);
-                        LayoutNode compositeKeyHash1 = $composer.currentCompositionLocalScope();
-                        ModifierChain columnModifier = ChatUiUtils.materialize($composer, materialize);
+                        int hashCompoundKeyHash1 = Long.hashCode($composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositeKeyHash1 = $composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ChatUiUtils.materialize($composer, materialize);
 
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(nodeFactory);
                         } else {
                             $composer.useNode();
@@ -249,7 +263,7 @@ public final class ExploreContentLambda implements ComposableContent {
                         NodeHelpers.updateKeyHash(hashCompoundKeyHash1, $composer, setKeyHash, $composer, keyHashApplier);
                         ContentRenderer.setAmbientValue(setModifier, $composer, columnModifier);
 
-                        FillModifier drawingOptimized = Alignments.fillMaxWidth;
+                        Modifier drawingOptimized = Alignments.fillMaxWidth;
                         // Full width at 1.3333334, i.e. 4:3, instead of the fixed 380-wide 3:4
                         // pane.
                         ComposeScreens.drawAvatar(story, title, subtitle, navLinkInfo, onNavigate,
@@ -257,7 +271,7 @@ public final class ExploreContentLambda implements ComposableContent {
 
                         expandedContent.invoke(Boolean.TRUE, $composer, integer);
 
-                        $composer.end(true);
+                        $composer.endNode();
 
                         ImageVectorHolder overlayAlignment = ComposeKeys.overlayAlignment;
                         // Placed after the column ends, so it is a box child drawn above the
@@ -266,8 +280,8 @@ public final class ExploreContentLambda implements ComposableContent {
                                 ComposeIcons.INSTANCE.align(runtime, overlayAlignment).then(drawingOptimized), $composer, 48);
                         // The first end closes the box node; the second closes the replace group
                         // opened for this branch.
-                        $composer.end(true);
-                        $composer.end(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     }
                 } else {
                     // Skipped: the composer keeps what this group produced last time.
@@ -285,7 +299,7 @@ public final class ExploreContentLambda implements ComposableContent {
                 ResourceProvider maxWidth = (ResourceProvider) fifth;
                 Set stateHolder = (Set) sixth;
                 ChatTransform title = (ChatTransform) seventh;
-                ContentPadding maxHeight = (ContentPadding) arg1;
+                PaddingValues maxHeight = (PaddingValues) arg1;
                 Composer $composer = (Composer) arg2;
                 int $dirty = (Integer) arg3;
 
@@ -294,25 +308,25 @@ public final class ExploreContentLambda implements ComposableContent {
                 if ((6 & $dirty1) == 0) {
                     $dirty1 = $dirty1 | ($composer.changed(maxHeight) ? 4 : n);
                 }
-                if ($composer.shouldExecute($dirty1 & 0x1, ($dirty1 & 0x13) != 0x12)) {
+                if ($composer.shouldExecute(($dirty1 & 0x13) != 0x12, $dirty1 & 0x1)) {
                     // Order matters here. The content padding sits outside the scroll container,
                     // while the 16 padding is inside the scrolled content.
-                    ModifierChain widthWrapContentHeight = ComposeModifiers.paddingFrom(Alignments.fillMaxSize, maxHeight);
-                    ModifierChain composeOpaque = ComposeColorsHelpers.verticalScroll(
+                    Modifier widthWrapContentHeight = ComposeModifiers.paddingFrom(Alignments.fillMaxSize, maxHeight);
+                    Modifier composeOpaque = ComposeColorsHelpers.verticalScroll(
                             widthWrapContentHeight, ComposeColorsHelpers.rememberScrollState($composer), true);
-                    ModifierChain opaque = ComposeModifiers.paddingAll(composeOpaque, 16.0F);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
+                    Modifier opaque = ComposeModifiers.paddingAll(composeOpaque, 16.0F);
+                    MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
                             new SpacedArrangement(16.0F, true,
                                     new ColorTransfer((byte) 1)),
                             ComposeKeys.columnAlignment, $composer, 6);
-                    int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    LayoutNode columnLocals = $composer.currentCompositionLocalScope();
-                    ModifierChain columnModifier = ChatUiUtils.materialize($composer, opaque);
+                    int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ChatUiUtils.materialize($composer, opaque);
                     ComposeNode.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeTokens.constructor;
+                    Function0 nodeFactory = ComposeTokens.constructor;
 
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
@@ -342,16 +356,16 @@ public final class ExploreContentLambda implements ComposableContent {
                                 $composer);
                         ZoomLayout.surface(null, 0.0F, itemsIndexedContent, $composer, 384, 3);
                         ZoomLayout.spacer(0, $composer);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         // An empty group with its own key keeps the group structure distinct when
                         // mode changes.
                         $composer.startReplaceGroup(-1399449020);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
 
                     // Closes the column node opened above.
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -368,7 +382,7 @@ public final class ExploreContentLambda implements ComposableContent {
                 AuthUser user = (AuthUser) fifth;
                 MutableState mutableState2 = (MutableState) sixth;
                 ReadableState readableState3 = (ReadableState) seventh;
-                ContentPadding omemoFingerprint = (ContentPadding) arg1;
+                PaddingValues omemoFingerprint = (PaddingValues) arg1;
                 Composer $composer = (Composer) arg2;
                 int $dirty = (Integer) arg3;
 
@@ -377,12 +391,12 @@ public final class ExploreContentLambda implements ComposableContent {
                 int $dirty1 = (6 & $dirty) == 0
                         ? $dirty | ($composer.changed(omemoFingerprint) ? 4 : n)
                         : $dirty;
-                if ($composer.shouldExecute($dirty1 & 0x1, ($dirty1 & 0x13) == 0x12 ? false : flagTrue)) {
+                if ($composer.shouldExecute(($dirty1 & 0x13) == 0x12 ? false : flagTrue, $dirty1 & 0x1)) {
                     // Status screens are considered only while no content item is present. Once
                     // the item is non-null, the body renders directly.
                     if ((ContentItem) readableState.getValue() == null) {
                         $composer.startReplaceGroup(-1779802266);
-                        ModifierChain omemoFingerprint2 = ComposeModifiers.paddingSides(
+                        Modifier omemoFingerprint2 = ComposeModifiers.paddingSides(
                                 ComposeModifiers.paddingFrom(Alignments.fillMaxSize, omemoFingerprint),
                                 0.0F, 0.0F, 0.0F,
                                 ((Dp) $composer.consume(CompositionLocals.localPadding)).value, 7);
@@ -392,12 +406,12 @@ public final class ExploreContentLambda implements ComposableContent {
                             ComposeDefaults.loadingIndicator(omemoFingerprint2, $composer, 0, 0);
                             // Two ends on this early return: one for the loading group and one for
                             // the outer group from the null check.
-                            $composer.end(false);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
+                            $composer.endReplaceGroup();
                             return unit;
                         }
                         $composer.startReplaceGroup(-1779534488);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                         // Error state
                         if ((String) readableState2.getValue() != null) {
                             $composer.startReplaceGroup(-1779490251);
@@ -416,18 +430,18 @@ public final class ExploreContentLambda implements ComposableContent {
                             ComposeScreens.errorMessage(
                                     omemoFingerprint4, (ResourceProvider) rememberedValue, omemoFingerprint2,
                                     null, false, $composer, 0, 24);
-                            $composer.end(false);
-                            $composer.end(false);
+                            $composer.endReplaceGroup();
+                            $composer.endReplaceGroup();
                             return unit;
                         }
                         // Neither loading nor error: both groups close and the body below still
                         // renders.
                         $composer.startReplaceGroup(-1779102968);
-                        $composer.end(false);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-1779093048);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
 
                     ComposableLambda chatBody = ComposableLambdas.rememberComposableLambda(
@@ -462,8 +476,7 @@ public final class ExploreContentLambda implements ComposableContent {
                 connectInProgress.getClass();
                 // Mask 0x11 ignores the receiver's change bits, so only the caller's bits decide
                 // skipping. The receiver is only null-checked, never read.
-                if ($composer.shouldExecute(
-                        $dirty & 0x1, ($dirty & 0x11) != 0x10 ? true : flagFalse)) {
+                if ($composer.shouldExecute(($dirty & 0x11) != 0x10 ? true : flagFalse, $dirty & 0x1)) {
                     ComposableLambda leadingContent = ComposableLambdas.rememberComposableLambda(
                             1863662135, new LeadingLambda(
                                     (byte) 0, animationState, expandedState, errorMessage, displayError,
@@ -497,8 +510,7 @@ public final class ExploreContentLambda implements ComposableContent {
                 int $dirty = (Integer) arg3;
 
                 connectInProgress.getClass();
-                if ($composer.shouldExecute(
-                        $dirty & 0x1, ($dirty & 0x11) != 0x10 ? true : flagFalse)) {
+                if ($composer.shouldExecute(($dirty & 0x11) != 0x10 ? true : flagFalse, $dirty & 0x1)) {
                     // The leading, middle and trailing items each get their own remembered lambda
                     // under a distinct key.
                     ComposableLambda leadingContent = ComposableLambdas.rememberComposableLambda(
@@ -539,8 +551,7 @@ public final class ExploreContentLambda implements ComposableContent {
                 int $dirty = (Integer) arg3;
 
                 $this$CollapsibleSection.getClass();
-                if ($composer.shouldExecute(
-                        $dirty & 0x1, ($dirty & 0x11) != 0x10)) {
+                if ($composer.shouldExecute(($dirty & 0x11) != 0x10, $dirty & 0x1)) {
                     // The section label is resolved from resources on each run; the title comes
                     // from section.title.
                     String selectedVoice = ResourceLoader.stringResource(

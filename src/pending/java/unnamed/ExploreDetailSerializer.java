@@ -5,6 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 public final class ExploreDetailSerializer implements GeneratedSerializer {
     /**
      * Describes two string elements: "id", which is required, and "origin", which is optional.
@@ -75,7 +80,7 @@ public final class ExploreDetailSerializer implements GeneratedSerializer {
         String origin = detail.origin;
         composite.encodeStringElement(serialDescriptor, 0, id);
         // "origin" is written only when defaults are encoded or it differs from "grid"
-        if (composite.shouldEncodeDefaults(serialDescriptor) || !ComposableLambdas.areEqual(origin, "grid")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !ComposableLambdas.areEqual(origin, "grid")) {
             composite.encodeStringElement(serialDescriptor, 1, origin);
         }
         composite.endStructure(serialDescriptor);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.Modifier;
 
 public final class ExploreFilterRow implements ChatTransform {
     public final byte mode;
@@ -36,7 +38,7 @@ public final class ExploreFilterRow implements ChatTransform {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                Encoder2 $this$semantics = (Encoder2) obj;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
                 if (this.enabled) {
                     ResourceProvider resourceProvider = this.provider;
                     $this$semantics.set(SemanticsKeys.dismiss, new SemanticsAction(this.label, new SwitchSupplier(resourceProvider, (byte) 1)));
@@ -54,12 +56,12 @@ public final class ExploreFilterRow implements ChatTransform {
                 ChatRowType chatRowType = ChatRowType.Leading;
                 ContentLambda2 contentLambda2 = (ContentLambda2) this.target;
                 String label = this.label;
-                z94 modifier = Alignments.size(ComposableLambdas.withElement(ComposeDefaults.INSTANCE, new NavRoute("explore_filters", (byte) 0)), 44.0f);
+                Modifier modifier = Alignments.size(ComposableLambdas.withElement(ComposeDefaults.INSTANCE, new NavRoute("explore_filters", (byte) 0)), 44.0f);
                 ComposableLambda2 composableLambda2 = new ComposableLambda2(-608305864, true, new FilterContentFactory(this.enabled, (FilterStateHolder) this.extra, label));
                 o80.row($this$ChatRow, this.provider, chatRowType, label, modifier, false, contentLambda2, composableLambda2, 80);
                 SlotContent slotContent = new SlotContent((Callback) this.context, (FilterStateHolder) this.extra);
                 ChatRowType chatRowType2 = ChatRowType.Trailing;
-                z94 modifier2 = Alignments.size(ComposeDefaults.INSTANCE, 44.0f);
+                Modifier modifier2 = Alignments.size(ComposeDefaults.INSTANCE, 44.0f);
                 ComposableLambda2 composableLambda22 = new ComposableLambda2(-1421005343, true, new TrailingContentFactory(this.secondLabel, (Callback) this.context, (byte) 0));
                 o80.row($this$ChatRow, slotContent, chatRowType2, this.secondLabel, modifier2, false, contentLambda2, composableLambda22, 80);
                 return f77.a;

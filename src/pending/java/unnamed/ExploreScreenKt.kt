@@ -1,4 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import chat.noko.model.ExploreCard
 import kotlin.coroutines.coroutineContext
@@ -8,10 +11,10 @@ val shape: SurfaceShape = ShapeTokens.standard
 val tabStateSaver: StateSaver = StateSaver(SaverLambda(17.toByte()), RestoreLambda(13.toByte()), 19.toByte())
 
 fun ExploreContent(
-    settingsRepository: ChatTransform,
-    chatRepository: ChatTransform,
+    settingsRepository: ChatTransform<Any?, Any?>,
+    chatRepository: ChatTransform<Any?, Any?>,
     onCardClick: String,
-    onNavigateUp: ResourceProvider,
+    onNavigateUp: ResourceProvider<Any?>,
     composer: UiComposer,
     changedFlags: Int,
 ) {
@@ -25,13 +28,13 @@ fun ExploreContent(
         // The saved tab is keyed on the user id, so a different user starts from the initial tab
         // rather than a restored one.
         val saveKeys = arrayOf<Any?>(valueAsLong(currentUserId))
-        val empty = CompositionMarkers.empty
+        val empty = Composer.Empty
         var initTab = composer.rememberedValue()
         if (initTab === empty) {
             initTab = InitLambda(5.toByte())
             composer.updateRememberedValue(initTab)
         }
-        val selectedTab = ComposeSupport.rememberSaveable(saveKeys, tabStateSaver, initTab as ResourceProvider, composer)
+        val selectedTab = ComposeSupport.rememberSaveable(saveKeys, tabStateSaver, initTab as ResourceProvider<Any?>, composer)
         val isVisible = StateSupport.rememberUpdated(composer.consume(BackHandling.localState), composer)
         // Reads the onCardClick bit from dirty rather than asking the composer again, so the
         // lambda is rebuilt exactly when that argument changed or the tab state object is new.
@@ -184,7 +187,7 @@ fun ExploreContent(
             backAction = BackLambda(effectState, backScope, motion, selectedTab, messageHost)
             composer.updateRememberedValue(backAction)
         }
-        BackHandling.handle(backEnabled, null, null, backAction as ResourceProvider, composer, 0, 6)
+        BackHandling.handle(backEnabled, null, null, backAction as ResourceProvider<Any?>, composer, 0, 6)
         val policy = BoxLayouts.policy(Alignments.containerAlign, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocals()
@@ -284,7 +287,7 @@ fun ExploreContent(
                 dismiss = DismissLambda(tourScope, 1.toByte())
                 composer.updateRememberedValue(dismiss)
             }
-            UiNodes.showTour(steps, title, descriptionFormat, debugButtonText, dismiss as ChatTransform, composer, 0)
+            UiNodes.showTour(steps, title, descriptionFormat, debugButtonText, dismiss as ChatTransform<Any?, Any?>, composer, 0)
             composer.endGroup(false)
         } else {
             // An empty group with its own key keeps the slot layout consistent when the tour
@@ -357,11 +360,11 @@ fun updateSelectedTags(filterState: FilterStateHolder, tagName: String) {
 }
 
 fun withTransition(
-    transition: UiModifier,
+    transition: Modifier,
     key: MutableMapHolder?,
     scope: ComposerScope?,
     composer: UiComposer,
-): UiModifier {
+): Modifier {
     composer.startReplaceGroup(-191889921)
     // With a null key or scope the modifier is returned unchanged; the group is still opened and
     // closed on both paths.
@@ -385,12 +388,12 @@ fun withTransition(
 }
 
 fun withPlaceholder(
-    target: UiModifier,
+    target: Modifier,
     messageTracker: MutableMapHolder?,
     scope: ComposerScope?,
     messageId: String,
     composer: UiComposer,
-): UiModifier {
+): Modifier {
     composer.startReplaceGroup(-2067031821)
     if (messageTracker != null && scope != null) {
         val uiSettings = composer.consume(SettingsRowHolder.local) as SettingsRow
@@ -398,7 +401,7 @@ fun withPlaceholder(
         composer.startReplaceGroup(-148945892)
         val idChanged = composer.changed(messageId)
         var placeholderValue = composer.rememberedValue()
-        if (idChanged || placeholderValue === CompositionMarkers.empty) {
+        if (idChanged || placeholderValue === Composer.Empty) {
             placeholderValue = PlaceholderState(messageId)
             composer.updateRememberedValue(placeholderValue)
         }

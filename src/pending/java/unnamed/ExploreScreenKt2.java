@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import chat.noko.model.ExploreCardSummary;
 import chat.noko.model.ExploreTagCategory;
@@ -44,7 +48,7 @@ public abstract class ExploreScreenKt2 {
             }
             uu4 horizontalArrangement = vl5.b(2, 12.0F);
             ar verticalArrangement = new ar(8.0F, true, new pl((byte) 1));
-            z94 modifier = vl5.H(id6.a, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier modifier = vl5.H(id6.a, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             // The chip content is rebuilt only when one of the three fields holds its "true"
             // value, or when the holder still has the empty marker.
             boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
@@ -115,7 +119,7 @@ public abstract class ExploreScreenKt2 {
             }
             boolean isNew = (Boolean) isNewHolder;
             bj4 scope = it1.R($composer);
-            z94 modifier = hc.M(id6.a, bp5.a(14.0F));
+            Modifier modifier = hc.M(id6.a, bp5.a(14.0F));
             long containerColor = ((n44) $composer.j(r44.b)).a.F;
             boolean enabled = (Boolean) $composer.j(cw4.a);
             // The click wrapper is rebuilt when the scope changes or the onClick field (bits
@@ -147,7 +151,7 @@ public abstract class ExploreScreenKt2 {
     public static final void CardGrid(List cards, ts3 gridState, boolean isInitialLoading, boolean isLoadingMoreChars,
             String baseUrl, Set downloadedCardIds, Set inProgressDownloadIds, LorebookCharacters charactersByLorebook,
             boolean charactersWillReplacePagination, SortMode sortMode, su2 onCloseSwipe, qu2 onBodyTap,
-            qu2 onLoadMore, gv2 onDownloadCharacter, na6 downloadIntentLauncher, ek notificationLauncher,
+            qu2 onLoadMore, Function2 onDownloadCharacter, na6 downloadIntentLauncher, ek notificationLauncher,
             ow2 $composer, int $changed) {
         $composer.b0(-298823529);
         int $dirty = $changed | ($composer.f(cards) ? 4 : 2) | ($composer.f(gridState) ? 32 : 16)
@@ -172,7 +176,7 @@ public abstract class ExploreScreenKt2 {
             uu4 contentPadding = new uu4(12.0F, 8.0F, 12.0F, bottomPadding);
             ar verticalArrangement = new ar(ItemSpacing, true, new pl((byte) 1));
             ar horizontalArrangement = new ar(ItemSpacing, true, new pl((byte) 1));
-            il2 modifier = id6.c;
+            Modifier modifier = id6.c;
             // Every parameter that qf2 captures, except gridState, is listed here. A change in any
             // of them rebuilds the grid content.
             boolean invalid = ($dirty1 & 0x380) == 256 | ($dirty & 0x70000) == 131072
@@ -215,12 +219,12 @@ public abstract class ExploreScreenKt2 {
         int $dirty = ($composer.f(text) ? 4 : 2) | $changed | ($composer.h(onClick) ? 32 : 16);
         // 0x13 against 18 checks bit 0 and one bit from each of the two fields.
         if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
-            z94 modifier = vl5.D(id6.a, 12.0F);
-            v40 verticalAlignment = y83.o0;
-            z91 measurePolicy = x91.a(new ar(4.0F, true, new pl((byte) 1)), verticalAlignment, $composer, 54);
+            Modifier modifier = vl5.D(id6.a, 12.0F);
+            Alignment.Horizontal verticalAlignment = y83.o0;
+            MeasurePolicy measurePolicy = x91.a(new ar(4.0F, true, new pl((byte) 1)), verticalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.T);
             b05 localMap = $composer.l();
-            z94 materializedModifier = a57.D($composer, modifier);
+            Modifier materializedModifier = a57.D($composer, modifier);
             ne1 nodeFactory = md1.b;
             $composer.d0();
             if ($composer.S) {
@@ -255,7 +259,7 @@ public abstract class ExploreScreenKt2 {
      * Main characters panel. It wires state flows, cached derived values and effects, and then
      * passes everything to the layout at the end.
      */
-    public static final void PersonaPanel(ExploreState state, Map charactersByLorebook, gv2 onDownloadCharacter,
+    public static final void PersonaPanel(ExploreState state, Map charactersByLorebook, Function2 onDownloadCharacter,
             su2 onBuiltinAction, qu2 onOpenSettings, qu2 onCloseSwipe, su2 onLorebookClick, su2 onDownloadLorebook,
             boolean isDownloadActive, boolean isOfflineMode, na6 downloadIntentLauncher, ek notificationLauncher,
             su2 onToggleFavorite, ow2 $composer, int $changed) {
@@ -407,7 +411,7 @@ public abstract class ExploreScreenKt2 {
                 queryEffect = new ig2(state, lastQuery, null, (byte) 0);
                 $composer.j0(queryEffect);
             }
-            rf1.q((gv2) queryEffect, $composer, state);
+            rf1.q((Function2) queryEffect, $composer, state);
             // queryUnchanged compares the stored query with the live one. It stays false until
             // queryEffect catches lastQuery up.
             boolean queryUnchanged = oj3.d((String) lastQuery.getValue(), state.query());
@@ -458,7 +462,7 @@ public abstract class ExploreScreenKt2 {
                         charactersSearch, lastQuery, lastSearchKey, searchCounter, null);
                 $composer.j0(searchEffect);
             }
-            rf1.t(searchKeys, (gv2) searchEffect, $composer);
+            rf1.t(searchKeys, (Function2) searchEffect, $composer);
             boolean searchKeyStale;
             // The results are stale only when all of these hold: the query has settled, a previous
             // key exists and differs from the current one, pages are already shown, and there is
@@ -483,7 +487,7 @@ public abstract class ExploreScreenKt2 {
                 staleEffect = new iq(searchKeyStale, loadMoreRequested, null, (byte) 1);
                 $composer.j0(staleEffect);
             }
-            rf1.q((gv2) staleEffect, $composer, searchKeyStaleBox);
+            rf1.q((Function2) staleEffect, $composer, searchKeyStaleBox);
             ki4 searchCounterValue = fu1.O(searchCounter.h(), $composer);
             Set favoriteIds = state.favoriteIds();
             // A null favorites set is replaced with r82.X, so the layout never receives null.
@@ -515,7 +519,7 @@ public abstract class ExploreScreenKt2 {
                         charactersSearch, null);
                 $composer.j0(pagingEffect);
             }
-            rf1.t(pagingKeys, (gv2) pagingEffect, $composer);
+            rf1.t(pagingKeys, (Function2) pagingEffect, $composer);
             // The load effect restarts when any of these values changes, including whether the
             // visible list is empty, whether pages exist, and the end, loading and error flags.
             Object[] loadKeys = {enabledBox, charactersTab, queryUnchanged, searchKey,
@@ -534,7 +538,7 @@ public abstract class ExploreScreenKt2 {
                         charactersLoading, null);
                 $composer.j0(loadEffect);
             }
-            rf1.t(loadKeys, (gv2) loadEffect, $composer);
+            rf1.t(loadKeys, (Function2) loadEffect, $composer);
             Object filtersHolder = $composer.O();
             if (filtersHolder == empty) {
                 filtersHolder = cu1.d0(Boolean.FALSE);
@@ -638,7 +642,7 @@ public abstract class ExploreScreenKt2 {
                 $composer.j0(homeLoader);
                 homeEffect = homeLoader;
             }
-            rf1.s(enabledBox, charactersTabBox, hasHomeContentBox, (gv2) homeEffect, $composer);
+            rf1.s(enabledBox, charactersTabBox, hasHomeContentBox, (Function2) homeEffect, $composer);
             // The empty state shows only while nothing is loaded, the end has not been reached and
             // there is no error.
             boolean showEmpty = ((List) charactersPages.getValue()).isEmpty()
@@ -663,7 +667,7 @@ public abstract class ExploreScreenKt2 {
                 $composer.j0(autoLoader);
                 autoEffect = autoLoader;
             }
-            rf1.s(state, hasPagesBox, autoLoadBox, (gv2) autoEffect, $composer);
+            rf1.s(state, hasPagesBox, autoLoadBox, (Function2) autoEffect, $composer);
             // More pages are requested either to fill the empty state or for auto-load.
             boolean requestMore = showEmpty || autoLoad;
             fu1.j(null, oj3.M(-977609843, new gq((byte) 3, onOpenSettings, state, showScrollToTop, charactersTab),
@@ -811,7 +815,7 @@ public abstract class ExploreScreenKt2 {
                         null);
                 $composer.j0(searchEffect);
             }
-            rf1.t(searchKeys, (gv2) searchEffect, $composer);
+            rf1.t(searchKeys, (Function2) searchEffect, $composer);
             Object[] resultKeys = {enabledBox, state.query(), text, showIcon, (String) lastSearchedQuery.getValue()};
             boolean resultInvalid = $composer.g(enabled) | showIconBits == 256 | textBits == 32
                     | $composer.f(filterConfig) | $composer.f(items) | $composer.h(filterSearch);
@@ -822,7 +826,7 @@ public abstract class ExploreScreenKt2 {
                 $composer.j0(resultLoader);
                 resultEffect = resultLoader;
             }
-            rf1.t(resultKeys, (gv2) resultEffect, $composer);
+            rf1.t(resultKeys, (Function2) resultEffect, $composer);
             boolean refreshing = (Boolean) isRefreshing.getValue();
             // Pull-to-refresh is enabled only when the section is enabled and showIcon is set. The
             // refresh action is rebuilt on the same inputs plus scope and text.
@@ -909,7 +913,7 @@ public abstract class ExploreScreenKt2 {
             }
             uu4 horizontalArrangement = vl5.b(2, 12.0F);
             ar verticalArrangement = new ar(8.0F, true, new pl((byte) 1));
-            il2 modifier = id6.a;
+            Modifier modifier = id6.a;
             // allTags is checked with $composer.h, while tagIdToName and onTagClick rely on their
             // dirty fields.
             boolean invalid = $composer.h(allTags) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
@@ -951,7 +955,7 @@ public abstract class ExploreScreenKt2 {
      * $default means onClear was left out and bit 0x200 means height was left out.
      */
     public static final void SearchBar(String query, List downloadedCards, String baseUrl, Set downloadedCharacterIds,
-            Set downloadedLorebookIds, gv2 onDownloadCharacter, na6 downloadIntentLauncher, ek notificationLauncher,
+            Set downloadedLorebookIds, Function2 onDownloadCharacter, na6 downloadIntentLauncher, ek notificationLauncher,
             qu2 onClear, float height, ow2 $composer, int $changed, int $default) {
         $composer.b0(-379132822);
         int $dirty;
@@ -1009,10 +1013,10 @@ public abstract class ExploreScreenKt2 {
             if (heightDefault != 0) {
                 height = 0.0F;
             }
-            z91 columnPolicy = x91.a(a57.c, y83.n0, $composer, 0);
+            MeasurePolicy columnPolicy = x91.a(a57.c, y83.n0, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.T);
             b05 columnLocals = $composer.l();
-            z94 columnModifier = a57.D($composer, w94.b);
+            Modifier columnModifier = a57.D($composer, w94.b);
             ne1 nodeFactory = md1.b;
             $composer.d0();
             if ($composer.S) {
@@ -1031,13 +1035,13 @@ public abstract class ExploreScreenKt2 {
             gq6.o($composer, setKeyHashHook);
             ej setModifier = md1.d;
             gq6.p(setModifier, $composer, columnModifier);
-            w40 verticalAlignment = y83.l0;
-            il2 baseModifier = id6.a;
-            z94 rowModifier = id6.h(baseModifier, 40.0F, 0.0F, 2);
-            kp5 rowPolicy = jp5.a(a57.a, verticalAlignment, $composer, 48);
+            Alignment.Vertical verticalAlignment = y83.l0;
+            Modifier baseModifier = id6.a;
+            Modifier rowModifier = id6.h(baseModifier, 40.0F, 0.0F, 2);
+            MeasurePolicy rowPolicy = jp5.a(a57.a, verticalAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.T);
             b05 rowLocals = $composer.l();
-            z94 rowMaterializedModifier = a57.D($composer, rowModifier);
+            Modifier rowMaterializedModifier = a57.D($composer, rowModifier);
             $composer.d0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
@@ -1134,10 +1138,10 @@ public abstract class ExploreScreenKt2 {
                 $composer.p(false);
             }
             bj4 scope = it1.R($composer);
-            y44 boxPolicy = c90.c(y83.Z, false);
+            MeasurePolicy boxPolicy = c90.c(y83.Z, false);
             int compositeKeyHash = Long.hashCode($composer.T);
             b05 localMap = $composer.l();
-            z94 materializedModifier = a57.D($composer, w94.b);
+            Modifier materializedModifier = a57.D($composer, w94.b);
             ne1 nodeFactory = md1.b;
             $composer.d0();
             if ($composer.S) {
@@ -1176,13 +1180,13 @@ public abstract class ExploreScreenKt2 {
      * Label with optional icon. Bit 0x10 of $default means icon was left out, and it then becomes
      * null.
      */
-    public static final void ButtonLabel(String text, long containerColor, long contentColor, z94 modifier,
-            gv2 icon, ow2 $composer, int $changed, int $default) {
+    public static final void ButtonLabel(String text, long containerColor, long contentColor, Modifier modifier,
+            Function2 icon, ow2 $composer, int $changed, int $default) {
         $composer.b0(-623462140);
         int $dirty = ($composer.f(text) ? 4 : 2) | $changed | ($composer.e(containerColor) ? 32 : 16)
                 | ($composer.e(contentColor) ? 256 : 128) | ($composer.f(modifier) ? 2048 : 1024);
         int iconDefault = $default & 0x10;
-        gv2 iconValue = icon;
+        Function2 iconValue = icon;
         if (iconDefault != 0) {
             // A left-out icon forces its field to 0x6000, so it never counts as changed.
             $dirty |= 0x6000;
@@ -1210,11 +1214,11 @@ public abstract class ExploreScreenKt2 {
      */
     public static final void StatusMessage(boolean isRateLimited, boolean isRefreshingAfter429, ow2 $composer,
             int $changed) {
-        x40 alignment = y83.Z;
+        Alignment alignment = y83.Z;
         $composer.b0(263033238);
         int $dirty = ($composer.g(isRateLimited) ? 32 : 16) | $changed | ($composer.g(isRefreshingAfter429) ? 256 : 128);
         if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
-            w94 modifier = w94.b;
+            Modifier modifier = w94.b;
             h90 boxScope = h90.a;
             if (isRateLimited) {
                 $composer.a0(2002949516);

@@ -23,7 +23,7 @@ public final class ExploreStringResources implements ResourceProvider {
     }
 
     @Override
-    public Object resource() {
+    public Object invoke() {
         // Cases are numbered 0 to 28, and the default covers one more key. The numbering does not
         // follow key names: explore_report_send, explore_filter_users, explore_report_sent,
         // explore_hide_creator and explore_report_title sit at 3, 7, 14, 19 and 25, between

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public final class ExploreTabScreen implements hv2 {
@@ -55,33 +56,33 @@ public final class ExploreTabScreen implements hv2 {
   @Override
   public final Object f(Object obj, Object obj2, Object obj3) {
     na6 scope = (na6) obj;
-    ow2 composer = (ow2) obj2;
+    Composer composer = (Composer) obj2;
     int intValue = (Integer) obj3;
     scope.getClass();
     // When the scope's change bits (mask 6) are still unset, the scope is compared now: 4 marks it
     // changed, 2 unchanged.
     if ((intValue & 6) == 0) {
-      intValue |= composer.f(scope) ? 4 : 2;
+      intValue |= composer.changed(scope) ? 4 : 2;
     }
     // composer.R decides from bit 1 and from whether the flags masked by 19 differ from 18. When
     // it declines, composer.U runs instead.
-    if (composer.R(intValue & 1, (intValue & 19) != 18)) {
+    if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
       vd4 selectedTab = this.selectedTab;
       // The controller is read from selectedTab's current value on every run of this body.
       td2 controller = (td2) selectedTab.getValue();
       sj4 navigator = this.navigator;
-      boolean changed = composer.f(navigator);
-      Object builder = composer.O();
+      boolean changed = composer.changed(navigator);
+      Object builder = composer.rememberedValue();
       // The remembered graph builder is recreated only when the navigator changes.
-      if (changed || builder == td1.a) {
+      if (changed || builder == Composer.Companion.getEmpty()) {
         builder = new ExploreNavGraph(navigator, (byte) 0);
-        composer.j0(builder);
+        composer.updateRememberedValue(builder);
       }
       // ExploreTabContent receives every field plus the current scope, so a new field has to be
       // passed here as well.
       b91.b(controller, null, (su2) builder, null, "explore-tab-nav", null, oj3.M(-565471268, new ExploreTabContent(this.tabs, selectedTab, this.onTabSelected, this.colors, this.showBadge, this.enabled, scope, this.extras, this.dispatcher, this.expanded, this.query, this.filter, this.onSearch, this.scopeA, this.scopeB, this.title, this.subtitle, this.route, this.leadingIcon, this.trailingIcon, this.theme), composer), composer, 1597440, 42);
     } else {
-      composer.U();
+      composer.skipToGroupEnd();
     }
     return f77.a;
   }

@@ -1,6 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class FetchCoroutine extends ContinuationImpl implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean autoUpdate;
    public final CoroutineScope scope;
    public final ListSource sizeA;
@@ -43,6 +51,10 @@ public final class FetchCoroutine extends ContinuationImpl implements Function2 
    }
 
    @Override
+   public final Continuation create(Object value, Continuation completion) {
+       return this.create(completion, value);
+   }
+
    public final Continuation create(Continuation completion, Object value) {
       // The receiver value is ignored. The copy keeps the scope stored in the fields.
       Callback resultState = this.resultState;
@@ -69,7 +81,7 @@ public final class FetchCoroutine extends ContinuationImpl implements Function2 
                FetchBlock block = new FetchBlock(this.config, this.title, this.tag, this.path, this.action, this.key, this.resultState, this.jobRef, null);
                // The new job is stored at once, so the next run sees it active and does not start
                // another.
-               this.jobState.setValue(BuildersKt.launch(this.scope, null, null, block, 3));
+               this.jobState.setValue(BuildersKt.launch$default(this.scope, null, null, block, 3, null));
             }
          }
       }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import okio.FileSystem;
+import okio.Path;
 /**
  * AutoCloseable, so implementations can be used in try-with-resources.
  */
 public interface FileStore extends AutoCloseable {
-    Path2 getChannel();
+    Path getChannel();
 
     ByteSource getStore();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.DialogInterface;
 
@@ -20,6 +21,6 @@ public final class FingerprintDialogClickListener implements DialogInterface.OnC
    public final void onClick(DialogInterface dialog, int which) {
       int ignored = FingerprintDialogActivity.B0;
       DialogViewModel viewModel = this.activity.l();
-      CoroutineLaunchers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new DialogViewModelTask(viewModel, null, (byte) 1), 3);
+      BuildersKt.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new DialogViewModelTask(viewModel, null, (byte) 1), 3, null);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Sets the target's flag to the opposite of {@code enabled}.
@@ -19,7 +20,7 @@ public final class FlagSetterTask implements ResourceProvider {
      * and return Unit.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ChatTransform ui = this.target;
 

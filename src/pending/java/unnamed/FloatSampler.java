@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class FloatSampler {
    // 0 returns the mapped y coordinate, any other value the mapped x coordinate
    public final byte mode;
-   public final gv2 function;
+   public final Function2 function;
 
-   public FloatSampler(gv2 function, byte mode) {
+   public FloatSampler(Function2 function, byte mode) {
       this.mode = mode;
       this.function = function;
    }

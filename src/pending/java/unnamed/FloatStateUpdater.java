@@ -1,19 +1,20 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 takes an e65 pointer change; any other variant takes an Animatable2.
  */
 public final class FloatStateUpdater implements ChatTransform {
     public final byte variant;
-    public final gv2 updater;
+    public final Function2 updater;
 
-    public FloatStateUpdater(gv2 updater, byte variant) {
+    public FloatStateUpdater(Function2 updater, byte variant) {
         this.variant = variant;
         this.updater = updater;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         f77 unit;
         switch (this.variant) {
             case 0:

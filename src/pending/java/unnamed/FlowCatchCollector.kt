@@ -16,7 +16,7 @@ class FlowCatchCollector(
                     // Mode 0 requires upstream.value to be a ResponseSource; another type throws
                     // here instead of the original failure.
                     val payload = (upstream.value as ResponseSource).body()
-                    val rethrown = (handler as ComposableContent).handleFailure(payload, t)
+                    val rethrown = (handler as Function3<Any?, Any?, Any?, Any?>).handleFailure(payload, t)
                     // A null from the handler swallows the failure.
                     if (rethrown != null) throw rethrown
                 }
@@ -29,7 +29,7 @@ class FlowCatchCollector(
                     val captured = upstream.value
                     // Mode 1 passes the captured call wrapped in a CaptureFrame rather than a
                     // body.
-                    val rethrown = (handler as ComposableContent).handleFailure(CaptureFrame(captured as ResponseCall), cause)
+                    val rethrown = (handler as Function3<Any?, Any?, Any?, Any?>).handleFailure(CaptureFrame(captured as ResponseCall), cause)
                     if (rethrown != null) throw rethrown
                 }
             }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation extends ContinuationBase {
+public final class FlowContinuation extends ContinuationImpl {
     public long savedLong;
     public Object result;
     public int label;
     public final ScrollFlingAdapter adapter;
 
-    public FlowContinuation(ScrollFlingAdapter scrollFlingAdapter, ContinuationBase continuationBase) {
+    public FlowContinuation(ScrollFlingAdapter scrollFlingAdapter, Continuation continuationBase) {
         super(continuationBase);
         this.adapter = scrollFlingAdapter;
     }

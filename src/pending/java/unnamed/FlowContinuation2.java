@@ -1,12 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation2 extends ContinuationBase {
+public final class FlowContinuation2 extends ContinuationImpl {
     public LongFlagOption option;
     public Object result;
     public int label;
     public final FlowCollector collector;
 
-    public FlowContinuation2(FlowCollector collector, ContinuationBase continuation) {
+    public FlowContinuation2(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

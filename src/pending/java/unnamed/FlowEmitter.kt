@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * and other variants use 9.
  */
 class FlowEmitter(
-    val flow: MutableFlow,
+    val flow: MutableStateFlow<Any?>,
     val variant: Byte,
 ) : DataFlow {
     override fun collect(collector: AsyncCallback, continuation: Continuation<*>): Any? {

@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Eleven suspend lambdas share this class, with kind choosing the body. Kinds 0 to 4 return a
  * Boolean; kinds 5 and up edit preferences and return Unit.
  */
-public final class FlowPredicateFunction extends SuspendLambda implements Function2 {
+public final class FlowPredicateFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object input;
 
@@ -14,6 +18,10 @@ public final class FlowPredicateFunction extends SuspendLambda implements Functi
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return this.create(completion, value);
+    }
+
     public final Continuation create(Continuation completion, Object obj) {
         switch (this.kind) {
             case 0: {

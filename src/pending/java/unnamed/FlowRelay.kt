@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Ref
 class FlowRelay : suspend (CoroutineScope) -> Unit {
     // 0: applies the transform to one value, 1: collects the upstream flow
     private val label: Byte
-    private val chatTransform: ChatTransform
+    private val chatTransform: ChatTransform<Any?, Any?>
     private val collector: FlowCollector<Any?>
     private val value: Any?
 
-    constructor(chatTransform: ChatTransform, collector: FlowCollector<Any?>, value: Any?) {
+    constructor(chatTransform: ChatTransform<Any?, Any?>, collector: FlowCollector<Any?>, value: Any?) {
         this.label = 0
         this.chatTransform = chatTransform
         this.collector = collector
         this.value = value
     }
 
-    constructor(chatTransform: ChatTransform, collector: FlowCollector<Any?>) {
+    constructor(chatTransform: ChatTransform<Any?, Any?>, collector: FlowCollector<Any?>) {
         this.label = 1
         this.chatTransform = chatTransform
         this.collector = collector

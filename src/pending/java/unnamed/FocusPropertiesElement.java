@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-final class FocusPropertiesElement extends NodeElement {
+final class FocusPropertiesElement extends ModifierNodeElement {
     public final FocusPropertiesBlock scope;
 
     public FocusPropertiesElement(FocusPropertiesBlock scope) {
@@ -9,7 +11,7 @@ final class FocusPropertiesElement extends NodeElement {
     }
 
     @Override
-    public final Node2 create() {
+    public final Modifier.Node create() {
         FocusPropertiesNode focusNode = new FocusPropertiesNode();
         focusNode.scope = scope;
         return focusNode;
@@ -20,7 +22,7 @@ final class FocusPropertiesElement extends NodeElement {
      * a FocusPropertiesNode.
      */
     @Override
-    public final void update(Node2 node) {
+    public final void update(Modifier.Node node) {
         FocusPropertiesNode focusNode = (FocusPropertiesNode) node;
         focusNode.scope = scope;
     }

@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that attaches a FocusRequesterNode to the given focusRequester.
  */
-final class FocusRequesterElement2 extends NodeElement {
+final class FocusRequesterElement2 extends ModifierNodeElement {
    public final FocusRequester focusRequester;
 
    public FocusRequesterElement2(FocusRequester focusRequester) {
@@ -12,14 +14,14 @@ final class FocusRequesterElement2 extends NodeElement {
    }
 
    @Override
-   public final Node2 create() {
+   public final Modifier.Node create() {
       FocusRequesterNode node = new FocusRequesterNode();
       node.requester = this.focusRequester;
       return node;
    }
 
    @Override
-   public final void update(Node2 node) {
+   public final void update(Modifier.Node node) {
       FocusRequesterNode requesterNode = (FocusRequesterNode)node;
       FocusRequester previous = requesterNode.requester;
       // The node must leave the old requester's set before being re-pointed; otherwise the old

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusRestorer extends FunctionImpl implements ChatTransform {
+public final class FocusRestorer extends Lambda implements ChatTransform {
 
     public final FocusNode expectedOwner;
     public final FocusNode focusTarget;
@@ -21,7 +22,7 @@ public final class FocusRestorer extends FunctionImpl implements ChatTransform {
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object invoke(Object obj) {
         FocusEvent event = (FocusEvent) obj;
         FocusNode owner = expectedOwner;
         FocusNode target = focusTarget;

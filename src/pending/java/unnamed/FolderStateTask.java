@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import chat.noko.model.ChatFolder;
 
@@ -20,7 +21,7 @@ public final class FolderStateTask implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object execute() {
+    public final Object invoke() {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         ChatFolder chatFolder = this.$callback;

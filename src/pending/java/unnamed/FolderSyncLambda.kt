@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import chat.noko.model.ChatFolder
 import kotlin.coroutines.Continuation
@@ -14,7 +15,7 @@ class FolderSyncLambda(
     val fourthRef: Any?,
     completion: Continuation<Any?>?,
     val caseIndex: Byte,
-) : CoroutineLambda(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     /**
      * Set just before the one suspending call in each case. When true, this call is a resumption
      * and only rethrows any failure carried in result.
@@ -80,9 +81,9 @@ class FolderSyncLambda(
             0 -> {
                 val progress = secondRef as Progress
                 if (started) {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Nothing runs when the target already equals the current value, including the
                     // callback.
                     if (firstRef == progress.state.value) return Unit
@@ -102,10 +103,10 @@ class FolderSyncLambda(
                 val sink = thirdRef as ValueSink
                 val event = firstRef as LoadEvent
                 if (started) {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return Unit
                 }
-                CoroutineSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Only ordinals 0 to 2 are handled. Any other ordinal reaches noWhenBranchMatched.
                 when (event.ordinal) {
                     0 -> {
@@ -136,9 +137,9 @@ class FolderSyncLambda(
                 val lastQuery = thirdRef as WritableState
                 val query = firstRef as String?
                 if (started) {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The query is recorded even when it is null. Only a non-null change scrolls
                     // the current filter's pager back to page 0.
                     if (query != lastQuery.value as String?) {
@@ -157,7 +158,7 @@ class FolderSyncLambda(
             }
             3 -> {
                 if (!started) {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The primary tab stays on page 0 and the secondary tab is page 1.
                     var page = 0
                     val filter = (thirdRef as WritableState).value as FolderFilter
@@ -194,7 +195,7 @@ class FolderSyncLambda(
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     return Unit
                 }
-                CoroutineSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             }
             4 -> {
@@ -202,9 +203,9 @@ class FolderSyncLambda(
                 val progress = reveal.progress
                 val scope = firstRef as EffectScope
                 if (started) {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     if (reveal.fade.floatValue() < 1.0f) {
                         // The fade runs in its own launched coroutine, so it proceeds alongside
                         // the progress animation below rather than before it.
@@ -228,12 +229,12 @@ class FolderSyncLambda(
             5 -> {
                 val taskScope = firstRef as TaskScope
                 if (started) {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // On resumption, the value produced by runAll is passed through as this
                     // coroutine's result.
                     return result
                 }
-                CoroutineSupport.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 firstRef = null
                 started = true
                 // Returned directly, so the caller gets either COROUTINE_SUSPENDED or the finished
@@ -254,13 +255,13 @@ class FolderSyncLambda(
                 val batch = secondRef as WorkBatch
                 if (started) {
                     try {
-                        CoroutineSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         registry.observers().remove(observer)
                         throw e
                     }
                 } else {
-                    CoroutineSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val marker = (firstRef as ElementHolder).element as ThreadMarker?
                     if (marker != null) {
                         // The marker is set to the batch owner before the switch to the batch

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -83,48 +91,48 @@ public final class FormFieldContent implements AuthApi {
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         ColumnReceiver columnScope = (ColumnReceiver) scopeArg;
         int page = (Integer) pageArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Fails with NullPointerException here if the scope argument is null.
         columnScope.getClass();
         // Bits 0x30 hold the page's change state. When neither bit is set, the composer is asked
         // about page, and 32 (changed) or 16 (same) is recorded before the skip test below.
         if ((changed & 0x30) == 0) {
-            changed |= composer.d(page) ? 32 : 16;
+            changed |= composer.changed(page) ? 32 : 16;
         }
         // Content is emitted unless bits 0x91 equal exactly 144 (page recorded as same, bit 128
         // set, bit 1 clear). A skipped pass ends at U() at the bottom.
-        boolean shouldCompose = composer.R(changed & 1, (changed & 0x91) != 144);
-        UnitValue unit = UnitValue.INSTANCE;
+        boolean shouldCompose = composer.shouldExecute((changed & 0x91) != 144, changed & 1);
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
-            Options2 columnModifier = ComposeModifiers.D(BlendModeNames.o0(BlendModeNames.d0(Alignments.c), BlendModeNames.n0(composer), true), 16.0F);
+            Modifier columnModifier = ComposeModifiers.D(BlendModeNames.o0(BlendModeNames.d0(Alignments.c), BlendModeNames.n0(composer), true), 16.0F);
             // Children of the outer column are spaced 16 apart.
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new ColorTransfer((byte) 1));
-            HorizontalAlign alignment = ComposeKeys.n0;
-            MeasureRules measureRules = StyleCacheFactory.a(arrangement, alignment, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            LocalValues localValues = composer.l();
-            Options2 materialized = Builtins.D(composer, columnModifier);
+            Alignment.Horizontal alignment = ComposeKeys.n0;
+            MeasurePolicy measureRules = StyleCacheFactory.a(arrangement, alignment, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Builtins.D(composer, columnModifier);
             MaterialDefaults.j.getClass();
-            NodeFactory nodeFactory = ComposeTokens.b;
+            Function0 nodeFactory = ComposeTokens.b;
             // The outer column node opened here is closed by the p(true) just before the return.
             // Everything emitted in between becomes its children.
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            ComposeKey setMeasureRules = ComposeTokens.f;
+            Function2 setMeasureRules = ComposeTokens.f;
             ContentRenderer.p(setMeasureRules, composer, measureRules);
-            ComposeKey setLocalValues = ComposeTokens.e;
+            Function2 setLocalValues = ComposeTokens.e;
             ContentRenderer.p(setLocalValues, composer, localValues);
             Integer hashValue = compositeKeyHash;
-            ComposeKey setHash = ComposeTokens.g;
+            Function2 setHash = ComposeTokens.g;
             ContentRenderer.p(setHash, composer, hashValue);
-            KeyUpdater hashUpdater = ComposeTokens.h;
+            Function1 hashUpdater = ComposeTokens.h;
             ContentRenderer.o(composer, hashUpdater);
-            ComposeKey setModifier = ComposeTokens.d;
+            Function2 setModifier = ComposeTokens.d;
             // Measure rules, locals, hash and modifier are all set before any child is emitted.
             ContentRenderer.p(setModifier, composer, materialized);
             // Page 0 takes its heading from x0; every other page from y0.
@@ -140,30 +148,30 @@ public final class FormFieldContent implements AuthApi {
             // The two arms differ only in the key passed to a0, so keep that pairing when adding
             // branches.
             if (page == 0) {
-                composer.a0(-1447457647);
+                composer.startReplaceGroup(-1447457647);
                 // An error is present whenever errorMessage holds a non-null byte array, whatever
                 // its length.
                 boolean hasError = (byte[]) errorHolder.getValue() != null;
                 byte[] currentValue = (byte[]) valueHolder.getValue();
                 String label = ResourceResolver.Z((TextResource) TextResources.R.getValue(), composer, 0);
-                boolean controllerChanged = composer.f(controller);
+                boolean controllerChanged = composer.changed(controller);
                 AsyncImageState handler = this.handler;
-                boolean clickInvalid = controllerChanged | composer.h(handler);
-                Object clickAction = composer.O();
+                boolean clickInvalid = controllerChanged | composer.changedInstance(handler);
+                Object clickAction = composer.rememberedValue();
                 // A new click lambda is made and handed to j0 only when f/h report controller or
                 // handler as changed, or O() returns the empty sentinel. Otherwise the object from
                 // O() is reused.
                 if (clickInvalid || clickAction == empty) {
                     clickAction = new ContinuationHolder4(controller, handler, (byte) 5);
-                    composer.j0(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
                 ResourceProvider onClick = (ResourceProvider) clickAction;
-                Object dismissAction = composer.O();
+                Object dismissAction = composer.rememberedValue();
                 // This lambda is not keyed on onDismiss. Once it has been stored, the same
                 // instance is returned by O() on every later pass.
                 if (dismissAction == empty) {
                     dismissAction = new ContinuationHolder(onDismiss, (byte) 26);
-                    composer.j0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 ChatTransform onDismissed = (ChatTransform) dismissAction;
                 ChatUi.ChatMessageContent(valueStore, hasError, null, currentValue, onClick, onDismissed, null, label, composer, 196992, 64);
@@ -172,61 +180,61 @@ public final class FormFieldContent implements AuthApi {
                 // The notice is shown when either infoMessages or helperMessages has entries; both
                 // must be empty to hide it.
                 if (infoMessages.isEmpty() && helperMessages.isEmpty()) {
-                    composer.a0(-1445966609);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1445966609);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1446286591);
+                    composer.startReplaceGroup(-1446286591);
                     String notice = ResourceResolver.Z((TextResource) TextResources.J.getValue(), composer, 0);
                     TextStyleHolder noticeStyle = SetFactory.E(composer).l;
                     TextComposables.b(notice, null, SetFactory.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0, 0, 131066);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 // The "missing" text appears whenever no value is held, independent of the error
                 // state.
                 if ((byte[]) valueHolder.getValue() == null) {
-                    composer.a0(-1445868897);
+                    composer.startReplaceGroup(-1445868897);
                     String missing = ResourceResolver.Z((TextResource) TextResources.H.getValue(), composer, 0);
                     TextStyleHolder missingStyle = SetFactory.E(composer).l;
                     TextComposables.b(missing, null, SetFactory.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missingStyle, composer, 0, 0, 131066);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1445546993);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1445546993);
+                    composer.endReplaceGroup();
                 }
                 Callback focusState = this.focusState;
-                boolean focusChanged = composer.f(focusState);
-                Object focusAction = composer.O();
+                boolean focusChanged = composer.changed(focusState);
+                Object focusAction = composer.rememberedValue();
                 if (focusChanged || focusAction == empty) {
                     focusAction = new ChoiceBody(focusState, (byte) 7);
-                    composer.j0(focusAction);
+                    composer.updateRememberedValue(focusAction);
                 }
                 // The overlay flag is true only when a1 rejects textLayout.f() and a value is
                 // present. The cached focus lambda is rebuilt only when focusState changes.
                 OverlayComposables.IconOverlay(0, (ResourceProvider) focusAction, composer, !StringUtils2.a1(textLayout.f()) && (byte[]) valueHolder.getValue() != null);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-1445103104);
+                composer.startReplaceGroup(-1445103104);
                 IconSpec iconSpec = (IconSpec) icon.getValue();
-                UnitValue shown;
+                Unit shown;
                 // shown becomes unit only when an icon is drawn, and stays null otherwise.
                 if (iconSpec == null) {
-                    composer.a0(-1445229492);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1445229492);
+                    composer.endReplaceGroup();
                     shown = null;
                 } else {
-                    composer.a0(-1445229491);
+                    composer.startReplaceGroup(-1445229491);
                     IconComposables.a(iconSpec, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     shown = unit;
                 }
                 // Without an icon a spacer keeps the layout in place
                 if (shown == null) {
-                    composer.a0(-877902054);
+                    composer.startReplaceGroup(-877902054);
                     SettingsRow.f(Alignments.a, composer, 6, 0);
                 } else {
-                    composer.a0(-877904627);
+                    composer.startReplaceGroup(-877904627);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 StyleValue style = textStyle.h();
                 StyleValueCompanion styleCompanion = StyleValue.Companion;
                 StyleComposables.l(style, composer, 0);
@@ -235,38 +243,38 @@ public final class FormFieldContent implements AuthApi {
                 // The error block, with its own nested column, is emitted only when errorMessages
                 // has entries.
                 if (!noErrors) {
-                    composer.a0(-1444980530);
-                    boolean keysChanged = composer.f(keys);
-                    Object cachedMap = composer.O();
+                    composer.startReplaceGroup(-1444980530);
+                    boolean keysChanged = composer.changed(keys);
+                    Object cachedMap = composer.rememberedValue();
                     // The label map from F(keys) is recomputed only when keys changes. Otherwise
                     // the stored map is reused.
                     if (keysChanged || cachedMap == empty) {
                         cachedMap = SettingsRow.F(keys);
-                        composer.j0(cachedMap);
+                        composer.updateRememberedValue(cachedMap);
                     }
                     Map labels = (Map) cachedMap;
                     // Rows inside the error column are spaced 4 apart, aligned like the outer
                     // column.
-                    MeasureRules errorRules = StyleCacheFactory.a(new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)), alignment, composer, 6);
-                    int errorHash = Long.hashCode(composer.T);
-                    LocalValues errorLocals = composer.l();
-                    Options2 errorModifier = Builtins.D(composer, baseModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy errorRules = StyleCacheFactory.a(new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)), alignment, composer, 6);
+                    int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues errorLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier errorModifier = Builtins.D(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     ContentRenderer.p(setMeasureRules, composer, errorRules);
                     ContentRenderer.p(setLocalValues, composer, errorLocals);
                     CompositionHelpers.w(errorHash, composer, setHash, composer, hashUpdater);
                     ContentRenderer.p(setModifier, composer, errorModifier);
                     TextComposables.b(ResourceResolver.Z((TextResource) TextResources.C0.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, SetFactory.E(composer).i, composer, 0, 0, 131070);
-                    boolean labelsChanged = composer.h(labels);
-                    Object labelTransform = composer.O();
+                    boolean labelsChanged = composer.changedInstance(labels);
+                    Object labelTransform = composer.rememberedValue();
                     if (labelsChanged || labelTransform == empty) {
                         labelTransform = new MapLabeler(labels, (byte) 1);
-                        composer.j0(labelTransform);
+                        composer.updateRememberedValue(labelTransform);
                     }
                     // Entries are joined with ", " after each has passed through labelTransform.
                     // For example, two entries produce "first, second".
@@ -275,53 +283,53 @@ public final class FormFieldContent implements AuthApi {
                     TextComposables.b(joined, null, SetFactory.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorListStyle, composer, 0, 0, 131066);
                     // p(true) ends the nested column begun at d0 above, then p(false) closes the
                     // a0 group. Keep this order.
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1444149265);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1444149265);
+                    composer.endReplaceGroup();
                 }
                 // The general error text is shown whenever errorMessage is non-null, even if
                 // errorMessages is empty.
                 if ((byte[]) errorHolder.getValue() != null) {
-                    composer.a0(-1444048608);
+                    composer.startReplaceGroup(-1444048608);
                     String errorText = ResourceResolver.Z((TextResource) TextResources.m0.getValue(), composer, 0);
                     TextStyleHolder errorTextStyle = SetFactory.E(composer).l;
                     TextComposables.b(errorText, null, SetFactory.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorTextStyle, composer, 0, 0, 131066);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1443727665);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1443727665);
+                    composer.endReplaceGroup();
                 }
                 ProviderComposables.a(colorsProvider.c(), typographyProvider.g(), shapeProvider.i(), elevationProvider.e(), contentPaddingProvider.d(), modifier, composer, 0);
                 if ((byte[]) valueHolder.getValue() == null) {
-                    composer.a0(-1443236532);
+                    composer.startReplaceGroup(-1443236532);
                     TextHelpers.h(ResourceResolver.Z((TextResource) TextResources.H.getValue(), composer, 0), null, null, composer, 0, 6);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1443110641);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1443110641);
+                    composer.endReplaceGroup();
                 }
                 // Supporting texts and the line limit are shown only while not collapsed. Save, by
                 // contrast, needs isCollapsed true.
                 boolean isCollapsed = this.isCollapsed;
                 if (!isCollapsed) {
-                    composer.a0(-1443032397);
-                    MeasureRules listRules = StyleCacheFactory.a(new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)), alignment, composer, 6);
-                    int listHash = Long.hashCode(composer.T);
-                    LocalValues listLocals = composer.l();
-                    Options2 listModifier = Builtins.D(composer, baseModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReplaceGroup(-1443032397);
+                    MeasurePolicy listRules = StyleCacheFactory.a(new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)), alignment, composer, 6);
+                    int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValues listLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier listModifier = Builtins.D(composer, baseModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     ContentRenderer.p(setMeasureRules, composer, listRules);
                     ContentRenderer.p(setLocalValues, composer, listLocals);
                     CompositionHelpers.w(listHash, composer, setHash, composer, hashUpdater);
                     ContentRenderer.p(setModifier, composer, listModifier);
-                    composer.a0(-365167579);
+                    composer.startReplaceGroup(-365167579);
                     // Each entry becomes one line from the E0 format: its first argument is
                     // entry.a resolved to text and its second is entry.b as given.
                     Iterator<ValueEntry> iterator = supportingTexts.iterator();
@@ -333,23 +341,23 @@ public final class FormFieldContent implements AuthApi {
                         formatArgs[1] = entry.b;
                         TextHelpers.h(ResourceResolver.a0(lineFormat, formatArgs, composer), null, null, composer, 0, 6);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     int maxLines = this.maxLines;
                     // A limit line from F0 is added only for maxLines above zero. Zero or negative
                     // values add nothing.
                     if (maxLines > 0) {
-                        composer.a0(1565228733);
+                        composer.startReplaceGroup(1565228733);
                         TextHelpers.h(ResourceResolver.a0((TextResource) TextResources.F0.getValue(), new Object[]{maxLines}, composer), null, null, composer, 0, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1565471866);
-                        composer.p(false);
+                        composer.startReplaceGroup(1565471866);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1442082929);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1442082929);
+                    composer.endReplaceGroup();
                 }
                 TextHelpers.h((String) title.getValue(), null, null, composer, 0, 6);
                 // isHidden must hold a non-null Boolean; unboxing null throws
@@ -357,7 +365,7 @@ public final class FormFieldContent implements AuthApi {
                 boolean hidden = (Boolean) isHidden.getValue();
                 boolean enabled = this.enabled;
                 if (!hidden) {
-                    composer.a0(-1441935586);
+                    composer.startReplaceGroup(-1441935586);
                     String switchTitle = ResourceResolver.Z((TextResource) TextResources.o0.getValue(), composer, 0);
                     String switchSummary = ResourceResolver.Z((TextResource) TextResources.n0.getValue(), composer, 0);
                     Callback checkedState = this.checkedState;
@@ -365,31 +373,31 @@ public final class FormFieldContent implements AuthApi {
                     // The switch is read-only exactly when the form is disabled.
                     boolean readOnly = !enabled;
                     // The toggle lambda is rebuilt when either controller or checkedState changes.
-                    boolean toggleInvalid = composer.f(controller) | composer.f(checkedState);
-                    Object toggleAction = composer.O();
+                    boolean toggleInvalid = composer.changed(controller) | composer.changed(checkedState);
+                    Object toggleAction = composer.rememberedValue();
                     if (toggleInvalid || toggleAction == empty) {
                         toggleAction = new ContinuationHolder2(controller, checkedState, (byte) 3);
-                        composer.j0(toggleAction);
+                        composer.updateRememberedValue(toggleAction);
                     }
                     SettingsRow.g(switchTitle, switchSummary, checked, (ChatTransform) toggleAction, null, readOnly, false, null, null, null, composer, 0, 976);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1441335953);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1441335953);
+                    composer.endReplaceGroup();
                 }
                 String sectionTitle = ResourceResolver.Z((TextResource) TextResources.K.getValue(), composer, 0);
                 ScreenStateKey providerKey = LocalKeys.b;
                 // Title style and color are read from the LocalKeys.b provider, not from
                 // SetFactory as elsewhere in this method.
-                TextStyleHolder sectionStyle = ((ProviderValue) composer.j(providerKey)).b.l;
-                TextComposables.b(sectionTitle, null, ((ProviderValue) composer.j(providerKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 131066);
+                TextStyleHolder sectionStyle = ((ProviderValue) composer.consume(providerKey)).b.l;
+                TextComposables.b(sectionTitle, null, ((ProviderValue) composer.consume(providerKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 131066);
                 ProfileCallback profileCallback = ProfileHolder.f(composer);
                 String buttonLabel = ResourceResolver.Z((TextResource) TextResources.S.getValue(), composer, 0);
-                boolean callbackChanged = composer.h(profileCallback);
-                Object buttonAction = composer.O();
+                boolean callbackChanged = composer.changedInstance(profileCallback);
+                Object buttonAction = composer.rememberedValue();
                 if (callbackChanged || buttonAction == empty) {
                     buttonAction = new ContinuationHolder3(profileCallback, (byte) 1);
-                    composer.j0(buttonAction);
+                    composer.updateRememberedValue(buttonAction);
                 }
                 ComposeUtils.renderButton(buttonLabel, (ResourceProvider) buttonAction, null, false, null, false, composer, 0, 60);
                 PublicationState publicationState = (PublicationState) editorMode.getValue();
@@ -401,25 +409,25 @@ public final class FormFieldContent implements AuthApi {
                 // canSave is false.
                 boolean canSave = publicationState == PublicationState.EDITABLE && this.editState.g() == EditMode.EDITING && !StringUtils2.a1(textLayout.f())
                         && (byte[]) valueHolder.getValue() != null && isCollapsed;
-                LayoutModifier saveModifier = Alignments.a;
-                boolean saveControllerChanged = composer.f(controller);
+                Modifier saveModifier = Alignments.a;
+                boolean saveControllerChanged = composer.changed(controller);
                 FieldState textFieldState = this.textFieldState;
-                boolean saveInvalid = saveControllerChanged | composer.f(textFieldState);
-                Object saveAction = composer.O();
+                boolean saveInvalid = saveControllerChanged | composer.changed(textFieldState);
+                Object saveAction = composer.rememberedValue();
                 // The save lambda is rebuilt only when controller or textFieldState changes.
                 if (saveInvalid || saveAction == empty) {
                     saveAction = new ContinuationHolder4(controller, textFieldState, (byte) 6);
-                    composer.j0(saveAction);
+                    composer.updateRememberedValue(saveAction);
                 }
                 UiHelpers.f((ResourceProvider) saveAction, saveModifier, canSave, null, null, null, null, null, ComposableLambdas.M(-481807870, new ChoiceBody2((byte) 2, enabled), composer), composer,
                         805306416, 504);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
             return unit;
         }
         // Reached only for a skipped pass; nothing is emitted and unit is still returned.
-        composer.U();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

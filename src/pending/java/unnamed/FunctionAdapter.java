@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback whose behaviour is picked by kind. Kinds 0 to 20 pop the top entry of an

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -73,7 +79,7 @@ public abstract class GeneralUtils {
     }
   }
 
-  public static final Bounds resolveSize(Node2 node, boolean z, boolean z1) {
+  public static final Bounds resolveSize(androidx.compose.ui.Modifier.Node node, boolean z, boolean z1) {
     if (!node.X.m0) {
       return Bounds.e;
     }
@@ -148,7 +154,7 @@ public abstract class GeneralUtils {
   }
 
   public static final void invalidateLayout(ResultListener o) {
-    if (((Node2) o).X.m0) {
+    if (((androidx.compose.ui.Modifier.Node) o).X.m0) {
       ListLoader.U(o, 1).o1();
     }
   }
@@ -374,7 +380,7 @@ public abstract class GeneralUtils {
     return list;
   }
 
-  public static final void observeReads(Node2 node, ResourceProvider block) {
+  public static final void observeReads(androidx.compose.ui.Modifier.Node node, ResourceProvider block) {
     // The scope is created once and kept on node.f0, so repeated calls reuse it.
     jo4 observerScope = node.f0;
     if (observerScope == null) {
@@ -815,7 +821,7 @@ public abstract class GeneralUtils {
     }
   }
 
-  public static final void RenderWithMenu(Options2 options, ComposableLambda2 content, Composer composer, int i) {
+  public static final void RenderWithMenu(androidx.compose.ui.Modifier options, ComposableLambda2 content, Composer composer, int i) {
     composer.b0(790527681);
     int i1;
     if ((i & 6) == 0) {
@@ -858,7 +864,7 @@ public abstract class GeneralUtils {
     }
   }
 
-  public static final void RenderMaybeContainer(Options2 options, ComposableLambda2 content, Composer composer, int i) {
+  public static final void RenderMaybeContainer(androidx.compose.ui.Modifier options, ComposableLambda2 content, Composer composer, int i) {
     composer.b0(155925518);
     int i1;
     if ((i & 6) == 0) {
@@ -886,12 +892,12 @@ public abstract class GeneralUtils {
       // handles it. With neither, RenderWithMenu provides both values first.
       if (i2 != 0 && i3 != 0) {
         composer.a0(-1977187922);
-        y44 policy = ComposeKeys.c(y83.Z, true);
+        MeasurePolicy policy = ComposeKeys.c(y83.Z, true);
         int hashCode = Long.hashCode(composer.T);
         b05 localMap = composer.l();
-        Options2 materialized = Builtins.D(composer, options);
+        androidx.compose.ui.Modifier materialized = Builtins.D(composer, options);
         nd1.j.getClass();
-        ne1 factory = ComposeTokens.b;
+        Function0 factory = ComposeTokens.b;
         composer.d0();
         if (composer.S) {
           composer.k(factory);
@@ -1005,7 +1011,7 @@ public abstract class GeneralUtils {
     return new lg5(source, null);
   }
 
-  public static final ReadOnlyFlow newSharedRef(ri6 source) {
+  public static final StateFlow newSharedRef(ri6 source) {
     return new ReadOnlyFlow(source, null);
   }
 

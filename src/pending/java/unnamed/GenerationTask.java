@@ -1,16 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every render argument so that each invoke repeats the same call, and all fields are final
  * and set once.
  */
-public final class GenerationTask implements TwoArgFunction {
+public final class GenerationTask implements Function2 {
 
     public final ChatClient client;
 
-    public final Options2 config;
+    public final Modifier config;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public final ChatStore store;
 
@@ -28,7 +33,7 @@ public final class GenerationTask implements TwoArgFunction {
 
     public final int flags;
 
-    public GenerationTask(ChatClient client, Options2 config, TaskScope scope, ChatStore store, Arranger options, ChatCache cache, ChatSink sink, boolean streaming, ChatCallbacks callbacks, ChatTransform listener, int flags) {
+    public GenerationTask(ChatClient client, Modifier config, CoroutineScope scope, ChatStore store, Arranger options, ChatCache cache, ChatSink sink, boolean streaming, ChatCallbacks callbacks, ChatTransform listener, int flags) {
         this.client = client;
         this.config = config;
         this.scope = scope;
@@ -47,7 +52,7 @@ public final class GenerationTask implements TwoArgFunction {
         // Bit 0 of the flags is always set before spreadBits, and the composer must be a
         // ComposeContext or the cast throws.
         int spread = GeneralUtils.spreadBits(this.flags | 1);
-        Objects2.render(this.client, this.config, this.scope, this.store, this.options, this.cache, this.sink, this.streaming, this.callbacks, this.listener, (ComposeContext) composer, spread);
-        return UnitValue.INSTANCE;
+        Objects2.render(this.client, this.config, this.scope, this.store, this.options, this.cache, this.sink, this.streaming, this.callbacks, this.listener, (Composer) composer, spread);
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,17 +61,17 @@ public final class GridContentBuilder implements ChatTransform {
         // A null section adds no section rows; an empty popular list skips only that row.
         if (section != null) {
             if (!section.popular.isEmpty()) {
-                items.addItem("section-popular", new KeyTag((byte)5), "section", new ComposableLambda(1373461677, true, new ExploreContentLambda(section, localExpandedKeys, _expandedKeys, _scrollState, _contentPadding, _itemBuilder, this.loadingContent)));
+                items.addItem("section-popular", new KeyTag((byte)5), "section", new ComposableLambdaImpl(1373461677, true, new ExploreContentLambda(section, localExpandedKeys, _expandedKeys, _scrollState, _contentPadding, _itemBuilder, this.loadingContent)));
             }
             ArrayList arrayList = section.related;
             int iSize = arrayList.size();
             for (int i = 0; i < iSize; i++) {
                 SectionItem sectionItem = (SectionItem) arrayList.get(i);
                 // Keys come from the title, so two related items with the same title share a key.
-                items.addItem(QualifierSets.prefixed("section-rel-", sectionItem.title), new KeyTag((byte)7), "section", new ComposableLambda(298025192, true, new RelatedItemLambda(sectionItem, localExpandedKeys, _expandedKeys, _scrollState, _contentPadding, _itemBuilder, (byte)2)));
+                items.addItem(QualifierSets.prefixed("section-rel-", sectionItem.title), new KeyTag((byte)7), "section", new ComposableLambdaImpl(298025192, true, new RelatedItemLambda(sectionItem, localExpandedKeys, _expandedKeys, _scrollState, _contentPadding, _itemBuilder, (byte)2)));
             }
         }
-        items.addItem("grid-header", new KeyTag((byte)8), "header", new ComposableLambda(-2119873181, true, new MultiContentLambda(this.showHeader, this.headerContent, this.headerBuilder, (byte)1)));
+        items.addItem("grid-header", new KeyTag((byte)8), "header", new ComposableLambdaImpl(-2119873181, true, new MultiContentLambda(this.showHeader, this.headerContent, this.headerBuilder, (byte)1)));
         KeyTag keyTag = new KeyTag((byte)9);
         KeyTag typeTag = new KeyTag((byte)10);
         List items2 = this.items;
@@ -75,14 +79,14 @@ public final class GridContentBuilder implements ChatTransform {
         GridItemsProvider keyProvider = new GridItemsProvider(keyTag, items2, (byte)4);
         GridItemsProvider typeProvider = new GridItemsProvider(typeTag, items2, (byte)5);
         CardGridLambda cardLambda = new CardGridLambda(items2, localExpandedKeys, _expandedKeys, _scrollState, _contentPadding, _itemBuilder);
-        ComposableLambda content = new ComposableLambda(-1117249557, true, cardLambda);
+        ComposableLambda content = new ComposableLambdaImpl(-1117249557, true, cardLambda);
         // Registers all items as one interval of size entries; an empty list still adds a
         // zero-length interval.
         items.intervals.add(size, new GridInterval(keyProvider, LazyListScope.DEFAULT_SPAN, typeProvider, content));
         String errorMessage = this.errorMessage;
         // An error wins over loading: once the error row is added, no loading row is.
         if (errorMessage != null) {
-            items.addItem("grid-error", new KeyTag((byte)11), "error", new ComposableLambda(1818308689, true, new ComposeLambda5(errorMessage, this.errorContent, (byte)7)));
+            items.addItem("grid-error", new KeyTag((byte)11), "error", new ComposableLambdaImpl(1818308689, true, new ComposeLambda5(errorMessage, this.errorContent, (byte)7)));
             return Unit.INSTANCE;
         }
         // The loading row shows only while loading and not yet complete.

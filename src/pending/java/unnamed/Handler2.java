@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,9 +21,9 @@ public final class Handler2 {
 
       // Reaching the end calls onDone once. With no pending keys it is called immediately.
       if (index == keys.size()) {
-         onDone.onComplete();
+         onDone.invoke();
       } else {
-         Action action = (Action)handler.pending.get(keys.get(index));
+         Function1 action = (Function1)handler.pending.get(keys.get(index));
          // A key mapped to null is skipped without waiting.
          if (action == null) {
             dispatchFrom(generation, handler, keys, onDone, index + 1);

@@ -1,19 +1,25 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Callback that forwards its stored arguments and the composer to BlendModeNames.apply.
  */
-public final class HandlerLambda extends FunctionImpl implements Function2 {
+public final class HandlerLambda extends Lambda implements Function2 {
    public final boolean enabled;
-   public final Options2 modifier;
+   public final Modifier modifier;
    public final ShapeSpec shape;
    public final BorderSpec border;
    public final String tag;
-   public final ComposableLambda2 colors;
+   public final ComposableLambda colors;
    public final int flags;
    public final byte mode;
 
-   public HandlerLambda(boolean enabled, Options2 modifier, ShapeSpec shape, BorderSpec border, String tag, ComposableLambda2 colors, int flags, int mode) {
+   public HandlerLambda(boolean enabled, Modifier modifier, ShapeSpec shape, BorderSpec border, String tag, ComposableLambda colors, int flags, int mode) {
       super(2);
       this.enabled = enabled;
       this.modifier = modifier;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HwContinuation extends ContinuationBase {
+public final class HwContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HwOwner owner;
 
-    public HwContinuation(HwOwner owner, ContinuationBase completion) {
+    public HwContinuation(HwOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one settings row per kind. Each kind reads its title and summary strings and the current
@@ -6,7 +8,7 @@ package unnamed;
  * instead), and passes all of it to SettingsRow.g. Kinds 1, 11 and the default kind also build
  * their icon on first use.
  */
-public final class IconContentLambda implements gv2 {
+public final class IconContentLambda implements Function2 {
     public final byte kind;
     public final ni6 enabledFlag;
     public final ck1 state;
@@ -29,18 +31,18 @@ public final class IconContentLambda implements gv2 {
      * is drawn. Every branch returns f77.a except where noted.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kinds 0 to 12 have their own branch. Any other byte, including negative ones, falls
         // through to the paste row in the default branch.
         switch (this.kind) {
             case 0:
-                ow2 composer = (ow2) obj;
+                Composer composer = (Composer) obj;
                 Number number = (Number) obj2;
                 // The first argument is bit 0 of the number and the second is whether the low two
                 // bits are not 2. For example, 2 gives (0, false) and 3 gives (1, true). If R
                 // returns false, U is called and the row is skipped.
-                if (!composer.R(number.intValue() & 1, (number.intValue() & 3) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((number.intValue() & 3) != 2, number.intValue() & 1)) {
+                    composer.skipToGroupEnd();
                     return f77.a;
                 }
                 String name = vq1.Z((fn6) SettingStrings.iconToggleTitle.getValue(), composer, 0);
@@ -48,38 +50,38 @@ public final class IconContentLambda implements gv2 {
                 // getValue() must return a non-null Boolean. Null fails on unboxing, and any other
                 // type fails the cast.
                 boolean booleanValue = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                // A new CheckItem is made only when O() returns td1.a, and it is then handed to
+                // A new CheckItem is made only when O() returns Composer.Companion.getEmpty(), and it is then handed to
                 // j0. Otherwise the object O() returned is cast to gv2 and used as it is.
-                Object remembered = composer.O();
-                g30 empty = td1.a;
+                Object remembered = composer.rememberedValue();
+                g30 empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     // Each kind passes its own byte to CheckItem. The bytes do not follow the kind
                     // number: kind 0 passes 0, kind 1 passes 2, kind 9 passes 16 and kind 10
                     // passes 12. Check the byte, not the case label, when moving a row.
                     remembered = new CheckItem(2, null, (byte) 0);
-                    composer.j0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                SettingsRow.g(name, description, booleanValue, ModifierFactory.F(this.owner, this.state, (gv2) remembered), null, false, false, zv4.r(), null, oj4.a, composer, 0, 368);
+                SettingsRow.g(name, description, booleanValue, ModifierFactory.F(this.owner, this.state, (Function2) remembered), null, false, false, zv4.r(), null, oj4.a, composer, 0, 368);
                 return f77.a;
             case 1:
-                ow2 composer2 = (ow2) obj;
+                Composer composer2 = (Composer) obj;
                 Number number2 = (Number) obj2;
-                if (!composer2.R(number2.intValue() & 1, (number2.intValue() & 3) != 2)) {
-                    composer2.U();
+                if (!composer2.shouldExecute((number2.intValue() & 3) != 2, number2.intValue() & 1)) {
+                    composer2.skipToGroupEnd();
                     return f77.a;
                 }
                 String name2 = vq1.Z((fn6) SettingStrings.animationTitle.getValue(), composer2, 0);
                 String description2 = vq1.Z((fn6) SettingStrings.animationSummary.getValue(), composer2, 0);
                 boolean booleanValue2 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                Object remembered2 = composer2.O();
-                g30 empty2 = td1.a;
+                Object remembered2 = composer2.rememberedValue();
+                g30 empty2 = Composer.Companion.getEmpty();
                 if (remembered2 == empty2) {
                     remembered2 = new CheckItem(2, null, (byte) 2);
-                    composer2.j0(remembered2);
+                    composer2.updateRememberedValue(remembered2);
                 }
                 // The handler is made before the icon, so it does not depend on whether the icon
                 // was just built.
-                ToggleHandler onToggle = ModifierFactory.F(this.owner, this.state, (gv2) remembered2);
+                ToggleHandler onToggle = ModifierFactory.F(this.owner, this.state, (Function2) remembered2);
                 nd3 imageVector = SettingsRow.F;
                 // The vector is built only while SettingsRow.F is null and is then stored there.
                 // Later calls reuse the stored vector, and so does any other code that reads
@@ -133,10 +135,10 @@ public final class IconContentLambda implements gv2 {
                 SettingsRow.g(name2, description2, booleanValue2, onToggle, null, false, false, imageVector, null, oj4.a, composer2, 0, 368);
                 return f77.a;
             case 2:
-                ow2 composer3 = (ow2) obj;
+                Composer composer3 = (Composer) obj;
                 Number number3 = (Number) obj2;
-                if (!composer3.R(number3.intValue() & 1, (number3.intValue() & 3) != 2)) {
-                    composer3.U();
+                if (!composer3.shouldExecute((number3.intValue() & 3) != 2, number3.intValue() & 1)) {
+                    composer3.skipToGroupEnd();
                     return f77.a;
                 }
                 String name3 = vq1.Z((fn6) PreferenceStrings.actionTitle.getValue(), composer3, 0);
@@ -146,91 +148,91 @@ public final class IconContentLambda implements gv2 {
                 // reports a change, not only when it is empty. The non-short-circuit | makes both
                 // calls run every time.
                 ck1 scope = this.state;
-                boolean changed = composer3.h(scope) | composer3.f(this.owner);
-                Object remembered3 = composer3.O();
-                if (changed || remembered3 == td1.a) {
+                boolean changed = composer3.changedInstance(scope) | composer3.changed(this.owner);
+                Object remembered3 = composer3.rememberedValue();
+                if (changed || remembered3 == Composer.Companion.getEmpty()) {
                     // ClickAction captures scope and owner directly, so a stale instance would
                     // keep acting on old values. That is why the change check above is needed.
                     remembered3 = new ClickAction(scope, this.owner);
-                    composer3.j0(remembered3);
+                    composer3.updateRememberedValue(remembered3);
                 }
                 SettingsRow.g(name3, description3, booleanValue3, (su2) remembered3, null, false, false, ix4.v(), null, oj4.a, composer3, 0, 368);
                 return f77.a;
             case 3:
-                ow2 composer4 = (ow2) obj;
+                Composer composer4 = (Composer) obj;
                 Number number4 = (Number) obj2;
-                if (!composer4.R(number4.intValue() & 1, (number4.intValue() & 3) != 2)) {
-                    composer4.U();
+                if (!composer4.shouldExecute((number4.intValue() & 3) != 2, number4.intValue() & 1)) {
+                    composer4.skipToGroupEnd();
                     return f77.a;
                 }
                 String name4 = vq1.Z((fn6) OptionStrings.toggleTitle.getValue(), composer4, 0);
                 String description4 = vq1.Z((fn6) OptionStrings.toggleSummary.getValue(), composer4, 0);
                 boolean booleanValue4 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                Object remembered4 = composer4.O();
-                if (remembered4 == td1.a) {
+                Object remembered4 = composer4.rememberedValue();
+                if (remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new CheckItem(2, null, (byte) 10);
-                    composer4.j0(remembered4);
+                    composer4.updateRememberedValue(remembered4);
                 }
                 // This row has no icon, so null goes in the icon slot and the last argument is 496
                 // instead of the 368 used by the icon rows.
-                SettingsRow.g(name4, description4, booleanValue4, ModifierFactory.F(this.owner, this.state, (gv2) remembered4), null, false, false, null, null, oj4.a, composer4, 0, 496);
+                SettingsRow.g(name4, description4, booleanValue4, ModifierFactory.F(this.owner, this.state, (Function2) remembered4), null, false, false, null, null, oj4.a, composer4, 0, 496);
                 return f77.a;
             case 4:
-                ow2 composer5 = (ow2) obj;
+                Composer composer5 = (Composer) obj;
                 Number number5 = (Number) obj2;
-                if (!composer5.R(number5.intValue() & 1, (number5.intValue() & 3) != 2)) {
-                    composer5.U();
+                if (!composer5.shouldExecute((number5.intValue() & 3) != 2, number5.intValue() & 1)) {
+                    composer5.skipToGroupEnd();
                     return f77.a;
                 }
                 String name5 = vq1.Z((fn6) SettingStrings.plainToggleTitle.getValue(), composer5, 0);
                 String description5 = vq1.Z((fn6) SettingStrings.plainToggleSummary.getValue(), composer5, 0);
                 boolean booleanValue5 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                Object remembered5 = composer5.O();
-                if (remembered5 == td1.a) {
+                Object remembered5 = composer5.rememberedValue();
+                if (remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new CheckItem(2, null, (byte) 5);
-                    composer5.j0(remembered5);
+                    composer5.updateRememberedValue(remembered5);
                 }
-                SettingsRow.g(name5, description5, booleanValue5, ModifierFactory.F(this.owner, this.state, (gv2) remembered5), null, false, false, null, null, oj4.a, composer5, 0, 496);
+                SettingsRow.g(name5, description5, booleanValue5, ModifierFactory.F(this.owner, this.state, (Function2) remembered5), null, false, false, null, null, oj4.a, composer5, 0, 496);
                 return f77.a;
             case 5:
-                ow2 composer6 = (ow2) obj;
+                Composer composer6 = (Composer) obj;
                 Number number6 = (Number) obj2;
-                if (!composer6.R(number6.intValue() & 1, (number6.intValue() & 3) != 2)) {
-                    composer6.U();
+                if (!composer6.shouldExecute((number6.intValue() & 3) != 2, number6.intValue() & 1)) {
+                    composer6.skipToGroupEnd();
                     return f77.a;
                 }
                 String name6 = vq1.Z((fn6) PreferenceStrings.extraToggleTitle.getValue(), composer6, 0);
                 String description6 = vq1.Z((fn6) PreferenceStrings.extraToggleSummary.getValue(), composer6, 0);
                 boolean booleanValue6 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                Object remembered6 = composer6.O();
-                if (remembered6 == td1.a) {
+                Object remembered6 = composer6.rememberedValue();
+                if (remembered6 == Composer.Companion.getEmpty()) {
                     remembered6 = new CheckItem(2, null, (byte) 6);
-                    composer6.j0(remembered6);
+                    composer6.updateRememberedValue(remembered6);
                 }
-                SettingsRow.g(name6, description6, booleanValue6, ModifierFactory.F(this.owner, this.state, (gv2) remembered6), null, false, false, null, null, oj4.a, composer6, 0, 496);
+                SettingsRow.g(name6, description6, booleanValue6, ModifierFactory.F(this.owner, this.state, (Function2) remembered6), null, false, false, null, null, oj4.a, composer6, 0, 496);
                 return f77.a;
             case 6:
-                ow2 composer7 = (ow2) obj;
+                Composer composer7 = (Composer) obj;
                 Number number7 = (Number) obj2;
-                if (!composer7.R(number7.intValue() & 1, (number7.intValue() & 3) != 2)) {
-                    composer7.U();
+                if (!composer7.shouldExecute((number7.intValue() & 3) != 2, number7.intValue() & 1)) {
+                    composer7.skipToGroupEnd();
                     return f77.a;
                 }
                 String name7 = vq1.Z((fn6) PreferenceStrings.basicToggleTitle.getValue(), composer7, 0);
                 String description7 = vq1.Z((fn6) PreferenceStrings.basicToggleSummary.getValue(), composer7, 0);
                 boolean booleanValue7 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                Object remembered7 = composer7.O();
-                if (remembered7 == td1.a) {
+                Object remembered7 = composer7.rememberedValue();
+                if (remembered7 == Composer.Companion.getEmpty()) {
                     remembered7 = new CheckItem(2, null, (byte) 7);
-                    composer7.j0(remembered7);
+                    composer7.updateRememberedValue(remembered7);
                 }
-                SettingsRow.g(name7, description7, booleanValue7, ModifierFactory.F(this.owner, this.state, (gv2) remembered7), null, false, false, null, null, oj4.a, composer7, 0, 496);
+                SettingsRow.g(name7, description7, booleanValue7, ModifierFactory.F(this.owner, this.state, (Function2) remembered7), null, false, false, null, null, oj4.a, composer7, 0, 496);
                 return f77.a;
             case 7:
-                ow2 composer8 = (ow2) obj;
+                Composer composer8 = (Composer) obj;
                 Number number8 = (Number) obj2;
-                if (!composer8.R(number8.intValue() & 1, (number8.intValue() & 3) != 2)) {
-                    composer8.U();
+                if (!composer8.shouldExecute((number8.intValue() & 3) != 2, number8.intValue() & 1)) {
+                    composer8.skipToGroupEnd();
                     return f77.a;
                 }
                 String name8 = vq1.Z((fn6) SettingStrings.notedToggleTitle.getValue(), composer8, 0);
@@ -239,84 +241,84 @@ public final class IconContentLambda implements gv2 {
                 String description8 = vq1.Z((fn6) PreferenceStrings.notedToggleSummary.getValue(), composer8, 0);
                 String detail = vq1.Z((fn6) PreferenceStrings.notedToggleNote.getValue(), composer8, 0);
                 boolean booleanValue8 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                Object remembered8 = composer8.O();
-                if (remembered8 == td1.a) {
+                Object remembered8 = composer8.rememberedValue();
+                if (remembered8 == Composer.Companion.getEmpty()) {
                     remembered8 = new CheckItem(2, null, (byte) 8);
-                    composer8.j0(remembered8);
+                    composer8.updateRememberedValue(remembered8);
                 }
                 // Only this row fills the ninth argument, passing the note string where other rows
                 // pass null. It ends with 240.
-                SettingsRow.g(name8, description8, booleanValue8, ModifierFactory.F(this.owner, this.state, (gv2) remembered8), null, false, false, null, detail, oj4.a, composer8, 0, 240);
+                SettingsRow.g(name8, description8, booleanValue8, ModifierFactory.F(this.owner, this.state, (Function2) remembered8), null, false, false, null, detail, oj4.a, composer8, 0, 240);
                 return f77.a;
             case 8:
-                ow2 composer9 = (ow2) obj;
+                Composer composer9 = (Composer) obj;
                 Number number9 = (Number) obj2;
-                if (!composer9.R(number9.intValue() & 1, (number9.intValue() & 3) != 2)) {
-                    composer9.U();
+                if (!composer9.shouldExecute((number9.intValue() & 3) != 2, number9.intValue() & 1)) {
+                    composer9.skipToGroupEnd();
                     return f77.a;
                 }
                 String name9 = vq1.Z((fn6) SettingStrings.simpleToggleTitle.getValue(), composer9, 0);
                 String description9 = vq1.Z((fn6) SettingStrings.simpleToggleSummary.getValue(), composer9, 0);
                 boolean booleanValue9 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                Object remembered9 = composer9.O();
-                if (remembered9 == td1.a) {
+                Object remembered9 = composer9.rememberedValue();
+                if (remembered9 == Composer.Companion.getEmpty()) {
                     remembered9 = new CheckItem(2, null, (byte) 9);
-                    composer9.j0(remembered9);
+                    composer9.updateRememberedValue(remembered9);
                 }
-                SettingsRow.g(name9, description9, booleanValue9, ModifierFactory.F(this.owner, this.state, (gv2) remembered9), null, false, false, null, null, oj4.a, composer9, 0, 496);
+                SettingsRow.g(name9, description9, booleanValue9, ModifierFactory.F(this.owner, this.state, (Function2) remembered9), null, false, false, null, null, oj4.a, composer9, 0, 496);
                 return f77.a;
             case 9:
-                ow2 composer10 = (ow2) obj;
+                Composer composer10 = (Composer) obj;
                 Number number10 = (Number) obj2;
-                if (!composer10.R(number10.intValue() & 1, (number10.intValue() & 3) != 2)) {
-                    composer10.U();
+                if (!composer10.shouldExecute((number10.intValue() & 3) != 2, number10.intValue() & 1)) {
+                    composer10.skipToGroupEnd();
                     return f77.a;
                 }
                 String name10 = vq1.Z((fn6) FeatureStrings.sharedIconTitle.getValue(), composer10, 0);
                 String description10 = vq1.Z((fn6) FeatureStrings.sharedIconSummary.getValue(), composer10, 0);
                 boolean booleanValue10 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                Object remembered10 = composer10.O();
-                if (remembered10 == td1.a) {
+                Object remembered10 = composer10.rememberedValue();
+                if (remembered10 == Composer.Companion.getEmpty()) {
                     remembered10 = new CheckItem(2, null, (byte) 16);
-                    composer10.j0(remembered10);
+                    composer10.updateRememberedValue(remembered10);
                 }
                 // Kinds 9 and 10 share the icon from wz4.l() but differ in their strings and
                 // CheckItem byte.
-                SettingsRow.g(name10, description10, booleanValue10, ModifierFactory.F(this.owner, this.state, (gv2) remembered10), null, false, false, wz4.l(), null, oj4.a, composer10, 0, 368);
+                SettingsRow.g(name10, description10, booleanValue10, ModifierFactory.F(this.owner, this.state, (Function2) remembered10), null, false, false, wz4.l(), null, oj4.a, composer10, 0, 368);
                 return f77.a;
             case 10:
-                ow2 composer11 = (ow2) obj;
+                Composer composer11 = (Composer) obj;
                 Number number11 = (Number) obj2;
-                if (!composer11.R(number11.intValue() & 1, (number11.intValue() & 3) != 2)) {
-                    composer11.U();
+                if (!composer11.shouldExecute((number11.intValue() & 3) != 2, number11.intValue() & 1)) {
+                    composer11.skipToGroupEnd();
                     return f77.a;
                 }
                 String name11 = vq1.Z((fn6) FeatureStrings.pairedIconTitle.getValue(), composer11, 0);
                 String description11 = vq1.Z((fn6) FeatureStrings.pairedIconSummary.getValue(), composer11, 0);
                 boolean booleanValue11 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                Object remembered11 = composer11.O();
-                if (remembered11 == td1.a) {
+                Object remembered11 = composer11.rememberedValue();
+                if (remembered11 == Composer.Companion.getEmpty()) {
                     remembered11 = new CheckItem(2, null, (byte) 12);
-                    composer11.j0(remembered11);
+                    composer11.updateRememberedValue(remembered11);
                 }
-                SettingsRow.g(name11, description11, booleanValue11, ModifierFactory.F(this.owner, this.state, (gv2) remembered11), null, false, false, wz4.l(), null, oj4.a, composer11, 0, 368);
+                SettingsRow.g(name11, description11, booleanValue11, ModifierFactory.F(this.owner, this.state, (Function2) remembered11), null, false, false, wz4.l(), null, oj4.a, composer11, 0, 368);
                 return f77.a;
             case 11:
-                ow2 composer12 = (ow2) obj;
+                Composer composer12 = (Composer) obj;
                 Number number12 = (Number) obj2;
-                if (!composer12.R(number12.intValue() & 1, (number12.intValue() & 3) != 2)) {
-                    composer12.U();
+                if (!composer12.shouldExecute((number12.intValue() & 3) != 2, number12.intValue() & 1)) {
+                    composer12.skipToGroupEnd();
                     return f77.a;
                 }
                 String name12 = vq1.Z((fn6) FeatureStrings.visibilityTitle.getValue(), composer12, 0);
                 String description12 = vq1.Z((fn6) FeatureStrings.visibilitySummary.getValue(), composer12, 0);
                 boolean booleanValue12 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                Object remembered12 = composer12.O();
-                if (remembered12 == td1.a) {
+                Object remembered12 = composer12.rememberedValue();
+                if (remembered12 == Composer.Companion.getEmpty()) {
                     remembered12 = new CheckItem(2, null, (byte) 13);
-                    composer12.j0(remembered12);
+                    composer12.updateRememberedValue(remembered12);
                 }
-                ToggleHandler onToggle2 = ModifierFactory.F(this.owner, this.state, (gv2) remembered12);
+                ToggleHandler onToggle2 = ModifierFactory.F(this.owner, this.state, (Function2) remembered12);
                 nd3 imageVector2 = qp0.c;
                 // Same build-once rule as kind 1, with the vector stored in qp0.c.
                 if (imageVector2 == null) {
@@ -363,40 +365,40 @@ public final class IconContentLambda implements gv2 {
                 SettingsRow.g(name12, description12, booleanValue12, onToggle2, null, false, false, imageVector2, null, oj4.a, composer12, 0, 368);
                 return f77.a;
             case 12:
-                ow2 composer13 = (ow2) obj;
+                Composer composer13 = (Composer) obj;
                 Number number13 = (Number) obj2;
-                if (!composer13.R(number13.intValue() & 1, (number13.intValue() & 3) != 2)) {
-                    composer13.U();
+                if (!composer13.shouldExecute((number13.intValue() & 3) != 2, number13.intValue() & 1)) {
+                    composer13.skipToGroupEnd();
                     return f77.a;
                 }
                 String name13 = vq1.Z((fn6) FeatureStrings.iconOptionTitle.getValue(), composer13, 0);
                 String description13 = vq1.Z((fn6) FeatureStrings.iconOptionSummary.getValue(), composer13, 0);
                 boolean booleanValue13 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                Object remembered13 = composer13.O();
-                if (remembered13 == td1.a) {
+                Object remembered13 = composer13.rememberedValue();
+                if (remembered13 == Composer.Companion.getEmpty()) {
                     remembered13 = new CheckItem(2, null, (byte) 14);
-                    composer13.j0(remembered13);
+                    composer13.updateRememberedValue(remembered13);
                 }
-                SettingsRow.g(name13, description13, booleanValue13, ModifierFactory.F(this.owner, this.state, (gv2) remembered13), null, false, false, qt0.u(), null, oj4.a, composer13, 0, 368);
+                SettingsRow.g(name13, description13, booleanValue13, ModifierFactory.F(this.owner, this.state, (Function2) remembered13), null, false, false, qt0.u(), null, oj4.a, composer13, 0, 368);
                 return f77.a;
             // Every kind not matched above lands here, so adding a new kind without a case shows
             // the paste row.
             default:
-                ow2 composer14 = (ow2) obj;
+                Composer composer14 = (Composer) obj;
                 Number number14 = (Number) obj2;
-                if (!composer14.R(number14.intValue() & 1, (number14.intValue() & 3) != 2)) {
-                    composer14.U();
+                if (!composer14.shouldExecute((number14.intValue() & 3) != 2, number14.intValue() & 1)) {
+                    composer14.skipToGroupEnd();
                     return f77.a;
                 }
                 String name14 = vq1.Z((fn6) FeatureStrings.pasteTitle.getValue(), composer14, 0);
                 String description14 = vq1.Z((fn6) FeatureStrings.pasteSummary.getValue(), composer14, 0);
                 boolean booleanValue14 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
-                Object remembered14 = composer14.O();
-                if (remembered14 == td1.a) {
+                Object remembered14 = composer14.rememberedValue();
+                if (remembered14 == Composer.Companion.getEmpty()) {
                     remembered14 = new CheckItem(2, null, (byte) 15);
-                    composer14.j0(remembered14);
+                    composer14.updateRememberedValue(remembered14);
                 }
-                ToggleHandler onToggle3 = ModifierFactory.F(this.owner, this.state, (gv2) remembered14);
+                ToggleHandler onToggle3 = ModifierFactory.F(this.owner, this.state, (Function2) remembered14);
                 // Same build-once rule as kind 1, with the vector stored in gv0.a.
                 nd3 imageVector3 = gv0.a;
                 if (imageVector3 == null) {

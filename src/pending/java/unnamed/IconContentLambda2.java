@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of 29 fixed contents for the stored label, chosen by kind. Kinds 0 to 28 have their
  * own branches. Every other byte value, including negatives, takes the default branch.
  */
-public final class IconContentLambda2 implements gv2 {
+public final class IconContentLambda2 implements Function2 {
     /**
      * Set once at construction and never changed; g switches on it on every call.
      */
@@ -22,15 +25,15 @@ public final class IconContentLambda2 implements gv2 {
      * returns true, and otherwise calls U.
      */
     private final Object renderIcon(Object composer, Object flags) {
-        ow2 currentComposer = (ow2) composer;
+        Composer currentComposer = (Composer) composer;
         int changed = ((Integer) flags).intValue();
         // The first argument is bit 0 of flags. The second is false only when the two low bits
         // equal 2. Example: flags 2 gives (0, false), flags 3 gives (1, true), flags 6 gives (0,
         // false).
-        if (currentComposer.R(changed & 1, (changed & 3) != 2)) {
+        if (currentComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             xa3.a(bu0.E(), label, null, 0L, currentComposer, 0, 12);
         } else {
-            currentComposer.U();
+            currentComposer.skipToGroupEnd();
         }
         return f77.a;
     }
@@ -40,12 +43,12 @@ public final class IconContentLambda2 implements gv2 {
      * 17 to 24 use, so all of these render alike.
      */
     private final Object renderText(Object composer, Object flags) {
-        ow2 currentComposer = (ow2) composer;
+        Composer currentComposer = (Composer) composer;
         int changed = ((Integer) flags).intValue();
-        if (currentComposer.R(changed & 1, (changed & 3) != 2)) {
+        if (currentComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
         } else {
-            currentComposer.U();
+            currentComposer.skipToGroupEnd();
         }
         return f77.a;
     }
@@ -55,13 +58,13 @@ public final class IconContentLambda2 implements gv2 {
      * together with the adapter from Codecs.typeAdapter, and the result is drawn.
      */
     private final Object renderFormattedLabel(Object composer, Object flags) {
-        ow2 currentComposer = (ow2) composer;
+        Composer currentComposer = (Composer) composer;
         int changed = ((Integer) flags).intValue();
-        if (currentComposer.R(changed & 1, (changed & 3) != 2)) {
+        if (currentComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             cy6.b(vq1.a0((fn6) Codecs.typeAdapter.getValue(), new Object[]{label}, currentComposer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, currentComposer, 0, 0, 262142);
         } else {
-            currentComposer.U();
+            currentComposer.skipToGroupEnd();
         }
         return f77.a;
     }
@@ -71,22 +74,22 @@ public final class IconContentLambda2 implements gv2 {
      * output. An edit meant for both must be made in each copy.
      */
     private final Object renderFormattedLabelAlt(Object composer, Object flags) {
-        ow2 currentComposer = (ow2) composer;
+        Composer currentComposer = (Composer) composer;
         int changed = ((Integer) flags).intValue();
-        if (currentComposer.R(changed & 1, (changed & 3) != 2)) {
+        if (currentComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
             cy6.b(vq1.a0((fn6) Codecs.typeAdapter.getValue(), new Object[]{label}, currentComposer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, currentComposer, 0, 0, 262142);
         } else {
-            currentComposer.U();
+            currentComposer.skipToGroupEnd();
         }
         return f77.a;
     }
 
     @Override
-    public final Object g(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         byte currentKind = this.kind;
         String label = this.label;
-        w94 base = w94.b;
+        Modifier base = w94.b;
         // Always false. It only feeds the ternaries in kinds 15 to 24, which therefore test the
         // same condition as the other branches.
         boolean fallback = false;
@@ -95,76 +98,76 @@ public final class IconContentLambda2 implements gv2 {
             // Kinds 0, 1, 2, 3 and 6 differ only in which icon getter they pass along with the
             // label.
             case 0:
-                ow2 composer2 = (ow2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = ((Integer) flags).intValue();
-                if (composer2.R(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     xa3.a(nl7.D(), label, null, 0L, composer2, 0, 12);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ow2 composer3 = (ow2) composer;
+                Composer composer3 = (Composer) composer;
                 int changed2 = ((Integer) flags).intValue();
-                if (composer3.R(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer3.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     xa3.a(se4.u(), label, null, 0L, composer3, 0, 12);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                ow2 composer4 = (ow2) composer;
+                Composer composer4 = (Composer) composer;
                 int changed3 = ((Integer) flags).intValue();
-                if (composer4.R(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer4.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     xa3.a(uu0.q(), label, null, 0L, composer4, 0, 12);
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                ow2 composer5 = (ow2) composer;
+                Composer composer5 = (Composer) composer;
                 int changed4 = ((Integer) flags).intValue();
-                if (composer5.R(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer5.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     xa3.a(zo0.F(), label, null, 0L, composer5, 0, 12);
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                ow2 composer6 = (ow2) composer;
+                Composer composer6 = (Composer) composer;
                 int changed5 = ((Integer) flags).intValue();
-                if (composer6.R(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer6.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     // The value under LocalKeys.screenKey is cast to ProviderValue here and in
                     // kinds 5, 9, 11 and 12. Anything else stored under that key throws
                     // ClassCastException.
-                    xy6 textStyle = ((ProviderValue) composer6.j(LocalKeys.screenKey)).styles.textStyle;
+                    xy6 textStyle = ((ProviderValue) composer6.consume(LocalKeys.screenKey)).styles.textStyle;
                     cy6.b(label, null, 0L, 0L, null, zq2.Z, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 0, 130942);
                 } else {
-                    composer6.U();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                ow2 composer7 = (ow2) composer;
+                Composer composer7 = (Composer) composer;
                 int changed6 = ((Integer) flags).intValue();
-                if (composer7.R(changed6 & 1, (changed6 & 3) != 2)) {
-                    xa3.a(qt0.q(), label, id6.l(base, 18.0f), ((ProviderValue) composer7.j(LocalKeys.screenKey)).colors.contentColor, composer7, 384, 0);
+                if (composer7.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
+                    xa3.a(qt0.q(), label, id6.l(base, 18.0f), ((ProviderValue) composer7.consume(LocalKeys.screenKey)).colors.contentColor, composer7, 384, 0);
                 } else {
-                    composer7.U();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                ow2 composer8 = (ow2) composer;
+                Composer composer8 = (Composer) composer;
                 int changed7 = ((Integer) flags).intValue();
-                if (composer8.R(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer8.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     xa3.a(vq1.z(), label, null, 0L, composer8, 0, 12);
                 } else {
-                    composer8.U();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                ow2 composer9 = (ow2) composer;
+                Composer composer9 = (Composer) composer;
                 int changed8 = ((Integer) flags).intValue();
-                if (composer9.R(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer9.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     // vq1.g is a static slot shared by all instances. Once it is set, later calls
                     // reuse the stored icon instead of rebuilding it.
                     nd3 settingsIcon = vq1.g;
@@ -289,60 +292,60 @@ public final class IconContentLambda2 implements gv2 {
                     }
                     xa3.a(settingsIcon, label, null, 0L, composer9, 0, 12);
                 } else {
-                    composer9.U();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                ow2 composer10 = (ow2) composer;
+                Composer composer10 = (Composer) composer;
                 // Kind 8 skips the R check used elsewhere and always calls StatusChip, ignoring
                 // flags. The constructor that takes an int always produces this kind.
                 ChatUi.StatusChip(label, composer10, ju1.d0(1));
                 return unit;
             case 9:
-                ow2 composer11 = (ow2) composer;
+                Composer composer11 = (Composer) composer;
                 int changed9 = ((Integer) flags).intValue();
-                if (composer11.R(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer11.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // The label first goes through ReflectUtil.resolveLabel, so this kind draws
                     // that result rather than the raw label.
                     cy6.c(ReflectUtil.resolveLabel(label, composer11), vl5.D(base, 12.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
-                            ((ProviderValue) composer11.j(LocalKeys.screenKey)).styles.iconTint, composer11, 48, 0, 262140);
+                            ((ProviderValue) composer11.consume(LocalKeys.screenKey)).styles.iconTint, composer11, 48, 0, 262140);
                 } else {
-                    composer11.U();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 10:
-                ow2 composer12 = (ow2) composer;
+                Composer composer12 = (Composer) composer;
                 int changed10 = ((Integer) flags).intValue();
-                if (composer12.R(changed10 & 1, (changed10 & 3) != 2)) {
+                if (composer12.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
-                    composer12.U();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 11:
-                ow2 composer13 = (ow2) composer;
+                Composer composer13 = (Composer) composer;
                 int changed11 = ((Integer) flags).intValue();
-                if (composer13.R(changed11 & 1, (changed11 & 3) != 2)) {
+                if (composer13.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     x52 screenKey = LocalKeys.screenKey;
-                    xy6 textStyle2 = ((ProviderValue) composer13.j(screenKey)).styles.textStyle;
-                    long dimmedColor = i91.b(0.7f, ((ProviderValue) composer13.j(screenKey)).colors.contentColor);
+                    xy6 textStyle2 = ((ProviderValue) composer13.consume(screenKey)).styles.textStyle;
+                    long dimmedColor = i91.b(0.7f, ((ProviderValue) composer13.consume(screenKey)).colors.contentColor);
                     cy6.b(label, null, dimmedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer13, 0, 0, 131066);
                 } else {
-                    composer13.U();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                ow2 composer14 = (ow2) composer;
+                Composer composer14 = (Composer) composer;
                 int changed12 = ((Integer) flags).intValue();
-                if (composer14.R(changed12 & 1, (changed12 & 3) != 2)) {
+                if (composer14.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     // The padding is applied through the modifier slot, alongside the arguments 48
                     // and 131064, which differ from the plain-text call.
-                    z94 padding = vl5.E(base, 12.0f, 10.0f);
+                    Modifier padding = vl5.E(base, 12.0f, 10.0f);
                     x52 screenKey2 = LocalKeys.screenKey;
-                    xy6 textStyle3 = ((ProviderValue) composer14.j(screenKey2)).styles.textStyle;
+                    xy6 textStyle3 = ((ProviderValue) composer14.consume(screenKey2)).styles.textStyle;
                     // Read from the same ProviderValue as textStyle3, so the scaled size below
                     // tracks the current text style.
-                    long fontSize = ((ProviderValue) composer14.j(screenKey2)).styles.textStyle.b.c;
+                    long fontSize = ((ProviderValue) composer14.consume(screenKey2)).styles.textStyle.b.c;
                     ao6.a(fontSize);
                     // 1.15 times the current font size, in the same unit.
                     long scaledSize = ao6.q(az6.c(fontSize) * 1.15f, 0xff00000000L & fontSize);
@@ -350,16 +353,16 @@ public final class IconContentLambda2 implements gv2 {
                     // 18.4, and 14 becomes 16.1. The 0xff00000000L mask keeps only bits 32 to 39
                     // of fontSize for the new value.
                     xy6 emphasizedStyle = xy6.a(textStyle3, 0L, 0L, null, new vr2(1), zq2.Z, 0L, scaledSize, null, 16646103);
-                    long contentColor = ((ProviderValue) composer14.j(screenKey2)).colors.contentColor;
+                    long contentColor = ((ProviderValue) composer14.consume(screenKey2)).colors.contentColor;
                     cy6.b(label, padding, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emphasizedStyle, composer14, 48, 0, 131064);
                 } else {
-                    composer14.U();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 13:
-                ow2 composer15 = (ow2) composer;
+                Composer composer15 = (Composer) composer;
                 int changed13 = ((Integer) flags).intValue();
-                if (composer15.R(changed13 & 1, (changed13 & 3) != 2)) {
+                if (composer15.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     // us0.i caches this icon the same way vq1.g caches the settings icon: it is
                     // built on first use and reused afterwards.
                     nd3 navigateBeforeIcon = us0.i;
@@ -387,13 +390,13 @@ public final class IconContentLambda2 implements gv2 {
                     }
                     xa3.a(navigateBeforeIcon, label, id6.l(base, 16.0f), 0L, composer15, 384, 8);
                 } else {
-                    composer15.U();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 14:
-                ow2 composer16 = (ow2) composer;
+                Composer composer16 = (Composer) composer;
                 int changed14 = ((Integer) flags).intValue();
-                if (composer16.R(changed14 & 1, (changed14 & 3) != 2)) {
+                if (composer16.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
                     // qt0.i caches this icon the same way: it is built on first use and reused by
                     // every instance afterwards.
                     nd3 navigateNextIcon = qt0.i;
@@ -419,99 +422,99 @@ public final class IconContentLambda2 implements gv2 {
                     }
                     xa3.a(navigateNextIcon, label, id6.l(base, 16.0f), 0L, composer16, 384, 8);
                 } else {
-                    composer16.U();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                ow2 $composer = (ow2) composer;
+                Composer $composer = (Composer) composer;
                 int $changed = ((Integer) flags).intValue();
-                if ($composer.R($changed & 1, ($changed & 3) != 2 ? true : fallback)) {
+                if ($composer.shouldExecute(($changed & 3) != 2 ? true : fallback, $changed & 1)) {
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
-                    $composer.U();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             case 16:
-                ow2 $composer2 = (ow2) composer;
+                Composer $composer2 = (Composer) composer;
                 int $changed2 = ((Integer) flags).intValue();
-                if ($composer2.R($changed2 & 1, ($changed2 & 3) != 2 ? true : fallback)) {
+                if ($composer2.shouldExecute(($changed2 & 3) != 2 ? true : fallback, $changed2 & 1)) {
                     // Unlike its neighbours, kind 16 passes 2 and 1 in two slots, with different
                     // trailing masks, so it does not render like the plain-text kinds.
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer2, 0, 24960, 241662);
                 } else {
-                    $composer2.U();
+                    $composer2.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                ow2 $composer3 = (ow2) composer;
+                Composer $composer3 = (Composer) composer;
                 int $changed3 = ((Integer) flags).intValue();
-                if ($composer3.R($changed3 & 1, ($changed3 & 3) != 2 ? true : fallback)) {
+                if ($composer3.shouldExecute(($changed3 & 3) != 2 ? true : fallback, $changed3 & 1)) {
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262142);
                 } else {
-                    $composer3.U();
+                    $composer3.skipToGroupEnd();
                 }
                 return unit;
             case 18:
-                ow2 $composer4 = (ow2) composer;
+                Composer $composer4 = (Composer) composer;
                 int $changed4 = ((Integer) flags).intValue();
-                if ($composer4.R($changed4 & 1, ($changed4 & 3) != 2 ? true : fallback)) {
+                if ($composer4.shouldExecute(($changed4 & 3) != 2 ? true : fallback, $changed4 & 1)) {
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
                 } else {
-                    $composer4.U();
+                    $composer4.skipToGroupEnd();
                 }
                 return unit;
             case 19:
-                ow2 $composer5 = (ow2) composer;
+                Composer $composer5 = (Composer) composer;
                 int $changed5 = ((Integer) flags).intValue();
-                if ($composer5.R($changed5 & 1, ($changed5 & 3) != 2 ? true : fallback)) {
+                if ($composer5.shouldExecute(($changed5 & 3) != 2 ? true : fallback, $changed5 & 1)) {
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
                 } else {
-                    $composer5.U();
+                    $composer5.skipToGroupEnd();
                 }
                 return unit;
             case 20:
-                ow2 $composer6 = (ow2) composer;
+                Composer $composer6 = (Composer) composer;
                 int $changed6 = ((Integer) flags).intValue();
-                if ($composer6.R($changed6 & 1, ($changed6 & 3) != 2 ? true : fallback)) {
+                if ($composer6.shouldExecute(($changed6 & 3) != 2 ? true : fallback, $changed6 & 1)) {
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
                 } else {
-                    $composer6.U();
+                    $composer6.skipToGroupEnd();
                 }
                 return unit;
             case 21:
-                ow2 $composer7 = (ow2) composer;
+                Composer $composer7 = (Composer) composer;
                 int $changed7 = ((Integer) flags).intValue();
-                if ($composer7.R($changed7 & 1, ($changed7 & 3) != 2 ? true : fallback)) {
+                if ($composer7.shouldExecute(($changed7 & 3) != 2 ? true : fallback, $changed7 & 1)) {
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 262142);
                 } else {
-                    $composer7.U();
+                    $composer7.skipToGroupEnd();
                 }
                 return unit;
             case 22:
-                ow2 $composer8 = (ow2) composer;
+                Composer $composer8 = (Composer) composer;
                 int $changed8 = ((Integer) flags).intValue();
-                if ($composer8.R($changed8 & 1, ($changed8 & 3) != 2 ? true : fallback)) {
+                if ($composer8.shouldExecute(($changed8 & 3) != 2 ? true : fallback, $changed8 & 1)) {
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 262142);
                 } else {
-                    $composer8.U();
+                    $composer8.skipToGroupEnd();
                 }
                 return unit;
             case 23:
-                ow2 $composer9 = (ow2) composer;
+                Composer $composer9 = (Composer) composer;
                 int $changed9 = ((Integer) flags).intValue();
-                if ($composer9.R($changed9 & 1, ($changed9 & 3) != 2 ? true : fallback)) {
+                if ($composer9.shouldExecute(($changed9 & 3) != 2 ? true : fallback, $changed9 & 1)) {
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 262142);
                 } else {
-                    $composer9.U();
+                    $composer9.skipToGroupEnd();
                 }
                 return unit;
             case 24:
-                ow2 $composer10 = (ow2) composer;
+                Composer $composer10 = (Composer) composer;
                 int $changed10 = ((Integer) flags).intValue();
-                if ($composer10.R($changed10 & 1, ($changed10 & 3) != 2 ? true : fallback)) {
+                if ($composer10.shouldExecute(($changed10 & 3) != 2 ? true : fallback, $changed10 & 1)) {
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 262142);
                 } else {
-                    $composer10.U();
+                    $composer10.skipToGroupEnd();
                 }
                 return unit;
             case 25:
@@ -525,13 +528,13 @@ public final class IconContentLambda2 implements gv2 {
             // Reached by every kind outside 0 to 28. The label goes to ju1.e0 together with the
             // value read from ProviderHolder.localeProvider, and the result is drawn.
             default:
-                ow2 composer17 = (ow2) composer;
+                Composer composer17 = (Composer) composer;
                 int changed18 = ((Integer) flags).intValue();
-                if (composer17.R(changed18 & 1, (changed18 & 3) != 2)) {
+                if (composer17.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     cy6.b(ju1.e0(vq1.Z((fn6) ProviderHolder.localeProvider.getValue(), composer17, 0), label), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
-                    composer17.U();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
         }

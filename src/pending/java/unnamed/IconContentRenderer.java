@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws a stop icon while the state is locked, otherwise a send icon. Any other variant
@@ -20,17 +29,17 @@ public final Object invoke(Object obj, Object obj2) {
       ParamSet state = this.state;
       switch (variant) {
          case 0: {
-            UiComposer composer = (UiComposer) obj;
+            Composer composer = (Composer) obj;
             int i = (Integer) obj2;
             // Runs the body unless the composer reports it may skip. When the low two flag bits
             // equal 2, skipping is allowed and skipToGroupEnd keeps the previous output.
-            if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                if (StateChecks.isLocked(state)) {
                   // Each branch has its own group key, so switching icons replaces the group.
                   composer.startReplaceGroup(-493757915);
                   // The vector is built on first use and kept in a static field; later calls reuse
                   // it.
-                  VectorIcon stopIcon = StopIconHolder.cachedIcon;
+                  ImageVector stopIcon = StopIconHolder.cachedIcon;
                   if (stopIcon == null) {
                      // The icon uses a 24 by 24 size and viewport.
                      IconBuilder builder = new IconBuilder("Rounded.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -54,10 +63,10 @@ public final Object invoke(Object obj, Object obj2) {
                   }
                   // The resolved string is the icon's content description.
                   IconComposables.Icon(stopIcon, ResourceResolver.resolve((StringResource) ComposerStrings.stopDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-493629544);
-                  VectorIcon sendIcon = ResourceResolver.cachedSendIcon;
+                  ImageVector sendIcon = ResourceResolver.cachedSendIcon;
                   if (sendIcon == null) {
                      IconBuilder builder = new IconBuilder("AutoMirrored.Rounded.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                            96);
@@ -84,7 +93,7 @@ public final Object invoke(Object obj, Object obj2) {
                      ResourceResolver.cachedSendIcon = sendIcon;
                   }
                   IconComposables.Icon(sendIcon, ResourceResolver.resolve((StringResource) ComposerStrings.sendDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
-                  composer.endReplaceGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -92,20 +101,20 @@ public final Object invoke(Object obj, Object obj2) {
             return unit;
          }
          default: {
-            UiComposer composer2 = (UiComposer) obj;
+            Composer composer2 = (Composer) obj;
             int i2 = (Integer) obj2;
-            if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                // 16 padding around the column and 4 spacing between its children.
-               ModifierChain paddingAll = ComposeModifiers.padding(ComposeDefaults.emptyModifier, 16.0F);
-               ColumnPolicy measurePolicy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)), ComposeKeys.startAlignment, composer2, 6);
-               int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
-               CompositionData node = composer2.currentNode();
-               ModifierChain modifier = Builtins.resolveModifier(composer2, paddingAll);
-               NodeFactory constructor = ComposeTokens.CONSTRUCTOR;
+               Modifier paddingAll = ComposeModifiers.padding(ComposeDefaults.emptyModifier, 16.0F);
+               MeasurePolicy measurePolicy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)), ComposeKeys.startAlignment, composer2, 6);
+               int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+               CompositionData node = composer2.getCurrentCompositionLocalMap();
+               Modifier modifier = Builtins.resolveModifier(composer2, paddingAll);
+               Function0 constructor = ComposeTokens.CONSTRUCTOR;
                composer2.startReusableNode();
                // A new node is created when inserting; otherwise the existing one is reused before
                // its properties are set.
-               if (composer2.inserting) {
+               if (composer2.getInserting()) {
                   composer2.createNode(constructor);
                } else {
                   composer2.useNode();
@@ -118,15 +127,15 @@ public final Object invoke(Object obj, Object obj2) {
                ContentRenderer.set(ComposeTokens.SET_MODIFIER, composer2, modifier);
                String strResolve = ResourceResolver.resolve((StringResource) StatusStrings.titleText.getValue(), composer2, 0);
                CompositionKey themeKey = LocalKeys.localTheme;
-               TextStyleSpec titleStyle = ((ProviderValue) composer2.consume(themeKey)).typography.titleStyle;
+               TextStyle titleStyle = ((ProviderValue) composer2.consume(themeKey)).typography.titleStyle;
                TextComposables.Text(strResolve, null, ((ProviderValue) composer2.consume(themeKey)).colors.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
                // The state value must be a Boolean; it picks the enabled or disabled text.
                String subtitle = ResourceResolver.resolve(((Boolean) state.getValue()).booleanValue() ? (StringResource) StatusStrings.enabledText.getValue()
                      : (StringResource) StatusStrings.disabledText.getValue(), composer2, 0);
-               TextStyleSpec bodyStyle = ((ProviderValue) composer2.consume(themeKey)).typography.bodyStyle;
+               TextStyle bodyStyle = ((ProviderValue) composer2.consume(themeKey)).typography.bodyStyle;
                // Subtitle uses the content colour at 80% alpha.
                TextComposables.Text(subtitle, null, ColorValue.copyWithAlpha(0.8F, ((ProviderValue) composer2.consume(themeKey)).colors.contentColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
-               composer2.endReplaceGroup(true);
+               composer2.endNode();
             } else {
                composer2.skipToGroupEnd();
             }

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single callable whose behaviour is set by kind; each kind shows one screen piece built from
  * provider. Only kinds 1, 10 and 12 read changedArg; every branch returns f77.a.
  */
-public final class IconScreenFunction implements gv2 {
+public final class IconScreenFunction implements Function2 {
     public final byte kind;
     public final ResourceProvider provider;
 
@@ -17,36 +19,36 @@ public final class IconScreenFunction implements gv2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String iconResourceId;
         // Each branch casts composerArg to ow2, so passing any other type throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                ow2 composer = (ow2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int spreadBits = GeneralUtils.spreadBits(1);
                 ResourceProvider visibilityState = this.provider;
                 ErrorHandler.show(visibilityState, composer, spreadBits);
                 return f77.a;
             case 1:
-                ow2 composer2 = (ow2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // changedArg must be an Integer. The body runs only when R accepts bit 0 and the
                 // flag "low two bits are not 2". For example, 6 (binary 110) gives bit 0 = 0 and
                 // low bits 2, so false is passed as the flag.
-                if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // iconResourceId holds the resolved title text, not an id; it becomes the
                     // row's first argument.
                     iconResourceId = ListLoader.resolve((fn6) StringKeys.languageTitle.getValue(), composer2, 0);
                     String resolve = ListLoader.resolve((fn6) StringKeys.languageSubtitle.getValue(), composer2, 0);
                     final ResourceProvider resourceProvider = this.provider;
                     // A new SwitchSupplier is built only when f reports a change for provider or
-                    // nothing has been stored yet (td1.a). Otherwise the stored one is reused.
-                    boolean changedInstance = composer2.f(resourceProvider);
-                    Object rememberedValue = composer2.O();
-                    if (changedInstance || rememberedValue == td1.a) {
+                    // nothing has been stored yet (Composer.Companion.getEmpty()). Otherwise the stored one is reused.
+                    boolean changedInstance = composer2.changed(resourceProvider);
+                    Object rememberedValue = composer2.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SwitchSupplier(resourceProvider, (byte) 0);
-                        composer2.j0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     // The stored value is cast back to ResourceProvider, so whatever j0 stores
                     // here must be one.
@@ -134,67 +136,67 @@ public final class IconScreenFunction implements gv2 {
                 } else {
                     // When R returns false the whole row, icon building included, is skipped and U
                     // is called instead.
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return f77.a;
             case 2:
-                ow2 composer3 = (ow2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ResourceProvider resourceProvider2 = this.provider;
                 ChatUi.ErrorDialog(resourceProvider2, composer3, GeneralUtils.spreadBits(1));
                 return f77.a;
             case 3:
-                ow2 composer4 = (ow2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 // Kinds 3 and 4 make the identical call; editing one leaves the other unchanged.
                 ComposeBaselineUtils.ChatSettingsPanel(this.provider, composer4, GeneralUtils.spreadBits(1));
                 return f77.a;
             case 4:
-                ow2 composer5 = (ow2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ComposeBaselineUtils.ChatSettingsPanel(this.provider, composer5, GeneralUtils.spreadBits(1));
                 return f77.a;
             case 5:
-                ow2 composer6 = (ow2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ChatDialogs.ShowDialog(this.provider, composer6, GeneralUtils.spreadBits(1));
                 return f77.a;
             case 6:
-                ow2 composer7 = (ow2) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 IconCache.ShowIcon(this.provider, composer7, GeneralUtils.spreadBits(1));
                 return f77.a;
             case 7:
-                ow2 composer8 = (ow2) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 Panels.ShowPanel(this.provider, composer8, GeneralUtils.spreadBits(1));
                 return f77.a;
             case 8:
-                ow2 composer9 = (ow2) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 // Kinds 8 and 9 make the identical call; editing one leaves the other unchanged.
                 ChatDialogs.ShowPanel(this.provider, composer9, GeneralUtils.spreadBits(1));
                 return f77.a;
             case 9:
-                ow2 composer10 = (ow2) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 ChatDialogs.ShowPanel(this.provider, composer10, GeneralUtils.spreadBits(1));
                 return f77.a;
             case 10:
-                ow2 composer11 = (ow2) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 // Same gate as kind 1. ShowScreen receives 0 as its last argument here, while kind
                 // 11 passes spreadBits(1).
-                if (composer11.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Screens.ShowScreen(this.provider, composer11, 0);
                 } else {
-                    composer11.U();
+                    composer11.skipToGroupEnd();
                 }
                 return f77.a;
             case 11:
-                ow2 composer12 = (ow2) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 Screens.ShowScreen(this.provider, composer12, GeneralUtils.spreadBits(1));
                 return f77.a;
             case 12:
-                ow2 composer13 = (ow2) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 ResourceProvider collectAsState = this.provider;
                 // Unlike kind 1, provider itself is handed to the row as its handler, with no
                 // remembered wrapper.
-                boolean shouldExecute = composer13.R(intValue3 & 1, (intValue3 & 3) != 2);
-                ow2 composer14 = composer13;
+                boolean shouldExecute = composer13.shouldExecute((intValue3 & 3) != 2, intValue3 & 1);
+                Composer composer14 = composer13;
                 if (shouldExecute) {
                     String resolve2 = ListLoader.resolve((fn6) MessageResources.qrTitle.getValue(), composer14, 0);
                     String resolve3 = ListLoader.resolve((fn6) MessageResources.qrSubtitle.getValue(), composer14, 0);
@@ -350,12 +352,12 @@ public final class IconScreenFunction implements gv2 {
                     }
                     ChatUiUtils.SettingRow(resolve2, resolve3, collectAsState, null, safeUnwrap2, null, oj4.a, 0, false, composer14, 0, 424);
                 } else {
-                    composer14.U();
+                    composer14.skipToGroupEnd();
                 }
                 return f77.a;
             // Any kind not matched above, including negative bytes, shows the subscription panel.
             default:
-                ow2 composer15 = (ow2) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 PremiumComposables.SubscriptionPanel(this.provider, composer15, GeneralUtils.spreadBits(1));
                 return f77.a;
         }

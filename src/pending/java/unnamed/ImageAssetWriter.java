@@ -1,9 +1,14 @@
 package unnamed;
 
+import okio.Path;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Writes encrypted image bytes under a fresh asset name. It tries up to 32 tokens before failing.
  */
-public final class ImageAssetWriter extends SuspendLambdaBase implements ChatTransform {
+public final class ImageAssetWriter extends SuspendLambda implements ChatTransform<Object, Object> {
     public final MediaVault store;
     public final AssetType cacheKey;
     public final String prefix;
@@ -61,7 +66,7 @@ public final class ImageAssetWriter extends SuspendLambdaBase implements ChatTra
             String assetId = LocaleSets.builderOf(AssetNames.kindDirectory(cacheKey), "_", prefix, "_", token)
                     .append(".jpg").toString();
 
-            Path2 path = mediaVault.encryptedPath(assetId);
+            Path path = mediaVault.encryptedPath(assetId);
             // A name already taken is skipped, and the next token is tried.
             if (!mediaVault.exists(assetId)) {
                 byte[] bytes = MediaVault.encrypt(assetType, assetId, imageBytes);

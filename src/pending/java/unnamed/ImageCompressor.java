@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.math.MathKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,7 +17,7 @@ import java.io.ByteArrayOutputStream;
  * the input is returned unchanged. Otherwise it returns a JPEG whose longer side is at most
  * maxSize.
  */
-public final class ImageCompressor extends ContinuationImpl implements Function2 {
+public final class ImageCompressor extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte[] bytes;
     public final short maxSize;
@@ -30,6 +37,10 @@ public final class ImageCompressor extends ContinuationImpl implements Function2
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return this.create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         return new ImageCompressor(this.bytes, this.maxSize, this.quality, continuation);
     }
@@ -67,7 +78,7 @@ public final class ImageCompressor extends ContinuationImpl implements Function2
         float fMax = (float) this.maxSize / Math.max(bitmapDecodeByteArray2.getWidth(), bitmapDecodeByteArray2.getHeight());
         if (fMax < 1.0f) {
             // Math.max keeps each side at least 1 px after rounding.
-            bitmapDecodeByteArray = Bitmap.createScaledBitmap(bitmapDecodeByteArray2, Math.max(1, BuildersKt.roundToInt(bitmapDecodeByteArray2.getWidth() * fMax)), Math.max(1, BuildersKt.roundToInt(bitmapDecodeByteArray2.getHeight() * fMax)), true);
+            bitmapDecodeByteArray = Bitmap.createScaledBitmap(bitmapDecodeByteArray2, Math.max(1, MathKt.roundToInt(bitmapDecodeByteArray2.getWidth() * fMax)), Math.max(1, MathKt.roundToInt(bitmapDecodeByteArray2.getHeight() * fMax)), true);
         } else {
             bitmapDecodeByteArray = bitmapDecodeByteArray2;
         }

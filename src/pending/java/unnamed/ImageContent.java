@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -32,15 +35,15 @@ public final class ImageContent implements hv2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         j90 boxScope = (j90) obj;
-        ow2 composer = (ow2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxScope.getClass();
-        // Bit 4 or 2 is derived from composer.f(boxScope) only when the caller left both bits of
+        // Bit 4 or 2 is derived from composer.changed(boxScope) only when the caller left both bits of
         // mask 6 clear.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(boxScope) ? 4 : 2;
+            intValue |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             // The high 32 bits hold the width and the low 32 bits the height. For example, 1600 by
             // 900 gives a ratio of about 1.78.
             long size = packedSize;
@@ -57,26 +60,26 @@ public final class ImageContent implements hv2 {
             p22 fitted = new p22(fittedWidth);
             p22 cap = new p22(420.0F);
             float width = (fitted.compareTo(cap) > 0 ? cap : fitted).X;
-            w94 emptyModifier = w94.b;
+            Modifier emptyModifier = w94.b;
             // The height keeps the packed proportions, so 368 / 1.6 gives 230.
-            z94 sized = id6.m(emptyModifier, width, width / aspectRatio);
+            Modifier sized = id6.m(emptyModifier, width, width / aspectRatio);
             vd4 image = imageState;
-            boolean imageChanged = composer.f(image);
+            boolean imageChanged = composer.changed(image);
             vd4 intrinsicSize = intrinsicSizeState;
-            boolean sizeChanged = imageChanged | composer.f(intrinsicSize);
+            boolean sizeChanged = imageChanged | composer.changed(intrinsicSize);
             vd4 offset = offsetState;
-            boolean invalid = sizeChanged | composer.f(offset);
-            Object remembered = composer.O();
+            boolean invalid = sizeChanged | composer.changed(offset);
+            Object remembered = composer.rememberedValue();
             vd4 scale = scaleState;
-            g30 emptySlot = td1.a;
+            g30 emptySlot = Composer.Companion.getEmpty();
             // The lambda is rebuilt when image, intrinsicSize or offset change, or the slot is
             // empty. scale is captured but is not a key.
             if (invalid || remembered == emptySlot) {
                 remembered = new MultiTaskLambda(scale, image, offset, intrinsicSize);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // clipped chooses between shape bp5.a and oj3.k.
-            z94 clippedModifier = hc.M(s44.u0(sized, (su2) remembered), clipped ? bp5.a : oj3.k);
+            Modifier clippedModifier = hc.M(s44.u0(sized, (su2) remembered), clipped ? bp5.a : oj3.k);
             Object[] firstKeys = new Object[3];
             ki3 currentSize = (ki3) intrinsicSize.getValue();
             ki3 packed = new ki3(size);
@@ -87,36 +90,36 @@ public final class ImageContent implements hv2 {
             vd4 transform = transformState;
             // Both handlers share the same invalidation keys and differ only by the kind byte, 0
             // or 1.
-            boolean firstInvalid = composer.f(transform) | composer.f(intrinsicSize) | composer.f(offset) | composer.f(image);
-            Object firstHandler = composer.O();
+            boolean firstInvalid = composer.changed(transform) | composer.changed(intrinsicSize) | composer.changed(offset) | composer.changed(image);
+            Object firstHandler = composer.rememberedValue();
             if (firstInvalid || firstHandler == emptySlot) {
                 firstHandler = new PointerHandlerLambda(transform, intrinsicSize, scale, offset, image, (byte) 0);
-                composer.j0(firstHandler);
+                composer.updateRememberedValue(firstHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) firstHandler;
             x55 inputDefaults = fs6.a;
-            z94 withFirstInput = clippedModifier.i(new es6(null, null, firstKeys, handler, 3));
+            Modifier withFirstInput = clippedModifier.i(new es6(null, null, firstKeys, handler, 3));
             // This builds a second array with the same contents, reading intrinsicSize again.
             Object[] secondKeys = {data, (ki3) intrinsicSize.getValue(), new ki3(size)};
-            boolean secondInvalid = composer.f(transform) | composer.f(intrinsicSize) | composer.f(offset) | composer.f(image);
-            Object secondHandler = composer.O();
+            boolean secondInvalid = composer.changed(transform) | composer.changed(intrinsicSize) | composer.changed(offset) | composer.changed(image);
+            Object secondHandler = composer.rememberedValue();
             if (secondInvalid || secondHandler == emptySlot) {
                 secondHandler = new PointerHandlerLambda(transform, intrinsicSize, scale, offset, image, (byte) 1);
-                composer.j0(secondHandler);
+                composer.updateRememberedValue(secondHandler);
             }
             PointerInputEventHandler handler1 = (PointerInputEventHandler) secondHandler;
-            z94 withSecondInput = withFirstInput.i(new es6(null, null, secondKeys, handler1, 3));
-            y44 outerPolicy = c90.c(y83.f0, false);
-            int outerKeyHash = Long.hashCode(composer.T);
-            b05 outerLocals = composer.l();
-            z94 outerModifier = a57.D(composer, withSecondInput);
+            Modifier withSecondInput = withFirstInput.i(new es6(null, null, secondKeys, handler1, 3));
+            MeasurePolicy outerPolicy = c90.c(y83.f0, false);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b05 outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = a57.D(composer, withSecondInput);
             nd1.j.getClass();
             ne1 nodeFactory = md1.b;
-            composer.d0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ej setPolicy = md1.f;
             gq6.p(setPolicy, composer, outerPolicy);
@@ -139,30 +142,30 @@ public final class ImageContent implements hv2 {
                 if (containerWidth > 0) {
                     int containerHeight = (int) (containerSize & 0xffffffffL);
                     if (containerHeight > 0) {
-                        composer.a0(-1465163799);
+                        composer.startReplaceGroup(-1465163799);
                         float imageWidth = (int) (imageSize >> 32);
                         float imageHeight = (int) (imageSize & 0xffffffffL);
                         // The larger ratio makes the image cover the container. Container 400 by
                         // 300 with image 800 by 400 gives max(0.5, 0.75) = 0.75, so 600 by 300.
                         float fillScale = Math.max(containerWidth / imageWidth, containerHeight / imageHeight);
                         yx1 densityValue = this.density;
-                        z94 scaled = id6.j(emptyModifier, densityValue.K0(imageWidth * fillScale), densityValue.K0(imageHeight * fillScale));
-                        boolean offsetInvalid = composer.f(offset) | composer.f(image);
-                        Object offsetBlock = composer.O();
+                        Modifier scaled = id6.j(emptyModifier, densityValue.K0(imageWidth * fillScale), densityValue.K0(imageHeight * fillScale));
+                        boolean offsetInvalid = composer.changed(offset) | composer.changed(image);
+                        Object offsetBlock = composer.rememberedValue();
                         if (offsetInvalid || offsetBlock == emptySlot) {
                             offsetBlock = new ContinuationLambda2(offset, image, (byte) 7);
-                            composer.j0(offsetBlock);
+                            composer.updateRememberedValue(offsetBlock);
                         }
-                        z94 offsetModifier = vl5.x(scaled, (su2) offsetBlock);
-                        y44 innerPolicy = c90.c(y83.Z, false);
-                        int innerKeyHash = Long.hashCode(composer.T);
-                        b05 innerLocals = composer.l();
-                        z94 innerModifier = a57.D(composer, offsetModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier offsetModifier = vl5.x(scaled, (su2) offsetBlock);
+                        MeasurePolicy innerPolicy = c90.c(y83.Z, false);
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b05 innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerModifier = a57.D(composer, offsetModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         gq6.p(setPolicy, composer, innerPolicy);
                         gq6.p(setLocals, composer, innerLocals);
@@ -170,23 +173,23 @@ public final class ImageContent implements hv2 {
                         gq6.p(setModifier, composer, innerModifier);
                         cu1.m(data, null, id6.c, mh1.e, null, null, null, null, false, composer, 3504, 496);
                         // This closes the inner box, then the image group.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1464161476);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1464161476);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.a0(-1464161476);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1464161476);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.a0(-1464161476);
-                composer.p(false);
+                composer.startReplaceGroup(-1464161476);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return f77.a;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+
+import okio.FileSystem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable set of loader defaults. DEFAULT enables all three cache policies, uses FIT and EXACT,

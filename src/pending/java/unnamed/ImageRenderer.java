@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class ImageRenderer implements gv2 {
+public final class ImageRenderer implements Function2 {
 
-	public final Options2 modifier;
+	public final Modifier modifier;
 	public final float width;
 	public final long durationNanos;
 	public final byte scaleFlags;
@@ -10,7 +13,7 @@ public final class ImageRenderer implements gv2 {
 	/**
 	 * The fourth argument is ignored. scaleFlags is narrowed to a byte, so 256 is stored as 0.
 	 */
-	public ImageRenderer(Options2 modifier, float width, long durationNanos, int unused, int scaleFlags) {
+	public ImageRenderer(Modifier modifier, float width, long durationNanos, int unused, int scaleFlags) {
         this.modifier = modifier;
         this.width = width;
         this.durationNanos = durationNanos;
@@ -18,9 +21,9 @@ public final class ImageRenderer implements gv2 {
 	}
 
 	@Override
-	public final Object g(Object o,Object o2) {
+	public final Object invoke(Object o,Object o2) {
 
-		ow2 composer = (ow2) o;
+		Composer composer = (Composer) o;
 
 		((Integer) o2).intValue();
 		// Only bit 0 is passed as change bits, whatever the caller sent.

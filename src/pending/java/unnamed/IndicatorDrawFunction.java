@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -159,7 +160,7 @@ public final class IndicatorDrawFunction implements ChatTransform {
                 layerScope.setOffsetX(offsetDelta);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         return null;

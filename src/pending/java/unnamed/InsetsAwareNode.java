@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class InsetsAwareNode extends Node2 implements TouchEventListener {
+public final class InsetsAwareNode extends Modifier.Node implements TouchEventListener {
 
     public InsetsState insets;
     public ChatTransform insetsCallback;

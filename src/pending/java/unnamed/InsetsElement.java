@@ -1,22 +1,25 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-final class InsetsElement extends NodeElement {
+import androidx.compose.ui.text.TextStyle;
+final class InsetsElement extends ModifierNodeElement {
 
-    public final Modifier3 bounds;
+    public final TextStyle bounds;
     public final byte edge;
     public final int inset;
 
     /**
      * minLines is stored as edge and narrowed to a byte; maxLines is stored as inset.
      */
-    public InsetsElement(Modifier3 style, int minLines, int maxLines) {
+    public InsetsElement(TextStyle style, int minLines, int maxLines) {
         this.bounds = style;
         this.edge = (byte) minLines;
         this.inset = maxLines;
     }
 
     @Override
-    public Node2 create() {
+    public Modifier.Node create() {
         ConstraintNode element = new ConstraintNode();
         element.styleSource = bounds;
         element.minLines = edge;
@@ -28,7 +31,7 @@ final class InsetsElement extends NodeElement {
     }
 
     @Override
-    public void update(Node2 node) {
+    public void update(Modifier.Node node) {
         ConstraintNode styleNode = (ConstraintNode) node;
         // An unchanged element returns here, skipping style resolution and invalidation.
         if (ComposableLambdas.areEqual(styleNode.styleSource, bounds) && styleNode.minLines == edge && styleNode.maxLines == inset) {

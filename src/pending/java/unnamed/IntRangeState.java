@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 public final class IntRangeState implements ParamSet {
     public final byte sizeStep;

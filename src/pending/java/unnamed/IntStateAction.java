@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class IntStateAction implements ChatTransform {
     public final ListSource state;

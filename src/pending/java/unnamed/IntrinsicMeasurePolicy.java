@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * report min or max intrinsic sizes instead of measuring normally.
  */
 public interface IntrinsicMeasurePolicy {
-    MeasureResult measure(final LayoutFactory p0, final List p1, final long p2);
+    MeasureResult measure(final MeasureScope p0, final List p1, final long p2);
 
     /**
      * Child order is kept. An empty list still calls measure, with no children.

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes AppPreferences.setRemoteFlag after it suspends.
  */
-public final class InvokeContinuation extends ContinuationBase {
+public final class InvokeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AppPreferences owner;
 
-   public InvokeContinuation(AppPreferences owner, ContinuationBase completion) {
+   public InvokeContinuation(AppPreferences owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

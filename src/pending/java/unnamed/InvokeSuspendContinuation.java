@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes AppPreferences.setCeHideReferer after it suspends.
  */
-public final class InvokeSuspendContinuation extends ContinuationBase {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AppPreferences owner;
 
-   public InvokeSuspendContinuation(AppPreferences owner, ContinuationBase completion) {
+   public InvokeSuspendContinuation(AppPreferences owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

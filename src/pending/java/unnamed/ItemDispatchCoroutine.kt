@@ -2,7 +2,7 @@ package unnamed
 
 internal suspend fun ItemDispatchCoroutine(
     flags: Byte,
-    startTime: ComposableContent,
+    startTime: Function3<Any?, Any?, Any?, Any?>,
     loadState: ValueHolder4,
     errorState: Any?
 ) {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ItemLoadContinuation extends ContinuationBase {
+public final class ItemLoadContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -7,9 +9,9 @@ public final class ItemSource implements ItemProvider, ContextElement {
     * One shared key, so every ItemSource instance identifies as the same context element.
     */
    public static final KeyTag KEY = new KeyTag((byte)4);
-   public final UiComposer source;
+   public final Composer source;
 
-   public ItemSource(UiComposer source) {
+   public ItemSource(Composer source) {
       this.source = source;
    }
 
@@ -19,7 +21,7 @@ public final class ItemSource implements ItemProvider, ContextElement {
    }
 
    @Override
-   public final Object fold(TwoArgFunction operation, Object initial) {
+   public final Object fold(Function2 operation, Object initial) {
       // This element is the only one, so the operation is applied exactly once, to initial and
       // this.
       return operation.invoke(initial, this);

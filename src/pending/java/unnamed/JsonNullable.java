@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 @SerializedWith(with = JsonNullableSerializer.class)
 public abstract class JsonNullable extends JsonValue {
@@ -21,5 +22,12 @@ public abstract class JsonNullable extends JsonValue {
     @Override
     public String toString() {
         return label();
+    }
+
+    /** The companion: hands out this class's serializer. */
+    public static final class JsonNullableCompanion {
+        public final KSerializer serializer() {
+            return JsonNullableSerializer.INSTANCE;
+        }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.KeyEvent;
 import android.view.ViewTreeObserver;
@@ -59,7 +60,7 @@ public final class KeyEventLambda implements ChatTransform {
                 } else {
                     ((ViewHost) viewRef).getView().getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
 

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-final class KeyedStateFactory extends NodeElement {
+final class KeyedStateFactory extends ModifierNodeElement {
    public final ChatTransform key;
 
    public KeyedStateFactory(ChatTransform onSizeChange) {
@@ -8,7 +10,7 @@ final class KeyedStateFactory extends NodeElement {
    }
 
    @Override
-   public final Node2 create() {
+   public final Modifier.Node create() {
       SizeTrackingNode gq = new SizeTrackingNode();
       gq.onSizeChange = this.key;
       // Create and update write the same starting size, so an updated node restarts like a fresh
@@ -18,7 +20,7 @@ final class KeyedStateFactory extends NodeElement {
    }
 
    @Override
-   public final void update(Node2 y) {
+   public final void update(Modifier.Node y) {
       SizeTrackingNode gq = (SizeTrackingNode)y;
       gq.onSizeChange = this.key;
       gq.size = -9223372034707292160L;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind: 0 and 1 render content from a ResourceProvider, and any other value
@@ -34,7 +38,7 @@ public final class KindedInvoker implements Function2 {
             return unit;
          }
          default: {
-            ModifierChain modifier = (ModifierChain) target;
+            Modifier modifier = (Modifier) target;
             Composer composer = (Composer) p1;
             ((Integer) p2).intValue();
             // flag is turned back into 1 or 0, and mode is ORed with 1 before spreadBits.
@@ -44,7 +48,7 @@ public final class KindedInvoker implements Function2 {
       }
    }
 
-   public KindedInvoker(ModifierChain target, int mode, int flag) {
+   public KindedInvoker(Modifier target, int mode, int flag) {
       // Fixed at 2, so invoke always takes the default branch.
       this.kind = 2;
       this.target = target;

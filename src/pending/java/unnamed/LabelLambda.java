@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 draws the primary button with the loading or model name label. Kind 1 draws the secondary
  * action button.
  */
-public final class LabelLambda implements ComposableContent {
+public final class LabelLambda implements Function3 {
     public final byte kind;
     public final vd4 busyState;
     public final ModelInfoLoader loader;
@@ -20,28 +24,28 @@ public final class LabelLambda implements ComposableContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         f77 unit = f77.a;
-        EmptyValue empty = td1.a;
+        EmptyValue empty = Composer.Companion.getEmpty();
         vd4 busyState = this.busyState;
         ModelInfoLoader modelInfoLoader = this.loader;
         ck1 coroutineScope = this.scope;
         switch (this.kind) {
             case 0: {
                 WsScope rowScope = (WsScope) scopeArg;
-                ow2 composer = (ow2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String label;
                     // While loading, the loading label is shown. Otherwise nameState is shown, and
                     // null becomes the empty string.
                     if ((Boolean) modelInfoLoader.loadingState.getValue()) {
-                        composer.a0(867402167);
+                        composer.startReplaceGroup(867402167);
                         label = ResourceResolver.resolve((fn6) ProviderStrings.loadingLabel.getValue(), composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(867405423);
+                        composer.startReplaceGroup(867405423);
                         // The group is closed before nameState is read, so the read is outside it.
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         label = (String) modelInfoLoader.nameState.getValue();
                         if (label == null) {
                             label = "";
@@ -50,40 +54,40 @@ public final class LabelLambda implements ComposableContent {
                     // Both buttons are disabled while busyState is set. It is read on every pass
                     // rather than captured in the click handler.
                     boolean enabled = !ChatUi.isSet(busyState);
-                    ModifierChain modifier = ComposeModifiers.padding(ModifierRoot.empty, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier = ComposeModifiers.padding(ModifierRoot.empty, 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     // The handler is rebuilt only when a check on coroutineScope or the loader is
                     // true or O() returned the empty marker.
-                    boolean changedAny = composer.h(coroutineScope) | composer.h(modelInfoLoader);
-                    Object onClick = composer.O();
+                    boolean changedAny = composer.changedInstance(coroutineScope) | composer.changedInstance(modelInfoLoader);
+                    Object onClick = composer.rememberedValue();
                     if (changedAny || onClick == empty) {
                         // Variant 0 here and variant 1 in the other body select the click action.
                         onClick = new LabelLambdaHelper(coroutineScope, modelInfoLoader, (byte) 0);
-                        composer.j0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ModelCardHelper.primaryButton(label, (ComposableFunction) onClick, modifier, null, enabled, composer, 384, 8);
+                    ModelCardHelper.primaryButton(label, (Function0) onClick, modifier, null, enabled, composer, 384, 8);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 WsScope rowScope = (WsScope) scopeArg;
-                ow2 composer = (ow2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 rowScope.getClass();
-                if (composer.R(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String label = ResourceResolver.resolve((fn6) ProviderStrings.actionLabel.getValue(), composer, 0);
                     boolean enabled = !ChatUi.isSet(busyState);
-                    ModifierChain modifier = ComposeModifiers.padding(ModifierRoot.empty, 0.0f, 14.0f, 0.0f, 0.0f, 13);
-                    boolean changedAny = composer.h(coroutineScope) | composer.h(modelInfoLoader);
-                    Object onClick = composer.O();
+                    Modifier modifier = ComposeModifiers.padding(ModifierRoot.empty, 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    boolean changedAny = composer.changedInstance(coroutineScope) | composer.changedInstance(modelInfoLoader);
+                    Object onClick = composer.rememberedValue();
                     if (changedAny || onClick == empty) {
                         onClick = new LabelLambdaHelper(coroutineScope, modelInfoLoader, (byte) 1);
-                        composer.j0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    SearchHelper.secondaryButton(label, (ComposableFunction) onClick, modifier, null, enabled, 0L, composer, 384, 40);
+                    SearchHelper.secondaryButton(label, (Function0) onClick, modifier, null, enabled, 0L, composer, 384, 40);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -53,12 +64,12 @@ public final class LambdaContinuation implements ChatTransform {
                     if ((PageKey) current.getValue() == key) {
                         receiver.set(SemanticsKeys.stringKey, label);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     List options = (List) arg1;
                     ParamSet selected = (ParamSet) arg2;
-                    LaunchScope scope = (LaunchScope) arg3;
+                    CoroutineScope scope = (CoroutineScope) arg3;
                     DrawScope2 row = (DrawScope2) o;
                     Iterator iterator = options.iterator();
                     int index = 0;
@@ -71,23 +82,23 @@ public final class LambdaContinuation implements ChatTransform {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        ColorStop entry = (ColorStop) next;
-                        SegmentOption option = (SegmentOption) entry.first;
-                        String label = (String) entry.second;
+                        Pair entry = (Pair) next;
+                        SegmentOption option = (SegmentOption) entry.getFirst();
+                        String label = (String) entry.getSecond();
                         boolean isSelected = (SegmentOption) selected.getValue() == option;
                         LambdaContinuation onClick = new LambdaContinuation(option, scope, selected, (byte) 2);
                         ChatRowType shape = ChatRow.shapeFor(index, options.size());
-                        ModifierChain modifier = row.modifier();
+                        Modifier modifier = row.modifier();
                         DispatchLambda2 labelContent = new DispatchLambda2(label, (byte) 1);
                         ChatRow.button(row, isSelected, onClick, shape, label, modifier, false,
                                 new ComposableBlock(-1071801412, true, labelContent), 480);
                         index = nextIndex;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     SegmentOption option = (SegmentOption) arg1;
-                    LaunchScope scope = (LaunchScope) arg2;
+                    CoroutineScope scope = (CoroutineScope) arg2;
                     ParamSet selected = (ParamSet) arg3;
                     // Only a newly checked option that differs from the current selection launches
                     // the task. Re-selecting the current option, or an unchecked event, does
@@ -95,7 +106,7 @@ public final class LambdaContinuation implements ChatTransform {
                     if ((Boolean) o && (SegmentOption) selected.getValue() != option) {
                         SharedUtils.launch(scope, null, null, new SelectTask(option, null, (byte) 2), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     // The first and second strings come from arg2 and arg1, in that order, which
@@ -115,7 +126,7 @@ public final class LambdaContinuation implements ChatTransform {
                         bodyType = ClassRefs.typeOf(StringTriplePayload.class);
                     } catch (Throwable e) {}
                     MiscUtils.setTypedBody(bodyClass, false, bodyType, builder);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ChatTransform onTextChanged = (ChatTransform) arg1;
@@ -126,36 +137,36 @@ public final class LambdaContinuation implements ChatTransform {
                     // This compares against the text stored before this edit, so the comparison
                     // must stay ahead of textState.setValue. The callback fires only when the text
                     // itself changes, not on a value change that leaves the text equal.
-                    boolean unchanged = EqualityUtils.areEqual((String) textState.getValue(), value.annotated.text);
-                    StyledText annotated = value.annotated;
+                    boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.annotated.text);
+                    AnnotatedString annotated = value.annotated;
                     textState.setValue(annotated.text);
                     if (!unchanged) {
                         onTextChanged.invoke(annotated.text);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
-                    LaunchScope scope = (LaunchScope) arg1;
+                    CoroutineScope scope = (CoroutineScope) arg1;
                     Callback state = (Callback) arg3;
                     UiStateHolder holder = (UiStateHolder) arg2;
                     EventInput input = (EventInput) o;
                     SharedUtils.launch(scope, null, null, new EventJob(input, state, holder, null, (byte) 6), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     String label = (String) arg2;
-                    LaunchScope scope = (LaunchScope) arg1;
+                    CoroutineScope scope = (CoroutineScope) arg1;
                     UiStateHolder holder = (UiStateHolder) arg3;
                     SemanticsReceiver receiver = (SemanticsReceiver) o;
                     ClickHandler action = new ClickHandler(scope, holder, (byte) 5);
                     receiver.set(ActionKeys.click, new LabeledAction(label, action));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ProviderWrapper wrapper = (ProviderWrapper) arg1;
                     RoundedBounds bounds = (RoundedBounds) arg2;
                     PaintBrush brush = (PaintBrush) arg3;
-                    Canvas2 canvas = (Canvas2) o;
+                    DrawScope canvas = (DrawScope) o;
                     ParamNode widthNode = (ParamNode) wrapper.value;
                     float strokeWidth = widthNode.value;
                     // A negative width is clamped to 0 so the half and double widths below never
@@ -173,7 +184,7 @@ public final class LambdaContinuation implements ChatTransform {
                     // 20 shape gives 8 > 6, so the shape is filled.
                     boolean fills = doubleWidth > minSide;
                     long radius = bounds.radius;
-                    StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);
+                    Stroke stroke = StrokeStyle.of(strokeWidth, 0.0F, 0, 0, null, 30);
                     if (fills) {
                         // The stroke covers the whole shape, so fill it instead.
                         long topLeft = (long) Float.floatToRawIntBits(left) << 32
@@ -219,13 +230,13 @@ public final class LambdaContinuation implements ChatTransform {
                                 (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                                 ShortcutHelper.shrinkRadius(halfWidth, radius), 0.0F, stroke, null, 208);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ProviderWrapper wrapper = (ProviderWrapper) arg1;
                     CoroutineSource rect = (CoroutineSource) arg2;
                     PaintBrush brush = (PaintBrush) arg3;
-                    Canvas2 canvas = (Canvas2) o;
+                    DrawScope canvas = (DrawScope) o;
                     ParamNode widthNode = (ParamNode) wrapper.value;
                     float strokeWidth = widthNode.value;
                     if (strokeWidth < 0.0F) {
@@ -252,8 +263,8 @@ public final class LambdaContinuation implements ChatTransform {
                             fills ? rect.size()
                             : (long) Float.floatToRawIntBits(rect.right - left - strokeWidth) << 32
                             | Float.floatToRawIntBits(bottom - top - strokeWidth) & 0xffffffffL, 0.0F,
-                            fills ? DefaultStroke.INSTANCE : new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), null, 104);
-                    return UnitResult.INSTANCE;
+                            fills ? Fill.INSTANCE : StrokeStyle.of(strokeWidth, 0.0F, 0, 0, null, 30), null, 104);
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     Callback presetState = (Callback) arg3;
@@ -267,14 +278,14 @@ public final class LambdaContinuation implements ChatTransform {
                         // Every block whose id matches the original is replaced, and order is
                         // kept. If none match, the preset is still copied with an equal list, and
                         // the editing state is cleared either way.
-                        if (EqualityUtils.areEqual(block.id, original.id)) {
+                        if (Intrinsics.areEqual(block.id, original.id)) {
                             block = updated;
                         }
                         list.add(block);
                     }
                     presetState.setValue(CePromptPreset.copy(preset, null, null, list, null, null, false, false, 123));
                     editingState.setValue(null);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     CacheCleaner enabledState = (CacheCleaner) arg1;
@@ -285,7 +296,7 @@ public final class LambdaContinuation implements ChatTransform {
                     // the new value.
                     ChatComposeHelpers.setFlag(enabledState, isEnabled);
                     onChange.invoke(CePromptBlock.copy(block, null, null, null, null, null, isEnabled, 31));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     Dispatcher dispatcher = (Dispatcher) arg1;
@@ -293,38 +304,38 @@ public final class LambdaContinuation implements ChatTransform {
                     ParamSet secondState = (Callback) arg2;
                     ResourceProvider action = (ResourceProvider) o;
                     dispatcher.dispatch((Boolean) firstState.getValue(), (Boolean) secondState.getValue(), action);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     String leadingLabel = (String) arg2;
                     String trailingLabel = (String) arg1;
                     Callback toggleState = (Callback) arg3;
-                    DrawScope2 row = (DrawScope2) o;
+                    DrawScope row = (DrawScope) o;
                     // The two buttons read the same toggle inverted, so exactly one of them shows
                     // as selected.
                     boolean leadingSelected = !(Boolean) toggleState.getValue();
-                    ModifierChain leadingModifier = row.modifier();
+                    Modifier leadingModifier = row.modifier();
                     Event leadingClick = new Event(toggleState, (byte) 8);
                     DispatchLambda2 leadingContent = new DispatchLambda2(leadingLabel, (byte) 2);
                     ComposableBlock leadingIcon = new ComposableBlock(1342605929, true, leadingContent);
                     ChatRow.button(row, leadingSelected, leadingClick, ChatRowType.Leading, leadingLabel,
                             leadingModifier, false, leadingIcon, 480);
                     boolean trailingSelected = (Boolean) toggleState.getValue();
-                    ModifierChain trailingModifier = row.modifier();
+                    Modifier trailingModifier = row.modifier();
                     Event trailingClick = new Event(toggleState, (byte) 9);
                     DispatchLambda2 trailingContent = new DispatchLambda2(trailingLabel, (byte) 3);
                     ComposableBlock trailingIcon = new ComposableBlock(1352551008, true, trailingContent);
                     ChatRow.button(row, trailingSelected, trailingClick, ChatRowType.Trailing, trailingLabel,
                             trailingModifier, false, trailingIcon, 480);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
-                    LaunchScope scope = (LaunchScope) arg1;
+                    CoroutineScope scope = (CoroutineScope) arg1;
                     OnReceiver receiver = (OnReceiver) arg2;
                     CacheCleaner flag = (CacheCleaner) arg3;
                     boolean value = (Boolean) o;
                     SharedUtils.launch(scope, null, null, new ToggleJob(value, receiver, flag, null), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ChatGenerationController controller = (ChatGenerationController) arg1;
@@ -337,7 +348,7 @@ public final class LambdaContinuation implements ChatTransform {
                     if ((String) pendingState.getValue() != null) {
                         controller.editSignal.complete(null);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ChatBackend backend = (ChatBackend) arg1;
@@ -397,7 +408,7 @@ public final class LambdaContinuation implements ChatTransform {
                         job.cancel(UiHelpers.createCancellation("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                                 + delta + ")", null));
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     CameraXController source = (CameraXController) arg1;
@@ -416,9 +427,9 @@ public final class LambdaContinuation implements ChatTransform {
                         }
                     } else {
                         onResult.invoke(source.result());
-                        future.complete(UnitResult.INSTANCE);
+                        future.complete(Unit.INSTANCE);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     FloatHolder previous = (FloatHolder) arg1;
@@ -433,7 +444,7 @@ public final class LambdaContinuation implements ChatTransform {
                     if (Math.abs(delta - consumed) > 0.5F) {
                         frame.cancelAnimation();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     TextContextMenuData menuData = (TextContextMenuData) arg1;
@@ -497,7 +508,7 @@ public final class LambdaContinuation implements ChatTransform {
                             builder.entries.add(ShortcutHelper.divider);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ToggleFlag flag = (ToggleFlagState) arg1;
@@ -534,7 +545,7 @@ public final class LambdaContinuation implements ChatTransform {
                     placement.placing = true;
                     PlacementContext.place(placement, placeable, SharedUtils.roundToInt(x), SharedUtils.roundToInt(y));
                     placement.placing = false;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     CacheCleaner flag = (CacheCleaner) arg1;
@@ -543,8 +554,8 @@ public final class LambdaContinuation implements ChatTransform {
                     // The flag is set to the opposite of the value captured when this was built,
                     // not the flag's current value, and only then does the action run.
                     ChatComposeHelpers.setFlag(flag, !current);
-                    action.run();
-                    return UnitResult.INSTANCE;
+                    action.invoke();
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     ChatTransform onEntry = (ChatTransform) arg1;
@@ -559,27 +570,27 @@ public final class LambdaContinuation implements ChatTransform {
                     List items = (List) arg1;
                     Map map = (Map) arg2;
                     ChatTransform onClick = (ChatTransform) arg3;
-                    ComposeScope list = (ComposeScope) o;
+                    LazyListScope list = (LazyListScope) o;
                     KeySelector selector = new KeySelector((byte) 2);
                     int size = items.size();
                     ItemKeyFactory keys = new ItemKeyFactory(selector, items);
                     ItemKeyFactory types = new ItemKeyFactory(items, (byte) 5);
                     ItemContent content = new ItemContent(items, map, onClick, (byte) 0);
                     list.items(size, keys, types, new ComposableBlock(802480018, true, content));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     List items = (List) arg1;
                     Set set = (Set) arg2;
                     ChatTransform onClick = (ChatTransform) arg3;
-                    ComposeScope list = (ComposeScope) o;
+                    LazyListScope list = (LazyListScope) o;
                     KeySelector selector = new KeySelector((byte) 1);
                     int size = items.size();
                     ItemKeyMapper keys = new ItemKeyMapper(selector, items, (byte) 8);
                     ItemKeyFactory types = new ItemKeyFactory(items, (byte) 6);
                     ItemContent content = new ItemContent(items, set, onClick, (byte) 2);
                     list.items(size, keys, types, new ComposableBlock(802480018, true, content));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     LinkTarget target = (LinkTarget) arg1;
@@ -587,7 +598,7 @@ public final class LambdaContinuation implements ChatTransform {
                     Callback state = (Callback) arg3;
                     String link = (String) o;
                     ExploreScreenKt.navigate(navigator, state, new OpenLink(link, (SavedLink) target));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     TextEditor editor = (TextEditor) arg1;
@@ -596,7 +607,7 @@ public final class LambdaContinuation implements ChatTransform {
                     String text = (String) o;
                     ExploreScreenKt.applyText(editor, text);
                     ExploreScreenKt.navigate(navigator, state, CloseAction.INSTANCE);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ParamSet state = (Callback) arg3;
@@ -616,7 +627,7 @@ public final class LambdaContinuation implements ChatTransform {
                     }
                     placement.placing = false;
                     state.getValue();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ProviderSession session = (ProviderSession) arg1;
@@ -684,11 +695,11 @@ public final class LambdaContinuation implements ChatTransform {
                                             // A short count means the last group was just scanned,
                                             // so there is nothing left to visit.
                                             if (count != 8) {
-                                                return UnitResult.INSTANCE;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                         if (group == lastGroup) {
-                                            return UnitResult.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         group++;
                                     }
@@ -704,7 +715,7 @@ public final class LambdaContinuation implements ChatTransform {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable e) {

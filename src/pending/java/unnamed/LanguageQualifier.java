@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LanguageQualifier implements Qualifier {
+public class LanguageQualifier implements Qualifier {
     public final String language;
 
     @Override
@@ -24,5 +24,11 @@ public final class LanguageQualifier implements Qualifier {
         // safely.
         language.getClass();
         this.language = language;
+    }
+
+    // The library's own language qualifier, the one its locale matching compares
+    @Override
+    public final org.jetbrains.compose.resources.Qualifier toQualifier() {
+        return new org.jetbrains.compose.resources.LanguageQualifier(this.language);
     }
 }

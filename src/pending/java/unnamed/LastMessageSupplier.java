@@ -14,7 +14,7 @@ public final class LastMessageSupplier implements ResourceProvider {
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         // Kind 0 yields the message count. Any other kind yields the id of the last message, or
         // null when there is none.
         switch (this.kind) {

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -32,20 +43,20 @@ public final class LauncherIconManager {
     public LauncherIconManager(Context context) {
         this.context = context;
         this.packageManager = context.getPackageManager();
-        ColorStop[] colorStops = new ColorStop[6];
+        Pair[] colorStops = new Pair[6];
         ComponentName componentName = new ComponentName(context.getPackageName(), "chat.noko.MangaIcon");
-        colorStops[0] = new ColorStop(LauncherIcon.MANGA, componentName);
+        colorStops[0] = new Pair(LauncherIcon.MANGA, componentName);
         ComponentName componentName2 = new ComponentName(context.getPackageName(), "chat.noko.MainActivity");
         // ORIGINAL maps to the main activity itself rather than to a separate alias.
-        colorStops[1] = new ColorStop(LauncherIcon.ORIGINAL, componentName2);
+        colorStops[1] = new Pair(LauncherIcon.ORIGINAL, componentName2);
         ComponentName componentName3 = new ComponentName(context.getPackageName(), "chat.noko.StickersIcon");
-        colorStops[2] = new ColorStop(LauncherIcon.STICKERS, componentName3);
+        colorStops[2] = new Pair(LauncherIcon.STICKERS, componentName3);
         ComponentName componentName4 = new ComponentName(context.getPackageName(), "chat.noko.WavesIcon");
-        colorStops[3] = new ColorStop(LauncherIcon.WAVES, componentName4);
+        colorStops[3] = new Pair(LauncherIcon.WAVES, componentName4);
         ComponentName componentName5 = new ComponentName(context.getPackageName(), "chat.noko.ActionIcon");
-        colorStops[4] = new ColorStop(LauncherIcon.ACTION, componentName5);
+        colorStops[4] = new Pair(LauncherIcon.ACTION, componentName5);
         ComponentName componentName6 = new ComponentName(context.getPackageName(), "chat.noko.PopIcon");
-        colorStops[5] = new ColorStop(LauncherIcon.POP, componentName6);
+        colorStops[5] = new Pair(LauncherIcon.POP, componentName6);
         this.iconComponents = MapUtil.mapOf(colorStops);
         // Shortcut intents that target any alias are redirected here, because aliases get disabled
         // when the icon changes.
@@ -61,13 +72,13 @@ public final class LauncherIconManager {
      * Shows a preview of launcherIcon: a placeholder while loading or after a failure, and the
      * loaded image once it is ready.
      */
-    public final void ComposeIcon(LauncherIcon launcherIcon, Options2 newParam, Composer composer, int i) {
+    public final void ComposeIcon(LauncherIcon launcherIcon, Modifier newParam, Composer composer, int i) {
         newParam.getClass();
         composer.startRestartGroup(-1440829412);
         int dirty = (composer.changed(launcherIcon.ordinal()) ? 4 : 2) | i | (composer.changed(newParam) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
         boolean z = true;
         // The body is skipped when no argument changed and the composer allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean h = (dirty & 0xe) == 4 | composer.changedInstance(this);
             Object rememberedLoader = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.EMPTY;
@@ -101,20 +112,20 @@ public final class LauncherIconManager {
                 composer.startReplaceGroup(155497538);
                 GeneralUtils.throwIfFailure(value);
                 ImagePreviews.imagePreview((LoadedImage) value, newParam, composer, shiftedDirty & 0x380 | 0x6030);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Still loading or failed: show the placeholder, marked broken on failure
                 composer.startReplaceGroup(155400043);
                 ChatUi.BrokenImageIcon(dirty >> 3 & 0xe, composer, newParam, result == null || !(result.value instanceof ResultFailure) ? false : z);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition, the same arguments are passed back into this method.
-            scope.block = new ComposeContentLambda4((byte) 1, i, this, launcherIcon, newParam);
+            scope.updateScope(new ComposeContentLambda4((byte) 1, i, this, launcherIcon, newParam));
         }
     }
 
@@ -314,7 +325,7 @@ public final class LauncherIconManager {
      * while it is pending.
      */
     public final Object updateIconAsync(LauncherIcon launcherIcon, PreviewIconCoroutine continuation) {
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
         Object result = BuildersKt.withContext(MainDispatcherLoader.DISPATCHER.immediate, new AppIconLoader(this, launcherIcon, null, (byte) 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
 /**
  * Mutable drawing state for one layer; its matrices, paths and paints are allocated once here and
  * reused.
@@ -37,9 +38,9 @@ public final class LayerState {
      */
     public long position = 0x7FC000007FC00000L;
 
-    public StrokeStyle currentState;
+    public Stroke currentState;
 
-    public StrokeStyle targetState;
+    public Stroke targetState;
 
     public final Path outlinePath;
 
@@ -51,7 +52,7 @@ public final class LayerState {
 
     public LayerState() {
         // Current and target style start as one shared instance until either is replaced.
-        this.targetState = this.currentState = new StrokeStyle(0.0f, 0.0f, 0, 0, null, 31);
+        this.targetState = this.currentState = StrokeStyle.of(0.0f, 0.0f, 0, 0, null, 31);
         this.transformMatrix = MatrixUtils.create();
         this.inverseMatrix = MatrixUtils.create();
         this.clipPath = PathUtils.create();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback: kind 0 reruns contentLayout and any other kind overlayLayout, with the same
@@ -6,11 +10,11 @@ package unnamed;
  */
 public final class LayoutDispatchAction implements Function2 {
     public final byte kind;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ContentLambda content;
     public final int changed;
 
-    public LayoutDispatchAction(UiModifier modifier, ContentLambda content, int changed, byte kind) {
+    public LayoutDispatchAction(Modifier modifier, ContentLambda content, int changed, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -23,7 +27,7 @@ public final class LayoutDispatchAction implements Function2 {
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         ContentLambda content = this.content;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-final class LayoutIdElement extends NodeElement {
+final class LayoutIdElement extends ModifierNodeElement {
     public final String layoutId;
 
     public LayoutIdElement(String layoutIdValue) {
@@ -11,14 +13,14 @@ final class LayoutIdElement extends NodeElement {
      * create and update both copy layoutId, so a reused node ends up matching a new one.
      */
     @Override
-    public final Node2 create() {
+    public final Modifier.Node create() {
         LayoutIdNode node = new LayoutIdNode();
         node.layoutId = this.layoutId;
         return node;
     }
 
     @Override
-    public final void update(Node2 node2) {
+    public final void update(Modifier.Node node2) {
         LayoutIdNode node = (LayoutIdNode) node2;
         node.layoutId = this.layoutId;
     }

@@ -1,13 +1,17 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LayoutPlacer implements ChatTransform {
    public final LayoutNodeRef layoutNode;
    public final LayoutSize position;
    public final int index;
    public final int baseY;
-   public final LayoutFactory layoutScope;
+   public final MeasureScope layoutScope;
 
-   public LayoutPlacer(LayoutNodeRef layoutNode, int index, LayoutSize position, int baseY, LayoutFactory layoutScope) {
+   public LayoutPlacer(LayoutNodeRef layoutNode, int index, LayoutSize position, int baseY, MeasureScope layoutScope) {
       this.layoutNode = layoutNode;
       this.index = index;
       this.position = position;
@@ -17,7 +21,7 @@ public final class LayoutPlacer implements ChatTransform {
 
    @Override
    public final Object invoke(Object value) {
-      DensityBase scope = (DensityBase)value;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope)value;
       Function2 offsetFunction = this.layoutNode.offsetFunction;
       LayoutSize size = this.position;
       int width = size.width;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +18,14 @@ import java.security.SecureRandom;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * index picks what provide builds; most cases build a new object on every call.
@@ -22,25 +35,25 @@ public final class LazyFactory implements ResourceProvider {
     public final byte index;
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte kind = index;
         Unit unit = Unit.INSTANCE;
         // Cases 8, 9 and 24 yield Unit. Any index not listed, including negative bytes, falls to
         // default and gets a mutable state starting at 0.
         switch (kind) {
             case 0:
-                return new ListCodec(MineCardSerializer.INSTANCE);
+                return new ArrayListSerializer(MineCardSerializer.INSTANCE);
             case 1:
-                return new ListCodec(CreatorDownloadDaySerializer.INSTANCE);
+                return new ArrayListSerializer(CreatorDownloadDaySerializer.INSTANCE);
             case 2:
                 // A new SecureRandom is built on each call.
                 return new SecureRandom();
             case 3:
                 // The subclass array and the serializer array are matched by position, so they
                 // must keep the same order and length.
-                return new SealedCodec("kotlinx.datetime.DateTimeUnit.DateBased", ClassRefs.of(DateBasedUnit.class), new ClassRef[]{ClassRefs.of(DayBasedUnit.class), ClassRefs.of(MonthBasedUnit.class)}, new KSerializer[]{DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE});
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(DateBasedUnit.class), new KClass[]{Reflection.getOrCreateKotlinClass(DayBasedUnit.class), Reflection.getOrCreateKotlinClass(MonthBasedUnit.class)}, new KSerializer[]{DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE});
             case 4:
-                return new SealedCodec("kotlinx.datetime.DateTimeUnit", ClassRefs.of(DateTimeUnitBase.class), new ClassRef[]{ClassRefs.of(DayBasedUnit.class), ClassRefs.of(MonthBasedUnit.class), ClassRefs.of(TimeBasedUnit.class)}, new KSerializer[]{DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE, TimeBasedUnitSerializer.INSTANCE});
+                return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", Reflection.getOrCreateKotlinClass(DateTimeUnitBase.class), new KClass[]{Reflection.getOrCreateKotlinClass(DayBasedUnit.class), Reflection.getOrCreateKotlinClass(MonthBasedUnit.class), Reflection.getOrCreateKotlinClass(TimeBasedUnit.class)}, new KSerializer[]{DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE, TimeBasedUnitSerializer.INSTANCE});
             case 5: {
                 // The descriptor has no type parameters and a single element, "days", so its
                 // element count is 1.
@@ -48,7 +61,7 @@ public final class LazyFactory implements ResourceProvider {
                 ClassDescriptor descriptor;
                 if (!StringChecks.isBlank("kotlinx.datetime.DayBased")) {
                     DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.DayBased");
-                    builder.element("days", IntCodec.descriptor);
+                    builder.element("days", IntSerializer.INSTANCE.getDescriptor());
                     descriptor = new ClassDescriptor("kotlinx.datetime.DayBased", DescriptorKinds.CLASS, builder.elementNames.size(), ArrayHelpers.toList(descriptors), builder);
                 } else {
                     ColorTransfer.throwIllegalArgument("Blank serial names are prohibited");
@@ -57,13 +70,13 @@ public final class LazyFactory implements ResourceProvider {
                 return descriptor;
             }
             case 6:
-                return new ListCodec(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7: {
                 DiscardExitDecision[] values = DiscardExitDecision.values();
                 // Null-checks the values array; the codec is keyed by this serial name, not by the
                 // Java class name.
                 values.getClass();
-                return new EnumCodec("chat.noko.ui.components.DiscardExitDecision", values);
+                return new EnumSerializer("chat.noko.ui.components.DiscardExitDecision", values);
             }
             case 8:
                 return unit;
@@ -79,43 +92,50 @@ public final class LazyFactory implements ResourceProvider {
             case 13: {
                 OperationStatus[] writeResults = OperationStatus.values();
                 writeResults.getClass();
-                return new EnumCodec("chat.noko.core.EntryWriteResult", writeResults);
+                return new EnumSerializer("chat.noko.core.EntryWriteResult", writeResults);
             }
             case 14:
-                return new ListCodec(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 15:
-                return new ListCodec(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 16:
-                return new ListCodec(ModifierConstraint.$serializer.INSTANCE);
+                return new ArrayListSerializer(ModifierConstraint.$serializer.INSTANCE);
             case 17:
-                return new ListCodec(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
-                return new ListCodec(CustomModifier.$serializer.INSTANCE);
+                return new ArrayListSerializer(CustomModifier.$serializer.INSTANCE);
             case 19:
-                return new ListCodec(ExploreGalleryImage.$serializer.INSTANCE);
+                return new ArrayListSerializer(ExploreGalleryImage.$serializer.INSTANCE);
             case 20:
-                return new ListCodec(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 21:
                 // Object singletons encode under these serial names; changing a name breaks
                 // decoding of existing data.
-                return new SingletonCodec("chat.noko.ui.screens.explore.ExploreDest.Filter", ExploreFilterDest.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("chat.noko.ui.screens.explore.ExploreDest.Filter", ExploreFilterDest.INSTANCE, new Annotation[0]);
             case 22:
-                return new SingletonCodec("chat.noko.ui.screens.explore.ExploreDest.List", ExploreListDest.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("chat.noko.ui.screens.explore.ExploreDest.List", ExploreListDest.INSTANCE, new Annotation[0]);
             case 23:
-                return new SingletonCodec("chat.noko.ui.screens.explore.ExploreDest.Submit", ExploreSubmitDest.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("chat.noko.ui.screens.explore.ExploreDest.Submit", ExploreSubmitDest.INSTANCE, new Annotation[0]);
             case 24:
                 return unit;
             case 25:
-                return new ListCodec(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 26:
-                return new ListCodec(ExploreCardSummary.$serializer.INSTANCE);
+                return new ArrayListSerializer(ExploreCardSummary.$serializer.INSTANCE);
             case 27:
-                return new ListCodec(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 28:
-                return new ListCodec(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             default:
                 return ComposeHelpers.createMutableState(0);
         }
+    }
+
+    /**
+     * kotlin's lazy(mode, initializer): the value is built by the initializer on first use.
+     */
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
     public LazyFactory(byte index) {

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class LazyHolder extends DispatchUtils implements ValueProvider {
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     public LazyHolder(ResourceProvider provider) {
         super((byte) 7);

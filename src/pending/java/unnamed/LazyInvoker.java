@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Invoker picked by kind. scope, owner and state hold different types per kind, as set by the
@@ -7,13 +12,13 @@ package unnamed;
 public final class LazyInvoker implements Function2 {
     public final byte kind;
     public final Object scope;
-    public final Options2 host;
-    public final ComposableLambda2 deps;
+    public final Modifier host;
+    public final ComposableLambda deps;
     public final Object owner;
     public final Object state;
     public final int flags;
 
-    public LazyInvoker(Options2 options2, Brush brush, Arranger arranger, ErrorContext errorContext, ComposableLambda2 composableLambda2, int i) {
+    public LazyInvoker(Modifier options2, Brush brush, Arranger arranger, ErrorContext errorContext, ComposableLambda composableLambda2, int i) {
         this.kind = (byte) 1;
         this.host = options2;
         this.scope = brush;
@@ -32,7 +37,7 @@ public final class LazyInvoker implements Function2 {
                 // The low bit is always set before spreading; for example flags 6 become 7.
                 int spreadBits = GeneralUtils.spreadBits(1 | this.flags);
                 UiComposables.drawTooltipContent((OffsetMapping) this.scope, this.deps, (VisibilityController) this.state, this.host,
-                        (ComposableLambda2) this.owner, (Composer) composer, spreadBits);
+                        (ComposableLambda) this.owner, (Composer) composer, spreadBits);
                 return unit;
             }
             default: {
@@ -45,7 +50,7 @@ public final class LazyInvoker implements Function2 {
         }
     }
 
-    public LazyInvoker(OffsetMapping offsetMapping, ComposableLambda2 composableLambda2, VisibilityController visibilityController, Options2 options2, ComposableLambda2 composableLambda22, int i) {
+    public LazyInvoker(OffsetMapping offsetMapping, ComposableLambda composableLambda2, VisibilityController visibilityController, Modifier options2, ComposableLambda composableLambda22, int i) {
         this.kind = (byte) 0;
         this.scope = offsetMapping;
         this.deps = composableLambda2;

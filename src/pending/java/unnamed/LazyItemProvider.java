@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Serves lazy-list items from itemsProvider, and mapper can override content types and keys'
@@ -37,14 +40,14 @@ public final class LazyItemProvider implements ItemSource {
         composer.startRestartGroup(-462424778);
         // Change bits for index (4/2), key (32/16) and this (256/128) are always asked of the
         // composer, then ORed with the caller's i.
-        int flags = (composer.changedInt(index) ? 4 : 2)
+        int flags = (composer.changed(index) ? 4 : 2)
                 | i
                 | (composer.changedInstance(key) ? 32 : 16)
                 | (composer.changed(this) ? 256 : 128);
 
         // (flags & 147) == 146 means all three are unchanged and bit 1 is clear, so composition is
         // skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The shifts swap slots, so key's change bits move into the first position and index's
             // bits into the second.
             GeneralUtils.ProvideStateContent(key, index, this.scope.itemState,
@@ -54,10 +57,10 @@ public final class LazyItemProvider implements ItemSource {
             composer.skipToGroupEnd();
         }
 
-        UpdateScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reuses the caller's i, not the computed flags.
-            scope.block = new RenderBlock(this, index, key, i);
+            scope.updateScope(new RenderBlock(this, index, key, i));
         }
     }
 

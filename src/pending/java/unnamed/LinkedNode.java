@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.Modifier;
 
 /**
  * Links to neighbouring nodes through next and previous. Here previous holds the node the last
  * event landed on.
  */
-public final class LinkedNode extends Node2 implements ValueProvider, FrameEventListener {
+public final class LinkedNode extends Modifier.Node implements ValueProvider, FrameEventListener {
     public LinkedNode next;
     public LinkedNode previous;
     public long sortOrder;
@@ -79,9 +81,9 @@ public final class LinkedNode extends Node2 implements ValueProvider, FrameEvent
             if (!node.isAttached) {
                 found = null;
             } else {
-                Accumulator result = new Accumulator();
+                Ref.ObjectRef result = new Ref.ObjectRef();
                 NodeTraversal.traverseDescendants(this, new DescendantVisitor(result, this, event, (byte) 1));
-                found = (ValueProvider) result.value;
+                found = (ValueProvider) result.element;
             }
             target = (LinkedNode) found;
         }

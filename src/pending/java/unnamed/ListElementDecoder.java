@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlinx.serialization.encoding.AbstractDecoder;
 /**
  * Walks a JSON array in order. Element names are the decimal indices, which elementAt parses back.
  */

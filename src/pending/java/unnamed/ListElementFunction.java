@@ -21,7 +21,7 @@ public final class ListElementFunction implements ChatTransform {
 
    // Every kind reads the element; only kind 4 returns it.
    @Override
-   public Object apply(Object value) {
+   public Object invoke(Object value) {
       List items = this.list;
       // Every kind casts value to Number and calls get, so a non-number or out-of-range index
       // throws before anything is returned.

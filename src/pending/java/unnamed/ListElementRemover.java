@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public final class ListElementRemover implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte currentMode = this.mode;
         Object resolverValue = this.resolver;
         int i = this.index;
@@ -63,7 +64,7 @@ public final class ListElementRemover implements ResourceProvider {
                     i2 = i3;
                 }
                 chatTransform.apply(EditState.copy(state, null, null, null, null, null, null, arrayList, null, null, null, false, false, 4031));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) targetValue;
                 // Names the schema entry at index and describes the input that failed.

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
 
 	public Object input;
 	public int stateBits;
@@ -10,7 +12,7 @@ public final class LoadContinuation extends ContinuationBase {
 	 * Saves the resumed result, sets the sign bit of stateBits and re-enters setIncognitoKeyboard
 	 * with false.
 	 */
-	public LoadContinuation(AppPreferences repository,ContinuationBase completion){
+	public LoadContinuation(AppPreferences repository,Continuation completion){
 		super(completion);
 		this.repository = repository;
 	}

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -9,7 +14,7 @@ import java.util.List;
  * Loads the user's avatar and then the banner. A preview job is launched for each one that comes
  * back with content.
  */
-public final class LoadUserMediaCoroutine extends CoroutineBlock implements TwoArgFunction {
+public final class LoadUserMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AuthUser user;
 
@@ -34,15 +39,19 @@ public final class LoadUserMediaCoroutine extends CoroutineBlock implements TwoA
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         // Each call runs a fresh copy bound to the given scope, not this instance.
         LoadUserMediaCoroutine coroutine = (LoadUserMediaCoroutine) create((ResumeHandle) obj2, taskScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return this.create(completion, value);
+    }
+
     public final ResumeHandle create(ResumeHandle continuation, Object obj) {
         LoadUserMediaCoroutine coroutine = new LoadUserMediaCoroutine(this.user, this.requestTimeout, this.mediaStore, this.context, this.listener, continuation);
         coroutine.scope = obj;
@@ -51,13 +60,13 @@ public final class LoadUserMediaCoroutine extends CoroutineBlock implements TwoA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         // A failure passed in on resume is rethrown before any request is made.
         GeneralUtils.throwIfFailure(obj);
         AuthUser authUser = this.user;
         Iterator it = ((List<String>) ListUtils.listOf(new String[]{"avatar", "banner"})).iterator();
         while (true) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (!it.hasNext()) {
                 return unit;
             }

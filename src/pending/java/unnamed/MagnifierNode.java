@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -6,7 +9,7 @@ import android.view.View;
  * Node that owns one platform magnifier. The center holds the packed NaN "unspecified" value until
  * both the offset and the intrinsic position are specified.
  */
-public final class MagnifierNode extends Node2 implements NodeLifecycle, ResultListener, SemanticsModifier, StateSink {
+public final class MagnifierNode extends Modifier.Node implements NodeLifecycle, ResultListener, SemanticsModifier, StateSink {
     public Callback2 coroutineScope;
     public DensityScope density;
     public long center;
@@ -22,7 +25,7 @@ public final class MagnifierNode extends Node2 implements NodeLifecycle, ResultL
     public MagnifierFactory magnifierFactory;
     public View anchorView;
     public Size2 lastSize;
-    public LazyValue sizeLazy;
+    public Lazy sizeLazy;
 
     public final MutableIconState contentState;
 
@@ -46,7 +49,7 @@ public final class MagnifierNode extends Node2 implements NodeLifecycle, ResultL
      * resets the lazy value.
      */
     public final long getIntrinsicSize() {
-        LazyValue lazyValue = this.sizeLazy;
+        Lazy lazyValue = this.sizeLazy;
         if (lazyValue == null) {
             lazyValue = Lazies.create(new ChatSessionFetcher(this, (byte) 2));
             this.sizeLazy = lazyValue;
@@ -153,7 +156,7 @@ public final class MagnifierNode extends Node2 implements NodeLifecycle, ResultL
         // Null until onAttach creates the channel, so results before attach are dropped.
         KeyType channel = this.coroutineScope;
         if (channel != null) {
-            channel.send(UnitValue.INSTANCE);
+            channel.send(Unit.INSTANCE);
         }
     }
 

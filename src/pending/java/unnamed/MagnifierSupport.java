@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import android.os.Build;
 
@@ -13,7 +14,7 @@ public abstract class MagnifierSupport {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static Options2 createMagnifier(ChatTransform chatTransform, ChatTransform chatTransform2, MagnifierFactory magnifierFactory) {
+    public static Modifier createMagnifier(ChatTransform chatTransform, ChatTransform chatTransform2, MagnifierFactory magnifierFactory) {
         // Below API 28 this returns ComposeDefaults.NONE, so no magnifier is created.
         return isMagnifierSupported() ? new PlatformMagnifierNode(chatTransform, chatTransform2, magnifierFactory) : ComposeDefaults.NONE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class MathUtils {
    public static final int NONE = 0;

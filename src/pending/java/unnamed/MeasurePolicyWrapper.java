@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class MeasurePolicyWrapper extends MeasurePolicyBase {
     }
 
     @Override
-    public final MeasureResult measure(LayoutFactory scope, List list, long j) {
+    public final MeasureResult measure(MeasureScope scope, List list, long j) {
         MeasureResult result;
         MeasureNode node = owner;
         ScopeState state = node.state;

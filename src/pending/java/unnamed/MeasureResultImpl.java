@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -7,7 +10,7 @@ import java.util.Map;
  */
 public final class MeasureResultImpl implements MeasureResult {
    public final int requestedHeight;
-   public final LayoutFactory measureScope;
+   public final MeasureScope measureScope;
    public final PlacementCallback placer;
    public final int height;
    public final int width;
@@ -15,7 +18,7 @@ public final class MeasureResultImpl implements MeasureResult {
    public final CoordinatorCallback coordinator;
    public final LayoutScopeCallback layoutScope;
 
-   public MeasureResultImpl(int requestedHeight, int width, Map alignmentLines, CoordinatorCallback coordinator, LayoutScopeCallback layoutScope, LayoutFactory measureScope, PlacementCallback placer) {
+   public MeasureResultImpl(int requestedHeight, int width, Map alignmentLines, CoordinatorCallback coordinator, LayoutScopeCallback layoutScope, MeasureScope measureScope, PlacementCallback placer) {
       this.requestedHeight = requestedHeight;
       this.measureScope = measureScope;
       this.placer = placer;
@@ -44,7 +47,7 @@ public final class MeasureResultImpl implements MeasureResult {
 
    @Override
    public final void placeChildren() {
-      LayoutFactory measureScope = this.measureScope;
+      MeasureScope measureScope = this.measureScope;
       PlacementCallback placer = this.placer;
       // If the scope already owns a placement scope, it is reused. Otherwise a simple scope is
       // built from the scope's layout direction, density and font scale.
@@ -67,7 +70,7 @@ public final class MeasureResultImpl implements MeasureResult {
    }
 
    @Override
-   public final UnaryCallback getCoordinator() {
+   public final Function1 getCoordinator() {
       return this.coordinator;
    }
 }

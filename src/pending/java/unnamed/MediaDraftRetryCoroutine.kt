@@ -5,7 +5,7 @@ package unnamed
  */
 class MediaDraftRetryCoroutine(
     private val characterDraft: OwnershipManager,
-    private val scope: ResourceProvider,
+    private val scope: ResourceProvider<Any?>,
     private val text: String,
     private val pendingState: ValueHolder<PendingTask?>,
     private val loadingState: ValueHolder<Boolean>,

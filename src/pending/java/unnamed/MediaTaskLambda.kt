@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Suspend lambda bodies shared by several call sites; [kind] selects which one runs.
  */
-class MediaTaskLambda : ds6, gv2<Any?, Any?, Any?> {
+class MediaTaskLambda : ds6, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
     @JvmField

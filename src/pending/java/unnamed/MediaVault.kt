@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.FileSystem
+import okio.Path
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher

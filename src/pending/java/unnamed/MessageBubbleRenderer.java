@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+
 import chat.noko.model.ChatMessage;
 
 import java.util.List;
@@ -39,18 +42,18 @@ public final class MessageBubbleRenderer implements ChatTransform {
             return ((ChatMessage)messages.get(((Number)angleProvider.getValue()).intValue() - 1 - index)).type;
          }
          default: {
-            Canvas2 canvas = (Canvas2)arg;
+            DrawScope canvas = (DrawScope)arg;
             // Size is packed as two float bit patterns, width in the high 32 bits and height in
             // the low 32. The center is half the width, and its y is 0.9 of the height, negated.
-            float centerX = Float.intBitsToFloat((int)(canvas.getSize() >> 32)) * 0.5F;
-            float centerY = -Float.intBitsToFloat((int)(canvas.getSize() & 4294967295L)) * 0.9F;
+            float centerX = Float.intBitsToFloat((int)(Canvas2.getSize(canvas) >> 32)) * 0.5F;
+            float centerY = -Float.intBitsToFloat((int)(Canvas2.getSize(canvas) & 4294967295L)) * 0.9F;
             long center = (long)Float.floatToRawIntBits(centerX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L;
             // The provider value is a fraction of a turn, so 0.25 gives 90 degrees of rotation.
             float rotation = ((Number)angleProvider.getValue()).floatValue() * 360.0F;
-            float strokeWidth = canvas.toPx(1.0F);
+            float strokeWidth = Canvas2.toPx(canvas, 1.0F);
 
             for (ArcSpec arc : (List<ArcSpec>)messages) {
-               float radius = Float.intBitsToFloat((int)(canvas.getSize() & 4294967295L)) * arc.radiusFraction;
+               float radius = Float.intBitsToFloat((int)(Canvas2.getSize(canvas) & 4294967295L)) * arc.radiusFraction;
                float alpha = arc.alpha;
                float angle = (arc.startAngle + rotation) % 360.0F;
                // Normalise a negative remainder into [0, 360)
@@ -74,14 +77,14 @@ public final class MessageBubbleRenderer implements ChatTransform {
                      topLeft,
                      arcSize,
                      alpha * 0.1F,
-                     new StrokeStyle(strokeWidth, 0.0F, 1, 0, null, 26),
+                     StrokeStyle.of(strokeWidth, 0.0F, 1, 0, null, 26),
                      768
                   );
                   // A shorter arc at 35% of the sweep and higher alpha overlays the faint full
                   // arc; a sweep of 60 gives 21.
                   float innerSweep = arc.sweep * 0.35F;
-                  Canvas2.drawArc(canvas, color, angle - innerSweep, innerSweep, topLeft, arcSize, alpha * 0.22F, new StrokeStyle(strokeWidth, 0.0F, 1, 0, null, 26), 768);
-                  float dotRadius = canvas.toPx(1.3F);
+                  Canvas2.drawArc(canvas, color, angle - innerSweep, innerSweep, topLeft, arcSize, alpha * 0.22F, StrokeStyle.of(strokeWidth, 0.0F, 1, 0, null, 26), 768);
+                  float dotRadius = Canvas2.toPx(canvas, 1.3F);
                   // The dot sits on the arc at the current angle, which is converted here to
                   // radians.
                   double radians = angle * 3.1415927F / 180.0F;
@@ -92,7 +95,7 @@ public final class MessageBubbleRenderer implements ChatTransform {
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

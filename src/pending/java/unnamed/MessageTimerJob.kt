@@ -190,7 +190,7 @@ class MessageTimerJob : SuspendLambda, (CoroutineScope, Continuation<Unit>) -> A
                         return COROUTINE_SUSPENDED
                     }
                 }
-                (this.holder as ResourceProvider).onFinished()
+                (this.holder as ResourceProvider<Any?>).onFinished()
                 return Unit
             }
 
@@ -274,7 +274,7 @@ class MessageTimerJob : SuspendLambda, (CoroutineScope, Continuation<Unit>) -> A
                 subject as Progress,
                 enabled,
                 target as TransitionSpec,
-                holder as ResourceProvider,
+                holder as ResourceProvider<Any?>,
                 continuation,
             )
 
@@ -301,7 +301,7 @@ class MessageTimerJob : SuspendLambda, (CoroutineScope, Continuation<Unit>) -> A
         subject: Progress,
         enabled: Boolean,
         target: TransitionSpec,
-        holder: ResourceProvider,
+        holder: ResourceProvider<Any?>,
         completion: Continuation<Any?>?,
     ) : super(
         2,

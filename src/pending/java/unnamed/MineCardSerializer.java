@@ -6,11 +6,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
- * Serializes the "chat.noko.core.api.MineCard" shape and decodes it into an Account.
+ * Serializes the "chat.noko.core.api.MineCard" shape and decodes it into a MineCard.
  */
-public final class MineCardSerializer implements PluginSerializer {
+public final class MineCardSerializer implements GeneratedSerializer {
 
     public static final MineCardSerializer INSTANCE;
 
@@ -22,7 +29,7 @@ public final class MineCardSerializer implements PluginSerializer {
         // The order of addElement calls fixes element indexes 0-9, which deserialize, serialize
         // and childSerializers all rely on, so reordering breaks them. Only id and name are
         // required; the other eight are optional.
-        GeneratedDescriptor pg = new GeneratedDescriptor("chat.noko.core.api.MineCard", mine, 10);
+        PluginGeneratedSerialDescriptor pg = new PluginGeneratedSerialDescriptor("chat.noko.core.api.MineCard", mine, 10);
         pg.addElement("id", false);
         pg.addElement("name", false);
         pg.addElement("tagline", true);
@@ -38,16 +45,16 @@ public final class MineCardSerializer implements PluginSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
         // Entry n serializes element n: reports is an Int, downloads and likes are Longs, avatar
         // uses ExploreAvatar.
-        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, ExploreAvatar.$serializer.INSTANCE, LongCodec.INSTANCE, LongCodec.INSTANCE, IntCodec.INSTANCE, stringCodec, stringCodec};
+        return new KSerializer[]{stringCodec, stringCodec, stringCodec, stringCodec, ExploreAvatar.$serializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, stringCodec, stringCodec};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = MineCardSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit n is set once element n arrives. For example, id and status give 1 | 8 = 9. Account
         // receives the mask together with the values.
         int seen = 0;
@@ -112,13 +119,13 @@ public final class MineCardSerializer implements PluginSerializer {
                     seen |= 512;
                     break;
                 default:
-                    IndexErrors.unknownIndex(index);
+                    ColorTransfer.throwWithCode(index);
                     return null;
             }
         }
         // The structure is ended only after the loop has seen -1.
         input.endStructure(descriptor);
-        return new Account(seen, id, name, tagline, status, avatar, downloads, likes, reports, rejectionReason, createdAt);
+        return new MineCard(seen, id, name, tagline, status, avatar, downloads, likes, reports, rejectionReason, createdAt);
     }
 
     @Override
@@ -128,9 +135,9 @@ public final class MineCardSerializer implements PluginSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Account value = (Account) obj;
+        MineCard value = (MineCard) obj;
         SerialDescriptor descriptor = MineCardSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String id = value.id;
         String createdAt = value.createdAt;
         String rejectionReason = value.rejectionReason;
@@ -147,28 +154,28 @@ public final class MineCardSerializer implements PluginSerializer {
         // defaults. The defaults are "" for the strings, "pending" for status, new ExploreAvatar()
         // for avatar and 0 for the counters. They must match the values used for missing elements,
         // or a round trip changes the data.
-        if (output.shouldEncodeDefaults(descriptor) || !Strings.areEqual(tagline, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Strings.areEqual(tagline, "")) {
             output.encodeStringElement(descriptor, 2, tagline);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !Strings.areEqual(status, "pending")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Strings.areEqual(status, "pending")) {
             output.encodeStringElement(descriptor, 3, status);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !Strings.areEqual(exploreAvatar, new ExploreAvatar())) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Strings.areEqual(exploreAvatar, new ExploreAvatar())) {
             output.encodeSerializableElement(descriptor, 4, ExploreAvatar.$serializer.INSTANCE, exploreAvatar);
         }
-        if (output.shouldEncodeDefaults(descriptor) || downloads != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || downloads != 0) {
             output.encodeLongElement(descriptor, 5, downloads);
         }
-        if (output.shouldEncodeDefaults(descriptor) || likes != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || likes != 0) {
             output.encodeLongElement(descriptor, 6, likes);
         }
-        if (output.shouldEncodeDefaults(descriptor) || reports != 0) {
-            output.encodeIntElement(7, reports, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || reports != 0) {
+            output.encodeIntElement(descriptor, 7, reports);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !Strings.areEqual(rejectionReason, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !Strings.areEqual(rejectionReason, "")) {
             output.encodeStringElement(descriptor, 8, rejectionReason);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !Strings.areEqual(createdAt, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Strings.areEqual(createdAt, "")) {
             output.encodeStringElement(descriptor, 9, createdAt);
         }
         output.endStructure(descriptor);

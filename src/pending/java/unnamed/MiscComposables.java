@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two-argument composable blocks; {@code variant} selects the body and how the captured values are read.
@@ -41,15 +48,15 @@ public final class MiscComposables implements ComposableBlock {
                 int changed = (Integer) changedArg;
                 // This is a two-argument block, so the bits masked with 3 equal to 2 mean it can
                 // be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutHelpers.columnTop, Alignments.horizontalStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    BaseModifier base = BaseModifier.INSTANCE;
-                    Options2 materialized = LayoutHelpers.materialize(composer, base);
-                    NodeFactory factory = NodeOps.constructor;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(LayoutHelpers.columnTop, Alignments.horizontalStart, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier base = BaseModifier.INSTANCE;
+                    Modifier materialized = LayoutHelpers.materialize(composer, base);
+                    Function0 factory = NodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -61,18 +68,18 @@ public final class MiscComposables implements ComposableBlock {
                     Updater.set(NodeOps.setModifier, composer, materialized);
                     String text = (String) textState.getValue();
                     String label = ResourceStrings.stringResource((StringResource) NodeStrings.inputLabel.getValue(), composer, 0);
-                    FillModifier fillWidth = Sizes.fillMaxWidth;
+                    Modifier fillWidth = Sizes.fillMaxWidth;
                     // This is remembered with no keys, so it keeps the textState captured in the
                     // first composition.
                     Object onValueChange = composer.rememberedValue();
-                    if (onValueChange == RememberSentinel.EMPTY) {
+                    if (onValueChange == Composer.Companion.getEmpty()) {
                         onValueChange = new UpdateStateAction(textState, (byte) 13);
                         composer.updateRememberedValue(onValueChange);
                     }
                     TextFields.outlinedTextField(text, (ChatTransform) onValueChange, fillWidth, false, null, label, null, null, null, false, null, inputOptions, false, 4, 0, composer, 432, 3072, 22488);
                     MessageUi.errorText((String) errorState.getValue(), Layouts.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, composer, 48, 4);
                     // Closes the column node opened above.
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -85,14 +92,14 @@ public final class MiscComposables implements ComposableBlock {
                 ReadableState items = (ReadableState) thirdValue;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Options2 materialized = LayoutHelpers.materialize(composer, BaseModifier.INSTANCE);
-                    NodeFactory factory = NodeOps.constructor;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutHelpers.materialize(composer, BaseModifier.INSTANCE);
+                    Function0 factory = NodeOps.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -107,20 +114,20 @@ public final class MiscComposables implements ComposableBlock {
                     // This is remembered with no keys and bound to the first dropdown it sees. The
                     // menu shows while dropdown.expanded is true.
                     Object onDismiss = composer.rememberedValue();
-                    if (onDismiss == RememberSentinel.EMPTY) {
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         onDismiss = new MenuAction(dropdown, (byte) 1);
                         composer.updateRememberedValue(onDismiss);
                     }
                     Menus.dropdownMenu(expanded, (ResourceProvider) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                             ComposeUtil.composableLambda(1656627541, new MenuContent(entries, dropdown, items, (byte) 0), composer), composer, 48, 48, 2044);
-                    composer.end(true);
+                    composer.endNode();
                     return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
-                Options2 modifier = (Options2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 TextInputSession session = (TextInputSession) secondValue;
                 ComposableLambda content = (ComposableLambda) thirdValue;
                 Composer composer = (Composer) composerArg;
@@ -135,15 +142,15 @@ public final class MiscComposables implements ComposableBlock {
                 MutableState state = (MutableState) secondValue;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Paired with end(false) below. The skip path opens no group.
                     composer.startReplaceGroup(335295998);
                     ComposableLambda titleContent = ComposeUtil.composableLambda(563281181, new TextContent(title, (byte) 11), composer);
                     ComposableLambda actionContent = ComposeUtil.composableLambda(-904266350, new ActionContent(actions, state, (byte) 10), composer);
                     Brush2 insets = InsetDefaults.DEFAULT;
-                    Measurer contentPadding = AppBarDefaults.contentPadding;
+                    PaddingValues contentPadding = AppBarDefaults.contentPadding;
                     AppBars.topAppBar(titleContent, null, null, actionContent, null, 0.0F, null, AppBarDefaults.colors(Palette.transparent, 0L, composer, 62), null, composer, 24630);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -163,25 +170,25 @@ public final class MiscComposables implements ComposableBlock {
                 MutableState textState = (MutableState) thirdValue;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The three remembered values are read in this fixed order, and that order is
                     // their slot order. Reordering them or adding a conditional one would hand
                     // each lookup another's value.
                     Object rememberedOpen = composer.rememberedValue();
-                    if (rememberedOpen == RememberSentinel.EMPTY) {
+                    if (rememberedOpen == Composer.Companion.getEmpty()) {
                         rememberedOpen = new DispatchFunction(marker, (byte) 6);
                         composer.updateRememberedValue(rememberedOpen);
                     }
                     ChatTransform openAction = (ChatTransform) rememberedOpen;
                     Object rememberedToggle = composer.rememberedValue();
-                    if (rememberedToggle == RememberSentinel.EMPTY) {
+                    if (rememberedToggle == Composer.Companion.getEmpty()) {
                         rememberedToggle = new StateToggle(toggleState, (byte) 7);
                         composer.updateRememberedValue(rememberedToggle);
                     }
                     ChatTransform toggleAction = (ChatTransform) rememberedToggle;
                     String text = (String) textState.getValue();
                     Object onTextChange = composer.rememberedValue();
-                    if (onTextChange == RememberSentinel.EMPTY) {
+                    if (onTextChange == Composer.Companion.getEmpty()) {
                         onTextChange = new TextUpdate(textState, (byte) 20);
                         composer.updateRememberedValue(onTextChange);
                     }
@@ -192,12 +199,12 @@ public final class MiscComposables implements ComposableBlock {
                 return unit;
             }
             default: {
-                Options2 modifier = (Options2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 Brush brush = (Brush) secondValue;
                 ChatTransform onClick = (ChatTransform) thirdValue;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Backgrounds.gradientBox(modifier, 0.0F, brush, null, onClick, composer, 6);
                     return unit;
                 }

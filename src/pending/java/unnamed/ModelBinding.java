@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.api.ModelInfo;
 
@@ -27,7 +30,7 @@ public final class ModelBinding implements Function2 {
     }
 
     @Override
-    public final Object apply(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // flags | 1 forces the lowest bit on before spreadBits expands the value into the

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CeConnection;
@@ -24,13 +27,13 @@ public final class ModelCardContent implements AuthApi {
     public final CeChatConfig $config;
     public final String $entryName;
     public final String $deleteTick;
-    public final TaskScope $modelsScope;
-    public final Lambda2 $callbacks;
+    public final CoroutineScope $modelsScope;
+    public final Function2 $callbacks;
     public final Callback $chat;
     public final Callback $saveTick;
 
     public ModelCardContent(List list, List list2, Callback callback, CePromptPreset cePromptPreset, Callback callback2, Callback callback3, Callback callback4,
-                     CeConnection ceConnection, boolean z, CeChatConfig ceChatConfig, String str, String str2, TaskScope taskScope, Lambda2 lambda2,
+                     CeConnection ceConnection, boolean z, CeChatConfig ceChatConfig, String str, String str2, CoroutineScope taskScope, Function2 lambda2,
                      Callback callback5, Callback callback6) {
         this.$models = list;
         this.$chats = list2;
@@ -110,6 +113,6 @@ public final class ModelCardContent implements AuthApi {
         } else {
             $composable.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.CustomModifier;
 import chat.noko.model.api.ModelInfo;
@@ -49,75 +59,75 @@ public final class ModelContentLambda implements Function2 {
                 int intValue = (Integer) o2;
                 // The second argument is false only when the low two bits of intValue are exactly
                 // 2 (binary 10).
-                if (composer.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final int n3 = 6;
                     final IndicationSpec indication = Indications.a;
                     // The checks are joined with | rather than ||, so composer.f runs for both
                     // keys on every pass.
-                    final boolean changed = composer.f(third) | composer.f(first);
-                    o3 = composer.O();
+                    final boolean changed = composer.changed(third) | composer.changed(first);
+                    o3 = composer.rememberedValue();
                     // A new OpcodeExecutor is built when either check is true or O() returns
-                    // CompositionDefaults.a. Otherwise the object from O() is used as it is.
-                    if (changed || o3 == CompositionDefaults.a) {
+                    // Composer.Companion.getEmpty(). Otherwise the object from O() is used as it is.
+                    if (changed || o3 == Composer.Companion.getEmpty()) {
                         o3 = new OpcodeExecutor(third, first, (byte) 1);
-                        composer.j0(o3);
+                        composer.updateRememberedValue(o3);
                     }
                     final ResourceProvider onClick = (ResourceProvider) o3;
-                    final CustomModifier2 rowModifier = ComposeModifiers.G(ComposableLambdas.k(indication, flag, null, null, onClick, 14), 16.0F, 12.0F, 4.0F, 12.0F);
+                    final Modifier rowModifier = ComposeModifiers.G(ComposableLambdas.k(indication, flag, null, null, onClick, 14), 16.0F, 12.0F, 4.0F, 12.0F);
                     SpacedArrangement rowArrangement = new SpacedArrangement(8.0f, true, new ColorTransfer((byte) 1));
-                    RowMeasurePolicy rowPolicy = RowPolicies.a(rowArrangement, ComposeKeys.l0, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.a(rowArrangement, ComposeKeys.l0, composer, 54);
                     // Long.hashCode gives (int)(T ^ (T >>> 32)), so T = 0x100000002 yields 3. The
                     // value is written below through setHash.
-                    final int hash = Long.hashCode(composer.T);
-                    final LayoutNode layoutNode = composer.l();
+                    final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap layoutNode = composer.getCurrentCompositionLocalMap();
 
-                    CustomModifier2 materializedRow = Builtins.D(composer, rowModifier);
+                    Modifier materializedRow = Builtins.D(composer, rowModifier);
                     UiNodeHolder.j.getClass();
-                    final NodeFactory nodeFactory = ComposeTokens.b;
+                    final Function0 nodeFactory = ComposeTokens.b;
 
-                    // Either composer.k or composer.m0 runs, depending on composer.S, before any
+                    // Either composer.k or composer.m0 runs, depending on composer.getInserting(), before any
                     // setter below.
-                    composer.d0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
 
                     // The row setters run in this order: policy, layoutNode, hash, key hash,
                     // modifier. The column repeats policy, layoutNode and modifier in the same
                     // places.
-                    NodeSetter setPolicy = ComposeTokens.f;
+                    Function2 setPolicy = ComposeTokens.f;
                     ContentRenderer.p(setPolicy, composer, rowPolicy);
 
-                    final NodeSetter setLocalMap = ComposeTokens.e;
+                    final Function2 setLocalMap = ComposeTokens.e;
                     ContentRenderer.p(setLocalMap, composer, layoutNode);
 
                     final Integer hashKey = hash;
-                    final NodeSetter setHash = ComposeTokens.g;
+                    final Function2 setHash = ComposeTokens.g;
                     ContentRenderer.p(setHash, composer, hashKey);
 
-                    final KeyHashSetter h = ComposeTokens.h;
+                    final Function1 h = ComposeTokens.h;
                     ContentRenderer.o(composer, h);
 
-                    final NodeSetter d = ComposeTokens.d;
+                    final Function2 d = ComposeTokens.d;
                     ContentRenderer.p(d, composer, materializedRow);
 
-                    final WeightElement modifier4 = new WeightElement(1.0f, true);
+                    final LayoutWeightElement modifier4 = new LayoutWeightElement(1.0f, true);
                     SpacedArrangement columnArrangement = new SpacedArrangement(4.0f, true, new ColorTransfer((byte) 1));
-                    ColumnMeasurePolicy columnPolicy = StyleCacheFactory.rememberColorScheme(columnArrangement, ComposeKeys.n0, composer, n3);
-                    final int hash2 = Long.hashCode(composer.T);
-                    final LayoutNode layoutNode2 = composer.l();
+                    MeasurePolicy columnPolicy = StyleCacheFactory.rememberColorScheme(columnArrangement, ComposeKeys.n0, composer, n3);
+                    final int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final CompositionLocalMap layoutNode2 = composer.getCurrentCompositionLocalMap();
 
-                    CustomModifier2 materializedColumn = Builtins.D(composer, modifier4);
+                    Modifier materializedColumn = Builtins.D(composer, modifier4);
 
-                    composer.d0();
+                    composer.startReusableNode();
 
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
 
                     ContentRenderer.p(setPolicy, composer, columnPolicy);
@@ -131,26 +141,26 @@ public final class ModelContentLambda implements Function2 {
                     // modelInfo.h against Boolean.FALSE. Each a0 on either branch is closed by one
                     // p(false).
                     if (ComposableLambdas.d(modelInfo.h, Boolean.FALSE)) {
-                        composer.a0(615606604);
+                        composer.startReplaceGroup(615606604);
                         ErrorHandler.j(
                                 ListLoader.Z((TextResource) ModelResourceStrings.U0.getValue(), composer, 0), null, null,
                                 composer, 0, 6
                         );
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(615707509);
-                        composer.p(false);
+                        composer.startReplaceGroup(615707509);
+                        composer.endReplaceGroup();
                     }
                     // The two d0 calls above are matched by two p(true) calls. ModelCard is issued
                     // between them.
-                    composer.p(true);
+                    composer.endNode();
 
                     ChatUi.ModelCard(modelInfo, second, composer, 8);
-                    composer.p(true);
+                    composer.endNode();
 
                 } else {
 
-                    composer.U();
+                    composer.skipToGroupEnd();
 
                 }
                 break;
@@ -228,32 +238,32 @@ public final class ModelContentLambda implements Function2 {
                 final ParamSet key3 = (ParamSet) this.fourthValue;
                 final Composer $composer8 = (Composer) o;
                 int $changed$iv$iv6 = (Integer) o2;
-                if ($composer8.R($changed$iv$iv6 & 0x1, ($changed$iv$iv6 & 0x3) != 0x2)) {
+                if ($composer8.shouldExecute(($changed$iv$iv6 & 0x3) != 0x2, $changed$iv$iv6 & 0x1)) {
 
                     // ChatUiUtils2.j is emitted only when flag6 is true and
                     // screenScaffoldModifier3 is null. key3 is read only on that path.
                     if (flag6 && screenScaffoldModifier3 == null) {
-                        $composer8.a0(-1502271804);
+                        $composer8.startReplaceGroup(-1502271804);
                         // key3 must hold a non-null Boolean, or unboxing throws.
                         final boolean b4 = ((Boolean) key3.getValue());
-                        final boolean changed1 = $composer8.f(focusState8) | $composer8.f(onBack5);
-                        o3 = $composer8.O();
-                        if (changed1 || o3 == CompositionDefaults.a) {
+                        final boolean changed1 = $composer8.changed(focusState8) | $composer8.changed(onBack5);
+                        o3 = $composer8.rememberedValue();
+                        if (changed1 || o3 == Composer.Companion.getEmpty()) {
                             // Same rebuild rule as case 0, keyed on focusState8 and onBack5.
                             o3 = new OpcodeExecutor(focusState8, onBack5, (byte) 12);
-                            $composer8.j0(o3);
+                            $composer8.updateRememberedValue(o3);
                         }
                         ChatUiUtils2.j((ResourceProvider) o3, null, b4, ColorSets.a, 0L, 0L, null, $composer8, 54);
-                        $composer8.p(false);
+                        $composer8.endReplaceGroup();
                         break;
                     } else {
-                        $composer8.a0(-1501858574);
-                        $composer8.p(false);
+                        $composer8.startReplaceGroup(-1501858574);
+                        $composer8.endReplaceGroup();
                         break;
                     }
                 } else {
 
-                    $composer8.U();
+                    $composer8.skipToGroupEnd();
                     break;
 
                 }
@@ -261,7 +271,7 @@ public final class ModelContentLambda implements Function2 {
             case 6: {
                 final ResourceProvider onBack6 = (ResourceProvider) this.first;
                 final InputContent content5 = (InputContent) this.third;
-                final CustomModifier2 textStyle = (CustomModifier2) this.second;
+                final Modifier textStyle = (Modifier) this.second;
                 final StringResource placeholder = (StringResource) this.fourthValue;
                 final Composer $composer9 = (Composer) o;
 
@@ -278,39 +288,39 @@ public final class ModelContentLambda implements Function2 {
                 final Function2 inlineContent = (Function2) this.third;
                 final LabelStyles labelStyle = (LabelStyles) this.first;
                 final Function2 icon = (Function2) this.second;
-                final ComposableLambda2 keyboardActions = (ComposableLambda2) this.fourthValue;
+                final ComposableLambda keyboardActions = (ComposableLambda) this.fourthValue;
                 final boolean state = this.flag;
                 final Composer $composer10 = (Composer) o;
                 int $changed$iv8 = (Integer) o2;
-                if ($composer10.R($changed$iv8 & 0x1, ($changed$iv8 & 0x3) != 0x2)) {
+                if ($composer10.shouldExecute(($changed$iv8 & 0x3) != 0x2, $changed$iv8 & 0x1)) {
                     // The leading slot is built only for non-null inlineContent and the trailing
                     // slot only for non-null icon. The middle slot always runs and receives both,
                     // either of which may be null.
                     if (inlineContent != null) {
-                        $composer10.a0(-864613344);
+                        $composer10.startReplaceGroup(-864613344);
                         // When state is true, the leading, middle and trailing slots use
                         // labelStyle.b, a and c. When false, they use e, d and f.
-                        final CustomModifier2 leadingModifier = SchemeKt.j(state ? labelStyle.b : labelStyle.e, LocalStyles.a);
+                        final Modifier leadingModifier = SchemeKt.j(state ? labelStyle.b : labelStyle.e, LocalStyles.a);
                         Closeables.b(leadingModifier, ComposableLambdas.M(1241781204, new ComposeContentLambda4(inlineContent, (byte) 1), $composer10), $composer10, 56);
-                        $composer10.p(false);
+                        $composer10.endReplaceGroup();
                     } else {
-                        $composer10.a0(-864297175);
-                        $composer10.p(false);
+                        $composer10.startReplaceGroup(-864297175);
+                        $composer10.endReplaceGroup();
                     }
                     Closeables.b(SchemeKt.j(state ? labelStyle.a : labelStyle.d, LocalStyles.a), ComposableLambdas.M(-893579015, new SlotContentLambda(inlineContent, icon, keyboardActions, (byte) 14), $composer10), $composer10, 56);
                     if (icon != null) {
-                        $composer10.a0(-863399043);
-                        final CustomModifier2 trailingModifier = SchemeKt.j(state ? labelStyle.c : labelStyle.f, LocalStyles.a);
+                        $composer10.startReplaceGroup(-863399043);
+                        final Modifier trailingModifier = SchemeKt.j(state ? labelStyle.c : labelStyle.f, LocalStyles.a);
                         Closeables.b(trailingModifier, ComposableLambdas.M(-782441013, new ComposeContentLambda4(icon, (byte) 2), $composer10), $composer10, 56);
-                        $composer10.p(false);
+                        $composer10.endReplaceGroup();
                         break;
                     } else {
-                        $composer10.a0(-863079991);
-                        $composer10.p(false);
+                        $composer10.startReplaceGroup(-863079991);
+                        $composer10.endReplaceGroup();
                         break;
                     }
                 } else {
-                    $composer10.U();
+                    $composer10.skipToGroupEnd();
                     break;
                 }
             }
@@ -322,28 +332,28 @@ public final class ModelContentLambda implements Function2 {
                 final ResourceProvider menuMaxHeight2 = (ResourceProvider) this.first;
                 final Composer $composer12 = (Composer) o;
                 int intValue = (Integer) o2;
-                if ($composer12.R(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if ($composer12.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
 
                     // If any one of the three conditions fails, the else path runs, which still
                     // pairs a0 with p(false).
                     if (!(textDelegate.c()) && transform == null && arrowShape2) {
-                        $composer12.a0(965845984);
-                        final boolean changed2 = $composer12.f(dropdownShape2) | $composer12.f(menuMaxHeight2);
-                        o3 = $composer12.O();
-                        if (changed2 || o3 == CompositionDefaults.a) {
+                        $composer12.startReplaceGroup(965845984);
+                        final boolean changed2 = $composer12.changed(dropdownShape2) | $composer12.changed(menuMaxHeight2);
+                        o3 = $composer12.rememberedValue();
+                        if (changed2 || o3 == Composer.Companion.getEmpty()) {
                             o3 = new OpcodeExecutor(dropdownShape2, menuMaxHeight2, (byte) 28);
-                            $composer12.j0(o3);
+                            $composer12.updateRememberedValue(o3);
                         }
                         ChatUiUtils2.k((ResourceProvider) o3, null, null, 0L, 0L, null, AppHelpers.p, $composer12, 12582912, 126);
-                        $composer12.p(false);
+                        $composer12.endReplaceGroup();
                         break;
                     } else {
-                        $composer12.a0(966156387);
-                        $composer12.p(false);
+                        $composer12.startReplaceGroup(966156387);
+                        $composer12.endReplaceGroup();
                         break;
                     }
                 } else {
-                    $composer12.U();
+                    $composer12.skipToGroupEnd();
                     break;
                 }
             }
@@ -357,42 +367,42 @@ public final class ModelContentLambda implements Function2 {
                 final Callback uiState17 = (Callback) this.fourthValue;
                 final Composer $composer13 = (Composer) o;
                 int intValue2 = (Integer) o2;
-                if ($composer13.R(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
-                    final CustomModifier2 boxModifier = ComposeModifiers.C(ComposeDefaults.b, ModifierKt.a);
-                    final BoxMeasurePolicy boxPolicy = BoxPolicies.c(ComposeKeys.Z, false);
-                    final int hash4 = Long.hashCode($composer13.T);
-                    final LayoutNode layoutNode3 = $composer13.l();
-                    final CustomModifier2 materializedBox = Builtins.D($composer13, boxModifier);
+                if ($composer13.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
+                    final Modifier boxModifier = ComposeModifiers.C(ComposeDefaults.b, ModifierKt.a);
+                    final MeasurePolicy boxPolicy = BoxPolicies.c(ComposeKeys.Z, false);
+                    final int hash4 = Long.hashCode($composer13.getCompositeKeyHashCode());
+                    final CompositionLocalMap layoutNode3 = $composer13.getCurrentCompositionLocalMap();
+                    final Modifier materializedBox = Builtins.D($composer13, boxModifier);
                     UiNodeHolder.j.getClass();
-                    final NodeFactory nodeFactory5 = ComposeTokens.b;
+                    final Function0 nodeFactory5 = ComposeTokens.b;
                     
-                    $composer13.d0();
+                    $composer13.startReusableNode();
                     
-                    if ($composer13.S) {
-                        $composer13.k(nodeFactory5);
+                    if ($composer13.getInserting()) {
+                        $composer13.createNode(nodeFactory5);
                     } else {
-                        $composer13.m0();
+                        $composer13.useNode();
                     }
                     
-                    NodeSetter setPolicy3 = ComposeTokens.f;
+                    Function2 setPolicy3 = ComposeTokens.f;
                     
                     ContentRenderer.p(setPolicy3, $composer13, boxPolicy);
                     
-                    final NodeSetter setLocalMap3 = ComposeTokens.e;
+                    final Function2 setLocalMap3 = ComposeTokens.e;
                     
                     ContentRenderer.p(setLocalMap3, $composer13, layoutNode3);
                     
                     final Integer s2 = hash4;
                     
-                    final NodeSetter setHash3 = ComposeTokens.g;
+                    final Function2 setHash3 = ComposeTokens.g;
                     
                     ContentRenderer.p(setHash3, $composer13, s2);
                     
-                    final KeyHashSetter setKeyHash3 = ComposeTokens.h;
+                    final Function1 setKeyHash3 = ComposeTokens.h;
                     
                     ContentRenderer.o($composer13, setKeyHash3);
                     
-                    final NodeSetter setModifier3 = ComposeTokens.d;
+                    final Function2 setModifier3 = ComposeTokens.d;
                     
                     ContentRenderer.p(setModifier3, $composer13, materializedBox);
                     
@@ -401,26 +411,26 @@ public final class ModelContentLambda implements Function2 {
                     final boolean showSelector = ((List) chat21.getValue()).size() > 1 && !ChatUi.readFlag(modelsState3) && !this.flag;
                     // Only strings6 is checked through composer.h, so a change to uiState17 alone
                     // keeps the earlier ModelSelectLambda.
-                    final boolean changed3 = $composer13.h(strings6);
-                    o3 = $composer13.O();
-                    if (changed3 || o3 == CompositionDefaults.a) {
+                    final boolean changed3 = $composer13.changedInstance(strings6);
+                    o3 = $composer13.rememberedValue();
+                    if (changed3 || o3 == Composer.Companion.getEmpty()) {
                         o3 = new ModelSelectLambda(strings6, uiState17, (byte) 27);
-                        $composer13.j0(o3);
+                        $composer13.updateRememberedValue(o3);
                     }
                     ChatUi.ModelSelector(strings6, showSelector, (ResourceProvider) o3, $composer13, 0);
                     // This single p(true) matches the one d0 opened for the box.
-                    $composer13.p(true);
+                    $composer13.endNode();
                 } else {
-                    $composer13.U();
+                    $composer13.skipToGroupEnd();
                 }
                 break;
 
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-	public ModelContentLambda(final Function2 third, final LabelStyles first, final boolean flag, final Function2 second, final ComposableLambda2 fourthValue) {
+	public ModelContentLambda(final Function2 third, final LabelStyles first, final boolean flag, final Function2 second, final ComposableLambda fourthValue) {
 		this.kind = 7;
 		this.third = third;
 		this.first = first;
@@ -442,7 +452,7 @@ public final class ModelContentLambda implements Function2 {
 		this.second = second;
 	}
 
-	public ModelContentLambda(final int changed, final ResourceProvider first, final StringResource fourthValue, final InputContent third, final CustomModifier2 second, final boolean flag) {
+	public ModelContentLambda(final int changed, final ResourceProvider first, final StringResource fourthValue, final InputContent third, final Modifier second, final boolean flag) {
 		this.kind = 6;
 		this.first = first;
 		this.third = third;

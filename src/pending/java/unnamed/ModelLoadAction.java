@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CeConnection;
@@ -13,7 +14,7 @@ public final class ModelLoadAction implements ResourceProvider {
     public final Callback loadingState;
     public final ModelInfo modelInfo;
     public final ck1 scope;
-    public final gv2 onResult;
+    public final Function2 onResult;
     public final Callback modelInfoState;
     public final Callback nameState;
     public final CePromptPreset preset;
@@ -21,7 +22,7 @@ public final class ModelLoadAction implements ResourceProvider {
     public final Callback statusState;
     public final boolean useStreaming;
 
-    public ModelLoadAction(ModelInfo modelInfo, CePromptPreset cePromptPreset, Callback callback, Callback callback2, Callback callback3, Callback callback4, CeConnection ceConnection, boolean z, CeChatConfig ceChatConfig, String str, String str2, ck1 coroutineScope, Callback callback5, gv2 onResult) {
+    public ModelLoadAction(ModelInfo modelInfo, CePromptPreset cePromptPreset, Callback callback, Callback callback2, Callback callback3, Callback callback4, CeConnection ceConnection, boolean z, CeChatConfig ceChatConfig, String str, String str2, ck1 coroutineScope, Callback callback5, Function2 onResult) {
         this.modelInfo = modelInfo;
         this.preset = cePromptPreset;
         this.resultState = callback;

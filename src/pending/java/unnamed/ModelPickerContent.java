@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CePromptPreset;
@@ -11,13 +16,13 @@ import java.util.Iterator;
  * Composable body chosen by kind. Kind 0 draws the picker contents; any other kind wraps a kind-0
  * copy in a shortcut container.
  */
-public final class ModelPickerContent implements ComposableContent {
+public final class ModelPickerContent implements Function3 {
     public final byte kind;
     public final CeChatConfig config;
     public final StringResource modelLabel;
     public final boolean showFooter;
     public final CacheCleaner onSelect;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final StateHolder promptState;
     public final StateHolder settingsState;
     public final StateHolder presetState;
@@ -25,7 +30,7 @@ public final class ModelPickerContent implements ComposableContent {
     public final StateHolder isEnabled;
     public final StateHolder customLabel;
 
-    public ModelPickerContent(CeChatConfig ceChatConfig, StringResource stringResource, boolean bl, CacheCleaner cacheCleaner, TaskScope taskScope, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, ReadableState readableState, StateHolder mutableState4, StateHolder mutableState5, byte by) {
+    public ModelPickerContent(CeChatConfig ceChatConfig, StringResource stringResource, boolean bl, CacheCleaner cacheCleaner, CoroutineScope taskScope, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, ReadableState readableState, StateHolder mutableState4, StateHolder mutableState5, byte by) {
         this.kind = by;
         this.config = ceChatConfig;
         this.modelLabel = stringResource;
@@ -44,12 +49,12 @@ public final class ModelPickerContent implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String resolve;
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (kind) {
             case 0:
                 ModifierHelper modifierHelper = (ModifierHelper) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 modifierHelper.getClass();
                 // When the change bits for the first parameter are unset, they are filled in: 4 if
@@ -59,7 +64,7 @@ public final class ModelPickerContent implements ComposableContent {
                 }
                 // (flags & 19) != 18 means an input changed or skipping is not allowed. Otherwise
                 // the body is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     StateHolder mutableState = this.presetState;
                     SettingsLookup settingsLookup = (SettingsLookup) mutableState.getValue();
                     CeChatConfig ceChatConfig = this.config;
@@ -92,7 +97,7 @@ public final class ModelPickerContent implements ComposableContent {
                     boolean noSuggestions = !((Boolean) mutableState2.getValue()).booleanValue();
                     Object onPromptChange = composer.rememberedValue();
                     StateHolder mutableState3 = this.customLabel;
-                    EmptySlot emptySlot = ComposerSlots.EMPTY;
+                    EmptySlot emptySlot = Composer.Companion.getEmpty();
                     // The prompt-change handler is created once and reused across recompositions.
                     if (onPromptChange == emptySlot) {
                         onPromptChange = new PresetChangeHandler(mutableState, mutableState3, (byte) 0);
@@ -106,12 +111,12 @@ public final class ModelPickerContent implements ComposableContent {
                     // present label from an absent one. The keys must stay distinct.
                     if (stringResource == null) {
                         composer.startReplaceableGroup(-1159954535);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                         resolve = null;
                     } else {
                         composer.startReplaceableGroup(-1159954534);
                         resolve = ResourceResolver.resolve(stringResource, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     PresetLabels.show(resolve, null, null, composer, 0, 6);
                     StringResource stringResource2 = (StringResource) mutableState3.getValue();
@@ -122,20 +127,20 @@ public final class ModelPickerContent implements ComposableContent {
                         customResolve = ResourceResolver.resolve(stringResource2, composer, 0);
                     }
                     // This single end call closes whichever of the two groups was opened.
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     PresetLabels.show(customResolve, null, null, composer, 0, 6);
                     float f = ChatDefaults.spacing;
                     ChatColors chatColors = ChatDefaults.colors(composer);
                     // The dropdown flag is true only when isEnabled is false and there is no model
                     // label.
                     boolean z2 = !((Boolean) mutableState2.getValue()).booleanValue() && stringResource == null;
-                    ModifierChain m2 = Alignments.size(Alignments.DEFAULT, 56.0F, 0.0F, 2);
+                    Modifier m2 = Alignments.size(Alignments.DEFAULT, 56.0F, 0.0F, 2);
                     // (flags & 14) == 4 means the first parameter changed. Together with the other
                     // inputs, it decides whether the remembered lambda is rebuilt.
                     boolean z3 = (intValue & 14) == 4 | composer.changed(this.showFooter);
                     CacheCleaner cacheCleaner = this.onSelect;
                     boolean changed = z3 | composer.changed(cacheCleaner);
-                    TaskScope coroutineScope = this.scope;
+                    CoroutineScope coroutineScope = this.scope;
                     boolean changedInstance = changed | composer.changedInstance(coroutineScope);
                     StateHolder mutableState4 = this.promptState;
                     boolean changed2 = changedInstance | composer.changed(mutableState4);
@@ -155,14 +160,14 @@ public final class ModelPickerContent implements ComposableContent {
                 return unit;
             default:
                 CuratedModelsHolder curatedModelsHolder = (CuratedModelsHolder) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 curatedModelsHolder.getClass();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(curatedModelsHolder) ? 4 : 2;
                 }
                 // z is false, so this is the same test as kind 0.
-                if (composer2.shouldExecute(intValue2 & 1, ((intValue2 & 19) != 18) ? true : z)) {
+                if (composer2.shouldExecute(((intValue2 & 19) != 18) ? true : z, intValue2 & 1)) {
                     // Only the first parameter's change bits (flags & 14) are forwarded to the
                     // inner call.
                     ShortcutHelper.show(curatedModelsHolder, null, 0.0f, 0.0f, null, Strings.composableLambda(-115951634, new ModelPickerContent(this.config, this.modelLabel, this.showFooter, this.onSelect, this.scope, this.promptState, this.settingsState, this.presetState, this.settings, this.isEnabled, this.customLabel, (byte) 0), composer2), composer2, (intValue2 & 14) | 196608, 30);

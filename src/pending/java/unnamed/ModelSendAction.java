@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CeConnection;
@@ -14,7 +17,7 @@ import java.util.Objects;
  * StateHelper.applyPreset. Every exit path returns UnitValue.INSTANCE, including the early error
  * and no-op exits.
  */
-public final class ModelSendAction implements ComposableFunction {
+public final class ModelSendAction implements Function0 {
     public final String fallbackValue;
     public final List models;
     public final CeConnection connection;
@@ -29,7 +32,7 @@ public final class ModelSendAction implements ComposableFunction {
     public final boolean isStreaming;
     public final String apiKey;
     public final String baseUrl;
-    public final TaskScope sendCallback;
+    public final CoroutineScope sendCallback;
     public final WritableState sendingState;
     public final SuspendHandler scope;
 
@@ -37,7 +40,7 @@ public final class ModelSendAction implements ComposableFunction {
                            String errorValue, WritableState useCustomModel, WritableState customModelInput,
                            WritableState modelErrorState, WritableState selectedModel, WritableState tokenLimitInput,
                            CePromptPreset promptPreset, boolean isStreaming, String apiKey, String baseUrl,
-                           TaskScope sendCallback, WritableState sendingState, SuspendHandler scope) {
+                           CoroutineScope sendCallback, WritableState sendingState, SuspendHandler scope) {
         this.fallbackValue = fallbackValue;
         this.models = models;
         this.connection = connection;
@@ -58,7 +61,7 @@ public final class ModelSendAction implements ComposableFunction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ModelInfo chosenModel;
 
         // In custom mode the typed id is trimmed first. A blank id sets fallbackValue as the error
@@ -67,7 +70,7 @@ public final class ModelSendAction implements ComposableFunction {
             String customId = TextHelpers.trim((String) this.customModelInput.getValue()).toString();
             if (TextHelpers.isBlank(customId)) {
                 this.modelErrorState.setValue(this.fallbackValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             ModelInfo match = null;
@@ -97,7 +100,7 @@ public final class ModelSendAction implements ComposableFunction {
         // Re-choosing the model already in use on an existing connection does nothing and sets no
         // error. With no connection the check is skipped.
         if (connection != null && StateHelper.isSameModel(config, connection, chosenModel)) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         String tokenLimitRaw = TextHelpers.trim((String) this.tokenLimitInput.getValue()).toString();
@@ -115,7 +118,7 @@ public final class ModelSendAction implements ComposableFunction {
         // limit passes.
         if (tokenLimitInvalid || (contextMissing && (tokenLimit == null || tokenLimit.intValue() <= 0))) {
             this.modelErrorState.setValue(this.errorValue);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // tokenLimit arrives here either null (blank input) or positive.
@@ -135,6 +138,6 @@ public final class ModelSendAction implements ComposableFunction {
                 chosenModel,
                 tokenLimit
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

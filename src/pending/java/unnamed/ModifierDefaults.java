@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierDefaults {
 
@@ -9,39 +12,39 @@ public abstract class ModifierDefaults {
     /**
      * Returns the chain unchanged when the flag is off or motion is reduced.
      */
-    public static final ModifierChain scaleOnPress(ModifierChain modifierchain, SwipeDismissState swipedismissstate, boolean flag, Composer compu)
+    public static final Modifier scaleOnPress(Modifier modifierchain, SwipeDismissState swipedismissstate, boolean flag, Composer compu)
     {
         modifierchain.getClass();
         swipedismissstate.getClass();
         // Every return path must call endGroup to match this startGroup.
-        compu.startGroup(-329715515);
+        compu.startReplaceGroup(-329715515);
         if (!flag || swipedismissstate.reduceMotion) {
-            compu.endGroup(false);
+            compu.endReplaceGroup();
             return modifierchain;
         }
 
         float scaleDip = ((DensityScope) compu.consume(CompositionLocals.density)).toPx(96F);
         // The non-short-circuit | is needed: each changed() call has to run on every pass, and ||
         // would skip the later ones.
-        boolean invalid = compu.changed(swipedismissstate) | compu.changedFloat(scaleDip);
+        boolean invalid = compu.changed(swipedismissstate) | compu.changed(scaleDip);
         Object obj = compu.rememberedValue();
         // The transform is rebuilt only when an input changed or the slot is still empty.
-        if (invalid || obj == CoroutineSingletons.EMPTY) {
+        if (invalid || obj == Composer.Companion.getEmpty()) {
             obj = new PressScaleTransform(swipedismissstate, scaleDip);
             compu.updateRememberedValue(obj);
         }
         modifierchain = ChatSettingsStore.withTransform(modifierchain, (ChatTransform)obj);
-        compu.endGroup(false);
+        compu.endReplaceGroup();
         return modifierchain;
     }
 
-    public static final ModifierChain elevateOnPress(ModifierChain modifierchain, SwipeDismissState swipedismissstate, boolean flag, Composer compu)
+    public static final Modifier elevateOnPress(Modifier modifierchain, SwipeDismissState swipedismissstate, boolean flag, Composer compu)
     {
         modifierchain.getClass();
         swipedismissstate.getClass();
-        compu.startGroup(92116809);
+        compu.startReplaceGroup(92116809);
         if (!flag || swipedismissstate.reduceMotion) {
-            compu.endGroup(false);
+            compu.endReplaceGroup();
             return modifierchain;
         }
 
@@ -49,9 +52,9 @@ public abstract class ModifierDefaults {
         RoundedShape shape = Shapes.rounded(28.0F);
         long whiteIfDark = ((ProviderValue) compu.consume(LocalKeys.theme)).colors.backgroundColor;
         float strokeDip = ((DensityScope) compu.consume(CompositionLocals.density)).toPx(8f);
-        boolean invalid = compu.changed(swipedismissstate) | compu.changedFloat(strokeDip) | compu.changed(shape);
+        boolean invalid = compu.changed(swipedismissstate) | compu.changed(strokeDip) | compu.changed(shape);
         Object obj = compu.rememberedValue();
-        if (invalid || obj == CoroutineSingletons.EMPTY) {
+        if (invalid || obj == Composer.Companion.getEmpty()) {
             obj = new ShapeTransform(swipedismissstate, strokeDip, shape, (byte)2);
             compu.updateRememberedValue(obj);
         }
@@ -59,7 +62,7 @@ public abstract class ModifierDefaults {
         // The background goes on the chain after the transform, so it wraps the transformed
         // content.
         modifierchain = Closeables.withBackground(ChatSettingsStore.withTransform(modifierchain, (ChatTransform)obj), whiteIfDark, ComposableLambdas.defaultShape);
-        compu.endGroup(false);
+        compu.endReplaceGroup();
         return modifierchain;
     }
 
@@ -67,9 +70,9 @@ public abstract class ModifierDefaults {
     {
         boolean reduceMotion = ((MotionSettings)compu.consume(MotionLocals.settings)).reduceMotion;
         // 180 is a constant key, so only a change in reduceMotion makes a new state.
-        boolean invalid = compu.changedInt(180) | compu.changedBoolean(reduceMotion);
+        boolean invalid = compu.changed(180) | compu.changed(reduceMotion);
         Object obj = compu.rememberedValue();
-        if (invalid || obj == CoroutineSingletons.EMPTY) {
+        if (invalid || obj == Composer.Companion.getEmpty()) {
             obj = new SwipeDismissState(reduceMotion);
             compu.updateRememberedValue(obj);
         }

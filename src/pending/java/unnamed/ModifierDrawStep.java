@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of vq1.a so it can be called again with a new composer.
  */
-public final class ModifierDrawStep implements gv2 {
+public final class ModifierDrawStep implements Function2 {
 
-    public ModifierDrawStep(z94 context, bv3 source, qu4 scheme, boolean enabled, boolean clipped, vm2 tint, boolean visible, md border, p8 padding, cr alignment, w40 textStyle, zq shadow, su2 drawer, int width, int height, int flags) {
+    public ModifierDrawStep(Modifier context, bv3 source, qu4 scheme, boolean enabled, boolean clipped, vm2 tint, boolean visible, md border, p8 padding, cr alignment, Alignment.Vertical textStyle, zq shadow, su2 drawer, int width, int height, int flags) {
         this.context = context;
         this.source = source;
         this.scheme = scheme;
@@ -26,8 +30,8 @@ public final class ModifierDrawStep implements gv2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
-        ow2 composer = (ow2) o1;
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
         o2 = (Integer) o2;
         o2.getClass();
         // Bit 1 is forced into width, while height is passed unchanged.
@@ -37,7 +41,7 @@ public final class ModifierDrawStep implements gv2 {
         return f77.a;
     }
 
-    public final z94 context;
+    public final Modifier context;
 
     public final bv3 source;
 
@@ -57,7 +61,7 @@ public final class ModifierDrawStep implements gv2 {
 
     public final cr alignment;
 
-    public final w40 textStyle;
+    public final Alignment.Vertical textStyle;
 
     public final zq shadow;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierHelper {
     public static final ModifierHelper INSTANCE = new ModifierHelper();
@@ -6,14 +7,14 @@ public final class ModifierHelper {
     /**
      * Returns the chain with a FillElement added.
      */
-    public static ModifierChain applyFilter(ModifierHelper modifierHelper, ModifierChain modifierChain) {
+    public static Modifier applyFilter(ModifierHelper modifierHelper, Modifier modifierChain) {
         return modifierChain.safelyUpdateChildren(new FillElement(1.0f, true));
     }
 
     /**
      * Returns the chain with a BrushElement for brushSpec added.
      */
-    public final ModifierChain withBrush(ModifierChain modifierChain, BrushSpec brushSpec) {
+    public final Modifier withBrush(Modifier modifierChain, BrushSpec brushSpec) {
         return modifierChain.safelyUpdateChildren(new BrushElement(brushSpec));
     }
 }

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import chat.noko.model.CustomModifier;
 
@@ -10,7 +20,7 @@ import java.util.List;
  * One ComposableContent class serves six different bodies. maxLines selects the body and fixes how
  * content and value must be cast; a mismatched pair fails with ClassCastException on first invoke.
  */
-public final class MultiContentLambda implements ComposableContent {
+public final class MultiContentLambda implements Function3 {
    public final byte maxLines;
    public final Object content;
    public final boolean selected;
@@ -39,7 +49,7 @@ public final class MultiContentLambda implements ComposableContent {
       boolean isSelected = this.selected;
       // rememberedValue returns this sentinel for a slot never written, so identity comparison
       // with it means first composition.
-      CodecHelper empty = SlotDefaults.EMPTY;
+      CodecHelper empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object value = this.value;
       Object content = this.content;
@@ -53,11 +63,11 @@ public final class MultiContentLambda implements ComposableContent {
             scope.getClass();
             // When shouldExecute declines, the else branch calls skipToGroupEnd and the previous
             // output of this group is kept.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                ChatUiUtils.ShowSourceCard((CustomModifier)modifierState.getValue(), composer, 0);
                String label = ((CustomModifier)modifierState.getValue()).label;
                String titleText = ListLoader.resolveString((StringResource)ChatStrings.TITLE.getValue(), composer, 0);
-               DefaultModifier fillModifier = Alignments.DEFAULT;
+               Modifier fillModifier = Alignments.DEFAULT;
                // Each rememberedValue read takes the next slot, so the order of reads in this case
                // must stay the same on every composition. These three field callbacks are built
                // once and are not rebuilt when modifierState changes.
@@ -91,7 +101,7 @@ public final class MultiContentLambda implements ComposableContent {
                String instruction = ((CustomModifier)modifierState.getValue()).instruction;
                String instructionLabel = ListLoader.resolveString((StringResource)ChatStrings.INSTRUCTION.getValue(), composer, 0);
                String instructionSupport = ListLoader.resolveString((StringResource)ChatStrings.SUPPORTING.getValue(), composer, 0);
-               ModifierChain instructionModifier = Alignments.sizeIn(fillModifier, 120.0F, 0.0F, 2);
+               Modifier instructionModifier = Alignments.sizeIn(fillModifier, 120.0F, 0.0F, 2);
                Object instructionCallback = composer.rememberedValue();
                if (instructionCallback == empty) {
                   instructionCallback = new ModelClick(modifierState, (byte)20);
@@ -127,7 +137,7 @@ public final class MultiContentLambda implements ComposableContent {
                String exampleSupport = ListLoader.resolveString(
                   exampleSelected ? (StringResource)ChatStrings.SELECTED.getValue() : (StringResource)ChatStrings.UNSELECTED.getValue(), composer, 0
                );
-               ModifierChain exampleModifier = Alignments.sizeIn(fillModifier, 120.0F, 0.0F, 2);
+               Modifier exampleModifier = Alignments.sizeIn(fillModifier, 120.0F, 0.0F, 2);
                Object exampleCallback = composer.rememberedValue();
                if (exampleCallback == empty) {
                   exampleCallback = new ModelClick(modifierState, (byte)21);
@@ -169,7 +179,7 @@ public final class MultiContentLambda implements ComposableContent {
                   false,
                   0,
                   0,
-                  ((ProviderValue)composer.consume(LocalKeys.THEME)).theme.onSurface,
+                  ((ProviderValue)composer.consume(LocalKeys.THEME)).theme.bodyMedium,
                   composer,
                   0,
                   0,
@@ -177,7 +187,7 @@ public final class MultiContentLambda implements ComposableContent {
                );
                List roles = Role.ALL;
                // The label loop calls a composable once per role, so it runs inside its own group.
-               composer.startGroup(-896472991);
+               composer.startReplaceGroup(-896472991);
                ArrayList roleLabels = new ArrayList<>(SharedHelpers.sizeOrDefault(roles, 10));
                Iterator iterator = roles.iterator();
 
@@ -185,7 +195,7 @@ public final class MultiContentLambda implements ComposableContent {
                   roleLabels.add(ChatUiUtils.getRoleLabel((Role)iterator.next(), composer));
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // indexOf returns -1 when the current style is not in Role.ALL; ChipRow receives
                // that value unchanged.
                int selectedIndex = roles.indexOf(((CustomModifier)modifierState.getValue()).style);
@@ -201,7 +211,7 @@ public final class MultiContentLambda implements ComposableContent {
                // Both branches open a group, each under its own key, so the slots after this point
                // stay aligned whether or not the remove button is present.
                if (onRemove != null) {
-                  composer.startGroup(-2020659799);
+                  composer.startReplaceGroup(-2020659799);
                   ComposeUtils.renderButton(
                      ListLoader.resolveString((StringResource)Labels.SECONDARY.getValue(), composer, 0),
                      onRemove,
@@ -213,10 +223,10 @@ public final class MultiContentLambda implements ComposableContent {
                      196992,
                      24
                   );
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-2020426276);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-2020426276);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -231,20 +241,20 @@ public final class MultiContentLambda implements ComposableContent {
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               VerticalAlignment alignment = ComposeKeys.CENTER_VERTICALLY;
-               ModifierChain rowModifier = ChatSettingsStore.padding(Alignments.DEFAULT, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-               RowMeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(Builtins.START, alignment, composer, 48);
-               int keyHash = Long.hashCode(composer.compositeKeyHashCode);
-               LayoutNode currentNode = composer.currentNode();
-               ModifierChain resolvedModifier = Builtins.resolveModifier(composer, rowModifier);
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               Alignment.Vertical alignment = ComposeKeys.CENTER_VERTICALLY;
+               Modifier rowModifier = ChatSettingsStore.padding(Alignments.DEFAULT, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+               MeasurePolicy measurePolicy = MeasurePolicies.rowPolicy(Builtins.START, alignment, composer, 48);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap currentNode = composer.getCurrentCompositionLocalMap();
+               Modifier resolvedModifier = Builtins.resolveModifier(composer, rowModifier);
                MaterialDefaults.INSTANCE.getClass();
-               ColorScheme nodeFactory = ComposeTokens.colorScheme;
+               Function0 nodeFactory = ComposeTokens.colorScheme;
                // inserting is true on first composition, when the node must be created; on later
                // passes the existing node is reused. The Updater calls below apply to this node,
                // and endGroup(true) further down closes it.
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -260,7 +270,7 @@ public final class MultiContentLambda implements ComposableContent {
                String sortLabel = ListLoader.resolveString(
                   isSelected ? (StringResource)SortStrings.ASCENDING.getValue() : (StringResource)SortStrings.DESCENDING.getValue(), composer, 0
                );
-               TextStyle labelStyle = TextStyle.of(
+               TextStyle labelStyle = Modifier3.of(
                   ((ProviderValue)composer.consume(LocalKeys.THEME)).theme.primary, 0L, 0L, FontWeight.BOLD, null, null, 0L, 0L, null, 16777211
                );
                TextComposables.Text(
@@ -286,15 +296,15 @@ public final class MultiContentLambda implements ComposableContent {
                // The sort options are shown only while not selected; the selected branch emits an
                // empty group under a different key.
                if (!isSelected) {
-                  composer.startGroup(1799692645);
+                  composer.startReplaceGroup(1799692645);
                   ExploreScreenKt2.SortOptionRow(sortOrder, onSortChange, composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(1799782979);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(1799782979);
+                  composer.endReplaceGroup();
                }
 
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -308,7 +318,7 @@ public final class MultiContentLambda implements ComposableContent {
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                TextComposables.Text(
                   ListLoader.resolveString((StringResource)PanelStrings.TITLE.getValue(), composer, 0),
                   null,
@@ -390,7 +400,7 @@ public final class MultiContentLambda implements ComposableContent {
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The callback is rebuilt when the cleaner or onDismiss changes; a new state object
                // alone does not rebuild it.
                CacheCleaner cleaner = DispatchUtils.rememberCacheCleaner(composer);
@@ -424,20 +434,20 @@ public final class MultiContentLambda implements ComposableContent {
                changed |= !composer.changed(scope) ? 2 : changedBit;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                boolean checked = (Boolean)switchState.checked.getValue();
-               ComposeDefaults emptyModifier = ComposeDefaults.EMPTY;
+               Modifier emptyModifier = ComposeDefaults.EMPTY;
                // The switch and its spacer appear only while checked. The unchecked branch emits
                // an empty group under a different key so the following slots line up.
                if (checked) {
-                  composer.startGroup(1877807754);
+                  composer.startReplaceGroup(1877807754);
                   ConfigHolder2 contentColorKey = Locals.CONTENT_COLOR;
-                  long contentColor = ((ColorValue)composer.consume(contentColorKey)).value;
+                  long contentColor = ColorValue.unbox(composer.consume(contentColorKey));
                   // The track uses the current content color at 24% alpha.
-                  long trackColor = ColorValue.withAlpha(0.24F, ((ColorValue)composer.consume(contentColorKey)).value);
+                  long trackColor = ColorValue.withAlpha(0.24F, ColorValue.unbox(composer.consume(contentColorKey)));
                   // Elevation is zero while selected; otherwise the default elevation applies.
                   float elevation = isSelected ? 0.0F : FloatDefaults.DEFAULT_ELEVATION;
-                  ModifierChain switchModifier = Alignments.widthIn(emptyModifier, 24.0F);
+                  Modifier switchModifier = Alignments.widthIn(emptyModifier, 24.0F);
                   boolean stateChanged = composer.changedInstance(switchState);
                   Object toggleCallback = composer.rememberedValue();
                   if (stateChanged || toggleCallback == empty) {
@@ -470,13 +480,13 @@ public final class MultiContentLambda implements ComposableContent {
                      48
                   );
                   SetFactory.spacer(composer, Alignments.padding(emptyModifier, 8.0F));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(1878421833);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(1878421833);
+                  composer.endReplaceGroup();
                }
 
-               TextComposables.Text(text, scope.weight(emptyModifier, false), 0L, 0L, null, null, 0L, new TextCallback(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261116);
+               TextComposables.Text(text, scope.weight(emptyModifier, false), 0L, 0L, null, null, 0L, TextComposables.textAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261116);
             } else {
                composer.skipToGroupEnd();
             }
@@ -492,7 +502,7 @@ public final class MultiContentLambda implements ComposableContent {
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             scope.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // Each icon gets its own remembered click callback, rebuilt when onIconClick or
                // that icon instance changes.
                for (IconItem icon : (Iterable<IconItem>)icons) {

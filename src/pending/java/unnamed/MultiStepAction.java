@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.text.AnnotatedString;
+
+import okio.Path;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -45,7 +53,7 @@ public final class MultiStepAction implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.argD;
         Object obj3 = this.argC;
@@ -57,7 +65,7 @@ public final class MultiStepAction implements ResourceProvider {
                 ((CacheCleaner) obj5).cleanUp(1);
                 String text = (String) obj3;
                 CharSequence sequence = text;
-                Item item = new Item(text);
+                AnnotatedString item = new AnnotatedString(text, java.util.Collections.emptyList());
                 ClipboardManager clipboardManager = ((ClipboardAccess) obj4).getClipboardManager();
                 List spans = EmptyListValues.INSTANCE;
                 ArrayList itemSpans = item.spans;
@@ -180,7 +188,7 @@ public final class MultiStepAction implements ResourceProvider {
                 // animation completes.
                 if (animation.getState() == ExpansionState.Expanded && animation.anchors.getState().contains(ExpansionState.PartiallyExpanded)) {
                     BuildersKt.launch$default((CoroutineScope) obj4, null, null, new AnimationJob(animation, null, (byte) 0), 3);
-                    BuildersKt.launch$default((CoroutineScope) obj4, null, null, new FloatAnimationJob((Progress) obj3, null, (byte) 0), 3);
+                    BuildersKt.launch$default((CoroutineScope) obj4, null, null, new FloatAnimationJob((Animatable) obj3, null, (byte) 0), 3);
                 } else {
                     BuildersKt.launch$default((CoroutineScope) obj4, null, null, new AnimationJob(animation, null, (byte) 1), 3).invokeOnCompletion(new CompletionJob(animation, (ResourceProvider) obj2, (byte) 1));
                 }
@@ -249,7 +257,7 @@ public final class MultiStepAction implements ResourceProvider {
                 // The id must equal the meta's id; otherwise a "Failed requirement."
                 // IllegalArgumentException is raised.
                 if (ComposableLambdas.areEqual(str2, chatSessionMeta2.id)) {
-                    Path2 indexFile = chatStorage.indexFile();
+                    Path indexFile = chatStorage.indexFile();
                     CacheStore cacheStore = chatStorage.mutex;
                     // Neither the index file nor this session's file may have a pending operation.
                     chatStorage.checkNotPending(indexFile);

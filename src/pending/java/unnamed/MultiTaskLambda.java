@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -70,7 +71,7 @@ public final class MultiTaskLambda implements ValueCallback {
     public final Object invoke(Object p0) {
         byte kind = this.kind;
         int count = 0;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 EditedText edited = (EditedText) p0;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both kinds make the same RenderStatusBanner call with the same captured values.
@@ -6,7 +10,7 @@ package unnamed;
 public final class NamedCallWrapper implements Function2 {
     public final byte kind;
 
-    public final Options2 owner;
+    public final Modifier owner;
 
     public final String name;
 
@@ -17,7 +21,7 @@ public final class NamedCallWrapper implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public NamedCallWrapper(Options2 options2, String str, boolean flag, BannerContent content, int i, byte b) {
+    public NamedCallWrapper(Modifier options2, String str, boolean flag, BannerContent content, int i, byte b) {
         this.kind = b;
         this.owner = options2;
         this.name = str;

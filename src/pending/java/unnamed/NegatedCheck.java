@@ -19,7 +19,7 @@ public final class NegatedCheck implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object evaluate() {
+    public final Object invoke() {
         // Every kind value gives the same result, so kind does not change what evaluate returns.
         switch (this.kind) {
             case 0:

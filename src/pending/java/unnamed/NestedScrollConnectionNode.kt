@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -9,7 +10,7 @@ import kotlinx.coroutines.isActive
 internal class NestedScrollConnectionNode(
     var connection: NestedScrollConnection,
     dispatcher: NestedScrollDispatcher?,
-) : Node2(), ValueProvider, NestedScrollConnection {
+) : Modifier.Node(), ValueProvider, NestedScrollConnection {
 
     var parentNode: NestedScrollConnectionNode? = null
     var dispatcherHolder: NestedScrollDispatcher = dispatcher ?: NestedScrollDispatcher()

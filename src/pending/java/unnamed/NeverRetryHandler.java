@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class NeverRetryHandler extends BaseJob {
    /**

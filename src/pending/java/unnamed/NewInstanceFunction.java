@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Constructor reference for DefaultModel. Every invoke builds a new instance.
  */
-public final class NewInstanceFunction extends FunctionRef implements Function0 {
+public final class NewInstanceFunction extends FunctionReferenceImpl implements Function0 {
    public static final int ARITY;
 
    static {

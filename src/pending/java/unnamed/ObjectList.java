@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -159,7 +160,7 @@ public final class ObjectList implements RandomAccess {
         if (last >= 0) {
             int i = 0;
             while (true) {
-                if (Equality.areEqual(elements[i], element)) {
+                if (Intrinsics.areEqual(elements[i], element)) {
                     return true;
                 }
                 if (i == last) {
@@ -176,7 +177,7 @@ public final class ObjectList implements RandomAccess {
     public final int indexOf(Object element) {
         int i = 0;
         for (int count = size; i < count; i++) {
-            if (Equality.areEqual(element, elements[i])) {
+            if (Intrinsics.areEqual(element, elements[i])) {
                 return i;
             }
         }

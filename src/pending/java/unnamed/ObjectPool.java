@@ -21,7 +21,7 @@ public final class ObjectPool {
       }
 
       // A null item, including one passed to release, also falls back to the factory.
-      return item == null ? this.factory.create() : item;
+      return item == null ? this.factory.invoke() : item;
    }
 
    public final void release(Object instance) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public class ObservableSubscriber extends AbstractSubscriber implements ParentJob {
     public final Continuation source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -40,14 +41,14 @@ public final class ObserverSlot {
 
    }
 
-   public final void onChange(ResponseWrapper previous, ResponseWrapper current) {
+   public final void onChange(TextFieldValue previous, TextFieldValue current) {
       if (ComposableLambdas.areEqual(this.holder.activeSlot.get(), this)) {
          this.observer.onChange(previous, current);
       }
 
    }
 
-   public final void onUpdate(ResponseWrapper value, PositionMapping mapping, LayoutSnapshot layout, LayoutTransform transform, CoroutineSource first, CoroutineSource second) {
+   public final void onUpdate(TextFieldValue value, PositionMapping mapping, LayoutSnapshot layout, LayoutTransform transform, CoroutineSource first, CoroutineSource second) {
       if (ComposableLambdas.areEqual(this.holder.activeSlot.get(), this)) {
          this.observer.onUpdate(value, mapping, layout, transform, first, second);
       }

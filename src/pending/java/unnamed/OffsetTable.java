@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -11,7 +13,7 @@ public final class OffsetTable {
     public final ArrayList positions;
     public final IntKeyMap offsetByKey;
     public final int startIndex;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
     public int lastIndex;
 
     public OffsetTable(int startIndex, ArrayList items) {
@@ -39,7 +41,7 @@ public final class OffsetTable {
 
         this.offsetByKey = offsetByKey;
         KeyMapInitializer provider = new KeyMapInitializer(this, (byte) 1);
-        this.lazyValue = new LazyValue(provider);
+        this.lazyValue = LazyKt.lazy(provider);
     }
 
     /**

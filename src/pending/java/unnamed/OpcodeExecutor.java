@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one cleaning step chosen by the opcode, then always calls next, and returns Unit.

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.ExploreCardSummary;
 
-public final class OpenCardAction extends FunctionReference implements Function2 {
+public final class OpenCardAction extends FunctionReferenceImpl implements Function2 {
     public final byte mode;
     public final SnackbarHostState snackbarHostState;
     public final Callback state;

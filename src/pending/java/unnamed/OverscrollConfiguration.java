@@ -1,15 +1,17 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Value type whose equality covers both fields. The no-argument constructor fixes both values.
  */
 public final class OverscrollConfiguration {
     public final long glowColor;
-    public final Measurer drawPadding;
+    public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
-        long glowColor = CoroutineLauncher.color(4284900966L);
-        Measurer drawPadding = ComposeModifiers.paddingValues(3, 0.0F);
+        long glowColor = ColorKt.Color(4284900966L);
+        PaddingValues drawPadding = ComposeModifiers.paddingValues(3, 0.0F);
         this.glowColor = glowColor;
         this.drawPadding = drawPadding;
     }

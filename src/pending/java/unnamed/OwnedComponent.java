@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 public abstract class OwnedComponent {
     public ComponentHost owner;
 
@@ -18,7 +19,7 @@ public abstract class OwnedComponent {
 
     }
 
-    public abstract void onEvent(Canvas2 event);
+    public abstract void onEvent(DrawScope event);
 
     public void setOwner(ComponentHost owner) {
         this.owner = owner;

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for setSelectedPresetId that keeps the preferences receiver across a suspension.
  */
-public final class OwnerContinuation extends ContinuationBase {
+public final class OwnerContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AppPreferences preferences;
 
-   public OwnerContinuation(AppPreferences preferences, ContinuationBase completion) {
+   public OwnerContinuation(AppPreferences preferences, Continuation completion) {
       super(completion);
       this.preferences = preferences;
    }

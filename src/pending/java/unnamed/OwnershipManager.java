@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -109,7 +110,7 @@ public final class OwnershipManager {
     public final void commit(Set keptIds) {
         keptIds.getClass();
         if (this.getState() == EditMode.SAVING_METADATA) {
-            if (Equality.areEqual((Set) this.selectedIds.getValue(), keptIds)) {
+            if (Intrinsics.areEqual((Set) this.selectedIds.getValue(), keptIds)) {
                 this.pruneOwnership(keptIds);
                 return;
             }
@@ -602,7 +603,7 @@ public final class OwnershipManager {
     public static void checkGalleryOwnership(OwnershipRef ref, String owner) {
         if (!TextHelpers.isBlank(owner)) {
             if (AppHelpers.getOwnerType(ref) == AssetType.GALLERY) {
-                if (ref instanceof WallpaperRef && !Equality.areEqual(((WallpaperRef) ref).wallpaper.ownerId, owner)) {
+                if (ref instanceof WallpaperRef && !Intrinsics.areEqual(((WallpaperRef) ref).wallpaper.ownerId, owner)) {
                     ColorTransfer.throwIllegalArgument("Failed requirement.");
                 }
                 return;

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class PaddingNode2 extends NodeBase implements MeasuringNode {
-    public ContentColors paddingValues;
+    public PaddingValues paddingValues;
 
     @Override
-    public final MeasureOutcome measure(LayoutFactory layoutFactory, Indexer indexer, long j) {
+    public final MeasureOutcome measure(MeasureScope layoutFactory, Indexer indexer, long j) {
         float fA = this.paddingValues.leftPadding(layoutFactory.getLayoutDirection());
         float fD = this.paddingValues.topPadding();
         float fB = this.paddingValues.rightPadding(layoutFactory.getLayoutDirection());

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagedLoadContinuation extends ContinuationBase {
+public final class PagedLoadContinuation extends ContinuationImpl {
 
     public Object result;
 

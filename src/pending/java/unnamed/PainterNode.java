@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws a tint color and a brush inside shape, then the node's own content on top.
  */
-public final class PainterNode extends Node2 implements ResultListener, ObserverNode, SemanticsNode {
+public final class PainterNode extends Modifier.Node implements ResultListener, ObserverNode, SemanticsNode {
     public Brush painter;
     public NodeShape shape;
     public float alpha;
@@ -29,7 +32,7 @@ public final class PainterNode extends Node2 implements ResultListener, Observer
      */
     @Override
     public final void onResult(NodeDrawScope scope) {
-        final Canvas2 canvas2 = scope.drawScope;
+        final DrawScope canvas2 = scope.drawScope;
         // Rectangles are drawn directly; only other shapes need an outline layer.
         if (this.shape == ComposableLambdas.RECTANGLE_SHAPE) {
             if (!ColorEquals.colorsEqual(this.tintColor, ColorValue.UNSPECIFIED)) {
@@ -43,7 +46,7 @@ public final class PainterNode extends Node2 implements ResultListener, Observer
             SetFactory layer;
             // The outline is reused only when size, layout direction and shape all match the last
             // draw.
-            if (SizeUtils.sizeEquals(canvas2.getSize(), this.lastSize) && scope.getLayoutDirection() == this.lastDirection && ComposableLambdas.areEqual(this.lastShape, this.shape)) {
+            if (SizeUtils.sizeEquals(Canvas2.getSize(canvas2), this.lastSize) && scope.getLayoutDirection() == this.lastDirection && ComposableLambdas.areEqual(this.lastShape, this.shape)) {
                 layer = this.cachedLayer;
                 // getClass() makes a missing cached layer fail here with a NullPointerException.
                 layer.getClass();
@@ -55,7 +58,7 @@ public final class PainterNode extends Node2 implements ResultListener, Observer
                 this.pendingLayer = null;
             }
             this.cachedLayer = layer;
-            this.lastSize = canvas2.getSize();
+            this.lastSize = Canvas2.getSize(canvas2);
             this.lastDirection = scope.getLayoutDirection();
             this.lastShape = this.shape;
             layer.getClass();

@@ -6,7 +6,7 @@ suspend fun ParallelTaskJob(
     tasks: Array<DataFlow>,
     index: Int,
     remaining: AtomicInteger,
-    callback: Callback2,
+    callback: Function2<Any?, Any?, Any?>,
 ) {
     try {
         // Passing index lets the callback tell which task each value came from.

@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.comparisons.NaturalOrderComparator;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
@@ -34,23 +45,23 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Subclasses implement only onFailure; every other member is static and needs no instance.
  */
 public abstract class ParcelWriter {
-    public static VectorIcon cachedIcon;
-    public static VectorIcon radioButtonUncheckedIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector radioButtonUncheckedIcon;
 
     /**
      * Builds the icon on first call and caches it in a static field, so later calls return the
      * same instance. The path is a radius-10 circle around (12, 12) followed by a radius-8 circle,
      * which leaves a ring 2 units wide.
      */
-    public static final VectorIcon getRadioButtonUncheckedIcon() {
-        VectorIcon icon = ParcelWriter.radioButtonUncheckedIcon;
+    public static final ImageVector getRadioButtonUncheckedIcon() {
+        ImageVector icon = ParcelWriter.radioButtonUncheckedIcon;
         if (icon != null) {
             return icon;
         }
         VectorIconBuilder builder = new VectorIconBuilder("Outlined.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F,
                 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(ColorValue.black);
+        SolidColor fill = SolidBrush.of(ColorValue.black);
         PathCommandBuilder path = PathBuilders.startAt(12.0F, 2.0F);
         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -757,14 +768,14 @@ public abstract class ParcelWriter {
             long color;
             if (filled) {
                 composer.startReplaceGroup(-580045649);
-                color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary;
+                color = ((ProviderValue) composer.consume(ThemeLocals.localTheme)).colors.primary;
             } else {
                 composer.startReplaceGroup(-580044394);
-                color = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.surfaceVariant;
+                color = ((ProviderValue) composer.consume(ThemeLocals.localTheme)).colors.surfaceVariant;
             }
             composer.endGroup(false);
             OutlineShape polygonShape = ShapeHelpers.rememberPolygonShape(shape, composer, dirty & 0xe);
-            UiModifier sizeModifier = SizeModifiers.size(BaseModifier.INSTANCE, 26.0F);
+            Modifier sizeModifier = SizeModifiers.size(BaseModifier.INSTANCE, 26.0F);
             // The layer lambda is cached in the slot table and rebuilt only when one of the
             // animated states it reads is a different object.
             boolean invalid = composer.changed(scale) | composer.changed(rotation);
@@ -773,7 +784,7 @@ public abstract class ParcelWriter {
                 layerBlock = new DotLayerLambda(scale, rotation, (byte) 0);
                 composer.updateRememberedValue(layerBlock);
             }
-            BoxLayout.emptyBox(UiHelpers.background(LayerModifiers.graphicsLayer(sizeModifier, (UnaryCallback) layerBlock),
+            BoxLayout.emptyBox(UiHelpers.background(LayerModifiers.graphicsLayer(sizeModifier, (Function1) layerBlock),
                     color, !filled ? RoundShapes.CIRCLE : polygonShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -830,21 +841,21 @@ public abstract class ParcelWriter {
             EffectHelpers.launchedEffect((EffectBlock) effect, composer, effectKey);
             SharedLambda alignment = new SharedLambda((byte) 1);
             SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, alignment);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             boolean offsetChanged = composer.changedInstance(offset);
             Object offsetBlock = composer.rememberedValue();
             if (offsetChanged || offsetBlock == empty) {
                 offsetBlock = new ShakeOffsetLambda(offset, (byte) 12);
                 composer.updateRememberedValue(offsetBlock);
             }
-            UnaryCallback offsetCallback = (UnaryCallback) offsetBlock;
-            UiModifier rowModifier = MiscHelpers.layerModifier(BaseModifier.INSTANCE, offsetCallback);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+            Function1 offsetCallback = (Function1) offsetBlock;
+            Modifier rowModifier = MiscHelpers.layerModifier(BaseModifier.INSTANCE, offsetCallback);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = LayoutHelpers.materialize(composer, rowModifier);
+            Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
             ComposeNodeFactory.companion.getClass();
-            NodeConstructor nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused. Measure policy, locals, key hash and modifier are then set on it, and the
             // later endGroup(true) closes the node.
@@ -992,7 +1003,7 @@ public abstract class ParcelWriter {
      * on click. Bit 4 of defaults means filled was not supplied and forces it to true.
      */
     public static final void PinKeyButton(boolean enabled, boolean reduceMotion, boolean filled, Callback onClick,
-            ComposableContent content, ComposerScope composer, int changed, int defaults) {
+            Function3 content, ComposerScope composer, int changed, int defaults) {
         composer.startRestartGroup(-1209418504);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1043,7 +1054,7 @@ public abstract class ParcelWriter {
             // branch ran.
             if (filled) {
                 composer.startReplaceGroup(1684971247);
-                background = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.surfaceContainerHigh;
+                background = ((ProviderValue) composer.consume(ThemeLocals.localTheme)).colors.surfaceContainerHigh;
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1684972355);
@@ -1054,7 +1065,7 @@ public abstract class ParcelWriter {
             // is closed once after the if/else for both branches.
             if ((Boolean) pressed.getValue()) {
                 composer.startReplaceGroup(1684976040);
-                background = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primaryContainer;
+                background = ((ProviderValue) composer.consume(ThemeLocals.localTheme)).colors.primaryContainer;
             } else {
                 composer.startReplaceGroup(1684976732);
             }
@@ -1065,9 +1076,9 @@ public abstract class ParcelWriter {
                     !colorMotion.animationsDisabled && !reduceMotion ? colorMotion.effectsSpec(fast) : UiHelpers.instantSpec(),
                     composer);
             RoundedShape shape = RoundShapes.CIRCLE;
-            long containerColor = ((ColorValue) animatedBackground.getValue()).value;
-            long contentColor = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.onSurface;
-            UiModifier sizeModifier = SizeModifiers.size(BaseModifier.INSTANCE, 72.0F);
+            long containerColor = ColorValue.unbox(animatedBackground.getValue());
+            long contentColor = ((ProviderValue) composer.consume(ThemeLocals.localTheme)).colors.onSurface;
+            Modifier sizeModifier = SizeModifiers.size(BaseModifier.INSTANCE, 72.0F);
             Boolean enabledKey = enabled;
             // The press handler is rebuilt only when enabled is marked changed (slot value 4), so
             // the pointer input restarts with the new enabled value.
@@ -1077,7 +1088,7 @@ public abstract class ParcelWriter {
                 pressHandler = new PressStateHandler(pressed, enabled);
                 composer.updateRememberedValue(pressHandler);
             }
-            UiModifier pointerModifier = PointerModifiers.pointerInput(sizeModifier, enabledKey,
+            Modifier pointerModifier = PointerModifiers.pointerInput(sizeModifier, enabledKey,
                     (PointerInputEventHandler) pressHandler);
             boolean scaleChanged = composer.changed(scale);
             Object scaleBlock = composer.rememberedValue();
@@ -1085,7 +1096,7 @@ public abstract class ParcelWriter {
                 scaleBlock = new PressScaleLambda(scale, (byte) 0);
                 composer.updateRememberedValue(scaleBlock);
             }
-            UiModifier layered = LayerModifiers.graphicsLayer(pointerModifier, (UnaryCallback) scaleBlock);
+            Modifier layered = LayerModifiers.graphicsLayer(pointerModifier, (Function1) scaleBlock);
             boolean clickChanged = composer.changed(haptics) | (allDirty & 0x1c00) == 2048;
             Object clickBlock = composer.rememberedValue();
             if (clickChanged || clickBlock == empty) {
@@ -1111,9 +1122,9 @@ public abstract class ParcelWriter {
      * A 3x4 keypad: rows 1-2-3, 4-5-6 and 7-8-9, then a bottom row with an empty slot, one key
      * built from onDigit, and the delete key.
      */
-    public static final void PinKeypad(boolean enabled, boolean reduceMotion, UnaryCallback onDigit, Callback onDelete,
+    public static final void PinKeypad(boolean enabled, boolean reduceMotion, Function1 onDigit, Callback onDelete,
             ComposerScope composer, int changed) {
-        VerticalAlignment top = Alignments.top;
+        Alignment.Vertical top = Alignments.top;
         composer.startRestartGroup(409188461);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1131,15 +1142,15 @@ public abstract class ParcelWriter {
             dirty |= composer.changedInstance(onDelete) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier materialized = LayoutHelpers.materialize(composer, modifier);
+            Modifier modifier = BaseModifier.INSTANCE;
+            Modifier materialized = LayoutHelpers.materialize(composer, modifier);
             ComposeNodeFactory.companion.getClass();
-            NodeConstructor nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1164,13 +1175,13 @@ public abstract class ParcelWriter {
                     break;
                 }
                 String row = (String) rows.next();
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowMaterialized = LayoutHelpers.materialize(composer, modifier);
+                Modifier rowMaterialized = LayoutHelpers.materialize(composer, modifier);
                 ComposeNodeFactory.companion.getClass();
-                NodeConstructor rowNodeFactory = NodeSetters.nodeFactory;
+                Function0 rowNodeFactory = NodeSetters.nodeFactory;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowNodeFactory);
@@ -1213,13 +1224,13 @@ public abstract class ParcelWriter {
                 composer.endGroup(true);
             }
             composer.endGroup(false);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = LayoutHelpers.materialize(composer, modifier);
+            Modifier rowMaterialized = LayoutHelpers.materialize(composer, modifier);
             ComposeNodeFactory.companion.getClass();
-            NodeConstructor rowNodeFactory = NodeSetters.nodeFactory;
+            Function0 rowNodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowNodeFactory);
@@ -1242,7 +1253,7 @@ public abstract class ParcelWriter {
                 composer.updateRememberedValue(bottomClick);
             }
             Callback bottomCallback = (Callback) bottomClick;
-            ComposableContent bottomContent = KeypadContent.bottomKeyContent;
+            Function3 bottomContent = KeypadContent.bottomKeyContent;
             int enabledBits = dirty & 0xe;
             int motionBits = dirty & 0x70;
             PinKeyButton(enabled, reduceMotion, false, bottomCallback, bottomContent, composer,
@@ -1267,7 +1278,7 @@ public abstract class ParcelWriter {
      * pin.length(), and errorCount is used as the shake key, so each new error shakes the row.
      */
     public static final void PinEntry(String pin, int pinLength, int errorCount, boolean enabled, boolean reduceMotion,
-            UnaryCallback onDigit, Callback onDelete, UiModifier modifier, ComposerScope composer, int changed) {
+            Function1 onDigit, Callback onDelete, Modifier modifier, ComposerScope composer, int changed) {
         pin.getClass();
         onDigit.getClass();
         onDelete.getClass();
@@ -1278,17 +1289,17 @@ public abstract class ParcelWriter {
                 | (composer.changedInt(errorCount) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
                 | (composer.changedBoolean(reduceMotion) ? 16384 : 8192)
                 | (composer.changedInstance(onDigit) ? 131072 : 65536) | 0xc00000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(28.0F, true, new SharedLambda((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            BaseModifier defaultModifier = BaseModifier.INSTANCE;
-            UiModifier materialized = LayoutHelpers.materialize(composer, defaultModifier);
+            Modifier defaultModifier = BaseModifier.INSTANCE;
+            Modifier materialized = LayoutHelpers.materialize(composer, defaultModifier);
             ComposeNodeFactory.companion.getClass();
-            NodeConstructor nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1326,21 +1337,21 @@ public abstract class ParcelWriter {
      * A headline row. A null icon drops both the icon and its 8-unit gap, so the title starts at
      * the row edge.
      */
-    public static final void IconTitleRow(VectorIcon icon, String title, UiModifier modifier, ComposerScope composer,
+    public static final void IconTitleRow(ImageVector icon, String title, Modifier modifier, ComposerScope composer,
             int changed) {
         composer.startRestartGroup(1285712229);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | 0x180;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.startArrangement, centerVertically,
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.startArrangement, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            BaseModifier defaultModifier = BaseModifier.INSTANCE;
-            UiModifier materialized = LayoutHelpers.materialize(composer, defaultModifier);
+            Modifier defaultModifier = BaseModifier.INSTANCE;
+            Modifier materialized = LayoutHelpers.materialize(composer, defaultModifier);
             ComposeNodeFactory.companion.getClass();
-            NodeConstructor nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1362,7 +1373,7 @@ public abstract class ParcelWriter {
                 composer.startReplaceGroup(164545217);
                 composer.endGroup(false);
             }
-            TextStyleSpec style = ((AppTheme) composer.consume(ThemeLocals.localTheme)).typography.headlineSmall;
+            TextStyle style = ((ProviderValue) composer.consume(ThemeLocals.localTheme)).typography.headlineSmall;
             usedModifier = defaultModifier;
             TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131070);
             composer.endGroup(true);
@@ -1389,7 +1400,7 @@ public abstract class ParcelWriter {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VectorIcon icon = DialogIcons.errorIcon();
+            ImageVector icon = DialogIcons.errorIcon();
             String title = StringResources.stringResource((StringResourceKey) ErrorDialogStrings.title.getValue(), composer, 0);
             String detailsText;
             // A null or blank details string shows no details line. Otherwise the details follow

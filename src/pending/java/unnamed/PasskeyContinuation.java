@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PasskeyContinuation extends ContinuationBase {
+public final class PasskeyContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final PasskeyManager owner;
 
-    public PasskeyContinuation(final PasskeyManager manager, final ContinuationBase completion) {
+    public PasskeyContinuation(final PasskeyManager manager, final Continuation completion) {
         super(completion);
         owner = manager;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets the sign bit of flags before calling back into getPasskey with this continuation.
         flags |= Integer.MIN_VALUE;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.layout.MeasureScope
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -42,7 +43,7 @@ internal class PendingFlingController : Starter, LayoutHook {
         return ConstraintsResult(width = w, height = h)
     }
 
-    override fun measure(scope: LayoutFactory, measurable: Indexer, constraints: Long): MeasureResult {
+    override fun measure(scope: MeasureScope, measurable: Indexer, constraints: Long): MeasureResult {
         // Flags are stored before the child is measured, so waiting begin() calls resume with
         // these constraints.
         setFlags(constraints)

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +29,11 @@ public abstract class PermissionRowsKt {
       // Adds 4 when score changed and 2 when not, on top of the caller's bits, before the skip
       // check.
       int dirty = changed | (composer.changed(score) ? 4 : 2);
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          // The expanded flag is mutable state starting false. It is created only when the slot
          // holds the EMPTY marker, so it survives recomposition.
          Object remembered = composer.rememberedValue();
-         CodecHelper empty = SlotMarkers.EMPTY;
+         CodecHelper empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = ComposeHelpers.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -30,17 +42,17 @@ public abstract class PermissionRowsKt {
          Callback expanded = (Callback)remembered;
          CacheCleaner cleaner = DispatchUtils.rememberCleaner(composer);
          SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ColorTransfer((byte)1));
-         FillModifier fillWidth = Alignments.FILL_WIDTH;
-         ColumnPolicy policy = StyleCacheFactory.rememberColorScheme(arrangement, ComposeKeys.START, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
-         Options2 modifier = Builtins.materializeModifier(composer, fillWidth);
+         Modifier fillWidth = Alignments.FILL_WIDTH;
+         MeasurePolicy policy = StyleCacheFactory.rememberColorScheme(arrangement, ComposeKeys.START, composer, 6);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = Builtins.materializeModifier(composer, fillWidth);
          MaterialDefaults.INSTANCE.getClass();
-         NodeFactory factory = ComposeTokens.nodeFactory;
+         Function0 factory = ComposeTokens.nodeFactory;
          // Node setup order is startNode, create or reuse, then policy, locals, key hash, init,
          // modifier. The final endGroup(true) closes this node.
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -57,13 +69,13 @@ public abstract class PermissionRowsKt {
          if (score.tokenCount < 25) {
             // Each branch opens its own group key and closes it before leaving, keeping slot
             // positions apart between branches.
-            composer.startGroup(1342825511);
+            composer.startReplaceGroup(1342825511);
             String notice = ListLoader.string((StringResource)ComposeScreens.tooShortNotice.getValue(), composer, 0);
-            Modifier3 bodyStyle = SetFactory.typography(composer).bodyStyle;
+            TextStyle bodyStyle = SetFactory.typography(composer).bodyStyle;
             TextViews.text(notice, null, SetFactory.colors(composer).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(1343160125);
+            composer.startReplaceGroup(1343160125);
             // Component rows pass defaults 4, so emphasized falls back to false. The composite row
             // passes true with changed 384, which skips renderRow's changedBoolean check.
             renderRow(ListLoader.string((StringResource)ComposeScreens.voiceLabel.getValue(), composer, 0), score.voice, false, composer, 0, 4);
@@ -74,35 +86,35 @@ public abstract class PermissionRowsKt {
             // A composite below 30 picks the low-score notice and error colour; 30 and above picks
             // the high-score notice and muted colour.
             String verdict = ListLoader.string(composite < 30 ? (StringResource)ComposeScreens.lowScoreNotice.getValue() : (StringResource)ComposeScreens.highScoreNotice.getValue(), composer, 0);
-            Modifier3 verdictStyle = SetFactory.typography(composer).bodyStyle;
+            TextStyle verdictStyle = SetFactory.typography(composer).bodyStyle;
             long verdictColor;
             if (composite < 30) {
-               composer.startGroup(1344267786);
+               composer.startReplaceGroup(1344267786);
                verdictColor = SetFactory.colors(composer).errorColor;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(1344344511);
+               composer.startReplaceGroup(1344344511);
                verdictColor = SetFactory.colors(composer).mutedColor;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
             TextViews.text(verdict, null, verdictColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, verdictStyle, composer, 0, 0, 131066);
             boolean noWords = score.flaggedWords.isEmpty();
-            ComposeDefaults emptyOptions = ComposeDefaults.EMPTY;
+            Modifier emptyOptions = ComposeDefaults.EMPTY;
             // The no-flags caption appears only when both lists are empty; either list non-empty
             // shows the toggle instead.
             if (noWords && score.flaggedTrigrams.isEmpty()) {
-               composer.startGroup(1345748749);
+               composer.startReplaceGroup(1345748749);
                SetFactory.spacer(composer, Alignments.height(emptyOptions, 4.0F));
                String noFlags = ListLoader.string((StringResource)ComposeScreens.noFlagsNotice.getValue(), composer, 0);
-               Modifier3 captionStyle = SetFactory.typography(composer).captionStyle;
+               TextStyle captionStyle = SetFactory.typography(composer).captionStyle;
                TextViews.text(noFlags, null, SetFactory.colors(composer).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
-               composer.startGroup(1344598773);
+               composer.startReplaceGroup(1344598773);
                SetFactory.spacer(composer, Alignments.height(emptyOptions, 4.0F));
                String toggleLabel = ListLoader.string(((Boolean)expanded.getValue()).booleanValue() ? (StringResource)ComposeScreens.hideDetails.getValue() : (StringResource)ComposeScreens.showDetails.getValue(), composer, 0);
-               Modifier3 linkStyle = SetFactory.typography(composer).linkStyle;
+               TextStyle linkStyle = SetFactory.typography(composer).linkStyle;
                long primaryColor = SetFactory.colors(composer).primaryColor;
                // The toggle action is rebuilt when cleaner changes or on first composition;
                // otherwise the remembered instance is reused.
@@ -122,22 +134,22 @@ public abstract class PermissionRowsKt {
                ExitSpec exit = ComposeHelpers.exitTransitionFor((MotionSettings)composer.consume(motionKey));
                ComposableLambda details = ComposableLambdas.rememberLambda(84796328, new DispatchFunction(score, (byte)2), composer);
                BlendModeNames.animatedVisibility(ModifierHelper.INSTANCE, visible, null, enter, exit, null, details, composer, 1572870, 18);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ThemeHolder2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       // A restarter is registered only when a scope exists. It captures the caller's changed bits,
       // not dirty.
       if (scope != null) {
-         scope.updateScope = new ScoreRestarter(score, changed, (byte)0);
+         scope.updateScope(new ScoreRestarter(score, changed, (byte)0));
       }
 
    }
@@ -149,15 +161,15 @@ public abstract class PermissionRowsKt {
    public static final void renderGroups(SlopScore score, Composer composer, int changed) {
       composer.startReplaceableGroup(695700532);
       int dirty = changed | (composer.changed(score) ? 4 : 2);
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ColumnPolicy policy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(8.0F, true, new ColorTransfer((byte)1)), ComposeKeys.START, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
-         Options2 modifier = Builtins.materializeModifier(composer, ComposeDefaults.EMPTY);
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         MeasurePolicy policy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(8.0F, true, new ColorTransfer((byte)1)), ComposeKeys.START, composer, 6);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = Builtins.materializeModifier(composer, ComposeDefaults.EMPTY);
          MaterialDefaults.INSTANCE.getClass();
-         NodeFactory factory = ComposeTokens.nodeFactory;
+         Function0 factory = ComposeTokens.nodeFactory;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -172,10 +184,10 @@ public abstract class PermissionRowsKt {
          List flaggedWords = score.flaggedWords;
          List flaggedTrigrams = score.flaggedTrigrams;
          if (!flaggedWords.isEmpty()) {
-            composer.startGroup(1911380975);
+            composer.startReplaceGroup(1911380975);
             String header = ListLoader.formatted((StringResource)ComposeScreens.flaggedWordsHeader.getValue(), new Object[]{flaggedWords.size()}, composer);
             ConfigHolder2 themeKey = LocalKeys.theme;
-            Modifier3 labelStyle = ((ProviderValue)composer.consume(themeKey)).typography.labelStyle;
+            TextStyle labelStyle = ((ProviderValue)composer.consume(themeKey)).typography.labelStyle;
             long mutedColor = ((ProviderValue)composer.consume(themeKey)).colors.mutedColor;
             TextViews.text(header, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // Presized through sizeOrDefault, with 10 as the fallback argument.
@@ -185,17 +197,17 @@ public abstract class PermissionRowsKt {
             }
 
             renderNames(names, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(1911770180);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1911770180);
+            composer.endReplaceGroup();
          }
 
          if (!flaggedTrigrams.isEmpty()) {
-            composer.startGroup(1911831622);
+            composer.startReplaceGroup(1911831622);
             String header = ListLoader.formatted((StringResource)ComposeScreens.flaggedTrigramsHeader.getValue(), new Object[]{flaggedTrigrams.size()}, composer);
             ConfigHolder2 themeKey = LocalKeys.theme;
-            Modifier3 labelStyle = ((ProviderValue)composer.consume(themeKey)).typography.labelStyle;
+            TextStyle labelStyle = ((ProviderValue)composer.consume(themeKey)).typography.labelStyle;
             TextViews.text(header, null, ((ProviderValue)composer.consume(themeKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             ArrayList names = new ArrayList<>(Iterables.sizeOrDefault(flaggedTrigrams, 10));
             for (FontWeightItem item : (Iterable<FontWeightItem>)flaggedTrigrams) {
@@ -203,20 +215,20 @@ public abstract class PermissionRowsKt {
             }
 
             renderNames(names, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(1912229476);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1912229476);
+            composer.endReplaceGroup();
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ThemeHolder2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new ScoreRestarter(score, changed, (byte)1);
+         scope.updateScope(new ScoreRestarter(score, changed, (byte)1));
       }
 
    }
@@ -227,16 +239,16 @@ public abstract class PermissionRowsKt {
    public static final void renderNames(ArrayList names, Composer composer, int changed) {
       composer.startReplaceableGroup(-994105176);
       int dirty = changed | (composer.changed(names) ? 4 : 2);
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         ColumnPolicy policy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(2.0F, true, new ColorTransfer((byte)1)), ComposeKeys.START, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
-         ComposeDefaults emptyOptions = ComposeDefaults.EMPTY;
-         Options2 modifier = Builtins.materializeModifier(composer, emptyOptions);
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         MeasurePolicy policy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(2.0F, true, new ColorTransfer((byte)1)), ComposeKeys.START, composer, 6);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         Modifier emptyOptions = ComposeDefaults.EMPTY;
+         Modifier modifier = Builtins.materializeModifier(composer, emptyOptions);
          MaterialDefaults.INSTANCE.getClass();
-         NodeFactory factory = ComposeTokens.nodeFactory;
+         Function0 factory = ComposeTokens.nodeFactory;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -250,7 +262,7 @@ public abstract class PermissionRowsKt {
          Updater.set(ComposeTokens.setModifier, composer, modifier);
          // This inner group wraps all chips. It is closed by endGroup(false) before the column
          // node's endGroup(true).
-         composer.startGroup(-662361197);
+         composer.startReplaceGroup(-662361197);
          int size = names.size();
          int index = 0;
 
@@ -259,15 +271,15 @@ public abstract class PermissionRowsKt {
             index++;
             String name = (String)element;
             ConfigHolder2 themeKey = LocalKeys.theme;
-            Options2 chip = ChatSettingsStore.paddingXY(Backgrounds.background(emptyOptions, ((ProviderValue)composer.consume(themeKey)).colors.chipColor, ColorSets.roundedShape(4.0F)), 8.0F, 2.0F);
+            Modifier chip = ChatSettingsStore.paddingXY(Backgrounds.background(emptyOptions, ((ProviderValue)composer.consume(themeKey)).colors.chipColor, ColorSets.roundedShape(4.0F)), 8.0F, 2.0F);
             IntrinsicMeasurePolicy boxPolicy = Closeables.boxPolicy(ComposeKeys.TOP_START, false);
-            int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues chipLocals = composer.currentLocals();
-            Options2 chipModifier = Builtins.materializeModifier(composer, chip);
+            int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues chipLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipModifier = Builtins.materializeModifier(composer, chip);
             MaterialDefaults.INSTANCE.getClass();
-            NodeFactory chipFactory = ComposeTokens.nodeFactory;
+            Function0 chipFactory = ComposeTokens.nodeFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(chipFactory);
             } else {
                composer.useNode();
@@ -279,21 +291,21 @@ public abstract class PermissionRowsKt {
             Updater.set(ComposeTokens.setKeyHash, composer, chipKeyHashValue);
             Updater.init(composer, ComposeTokens.initNode);
             Updater.set(ComposeTokens.setModifier, composer, chipModifier);
-            Modifier3 captionStyle = ((ProviderValue)composer.consume(themeKey)).typography.captionStyle;
+            TextStyle captionStyle = ((ProviderValue)composer.consume(themeKey)).typography.captionStyle;
             TextViews.text(name, null, ((ProviderValue)composer.consume(themeKey)).colors.onChipColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the chip node opened by startNode in this iteration.
-            composer.endGroup(true);
+            composer.endNode();
          }
 
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ThemeHolder2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope = new DispatchLambda2((byte)6, changed, names);
+         scope.updateScope(new DispatchLambda2((byte)6, changed, names));
       }
 
    }
@@ -306,17 +318,17 @@ public abstract class PermissionRowsKt {
       // Change bits are 4/2 for label and 32/16 for value, with emphasized at 256/128 or forced to
       // 384 when defaulted. A changed label with unchanged value and default emphasized gives
       // 4|16|384 = 404.
-      int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInt(value) ? 32 : 16);
+      int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16);
       int emphasizedDefault = defaults & 4;
       if (emphasizedDefault != 0) {
          dirty |= 384;
       } else if ((changed & 384) == 0) {
-         dirty |= composer.changedBoolean(emphasized) ? 256 : 128;
+         dirty |= composer.changed(emphasized) ? 256 : 128;
       }
 
       // The masked bits equal 146 only when the unchanged marker (2, 16, 128) is set for all three
       // parameters.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // The default is applied after the skip check, so a defaulted emphasized renders as
          // false.
          if (emphasizedDefault != 0) {
@@ -324,37 +336,37 @@ public abstract class PermissionRowsKt {
          }
 
          boolean animate = ((MotionSettings)composer.consume(Keys.motion)).enabled;
-         ColumnPolicy policy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(4.0F, true, new ColorTransfer((byte)1)), ComposeKeys.START, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
-         Options2 modifier = Builtins.materializeModifier(composer, ComposeDefaults.EMPTY);
+         MeasurePolicy policy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(4.0F, true, new ColorTransfer((byte)1)), ComposeKeys.START, composer, 6);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         Modifier modifier = Builtins.materializeModifier(composer, ComposeDefaults.EMPTY);
          MaterialDefaults.INSTANCE.getClass();
-         NodeFactory factory = ComposeTokens.nodeFactory;
+         Function0 factory = ComposeTokens.nodeFactory;
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeTokens.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeTokens.setMeasurePolicy;
          Updater.set(setMeasurePolicy, composer, policy);
-         NodeSetter setLocals = ComposeTokens.setLocals;
+         Function2 setLocals = ComposeTokens.setLocals;
          Updater.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeTokens.setKeyHash;
+         Function2 setKeyHash = ComposeTokens.setKeyHash;
          Updater.set(setKeyHash, composer, keyHashValue);
-         NodeInit initNode = ComposeTokens.initNode;
+         Function1 initNode = ComposeTokens.initNode;
          Updater.init(composer, initNode);
-         NodeSetter setModifier = ComposeTokens.setModifier;
+         Function2 setModifier = ComposeTokens.setModifier;
          Updater.set(setModifier, composer, modifier);
-         FillModifier fillWidth = Alignments.FILL_WIDTH;
-         RowPolicy rowPolicy = RowKeys.rowPolicy(Builtins.rowArrangement, ComposeKeys.CENTER_VERTICALLY, composer, 54);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues rowLocals = composer.currentLocals();
-         Options2 rowModifier = Builtins.materializeModifier(composer, fillWidth);
+         Modifier fillWidth = Alignments.FILL_WIDTH;
+         MeasurePolicy rowPolicy = RowKeys.rowPolicy(Builtins.rowArrangement, ComposeKeys.CENTER_VERTICALLY, composer, 54);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = Builtins.materializeModifier(composer, fillWidth);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -365,18 +377,18 @@ public abstract class PermissionRowsKt {
          LocaleSets.setKeyAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
          Updater.set(setModifier, composer, rowModifier);
          ConfigHolder2 themeKey = LocalKeys.theme;
-         Modifier3 bodyStyle = ((ProviderValue)composer.consume(themeKey)).typography.bodyStyle;
+         TextStyle bodyStyle = ((ProviderValue)composer.consume(themeKey)).typography.bodyStyle;
          // dirty & 14 forwards only the label's change bits to the text call.
          TextViews.text(label, null, 0L, 0L, emphasized ? FontWeightValue.EMPHASIZED : FontWeightValue.REGULAR, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 14, 0, 131006);
          String valueText = String.valueOf(value);
-         Modifier3 valueStyle = ((ProviderValue)composer.consume(themeKey)).typography.bodyStyle;
+         TextStyle valueStyle = ((ProviderValue)composer.consume(themeKey)).typography.bodyStyle;
          FontWeightValue weight = emphasized ? FontWeightValue.EMPHASIZED : FontWeightValue.REGULAR;
          TextViews.text(valueText, null, colorForLevel(value, composer), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131002);
-         composer.endGroup(true);
+         composer.endNode();
          // bits 4..6 of the dirty mask track whether the value changed
          boolean valueChanged = (dirty & 112) == 32;
          Object remembered = composer.rememberedValue();
-         if (valueChanged || remembered == SlotMarkers.EMPTY) {
+         if (valueChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new PercentValue(value);
             composer.updateRememberedValue(remembered);
          }
@@ -385,18 +397,18 @@ public abstract class PermissionRowsKt {
          // colorForLevel runs again here, opening its own group, so the bar matches the value
          // text's colour.
          long color = colorForLevel(value, composer);
-         AppHelpers.progressBar(progress, animate, null, false, new ColorValue(color), composer, 0, 12);
+         AppHelpers.progressBar(progress, animate, null, false, ColorValue.box(color), composer, 0, 12);
          // Closes the column node; the row node was closed earlier.
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ThemeHolder2 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Captures changed and defaults rather than dirty, and emphasized after any default was
          // applied.
-         scope.updateScope = new RowRestarter(label, value, emphasized, changed, defaults);
+         scope.updateScope(new RowRestarter(label, value, emphasized, changed, defaults));
       }
 
    }
@@ -407,19 +419,19 @@ public abstract class PermissionRowsKt {
     */
    public static final long colorForLevel(int level, Composer composer) {
       if (level >= 75) {
-         composer.startGroup(-1322406425);
+         composer.startReplaceGroup(-1322406425);
          long color = ((ProviderValue)composer.consume(LocalKeys.theme)).colors.primaryColor;
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          return color;
       }
       if (level >= 50) {
-         composer.startGroup(-1322404507);
-         composer.endGroup(false);
+         composer.startReplaceGroup(-1322404507);
+         composer.endReplaceGroup();
          return TINT_COLOR;
       }
-      composer.startGroup(-1322403099);
+      composer.startReplaceGroup(-1322403099);
       long color = ((ProviderValue)composer.consume(LocalKeys.theme)).colors.errorColor;
-      composer.endGroup(false);
+      composer.endReplaceGroup();
       return color;
    }
 }

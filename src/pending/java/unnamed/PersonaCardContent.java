@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import chat.noko.model.ExploreCard;
 import chat.noko.model.PersonaEntry;
@@ -69,44 +72,44 @@ public final class PersonaCardContent implements hv2 {
                 ni6 readableState2 = (ni6) obj5;
                 ni6 readableState3 = (ni6) obj4;
                 lp5 boxScope = (lp5) obj;
-                ow2 composer = (ow2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // This throws NullPointerException on a null scope before any composer call is
                 // made.
                 boxScope.getClass();
                 // Bits 1–2 are filled only when the caller left them zero: 4 when
-                // composer.f(boxScope) is true, otherwise 2.
+                // composer.changed(boxScope) is true, otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(boxScope) ? 4 : i;
+                    intValue |= composer.changed(boxScope) ? 4 : i;
                 }
                 // The second argument is false only when the masked bits equal 18 (bits 1 and 4
                 // set, bit 0 clear). Flags 2 give 2 & 0x13 = 2, so it is true.
-                if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
-                    w94 companion = w94.b;
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    Modifier companion = w94.b;
                     float f = 1.0F;
                     // the icon is dimmed while the primary state is set
                     if (this.useList) {
-                        composer.a0(-1499677871);
+                        composer.startReplaceGroup(-1499677871);
                         LazyFactory.listIcon(list, 36, null, b91.q(companion, ChatScreenKt.primaryValue(readableState) ? 0.75F : f), composer, 48, 4);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1499326517);
+                        composer.startReplaceGroup(-1499326517);
                         LazyFactory.entryIcon(personaEntry, lp1.D(), 36, false, b91.q(companion, ChatScreenKt.primaryValue(readableState) ? 0.75F : f), composer, 384, 8);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     lp1.g(composer, id6.p(companion, 8.0F));
-                    z94 rememberedValue = boxScope.a(companion, true);
-                    z91 firstCard = x91.a(a57.c, y83.n0, composer, 0);
-                    int changedComposition = Long.hashCode(composer.T);
-                    b05 rMap = composer.l();
-                    z94 materialized = a57.D(composer, rememberedValue);
+                    Modifier rememberedValue = boxScope.a(companion, true);
+                    MeasurePolicy firstCard = x91.a(a57.c, y83.n0, composer, 0);
+                    int changedComposition = Long.hashCode(composer.getCompositeKeyHashCode());
+                    b05 rMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = a57.D(composer, rememberedValue);
                     nd1.j.getClass();
                     ne1 pixel = md1.b;
-                    composer.d0();
-                    if (composer.S) {
-                        composer.k(pixel);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(pixel);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     gq6.p(md1.f, composer, firstCard);
                     gq6.p(md1.e, composer, rMap);
@@ -118,32 +121,32 @@ public final class PersonaCardContent implements hv2 {
                     // field, else from the fallback string. With useList set, the entry is
                     // ignored.
                     if (this.useList) {
-                        composer.a0(1600555322);
+                        composer.startReplaceGroup(1600555322);
                         label = ComposeHelpers.listTitle(list, composer);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else if (personaEntry != null) {
-                        composer.a0(1600558917);
-                        composer.p(false);
+                        composer.startReplaceGroup(1600558917);
+                        composer.endReplaceGroup();
                         label = personaEntry.c;
                     } else {
-                        composer.a0(1600560792);
+                        composer.startReplaceGroup(1600560792);
                         label = vq1.Z((fn6) PersonaStrings.fallbackTitle.getValue(), composer, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, xy6.a(lp1.E(composer).h, 0L, ao6.i(17), bs2.f0, null, null, 0L, 0L, null, 16777209), composer, 0, 24960, 110590);
                     // showBadge alone does not open the status row; primary, secondary or label
                     // must also hold.
                     if (ChatScreenKt.primaryValue(readableState) || ChatScreenKt.secondaryValue(readableState2) || this.label != null) {
-                        composer.a0(1600580631);
-                        kp5 rememberedValue2 = jp5.a(a57.a, y83.l0, composer, 48);
-                        int changedComposition2 = Long.hashCode(composer.T);
-                        b05 rMap2 = composer.l();
-                        z94 materialized2 = a57.D(composer, companion);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.k(pixel);
+                        composer.startReplaceGroup(1600580631);
+                        MeasurePolicy rememberedValue2 = jp5.a(a57.a, y83.l0, composer, 48);
+                        int changedComposition2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b05 rMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = a57.D(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(pixel);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
                         gq6.p(md1.f, composer, rememberedValue2);
                         gq6.p(md1.e, composer, rMap2);
@@ -152,52 +155,52 @@ public final class PersonaCardContent implements hv2 {
                         // The state is unboxed directly, so a null value throws
                         // NullPointerException.
                         if ((Boolean) readableState.getValue()) {
-                            composer.a0(1181236684);
+                            composer.startReplaceGroup(1181236684);
                             String resource = vq1.Z((fn6) PersonaStrings.primaryStatus.getValue(), composer, 0);
                             xy6 resolvedTextStyle = lp1.E(composer).o;
                             cy6.b(resource, null, lp1.z(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle, composer, 0, 24576, 114682);
                             lp1.g(composer, id6.p(companion, 6.0F));
                             ComposeUtils.indicator(0, composer, null, ChatScreenKt.tertiaryValue(readableState3));
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (ChatScreenKt.secondaryValue(readableState2)) {
-                            composer.a0(1182017667);
+                            composer.startReplaceGroup(1182017667);
                             xa3.a(wz4.l(), null, id6.l(companion, 12.0F), lp1.z(composer).s, composer, 432, 0);
                             lp1.g(composer, id6.p(companion, 4.0F));
                             String resource2 = vq1.Z((fn6) PersonaStrings.secondaryStatus.getValue(), composer, 0);
                             xy6 resolvedTextStyle2 = lp1.E(composer).o;
                             cy6.b(resource2, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle2, composer, 0, 24576, 114682);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (this.showBadge) {
-                            composer.a0(1183015061);
+                            composer.startReplaceGroup(1183015061);
                             c90.a(o80.A(id6.l(companion, 7.0F), s44.L(4284205171L), bp5.a), composer, 0);
                             lp1.g(composer, id6.p(companion, 5.0F));
                             String resource3 = vq1.Z((fn6) BadgeStrings.badgeStatus.getValue(), composer, 0);
                             xy6 resolvedTextStyle3 = lp1.E(composer).o;
                             cy6.b(resource3, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle3, composer, 0, 24576, 114682);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else if (this.label != null) {
-                            composer.a0(1183954640);
+                            composer.startReplaceGroup(1183954640);
                             String formatted = vq1.a0((fn6) BadgeStrings.labelStatus.getValue(), new Object[]{this.label}, composer);
                             xy6 resolvedTextStyle4 = lp1.E(composer).o;
                             cy6.b(formatted, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, resolvedTextStyle4, composer, 0, 24960, 110586);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.a0(1184626720);
-                            composer.p(false);
+                            composer.startReplaceGroup(1184626720);
+                            composer.endReplaceGroup();
                         }
                         // p(true) closes the row begun by d0() above, and the following p(false)
                         // closes the a0(1600580631) group.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(-1918081119);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1918081119);
+                        composer.endReplaceGroup();
                     }
                     // This closes the column begun by d0() before the title, after the status row
                     // is finished.
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -207,28 +210,28 @@ public final class PersonaCardContent implements hv2 {
                 qu2 primary = (qu2) obj7;
                 qu2 secondary = (qu2) obj5;
                 qu2 tertiary = (qu2) obj4;
-                z94 modifier = (z94) obj;
-                ow2 composer2 = (ow2) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 modifier.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= composer2.f(modifier) ? 4 : i;
+                    intValue |= composer2.changed(modifier) ? 4 : i;
                 }
-                if (composer2.R(intValue & 1, (intValue & 0x13) == 18 ? false : z)) {
+                if (composer2.shouldExecute((intValue & 0x13) == 18 ? false : z, intValue & 1)) {
                     // With no card nothing is drawn, but the a0/p(false) pair still runs, as in
                     // the empty branches above.
                     if (exploreCard2 != null) {
-                        composer2.a0(413630206);
+                        composer2.startReplaceGroup(413630206);
                         // This moves flag bits 1–3 into bits 22–24: flags 4 become 4 << 21 =
                         // 0x800000, which survives the 0x1c00000 mask.
                         ComposeScreens.exploreCard(this.useList, this.showBadge, this.label, bl, primary, secondary, tertiary, modifier, composer2, intValue << 21 & 0x1c00000);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.a0(413953102);
-                        composer2.p(false);
+                        composer2.startReplaceGroup(413953102);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
@@ -27,41 +40,41 @@ public final class PersonaCardContent2 implements ComposableBody {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
 
-        RowArrangement defaultRowArrangement = Builtins.DEFAULT;
-        ComposeStringResources composeKeys = ComposeKeys.CENTER_VERTICAL;
+        Arrangement.HorizontalOrVertical defaultRowArrangement = Builtins.DEFAULT;
+        Alignment.Vertical composeKeys = ComposeKeys.CENTER_VERTICAL;
 
         // The body runs unless the low two flag bits equal 2 and the composer allows skipping.
         // Otherwise the whole group is skipped.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Options2 paddingStart = ComposeModifiers.paddingStartLabel(Alignments.START, 12.0f, 10.0f);
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier paddingStart = ComposeModifiers.paddingStartLabel(Modifier.Companion, 12.0f, 10.0f);
             ChatSessionMeta chatSessionMeta = this.meta;
             String title = chatSessionMeta.title;
-            RowMeasurePolicy rowPolicyInstance = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
-            int base = Long.hashCode(composer.compositeKey);
-            LocalValues currentCompositeKeyHash = composer.currentNode();
-            Options2 currentCompositeKeyHash2 = Builtins.applyModifier(composer, paddingStart);
-            ColorScheme colorScheme = ComposeTokens.CONSTRUCTOR;
+            MeasurePolicy rowPolicyInstance = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
+            int base = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
+            Modifier currentCompositeKeyHash2 = Builtins.applyModifier(composer, paddingStart);
+            Function0 colorScheme = ComposeTokens.CONSTRUCTOR;
             // New nodes are created only while inserting and reused otherwise. The measure policy,
             // locals, key hash and modifier are then set in that order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(colorScheme);
             } else {
                 composer.useNode();
             }
-            Updater updaterStringResources = ComposeTokens.SET_MEASURE_POLICY;
+            Function2 updaterStringResources = ComposeTokens.SET_MEASURE_POLICY;
             ContentRenderer.set(updaterStringResources, composer, rowPolicyInstance);
-            Updater updaterResources = ComposeTokens.SET_LOCAL_MAP;
+            Function2 updaterResources = ComposeTokens.SET_LOCAL_MAP;
             ContentRenderer.set(updaterResources, composer, currentCompositeKeyHash);
             Integer valueOf = base;
-            Updater updaterInputMethodManager = ComposeTokens.SET_KEY;
+            Function2 updaterInputMethodManager = ComposeTokens.SET_KEY;
             ContentRenderer.set(updaterInputMethodManager, composer, valueOf);
-            NodeFactory nodeFactory = ComposeTokens.SET_HASH;
+            Function2 nodeFactory = ComposeTokens.SET_HASH;
             ContentRenderer.setKeyHash(composer, nodeFactory);
-            Updater updaterContextCompat = ComposeTokens.SET_MODIFIER;
+            Function2 updaterContextCompat = ComposeTokens.SET_MODIFIER;
             ContentRenderer.set(updaterContextCompat, composer, currentCompositeKeyHash2);
 
 
@@ -72,19 +85,19 @@ public final class PersonaCardContent2 implements ComposableBody {
             List list = chatSessionMeta.personaIds;
             Map map = this.personas;
 
-            ComposableLambda2 composableLambda2 = ComposableLambdas.composable(1899059765, new PersonaHeader(chatSessionMeta, map), composer);
+            ComposableLambda composableLambda2 = ComposableLambdas.composable(1899059765, new PersonaHeader(chatSessionMeta, map), composer);
             SelectionState selectionState = this.scope;
             HeaderComposables.renderHeader(selectionState, str, composableLambda2, composer, 384);
-            ComposeDefaults composeDefaults = ComposeDefaults.EMPTY;
-            Options2 top = Alignments.padding(composeDefaults, 12.0f);
+            Modifier composeDefaults = ComposeDefaults.EMPTY;
+            Modifier top = Alignments.padding(composeDefaults, 12.0f);
             SetFactory.spacer(composer, top);
-            RowWeight rowScopeInstance = new RowWeight(1.0f, true);
-            ColorSchemeRef colorSchemes = StyleCacheFactory.rememberColorScheme(Builtins.COLUMN_DEFAULT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
-            int base2 = Long.hashCode(composer.compositeKey);
-            LocalValues currentCompositeKeyHash3 = composer.currentNode();
-            Options2 currentCompositeKeyHash4 = Builtins.applyModifier(composer, rowScopeInstance);
+            LayoutWeightElement rowScopeInstance = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy colorSchemes = StyleCacheFactory.rememberColorScheme(Builtins.COLUMN_DEFAULT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
+            int base2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues currentCompositeKeyHash3 = composer.getCurrentCompositionLocalMap();
+            Modifier currentCompositeKeyHash4 = Builtins.applyModifier(composer, rowScopeInstance);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(colorScheme);
             } else {
                 composer.useNode();
@@ -93,12 +106,12 @@ public final class PersonaCardContent2 implements ComposableBody {
             ContentRenderer.set(updaterResources, composer, currentCompositeKeyHash3);
             ComposeSupport.applyKeyHash(base2, composer, updaterInputMethodManager, composer, nodeFactory);
             ContentRenderer.set(updaterContextCompat, composer, currentCompositeKeyHash4);
-            RowMeasurePolicy rowPolicyInstance2 = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
-            int base3 = Long.hashCode(composer.compositeKey);
-            LocalValues currentCompositeKeyHash5 = composer.currentNode();
-            Options2 currentCompositeKeyHash6 = Builtins.applyModifier(composer, composeDefaults);
+            MeasurePolicy rowPolicyInstance2 = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
+            int base3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues currentCompositeKeyHash5 = composer.getCurrentCompositionLocalMap();
+            Modifier currentCompositeKeyHash6 = Builtins.applyModifier(composer, composeDefaults);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(colorScheme);
             } else {
                 composer.useNode();
@@ -111,20 +124,20 @@ public final class PersonaCardContent2 implements ComposableBody {
             // Both branches open a group under their own key, even the empty one. This keeps the
             // slot table aligned when hasIcon flips.
             if (z) {
-                composer.startGroup(1027564643);
+                composer.startReplaceGroup(1027564643);
                 TextStyleUtils.TextStyledBox(ListLoader.personIcon(), null, Alignments.size(composeDefaults, 14.0f), ((ProviderValue) composer.consume(LocalKeys.COLOR_SCHEME)).scheme.primary, composer, 432, 0);
-                Options2 top2 = Alignments.padding(composeDefaults, 4.0f);
+                Modifier top2 = Alignments.padding(composeDefaults, 4.0f);
                 SetFactory.spacer(composer, top2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1028103764);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1028103764);
+                composer.endReplaceGroup();
             }
             // A non-short-circuit "|" makes every changed() call run and use its slot on each
             // composition. "||" would leave the slots misaligned.
             boolean changed = composer.changed(list) | composer.changed(modelName) | composer.changed(map);
-            Object nextSlotValue = composer.nextSlot();
-            CodecHelper companion = ComposerSlots.EMPTY;
+            Object nextSlotValue = composer.rememberedValue();
+            CodecHelper companion = Composer.Companion.getEmpty();
             // The empty-slot marker means first composition, so the subtitle is always computed
             // once.
             if (changed || nextSlotValue == companion) {
@@ -152,51 +165,51 @@ public final class PersonaCardContent2 implements ComposableBody {
 
                     currentName = CollectionUtils.joinToString(joined, ", ", null, null, null, 62);
                 }
-                composer.updateValue(currentName);
+                composer.updateRememberedValue(currentName);
                 nextSlotValue = currentName;
             }
             String subtitleText = (String) nextSlotValue;
-            TypographyScheme typographyScheme2 = SetFactory.typography(composer);
-            TextStyleSpec bodyStyle = typographyScheme2.body;
-            RowWeight rowScopeInstance2 = new RowWeight(1.0f, true);
+            ProviderValue typographyScheme2 = SetFactory.typography(composer);
+            TextStyle bodyStyle = typographyScheme2.body;
+            LayoutWeightElement rowScopeInstance2 = new LayoutWeightElement(1.0f, true);
             TextComposables.text(subtitleText, rowScopeInstance2, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110588);
             // The count is read and compared so the time label is also recomputed when the count
             // changes while updatedAt stays the same.
             int count2 = ((Number) this.count.getValue()).intValue();
-            boolean dateChanged = composer.changedLong(updatedAt);
-            boolean countChanged = composer.changedInt(count2) | dateChanged;
-            Object timeLabelValue = composer.nextSlot();
+            boolean dateChanged = composer.changed(updatedAt);
+            boolean countChanged = composer.changed(count2) | dateChanged;
+            Object timeLabelValue = composer.rememberedValue();
             // formatTime runs only when the date or count changed, or on first composition.
             // Otherwise the cached label is reused.
             if (countChanged || timeLabelValue == companion) {
                 timeLabelValue = BlendModeNames.formatTime(updatedAt);
-                composer.updateValue(timeLabelValue);
+                composer.updateRememberedValue(timeLabelValue);
             }
             String timeLabel = (String) timeLabelValue;
-            TypographyScheme typographyScheme3 = SetFactory.typography(composer);
-            TextStyleSpec captionStyle = typographyScheme3.caption;
+            ProviderValue typographyScheme3 = SetFactory.typography(composer);
+            TextStyle captionStyle = typographyScheme3.caption;
             long timeColor;
             // A selected row shows the time in the primary color. Otherwise it uses secondaryText
             // at 70% alpha.
             if (selected) {
-                composer.startGroup(587400789);
+                composer.startReplaceGroup(587400789);
                 timeColor = SetFactory.colors(composer).primary;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(587404256);
+                composer.startReplaceGroup(587404256);
                 timeColor = ColorValue.copyAlpha(0.7f, SetFactory.colors(composer).secondaryText);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextComposables.text(timeLabel, null, timeColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Closes the inner row holding the subtitle and time before the title row starts.
-            composer.endGroup(true);
-            RowMeasurePolicy rowPolicyInstance3 = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
-            int base4 = Long.hashCode(composer.compositeKey);
-            LocalValues currentCompositeKeyHash8 = composer.currentNode();
-            Options2 currentCompositeKeyHash9 = Builtins.applyModifier(composer, composeDefaults);
-            ColorScheme colorScheme2 = ComposeTokens.CONSTRUCTOR;
+            composer.endNode();
+            MeasurePolicy rowPolicyInstance3 = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
+            int base4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValues currentCompositeKeyHash8 = composer.getCurrentCompositionLocalMap();
+            Modifier currentCompositeKeyHash9 = Builtins.applyModifier(composer, composeDefaults);
+            Function0 colorScheme2 = ComposeTokens.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(colorScheme2);
             } else {
                 composer.useNode();
@@ -208,7 +221,7 @@ public final class PersonaCardContent2 implements ComposableBody {
             ContentRenderer.setKeyHash(composer, ComposeTokens.SET_HASH);
             ContentRenderer.set(ComposeTokens.SET_MODIFIER, composer, currentCompositeKeyHash9);
             boolean metaChanged = composer.changed(chatSessionMeta);
-            Object currentPersonaTitleValue = composer.nextSlot();
+            Object currentPersonaTitleValue = composer.rememberedValue();
             // Recomputed only when the session metadata object changes.
             if (metaChanged || currentPersonaTitleValue == companion) {
                 PatternHolder quotePattern = PromptPicker.quotePattern;
@@ -236,46 +249,46 @@ public final class PersonaCardContent2 implements ComposableBody {
                 } else {
                     personaTitle = StringUtils.join(prefix, ": ", cleanText);
                 }
-                composer.updateValue(personaTitle);
+                composer.updateRememberedValue(personaTitle);
                 currentPersonaTitleValue = personaTitle;
             }
             String personaTitle2 = (String) currentPersonaTitleValue;
-            TypographyScheme typographyScheme4 = SetFactory.typography(composer);
-            TextStyleSpec labelStyle = typographyScheme4.label;
+            ProviderValue typographyScheme4 = SetFactory.typography(composer);
+            TextStyle labelStyle = typographyScheme4.label;
             long titleColor;
             // A selected row shows the title in the secondary color, otherwise in secondaryText.
             if (selected) {
-                composer.startGroup(1600482240);
+                composer.startReplaceGroup(1600482240);
                 titleColor = SetFactory.colors(composer).secondary;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1600485223);
+                composer.startReplaceGroup(1600485223);
                 titleColor = SetFactory.colors(composer).secondaryText;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            RowWeight rowScopeInstance3 = new RowWeight(1.0f, true);
+            LayoutWeightElement rowScopeInstance3 = new LayoutWeightElement(1.0f, true);
             TextComposables.text(personaTitle2, rowScopeInstance3, titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110584);
             // The dot and its share-label semantics appear only on the selected row. The empty
             // else group keeps the slots aligned.
             if (selected) {
-                composer.startGroup(-1924193327);
+                composer.startReplaceGroup(-1924193327);
                 String shareLabel = ListLoader.stringResource((StringResource) RuleTable.shareLabel.getValue(), composer, 0);
-                Options2 top3 = Alignments.padding(composeDefaults, 8.0f);
+                Modifier top3 = Alignments.padding(composeDefaults, 8.0f);
                 SetFactory.spacer(composer, top3);
-                Options2 background = Closeables.background(BlendModeNames.clip(Alignments.size(composeDefaults, 10.0f), ColorSets.DOT_SHAPE), SetFactory.colors(composer).primary, ComposableLambdas.roundedShape);
+                Modifier background = Closeables.background(BlendModeNames.clip(Alignments.size(composeDefaults, 10.0f), ColorSets.DOT_SHAPE), SetFactory.colors(composer).primary, ComposableLambdas.roundedShape);
                 boolean changed2 = composer.changed(shareLabel);
-                Object shareAction = composer.nextSlot();
+                Object shareAction = composer.rememberedValue();
                 // The CopyAction is rebuilt only when the label text changes, so the semantics
                 // modifier otherwise gets the same instance.
                 if (changed2 || shareAction == companion) {
                     shareAction = new CopyAction(shareLabel, (byte) 2);
-                    composer.updateValue(shareAction);
+                    composer.updateRememberedValue(shareAction);
                 }
                 IconRenderer.render(ClickModifiers.semantics(background, false, (ChatTransform) shareAction), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1923461045);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1923461045);
+                composer.endReplaceGroup();
             }
             // Closes the three nodes still open: the title row, the column and the outer row.
             ComposeSupport.endNodes(composer, true, true, true);
@@ -283,6 +296,6 @@ public final class PersonaCardContent2 implements ComposableBody {
             // Reached only when skipping is allowed and nothing changed.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.PersonaEntry;
 
@@ -17,55 +29,55 @@ public final class PersonaCardContent3 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // Content is emitted only when the changed bits or the composer require it. Otherwise the
       // existing group is skipped intact.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // The row fills the width, with 24 horizontal and 12 vertical padding. Children are
          // centered vertically.
-         ModifierChain rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 24.0F, 12.0F);
-         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Builtins.ROW_START, centerVertically, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap rowLocals = composer.currentLocals();
-         ModifierChain rowMaterialized = Builtins.materialize(composer, rowModifier);
-         NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+         Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 24.0F, 12.0F);
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+         MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Builtins.ROW_START, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = Builtins.materialize(composer, rowModifier);
+         Function0 constructor = NodeSetters.CONSTRUCTOR;
          composer.startNode();
          // A new node is created only while inserting. On recomposition the existing node is
          // reused, and then the setters below update it.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          ContentRenderer.set(setMeasurePolicy, composer, rowPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = NodeSetters.SET_LOCALS;
          ContentRenderer.set(setLocals, composer, rowLocals);
          Integer rowHash = rowKeyHash;
-         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
          ContentRenderer.set(setKeyHash, composer, rowHash);
-         NodeUpdate applyUpdate = NodeSetters.APPLY_UPDATE;
+         Function1 applyUpdate = NodeSetters.APPLY_UPDATE;
          ContentRenderer.run(composer, applyUpdate);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          ContentRenderer.set(setModifier, composer, rowMaterialized);
-         Content avatarContent = ComposeHelpers.defaultContent();
+         ImageVector avatarContent = ComposeHelpers.defaultContent();
          PersonaEntry entry = this.entry;
          // A 40 size avatar comes first, followed by a 16 wide gap before the text column.
          PersonaAvatars.avatar(entry, avatarContent, 40, false, null, composer, 384, 24);
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier modifier = EmptyModifier.INSTANCE;
          Spacers.spacer(composer, SizeModifiers.width(modifier, 16.0F));
          // The column takes the remaining width, so the trailing icon or button keeps its own
          // size.
-         WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Builtins.COLUMN_TOP, Alignments.START, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalsMap columnLocals = composer.currentLocals();
-         ModifierChain columnMaterialized = Builtins.materialize(composer, weight);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+         MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Builtins.COLUMN_TOP, Alignments.START, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = Builtins.materialize(composer, weight);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -77,29 +89,29 @@ public final class PersonaCardContent3 implements Function2 {
          ContentRenderer.set(setModifier, composer, columnMaterialized);
          String name = entry.name;
          LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-         TextComponents.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTheme) composer.consume(themeKey)).typography.titleText, composer, 0, 0, 131070);
+         TextComponents.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(themeKey)).typography.titleText, composer, 0, 0, 131070);
          // The description is shown only when it is not blank. The empty group in the else branch
          // keeps the group structure the same in both cases.
          if (!StringChecks.isBlank(entry.description)) {
             composer.startReplaceGroup(997744631);
             String description = entry.description;
-            TypeStyle bodyText = ((AppTheme) composer.consume(themeKey)).typography.bodyText;
-            TextComponents.text(description, null, ((AppTheme) composer.consume(themeKey)).colors.mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyText, composer, 0, 24960,
+            TypeStyle bodyText = ((ProviderValue) composer.consume(themeKey)).typography.bodyText;
+            TextComponents.text(description, null, ((ProviderValue) composer.consume(themeKey)).colors.mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodyText, composer, 0, 24960,
                   110586);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(998168525);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          // This closes the column node. The matching close for the row is at the end.
-         composer.endGroup(true);
+         composer.endNode();
          // Explore cards show a check icon in place of any action button.
          if (this.isExplore) {
             composer.startReplaceGroup(-744249485);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
-            TextStyleUtils.icon(ChatIcons.checkIcon(), null, null, ((AppTheme) composer.consume(themeKey)).colors.primary, composer, 48, 4);
-            composer.endGroup(false);
+            TextStyleUtils.icon(ChatIcons.checkIcon(), null, null, ((ProviderValue) composer.consume(themeKey)).colors.primary, composer, 48, 4);
+            composer.endReplaceGroup();
          } else {
             Function1 onClick = this.onClick;
             // The action button appears only with a click handler, while the sheet is hidden, and
@@ -111,20 +123,20 @@ public final class PersonaCardContent3 implements Function2 {
                // composition.
                boolean invalid = composer.changed(onClick) | composer.changed(entry);
                Object action = composer.rememberedValue();
-               if (invalid || action == RememberSentinel.EMPTY) {
+               if (invalid || action == Composer.Companion.getEmpty()) {
                   action = new PersonaClickAction(onClick, entry, (byte) 1);
                   composer.updateRememberedValue(action);
                }
 
                Buttons.textButton((Function0) action, null, false, null, null, null, PersonaCardLambdas.ACTION_LABEL, composer, 1572864, 62);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-743259965);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             }
          }
 
-         composer.endGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -12,7 +26,7 @@ import java.util.List;
  * constructor and is only read during composition. Callback arguments are stored in ParamSet
  * fields and the TrackedList in a List field.
  */
-public final class PersonaChatContent implements ComposableContent {
+public final class PersonaChatContent implements Function3 {
     public final boolean isDimmed;
     public final CacheCleaner persona;
     public final boolean isReadOnly;
@@ -59,7 +73,7 @@ public final class PersonaChatContent implements ComposableContent {
     public final IconSource iconProvider;
     public final ParamSet expandedState;
     public final Callback textState;
-    public final CallbackHandler shapes;
+    public final KeyboardOptions shapes;
     public final ResourceProvider onRetry;
     public final ParamSet replyState;
     public final ParamSet pendingState;
@@ -94,7 +108,7 @@ public final class PersonaChatContent implements ComposableContent {
             final String hint, final ChatFallback actions, final String tag, final ActionRunner palette,
             final RequestRunner chipStyle, final Callback selectionState, final TypeScale typography,
             final ChatScope messageStyle, final IconSource iconProvider, final Callback expandedState,
-            final Callback textState, final CallbackHandler shapes, final ResourceProvider onRetry,
+            final Callback textState, final KeyboardOptions shapes, final ResourceProvider onRetry,
             final Callback replyState, final Callback pendingState, final Callback errorState,
             final Callback contentState, final Callback progressState, final Callback scrollOffset,
             final Callback menuState, final Callback dialogState, final String errorMessage,
@@ -170,62 +184,62 @@ public final class PersonaChatContent implements ComposableContent {
      */
     @Override
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
-        final ComposerScope composerScope = (ComposerScope) p0;
-        final UiComposer composer = (UiComposer) p1;
+        final Composer composerScope = (Composer) p0;
+        final Composer composer = (Composer) p1;
         final int intValue = (Integer) p2;
         // Called only for its null check: a null scope throws NullPointerException before anything
         // is emitted.
         composerScope.getClass();
         // The second argument is false only when bits 0x11 equal exactly 0x10. For p2 = 0x10 the
         // body may be skipped and skipToGroupEnd runs instead.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             // Outer row: persona avatar, input field and send button
-            final FillModifier fill = Alignments.fillWidth;
+            final Modifier fill = Alignments.fillWidth;
             final boolean dimmed = this.isDimmed;
             // Dimming fades the whole row to 40% alpha. Three padding sides get 8 and the last
             // gets 2.
-            final Options2 rowModifier = ComposeModifiers.padding(AlphaModifiers.alpha(fill, dimmed ? 0.4f : 1.0f),
+            final Modifier rowModifier = ComposeModifiers.padding(AlphaModifiers.alpha(fill, dimmed ? 0.4f : 1.0f),
                     8.0f, 8.0f, 8.0f, 2.0f);
-            final VerticalAlign centerVertically = ComposeKeys.centerVertically;
-            final RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(Builtins.start, centerVertically, composer, 48);
+            final Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
+            final MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Builtins.start, centerVertically, composer, 48);
             // The hash is read before startNode, so the node carries the key of the group it sits
             // in.
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalValueMap locals = composer.currentLocals();
-            final Options2 rowMaterialized = Builtins.materialize(composer, rowModifier);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier rowMaterialized = Builtins.materialize(composer, rowModifier);
             NodeCompanion.instance.getClass();
-            final NodeFactory constructor = ComposeTokens.constructor;
+            final Function0 constructor = ComposeTokens.constructor;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The setters below therefore run on both paths.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final NodeSetter setPolicy = ComposeTokens.setPolicy;
+            final Function2 setPolicy = ComposeTokens.setPolicy;
             // Each node here sets policy, locals, hash and modifier in this same order.
             ContentRenderer.set(setPolicy, composer, rowPolicy);
-            final NodeSetter setLocals = ComposeTokens.setLocals;
+            final Function2 setLocals = ComposeTokens.setLocals;
             ContentRenderer.set(setLocals, composer, locals);
             final Integer value = hashCode;
-            final NodeSetter setHash = ComposeTokens.setHash;
+            final Function2 setHash = ComposeTokens.setHash;
             ContentRenderer.set(setHash, composer, value);
-            final HashSetter applyHash = ComposeTokens.applyHash;
+            final Function1 applyHash = ComposeTokens.applyHash;
             ContentRenderer.run(composer, applyHash);
-            final NodeSetter setModifier = ComposeTokens.setModifier;
+            final Function2 setModifier = ComposeTokens.setModifier;
             ContentRenderer.set(setModifier, composer, rowMaterialized);
 
             // Persona avatar box
             final NavRoute navRoute = new NavRoute("chat_persona", (byte) 0);
-            final ComposeDefaults empty = ComposeDefaults.empty;
-            final Options2 avatarSized = Alignments.size(ComposableLambdas.then(empty, navRoute), 48.0f);
+            final Modifier empty = ComposeDefaults.empty;
+            final Modifier avatarSized = Alignments.size(ComposableLambdas.then(empty, navRoute), 48.0f);
             final Brush2 circle = ColorSets.circle;
-            final Options2 avatarClipped = BlendModeNames.clip(avatarSized, circle);
+            final Modifier avatarClipped = BlendModeNames.clip(avatarSized, circle);
             final ParamSet enabledState = this.enabledState;
             // The avatar fades to 40% while ChatScreenKt.isLoading(enabledState) holds.
-            final Options2 avatarFaded = AlphaModifiers.alpha(avatarClipped,
+            final Modifier avatarFaded = AlphaModifiers.alpha(avatarClipped,
                     ChatScreenKt.isLoading(enabledState) ? 0.4f : 1.0f);
             // The avatar is clickable only while enabledState holds false. A value that is not a
             // Boolean throws ClassCastException.
@@ -240,14 +254,14 @@ public final class PersonaChatContent implements ComposableContent {
                 toggleAction = new ToggleAction(persona, this.contentState, (byte) 4);
                 composer.updateRememberedValue(toggleAction);
             }
-            final Options2 avatarModifier = ComposableLambdas.clickable(avatarFaded, avatarClickable, null, null,
+            final Modifier avatarModifier = ComposableLambdas.clickable(avatarFaded, avatarClickable, null, null,
                     (ResourceProvider) toggleAction, 14);
             final BoxMeasurement boxPolicy = ColorUtils.boxPolicy(ComposeKeys.center, false);
-            final int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalValueMap boxLocals = composer.currentLocals();
-            final Options2 boxMaterialized = Builtins.materialize(composer, avatarModifier);
+            final int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            final Modifier boxMaterialized = Builtins.materialize(composer, avatarModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -258,22 +272,22 @@ public final class PersonaChatContent implements ComposableContent {
             // Applies the hash the same way as the row node above, in one call.
             LocaleSets.updateHash(boxHashCode, composer, setHash, composer, applyHash);
             ContentRenderer.set(setModifier, composer, boxMaterialized);
-            final Content content = ComposeHelpers.buildPersonIcon();
-            final Options2 avatarBorder = LayoutModifiers.border(empty, 1.0f, ContainerHelpers.borderColor(composer),
+            final ImageVector content = ComposeHelpers.buildPersonIcon();
+            final Modifier avatarBorder = LayoutModifiers.border(empty, 1.0f, ContainerHelpers.borderColor(composer),
                     circle);
             final PersonaEntry selectedPersona = this.selectedPersona;
             AvatarViews.avatar(selectedPersona, content, 44, false, avatarBorder, composer, 384, 8);
             // Closes the avatar box node and must pair with its startNode.
-            composer.end(true);
+            composer.endNode();
             SetFactory.spacer(composer, Alignments.width(empty, 8.0f));
 
             // Text input field
             final Callback progressState = this.progressState;
             // The progress value must be a ResponseWrapper or the cast throws.
-            final ResponseWrapper response = (ResponseWrapper) progressState.getValue();
+            final TextFieldValue response = (TextFieldValue) progressState.getValue();
             final boolean readOnly = this.isReadOnly;
             final boolean editable = !readOnly;
-            final Options2 inputTagged = ComposableLambdas.then(new Weight(1.0f, true),
+            final Modifier inputTagged = ComposableLambdas.then(new Weight(1.0f, true),
                     new NavRoute("chat_input", (byte) 0));
             // Built only on the first composition and never rebuilt, so it keeps the first
             // scrollOffset it saw.
@@ -282,19 +296,19 @@ public final class PersonaChatContent implements ComposableContent {
                 scrollAction = new ScrollAction(this.scrollOffset, (byte) 15);
                 composer.updateRememberedValue(scrollAction);
             }
-            final Options2 inputFocus = FocusModifiers.onFocus(inputTagged, (ChatTransform) scrollAction);
+            final Modifier inputFocus = FocusModifiers.onFocus(inputTagged, (ChatTransform) scrollAction);
             // The checks use | and not ||, so every changed call runs on every pass. Each call
             // records its argument in the next slot, and short-circuiting would shift every later
             // slot read. changedFlag is used for booleans; changedInstance compares by identity.
             boolean stateChanged = composer.changed(enabledState) | composer.changed(selectedPersona);
             final boolean isLoading = this.isLoading;
-            stateChanged |= composer.changedFlag(isLoading);
+            stateChanged |= composer.changed(isLoading);
             final Long conversationId = this.conversationId;
             stateChanged |= composer.changed(conversationId);
             final ParamSet inputState = this.inputState;
             stateChanged |= composer.changed(inputState);
             final boolean showPreview = this.showPreview;
-            stateChanged |= composer.changedFlag(showPreview);
+            stateChanged |= composer.changed(showPreview);
             final PersonaEntry editingPersona = this.editingPersona;
             stateChanged |= composer.changed(editingPersona);
             final List attachments = this.attachments;
@@ -320,11 +334,11 @@ public final class PersonaChatContent implements ComposableContent {
             final String avatarUrl = this.avatarUrl;
             stateChanged |= composer.changed(avatarUrl);
             final boolean showAvatars = this.showAvatars;
-            stateChanged |= composer.changedFlag(showAvatars);
+            stateChanged |= composer.changed(showAvatars);
             final boolean showTimestamps = this.showTimestamps;
-            stateChanged |= composer.changedFlag(showTimestamps);
+            stateChanged |= composer.changed(showTimestamps);
             final boolean useMarkdown = this.useMarkdown;
-            stateChanged |= composer.changedFlag(useMarkdown);
+            stateChanged |= composer.changed(useMarkdown);
             final ParamSet selectedModelState = this.selectedModelState;
             stateChanged |= composer.changed(selectedModelState);
             final ParamSet searchState = this.searchState;
@@ -340,7 +354,7 @@ public final class PersonaChatContent implements ComposableContent {
             final ParamSet focusState = this.focusState;
             stateChanged |= composer.changed(focusState);
             final boolean isHistoryEnabled = this.isHistoryEnabled;
-            stateChanged |= composer.changedFlag(isHistoryEnabled);
+            stateChanged |= composer.changed(isHistoryEnabled);
             final String title = this.title;
             stateChanged |= composer.changed(title);
             final String subtitle = this.subtitle;
@@ -384,18 +398,18 @@ public final class PersonaChatContent implements ComposableContent {
             }
             // Field events go through the remembered state function, then a 1-wide border in
             // fieldShape.
-            final Options2 inputModifier = LayoutModifiers.handleEvents(inputFocus, (ChatTransform) stateFunction);
+            final Modifier inputModifier = LayoutModifiers.handleEvents(inputFocus, (ChatTransform) stateFunction);
             final long fieldBorder = ContainerHelpers.borderColor(composer);
             final Brush2 fieldShape = ChatScreenKt.fieldShape;
-            final Options2 fieldModifier = LayoutModifiers.border(inputModifier, 1.0f, fieldBorder, fieldShape);
+            final Modifier fieldModifier = LayoutModifiers.border(inputModifier, 1.0f, fieldBorder, fieldShape);
             final ConfigHolder themeKey = LocalKeys.theme;
-            final long primaryColor = ((ThemeValues) composer.consume(themeKey)).colors.primary;
-            final long outlineColor = ((ThemeValues) composer.consume(themeKey)).colors.outline;
+            final long primaryColor = ((ProviderValue) composer.consume(themeKey)).colors.primary;
+            final long outlineColor = ((ProviderValue) composer.consume(themeKey)).colors.outline;
             final long clear = ProviderKeys.transparent;
             final long unset = ProviderKeys.unspecified;
             // Only slots five and six take theme colors (primary, outline). Slot eleven is null
             // and slots twelve and thirteen are transparent. Every other slot passes unspecified.
-            final ThemeValue fieldColors = ProviderRegistry.fieldColors(((ThemeValues) composer.consume(themeKey)).colors,
+            final ThemeValue fieldColors = ProviderRegistry.fieldColors(((ProviderValue) composer.consume(themeKey)).colors,
                     (ThemeType) composer.consume(ThemeKeys.local))
                     .copy(unset, unset, unset, unset, primaryColor, outlineColor, unset, unset, unset, unset, null,
                     clear, clear, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
@@ -448,12 +462,12 @@ public final class PersonaChatContent implements ComposableContent {
             else {
                 buttonEnabled = true;
             }
-            final Options2 buttonArea = Alignments.size(empty, 56.0f);
+            final Modifier buttonArea = Alignments.size(empty, 56.0f);
             // readOnly is passed as the pointer-input key, so flipping it restarts the handler.
             final Boolean readOnlyKey = readOnly;
             // Same | rule as above. hoverState, pressState, gestureHandler, visibilityState and
             // longHolder are captured but not compared.
-            boolean handlerChanged = composer.changedFlag(readOnly);
+            boolean handlerChanged = composer.changed(readOnly);
             final ParamSet replyState = this.replyState;
             handlerChanged |= composer.changed(replyState) | composer.changed(persona);
             final ResourceProvider onRetry = this.onRetry;
@@ -462,12 +476,12 @@ public final class PersonaChatContent implements ComposableContent {
             handlerChanged |= composer.changed(pendingState) | composer.changed(modelName) | composer.changed(listState)
                     | composer.changed(chatConfig) | composer.changed(userName) | composer.changed(selectedPersona)
                     | composer.changed(editingPersona) | composer.changedInstance(attachments)
-                    | composer.changed(avatarUrl) | composer.changedFlag(showAvatars)
-                    | composer.changedFlag(showTimestamps) | composer.changedFlag(useMarkdown)
+                    | composer.changed(avatarUrl) | composer.changed(showAvatars)
+                    | composer.changed(showTimestamps) | composer.changed(useMarkdown)
                     | composer.changed(selectedModelState) | composer.changed(searchState)
                     | composer.changed(loadingState) | composer.changed(scrollState)
                     | composer.changed(listScrollState) | composer.changed(lazyState) | composer.changed(focusState)
-                    | composer.changedFlag(isHistoryEnabled) | composer.changed(title) | composer.changed(inputText)
+                    | composer.changed(isHistoryEnabled) | composer.changed(title) | composer.changed(inputText)
                     | composer.changed(subtitle) | composer.changed(placeholder) | composer.changed(hint)
                     | composer.changedInstance(actions) | composer.changed(tag) | composer.changed(palette)
                     | composer.changedInstance(chipStyle);
@@ -485,7 +499,7 @@ public final class PersonaChatContent implements ComposableContent {
                         this.visibilityState, longHolder);
                 composer.updateRememberedValue(pointerHandler);
             }
-            final Options2 buttonModifier = PointerModifiers.pointerInput(buttonArea, readOnlyKey,
+            final Modifier buttonModifier = PointerModifiers.pointerInput(buttonArea, readOnlyKey,
                     (PointerInputEventHandler) pointerHandler);
             // The animated corner is read as an int and used for all four corners. For example, 50
             // gives four equal 50-pixel corners.
@@ -497,33 +511,33 @@ public final class PersonaChatContent implements ComposableContent {
             // other. Dimmed uses primary and onPrimary for the button colors; otherwise the
             // defaults apply.
             if (dimmed) {
-                composer.startGroup(-601575672);
-                final long containerColor = ((ThemeValues) composer.consume(themeKey)).colors.primary;
-                final long contentColor = ((ThemeValues) composer.consume(themeKey)).colors.onPrimary;
-                buttonColors = ProviderRegistry.buttonColors(((ThemeValues) composer.consume(themeKey)).colors)
+                composer.startReplaceGroup(-601575672);
+                final long containerColor = ((ProviderValue) composer.consume(themeKey)).colors.primary;
+                final long contentColor = ((ProviderValue) composer.consume(themeKey)).colors.onPrimary;
+                buttonColors = ProviderRegistry.buttonColors(((ProviderValue) composer.consume(themeKey)).colors)
                         .withColors(containerColor, contentColor, unset, unset);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.startGroup(-601568710);
-                buttonColors = ProviderRegistry.buttonColors(((ThemeValues) composer.consume(themeKey)).colors);
-                composer.end(false);
+                composer.startReplaceGroup(-601568710);
+                buttonColors = ProviderRegistry.buttonColors(((ProviderValue) composer.consume(themeKey)).colors);
+                composer.endReplaceGroup();
             }
             // Nearly the same input set as the state function, plus chatState by identity.
             // typography and longHolder are captured but not compared.
             final boolean sendChanged = composer.changed(enabledState) | composer.changed(persona)
                     | composer.changedInstance(chatState) | composer.changed(selectedPersona)
-                    | composer.changedFlag(isLoading) | composer.changed(conversationId) | composer.changed(inputState)
-                    | composer.changedFlag(showPreview) | composer.changed(editingPersona)
+                    | composer.changed(isLoading) | composer.changed(conversationId) | composer.changed(inputState)
+                    | composer.changed(showPreview) | composer.changed(editingPersona)
                     | composer.changedInstance(attachments) | composer.changed(inputText)
                     | composer.changedInstance(suggestions) | composer.changed(typingState)
                     | composer.changed(cursorState) | composer.changed(modelName) | composer.changed(listState)
                     | composer.changed(chatConfig) | composer.changed(userName) | composer.changed(avatarUrl)
-                    | composer.changedFlag(showAvatars) | composer.changedFlag(showTimestamps)
-                    | composer.changedFlag(useMarkdown) | composer.changed(selectedModelState)
+                    | composer.changed(showAvatars) | composer.changed(showTimestamps)
+                    | composer.changed(useMarkdown) | composer.changed(selectedModelState)
                     | composer.changed(searchState) | composer.changed(loadingState) | composer.changed(scrollState)
                     | composer.changed(listScrollState) | composer.changed(lazyState) | composer.changed(focusState)
-                    | composer.changedFlag(isHistoryEnabled) | composer.changed(title) | composer.changed(subtitle)
+                    | composer.changed(isHistoryEnabled) | composer.changed(title) | composer.changed(subtitle)
                     | composer.changed(placeholder) | composer.changed(hint) | composer.changedInstance(actions)
                     | composer.changed(tag) | composer.changed(palette) | composer.changedInstance(chipStyle)
                     | composer.changed(selectionState) | composer.changed(typography)
@@ -547,12 +561,12 @@ public final class PersonaChatContent implements ComposableContent {
                     ComposableLambdas.lambda(1546062082, new IconContentRenderer(enabledState, (byte) 0), composer),
                     sendAction, composer, buttonColors, buttonModifier, interactionSource, buttonShape, buttonEnabled);
             // Closes the row node opened at the top.
-            composer.end(true);
+            composer.endNode();
         }
         else {
             // Skip path: nothing is emitted and no remembered value changes.
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

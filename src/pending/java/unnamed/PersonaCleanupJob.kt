@@ -81,8 +81,8 @@ class PersonaCleanupJob {
     }
 
     suspend fun runTransform(
-        transform: ChatTransform,
-        provider: ResourceProvider,
+        transform: ChatTransform<Any?, Any?>,
+        provider: ResourceProvider<Any?>,
         isLoading: vd4<Boolean>,
         refreshSources: vd4<Boolean>,
         refreshSettings: vd4<Boolean>,

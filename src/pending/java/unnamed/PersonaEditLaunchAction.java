@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
@@ -114,9 +118,9 @@ public final class PersonaEditLaunchAction implements Function0 {
             this.progressState.setValue(null);
             // The lambda gets a null completion, and launch wraps it itself. This call returns at
             // once without waiting.
-            CoroutineLaunchers.launch(scope, null, null,
+            BuildersKt.launch$default(scope, null, null,
                   new PersonaSyncSuspendLambda(session, controller, persona, previousPersona, nameState, descriptionState, avatarState, bioState, personaId, chatConfig, chatId, personas, displayName, isNew, isDefault, isPinned, isShared, title, subtitle, greeting, prompt,
-                  avatarUrl, fallback, locale, actionRunner, requestRunner, selectionState, galleryState, tagState, modeState, errorState, savingState, listState, draftState, mediaState, voiceState, visibilityState, dialogState, listSource, null, (byte) 0), 3);
+                  avatarUrl, fallback, locale, actionRunner, requestRunner, selectionState, galleryState, tagState, modeState, errorState, savingState, listState, draftState, mediaState, voiceState, visibilityState, dialogState, listSource, null, (byte) 0), 3, null);
             return unit;
          }
          default: {
@@ -125,9 +129,9 @@ public final class PersonaEditLaunchAction implements Function0 {
             Boolean value = Boolean.TRUE;
             MutableState state = this.progressState;
             state.setValue(value);
-            CoroutineLaunchers.launch(scope, null, null,
+            BuildersKt.launch$default(scope, null, null,
                   new PersonaEditSuspendLambda(session, controller, persona, previousPersona, nameState, descriptionState, avatarState, bioState, personaId, chatConfig, chatId, personas, displayName, isNew, isDefault, isPinned, isShared, title, subtitle, greeting, prompt,
-                  avatarUrl, fallback, locale, actionRunner, requestRunner, selectionState, galleryState, tagState, modeState, errorState, savingState, listState, draftState, mediaState, voiceState, visibilityState, dialogState, listSource, state, null), 3);
+                  avatarUrl, fallback, locale, actionRunner, requestRunner, selectionState, galleryState, tagState, modeState, errorState, savingState, listState, draftState, mediaState, voiceState, visibilityState, dialogState, listSource, state, null), 3, null);
             return unit;
          }
       }

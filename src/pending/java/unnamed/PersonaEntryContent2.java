@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import chat.noko.model.PersonaEntry;
 
 public final class PersonaEntryContent2 implements Function2 {
     public final PersonaEntry entry;
-    public final Content holder;
+    public final ImageVector holder;
     public final byte index;
     public final boolean selected;
-    public final Options2 modifier;
+    public final Modifier modifier;
     public final short changedBits;
     public final byte flags;
 
-    public PersonaEntryContent2(PersonaEntry personaEntry, Content content, int index, boolean selected, Options2 modifier, int changedBits, int flags) {
+    public PersonaEntryContent2(PersonaEntry personaEntry, ImageVector content, int index, boolean selected, Modifier modifier, int changedBits, int flags) {
         this.entry = personaEntry;
         this.holder = content;
         // Narrowing casts truncate silently: index must fit a byte (200 would become -56),

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.PersonaEntry;
 
@@ -26,7 +29,7 @@ public final class PersonaEntryContent3 implements Function2 {
                 int flags = (Integer) flagsArg;
                 // The body runs unless the low two flag bits equal 2. When it is skipped, the
                 // earlier output is kept.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PersonaEntry entry = ((RutBreaker) event).persona;
                     // Draws the persona's avatar at size 56 from its name and avatar file name.
                     AvatarComposables.avatar(entry.name, entry.avatarFileName, ChatUiUtils.defaultModifier(), 56, false, null, composer, 3072, 48);
@@ -38,7 +41,7 @@ public final class PersonaEntryContent3 implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PersonaEntry entry = ((ReunionPrompt) event).persona;
                     AvatarComposables.avatar(entry.name, entry.avatarFileName, ChatUiUtils.defaultModifier(), 56, false, null, composer, 3072, 48);
                 } else {

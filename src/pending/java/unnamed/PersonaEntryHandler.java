@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
@@ -82,7 +85,7 @@ public final class PersonaEntryHandler implements ChatTransform {
      * request and saving the session happen only while enabledState is true.
      */
     @Override
-    public final Object handle(Object value) {
+    public final Object invoke(Object value) {
         final PersonaEntry persona = (PersonaEntry)value;
         // The null check comes before any side effect, so a null persona leaves the cache
         // untouched.
@@ -148,6 +151,6 @@ public final class PersonaEntryHandler implements ChatTransform {
         BuildersKt.q0(this.scope, null, null, task, 3);
         // busyState is cleared last, after the task has been handed to the scope.
         this.busyState.setValue(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

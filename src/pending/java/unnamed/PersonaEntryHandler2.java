@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
@@ -9,7 +12,7 @@ import java.util.List;
  * Carries the entire chat screen state so a persona pick can start a send. The two kinds differ
  * only in the value written to isLoading.
  */
-public final class PersonaEntryHandler2 implements Action {
+public final class PersonaEntryHandler2 implements Function1 {
     public final byte kind;
     public final CacheCleaner session;
     public final MutableState isLoading;
@@ -151,7 +154,7 @@ public final class PersonaEntryHandler2 implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object perform(Object obj) {
+    public final Object invoke(Object obj) {
         // Both branches null-check the entry. They then clear the session and update isLoading
         // before launchSend runs, so the send starts from a cleared session.
         switch (this.kind) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
@@ -24,18 +27,18 @@ public final class PersonaHeader implements Function2 {
       int changed = ((Number)changedArg).intValue();
       ChatSessionMeta meta = this.meta;
       List personaIds = meta.personaIds;
-      if (composer.R(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          int size = personaIds.size();
          Map personas = this.personas;
          // With more than one persona, at most the first three are shown, so five ids give three
          // avatars.
          if (size > 1) {
-            composer.a0(1580344457);
+            composer.startReplaceGroup(1580344457);
             List shown = ListUtils.take(personaIds, 3);
             LazyFactory.avatarStack(shown.size(), 48, null, Strings.composableLambda(23423109, new PersonaSource(shown, personas, meta), composer), composer, 3120, 4);
-            composer.p(false);
+            composer.endReplaceGroup();
          } else {
-            composer.a0(1581322879);
+            composer.startReplaceGroup(1581322879);
             String title = meta.title;
             String personaId = meta.personaId;
             String fallbackAvatar = meta.avatarFileName;
@@ -48,12 +51,12 @@ public final class PersonaHeader implements Function2 {
             }
 
             LazyFactory.avatar(title, avatar, SetFactory.avatarModifier(), 48, false, null, composer, 3072, 48);
-            composer.p(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.U();
+         composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

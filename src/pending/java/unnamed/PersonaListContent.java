@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
@@ -10,7 +16,7 @@ import java.util.List;
  * captured into each chip's click action.
  */
 public final class PersonaListContent
-implements ComposableContent {
+implements Function3 {
     public final List personas;
     public final ChatGenerationController coroutineScope;
     public final String displayName;
@@ -77,27 +83,27 @@ implements ComposableContent {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        ow2 composer = (ow2) object2;
+        Composer composer = (Composer) object2;
         int changed = (Integer) object3;
         // The body runs only when the composer's R check on the low bit and the 0x11 mask of
         // changed passes. Otherwise the group is skipped through U().
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Column layout node holding one chip per persona.
-            Options2 columnModifier = ChatSettingsStore.E(BlendModeNames.o0(Alignments.a, BlendModeNames.n0(composer), false), 12.0f, 2.0f);
-            kp5 measurePolicy = jp5.a(new SpacedArrangement(8.0f, true, new ColorTransfer((byte) 1)), ComposeKeys.k0, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            b05 localMap = composer.l();
-            Options2 materialized = Builtins.D(composer, columnModifier);
-            ne1 nodeFactory = ComposeTokens.b;
+            Modifier columnModifier = ChatSettingsStore.E(BlendModeNames.o0(Alignments.a, BlendModeNames.n0(composer), false), 12.0f, 2.0f);
+            MeasurePolicy measurePolicy = jp5.a(new SpacedArrangement(8.0f, true, new ColorTransfer((byte) 1)), ComposeKeys.k0, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b05 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Builtins.D(composer, columnModifier);
+            Function0 nodeFactory = ComposeTokens.b;
             // d0 opens the column node here, and the p(true) after the loop closes it. The two
             // calls must stay paired.
-            composer.d0();
+            composer.startReusableNode();
             // When S is set, a new node is built from nodeFactory. Otherwise the existing node is
             // reused through m0().
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             // The measure policy, locals and key hash are applied before the modifier. They are
             // written on every pass, whether the node was created or reused.
@@ -108,39 +114,39 @@ implements ComposableContent {
             gq6.p(ComposeTokens.d, composer, materialized);
             // This group key opens the per-entry group, and the p(false) right after the loop
             // closes it.
-            composer.a0(-851851235);
+            composer.startReplaceGroup(-851851235);
             List list = this.personas;
             for (PersonaEntry entry : (List<PersonaEntry>) list) {
                 float f = a17.a;
                 ScreenStateKey key = LocalKeys.b;
                 // The first and third color arguments are the same theme value, and so are the
                 // second and fourth.
-                z07 colors = a17.e(((ProviderValue) composer.j(key)).a.F, ((ProviderValue) composer.j(key)).a.q, ((ProviderValue) composer.j(key)).a.F, ((ProviderValue) composer.j(key)).a.q, 0L, 0L, composer, 48);
+                z07 colors = a17.e(((ProviderValue) composer.consume(key)).a.F, ((ProviderValue) composer.consume(key)).a.q, ((ProviderValue) composer.consume(key)).a.F, ((ProviderValue) composer.consume(key)).a.q, 0L, 0L, composer, 48);
                 ParamSet loadingState = this.isEnabled;
                 // isEnabled is read as a loading flag. While it is true, each chip is disabled
                 // here and drawn at 0.4 alpha below. The state's value must be a Boolean, or the
                 // cast on the alpha line fails.
                 boolean enabled = !ChatScreenKt.isLoading(loadingState);
                 c17 chipStyle = a17.c(composer);
-                Measurer padding = new Measurer(4.0f, 4.0f, 12.0f, 4.0f);
-                Options2 itemModifier = b91.q(Alignments.h(ComposeDefaults.b, 32.0f, 0.0f, 2), ((Boolean) loadingState.getValue()).booleanValue() ? 0.4f : 1.0f);
+                PaddingValues padding = new Measurer(4.0f, 4.0f, 12.0f, 4.0f);
+                Modifier itemModifier = b91.q(Alignments.h(ComposeDefaults.b, 32.0f, 0.0f, 2), ((Boolean) loadingState.getValue()).booleanValue() ? 0.4f : 1.0f);
                 // Recreate the click handler only when one of its captured values changed.
-                boolean changedAny = composer.h(this.coroutineScope) | composer.f(this.displayName) | composer.f(this.onClick) | composer.f(this.chatConfig) | composer.f(this.chatId) | composer.f(this.selectedPersona) | composer.f(this.defaultPersona) | composer.h(list) | composer.f(this.locale) | composer.g(this.showAvatar) | composer.g(this.showBadge) | composer.g(this.compact) | composer.f(this.expandedState) | composer.f(this.menuState) | composer.f(this.searchState) | composer.f(this.onEdit) | composer.f(this.onDelete) | composer.f(this.onRetry) | composer.f(this.selectionState) | composer.g(this.showDivider) | composer.f(this.subtitle) | composer.f(this.footer) | composer.f(this.hint) | composer.f(this.placeholder) | composer.f(this.accent) | composer.h(this.theme) | composer.f(this.avatarUrl) | composer.f(this.modifier) | composer.h(this.layout) | composer.f(entry);
-                Object remembered = composer.O();
-                // td1.a is what O() returns for a slot that has nothing stored yet. On the first
+                boolean changedAny = composer.changedInstance(this.coroutineScope) | composer.changed(this.displayName) | composer.changed(this.onClick) | composer.changed(this.chatConfig) | composer.changed(this.chatId) | composer.changed(this.selectedPersona) | composer.changed(this.defaultPersona) | composer.changedInstance(list) | composer.changed(this.locale) | composer.changed(this.showAvatar) | composer.changed(this.showBadge) | composer.changed(this.compact) | composer.changed(this.expandedState) | composer.changed(this.menuState) | composer.changed(this.searchState) | composer.changed(this.onEdit) | composer.changed(this.onDelete) | composer.changed(this.onRetry) | composer.changed(this.selectionState) | composer.changed(this.showDivider) | composer.changed(this.subtitle) | composer.changed(this.footer) | composer.changed(this.hint) | composer.changed(this.placeholder) | composer.changed(this.accent) | composer.changedInstance(this.theme) | composer.changed(this.avatarUrl) | composer.changed(this.modifier) | composer.changedInstance(this.layout) | composer.changed(entry);
+                Object remembered = composer.rememberedValue();
+                // Composer.Companion.getEmpty() is what O() returns for a slot that has nothing stored yet. On the first
                 // pass the action is always created.
-                if (changedAny || remembered == td1.a) {
+                if (changedAny || remembered == Composer.Companion.getEmpty()) {
                     ChatSwipeAction chatSwipeAction = new ChatSwipeAction(this.coroutineScope, entry, this.displayName, this.chatConfig, this.chatId, this.selectedPersona, this.defaultPersona, list, this.locale, this.showAvatar, this.showBadge, this.compact, this.showDivider, this.subtitle, this.footer, this.hint, this.placeholder, this.accent, this.theme, this.avatarUrl, this.modifier, this.layout, this.onClick, this.expandedState, this.menuState, this.searchState, this.onEdit, this.onDelete, this.onRetry, this.selectionState);
-                    composer.j0(chatSwipeAction);
+                    composer.updateRememberedValue(chatSwipeAction);
                     remembered = chatSwipeAction;
                 }
                 // The chip's content is built from the same entry through DispatchFunction.
                 ix4.d(false, (ChatTransform) remembered, itemModifier, enabled, chipStyle, colors, null, padding, null, ComposableLambdas.M(1167570208, new DispatchFunction(entry, (byte) 4), composer), composer, 6, 6, 704);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return f77.a;
     }

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.PersonaEntry;
 
@@ -8,12 +15,12 @@ import java.util.List;
  * Kind 0 emits one item per persona into an item scope. Any other kind builds a padded column with
  * a header and then the persona items.
  */
-public final class PersonaListContent2 implements ComposableContent {
+public final class PersonaListContent2 implements Function3 {
     public final byte kind;
     public final List personas;
-    public final ComposableLambda2 itemContent;
+    public final ComposableLambda itemContent;
 
-    public PersonaListContent2(List list, ComposableLambda2 content, byte b) {
+    public PersonaListContent2(List list, ComposableLambda content, byte b) {
         this.kind = b;
         this.personas = list;
         this.itemContent = content;
@@ -22,20 +29,20 @@ public final class PersonaListContent2 implements ComposableContent {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
-        ComposableLambda2 content = this.itemContent;
+        ComposableLambda content = this.itemContent;
         List list = this.personas;
         switch (mode) {
             case 0: {
                 ItemScope itemScope = (ItemScope) scopeArg;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
 
                 itemScope.getClass();
                 // When the composer reports that nothing changed, the group is skipped instead of
                 // rebuilt.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16 ? true : fallback, changedFlags & 1)) {
                     // At most the first eight personas are shown
                     Iterable firstPersonas = ListOps.take(list, 8);
                     for (PersonaEntry persona : (Iterable<PersonaEntry>) firstPersonas) {
@@ -48,25 +55,25 @@ public final class PersonaListContent2 implements ComposableContent {
                 return unit;
             }
             default: {
-                ComposableLambda2 header = CollectionHelpers.leadingContent;
+                ComposableLambda header = CollectionHelpers.leadingContent;
                 ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
 
                 scope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // Only the top side gets padding, 24.
-                    ModifierChain paddedModifier = ChatSettingsStore.withPadding(ComposeDefaults.NONE, 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    PreferencePickers measurePolicy = StyleCacheFactory.getrememberColorScheme(Builtins.topArrangement, ComposeKeys.startAlignment, composer, 0);
-                    int hash = Long.hashCode(composer.key);
-                    NodeLocals locals = composer.currentNode();
-                    ModifierChain modifier = Builtins.applyModifier(composer, paddedModifier);
+                    Modifier paddedModifier = ChatSettingsStore.withPadding(ComposeDefaults.NONE, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy measurePolicy = StyleCacheFactory.getrememberColorScheme(Builtins.topArrangement, ComposeKeys.startAlignment, composer, 0);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    NodeLocals locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Builtins.applyModifier(composer, paddedModifier);
                     MaterialDefaults.INSTANCE.getClass();
-                    NodeFactory nodeFactory = ComposeTokens.NODE_FACTORY;
+                    Function0 nodeFactory = ComposeTokens.NODE_FACTORY;
                     // Every startRoot must be matched by the endRoot below. A node is created on
                     // first insertion and reused on recomposition.
-                    composer.startRoot();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -84,12 +91,12 @@ public final class PersonaListContent2 implements ComposableContent {
                     // The item action is rebuilt only when list changes or nothing is remembered
                     // yet. Passing a new content lambda with the same list keeps the earlier
                     // action.
-                    if (changed || rememberedValue == RememberSentinel.EMPTY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PersonaItemAction(list, content, (byte) 29);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     SetFactory.Column(null, null, null, spacedAligned, null, null, false, null, (ChatTransform) rememberedValue, composer, 24576, 495);
-                    composer.endRoot(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

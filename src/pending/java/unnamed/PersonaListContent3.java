@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.PersonaEntry;
 
@@ -9,10 +21,10 @@ import java.util.List;
  * Scaffold content with two layouts. An empty items list gets an empty-state column over a
  * surface. Otherwise the list is shown, with a 320-wide side column beside it on tablets.
  */
-public final class PersonaListContent3 implements ComposableContent {
+public final class PersonaListContent3 implements Function3 {
     public final ParamSet isLoading;
     public final boolean isTablet;
-    public final ComposableLambda2 placeholder;
+    public final ComposableLambda placeholder;
     public final Callback showBanner;
     public final Callback itemsState;
     public final String chatTitle;
@@ -23,20 +35,20 @@ public final class PersonaListContent3 implements ComposableContent {
     public final ResourceProvider onSelect;
     public final boolean isEnabled;
     public final Callback inputState;
-    public final ComposableLambda2 inputContent;
+    public final ComposableLambda inputContent;
     public final int menuIndex;
     public final int maxLines;
     public final boolean showHint;
-    public final ComposableLambda2 header;
-    public final ComposableLambda2 footer;
+    public final ComposableLambda header;
+    public final ComposableLambda footer;
     public final Callback sheetState;
-    public final ComposableLambda2 content;
-    public final ComposableLambda2 bottomBar;
+    public final ComposableLambda content;
+    public final ComposableLambda bottomBar;
 
     public PersonaListContent3(
             Callback isLoading,
             boolean isTablet,
-            ComposableLambda2 placeholder,
+            ComposableLambda placeholder,
             Callback showBanner,
             Callback itemsState,
             String chatTitle,
@@ -47,15 +59,15 @@ public final class PersonaListContent3 implements ComposableContent {
             ResourceProvider onSelect,
             boolean isEnabled,
             Callback inputState,
-            ComposableLambda2 inputContent,
+            ComposableLambda inputContent,
             int menuIndex,
             int maxLines,
             boolean showHint,
-            ComposableLambda2 header,
-            ComposableLambda2 footer,
+            ComposableLambda header,
+            ComposableLambda footer,
             Callback sheetState,
-            ComposableLambda2 content,
-            ComposableLambda2 bottomBar) {
+            ComposableLambda content,
+            ComposableLambda bottomBar) {
         this.isLoading = isLoading;
         this.isTablet = isTablet;
         this.placeholder = placeholder;
@@ -83,12 +95,12 @@ public final class PersonaListContent3 implements ComposableContent {
     @Override
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         // Shared composable drawn at the top of the tablet side column.
-        ComposableLambda2 sideColumn = SharedComposables.sideColumn;
-        ContentColors contentColors = (ContentColors) contentArg;
-        NodeComposer composer = (NodeComposer) composerArg;
+        ComposableLambda sideColumn = SharedComposables.sideColumn;
+        PaddingValues contentColors = (PaddingValues) contentArg;
+        Composer composer = (Composer) composerArg;
         int i = (Integer) changedArg;
         // Vertical arrangement shared by the empty-state column and the tablet side column.
-        ComposeKeys keys = Builtins.CENTER_ARRANGEMENT;
+        Arrangement.HorizontalOrVertical keys = Builtins.CENTER_ARRANGEMENT;
         // Bits 1 and 2 of the changed flags clear means the caller did not say whether the content
         // argument changed. Ask the composer: 4 means changed, 2 means same.
         if ((i & 6) == 0) {
@@ -96,48 +108,48 @@ public final class PersonaListContent3 implements ComposableContent {
         }
         // Runs the body unless the masked flags equal 18, which reports the argument unchanged. In
         // that case the group end is skipped to and the previous output kept.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            FillModifier modifier = Alignments.FILL_SIZE;
-            BoxAlignment centerAlign = ComposeKeys.CENTER;
-            BoxPolicy measurePolicy = BoxLayouts.boxPolicy(centerAlign, false);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            Modifier modifier = Alignments.FILL_SIZE;
+            Alignment centerAlign = ComposeKeys.CENTER;
+            MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(centerAlign, false);
             // The hash, locals and materialized modifier are captured before the node is started
             // and then written into it in a fixed order.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap layoutNode = composer.currentLocals();
-            Options2 modifiers = Builtins.materializeModifier(composer, modifier);
-            NodeFactory scheme = ComposeTokens.CONSTRUCTOR;
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap layoutNode = composer.getCurrentCompositionLocalMap();
+            Modifier modifiers = Builtins.materializeModifier(composer, modifier);
+            Function0 scheme = ComposeTokens.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing one is reused
             // and only updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(scheme);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasure = ComposeTokens.SET_MEASURE_POLICY;
+            Function2 setMeasure = ComposeTokens.SET_MEASURE_POLICY;
             RuleTableHelper.updateNode(setMeasure, composer, measurePolicy);
-            NodeSetter setLayout = ComposeTokens.SET_LOCAL_MAP;
+            Function2 setLayout = ComposeTokens.SET_LOCAL_MAP;
             RuleTableHelper.updateNode(setLayout, composer, layoutNode);
-            NodeSetter setHash = ComposeTokens.SET_KEY_HASH;
+            Function2 setHash = ComposeTokens.SET_KEY_HASH;
             RuleTableHelper.updateNode(setHash, composer, hashCode);
-            NodeHook reset = ComposeTokens.ON_ATTACH;
+            Function1 reset = ComposeTokens.ON_ATTACH;
             RuleTableHelper.applyHook(composer, reset);
-            NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+            Function2 setModifier = ComposeTokens.SET_MODIFIER;
             RuleTableHelper.updateNode(setModifier, composer, modifiers);
             // The loading indicator sits in its own replace group and reads isLoading on every
             // composition.
             composer.startReplaceGroup(-419859187);
             DispatchUtils.loadingIndicator(6, composer, modifier, (Boolean) this.isLoading.getValue());
-            composer.end(false);
-            ComposeDefaults composeDefaults = ComposeDefaults.EMPTY;
+            composer.endReplaceGroup();
+            Modifier composeDefaults = ComposeDefaults.EMPTY;
             // The inner box is padded by the content argument and then fills the size.
-            Options2 modifiers2 = ComposeModifiers.padding(composeDefaults, contentColors).then(modifier);
+            Modifier modifiers2 = ComposeModifiers.padding(composeDefaults, contentColors).then(modifier);
             measurePolicy = BoxLayouts.boxPolicy(centerAlign, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap layoutNode2 = composer.currentLocals();
-            Options2 modifiers3 = Builtins.materializeModifier(composer, modifiers2);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap layoutNode2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifiers3 = Builtins.materializeModifier(composer, modifiers2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(scheme);
             } else {
                 composer.useNode();
@@ -150,15 +162,15 @@ public final class PersonaListContent3 implements ComposableContent {
             // Content is capped at 1080 wide on tablets and at 640 otherwise.
             float maxWidth = isTablet ? 1080.0f : 640.0f;
             // Fills the width up to the cap, then pads with 16, 8, 16, 0.
-            Options2 modifiers4 = ComposeModifiers.paddingEach(Alignments.widthIn(Alignments.fillWidth(modifier), maxWidth, 1), 16.0f, 8.0f, 16.0f, 0.0f, 8);
-            VerticalArrangement fillMaxWidth = Builtins.TOP_ARRANGEMENT;
-            HorizontalAlign start = ComposeKeys.START;
-            ColumnPolicy rowPolicy = StyleCacheFactory.rememberColorScheme(fillMaxWidth, start, composer, 0);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLayout = composer.currentLocals();
-            Options2 rowMods = Builtins.materializeModifier(composer, modifiers4);
+            Modifier modifiers4 = ComposeModifiers.paddingEach(Alignments.widthIn(Alignments.fillWidth(modifier), maxWidth, 1), 16.0f, 8.0f, 16.0f, 0.0f, 8);
+            Arrangement.Vertical fillMaxWidth = Builtins.TOP_ARRANGEMENT;
+            Alignment.Horizontal start = ComposeKeys.START;
+            MeasurePolicy rowPolicy = StyleCacheFactory.rememberColorScheme(fillMaxWidth, start, composer, 0);
+            int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLayout = composer.getCurrentCompositionLocalMap();
+            Modifier rowMods = Builtins.materializeModifier(composer, modifiers4);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(scheme);
             } else {
                 composer.useNode();
@@ -177,24 +189,24 @@ public final class PersonaListContent3 implements ComposableContent {
             } else {
                 composer.startReplaceGroup(1771495983);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Callback itemsState = this.itemsState;
             // The items state must hold a List; its emptiness alone picks between the two layouts.
             boolean isEmpty = ((List) itemsState.getValue()).isEmpty();
-            ComposableLambda2 placeholder = this.placeholder;
+            ComposableLambda placeholder = this.placeholder;
             List messages = this.messages;
             ModifierHelper modifierHelper = ModifierHelper.INSTANCE;
             if (isEmpty) {
                 composer.startReplaceGroup(1771614775);
                 placeholder.invoke(composer, 6);
-                Options2 screenModifier = ModifierHelper.applyFilter(modifierHelper, Alignments.FILL_PARENT);
+                Modifier screenModifier = ModifierHelper.applyFilter(modifierHelper, Alignments.FILL_PARENT);
                 // Column centred on both axes for the empty state.
-                ColumnPolicy colPolicy = StyleCacheFactory.rememberColorScheme(keys, ComposeKeys.CENTER_HORIZONTALLY, composer, 54);
-                int i4 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap colLayout = composer.currentLocals();
-                Options2 colMods = Builtins.materializeModifier(composer, screenModifier);
+                MeasurePolicy colPolicy = StyleCacheFactory.rememberColorScheme(keys, ComposeKeys.CENTER_HORIZONTALLY, composer, 54);
+                int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap colLayout = composer.getCurrentCompositionLocalMap();
+                Modifier colMods = Builtins.materializeModifier(composer, screenModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(scheme);
                 } else {
                     composer.useNode();
@@ -206,12 +218,12 @@ public final class PersonaListContent3 implements ComposableContent {
                 // Empty group kept so the slot layout of this column stays the same across
                 // compositions.
                 composer.startReplaceGroup(-1361990025);
-                composer.end(false);
+                composer.endReplaceGroup();
                 StringResource promptResource = (StringResource) RuleTable.rule40.getValue();
                 TextStyles.text(ListLoader.stringFor(promptResource, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((ProviderValue) composer.consume(LocalKeys.THEME)).typography.bodyStyle, composer, 0, 0, 131070);
                 // 16-high gap between the prompt text and the surface.
-                Options2 dividerModifier = Alignments.height(composeDefaults, 16.0f);
+                Modifier dividerModifier = Alignments.height(composeDefaults, 16.0f);
                 SetFactory.spacer(composer, dividerModifier);
 
                 // true when at least one persona has a non-blank name
@@ -244,14 +256,14 @@ public final class PersonaListContent3 implements ComposableContent {
                 ComposeUtils.renderButton(ListLoader.stringFor(restoreResource, composer, 0), this.onDismiss, null, false, null, false, composer, 0, 60);
                 // Closes the empty-state column node first, then its replace group; the order must
                 // mirror the opening.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1774155349);
                 // The title and input content are wrapped first, then handed with the layout
                 // parameters to the list wrapper.
                 ScreenContentLambda2 screenLambda2 = new ScreenContentLambda2(this.chatTitle, this.inputContent);
-                ComposableLambda2 scaffoldComposable = ComposableLambdas.composableLambda(-1314131044, screenLambda2, composer);
+                ComposableLambda scaffoldComposable = ComposableLambdas.composableLambda(-1314131044, screenLambda2, composer);
                 SearchFieldLambda scaffoldWrapper = new SearchFieldLambda(
                         scaffoldComposable,
                         this.menuIndex,
@@ -262,19 +274,19 @@ public final class PersonaListContent3 implements ComposableContent {
                         this.footer,
                         this.sheetState,
                         this.content);
-                ComposableLambda2 lazyListContent = ComposableLambdas.composableLambda(1909984845, scaffoldWrapper, composer);
+                ComposableLambda lazyListContent = ComposableLambdas.composableLambda(1909984845, scaffoldWrapper, composer);
                 // Tablet layout: a row with 24 spacing holding the list column and a 320-wide side
                 // column.
                 if (isTablet) {
                     composer.startReplaceGroup(1775636622);
-                    Options2 screenModifier = ModifierHelper.applyFilter(modifierHelper, Alignments.FILL_PARENT);
+                    Modifier screenModifier = ModifierHelper.applyFilter(modifierHelper, Alignments.FILL_PARENT);
                     SpacedArrangement spacing1 = new SpacedArrangement(24.0f, true, new ColorTransfer((byte) 1));
-                    RowLayoutPolicy rowPolicy2 = RowLayouts.rowPolicy(spacing1, ComposeKeys.TOP, composer, 6);
-                    int i5 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap rowLayout2 = composer.currentLocals();
-                    Options2 rowMods2 = Builtins.materializeModifier(composer, screenModifier);
+                    MeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(spacing1, ComposeKeys.TOP, composer, 6);
+                    int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap rowLayout2 = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMods2 = Builtins.materializeModifier(composer, screenModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(scheme);
                     } else {
                         composer.useNode();
@@ -286,14 +298,14 @@ public final class PersonaListContent3 implements ComposableContent {
 
                     // Weight 1 with fill gives the list column all width the 320 side column
                     // leaves.
-                    Options2 weightModifier = new LayoutWeight(1.0f, true);
-                    Options2 columnModifier1 = weightModifier.then(Alignments.FILL_HEIGHT);
-                    ColumnPolicy colPolicy2 = StyleCacheFactory.rememberColorScheme(fillMaxWidth, start, composer, 0);
-                    int i6 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap colLayout2 = composer.currentLocals();
-                    Options2 colMods2 = Builtins.materializeModifier(composer, columnModifier1);
+                    Modifier weightModifier = new LayoutWeight(1.0f, true);
+                    Modifier columnModifier1 = weightModifier.then(Alignments.FILL_HEIGHT);
+                    MeasurePolicy colPolicy2 = StyleCacheFactory.rememberColorScheme(fillMaxWidth, start, composer, 0);
+                    int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap colLayout2 = composer.getCurrentCompositionLocalMap();
+                    Modifier colMods2 = Builtins.materializeModifier(composer, columnModifier1);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(scheme);
                     } else {
                         composer.useNode();
@@ -306,18 +318,18 @@ public final class PersonaListContent3 implements ComposableContent {
                     // receives is the same.
                     lazyListContent.invokeWith(modifierHelper, Boolean.FALSE, composer, 438);
                     // Closes the list column node before the side column is opened as a sibling.
-                    composer.end(true);
+                    composer.endNode();
 
-                    Options2 sheetSizeModifier = Alignments.width(composeDefaults, 320.0f);
-                    Options2 sheetModifier = sheetSizeModifier.then(Alignments.FILL_HEIGHT);
+                    Modifier sheetSizeModifier = Alignments.width(composeDefaults, 320.0f);
+                    Modifier sheetModifier = sheetSizeModifier.then(Alignments.FILL_HEIGHT);
                     // Side column uses the shared centre arrangement vertically and start
                     // alignment horizontally.
-                    ColumnPolicy sheetPolicy = StyleCacheFactory.rememberColorScheme(keys, start, composer, 6);
-                    int i7 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap sheetLayout = composer.currentLocals();
-                    Options2 sheetMods = Builtins.materializeModifier(composer, sheetModifier);
+                    MeasurePolicy sheetPolicy = StyleCacheFactory.rememberColorScheme(keys, start, composer, 6);
+                    int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap sheetLayout = composer.getCurrentCompositionLocalMap();
+                    Modifier sheetMods = Builtins.materializeModifier(composer, sheetModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(scheme);
                     } else {
                         composer.useNode();
@@ -338,9 +350,9 @@ public final class PersonaListContent3 implements ComposableContent {
                 } else {
                     composer.startReplaceGroup(1776629459);
                     lazyListContent.invokeWith(modifierHelper, true, composer, 390);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the three nodes opened above this branch: the content column, the padded box
             // and the outer box.
@@ -349,6 +361,6 @@ public final class PersonaListContent3 implements ComposableContent {
             // Nothing changed, so the previous output for this group is kept as it is.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import chat.noko.model.PersonaEntry;
 
@@ -36,18 +39,18 @@ public final class PersonaListItem implements AuthApi {
         // Bits 2/4 record whether items changed and bits 16/32 whether index changed. Each pair is
         // computed only when the caller left it clear.
         if ((flags & 6) == 0) {
-            flags |= composer.f(items) ? 4 : 2;
+            flags |= composer.changed(items) ? 4 : 2;
         }
 
         if ((flags & 48) == 0) {
-            flags |= composer.d(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
 
         // The body is skipped only when the masked bits equal 146 (2 + 16 + 128) and bit 0 is
         // clear.
-        if (composer.R(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             PersonaEntry entry = (PersonaEntry) entries.get(index);
-            composer.a0(1573685708);
+            composer.startReplaceGroup(1573685708);
 
             String id = entry.id;
             // The tile depends on sizes.size(), not entries.size().
@@ -58,11 +61,11 @@ public final class PersonaListItem implements AuthApi {
             ChatTransform click = onClick;
             // The click wrapper is rebuilt when onClick or entry changes, so it never keeps an
             // older entry.
-            boolean changed = composer.f(click) | composer.f(entry);
-            Object cached = composer.O();
-            if (changed || cached == SlotMarkers.EMPTY) {
+            boolean changed = composer.changed(click) | composer.changed(entry);
+            Object cached = composer.rememberedValue();
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 cached = new PersonaClick(click, entry, (byte) 0);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
 
             ResourceProvider clickHandler = (ResourceProvider) cached;
@@ -72,15 +75,15 @@ public final class PersonaListItem implements AuthApi {
             CharacterType theme = this.theme;
             SelectionState selectionState = state;
 
-            ComposableLambda2 content = ComposableLambdas.rememberLambda(1860224369, new PersonaEntryContent(entry, theme, longClick, selectionState, interactionState), composer);
+            ComposableLambda content = ComposableLambdas.rememberLambda(1860224369, new PersonaEntryContent(entry, theme, longClick, selectionState, interactionState), composer);
 
             IconUtils.personaRow(selectionState, id, tile, name, iconName, name, clickHandler, content, composer, 12582912);
             // Closes the group opened by a0 above.
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

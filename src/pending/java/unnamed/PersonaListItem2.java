@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import chat.noko.model.PersonaEntry;
 
@@ -6,9 +10,9 @@ import java.util.List;
 
 public final class PersonaListItem2 implements Function4 {
    public final List personas;
-   public final ComposableLambda2 itemContent;
+   public final ComposableLambda itemContent;
 
-   public PersonaListItem2(List personas, ComposableLambda2 itemContent) {
+   public PersonaListItem2(List personas, ComposableLambda itemContent) {
       this.personas = personas;
       this.itemContent = itemContent;
    }
@@ -31,14 +35,14 @@ public final class PersonaListItem2 implements Function4 {
          dirty |= composer.changed(index) ? 32 : 16;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // The index must be within the list, or get throws. The list is read on every
          // composition.
          PersonaEntry persona = (PersonaEntry)this.personas.get(index);
          // A fixed group key wraps each item's content.
          composer.startReplaceGroup(496188904);
          this.itemContent.invoke(persona, composer, 48);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 import chat.noko.model.PersonaEntry;
 
@@ -9,7 +16,7 @@ import java.util.List;
  * Lists items and personas filtered by the search text. It shows a status banner above the lists
  * and animates the header in and out while busy.
  */
-public final class PersonaListScreen implements ComposableContent {
+public final class PersonaListScreen implements Function3 {
     public final List items;
     public final List personaEntries;
     public final CharacterType tab;
@@ -41,50 +48,50 @@ public final class PersonaListScreen implements ComposableContent {
     }
 	@Override
 	public final Object invoke(Object o,Object o2,Object o3) {
-        ((ContentColors) o).getClass();
+        ((PaddingValues) o).getClass();
         int changed = ((Integer) o3).intValue();
         // When bits 1 and 2 are both clear, the scope's status is derived here. Bit 2 is set when
         // the check returns true, bit 1 otherwise.
         if ((changed & 6) == 0) {
-            if (((ow2) o2).f((ContentColors) o)) {
+            if (((Composer) o2).changed((PaddingValues) o)) {
                 changed |= 4;
             } else {
                 changed |= 2;
             }
         }
 
-        ContentColors scope = (ContentColors) o;
-        ow2 composer = (ow2) o2;
+        PaddingValues scope = (PaddingValues) o;
+        Composer composer = (Composer) o2;
 
         // The second argument is false only when bits 1 and 4 are set and bit 0 is clear, since
         // changed & 19 then equals 18.
-        if (composer.R(changed & 1, (changed & 19) != 18)) {
-            float headerPadding = scope.topPadding();
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            float headerPadding = ContentColors.topPadding(scope);
 
-            Options2 outer = ComposeModifiers.paddingEach(ComposeDefaults.base, 0.0f, headerPadding, 0.0f, 0.0f, 13);
+            Modifier outer = ComposeModifiers.paddingEach(ComposeDefaults.base, 0.0f, headerPadding, 0.0f, 0.0f, 13);
             outer.getClass();
-            Options2 inner = Alignments.wrapped(outer.combine(Alignments.fullWidth));
+            Modifier inner = Alignments.wrapped(outer.combine(Alignments.fullWidth));
 
             // Content width is capped at 640.
-            Options2 modifier = Alignments.capWidth(inner, 640.0f, 1);
+            Modifier modifier = Alignments.capWidth(inner, 640.0f, 1);
 
-            z91 scheme = StyleCacheFactory.rememberColorScheme(BaselineParamSets.vertical, ComposeKeys.start, composer, 0);
+            MeasurePolicy scheme = StyleCacheFactory.rememberColorScheme(BaselineParamSets.vertical, ComposeKeys.start, composer, 0);
 
-            int depth2 = Long.hashCode(composer.T);
-            b05 node2 = composer.l();
+            int depth2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            b05 node2 = composer.getCurrentCompositionLocalMap();
 
-            Options2 decorated = BaselineParamSets.applyTo(composer, modifier);
+            Modifier decorated = BaselineParamSets.applyTo(composer, modifier);
 
             nd1.j.getClass();
 
-            ne1 nodeFactory = ComposeTokens.nodeFactory;
+            Function0 nodeFactory = ComposeTokens.nodeFactory;
 
-            composer.d0();
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
 
             ContentRenderer.set(ComposeTokens.policySetter, composer, scheme);
@@ -103,12 +110,12 @@ public final class PersonaListScreen implements ComposableContent {
             if (((LoadStatus) errorState.getValue()) == LoadStatus.ERROR) {
                 // Every a0 call in this method is closed by p(false) on the same branch, including
                 // the branches that emit nothing.
-                composer.a0(1403000751);
+                composer.startReplaceGroup(1403000751);
                 error = ResourceResolver.resolveString((TextResource) StatusStrings.error.getValue(), composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1403101687);
-                composer.p(false);
+                composer.startReplaceGroup(1403101687);
+                composer.endReplaceGroup();
                 error = (String) message.getValue();
                 if (error == null) {
                     error = (String) fallbackMessage.getValue();
@@ -122,9 +129,9 @@ public final class PersonaListScreen implements ComposableContent {
 
             LocalKey motionKey = MotionLocals.current;
 
-            ShowTransition brush = ComposeHelpers.showTransition((MotionSpecs) composer.j(motionKey));
+            ShowTransition brush = ComposeHelpers.showTransition((MotionSpecs) composer.consume(motionKey));
 
-            HideTransition pathEffect = ComposeHelpers.hideTransition((MotionSpecs) composer.j(motionKey));
+            HideTransition pathEffect = ComposeHelpers.hideTransition((MotionSpecs) composer.consume(motionKey));
 
 
             ParamSet searchText = this.searchText;
@@ -132,7 +139,7 @@ public final class PersonaListScreen implements ComposableContent {
             CharacterType tab = this.tab;
             SelectionState sessionState = this.sessionState;
 
-            ComposableLambda2 contentLambda = ComposableLambdas.rememberLambda(
+            ComposableLambda contentLambda = ComposableLambdas.rememberLambda(
                     1048095129,
                     new ComposeContentLambda(
                             tab,
@@ -163,13 +170,13 @@ public final class PersonaListScreen implements ComposableContent {
 
             // The filtered list is rebuilt only when refreshKey is set or the stored slot still
             // holds the sentinel. Otherwise the stored list is reused.
-            boolean refreshItems = composer.f(allItems);
+            boolean refreshItems = composer.changed(allItems);
 
-            boolean refreshKey = composer.f(filter) | refreshItems;
+            boolean refreshKey = composer.changed(filter) | refreshItems;
 
-            Object cachedItems = composer.O();
+            Object cachedItems = composer.rememberedValue();
 
-            SentinelMarker empty = td1.a;
+            SentinelMarker empty = Composer.Companion.getEmpty();
 
             if (refreshKey || cachedItems == empty) {
 
@@ -194,7 +201,7 @@ public final class PersonaListScreen implements ComposableContent {
                     cachedItems = allItems;
                 }
 
-                composer.j0(cachedItems);
+                composer.updateRememberedValue(cachedItems);
             }
 
             List items = (List) cachedItems;
@@ -203,11 +210,11 @@ public final class PersonaListScreen implements ComposableContent {
 
             Iterable allPersonas = this.personaEntries;
 
-            boolean refreshPersonas = composer.f(allPersonas);
+            boolean refreshPersonas = composer.changed(allPersonas);
 
-            boolean refreshKey1 = composer.f(filter1) | refreshPersonas;
+            boolean refreshKey1 = composer.changed(filter1) | refreshPersonas;
 
-            Object cachedPersonas = composer.O();
+            Object cachedPersonas = composer.rememberedValue();
 
             // Personas follow the same rule against personaEntries, keyed on their own list and
             // the search text.
@@ -232,7 +239,7 @@ public final class PersonaListScreen implements ComposableContent {
                     cachedPersonas = allPersonas;
                 }
 
-                composer.j0(cachedPersonas);
+                composer.updateRememberedValue(cachedPersonas);
             }
 
             List personas = (List) cachedPersonas;
@@ -241,7 +248,7 @@ public final class PersonaListScreen implements ComposableContent {
             // gets its own text, and any other tab gets the no-results text.
             if (personas.isEmpty() && items.isEmpty()) {
 
-                composer.a0(1404897207);
+                composer.startReplaceGroup(1404897207);
 
                 CharacterType tab1 = this.tab;
 
@@ -255,25 +262,25 @@ public final class PersonaListScreen implements ComposableContent {
 
                 ErrorHandler.showMessage(errorText, null, ComposeHelpers.defaultMessageStyle(), composer, 0, 2);
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
             } else {
 
-                composer.a0(1405403437);
+                composer.startReplaceGroup(1405403437);
 
                 boolean hasItems = !items.isEmpty();
 
-                Options2 outer1 = ComposeModifiers.paddingPair(Alignments.fullWidth, 16.0f, 0.0f, 2);
+                Modifier outer1 = ComposeModifiers.paddingPair(Alignments.fullWidth, 16.0f, 0.0f, 2);
 
-                float bottomPadding = scope.bottomPadding();
+                float bottomPadding = ContentColors.bottomPadding(scope);
 
                 // Bottom padding adds the scope's bottom inset to the extra value read through
                 // PaddingLocals.extra.
-                Measurer height = ComposeModifiers.paddingOf(
+                PaddingValues height = ComposeModifiers.paddingOf(
                         0.0f,
                         0.0f,
                         0.0f,
-                        bottomPadding + ((p22) composer.j(PaddingLocals.extra)).X,
+                        bottomPadding + ((p22) composer.consume(PaddingLocals.extra)).X,
                         7
                 );
 
@@ -285,26 +292,26 @@ public final class PersonaListScreen implements ComposableContent {
 
                 // The list builder is rebuilt when any value it captures changes: hasItems, items,
                 // sessionState, onSelect, personas, the tab, onDismiss or navigator.
-                boolean refreshList = composer.g(hasItems) |
-                        composer.h(items) |
-                        composer.f(sessionState);
+                boolean refreshList = composer.changed(hasItems) |
+                        composer.changedInstance(items) |
+                        composer.changed(sessionState);
 
                 ChatTransform onSelect = this.onSelect;
 
                 boolean refreshAction = refreshList |
-                        composer.f(onSelect) |
-                        composer.h(personas) |
-                        composer.d(tab.ordinal());
+                        composer.changed(onSelect) |
+                        composer.changedInstance(personas) |
+                        composer.changed(tab.ordinal());
 
                 ChatTransform onDismiss = this.onDismiss;
 
-                boolean refreshDismiss = refreshAction | composer.f(onDismiss);
+                boolean refreshDismiss = refreshAction | composer.changed(onDismiss);
 
                 CacheCleaner navigator = this.navigator;
 
-                boolean refreshLaunch = refreshDismiss | composer.f(navigator);
+                boolean refreshLaunch = refreshDismiss | composer.changed(navigator);
 
-                Object lambda = composer.O();
+                Object lambda = composer.rememberedValue();
 
                 if (refreshLaunch || lambda == empty) {
 
@@ -319,7 +326,7 @@ public final class PersonaListScreen implements ComposableContent {
                             navigator
                     );
 
-                    composer.j0(lambda);
+                    composer.updateRememberedValue(lambda);
                 }
 
                 SetFactory.itemList(
@@ -338,13 +345,13 @@ public final class PersonaListScreen implements ComposableContent {
                         490
                 );
 
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
-            composer.p(true);
+            composer.endNode();
 
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
         return f77.a;

@@ -5,7 +5,7 @@ import android.os.Build
 
 class PersonaLookup(
     private val activity: Activity,
-    private val credentialManager: TypedHolder,
+    private val credentialManager: CredentialClient,
 ) {
     /** True on API 28+, where passkeys are supported. */
     val passkeysSupported: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
@@ -65,7 +65,7 @@ class PersonaLookup(
 
             // Only a passkey credential inside the response is accepted; any other credential is
             // an error.
-            val credential = (response as? ValueHolder3)?.store as? PasskeyCredential
+            val credential = (response as? GetResponse)?.credential as? PasskeyCredential
                 ?: return LookupError("unexpected credential type")
 
             LookupFound(credential.responseJson)

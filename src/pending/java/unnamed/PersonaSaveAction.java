@@ -1,9 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Function reference that calls ErrorHandler.save with the twelve values captured here.
  */
-public final class PersonaSaveAction extends FunctionRef implements Function0 {
+public final class PersonaSaveAction extends FunctionReferenceImpl implements Function0 {
    public final byte kind;
    public final CharacterMediaDraft draft;
    public final NokoHaptics haptics;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
@@ -34,7 +37,7 @@ public final class PersonaSource implements Function3 {
 
       // The body runs unless the flags show nothing changed and skipping is allowed. In that case
       // the previous output is kept.
-      if (composer.R(flags & 1, (flags & 19) != 18)) {
+      if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
          // An index outside personaIds throws here.
          String personaId = (String)this.personaIds.get(position);
          PersonaEntry entry = (PersonaEntry)this.personas.get(personaId);

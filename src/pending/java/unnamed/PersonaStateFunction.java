@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import kotlinx.coroutines.CoroutineScope;
+
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
 
@@ -29,18 +32,18 @@ public final class PersonaStateFunction implements ChatTransform {
    }
 
    @Override
-   public Object apply(Object value) {
+   public Object invoke(Object value) {
       switch(this.kind) {
          case 0:
-            ColorValue color;
+            Color color;
             // Boolean.FALSE maps to ColorValue.NONE; any other value must be a non-null Integer.
             if (ComposableLambdas.areEqual(value, Boolean.FALSE)) {
                long fallbackColor = ColorValue.NONE;
-               color = new ColorValue(fallbackColor);
+               color = ColorValue.box(fallbackColor);
             } else {
                value.getClass();
                long packed = UiHelpers.colorOf((Integer)value);
-               color = new ColorValue(packed);
+               color = ColorValue.box(packed);
             }
 
             return color;

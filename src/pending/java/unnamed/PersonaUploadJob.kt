@@ -14,7 +14,7 @@ class PersonaUploadJob(
     private val publisher: ErrorHandler,
     private val configName: String,
     private val source: ContentStyle,
-    private val onSuccess: ResourceProvider,
+    private val onSuccess: ResourceProvider<Any?>,
     private val inFlight: Callback,
     private val errorName: Callback,
     private val memState: ProfileEditState,

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,7 +28,7 @@ public abstract class Pipeline {
 
     public abstract boolean isInlined();
 
-    public final Object execute(Object context, Object subject, ContinuationBase continuation) {
+    public final Object execute(Object context, Object subject, Continuation continuation) {
         CallContext callContext = continuation.getContext();
         resolve: {
             // The rebuild depends on size. Zero interceptors gives the empty list. Exactly one
@@ -207,7 +209,7 @@ public abstract class Pipeline {
      * Adds to the phase's list. The cache is updated in place only when doing so keeps it equal to
      * a fresh rebuild; otherwise it is dropped.
      */
-    public final void addInterceptor(LabeledValue phase, ComposableContent interceptor) {
+    public final void addInterceptor(LabeledValue phase, Function3 interceptor) {
         try {
             phase.getClass();
             PhaseEntry entry = findPhaseEntry(phase);

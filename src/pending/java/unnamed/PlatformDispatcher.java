@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Captures every sign-in argument so the flow can start later through get(). mode selects how it
@@ -14,7 +16,7 @@ public final class PlatformDispatcher implements ResourceProvider {
     public final Callback dispatcher;
     public final Callback logger;
     public final Callback callback;
-    public final TaskScope config;
+    public final CoroutineScope config;
     public final PasskeyManager session;
     public final String tag;
     public final Callback listener;
@@ -30,7 +32,7 @@ public final class PlatformDispatcher implements ResourceProvider {
     /**
      * mode comes last, after the arguments forwarded to SignInFlow.start in the same order.
      */
-    public PlatformDispatcher(CacheCleaner client, String clientId, DisplayState request, Callback scope, Callback dispatcher, Callback logger, Callback callback, TaskScope config, PasskeyManager session, String tag, Callback listener, Callback reporter, Callback observer, String token, Callback tracker, ProfileCallback factory, String ownerName, String ownerKey, Callback fallback, byte mode) {
+    public PlatformDispatcher(CacheCleaner client, String clientId, DisplayState request, Callback scope, Callback dispatcher, Callback logger, Callback callback, CoroutineScope config, PasskeyManager session, String tag, Callback listener, Callback reporter, Callback observer, String token, Callback tracker, ProfileCallback factory, String ownerName, String ownerKey, Callback fallback, byte mode) {
         this.mode = mode;
         this.client = client;
         this.clientId = clientId;
@@ -54,9 +56,9 @@ public final class PlatformDispatcher implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte currentMode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Mode 0 opens natively; every other mode opens in the browser. Both return UnitValue.
         switch (currentMode) {
             case 0:

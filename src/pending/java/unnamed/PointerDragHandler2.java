@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -22,6 +25,6 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
         Object result = CoroutineUtils.detectDrag(scope, new ScaleTargetAction(target, (byte) 27), new GestureAction((byte) 6, this.dragState, this.pointers, scope, target, this.scope), new ScaleTargetEndAction(target, (byte) 1), continuation, 4);
         // The suspend marker is returned as is so the caller suspends. Any completed result is
         // reported as Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-public final class PointerHoverIconElement extends NodeElement {
+public final class PointerHoverIconElement extends ModifierNodeElement {
    public final PointerIcon icon;
 
    @Override
-   public final Node2 create() {
+   public final Modifier.Node create() {
       return new PointerHoverIconNode(this.icon, null);
    }
 
    @Override
-   public final void update(Node2 node) {
+   public final void update(Modifier.Node node) {
       HoverIconNode $this$update = (PointerHoverIconNode)node;
       PointerIcon current = $this$update.icon;
       PointerIcon icon = this.icon;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Computes the popup offset from the anchor bounds, popup size and window size, and stores it in
  * offsetState.
  */
-public final class PopupPositionCalculator extends FunctionImpl implements ResourceProvider {
+public final class PopupPositionCalculator extends Lambda implements ResourceProvider {
 
     public final PopupLayout popupLayout;
 
@@ -31,7 +33,7 @@ public final class PopupPositionCalculator extends FunctionImpl implements Resou
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         PopupLayout layout = this.popupLayout;
         OffsetMapping offsetMapping = layout.getPositionProvider();
         // The position provider and direction are read from the layout on each call, not taken at

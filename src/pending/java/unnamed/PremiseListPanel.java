@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import chat.noko.model.api.ScenePremise;
 
@@ -10,12 +24,12 @@ import java.util.List;
  * status and action row. Fields are typed Object because each case stores different types in them,
  * and invoke casts them back.
  */
-public final class PremiseListPanel implements ComposableContent {
+public final class PremiseListPanel implements Function3 {
    public final byte caseIndex;
    public final Object content;
    public final boolean compact;
    public final boolean showIcon;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final StateValue selectedValue;
    public final StateValue expanded;
    public final StateValue checked;
@@ -32,7 +46,7 @@ public final class PremiseListPanel implements ComposableContent {
     * invoke to the default branch, whose casts to Phase, CacheCleaner, String and Callback fail on
     * the types stored by this constructor.
     */
-   public PremiseListPanel(Action content, boolean compact, String title, TaskScope scope, Handler callback, boolean showIcon, Action onClick, List items, StateValue selectedValue, StateValue expanded, StateValue checked, StateValue loading, StateValue selectedPremises, StateValue premises, byte caseIndex) {
+   public PremiseListPanel(Function1 content, boolean compact, String title, CoroutineScope scope, Handler callback, boolean showIcon, Function1 onClick, List items, StateValue selectedValue, StateValue expanded, StateValue checked, StateValue loading, StateValue selectedPremises, StateValue premises, byte caseIndex) {
       this.caseIndex = caseIndex;
       this.content = content;
       this.compact = compact;
@@ -53,7 +67,7 @@ public final class PremiseListPanel implements ComposableContent {
    /**
     * Always sets caseIndex to 2, so objects built here run only the default branch of invoke.
     */
-   public PremiseListPanel(Phase content, boolean compact, boolean showIcon, TaskScope scope, StateValue selectedValue, StateValue expanded, StateValue checked, CacheCleaner onClick, String title, String callback, String items, Callback premises, StateValue loading, StateValue selectedPremises) {
+   public PremiseListPanel(Phase content, boolean compact, boolean showIcon, CoroutineScope scope, StateValue selectedValue, StateValue expanded, StateValue checked, CacheCleaner onClick, String title, String callback, String items, Callback premises, StateValue loading, StateValue selectedPremises) {
       this.caseIndex = (byte) 2;
       this.content = content;
       this.compact = compact;
@@ -74,9 +88,9 @@ public final class PremiseListPanel implements ComposableContent {
    @Override
    public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       byte index = this.caseIndex;
-      SlotMarker empty = SlotMarkers.EMPTY;
+      SlotMarker empty = Composer.Companion.getEmpty();
       boolean showIcon = this.showIcon;
-      UnitResult done = UnitResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Object premisesObj = this.premises;
       Object itemsObj = this.items;
       Object callbackObj = this.callback;
@@ -86,15 +100,15 @@ public final class PremiseListPanel implements ComposableContent {
       // as the types set by the second constructor.
       switch (index) {
          case 0: {
-            Action back = (Action) contentObj;
+            Function1 back = (Function1) contentObj;
             Handler handler = (Handler) callbackObj;
-            Action onPick = (Action) onClickObj;
+            Function1 onPick = (Function1) onClickObj;
             List avatars = (List) itemsObj;
             StateValue input = (StateValue) premisesObj;
             ModifierHelper column = (ModifierHelper) scopeArg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
-            HorizontalAlignment center = ComposeKeys.HORIZONTAL_PRIMARY;
+            Alignment.Horizontal center = ComposeKeys.HORIZONTAL_PRIMARY;
             // When neither bit 2 nor bit 4 was passed in for column, the composer decides: 4 when
             // column changed, 2 when it did not.
             if ((flags & 6) == 0) {
@@ -102,31 +116,31 @@ public final class PremiseListPanel implements ComposableContent {
             }
             // The body is skipped only when flags & 0x13 is exactly 18 (0x10 | 0x02). For example,
             // flags 18 skips, while 19 or 20 run the body.
-            if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-               VerticalAlignment rowAlignment = ComposeKeys.VERTICAL_PRIMARY;
-               RowPolicy rowPolicy = LayoutHelper.create(Builtins.HORIZONTAL_ARRANGEMENT, rowAlignment, composer, 48);
-               int hashKey = Long.hashCode(composer.compoundHashKey);
-               LocalsMap locals = composer.currentLocals();
-               ComposeDefaults root = ComposeDefaults.ROOT;
-               ModifierChain rowModifier = Builtins.materialize(composer, root);
-               NodeFactory factory = ComposeTokens.CONSTRUCTOR;
+            if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+               Alignment.Vertical rowAlignment = ComposeKeys.VERTICAL_PRIMARY;
+               MeasurePolicy rowPolicy = LayoutHelper.create(Builtins.HORIZONTAL_ARRANGEMENT, rowAlignment, composer, 48);
+               int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalsMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier root = ComposeDefaults.ROOT;
+               Modifier rowModifier = Builtins.materialize(composer, root);
+               Function0 factory = ComposeTokens.CONSTRUCTOR;
                composer.startNode();
                // On first composition the node is created; later passes reuse it. In both cases
                // the setters that follow apply the current policy, locals, key and modifier.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
-                  composer.reuseNode();
+                  composer.useNode();
                }
-               NodeSetter setPolicy = ComposeTokens.SET_POLICY;
+               Function2 setPolicy = ComposeTokens.SET_POLICY;
                NodeApplier.set(setPolicy, composer, rowPolicy);
-               NodeSetter setLocals = ComposeTokens.SET_LOCALS;
+               Function2 setLocals = ComposeTokens.SET_LOCALS;
                NodeApplier.set(setLocals, composer, locals);
-               NodeSetter setKey = ComposeTokens.SET_KEY;
+               Function2 setKey = ComposeTokens.SET_KEY;
                NodeApplier.set(setKey, composer, hashKey);
-               NodeUpdater update = ComposeTokens.UPDATE;
+               Function1 update = ComposeTokens.UPDATE;
                NodeApplier.update(composer, update);
-               NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+               Function2 setModifier = ComposeTokens.SET_MODIFIER;
                NodeApplier.set(setModifier, composer, rowModifier);
                // The avatar list is drawn first in the header row, ahead of the spacer and the
                // header text.
@@ -137,7 +151,7 @@ public final class PremiseListPanel implements ComposableContent {
                      composer, 0, 0, 131070);
                // Closes the row node opened at 94. The dropdown and everything after it go into
                // column, not into the row.
-               composer.end(true);
+               composer.endNode();
 
                String[] options = new String[4];
                String first = ResourceResolver.getString((StringResource) PremiseStrings.FIRST_CHOICE.getValue(), composer, 0);
@@ -163,12 +177,12 @@ public final class PremiseListPanel implements ComposableContent {
                   selectionHandler = new SelectionChange(expanded, selectedValue, (byte) 9);
                   composer.updateRememberedValue(selectionHandler);
                }
-               Selectors.dropdown(optionLabels, selectedIndex, (Action) selectionHandler, null, false, composer, 384, 24);
+               Selectors.dropdown(optionLabels, selectedIndex, (Function1) selectionHandler, null, false, composer, 384, 24);
                boolean compact = this.compact;
                // Both branches open and close a group with their own key, so exactly one group is
                // emitted whichever branch runs. Keep each key distinct.
                if (back != null) {
-                  composer.startGroup(234981461);
+                  composer.startReplaceGroup(234981461);
                   String backLabel = ResourceResolver.getString((StringResource) PanelStrings.BACK_LABEL.getValue(), composer, 0);
                   boolean backChanged = composer.changed(back);
                   Object backHandler = composer.rememberedValue();
@@ -179,11 +193,11 @@ public final class PremiseListPanel implements ComposableContent {
                      composer.updateRememberedValue(backHandler);
                   }
                   // Enabled only while not expanded and not compact.
-                  Buttons.primary(backLabel, (ComposableFunction) backHandler, null, !(Boolean) expanded.getValue() && !compact, null, false, composer, 0, 52);
-                  composer.end(false);
+                  Buttons.primary(backLabel, (Function0) backHandler, null, !(Boolean) expanded.getValue() && !compact, null, false, composer, 0, 52);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(235208257);
-                  composer.end(false);
+                  composer.startReplaceGroup(235208257);
+                  composer.endReplaceGroup();
                }
 
                MessageBanner.show(this.title, null, null, composer, 0, 6);
@@ -192,36 +206,36 @@ public final class PremiseListPanel implements ComposableContent {
                // The Stop button appears only while expanded. Its handler is created once and
                // captures checked.
                if (isExpanded) {
-                  composer.startGroup(235275682);
+                  composer.startReplaceGroup(235275682);
                   String stopLabel = ResourceResolver.getString((StringResource) CommonStrings.STOP_LABEL.getValue(), composer, 0);
                   Object stopHandler = composer.rememberedValue();
                   if (stopHandler == empty) {
                      stopHandler = new StateToggle(checked, (byte) 2);
                      composer.updateRememberedValue(stopHandler);
                   }
-                  Buttons.primary(stopLabel, (ComposableFunction) stopHandler, null, false, null, false, composer, 48, 60);
-                  composer.end(false);
+                  Buttons.primary(stopLabel, (Function0) stopHandler, null, false, null, false, composer, 48, 60);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(235397729);
-                  composer.end(false);
+                  composer.startReplaceGroup(235397729);
+                  composer.endReplaceGroup();
                }
 
                // While expanded, a spinner 180 high replaces the other views. Otherwise loading
                // takes precedence over a non-null premise list, and the start view shows only when
                // the list is null.
                if ((Boolean) expanded.getValue()) {
-                  composer.startGroup(2085805166);
+                  composer.startReplaceGroup(2085805166);
                   // The fixed height keeps the spinner area 180 high while nothing else is shown.
-                  ModifierChain boxModifier = Sizing.height(Sizing.BASE, 180.0F);
-                  BoxPolicy boxPolicy = BoxPolicies.create(ComposeKeys.BOX_ALIGNMENT, false);
-                  int boxKey = Long.hashCode(composer.compoundHashKey);
-                  LocalsMap boxLocals = composer.currentLocals();
-                  ModifierChain boxMaterialized = Builtins.materialize(composer, boxModifier);
+                  Modifier boxModifier = Sizing.height(Sizing.BASE, 180.0F);
+                  MeasurePolicy boxPolicy = BoxPolicies.create(ComposeKeys.BOX_ALIGNMENT, false);
+                  int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier boxMaterialized = Builtins.materialize(composer, boxModifier);
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
                   NodeApplier.set(setPolicy, composer, boxPolicy);
                   NodeApplier.set(setLocals, composer, boxLocals);
@@ -229,40 +243,40 @@ public final class PremiseListPanel implements ComposableContent {
                   NodeApplier.set(setModifier, composer, boxMaterialized);
                   Indicators.spinner(null, 0L, null, composer, 0, 7);
                   // Closes the box node first, then the group opened at 173.
-                  composer.end(true);
-                  composer.end(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
                   StateValue loading = this.loading;
                   boolean isLoading = (Boolean) loading.getValue();
-                  TaskScope scope = this.scope;
+                  CoroutineScope scope = this.scope;
                   StateValue selectedPremises = this.selectedPremises;
                   if (isLoading) {
-                     composer.startGroup(2085811951);
-                     ModifierRoot base = Sizing.BASE;
-                     ModifierChain statusModifier = Padding.symmetric(base, 0.0F, 12.0F, 1);
-                     ColumnPolicy columnPolicy = ColumnPolicies.create(Builtins.VERTICAL_ARRANGEMENT, center, composer, 48);
-                     int columnKey = Long.hashCode(composer.compoundHashKey);
-                     LocalsMap columnLocals = composer.currentLocals();
-                     ModifierChain columnMaterialized = Builtins.materialize(composer, statusModifier);
+                     composer.startReplaceGroup(2085811951);
+                     Modifier base = Sizing.BASE;
+                     Modifier statusModifier = Padding.symmetric(base, 0.0F, 12.0F, 1);
+                     MeasurePolicy columnPolicy = ColumnPolicies.create(Builtins.VERTICAL_ARRANGEMENT, center, composer, 48);
+                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                     LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier columnMaterialized = Builtins.materialize(composer, statusModifier);
                      composer.startNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(factory);
                      } else {
-                        composer.reuseNode();
+                        composer.useNode();
                      }
                      NodeApplier.set(setPolicy, composer, columnPolicy);
                      NodeApplier.set(setLocals, composer, columnLocals);
                      NodeKeyHelper.applyKey(columnKey, composer, setKey, composer, update);
                      NodeApplier.set(setModifier, composer, columnMaterialized);
                      String status = ResourceResolver.getString((StringResource) PremiseStrings.STATUS.getValue(), composer, 0);
-                     ResolvedTextStyle labelStyle = UiKit.typography(composer).labelStyle;
+                     TextStyle labelStyle = UiKit.typography(composer).labelStyle;
                      Texts.plain(status, null, UiKit.colors(composer).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                            0, 131066);
                      String actionLabel = ResourceResolver.getString((StringResource) PremiseStrings.ACTION_LABEL.getValue(), composer, 0);
                      // The request is rebuilt when compact, scope or handler change, or on first
                      // composition; the state captures are not checked. The list and start views
                      // below follow the same rule, with variants 2 and 1.
-                     boolean requestChanged = composer.changedFlag(compact) | composer.changedInstance(scope) | composer.changedInstance(handler);
+                     boolean requestChanged = composer.changed(compact) | composer.changedInstance(scope) | composer.changedInstance(handler);
                      Object request = composer.rememberedValue();
                      if (requestChanged || request == empty) {
                         // Variant 0 serves the loading view. The same nine captures are passed in
@@ -270,22 +284,22 @@ public final class PremiseListPanel implements ComposableContent {
                         request = new PremiseRequest(compact, scope, expanded, loading, handler, selectedValue, selectedPremises, checked, (byte) 0);
                         composer.updateRememberedValue(request);
                      }
-                     Buttons.primary(actionLabel, (ComposableFunction) request, null, false, null, false, composer, 0, 60);
-                     composer.end(true);
-                     composer.end(false);
+                     Buttons.primary(actionLabel, (Function0) request, null, false, null, false, composer, 0, 60);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   } else if ((List) selectedPremises.getValue() != null) {
-                     composer.startGroup(237150531);
+                     composer.startReplaceGroup(237150531);
                      CacheCleaner cleaner = ScopeHelpers.rememberScope(composer);
-                     composer.startGroup(2085862450);
+                     composer.startReplaceGroup(2085862450);
                      List premiseList = (List) selectedPremises.getValue();
                      // The list is read again here. If it became null since the check above, an
                      // empty list is iterated instead.
                      for (Object entry : premiseList == null ? EmptyValues.LIST : premiseList) {
                         ScenePremise premise = (ScenePremise) entry;
                         SurfaceShape cardShape = Shapes.CARD;
-                        ColorSet colors = ((ThemeHolder) composer.consume(ThemeKeys.LOCAL_THEME)).colors;
+                        ColorSet colors = ((ProviderValue) composer.consume(ThemeKeys.LOCAL_THEME)).colors;
                         long cardColor = colors.containerColor;
-                        ModifierRoot base = Sizing.BASE;
+                        Modifier base = Sizing.BASE;
                         boolean enabled = !compact;
                         // Each card's pick handler is rebuilt when cleaner, onPick or that card's
                         // premise changes.
@@ -296,77 +310,77 @@ public final class PremiseListPanel implements ComposableContent {
                            composer.updateRememberedValue(pickHandler);
                         }
                         // Cards respond to clicks only when not compact.
-                        Surfaces.show(Strings.clickable(base, enabled, null, null, (ComposableFunction) pickHandler, 14), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
+                        Surfaces.show(Strings.clickable(base, enabled, null, null, (Function0) pickHandler, 14), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
                               Strings.lambda(-891398485, new PremiseCard(premise, (byte) 29), composer), composer, 12582912,
                               120);
                      }
-                     composer.end(false);
+                     composer.endReplaceGroup();
                      String actionLabel = ResourceResolver.getString((StringResource) PremiseStrings.ACTION_LABEL.getValue(), composer, 0);
-                     boolean requestChanged = composer.changedFlag(compact) | composer.changedInstance(scope) | composer.changedInstance(handler);
+                     boolean requestChanged = composer.changed(compact) | composer.changedInstance(scope) | composer.changedInstance(handler);
                      Object request = composer.rememberedValue();
                      if (requestChanged || request == empty) {
                         request = new PremiseRequest(compact, scope, expanded, loading, handler, selectedValue, selectedPremises, checked, (byte) 2);
                         composer.updateRememberedValue(request);
                      }
-                     ComposableFunction requestAction = (ComposableFunction) request;
+                     Function0 requestAction = (Function0) request;
                      Buttons.primary(actionLabel, requestAction, column.align(root, center), false, null, false, composer, 0, 56);
                      // showIcon selects the alternate hint string. The start view at 293 applies
                      // the same choice.
                      String hint = ResourceResolver.getString(showIcon ? (StringResource) PanelStrings.ALT_HINT.getValue() : (StringResource) PremiseStrings.HINT.getValue(), composer, 0);
-                     ResolvedTextStyle captionStyle = UiKit.typography(composer).captionStyle;
+                     TextStyle captionStyle = UiKit.typography(composer).captionStyle;
                      // The list view dims the hint to 70% alpha. The start view at 295 uses the
                      // full content color.
                      long hintColor = ColorMath.withAlpha(0.7F, UiKit.colors(composer).contentColor);
                      Texts.plain(hint, column.align(root, center), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                            composer, 0, 0, 131064);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(2085831300);
-                     ModifierRoot base = Sizing.BASE;
-                     ModifierChain emptyModifier = Padding.symmetric(base, 0.0F, 8.0F, 1);
-                     ColumnPolicy emptyPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1)), ComposeKeys.HORIZONTAL_SECONDARY, composer, 6);
-                     int emptyKey = Long.hashCode(composer.compoundHashKey);
-                     LocalsMap emptyLocals = composer.currentLocals();
-                     ModifierChain emptyMaterialized = Builtins.materialize(composer, emptyModifier);
+                     composer.startReplaceGroup(2085831300);
+                     Modifier base = Sizing.BASE;
+                     Modifier emptyModifier = Padding.symmetric(base, 0.0F, 8.0F, 1);
+                     MeasurePolicy emptyPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1)), ComposeKeys.HORIZONTAL_SECONDARY, composer, 6);
+                     int emptyKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                     LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier emptyMaterialized = Builtins.materialize(composer, emptyModifier);
                      composer.startNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(factory);
                      } else {
-                        composer.reuseNode();
+                        composer.useNode();
                      }
                      NodeApplier.set(setPolicy, composer, emptyPolicy);
                      NodeApplier.set(setLocals, composer, emptyLocals);
                      NodeKeyHelper.applyKey(emptyKey, composer, setKey, composer, update);
                      NodeApplier.set(setModifier, composer, emptyMaterialized);
                      String startLabel = ResourceResolver.getString((StringResource) PremiseStrings.START_LABEL.getValue(), composer, 0);
-                     boolean requestChanged = composer.changedFlag(compact) | composer.changedInstance(scope) | composer.changedInstance(handler);
+                     boolean requestChanged = composer.changed(compact) | composer.changedInstance(scope) | composer.changedInstance(handler);
                      Object request = composer.rememberedValue();
                      if (requestChanged || request == empty) {
                         request = new PremiseRequest(compact, scope, expanded, loading, handler, selectedValue, selectedPremises, checked, (byte) 1);
                         composer.updateRememberedValue(request);
                      }
-                     SecondaryButtons.show(startLabel, (ComposableFunction) request, base, null, false, 0L, composer, 384, 56);
+                     SecondaryButtons.show(startLabel, (Function0) request, base, null, false, 0L, composer, 384, 56);
                      String hint = ResourceResolver.getString(showIcon ? (StringResource) PanelStrings.ALT_HINT.getValue() : (StringResource) PremiseStrings.HINT.getValue(), composer, 0);
-                     ResolvedTextStyle captionStyle = UiKit.typography(composer).captionStyle;
+                     TextStyle captionStyle = UiKit.typography(composer).captionStyle;
                      long hintColor = UiKit.colors(composer).contentColor;
                      Texts.plain(hint, new AlignModifier(center), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
                            0, 0, 131064);
-                     composer.end(true);
-                     composer.end(false);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   }
                }
 
                // input is the state passed in as premises. The field is disabled when compact.
                String inputText = (String) input.getValue();
                String placeholder = ResourceResolver.getString((StringResource) PremiseStrings.INPUT_PLACEHOLDER.getValue(), composer, 0);
-               ModifierRoot base = Sizing.BASE;
+               Modifier base = Sizing.BASE;
                boolean inputEnabled = !compact;
                Object textChange = composer.rememberedValue();
                if (textChange == empty) {
                   textChange = new TextChange(input, (byte) 15);
                   composer.updateRememberedValue(textChange);
                }
-               TextFields.show(inputText, (Action) textChange, base, inputEnabled, null, placeholder, null, null, null, false, null, null, false, 4, 0, composer,
+               TextFields.show(inputText, (Function1) textChange, base, inputEnabled, null, placeholder, null, null, null, false, null, null, false, 4, 0, composer,
                      432, 3072, 24528);
                String submitLabel = ResourceResolver.getString((StringResource) PremiseStrings.SUBMIT_LABEL.getValue(), composer, 0);
                // Submit is enabled only for input that TextChecks.isBlank rejects as blank is
@@ -379,7 +393,7 @@ public final class PremiseListPanel implements ComposableContent {
                   submitHandler = new ActionInvoker(onPick, input, (byte) 4);
                   composer.updateRememberedValue(submitHandler);
                }
-               SecondaryButtons.show(submitLabel, (ComposableFunction) submitHandler, base, null, submitEnabled, 0L, composer, 384, 40);
+               SecondaryButtons.show(submitLabel, (Function0) submitHandler, base, null, submitEnabled, 0L, composer, 384, 40);
                SurfaceShape barShape = RectShapes.BAR;
                long barColor = UiKit.colors(composer).containerColor;
                // The bottom bar is centered in column, and its content captures compact and
@@ -392,16 +406,16 @@ public final class PremiseListPanel implements ComposableContent {
             return done;
          }
          case 1: {
-            Action back = (Action) contentObj;
+            Function1 back = (Function1) contentObj;
             Handler handler = (Handler) callbackObj;
-            Action onPick = (Action) onClickObj;
+            Function1 onPick = (Function1) onClickObj;
             List avatars = (List) itemsObj;
             StateValue input = (StateValue) premisesObj;
             ModifierHelper column = (ModifierHelper) scopeArg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Skipped only when flags & 0x11 is exactly 16. Flags 16 skips, while 17 runs.
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                // Wraps a new case-0 panel built from this object's captures. The premises value
                // passed last is the text-input state that case 0 reads as input.
                Containers.column(null, 12.0F, null,
@@ -420,10 +434,10 @@ public final class PremiseListPanel implements ComposableContent {
             String secondText = (String) itemsObj;
             Callback onDone = (Callback) premisesObj;
             ModifierHelper column = (ModifierHelper) scopeArg;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Same skip rule as case 1: only flags & 0x11 == 16 skips the body.
-            if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                TimeSpan remaining;
                if (phase != null) {
                   // In this branch selectedValue holds a Phase. Case 0 reads it as a String key.
@@ -445,12 +459,12 @@ public final class PremiseListPanel implements ComposableContent {
                // Status precedence is compact first, then remaining time, then a missing phase,
                // then ready.
                if (compact) {
-                  composer.startGroup(229093715);
+                  composer.startReplaceGroup(229093715);
                   status = ResourceResolver.getString((StringResource) PanelStrings.COMPACT_STATUS.getValue(), composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if (remaining != null) {
                   long value = remaining.raw;
-                  composer.startGroup(-1487926257);
+                  composer.startReplaceGroup(-1487926257);
                   DurationScale days = DurationScale.DAYS;
                   boolean moreThanDay;
                   // Only strictly more than one day switches the unit to days.
@@ -488,31 +502,31 @@ public final class PremiseListPanel implements ComposableContent {
                   Object[] args = {ResourceResolver.getPlural(moreThanDay ? (PluralsResource) PluralStrings.DAYS.getValue() : (PluralsResource) PluralStrings.HOURS.getValue(), count,
                         new Object[]{count}, composer)};
                   status = ResourceResolver.getFormatted((StringResource) PanelStrings.REMAINING_FORMAT.getValue(), args, composer);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if (phase == null) {
-                  composer.startGroup(229118354);
+                  composer.startReplaceGroup(229118354);
                   status = ResourceResolver.getString((StringResource) PanelStrings.NO_PHASE.getValue(), composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(229115769);
+                  composer.startReplaceGroup(229115769);
                   status = ResourceResolver.getString((StringResource) PanelStrings.READY.getValue(), composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
-               StyledText styled = TextFormatting.parse(status, composer);
+               AnnotatedString styled = TextFormatting.parse(status, composer);
                LocalKey themeKey = ThemeKeys.LOCAL_THEME;
-               ResolvedTextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).typography.titleStyle;
-               long accent = ((ThemeHolder) composer.consume(themeKey)).colors.accentColor;
+               TextStyle titleStyle = ((ProviderValue) composer.consume(themeKey)).typography.titleStyle;
+               long accent = ((ProviderValue) composer.consume(themeKey)).colors.accentColor;
                Texts.styled(styled, null, accent, 0L, 0L, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 262138);
                // Empty else-groups here and below keep one group per condition, matching the other
                // branch.
                if (showIcon) {
-                  composer.startGroup(-1486920524);
-                  InfoText.show(ResourceResolver.getString((StringResource) NoticeStrings.NOTICE.getValue(), composer, 0), null, ((ThemeHolder) composer.consume(themeKey)).typography.labelStyle, composer, 0, 2);
-                  composer.end(false);
+                  composer.startReplaceGroup(-1486920524);
+                  InfoText.show(ResourceResolver.getString((StringResource) NoticeStrings.NOTICE.getValue(), composer, 0), null, ((ProviderValue) composer.consume(themeKey)).typography.labelStyle, composer, 0, 2);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1486700455);
-                  composer.end(false);
+                  composer.startReplaceGroup(-1486700455);
+                  composer.endReplaceGroup();
                }
 
                StateValue expanded = this.expanded;
@@ -523,52 +537,52 @@ public final class PremiseListPanel implements ComposableContent {
                // While checked is true a dialog is shown. The same flag also disables the three
                // buttons in the row below.
                if ((Boolean) checked.getValue()) {
-                  composer.startGroup(-1486621932);
+                  composer.startReplaceGroup(-1486621932);
                   Object dismiss = composer.rememberedValue();
                   if (dismiss == empty) {
                      dismiss = new DialogDismiss(checked, (byte) 7);
                      composer.updateRememberedValue(dismiss);
                   }
-                  Dialogs.show((ComposableFunction) dismiss, null, null, null, composer, 6, 14);
-                  composer.end(false);
+                  Dialogs.show((Function0) dismiss, null, null, null, composer, 6, 14);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1486524871);
-                  composer.end(false);
+                  composer.startReplaceGroup(-1486524871);
+                  composer.endReplaceGroup();
                }
 
                // In compact mode the whole action row is left out, including the confirm button.
                if (!compact) {
-                  composer.startGroup(-1486335151);
-                  ModifierRoot base = Sizing.BASE;
+                  composer.startReplaceGroup(-1486335151);
+                  Modifier base = Sizing.BASE;
                   float spacing = Spacing.DEFAULT;
-                  RowPolicy rowPolicy = LayoutHelper.create(new SpacedArrangement(spacing, true, new ColorTransfer((byte) 1)), ComposeKeys.VERTICAL_SECONDARY, composer, 0);
-                  int hashKey = Long.hashCode(composer.compoundHashKey);
-                  LocalsMap locals = composer.currentLocals();
-                  ModifierChain rowModifier = Builtins.materialize(composer, base);
-                  NodeFactory factory = ComposeTokens.CONSTRUCTOR;
+                  MeasurePolicy rowPolicy = LayoutHelper.create(new SpacedArrangement(spacing, true, new ColorTransfer((byte) 1)), ComposeKeys.VERTICAL_SECONDARY, composer, 0);
+                  int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier rowModifier = Builtins.materialize(composer, base);
+                  Function0 factory = ComposeTokens.CONSTRUCTOR;
                   composer.startNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
-                     composer.reuseNode();
+                     composer.useNode();
                   }
                   NodeApplier.set(ComposeTokens.SET_POLICY, composer, rowPolicy);
                   NodeApplier.set(ComposeTokens.SET_LOCALS, composer, locals);
                   NodeApplier.set(ComposeTokens.SET_KEY, composer, hashKey);
                   NodeApplier.update(composer, ComposeTokens.UPDATE);
                   NodeApplier.set(ComposeTokens.SET_MODIFIER, composer, rowModifier);
-                  TaskScope scope = this.scope;
+                  CoroutineScope scope = this.scope;
                   StateValue loading = this.loading;
                   StateValue selectedPremises = this.selectedPremises;
                   // The leading toggle exists only when showIcon is set.
                   if (showIcon) {
-                     composer.startGroup(-318852147);
+                     composer.startReplaceGroup(-318852147);
                      // Enabled only when neither loading nor checked is true. The trailing button
                      // and the confirm button use the same rule.
                      boolean leadingEnabled = !(Boolean) loading.getValue() && !(Boolean) checked.getValue();
                      SegmentShape leadingShape = Selectors.segmentShape(Item.Leading, composer, 6);
                      ArrangeWeight leadingWeight = new ArrangeWeight(1.0F, true);
-                     ModifierChain leadingModifier = Sizing.heightIn(leadingWeight, 56.0F, 0.0F, 2);
+                     Modifier leadingModifier = Sizing.heightIn(leadingWeight, 56.0F, 0.0F, 2);
                      boolean leadingChanged = composer.changed(cleaner) | composer.changedInstance(scope);
                      String title = this.title;
                      boolean leadingAnyChanged = leadingChanged | composer.changed(title);
@@ -579,12 +593,12 @@ public final class PremiseListPanel implements ComposableContent {
                         leadingAction = new CallbackSlot(cleaner, scope, loading, expanded, title, (byte) 2);
                         composer.updateRememberedValue(leadingAction);
                      }
-                     Controls.segmentedToggle((ComposableFunction) leadingAction, leadingShape, leadingModifier, leadingEnabled, null, null, null, null,
+                     Controls.segmentedToggle((Function0) leadingAction, leadingShape, leadingModifier, leadingEnabled, null, null, null, null,
                            Strings.lambda(256764749, new StatsPanel(loading, selectedPremises, (byte) 0), composer), composer, 805306368, 496);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.startGroup(-317725886);
-                     composer.end(false);
+                     composer.startReplaceGroup(-317725886);
+                     composer.endReplaceGroup();
                   }
 
                   int defaultValue = ErrorFormatter.DEFAULT_VALUE;
@@ -592,20 +606,20 @@ public final class PremiseListPanel implements ComposableContent {
                   // Without the leading toggle, the trailing button uses the Single shape so it
                   // stands alone.
                   SegmentShape trailingShape = Selectors.segmentShape(showIcon ? Item.Trailing : Item.Single, composer, 0);
-                  ModifierChain trailingModifier = Sizing.heightIn(new ArrangeWeight(1.0F, true), 56.0F, 0.0F, 2);
+                  Modifier trailingModifier = Sizing.heightIn(new ArrangeWeight(1.0F, true), 56.0F, 0.0F, 2);
                   // changedFlag(false) mirrors the false passed to ConnectTask, so change both
                   // together.
-                  boolean trailingChanged = composer.changed(cleaner) | composer.changedInstance(scope) | composer.changedFlag(false) | composer.changed(firstText) | composer.changed(secondText) | composer.changedInstance(onDone);
+                  boolean trailingChanged = composer.changed(cleaner) | composer.changedInstance(scope) | composer.changed(false) | composer.changed(firstText) | composer.changed(secondText) | composer.changedInstance(onDone);
                   Object trailingAction = composer.rememberedValue();
                   if (trailingChanged || trailingAction == empty) {
                      trailingAction = new ConnectTask(cleaner, scope, false, firstText, secondText, loading, selectedPremises, expanded, onDone, checked);
                      composer.updateRememberedValue(trailingAction);
                   }
-                  Controls.segmentedButton((ComposableFunction) trailingAction, trailingShape, trailingModifier, trailingEnabled, null, null, null, null, null,
+                  Controls.segmentedButton((Function0) trailingAction, trailingShape, trailingModifier, trailingEnabled, null, null, null, null, null,
                         Strings.lambda(-1747282864, new SegmentLabel(selectedPremises, (byte) 8), composer), composer, 805306368, 496);
                   // Closes the row node opened at 464. The confirm button below is placed outside
                   // the row.
-                  composer.end(true);
+                  composer.endNode();
 
                   String confirmLabel = ResourceResolver.getString((StringResource) PanelStrings.CONFIRM_LABEL.getValue(), composer, 0);
                   boolean confirmEnabled = !(Boolean) loading.getValue() && !(Boolean) checked.getValue();
@@ -616,11 +630,11 @@ public final class PremiseListPanel implements ComposableContent {
                      confirmAction = new ChatRowAction(scope, (byte) 0);
                      composer.updateRememberedValue(confirmAction);
                   }
-                  Buttons.primary(confirmLabel, (ComposableFunction) confirmAction, base, confirmEnabled, null, false, composer, 384, 48);
-                  composer.end(false);
+                  Buttons.primary(confirmLabel, (Function0) confirmAction, base, confirmEnabled, null, false, composer, 384, 48);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1481683911);
-                  composer.end(false);
+                  composer.startReplaceGroup(-1481683911);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +40,7 @@ public abstract class PremiumComposables {
       highlightColor = PremiumComposables_FlowKt.color(4294948011L);
    }
 
-   public static final void drawIcon(Options2 modifier, long tint, Composer composer, int changed, int defaults) {
+   public static final void drawIcon(Modifier modifier, long tint, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-989171485);
       // Each parameter owns a group of bits in dirty. Tint uses bits 4–6: 32 means changed and 16
       // means unchanged. When bit 2 of defaults is set, the tint is never compared, and the
@@ -52,7 +67,7 @@ public abstract class PremiumComposables {
          }
 
          composer.endDefaults();
-         Options2 sized = Alignments.size(modifier, 18.0F);
+         Modifier sized = Alignments.size(modifier, 18.0F);
          boolean tintChanged;
          // The tint slot is checked in three ways. A slot of 0, cleared by the default branch or
          // left unknown by the caller, makes the xor exceed 32, so the composer is asked directly.
@@ -148,7 +163,7 @@ public abstract class PremiumComposables {
 
          // The key is a constant, so this effect starts once when the panel enters the composition
          // and is not restarted by recomposition.
-         ContainerHelpers.launchedEffect((EffectBlock) syncEffect, composer, UnitValue.INSTANCE);
+         ContainerHelpers.launchedEffect((EffectBlock) syncEffect, composer, Unit.INSTANCE);
          Boolean runningKey = ((Boolean) running.getValue()).booleanValue();
          boolean callbackChanged;
          // This uses only the caller's report for onChange (256 within mask 896) and never asks
@@ -189,14 +204,14 @@ public abstract class PremiumComposables {
          ParamSet outerState = (ParamSet) halo.first;
          ParamSet innerState = (ParamSet) halo.second;
          ParamSet glowState = (ParamSet) halo.third;
-         Options2 boxModifier = Alignments.height(Alignments.fillMaxWidth, 150.0F);
-         BoxAlignment center = AlignmentDefaults.center;
-         LayoutPolicy policy = ColorSets.measurePolicy(center, false);
+         Modifier boxModifier = Alignments.height(Alignments.fillMaxWidth, 150.0F);
+         Alignment center = AlignmentDefaults.center;
+         MeasurePolicy policy = ColorSets.measurePolicy(center, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionValues locals = composer.currentCompositionLocalMap();
-         Options2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
          ComposeDefaults.companion.getClass();
-         NodeFactory factory = ComposeTokens.constructor;
+         Function0 factory = ComposeTokens.constructor;
          composer.startReusableNode();
          // The node is created only on first insertion. Otherwise the existing node is reused, and
          // the setters below apply the policy, locals, key hash and modifier in this order.
@@ -206,16 +221,16 @@ public abstract class PremiumComposables {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeTokens.setMeasurePolicy;
+         Function2 setPolicy = ComposeTokens.setMeasurePolicy;
          ComposeKeys.set(setPolicy, composer, policy);
-         NodeSetter setLocals = ComposeTokens.setLocalMap;
+         Function2 setLocals = ComposeTokens.setLocalMap;
          ComposeKeys.set(setLocals, composer, locals);
          Integer hashValue = keyHash;
-         NodeSetter setHash = ComposeTokens.setKeyHash;
+         Function2 setHash = ComposeTokens.setKeyHash;
          ComposeKeys.set(setHash, composer, hashValue);
-         NodeAction hashCheck = ComposeTokens.nodeCheck;
+         Function1 hashCheck = ComposeTokens.nodeCheck;
          ComposeKeys.check(composer, hashCheck);
-         NodeSetter setModifier = ComposeTokens.setModifier;
+         Function2 setModifier = ComposeTokens.setModifier;
          ComposeKeys.set(setModifier, composer, materialized);
          boolean innerChanged = composer.changed(innerState);
          Object innerBinding = composer.rememberedValue();
@@ -225,7 +240,7 @@ public abstract class PremiumComposables {
             composer.updateRememberedValue(innerBinding);
          }
 
-         Action innerAction = (Action) innerBinding;
+         Function1 innerAction = (Function1) innerBinding;
          boolean glowChanged = composer.changed(glowState);
          Object glowBinding = composer.rememberedValue();
          if (glowChanged || glowBinding == empty) {
@@ -233,7 +248,7 @@ public abstract class PremiumComposables {
             composer.updateRememberedValue(glowBinding);
          }
 
-         Action glowAction = (Action) glowBinding;
+         Function1 glowAction = (Function1) glowBinding;
          HaloDefaults.haloRing(PremiumComposables.silverColor, innerAction, glowAction, null, null, 0.75F, false, composer, 196614, 88);
          HaloDefaultsLayout boxScope = HaloDefaultsLayout.INSTANCE;
          // Both branches open a replace group with its own key, and the empty branch still opens
@@ -241,7 +256,7 @@ public abstract class PremiumComposables {
          // non-null.
          if (glowState != null) {
             composer.startReplaceGroup(1030825288);
-            Options2 glowFill = boxScope.matchParentSize();
+            Modifier glowFill = boxScope.matchParentSize();
             boolean glowDrawChanged = composer.changed(glowState);
             Object glowDraw = composer.rememberedValue();
             if (glowDrawChanged || glowDraw == empty) {
@@ -256,8 +271,8 @@ public abstract class PremiumComposables {
             composer.end(false);
          }
 
-         EmptyModifier root = EmptyModifier.INSTANCE;
-         Options2 ringSize = Alignments.size(root, 140.0F);
+         Modifier root = EmptyModifier.INSTANCE;
+         Modifier ringSize = Alignments.size(root, 140.0F);
          // The border drawer reads both states, so a change in either one must rebuild it.
          boolean statesChanged = composer.changed(outerState) | composer.changed(innerState);
          Object borderDraw = composer.rememberedValue();
@@ -266,11 +281,11 @@ public abstract class PremiumComposables {
             composer.updateRememberedValue(borderDraw);
          }
 
-         Options2 ringModifier = ComposeModifiers.drawWith(ringSize, (ChatTransform) borderDraw);
-         LayoutPolicy ringPolicy = ColorSets.measurePolicy(center, false);
+         Modifier ringModifier = ComposeModifiers.drawWith(ringSize, (ChatTransform) borderDraw);
+         MeasurePolicy ringPolicy = ColorSets.measurePolicy(center, false);
          int ringKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionValues ringLocals = composer.currentCompositionLocalMap();
-         Options2 ringMaterialized = ModifierMaterializer.materialize(composer, ringModifier);
+         Modifier ringMaterialized = ModifierMaterializer.materialize(composer, ringModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -282,7 +297,7 @@ public abstract class PremiumComposables {
          ComposeKeys.set(setLocals, composer, ringLocals);
          NodeUpdates.setKeyHash(ringKeyHash, composer, setHash, composer, hashCheck);
          ComposeKeys.set(setModifier, composer, ringMaterialized);
-         Options2 ringFill = boxScope.matchParentSize();
+         Modifier ringFill = boxScope.matchParentSize();
          boolean ringGlowChanged = composer.changed(glowState);
          Object ringDraw = composer.rememberedValue();
          if (ringGlowChanged || ringDraw == empty) {
@@ -421,7 +436,7 @@ public abstract class PremiumComposables {
 
    }
 
-   public static final void HeadlineShimmer(String text, boolean plain, Options2 modifier, Composer composer, int changed) {
+   public static final void HeadlineShimmer(String text, boolean plain, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1500757364);
       int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(plain) ? 32 : 16);
       RecomposeScope restartScope;
@@ -431,7 +446,7 @@ public abstract class PremiumComposables {
             composer.startReplaceGroup(1547088086);
             // The plain branch returns early. It must end its replace group and the restart group
             // and register the restart block itself before leaving.
-            Texts.text(text, modifier, ColorValue.WHITE, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, headline, composer, dirty & 14 | 432, 0, 130040);
+            Texts.text(text, modifier, ColorValue.WHITE, 0L, null, null, 0L, TextComposables.textAlign(3), 0L, 0, false, 0, 0, headline, composer, dirty & 14 | 432, 0, 130040);
             composer.end(false);
             restartScope = composer.endRestartGroup();
             if (restartScope != null) {
@@ -444,12 +459,12 @@ public abstract class PremiumComposables {
          composer.end(false);
          // Horizontal start of the gradient band, sweeping across the text as the animation runs
          float shift = ((Number) GeneralUtils.infiniteFloat("headlineShimmer", 0.0F, 0.5F, 2800, null, true, composer, 28086, 224).getValue()).floatValue() * 480.0F * 3.0F - 480.0F;
-         ColorValue[] colors = new ColorValue[3];
+         Color[] colors = new Color[3];
          long shimmer = PremiumComposables.shimmerColor;
-         colors[0] = new ColorValue(shimmer);
+         colors[0] = ColorValue.box(shimmer);
          long white = ColorValue.WHITE;
-         colors[1] = new ColorValue(white);
-         colors[2] = new ColorValue(shimmer);
+         colors[1] = ColorValue.box(white);
+         colors[2] = ColorValue.box(shimmer);
          List colorList = Canvases.listOf(colors);
          // Offsets packed as two floats: x in the high bits, y in the low bits
          long start = (long) Float.floatToRawIntBits(shift) << 32 | Float.floatToRawIntBits(0.0F) & 4294967295L;
@@ -496,7 +511,7 @@ public abstract class PremiumComposables {
          // match the theme headline.
          ParagraphStyleValue shimmerParagraph = new ParagraphStyleValue(textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
          StyleHolder2 shimmerStyle = new StyleHolder2(shimmerSpan, shimmerParagraph, platform);
-         Texts.text(text, modifier, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, shimmerStyle, composer, dirty & 14 | 48, 0, 130044);
+         Texts.text(text, modifier, 0L, 0L, null, null, 0L, TextComposables.textAlign(3), 0L, 0, false, 0, 0, shimmerStyle, composer, dirty & 14 | 48, 0, 130044);
       } else {
          composer.skipToGroupEnd();
       }
@@ -508,7 +523,7 @@ public abstract class PremiumComposables {
 
    }
 
-   public static final void StarTrails(int changed, Composer composer, Options2 modifier, boolean paused) {
+   public static final void StarTrails(int changed, Composer composer, Modifier modifier, boolean paused) {
       composer.startRestartGroup(1830481549);
       int dirty = (composer.changed(paused) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -595,7 +610,7 @@ public abstract class PremiumComposables {
 
    }
 
-   public static final void SubscriptionPanel(Action onSubscribe, Composer composer, int changed) {
+   public static final void SubscriptionPanel(Function1 onSubscribe, Composer composer, int changed) {
       EmptyValue empty = ComposerDefaults.EMPTY;
       composer.startRestartGroup(-1298343362);
       int dirty = (composer.changedInstance(onSubscribe) ? 4 : 2) | changed;
@@ -737,14 +752,14 @@ public abstract class PremiumComposables {
    public static final void EmptyState(int changed, Composer composer) {
       composer.startRestartGroup(-1159681791);
       if (composer.shouldExecute(changed & 1, changed != 0)) {
-         VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 1)), centerVertically, composer, 54);
+         Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
+         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionValues locals = composer.currentCompositionLocalMap();
-         EmptyModifier root = EmptyModifier.INSTANCE;
-         Options2 materialized = ModifierMaterializer.materialize(composer, root);
+         Modifier root = EmptyModifier.INSTANCE;
+         Modifier materialized = ModifierMaterializer.materialize(composer, root);
          ComposeDefaults.companion.getClass();
-         NodeFactory factory = ComposeTokens.constructor;
+         Function0 factory = ComposeTokens.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -758,7 +773,7 @@ public abstract class PremiumComposables {
          ComposeKeys.set(ComposeTokens.setKeyHash, composer, hashValue);
          ComposeKeys.check(composer, ComposeTokens.nodeCheck);
          ComposeKeys.set(ComposeTokens.setModifier, composer, materialized);
-         Content icon = Icons2.defaultIcon();
+         ImageVector icon = Icons2.defaultIcon();
          SubscriptionState themeKey = LocalKeys.localTheme;
          long secondary = ((ProviderValue) composer.consume(themeKey)).colorScheme.secondary;
          IconViews.icon(icon, null, Alignments.size(root, 16.0F), secondary, composer, 432, 0);
@@ -778,24 +793,24 @@ public abstract class PremiumComposables {
 
    }
 
-   public static final void drawGlowBorder(DrawScope2 scope, long center, long offset, float alpha, long color, float strokeWidth, float radius) {
+   public static final void drawGlowBorder(DrawScope scope, long center, long offset, float alpha, long color, float strokeWidth, float radius) {
       // The trail runs from center − offset to center. For example, center (100, 100) and offset
       // (30, 0) give a tail at (70, 100).
       long tail = OffsetMath.subtract(center, offset);
-      ColorValue[] colors = new ColorValue[2];
+      Color[] colors = new Color[2];
       long fadeColor = ColorValue.TRANSPARENT;
-      colors[0] = new ColorValue(fadeColor);
-      colors[1] = new ColorValue(color);
+      colors[0] = ColorValue.box(fadeColor);
+      colors[1] = ColorValue.box(color);
       List colorList = Canvases.listOf(colors);
       // The gradient goes from transparent at the tail to the full colour at the head, so the line
       // fades out behind the dot. The line is drawn at 90% of the dot's alpha.
-      DrawScope2.drawLine(scope, new LinearGradientBrush(colorList, (List) null, tail, center, 0), tail, center, strokeWidth, alpha * 0.9F, 416);
-      DrawScope2.drawCircle(scope, color, radius, center, alpha, null, 112);
+      Canvas2.drawLine(scope, new LinearGradientBrush(colorList, (List) null, tail, center, 0), tail, center, strokeWidth, alpha * 0.9F, 416);
+      Canvas2.drawCircle(scope, color, radius, center, alpha, null, 112);
    }
 
-   public static void drawDefaultGlow(DrawScope2 scope, long center, long offset, float alpha) {
+   public static void drawDefaultGlow(DrawScope scope, long center, long offset, float alpha) {
       // The stroke width and the dot radius are both 1.8 converted to pixels, so the line is as
       // thick as the dot's radius.
-      drawGlowBorder(scope, center, offset, alpha, ColorValue.WHITE, scope.toPx(1.8F), scope.toPx(1.8F));
+      drawGlowBorder(scope, center, offset, alpha, ColorValue.WHITE, Canvas2.toPx(scope, 1.8F), Canvas2.toPx(scope, 1.8F));
    }
 }

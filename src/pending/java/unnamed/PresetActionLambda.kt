@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+import kotlin.coroutines.Continuation
 import android.os.Build
 import android.provider.MediaStore
 import chat.noko.model.CeConnection
@@ -40,9 +42,9 @@ class PresetActionLambda(
         when (this.tag.toInt()) {
             0 -> {
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val task = this.payload as DeferredTask
                     // Set before execute so that, if it suspends, the resume lands in the first
                     // block and returns Unit without running the task twice.
@@ -54,12 +56,12 @@ class PresetActionLambda(
             }
             1 -> {
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Branches 1 to 4 return the callee's value unchanged, including
                     // COROUTINE_SUSPENDED, so the resumed value becomes this lambda's result.
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val store = AppServices.configStore()
                 val preset = this.payload as CePromptPreset
                 this.invoked = true
@@ -70,10 +72,10 @@ class PresetActionLambda(
             }
             2 -> {
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val store = AppServices.configStore()
                 val connection = this.payload as CeConnection
                 this.invoked = true
@@ -82,20 +84,20 @@ class PresetActionLambda(
             }
             3 -> {
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val call = this.payload as SuspendCall
                 this.invoked = true
                 return call.call(this)
             }
             4 -> {
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result
                 }
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 @Suppress("UNCHECKED_CAST")
                 val launcher = this.payload as Function2<Any?, Any?, Any?>
                 val sdk = Build.VERSION.SDK_INT
@@ -120,9 +122,9 @@ class PresetActionLambda(
             }
             5 -> {
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val name = (this.payload as SessionRef).name
                     this.invoked = true
                     val r = SessionManager.load(name, this)
@@ -132,9 +134,9 @@ class PresetActionLambda(
             }
             6 -> {
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val name = (this.payload as SessionKey).name
                     this.invoked = true
                     val r = SessionManager.delete(name, this)
@@ -145,9 +147,9 @@ class PresetActionLambda(
             7 -> {
                 val model = this.payload as SelectionModel
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val selection = model.currentSelection()
                     // With no selection or no handler, nothing suspends, invoked stays false and
                     // the branch returns Unit.
@@ -166,9 +168,9 @@ class PresetActionLambda(
             }
             8 -> {
                 if (this.invoked) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val confirmation = this.payload as PendingConfirmation
                     this.invoked = true
                     // Suspends until the stored continuation is resumed elsewhere.
@@ -189,14 +191,14 @@ class PresetActionLambda(
                 var value: Any? = result
                 if (this.invoked) {
                     try {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: CancellationException) {
-                        ChatTransform.isLoggable("CXCP", 3)
+                        Log.isLoggable("CXCP", 3)
                         return ResourceSession.DEFAULT_RESULT
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
-                    ChatTransform.isLoggable("CXCP", 3)
+                    ResultChecks.throwOnFailure(result)
+                    Log.isLoggable("CXCP", 3)
                     val session = this.payload as ResourceSession
                     try {
                         val handle = session.provider.current()
@@ -206,7 +208,7 @@ class PresetActionLambda(
                         value = handle.acquire(this)
                         if (value === suspended) return suspended
                     } catch (e: CancellationException) {
-                        ChatTransform.isLoggable("CXCP", 3)
+                        Log.isLoggable("CXCP", 3)
                         return ResourceSession.DEFAULT_RESULT
                     }
                 }
@@ -215,7 +217,7 @@ class PresetActionLambda(
                     // use closes the handle even when read throws.
                     return closeable.use { (it as AcquiredResource).read() }
                 } catch (e: CancellationException) {
-                    ChatTransform.isLoggable("CXCP", 3)
+                    Log.isLoggable("CXCP", 3)
                     return ResourceSession.DEFAULT_RESULT
                 }
             }

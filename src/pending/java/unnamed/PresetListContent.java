@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CePromptPreset;
@@ -9,11 +15,11 @@ import java.util.Iterator;
 /**
  * List content that emits one item per preset in the current settings state.
  */
-public final class PresetListContent implements ComposableContent {
+public final class PresetListContent implements Function3 {
 
     public final ReadableState presetState;
     public final CeChatConfig config;
-    public final Action colors;
+    public final Function1 colors;
     public final ChatSettings theme;
     public final CoroutineScope selection;
     public final MutableState onSelect;
@@ -23,7 +29,7 @@ public final class PresetListContent implements ComposableContent {
     public PresetListContent(
             ReadableState presetState,
             CeChatConfig ceChatConfig,
-            Action colors,
+            Function1 colors,
             ChatSettings chatSettings,
             CoroutineScope selection,
             MutableState onSelect,
@@ -47,7 +53,7 @@ public final class PresetListContent implements ComposableContent {
         scope.getClass();
         // The mask is tested on bits 0 and 4. The value 16 in those bits makes shouldExecute
         // receive false.
-        boolean shouldRun = composer.shouldExecute(intValue & 1, (intValue & 17) != 16);
+        boolean shouldRun = composer.shouldExecute((intValue & 17) != 16, intValue & 1);
         ReadableState state = this.presetState;
         if (shouldRun) {
             Iterator it = ((CeSettingsState) state.getValue()).presets.iterator();

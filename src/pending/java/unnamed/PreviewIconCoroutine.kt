@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import android.graphics.Rect
 import android.util.Log
@@ -40,7 +41,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
      * Used only for kind 15. Here flag is data, and the editor to write is supplied later as
      * receiver.
      */
-    constructor(flag: Boolean, version: Int?, name: String?, defaults: PreferenceEditor?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(flag: Boolean, version: Int?, name: String?, defaults: PreferenceEditor?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 15
         this.flag = flag
         first = version
@@ -48,12 +49,12 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
         third = defaults
     }
 
-    constructor(store: RecordStore?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(store: RecordStore?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 5
         third = store
     }
 
-    constructor(owner: RequestOwner?, completion: CoroutineContinuation?, headers: Map<*, *>?, body: RequestBody?, options: RequestOptions?) : super(2, completion) {
+    constructor(owner: RequestOwner?, completion: Continuation<Any?>?, headers: Map<*, *>?, body: RequestBody?, options: RequestOptions?) : super(2, completion) {
         kind = 7
         first = owner
         receiver = headers
@@ -65,7 +66,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
      * The two values go into second and third. first and receiver start empty until a step or
      * create fills them.
      */
-    constructor(value1: Any?, value2: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         second = value1
         third = value2
@@ -75,7 +76,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
      * The three values go into first, second and third. receiver is left for the value supplied by
      * create.
      */
-    constructor(value1: Any?, value2: Any?, value3: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, value3: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         first = value1
         second = value2
@@ -85,7 +86,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
     /**
      * Fills all four slots. The value passed to create is therefore not stored for these kinds.
      */
-    constructor(value1: Any?, value2: Any?, value3: Any?, value4: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, value3: Any?, value4: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         first = value1
         receiver = value2
@@ -93,7 +94,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
         third = value4
     }
 
-    constructor(controller: AppIconController?, option: AppIconOption?, appliedState: StateValue?, pendingState: StateValue?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(controller: AppIconController?, option: AppIconOption?, appliedState: StateValue?, pendingState: StateValue?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 2
         second = controller
         third = option
@@ -101,7 +102,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
         receiver = pendingState
     }
 
-    constructor(bytes: ByteArray?, failedState: StateValue?, sizeState: StateValue?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(bytes: ByteArray?, failedState: StateValue?, sizeState: StateValue?, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 11
         receiver = bytes
         second = failedState
@@ -118,9 +119,9 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                 Failures.illegalState(RESUME_ERROR)
                 return null
             }
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val loader = this.first as ImageLoaderHandle
             // The Context comes from receiver, so create for kind 13 copies it from this instance
             // instead of taking the new value.
@@ -136,7 +137,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -156,10 +157,10 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                 Failures.illegalState(RESUME_ERROR)
                 return null
             }
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             range = result as TextRangeValue?
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val magnifier = controller.magnifier
             if (magnifier == null) {
                 range = null
@@ -183,7 +184,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                 range = value as TextRangeValue?
             }
         }
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (range != null) {
             val packed = range.packed
             // A range equal to the current anchor changes nothing.
@@ -221,7 +222,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
      */
     private fun migratePreferences(result: Any?): Any? {
         val editor = this.receiver as PreferenceEditor
-        ResultSupport.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         editor.set(PreferenceKeys.enabled, flag)
         // Marks the preferences as schema version 1 and drops the two obsolete keys on every run.
         editor.set(PreferenceKeys.schemaVersion, 1)
@@ -243,7 +244,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                 editor.put(key, "default")
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun runCollector(result: Any?): Any? {
@@ -254,9 +255,9 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                 Failures.illegalState(RESUME_ERROR)
                 return null
             }
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultSupport.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val outer = this.receiver as TaskScope?
             val wrapper = ScopeWrapper(scope)
             val task = CollectTask(outer, wrapper, second as Callback3?, third as Function1Like?, null)
@@ -267,23 +268,23 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             // Kind 1 always reports suspension to the caller, and its own step result is ignored.
             1 -> {
-                (create(p2 as CoroutineContinuation, p1) as PreviewIconCoroutine).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, p1) as PreviewIconCoroutine).invokeSuspend(unit)
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
             // Kind 15 never suspends, so returning Unit here matches its result.
             15 -> {
-                (create(p2 as CoroutineContinuation, p1) as PreviewIconCoroutine).invokeSuspend(unit)
+                (create(p2 as Continuation<Any?>, p1) as PreviewIconCoroutine).invokeSuspend(unit)
                 return unit
             }
-            else -> return (create(p2 as CoroutineContinuation, p1) as PreviewIconCoroutine).invokeSuspend(unit)
+            else -> return (create(p2 as Continuation<Any?>, p1) as PreviewIconCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -292,7 +293,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
      * most kinds the incoming value goes into receiver. For kinds 2, 6, 7, 11, 13 and 14, receiver
      * already holds a captured value, so the incoming value is ignored.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val third = this.third
         when (kind.toInt()) {
             0 -> {
@@ -373,7 +374,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         val third = this.third
         var suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -386,14 +387,14 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                         return null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     val target: ResultState
                     val value: Any?
                     if (started) {
                         target = this.first as ResultState
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
                         val task = IconPreviewTask(this.second as AppIconController?, third as AppIconOption?, null, 0.toByte())
@@ -429,9 +430,9 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                         Failures.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = this.receiver as GestureScope?
                     val task = GestureTask(scope, this.first as Function1Like?, this.second as GestureConfig?, third as GestureTarget?, null, 0.toByte())
                     this.flag = true
@@ -451,12 +452,12 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                         return null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 try {
                     try {
                         if (started) {
-                            ResultSupport.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                         } else {
                             val controller = this.second as AppIconController
                             val option = third as AppIconOption?
@@ -494,10 +495,10 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                         return null
                     }
                     iterator = this.first as Iterator<*>
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     resumed = true
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val config = this.second as ProviderConfig?
                     val entries: Iterable<*>? = if (config != null) config.entitlements else null
                     val iterable: Iterable<*> = entries ?: EmptyItems.INSTANCE
@@ -591,7 +592,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                         return null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Loading is switched on and the old error is cleared before the request. Both
                     // happen only on the first step.
                     loadingState.value = true
@@ -601,7 +602,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                 try {
                     val value: Any?
                     if (started) {
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
                         val backend = Backend.INSTANCE
@@ -637,9 +638,9 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                     }
                     store = this.second as RecordStore
                     lock = this.first as LockHandle
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     store = third as RecordStore
                     // The lock is taken before the try. Both exits below release it: the normal
                     // return and a rethrown Throwable.
@@ -804,10 +805,10 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                         Failures.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val handler = this.first as ScrollCaptureHandler
                     val session = this.receiver as ScrollCaptureSession?
                     val rect = this.second as Rect
@@ -830,14 +831,14 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                 var value: Any?
                 if (started) {
                     if (started) {
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
                         Failures.illegalState(RESUME_ERROR)
                         value = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The resumed value, or the suspend marker, is returned as it stands. This
                     // block does no further processing of the response.
                     val call = (this.first as RequestOwner).client().prepare(this.receiver as Map<*, *>?, this.second as RequestBody?, third as RequestOptions?)
@@ -864,11 +865,11 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                     }
                     target = this.first as ObjectRef?
                     onDelta = this.receiver as Function1Like?
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     received = result
                     resumed = true
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     callback = this.receiver as Function1Like?
                     resumed = false
                 }
@@ -930,13 +931,13 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                     }
                     model = this.first as ExploreViewModel
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     model = this.second as ExploreViewModel
                 }
                 try {
                     val value: Any?
                     if (started) {
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
                         val session = third as Session?
@@ -975,14 +976,14 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                 var value: Any?
                 if (started) {
                     if (started) {
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
                         Failures.illegalState(RESUME_ERROR)
                         value = null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Uses the immediate main dispatcher, so the task can run without a dispatch
                     // when the caller is already on the main thread.
                     val dispatcher = MainDispatcherLoader.dispatcher.immediate
@@ -1009,7 +1010,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                     }
                     target = this.first as StateValue
                     try {
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } catch (e: CancellationException) {
                         // Cancellation propagates. Any other decode error only sets the failed
@@ -1020,7 +1021,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                         return unit
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // The failed flag is cleared before decoding, so an earlier failure does not
                     // stay shown during a retry.
                     StateFlags.set(failedState, false)
@@ -1068,7 +1069,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                 val started = this.flag
                 val value: Any?
                 if (!started) {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val resolved = ResourceLookup.resolve(this.first as ResourceResolver?, environment)
                     val iterator = (resolved.qualifiers as Iterable<*>).iterator()
                     var match: Any?
@@ -1102,7 +1103,7 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                         Failures.illegalState(RESUME_ERROR)
                         return null
                     }
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     value = result
                 }
                 suspended = (value as CachedResource).value
@@ -1120,13 +1121,13 @@ class PreviewIconCoroutine : SuspendLambdaBase, Invokable2 {
                         return null
                     }
                 } else {
-                    ResultSupport.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 }
                 var outcome: Any?
                 try {
                     val value: Any?
                     if (started) {
-                        ResultSupport.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         value = result
                     } else {
                         val backend = Backend.INSTANCE

@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
@@ -10,7 +20,7 @@ import java.util.List;
  * These composable bodies share one target. Kind 0 draws the spotlight section, kind 1 the haptics
  * sampler header, and any other kind the list of haptic action rows.
  */
-public final class PreviewLambda implements ComposableContent {
+public final class PreviewLambda implements Function3 {
    public final byte kind;
    public final CacheCleaner target;
 
@@ -31,13 +41,13 @@ public final class PreviewLambda implements ComposableContent {
             modifierHelper.getClass();
             // Draws only when the composer reports that this group must run. Otherwise the whole
             // group is skipped.
-            if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-               Content home = IconCache.autoAwesome;
+            if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+               ImageVector home = IconCache.autoAwesome;
                // Builds the icon once and caches it.
                if (home == null) {
                   IconBuilder iconBuilder = new IconBuilder("Rounded.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                   int fillType = VectorDefaults.fillType;
-                  SolidBrush brush = new SolidBrush(ColorValues.defaultFill);
+                  SolidColor brush = SolidBrush.of(ColorValues.defaultFill);
                   PathBuilder path = new PathBuilder((byte) 1);
                   path.moveTo(19.46f, 8.0f);
                   path.lineToRelative(0.79f, -1.75f);
@@ -90,7 +100,7 @@ public final class PreviewLambda implements ComposableContent {
 
                StubComponents.drawIcon(home, "Home spotlight", null, composer, 48);
                AppGraph2.INSTANCE.getClass();
-               ReadOnlyFlow flow = AppGraph2.get().spotlightFlow;
+               StateFlow flow = AppGraph2.get().spotlightFlow;
                // Seeding with the flow's current value means the first frame already has the
                // spotlight list.
                ParamSet spotlightSet = DispatchUtils.rememberState(flow, flow.getValue(), composer, 0, 0);
@@ -101,7 +111,7 @@ public final class PreviewLambda implements ComposableContent {
                Object next = composer.rememberedValue();
                // Refilters only when the persona list changed or nothing is remembered yet. Only
                // entries of type CHARACTER are kept, in list order.
-               if (invalid || next == ComposerCompanion.Empty) {
+               if (invalid || next == Composer.Companion.getEmpty()) {
                   ArrayList characters = new ArrayList();
                   next = characters;
                   for (Object object : (Iterable) personasSet.getValue()) {
@@ -125,8 +135,8 @@ public final class PreviewLambda implements ComposableContent {
                        ? StringHelpers.concat("Forcing a \"", variantName, "\" card \u2014 open Home to see it. Sticky until restored below.")
                        : "Forces the spotlight to one card variant. Uses your newest chat/characters when they exist, stand-ins otherwise (tapping a stand-in card opens a dead chat).";
                LocalKey themeKey = ThemeLocals.theme;
-               TextStyleSpec hintStyle = ((ThemeValues) composer.consume(themeKey)).typography.hintStyle;
-               TextComposables.drawText(description, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+               TextStyle hintStyle = ((ProviderValue) composer.consume(themeKey)).typography.hintStyle;
+               TextComposables.drawText(description, null, ((ProviderValue) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                // Null when the spotlight list is empty. Both nulls are handed to the scaffold
                // content as they are.
                ChatSessionMeta latestSession = (ChatSessionMeta) ListUtils.firstOrNull((List) spotlightSet.getValue());
@@ -134,7 +144,7 @@ public final class PreviewLambda implements ComposableContent {
                ChatComposeHelpers.drawScaffold(Alignments.CENTER, new SpacedArrangement(8.0f, true, new ColorTransfer((byte) 1)), null, null, 0, 0, ComposableLambdas.composableLambda(1270829225, new SpotlightLambda(latestSession, characters2, firstCharacter, this.target, (byte) 10), composer), composer, 1572918, 60);
                SpacerComposables.drawSpacer(null, 0.0f, 0L, composer, 0, 7);
                Object next2 = composer.rememberedValue();
-               Object obj7 = ComposerCompanion.Empty;
+               Object obj7 = Composer.Companion.getEmpty();
                // Remembered with no key, so one factory instance is kept for this slot across
                // recompositions.
                if (next2 == obj7) {
@@ -152,8 +162,8 @@ public final class PreviewLambda implements ComposableContent {
             int intValue2 = ((Integer) obj3).intValue();
             modifierHelper2.getClass();
             // The same skip rule applies as in kind 0.
-            if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-               Content drawHapticsIcon = HapticsCatalog.drawHapticsIcon();
+            if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+               ImageVector drawHapticsIcon = HapticsCatalog.drawHapticsIcon();
 
                StubComponents.drawIcon(drawHapticsIcon, "Haptics sampler", null, composer2, 48);
                // Nests this class with kind 2 to draw the action rows inside the scaffold.
@@ -167,13 +177,13 @@ public final class PreviewLambda implements ComposableContent {
             Composer composer3 = (Composer) obj2;
             int intValue3 = ((Integer) obj3).intValue();
             contentScope.getClass();
-            if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+            if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                 // Every callback below is remembered keyed on this target. A new target rebuilds
                 // all seven references, so the rows never call a stale one.
                 final CacheCleaner cacheCleaner2 = this.target;
                boolean invalid2 = composer3.changed(cacheCleaner2);
                Object next3 = composer3.rememberedValue();
-               Object obj8 = ComposerCompanion.Empty;
+               Object obj8 = Composer.Companion.getEmpty();
                if (invalid2 || next3 == obj8) {
                   CallbackReference callbackReference = new CallbackReference(0, cacheCleaner2, CacheCleaner.class, "tap", "tap()V", 0, (byte) 2);
                   composer3.updateRememberedValue(callbackReference);

@@ -30,7 +30,7 @@ public final class ProfileEditState {
         this.instagram = ComposeHelpers.createMutableState("");
         this.website = ComposeHelpers.createMutableState("");
         this.tags = new Accumulator();
-        EmptyListValues empty = EmptyListValues.INSTANCE;
+        List empty = EmptyListValues.INSTANCE;
         this.range = ComposeHelpers.createMutableState(new ListPair(empty, empty));
         this.links = new Accumulator();
         this.photos = new Accumulator();

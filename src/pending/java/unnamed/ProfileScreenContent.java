@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  */
 public final class ProfileScreenContent implements ChatTransform {
     public final ChipPlaceholder chip;
-    public final Item item;
+    public final AnnotatedString item;
     public final SessionHandle session;
     public final String text;
     public final String secondText;
@@ -50,7 +52,7 @@ public final class ProfileScreenContent implements ChatTransform {
      * fourthCallback and before sixthCallback, while eleventhCallback comes after tenthCallback,
      * so callers must follow this signature.
      */
-    public ProfileScreenContent(ChipPlaceholder chip, Item item, SessionHandle session, String text, String secondText, AccountBannerState bannerState, List entries, String thirdText, CacheCleaner cacheCleaner, boolean firstFlag, Callback dashboardHidden, boolean secondFlag, AsyncImageState image, AsyncImageState secondImage, long dashboardValue, Callback firstCallback, Callback secondCallback, Callback thirdCallback, Callback fourthCallback, Callback fifthCallback, Callback sixthCallback, boolean thirdFlag, String fourthText, ck1 scope, Callback seventhCallback, Callback eighthCallback, Callback ninthCallback, Callback tenthCallback, Callback eleventhCallback, Dispatcher dispatcher, ResourceProvider provider, String fifthText, ResourceProvider dashboardProvider, Callback actionCallback, Callback secondActionCallback, Callback thirdActionCallback, Callback fourthActionCallback) {
+    public ProfileScreenContent(ChipPlaceholder chip, AnnotatedString item, SessionHandle session, String text, String secondText, AccountBannerState bannerState, List entries, String thirdText, CacheCleaner cacheCleaner, boolean firstFlag, Callback dashboardHidden, boolean secondFlag, AsyncImageState image, AsyncImageState secondImage, long dashboardValue, Callback firstCallback, Callback secondCallback, Callback thirdCallback, Callback fourthCallback, Callback fifthCallback, Callback sixthCallback, boolean thirdFlag, String fourthText, ck1 scope, Callback seventhCallback, Callback eighthCallback, Callback ninthCallback, Callback tenthCallback, Callback eleventhCallback, Dispatcher dispatcher, ResourceProvider provider, String fifthText, ResourceProvider dashboardProvider, Callback actionCallback, Callback secondActionCallback, Callback thirdActionCallback, Callback fourthActionCallback) {
         this.chip = chip;
         this.item = item;
         this.session = session;
@@ -91,8 +93,8 @@ public final class ProfileScreenContent implements ChatTransform {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        ComposeScope composeScope = (ComposeScope) obj;
+    public final Object invoke(Object obj) {
+        LazyListScope composeScope = (LazyListScope) obj;
         // The profile item is added even when chip is null, and ChipContentLambda receives chip as
         // it is.
         ComposableLambda2 profileLambda = new ComposableLambda2(-1080764636, true, new ChipContentLambda(this.chip, this.item, this.session, this.text, this.secondText, this.bannerState, this.entries, this.thirdText, this.cacheCleaner, this.firstFlag, this.dashboardHidden, this.secondFlag, this.image, this.secondImage, this.dashboardValue, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.thirdFlag, this.fourthText, this.scope, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.tenthCallback, this.eleventhCallback, this.dispatcher, this.provider, this.fifthText));

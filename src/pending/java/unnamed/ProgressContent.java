@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds eight values and forwards them unchanged to ParcelWriter.write on every invocation,
@@ -12,9 +16,9 @@ public final class ProgressContent implements Function2 {
     public final boolean enabled;
     public final ChatTransform transform;
     public final ResourceProvider resources;
-    public final Options2 modifiers;
+    public final Modifier modifiers;
 
-    public ProgressContent(String label, int progress, int max, boolean indeterminate, boolean enabled, ChatTransform transform, ResourceProvider resources, Options2 modifiers, int arity) {
+    public ProgressContent(String label, int progress, int max, boolean indeterminate, boolean enabled, ChatTransform transform, ResourceProvider resources, Modifier modifiers, int arity) {
         this.label = label;
         this.progress = progress;
         this.max = max;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+
 /**
  * The variant selects the drawing. 0 scales the layer by progress. 1 draws two sparkles in fixed
  * progress windows. Any other variant draws a ring with an orbiting dot.
@@ -24,7 +27,7 @@ public final class ProgressDrawLambda implements ChatTransform {
             return Unit.INSTANCE;
          }
          case 1: {
-            Canvas2 canvas = (Canvas2)p1;
+            DrawScope canvas = (DrawScope)p1;
             canvas.getClass();
             float progress = ((Number)this.progress.getValue()).floatValue();
             // In the window 0.62-0.72, t runs from 0 to 1. At progress 0.67, t is 0.5, so x is
@@ -34,12 +37,12 @@ public final class ProgressDrawLambda implements ChatTransform {
                float t = (progress - 0.62F) / 0.1F;
                // Canvas size packs the width's float bits in the high 32 bits and the height's in
                // the low 32 bits.
-               float x = (0.88F - t * 0.28F) * Float.intBitsToFloat((int)(canvas.getSize() >> 32));
-               float y = (0.64F * t + 0.08F) * Float.intBitsToFloat((int)(canvas.getSize() & 4294967295L));
+               float x = (0.88F - t * 0.28F) * Float.intBitsToFloat((int)(Canvas2.getSize(canvas) >> 32));
+               float y = (0.64F * t + 0.08F) * Float.intBitsToFloat((int)(Canvas2.getSize(canvas) & 4294967295L));
                // two floats packed into one long: x in the high half, y in the low half
                long position = (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-               float offsetX = canvas.toPx(34.0F);
-               float offsetY = -canvas.toPx(26.0F);
+               float offsetX = Canvas2.toPx(canvas, 34.0F);
+               float offsetY = -Canvas2.toPx(canvas, 26.0F);
                PremiumComposables.drawSparkle(canvas, position, (long)Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 4294967295L, (float)Math.sin(t * 3.1415927F));
             }
 
@@ -47,18 +50,18 @@ public final class ProgressDrawLambda implements ChatTransform {
             // size. Its x offset is mirrored.
             if (progress >= 0.18F && progress < 0.28F) {
                float t = (progress - 0.18F) / 0.1F;
-               float x = (0.26F * t + 0.12F) * Float.intBitsToFloat((int)(canvas.getSize() >> 32));
-               float y = (0.6F * t + 0.1F) * Float.intBitsToFloat((int)(canvas.getSize() & 4294967295L));
+               float x = (0.26F * t + 0.12F) * Float.intBitsToFloat((int)(Canvas2.getSize(canvas) >> 32));
+               float y = (0.6F * t + 0.1F) * Float.intBitsToFloat((int)(Canvas2.getSize(canvas) & 4294967295L));
                long position = (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
-               float offsetX = -canvas.toPx(34.0F);
-               float offsetY = -canvas.toPx(26.0F);
+               float offsetX = -Canvas2.toPx(canvas, 34.0F);
+               float offsetY = -Canvas2.toPx(canvas, 26.0F);
                PremiumComposables.drawSparkle(canvas, position, (long)Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 4294967295L, (float)Math.sin(t * 3.1415927F));
             }
 
             return Unit.INSTANCE;
          }
          default: {
-            Canvas2 canvas = (Canvas2)p1;
+            DrawScope canvas = (DrawScope)p1;
             canvas.getClass();
             Float value;
             // Progress may be null here. The pulse then stays at 1 and no dot is drawn.
@@ -68,10 +71,10 @@ public final class ProgressDrawLambda implements ChatTransform {
                value = null;
             }
 
-            float width = canvas.toPx(54.0F);
-            float height = canvas.toPx(13.0F);
-            float top = Float.intBitsToFloat((int)(canvas.getCenter() & 4294967295L)) - canvas.toPx(34.0F);
-            float centerX = Float.intBitsToFloat((int)(canvas.getCenter() >> 32));
+            float width = Canvas2.toPx(canvas, 54.0F);
+            float height = Canvas2.toPx(canvas, 13.0F);
+            float top = Float.intBitsToFloat((int)(Canvas2.getCenter(canvas) & 4294967295L)) - Canvas2.toPx(canvas, 34.0F);
+            float centerX = Float.intBitsToFloat((int)(Canvas2.getCenter(canvas) >> 32));
             float radiusX = width / 2.0F;
             float radiusY = height / 2.0F;
             long left = Float.floatToRawIntBits(centerX - radiusX);
@@ -81,22 +84,22 @@ public final class ProgressDrawLambda implements ChatTransform {
             float pulse = value == null ? 1.0F : (float)Math.sin(value.floatValue() * 3.0F * 2.0F * 3.1415927F) * 0.15F + 0.85F;
             long glowColor = PremiumComposables.glowColor;
             // The glow is drawn before the ring, so the ring stays on top.
-            Canvas2.drawOval(canvas, glowColor, topLeft, size, pulse * 0.25F, new StrokeStyle(canvas.toPx(7.0F), 0.0F, 0, 0, null, 30), 96);
+            Canvas2.drawOval(canvas, glowColor, topLeft, size, pulse * 0.25F, StrokeStyle.of(Canvas2.toPx(canvas, 7.0F), 0.0F, 0, 0, null, 30), 96);
             long ringColor = ColorValue.ringColor;
-            Canvas2.drawOval(canvas, ringColor, topLeft, size, 0.98F, new StrokeStyle(canvas.toPx(3.5F), 0.0F, 0, 0, null, 30), 96);
+            Canvas2.drawOval(canvas, ringColor, topLeft, size, 0.98F, StrokeStyle.of(Canvas2.toPx(canvas, 3.5F), 0.0F, 0, 0, null, 30), 96);
             if (value != null) {
                // position of the orbiting dot along the ellipse, three turns per progress unit
                float phase = value * 3.0F % 1.0F;
                // A negative phase is shifted into [0, 1), so -0.3 becomes 0.7.
                float angle = (phase != 0.0F && Math.signum(phase) != Math.signum(1.0F) ? phase + 1.0F : phase) * 2.0F * 3.1415927F;
-               float dotCenterX = Float.intBitsToFloat((int)(canvas.getCenter() >> 32));
+               float dotCenterX = Float.intBitsToFloat((int)(Canvas2.getCenter(canvas) >> 32));
                double angleRad = angle;
                float dotX = radiusX * (float)Math.cos(angleRad) + dotCenterX;
                float dotY = radiusY * (float)Math.sin(angleRad) + top;
                long dot = (long)Float.floatToRawIntBits(dotX) << 32 | Float.floatToRawIntBits(dotY) & 4294967295L;
                // Glow dot first, then the smaller solid dot over it.
-               Canvas2.drawCircle(canvas, glowColor, canvas.toPx(4.0F), dot, 0.45F, null, 112);
-               Canvas2.drawCircle(canvas, ringColor, canvas.toPx(2.0F), dot, 0.95F, null, 112);
+               Canvas2.drawCircle(canvas, glowColor, Canvas2.toPx(canvas, 4.0F), dot, 0.45F, null, 112);
+               Canvas2.drawCircle(canvas, ringColor, Canvas2.toPx(canvas, 2.0F), dot, 0.95F, null, 112);
             }
 
             return Unit.INSTANCE;

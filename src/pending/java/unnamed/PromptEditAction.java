@@ -30,7 +30,7 @@ public final class PromptEditAction implements ChatTransform {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         f77 unit = f77.a;
         switch (this.kind) {
             case 0:

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import chat.noko.model.CePromptBlock;
 import chat.noko.model.CePromptPreset;
@@ -135,7 +139,7 @@ public final class PromptPresetTask implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.state) {
             case 0:
                 LauncherIcon launcherIcon = (LauncherIcon) this.input;
@@ -235,7 +239,7 @@ public final class PromptPresetTask implements ResourceProvider {
                     return Unit.INSTANCE;
                 } else {
                     // Reached only when both checks pass.
-                    chatTransform.apply((String) callback12.getValue());
+                    chatTransform.invoke((String) callback12.getValue());
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -262,7 +266,7 @@ public final class PromptPresetTask implements ResourceProvider {
                 // so the job receives the old contents.
                 List list = (List) this.valueHolder.getValue();
                 List list2 = (List) this.flagHolder.getValue();
-                EmptyListValues emptyList = EmptyListValues.INSTANCE;
+                List emptyList = EmptyListValues.INSTANCE;
                 this.valueHolder.setValue(emptyList);
                 this.flagHolder.setValue(emptyList);
                 selectionState.reset();

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import chat.noko.model.CePromptRole$Companion;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public enum PromptRole {
     SYSTEM,
     USER,

@@ -29,11 +29,18 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import unnamed.UiHelpers.validateApiBaseUrl
 
 object ProviderApi {
 
     private val primaryPool = CacheStore()
     private val secondaryPool = CacheStore()
+
+    /** Clients of the user's provider connections, one per base URL. */
+    val connectionClients: CacheStore get() = primaryPool
+
+    /** Clients of the app's inference endpoint. */
+    val inferenceClients: CacheStore get() = secondaryPool
 
     /**
      * Sets request headers for authenticating against a [unnamed.ApiSession].

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import chat.noko.model.CeConnection;
 import chat.noko.model.CePromptPreset;
@@ -6,6 +9,8 @@ import chat.noko.model.MessageBlock;
 import chat.noko.model.SwipeAlternative;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One class serving many suppliers; kind selects which value create returns.
@@ -25,13 +30,13 @@ public final class ProviderFactory implements ResourceProvider {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         switch (this.kind) {
             case 0: {
-                return new ItemListSerializer(CeConnection.$serializer.INSTANCE);
+                return new ArrayListSerializer(CeConnection.$serializer.INSTANCE);
             }
             case 1: {
-                return new ItemListSerializer(CePromptPreset.$serializer.INSTANCE);
+                return new ArrayListSerializer(CePromptPreset.$serializer.INSTANCE);
             }
             case 2: {
                 // Settings are backed by the file ce-workspace.enc resolved from the current app
@@ -45,10 +50,10 @@ public final class ProviderFactory implements ResourceProvider {
                 return MessageRole.Companion.serializer();
             }
             case 5: {
-                return new ItemListSerializer(SwipeAlternative.$serializer.INSTANCE);
+                return new ArrayListSerializer(SwipeAlternative.$serializer.INSTANCE);
             }
             case 6: {
-                return new ItemListSerializer(MessageBlock.$serializer.INSTANCE);
+                return new ArrayListSerializer(MessageBlock.$serializer.INSTANCE);
             }
             case 7: {
                 MessageRole[] values = MessageRole.values();
@@ -58,7 +63,7 @@ public final class ProviderFactory implements ResourceProvider {
                 return new EnumValuesSerializer("chat.noko.model.ChatMessage.Role", values);
             }
             case 8: {
-                return new ItemListSerializer(TextSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 9: {
                 // Chat storage lives under the chats path resolved from the current app container.
@@ -72,23 +77,23 @@ public final class ProviderFactory implements ResourceProvider {
             }
             case 12: {
                 // Kinds 12, 13 and 17 to 19 all set the same triggered flag to true.
-                MutableFlow this_$iv = SignalFlags.triggered;
+                MutableStateFlow this_$iv = SignalFlags.triggered;
                 Boolean value = Boolean.TRUE;
-                this_$iv.updateState(null, value);
+                this_$iv.setValue(value);
                 return Unit.INSTANCE;
             }
             case 13: {
-                MutableFlow this_$iv = SignalFlags.triggered;
+                MutableStateFlow this_$iv = SignalFlags.triggered;
                 Boolean value = Boolean.TRUE;
-                this_$iv.updateState(null, value);
+                this_$iv.setValue(value);
                 return Unit.INSTANCE;
             }
             case 14: {
-                MutableFlow this_$iv5 = AuthSessionManager2.sessionInfoState;
+                MutableStateFlow this_$iv5 = AuthSessionManager2.sessionInfoState;
                 // Only an error state is reset to empty; any other session state is left as is.
                 if (this_$iv5.getValue() instanceof ErrorResponse) {
                     EmptyResponse empty = EmptyResponse.INSTANCE;
-                    this_$iv5.updateState(null, empty);
+                    this_$iv5.setValue(empty);
                 }
                 return Unit.INSTANCE;
             }
@@ -99,21 +104,21 @@ public final class ProviderFactory implements ResourceProvider {
                 return Unit.INSTANCE;
             }
             case 17: {
-                MutableFlow this_$iv = SignalFlags.triggered;
+                MutableStateFlow this_$iv = SignalFlags.triggered;
                 Boolean value = Boolean.TRUE;
-                this_$iv.updateState(null, value);
+                this_$iv.setValue(value);
                 return Unit.INSTANCE;
             }
             case 18: {
-                MutableFlow this_$iv = SignalFlags.triggered;
+                MutableStateFlow this_$iv = SignalFlags.triggered;
                 Boolean value = Boolean.TRUE;
-                this_$iv.updateState(null, value);
+                this_$iv.setValue(value);
                 return Unit.INSTANCE;
             }
             case 19: {
-                MutableFlow this_$iv = SignalFlags.triggered;
+                MutableStateFlow this_$iv = SignalFlags.triggered;
                 Boolean value = Boolean.TRUE;
-                this_$iv.updateState(null, value);
+                this_$iv.setValue(value);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -128,7 +133,7 @@ public final class ProviderFactory implements ResourceProvider {
                 return EmptyValues.INSTANCE;
             }
             case 23: {
-                return ModifierType.Companion.serializer();
+                return ModifierStyle.Companion.serializer();
             }
             case 24: {
                 // A new map on every call, so callers never share one.
@@ -141,7 +146,7 @@ public final class ProviderFactory implements ResourceProvider {
                 return true;
             }
             case 27: {
-                return (LazyValue) LazyFactory.of(ProviderDefaults.fallback);
+                return (Lazy) LazyFactory.of(ProviderDefaults.fallback);
             }
             case 28: {
                 // Eight random bytes are encoded, giving a fresh value on every call.

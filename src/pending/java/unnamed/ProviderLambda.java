@@ -18,7 +18,7 @@ public final class ProviderLambda implements ResourceProvider {
      * registry id.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 DependencyGraph dependencyGraph = this.source;

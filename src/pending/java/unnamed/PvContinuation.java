@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PvContinuation extends ContinuationBase {
+public final class PvContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthApi2 owner;
 
-    public PvContinuation(AuthApi2 owner, ContinuationBase completion) {
+    public PvContinuation(AuthApi2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-final class QueueNodeElement extends NodeElement {
+final class QueueNodeElement extends ModifierNodeElement {
     public final SuspendQueueRunner element;
 
     public QueueNodeElement(SuspendQueueRunner suspendQueueRunner) {
@@ -8,14 +10,14 @@ final class QueueNodeElement extends NodeElement {
     }
 
     @Override
-    public final Node2 create() {
+    public final Modifier.Node create() {
         SuspendAction suspendAction = new SuspendAction();
         suspendAction.runner = this.element;
         return suspendAction;
     }
 
     @Override
-    public final void update(Node2 node) {
+    public final void update(Modifier.Node node) {
         SuspendAction suspendAction = (SuspendAction) node;
         SuspendQueueRunner suspendQueueRunner = suspendAction.runner;
         if (suspendQueueRunner instanceof SuspendQueueRunner) {

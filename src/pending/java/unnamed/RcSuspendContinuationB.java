@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for a second suspending SuspendBlock.invoke call: the last result and the label.
  */
-public final class RcSuspendContinuationB extends ContinuationBase {
+public final class RcSuspendContinuationB extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for qs6.b so it can be called again with a new composer.
  */
-public final class RecomposeAction implements gv2 {
+public final class RecomposeAction implements Function2 {
 
-    public RecomposeAction(z94 state, boolean flagOne, boolean flagTwo, os6 options, oi3 callback, h96 style, int changed) {
+    public RecomposeAction(Modifier state, boolean flagOne, boolean flagTwo, os6 options, oi3 callback, h96 style, int changed) {
         this.state = state;
         this.flagOne = flagOne;
         this.flagTwo = flagTwo;
@@ -16,8 +19,8 @@ public final class RecomposeAction implements gv2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object flagsArg) {
-        ow2 composer = (ow2) composerArg;
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
         flagsArg = (Integer) flagsArg;
         flagsArg.getClass();
         // Bit 1 is forced into changed. The Integer argument is only null-checked.
@@ -26,7 +29,7 @@ public final class RecomposeAction implements gv2 {
         return f77.a;
     }
 
-    public final z94 state;
+    public final Modifier state;
 
     public final boolean flagOne;
 

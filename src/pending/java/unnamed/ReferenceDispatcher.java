@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +16,7 @@ import java.util.Set;
 /**
  * Bound method reference; {@code switchId} selects the target that {@link #invoke} calls.
  */
-public final class ReferenceDispatcher extends BoundFunctionReference implements ChatTransform {
+public final class ReferenceDispatcher extends FunctionReferenceImpl implements ChatTransform {
 
     /**
      * Selects the branch of invoke; it must match the receiver type, or the cast in that branch
@@ -76,7 +81,7 @@ public final class ReferenceDispatcher extends BoundFunctionReference implements
                 Integer index = Integer.valueOf(p0);
                 Object image = ((List<?>) ((CustomModifierPicker) receiver).host.current()).get(p0);
                 ((CustomModifierPicker) receiver).modifierState.setValue(new ImageEntry(index, image));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EventProcessor processor = (EventProcessor) receiver;
@@ -87,24 +92,24 @@ public final class ReferenceDispatcher extends BoundFunctionReference implements
                         continue;
                     }
                     if (event instanceof ScheduledEvent) {
-                        TaskScope scope = processor.scope;
+                        CoroutineScope scope = processor.scope;
                         ScheduledEventTask task = new ScheduledEventTask((ScheduledEvent) event, null, (byte) 1);
                         // UNDISPATCHED start means the task begins running in the caller's thread
                         // before this loop continues.
-                        CoroutineLauncher.launch(scope, null, LaunchStart.UNDISPATCHED, task, 1);
+                        BuildersKt.launch$default(scope, null, LaunchStart.UNDISPATCHED, task, 1, null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Throwable error = (Throwable) p1;
                 ((ErrorSink) receiver).invoke(error);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 float p0 = ((Number) p1).floatValue();
                 ((DragOffsetState) receiver).updateOffset(p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The result is STALE unless the current entry exists and its id equals importId. On a
             // match, the current entry is cleared and the queue advances. The result is then POP
@@ -136,7 +141,7 @@ public final class ReferenceDispatcher extends BoundFunctionReference implements
                 Integer index = Integer.valueOf(p0);
                 Object image = ((List<?>) ((CustomModifierPicker) receiver).host.current()).get(p0);
                 ((CustomModifierPicker) receiver).modifierState.setValue(new ImageEntry(index, image));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 return AppPreferences.loadEntry((String) p1);
@@ -177,7 +182,7 @@ public final class ReferenceDispatcher extends BoundFunctionReference implements
                         if (completion != null) {
                             // The dropped request's completion is chained to the anchor's
                             // completion.
-                            anchor.completion.whenDone(new DispatchFunction(completion, (byte) 16));
+                            anchor.completion.whenDone(new UnaryDispatchFunction(completion, (byte) 16));
                         }
                         if (dropped instanceof BlockRequest) ((BlockRequest) dropped).owner.release(null);
                     }
@@ -229,7 +234,7 @@ public final class ReferenceDispatcher extends BoundFunctionReference implements
                         // Only keyed-on-keyed conflicts register the earlier request on the later
                         // one's completion.
                         if (item instanceof KeyedRequest && otherItem instanceof KeyedRequest) {
-                            ((KeyedRequest) otherItem).completion.whenDone(new DispatchFunction((KeyedRequest) item, (byte) 17));
+                            ((KeyedRequest) otherItem).completion.whenDone(new UnaryDispatchFunction((KeyedRequest) item, (byte) 17));
                         }
                     }
                     index = blocked;
@@ -247,7 +252,7 @@ public final class ReferenceDispatcher extends BoundFunctionReference implements
                     QueueRequest removedItem = (QueueRequest) it.next();
                     if (removedItem instanceof BlockRequest) ((BlockRequest) removedItem).owner.release(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 return AppPreferences.savePersonas((List) p1);
@@ -260,15 +265,15 @@ public final class ReferenceDispatcher extends BoundFunctionReference implements
                 // With no context menu state in scope, nothing is launched.
                 if (uiState != null) {
                     ContextMenuRequest callback = new ContextMenuRequest(menuNode, offset);
-                    CoroutineLauncher.launch(menuNode.getCoroutineScope(), null, null, new FetchJob((byte) 12, offset, null, menuNode, uiState, callback), 3);
+                    BuildersKt.launch$default(menuNode.getCoroutineScope(), null, null, new FetchJob((byte) 12, offset, null, menuNode, uiState, callback), 3, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Ids without their own case, including 17 and above, register p1 as a callback.
             default: {
                 ChatTransform p = (ChatTransform) p1;
                 ((CallbackRegistry) receiver).callbacks.add(p);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class RefreshResponse {
    public static final RefreshResponseCompanion Companion = new RefreshResponseCompanion();
    public final AuthToken tokens;
@@ -11,7 +14,7 @@ public final class RefreshResponse {
     */
    public RefreshResponse(int seenFields, AuthToken tokens) {
       if (1 != (seenFields & 1)) {
-         AppUtils.throwMissingFields(seenFields, 1, RefreshResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, RefreshResponseSerializer.INSTANCE.getDescriptor());
          // Reached only if the helper returns. The throw keeps tokens from being left unassigned.
          throw null;
       } else {
@@ -48,4 +51,11 @@ public final class RefreshResponse {
    public final String toString() {
       return "RefreshResponse(tokens=" + this.tokens + ")";
    }
+
+    /** The companion: hands out this class's serializer. */
+    public static final class RefreshResponseCompanion {
+        public final KSerializer serializer() {
+            return RefreshResponseSerializer.INSTANCE;
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshTokenContinuation extends ContinuationBase {
+public final class RefreshTokenContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final AuthRepository owner;

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ReloadCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReloadRepository repository;
     public final int id;
 
@@ -24,6 +28,10 @@ public final class ReloadCoroutine extends SuspendLambdaBase implements Function
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return this.create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object object) {
         return new ReloadCoroutine(this.repository, this.id, continuation);
     }

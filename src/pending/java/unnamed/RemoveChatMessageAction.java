@@ -80,7 +80,7 @@ public final class RemoveChatMessageAction implements ResourceProvider {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         ChatRequest buildRequest;
         int indexOf;
         switch (this.variant) {

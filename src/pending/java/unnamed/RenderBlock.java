@@ -1,20 +1,28 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument for one StyledText call and replays them each time the composer invokes
  * this lambda.
  */
 public final class RenderBlock implements Function2 {
-    public final Options2 state;
-    public final ResponseWrapper measureContext;
+    public final Modifier state;
+    public final TextFieldValue measureContext;
     public final ArrangementSpec arrangement;
     public final boolean enabled;
     public final Function2 contentBuilder;
     public final int count;
     public final boolean reverse;
     public final ColorSpec colors;
-    public final CallbackHandler alignment;
-    public final Modifier3 config;
+    public final KeyboardOptions alignment;
+    public final TextStyle config;
     public final int padding;
     public final Function2 headerBuilder;
     public final ModifierSpec modifier;
@@ -23,7 +31,7 @@ public final class RenderBlock implements Function2 {
     public final ChatTransform key;
     public final int flags;
 
-    public RenderBlock(ResponseWrapper measureContext, ChatTransform key, Options2 state, boolean enabled, Modifier3 config, Function2 contentBuilder, Function2 headerBuilder, Function2 footerBuilder, ModifierSpec modifier, CallbackHandler alignment, ArrangementSpec arrangement, int count, int reverse, ColorSpec colors, TimingSpec timing, int flags, int padding) {
+    public RenderBlock(TextFieldValue measureContext, ChatTransform key, Modifier state, boolean enabled, TextStyle config, Function2 contentBuilder, Function2 headerBuilder, Function2 footerBuilder, ModifierSpec modifier, KeyboardOptions alignment, ArrangementSpec arrangement, int count, int reverse, ColorSpec colors, TimingSpec timing, int flags, int padding) {
         this.measureContext = measureContext;
         this.key = key;
         this.state = state;
@@ -53,12 +61,12 @@ public final class RenderBlock implements Function2 {
         int paddingValue = this.padding;
         ChatTransform chatTransform = this.key;
         final boolean enabled = this.enabled;
-        final Modifier3 config = this.config;
+        final TextStyle config = this.config;
         final Function2 contentBuilder = this.contentBuilder;
         final Function2 headerBuilder = this.headerBuilder;
         final Function2 footerBuilder = this.footerBuilder;
         final ModifierSpec modifier = this.modifier;
-        final CallbackHandler alignment = this.alignment;
+        final KeyboardOptions alignment = this.alignment;
         final ArrangementSpec arrangement = this.arrangement;
         final int count = this.count;
         final boolean reverse = this.reverse;

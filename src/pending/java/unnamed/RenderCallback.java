@@ -1,21 +1,26 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the render arguments so render can be called later; the last constructor int is not
  * stored.
  */
-public final class RenderCallback implements gv2 {
-    public final ComposableLambda2 $background;
-    public final Options2 $border;
-    public final ContentColors $content;
-    public final ComposableLambda2 $foreground;
+public final class RenderCallback implements Function2 {
+    public final ComposableLambda $background;
+    public final Modifier $border;
+    public final PaddingValues $content;
+    public final ComposableLambda $foreground;
     public final SixLongKey $headline;
     public final float $strokeSize;
     public final IntrinsicMeasurer $strokeStyle;
-    public final gv2 $this_renderInContainer;
+    public final Function2 $this_renderInContainer;
     public final TooltipShape $tooltipShape;
 
-    public RenderCallback(ComposableLambda2 composableLambda2, Options2 options2, gv2 function2, ComposableLambda2 composableLambda22, TooltipShape tooltipShape, float f, IntrinsicMeasurer intrinsicMeasurer, SixLongKey sixLongKey, ContentColors contentColors, int i) {
+    public RenderCallback(ComposableLambda composableLambda2, Modifier options2, Function2 function2, ComposableLambda composableLambda22, TooltipShape tooltipShape, float f, IntrinsicMeasurer intrinsicMeasurer, SixLongKey sixLongKey, PaddingValues contentColors, int i) {
         this.$background = composableLambda2;
         this.$border = options2;
         this.$this_renderInContainer = function2;
@@ -28,8 +33,8 @@ public final class RenderCallback implements gv2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ow2 composer = (ow2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Arguments must stay in render's parameter order. Flags come from the constant 24631, not
         // from the caller.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 fills each null theme part with a default before rendering; kind 1 passes the parts
@@ -10,9 +14,9 @@ public final class RenderLambda2 implements Function2 {
     public final StyleSet style;
     public final ShapeSet tag;
     public final TypographySet typography;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
 
-    public RenderLambda2(ColorSet colors, StyleSet style, ShapeSet shapes, TypographySet typography, ComposableLambda2 content) {
+    public RenderLambda2(ColorSet colors, StyleSet style, ShapeSet shapes, TypographySet typography, ComposableLambda content) {
         this.kind = 0;
         // The field named modifier holds the colors and tag holds the shapes.
         this.modifier = colors;
@@ -26,11 +30,11 @@ public final class RenderLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // When the composer says not to render, the group is skipped and no defaults are
                 // built.
-                if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ColorSet colors = this.modifier;
                     if (colors == null) {
                         colors = ColorSets.defaults();
@@ -51,12 +55,12 @@ public final class RenderLambda2 implements Function2 {
                     }
                     LocalKeys.themeContent(colors, styleSet, shapes, typographySet, this.content, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecompositionKt.updateChangedFlags(24961);
                 LocalKeys.theme(this.modifier, this.style, this.tag, this.typography, this.content, composer, flags);
@@ -66,7 +70,7 @@ public final class RenderLambda2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RenderLambda2(ColorSet colors, StyleSet style, ShapeSet shapes, TypographySet typography, ComposableLambda2 content, int i) {
+    public RenderLambda2(ColorSet colors, StyleSet style, ShapeSet shapes, TypographySet typography, ComposableLambda content, int i) {
         this.kind = 1;
         this.modifier = colors;
         this.style = style;

@@ -1,16 +1,23 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Callback with two shapes picked by kind: 0 renders a section from a ChatTransform target, 1
  * renders from a Provider target. The constructor used fixes both kind and the type stored in
  * target.
  */
-public final class RenderLambda3 extends FunctionImpl implements Function2 {
+public final class RenderLambda3 extends Lambda implements Function2 {
    public final Object target;
    public final LayoutScope scope;
-   public final Options2 policy;
+   public final Modifier policy;
    public final ChatTransform transform;
-   public final ComposableLambda2 modifier;
+   public final ComposableLambda modifier;
    public final int index;
    public final byte kind;
 
@@ -29,7 +36,7 @@ public final class RenderLambda3 extends FunctionImpl implements Function2 {
       return result;
    }
 
-   public RenderLambda3(LayoutScope scope, Options2 contentAlignment, ChatTransform block, ChatTransform content, ComposableLambda2 propagateMinConstraints, int contentDescription) {
+   public RenderLambda3(LayoutScope scope, Modifier contentAlignment, ChatTransform block, ChatTransform content, ComposableLambda propagateMinConstraints, int contentDescription) {
       super(2);
       this.kind = 0;
       this.scope = scope;
@@ -40,7 +47,7 @@ public final class RenderLambda3 extends FunctionImpl implements Function2 {
       this.index = contentDescription;
    }
 
-   public RenderLambda3(LayoutScope scope, Options2 contentAlignment, Provider block, ChatTransform content, ComposableLambda2 propagateMinConstraints, int contentDescription) {
+   public RenderLambda3(LayoutScope scope, Modifier contentAlignment, Provider block, ChatTransform content, ComposableLambda propagateMinConstraints, int contentDescription) {
       super(2);
       this.kind = 1;
       this.scope = scope;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
@@ -8,7 +9,7 @@ import android.graphics.Outline;
  * and whose content is drawn through record. Sizes and colors are passed as long values.
  */
 public interface RenderLayer {
-   ComposeKeys DEFAULT = ComposeKeys.DEFAULT;
+   Alignment DEFAULT = ComposeKeys.DEFAULT;
 
    void setSize(long size);
 

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import chat.noko.model.CharacterImage
 import chat.noko.model.ChatMessage
@@ -14,7 +16,7 @@ class ReplyScreener(
     val startedAtMillis: Long,
     val lastMessage: ChatMessage,
     val requestRunner: RequestRunner,
-    val limits: ResourceProvider,
+    val limits: ResourceProvider<Any?>,
     val revisionIndex: Int?,
     val triggerIndex: Counter,
     val modifiedInput: ChatMessage,
@@ -50,8 +52,8 @@ class ReplyScreener(
     val userRewrite: TextRewrite,
     val rewriteCharacterText: Boolean,
     val characterRewrite: TextRewrite,
-    completion: CoroutineContinuation?
-) : CoroutineLambda(2, completion), CoroutineFunction2 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), CoroutineFunction2 {
 
     var replyBuffer: StringBuilder? = null
     var reasoningBuffer: StringBuilder? = null
@@ -78,10 +80,10 @@ class ReplyScreener(
         val scope = p1 as CoroutineScopeHandle
         // Each call runs on a fresh copy from create, so per-run state is never shared between
         // calls.
-        return (create(p2 as CoroutineContinuation, scope) as ReplyScreener).invokeSuspend(Unit)
+        return (create(p2 as Continuation<Any?>, scope) as ReplyScreener).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val screener = ReplyScreener(
             history, controller, sessionId, startedAtMillis, lastMessage, requestRunner, limits, revisionIndex,
             triggerIndex, modifiedInput, characterEntry, config, mediaSource, userPersonaName, userPersonaDescription,

@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument reference to ErrorHandler.requestBack. It carries every argument that call needs,
  * so it can be passed around as a plain callback.
  */
-public final class RequestBackCallback extends FunctionReference implements ResourceProvider {
+public final class RequestBackCallback extends FunctionReferenceImpl implements ResourceProvider {
     public final byte stateIndex;
     public final ResourceProvider callback;
     public final AsyncImageState flow;

@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
 
 /**
  * kind decides both the type of target and the body that runs; create and invokeSuspend must agree
  * on it.
  */
-public final class ResetCoroutine extends ContinuationImpl implements ChatTransform
+public final class ResetCoroutine extends SuspendLambda implements ChatTransform<Object, Object>
 {
     public final byte kind;
     public final Object target;
@@ -65,7 +69,7 @@ public final class ResetCoroutine extends ContinuationImpl implements ChatTransf
                 default:
                     GeneralUtils.throwIfFailure(obj);
                     ResourceProvider provider = (ResourceProvider) ((Callback) target).getValue();
-                    provider.provide();
+                    provider.invoke();
                     return Boolean.valueOf(true);
             }
         } catch (Throwable thrown) {

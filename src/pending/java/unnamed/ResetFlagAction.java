@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Small state action chosen by action; cases 0 and 1 behave the same.

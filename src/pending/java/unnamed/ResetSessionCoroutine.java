@@ -1,10 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that resets visibility, query, selection and results, then dismisses the popup
  * and closes the sheet. It never suspends.
  */
-public final class ResetSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ResetSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PopupState popup;
     public final SheetHandle sheetHandle;
     public final MutableState visibleState;
@@ -32,6 +37,10 @@ public final class ResetSessionCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return this.create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object value) {
         return new ResetSessionCoroutine(this.popup, this.sheetHandle, this.visibleState, this.queryState, this.selectionState, this.resultsState, continuation);
     }

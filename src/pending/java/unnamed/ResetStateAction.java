@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Variant 0 returns the state untouched. Every other variant resets it to defaults and returns
  * Unit.
  */
-public final class ResetStateAction extends FunctionImpl implements ResourceProvider {
+public final class ResetStateAction extends Lambda implements ResourceProvider {
 
     public final byte variant;
     public final VisibilityState state;
@@ -16,7 +18,7 @@ public final class ResetStateAction extends FunctionImpl implements ResourceProv
     }
 
     @Override
-    public final Object reset() {
+    public final Object invoke() {
         VisibilityState visibilityState = this.state;
         // Variant 0 hands back the state itself.
         Object result = visibilityState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A click action with two variants, selected by $id. Each starts a StatusPoller only when no
@@ -44,7 +45,7 @@ public final class ResetStateAction2 implements ResourceProvider {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       if (this.$id != 0) {
          if (!ComposeScreens.isBusy(this.pending, this.dismissed, this.resultState, this.errorState, this.visible, this.requested)
             && ComposeScreens.canRequest(this.requestId)) {
@@ -55,7 +56,7 @@ public final class ResetStateAction2 implements ResourceProvider {
             SharedUtils.launch(this.scope, null, null, new StatusPoller(this.requestId, this.pendingValue, this.dismissedState, this.requested, null, (byte) 1), 3);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          if (!ComposeScreens.isBusy(this.pending, this.dismissed, this.resultState, this.errorState, this.visible, this.requested)
             && ComposeScreens.canRequest(this.requestId)) {
@@ -66,7 +67,7 @@ public final class ResetStateAction2 implements ResourceProvider {
             SharedUtils.launch(this.scope, null, null, new StatusPoller(this.requestId, this.dismissedState, this.pendingValue, this.visible, null, (byte) 0), 3);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import chat.noko.model.CharacterImage;
 import chat.noko.model.CustomModifier;
 import chat.noko.model.ModifierConstraint;
 import chat.noko.model.PersonaEntry;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 /**
  * Maps a fixed variant byte to one lazily supplied value. Each instance always returns the same
  * kind of object for its variant.
@@ -58,16 +61,16 @@ public final class ResourceSupplier implements ResourceProvider {
             case 10:
                 PersonaEntry.Companion companion2 = PersonaEntry.Companion;
                 // Variants 10 to 15 supply the field serializers that PersonaEntry uses.
-                return PersonaType.Companion.serializer();
+                return CharacterType.Companion.serializer();
             case 11:
                 PersonaEntry.Companion companion3 = PersonaEntry.Companion;
-                return new ArrayListSerializer(StringSerializers.STRING);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 12:
                 PersonaEntry.Companion companion4 = PersonaEntry.Companion;
                 return new ArrayListSerializer(ModifierConstraint.$serializer.INSTANCE);
             case 13:
                 PersonaEntry.Companion companion5 = PersonaEntry.Companion;
-                return new ArrayListSerializer(StringSerializers.STRING);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 14:
                 PersonaEntry.Companion companion6 = PersonaEntry.Companion;
                 return new ArrayListSerializer(CustomModifier.$serializer.INSTANCE);
@@ -77,7 +80,7 @@ public final class ResourceSupplier implements ResourceProvider {
             case 16:
                 // The name string is used as the serial name of the enum. Changing it changes what
                 // serialized data is accepted.
-                return new EnumSerializer("chat.noko.model.PersonaType", PersonaType.values());
+                return new EnumSerializer("chat.noko.model.PersonaType", CharacterType.values());
             case 17:
                 TaskDispatcher dispatcher = DispatcherDefault.DEFAULT;
                 return ZeroSizeResolver.INSTANCE;

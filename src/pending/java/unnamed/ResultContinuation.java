@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
     public final WallpaperRepository owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(WallpaperRepository owner, ContinuationBase specification) {
+    public ResultContinuation(WallpaperRepository owner, Continuation specification) {
         super(specification);
         this.owner = owner;
     }

@@ -6,8 +6,8 @@ public final class ResultContinuation5 extends ji1 {
     public int continuationFlags;
 
     public ResultContinuation5(Repository repository, ii1 completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation7 extends ContinuationBase {
+public final class ResultContinuation7 extends ContinuationImpl {
    public SuspendStep state;
    public Object result;
    public int label;
    public final Chain delegate;
 
-   public ResultContinuation7(Chain delegate, ContinuationBase completion) {
+   public ResultContinuation7(Chain delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the state of a suspended awaitValue call. The fields keep values across the suspension.
  */
 public final class ResultContinuation9
-extends ContinuationBase {
+extends ContinuationImpl {
     public Function2 action;
     public StateSource source;
     public NodeInfo info;

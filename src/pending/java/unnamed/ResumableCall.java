@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall extends ContinuationBase {
+public final class ResumableCall extends ContinuationImpl {
     public int labelBits;
     public Object value;
     public final ResumableHost host;
@@ -8,7 +11,7 @@ public final class ResumableCall extends ContinuationBase {
     public CoroutineContext stateMachine;
     public StepResult result;
 
-    public ResumableCall(ResumableHost host, ContinuationBase $completion) {
+    public ResumableCall(ResumableHost host, Continuation $completion) {
         super($completion);
         this.host = host;
     }

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class ResumableContinuation extends ContinuationBase {
+public final class ResumableContinuation extends ContinuationImpl {
   public List items;
   public String name;
   public SortOrder owner;
@@ -11,7 +14,7 @@ public final class ResumableContinuation extends ContinuationBase {
   public Mutex lock;
   public Object result;
 
-  public ResumableContinuation(SearchViewModel instance, ContinuationBase continuation) {
+  public ResumableContinuation(SearchViewModel instance, Continuation continuation) {
     super(continuation);
     this.viewModel = instance;
   }

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation3 extends ContinuationBase {
+public final class ResumableContinuation3 extends ContinuationImpl {
    public final AuthSessionManager task;
    public Object flags;
    public int remainingFlags;
    public Object AuthResultCode;
    public String token;
 
-   public ResumableContinuation3(AuthSessionManager task, ContinuationBase completion) {
+   public ResumableContinuation3(AuthSessionManager task, Continuation completion) {
       super(completion);
       this.task = task;
    }

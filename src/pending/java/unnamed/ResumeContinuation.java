@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for setSelectedPersonaId.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int resumeBits;
     public String label;
     public final AppPreferences owner;
 
-    public ResumeContinuation(AppPreferences object, ContinuationBase d) {
+    public ResumeContinuation(AppPreferences object, Continuation d) {
         super(d);
         this.owner = object;
     }

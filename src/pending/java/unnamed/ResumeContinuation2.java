@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final SuspendBlock block;
     public Object result;
     public int state;

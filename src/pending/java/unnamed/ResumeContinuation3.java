@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation3 extends ContinuationBase {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendBlock block;

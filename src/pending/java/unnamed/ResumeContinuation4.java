@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation4 extends ContinuationBase {
+public final class ResumeContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ExploreApi owner;
 
-   public ResumeContinuation4(ExploreApi owner, ContinuationBase completion) {
+   public ResumeContinuation4(ExploreApi owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

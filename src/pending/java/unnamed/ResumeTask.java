@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * State 0 launches ModelLoadJob in mode 0. Any other state launches mode 1, always in the same
@@ -16,7 +19,7 @@ public final class ResumeTask implements ResourceProvider {
   }
 
   @Override // unnamed.ResourceProvider
-  public final Object execute() {
+  public final Object invoke() {
     byte b = this.state;
     Unit unit = Unit.INSTANCE;
     switch (b) {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeWrapper extends ContinuationBase {
+public final class ResumeWrapper extends ContinuationImpl {
     public int label;
     public final ResumeHandler owner;
     public Object result;

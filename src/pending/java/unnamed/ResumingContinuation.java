@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumingContinuation extends ContinuationBase {
+public final class ResumingContinuation extends ContinuationImpl {
     public Object resumeValue;
     public int label;
     public final AppPreferences owner;
 
-    public ResumingContinuation(AppPreferences owner, ContinuationBase continuation) {
+    public ResumingContinuation(AppPreferences owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetainedContinuation extends ContinuationBase {
+public final class RetainedContinuation extends ContinuationImpl {
    public final ChatGenerationController owner;
    public SessionHandle pending;
    public boolean flag;
    public Object result;
    public int label;
 
-   public RetainedContinuation(ChatGenerationController owner, ContinuationBase continuation) {
-      this.owner = owner;
+   public RetainedContinuation(ChatGenerationController owner, Continuation continuation) {
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

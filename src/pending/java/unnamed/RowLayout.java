@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RowLayout implements ChatTransform {
    public final int index;

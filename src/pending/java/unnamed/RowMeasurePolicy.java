@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.List;
 
@@ -7,23 +11,23 @@ import java.util.List;
  * height.
  */
 public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, AxisMeasurePolicy {
-    public final HorizontalArrangement horizontalArrangement;
-    public final VerticalAlignment verticalAlignment;
+    public final Arrangement.Horizontal horizontalArrangement;
+    public final Alignment.Vertical verticalAlignment;
 
-    public RowMeasurePolicy(HorizontalArrangement horizontal, VerticalAlignment vertical) {
+    public RowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical) {
         this.horizontalArrangement = horizontal;
         this.verticalAlignment = vertical;
     }
 
     @Override
-    public final int maxIntrinsicHeight(LayoutFactory layoutFactory, List list, int i) {
+    public final int maxIntrinsicHeight(MeasureScope layoutFactory, List list, int i) {
         // Spacing is rounded to whole pixels before it is handed to the intrinsic helpers. All
         // four intrinsic methods do the same.
         return Objects2.maxIntrinsicHeight(list, i, layoutFactory.roundToPx(this.horizontalArrangement.getSpacing()));
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutFactory layoutFactory, List list, int i) {
+    public final int maxIntrinsicWidth(MeasureScope layoutFactory, List list, int i) {
         return Objects2.maxIntrinsicWidth(list, i, layoutFactory.roundToPx(this.horizontalArrangement.getSpacing()));
     }
 
@@ -38,12 +42,12 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, AxisMeasu
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutFactory layoutFactory, List list, int i) {
+    public final int minIntrinsicHeight(MeasureScope layoutFactory, List list, int i) {
         return Objects2.minIntrinsicHeight(list, i, layoutFactory.roundToPx(this.horizontalArrangement.getSpacing()));
     }
 
     @Override
-    public final int minIntrinsicWidth(LayoutFactory layoutFactory, List list, int i) {
+    public final int minIntrinsicWidth(MeasureScope layoutFactory, List list, int i) {
         return Objects2.minIntrinsicWidth(list, i, layoutFactory.roundToPx(this.horizontalArrangement.getSpacing()));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Ninety-nine named rules plus one unnamed instance, built once at class load; the 100 bytes split
  * 30, 30, 30, 9 and 1 across five provider types.
@@ -139,4 +141,63 @@ public abstract class RuleTable {
     public static final rs6 rule97 = new rs6(new StringResourceSource4((byte) 26));
     public static final rs6 rule98 = new rs6(new StringResourceSource4((byte) 27));
     public static final rs6 rule99 = new rs6(new StringResourceSource4((byte) 28));
+
+    // Lazy accessors of compose string resources, each made by the string table case of its key
+
+    /** string:integrity_action (best word match, uncertain) */
+    public static final Lazy<StringResource> actionLabel = StringResource.lazy(() -> new StringResourceSource4((byte) 16).invoke(), StringResource::new);
+    /** string:home_new_chat (read from its use) */
+    public static final Lazy<StringResource> chatAction = StringResource.lazy(() -> new StringResourceIndex((byte) 29).invoke(), StringResource::new);
+    /** string:home_sug_cliff_title (read from its use) */
+    public static final Lazy<StringResource> cliffhangerTitle = StringResource.lazy(() -> new StringResourceProvider5((byte) 18).invoke(), StringResource::new);
+    /** string:home_sug_cta_explore (read from its use) */
+    public static final Lazy<StringResource> exploreAction = StringResource.lazy(() -> new StringResourceProvider5((byte) 20).invoke(), StringResource::new);
+    /** string:home_sug_explore_new_line (read from its use) */
+    public static final Lazy<StringResource> exploreDescription = StringResource.lazy(() -> new StringResourceProvider5((byte) 25).invoke(), StringResource::new);
+    /** string:home_sug_explore_stale_line (read from its use) */
+    public static final Lazy<StringResource> exploreFollowUpDescription = StringResource.lazy(() -> new StringResourceProvider5((byte) 27).invoke(), StringResource::new);
+    /** string:home_sug_explore_stale_title (read from its use) */
+    public static final Lazy<StringResource> exploreFollowUpTitle = StringResource.lazy(() -> new StringResourceProvider5((byte) 28).invoke(), StringResource::new);
+    /** string:home_sug_explore_new_title (read from its use) */
+    public static final Lazy<StringResource> exploreTitle = StringResource.lazy(() -> new StringResourceProvider5((byte) 26).invoke(), StringResource::new);
+    /** string:integrity_body (best word match, uncertain) */
+    public static final Lazy<StringResource> folderSubtitle = StringResource.lazy(() -> new StringResourceSource4((byte) 18).invoke(), StringResource::new);
+    /** string:home_folder_create (read from its use) */
+    public static final Lazy<StringResource> newFolderTitle = StringResource.lazy(() -> new StringResourceProvider5((byte) 24).invoke(), StringResource::new);
+    /** string:home_sug_cta_persona (best word match, uncertain) */
+    public static final Lazy<StringResource> personaAction = StringResource.lazy(() -> new StringResourceProvider5((byte) 21).invoke(), StringResource::new);
+    /** string:home_sug_persona_shape_line (read from its use) */
+    public static final Lazy<StringResource> personaChosenDescription = StringResource.lazy(() -> new StringResourceSource3((byte) 2).invoke(), StringResource::new);
+    /** string:home_sug_persona_shape_title (read from its use) */
+    public static final Lazy<StringResource> personaChosenTitle = StringResource.lazy(() -> new StringResourceSource3((byte) 3).invoke(), StringResource::new);
+    /** string:home_sug_persona_new_line (read from its use) */
+    public static final Lazy<StringResource> personaDescription = StringResource.lazy(() -> new StringResourceSource3((byte) 0).invoke(), StringResource::new);
+    /** string:home_sug_persona_new_title (read from its use) */
+    public static final Lazy<StringResource> personaTitle = StringResource.lazy(() -> new StringResourceSource3((byte) 1).invoke(), StringResource::new);
+    /** string:home_sug_question_title (best word match, uncertain) */
+    public static final Lazy<StringResource> questionTitle = StringResource.lazy(() -> new StringResourceSource3((byte) 4).invoke(), StringResource::new);
+    /** string:home_sug_cta_answer (read from its use) */
+    public static final Lazy<StringResource> replyAction = StringResource.lazy(() -> new StringResourceProvider5((byte) 19).invoke(), StringResource::new);
+    /** string:integrity_title (best word match, uncertain) */
+    public static final Lazy<StringResource> sectionTitleText = StringResource.lazy(() -> new StringResourceSource4((byte) 20).invoke(), StringResource::new);
+    /** string:home_sug_cta_switch (read from its use) */
+    public static final Lazy<StringResource> sessionAction = StringResource.lazy(() -> new StringResourceProvider5((byte) 23).invoke(), StringResource::new);
+    /** string:home_sug_rut_line (read from its use) */
+    public static final Lazy<StringResource> sessionDescription = StringResource.lazy(() -> new StringResourceSource3((byte) 7).invoke(), StringResource::new);
+    /** string:home_sug_rut_title (read from its use) */
+    public static final Lazy<StringResource> sessionTitle = StringResource.lazy(() -> new StringResourceSource3((byte) 8).invoke(), StringResource::new);
+    /** string:creator_leading_share (best word match, uncertain) */
+    public static final Lazy<StringResource> shareLabel = StringResource.lazy(() -> new StringResourceFactory((byte) 14).invoke(), StringResource::new);
+    /** string:home_sug_cta_streak (best word match, uncertain) */
+    public static final Lazy<StringResource> streakAction = StringResource.lazy(() -> new StringResourceProvider5((byte) 22).invoke(), StringResource::new);
+    /** string:home_sug_streak_save_line (read from its use) */
+    public static final Lazy<StringResource> streakDescription = StringResource.lazy(() -> new StringResourceSource3((byte) 12).invoke(), StringResource::new);
+    /** string:home_sug_streak_milestone_line (read from its use) */
+    public static final Lazy<StringResource> streakMilestoneDescription = StringResource.lazy(() -> new StringResourceSource3((byte) 9).invoke(), StringResource::new);
+    /** string:home_sug_streak_milestone_title (best word match, uncertain) */
+    public static final Lazy<StringResource> streakMilestoneTitle = StringResource.lazy(() -> new StringResourceSource3((byte) 10).invoke(), StringResource::new);
+    /** string:home_sug_streak_save_title (read from its use) */
+    public static final Lazy<StringResource> streakTitle = StringResource.lazy(() -> new StringResourceSource3((byte) 13).invoke(), StringResource::new);
+    /** string:home_sug_reply_title (read from its use) */
+    public static final Lazy<StringResource> updatedTitle = StringResource.lazy(() -> new StringResourceSource3((byte) 6).invoke(), StringResource::new);
 }

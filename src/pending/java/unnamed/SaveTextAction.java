@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SaveTextAction implements ResourceProvider {
 
@@ -79,6 +81,6 @@ public final class SaveTextAction implements ResourceProvider {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

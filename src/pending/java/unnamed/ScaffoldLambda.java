@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ScaffoldLambda implements Function2 {
    public final byte variant;
@@ -18,7 +26,7 @@ public final class ScaffoldLambda implements Function2 {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       // EMPTY marks a slot with no remembered value yet.
-      CodecHelper empty = CoroutineSingletons.EMPTY;
+      CodecHelper empty = Composer.Companion.getEmpty();
       CoroutineScope scope = this.scope;
       CacheCleaner cache = this.cache;
       TextParams params = this.params;
@@ -28,18 +36,18 @@ public final class ScaffoldLambda implements Function2 {
             int flags = (Integer)second;
             // Runs the body only when the composer says it must; otherwise the whole group is
             // skipped.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier modifier = ComposeModifiers.combine(ComposeDefaults.DEFAULT, EmptyModifier.INSTANCE);
-               ColorScheme measurePolicy = StyleCacheFactory.rememberColorScheme(Builtins.TOP, ComposeKeys.START, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalMap localMap = composer.currentLocalMap();
+               MeasurePolicy measurePolicy = StyleCacheFactory.rememberColorScheme(Builtins.TOP, ComposeKeys.START, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Builtins.materialize(composer, modifier);
                MaterialDefaults.COMPANION.getClass();
-               NodeFactory factory = MaterialTokens.CONSTRUCTOR;
+               Function0 factory = MaterialTokens.CONSTRUCTOR;
                // A node is created while inserting and reused otherwise; the setters below then
                // apply to that node in this order.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -63,7 +71,7 @@ public final class ScaffoldLambda implements Function2 {
                }
 
                ActionRow.render(title, enabled, (ChatTransform)onClick, composer, 0);
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -73,7 +81,7 @@ public final class ScaffoldLambda implements Function2 {
          default: {
             Composer composer = (Composer)first;
             int flags = (Integer)second;
-            if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                String title = ResourceResolver.stringResource((StringResource)Codecs.titleResource.getValue(), composer, 0);
                String summary = ResourceResolver.stringResource((StringResource)Codecs.summaryResource.getValue(), composer, 0);
                boolean checked = params.checked;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two behaviours. Kind 0, from the first constructor, starts a profile image upload. Kind 1, from
@@ -51,7 +55,7 @@ public final class ScheduledAction implements ResourceProvider {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      Unit done = Unit.a;
+      Unit done = Unit.INSTANCE;
       Object extra = this.extra;
       Object payload = this.payload;
       Object target = this.target;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts a four-argument call whose last argument is a continuation. It forwards the call to the
  * receiver's fetch.
  */
-public final class ScopedCallAdapter extends FunctionReference implements AuthApi {
+public final class ScopedCallAdapter extends FunctionReferenceImpl implements AuthApi {
     @Override
     public final Object invoke(Object firstArg, Object numberArg, Object secondArg, Object continuationArg) {
         String first = (String) firstArg;

@@ -1,15 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Adapts a stored set of arguments to the two-argument composable call shape. The Integer argument
  * is only null-checked and is not forwarded.
  */
-public final class ScopedCallInvoker implements SuspendFunction2 {
+public final class ScopedCallInvoker implements Function2 {
     public final EntryKind scope;
     public final String tag;
-    public final ComposableFunction payload;
+    public final Function0 payload;
     public final String label;
-    public final Action source;
+    public final Function1 source;
     public final String message;
     public final byte[] data;
     public final int flags;
@@ -18,9 +23,9 @@ public final class ScopedCallInvoker implements SuspendFunction2 {
     public ScopedCallInvoker(
         EntryKind scope,
         String tag,
-        ComposableFunction payload,
+        Function0 payload,
         String label,
-        Action source,
+        Function1 source,
         String message,
         byte[] data,
         int i,

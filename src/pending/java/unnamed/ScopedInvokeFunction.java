@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.Function;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen by kind. The payload and content are cast to different types per kind, so
@@ -24,13 +33,13 @@ public final class ScopedInvokeFunction implements Function2 {
             // Kind 0 takes ContentColors and a Function3. It wraps them in a keyed composable
             // lambda and provides it with the theme text style.
             case 0: {
-                ContentColors colors = (ContentColors) payload;
+                PaddingValues colors = (PaddingValues) payload;
                 Function3 inner = (Function3) content;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body runs only when shouldExecute accepts the low bits of changed. Otherwise
                 // the group is skipped as a whole.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextStyle textStyle = ((ProviderValue) composer.consume(LocalKeys.theme)).styles.textStyle;
                     ComposableLambda lambda = CommonUtils.composableLambda(-2115100680,
                             new LambdaWrapper(colors, inner, (byte) 3), composer);
@@ -43,11 +52,11 @@ public final class ScopedInvokeFunction implements Function2 {
             // Kind 1 is the same as kind 0, except that the content is already a ComposableLambda
             // and the wrapper is built with kind 4.
             case 1: {
-                ContentColors colors = (ContentColors) payload;
+                PaddingValues colors = (PaddingValues) payload;
                 ComposableLambda inner = (ComposableLambda) content;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextStyle textStyle = ((ProviderValue) composer.consume(LocalKeys.theme)).styles.textStyle;
                     ComposableLambda lambda = CommonUtils.composableLambda(417635459,
                             new LambdaWrapper(colors, inner, (byte) 4), composer);
@@ -64,7 +73,7 @@ public final class ScopedInvokeFunction implements Function2 {
                 Function2 inner = (Function2) content;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ContentRenderer.render(color, textStyle, inner, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

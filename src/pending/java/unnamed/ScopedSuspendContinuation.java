@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScopedSuspendContinuation extends ContinuationBase {
+public final class ScopedSuspendContinuation extends ContinuationImpl {
    public final SuspendFunction owner;
    public Object result;
    public int label;
 
    public ScopedSuspendContinuation(SuspendFunction owner, Continuation continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

@@ -1,18 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class ScoreAction implements SuspendFunction2 {
+public final class ScoreAction implements Function2 {
 
     public final String first;
     public final String second;
     public final String third;
     public final byte kind;
     public final List items;
-    public final Action callback;
+    public final Function1 callback;
 
     public ScoreAction(List items, String first, String second,
-                       String third, Action callback, int changedFlags, byte kind) {
+                       String third, Function1 callback, int changedFlags, byte kind) {
         this.kind = kind;
         this.items = items;
         this.first = first;

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -88,23 +95,23 @@ public final class ScreenActions implements Function1 {
             CoroutineScope scope = (CoroutineScope)fifth;
             DrawScope2 row = (DrawScope2)value;
             row.getClass();
-            Content leadingIcon = ChatIcons.leadingIcon();
+            ImageVector leadingIcon = ChatIcons.leadingIcon();
             boolean rowEnabled = this.enabled;
             // listState must hold a List or the cast fails. An empty list disables the leading
             // segment even when the row is enabled.
             boolean leadingEnabled = rowEnabled && !((List)this.listState.getValue()).isEmpty();
-            Options2 leadingModifier = Alignments.withHeight(row.modifier(), 56.0F, 0.0F, 2);
-            Measurer leadingShape = ChatSettingsStore.shape(2, 12.0F);
+            Modifier leadingModifier = Alignments.withHeight(row.modifier(), 56.0F, 0.0F, 2);
+            PaddingValues leadingShape = ChatSettingsStore.shape(2, 12.0F);
             // Segments are added in leading, middle, trailing order. All three use the same height
             // and shape calls so they match.
             Closeables.addSegment(row, new StateAction(this.leadingState, (byte)10), ChatRowType.Leading, leadingLabel, leadingModifier, leadingEnabled, null, null, leadingIcon, leadingShape, null, 1248);
-            Content middleIcon = ListLoader.middleIcon();
-            Options2 middleModifier = Alignments.withHeight(row.modifier(), 56.0F, 0.0F, 2);
-            Measurer middleShape = ChatSettingsStore.shape(2, 12.0F);
+            ImageVector middleIcon = ListLoader.middleIcon();
+            Modifier middleModifier = Alignments.withHeight(row.modifier(), 56.0F, 0.0F, 2);
+            PaddingValues middleShape = ChatSettingsStore.shape(2, 12.0F);
             Closeables.addSegment(row, new TaskStep2(selection, scope, (byte)10), ChatRowType.Middle, middleLabel, middleModifier, rowEnabled, null, null, middleIcon, middleShape, null, 1248);
-            Content trailingIcon = ChatIcons.trailingIcon();
-            Options2 trailingModifier = Alignments.withHeight(row.modifier(), 56.0F, 0.0F, 2);
-            Measurer trailingShape = ChatSettingsStore.shape(2, 12.0F);
+            ImageVector trailingIcon = ChatIcons.trailingIcon();
+            Modifier trailingModifier = Alignments.withHeight(row.modifier(), 56.0F, 0.0F, 2);
+            PaddingValues trailingShape = ChatSettingsStore.shape(2, 12.0F);
             Closeables.addSegment(row, new StateAction(this.trailingState, (byte)11), ChatRowType.Trailing, trailingLabel, trailingModifier, rowEnabled, null, null, trailingIcon, trailingShape, null, 1184);
             return unit;
       }

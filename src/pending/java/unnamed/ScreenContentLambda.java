@@ -1,11 +1,23 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composes the pager: a root box, an inner box, and one box per page. Pages one and two are always
  * emitted; three and four only while their visibility state is true.
  */
 public final class ScreenContentLambda implements Function2 {
-   public final ContentColors colors;
+   public final PaddingValues colors;
    public final boolean collapsed;
    public final SliderAnimator animator;
    public final ListSource pages;
@@ -27,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
    public final MutableState pageFourExtraState;
    public final MutableState pageFourFinalState;
 
-   public ScreenContentLambda(ContentColors colors, boolean collapsed, SliderAnimator animator, ListSource pages, int offset, SwipeDismissState dismissState, MutableState pageThreeVisible, MutableState pageFourVisible, ListSource nestedPages, MutableState pageOneState, ScopeMarker scope, MutableState sharedState, MutableState linkedState, MutableState pageTwoState, ActionQueue actions, MutableState pageTwoExtraState, MutableState pageThreeState, MutableState pageFourState, ReadableState readableState, MutableState pageFourExtraState, MutableState pageFourFinalState) {
+   public ScreenContentLambda(PaddingValues colors, boolean collapsed, SliderAnimator animator, ListSource pages, int offset, SwipeDismissState dismissState, MutableState pageThreeVisible, MutableState pageFourVisible, ListSource nestedPages, MutableState pageOneState, ScopeMarker scope, MutableState sharedState, MutableState linkedState, MutableState pageTwoState, ActionQueue actions, MutableState pageTwoExtraState, MutableState pageThreeState, MutableState pageFourState, ReadableState readableState, MutableState pageFourExtraState, MutableState pageFourFinalState) {
       super();
       this.colors = colors;
       this.collapsed = collapsed;
@@ -54,50 +66,50 @@ public final class ScreenContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      ComposeDefaultsComposer composer = (ComposeDefaultsComposer) composerObject;
+      Composer composer = (Composer) composerObject;
       int changed = (Integer) changedObject;
       // Low two bits of changed equal to 2 mean no argument changed; then the body may be skipped
       // and the composer jumps to the group end instead.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier base = Alignments.EMPTY_MODIFIER;
-         ContentColors colors = this.colors;
+         PaddingValues colors = this.colors;
          Modifier rootModifier = Builtins.consumePadding(ComposeModifiers.withPadding(base, colors), colors);
          Alignment alignment = AlignmentValues.DEFAULT;
-         BoxMeasurePolicy rootPolicy = BoxLayouts.measurePolicy(alignment, false);
+         MeasurePolicy rootPolicy = BoxLayouts.measurePolicy(alignment, false);
          // Key hash is read before startNode, so it belongs to the group this node opens.
-         int rootHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutNode rootLocals = composer.currentLocalMap();
+         int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
          Modifier rootMaterialized = Builtins.materialize(composer, rootModifier);
-         NodeFactory constructor = ComposeTokens.CONSTRUCTOR;
+         Function0 constructor = ComposeTokens.CONSTRUCTOR;
          composer.startNode();
          // New node while inserting; otherwise the node already at this slot is reused. Every
          // startNode here is closed by a matching end(true).
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeTokens.SET_MEASURE_POLICY;
          // Measure policy, locals, key hash, children and modifier are applied to the node just
          // started.
          ContentRenderer.set(setMeasurePolicy, composer, rootPolicy);
-         NodeSetter setLocalMap = ComposeTokens.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeTokens.SET_LOCAL_MAP;
          ContentRenderer.set(setLocalMap, composer, rootLocals);
          Integer rootHashValue = rootHash;
-         NodeSetter setKeyHash = ComposeTokens.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeTokens.SET_KEY_HASH;
          ContentRenderer.set(setKeyHash, composer, rootHashValue);
-         NodeUpdater setChildren = ComposeTokens.SET_CHILDREN;
+         Function1 setChildren = ComposeTokens.SET_CHILDREN;
          ContentRenderer.apply(composer, setChildren);
-         NodeSetter setModifier = ComposeTokens.SET_MODIFIER;
+         Function2 setModifier = ComposeTokens.SET_MODIFIER;
          ContentRenderer.set(setModifier, composer, rootMaterialized);
 
-         BoxMeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
-         int innerHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutNode innerLocals = composer.currentLocalMap();
+         MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
+         int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
          Modifier innerMaterialized = Builtins.materialize(composer, base);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -117,13 +129,13 @@ public final class ScreenContentLambda implements Function2 {
          // The layout callback is rebuilt only when collapsed, animator, pages or offset changed,
          // or on first composition when the slot is empty. Remembered slots are positional, so the
          // order of rememberedValue calls must not change.
-         boolean firstAnimatorChanged = composer.changedFlag(collapsed) | composer.changed(animator);
+         boolean firstAnimatorChanged = composer.changed(collapsed) | composer.changed(animator);
          ListSource pages = this.pages;
          boolean firstPagesChanged = firstAnimatorChanged | composer.changed(pages);
          int offset = this.offset;
-         boolean firstKeysChanged = firstPagesChanged | composer.changedInt(offset);
+         boolean firstKeysChanged = firstPagesChanged | composer.changed(offset);
          Object firstLayout = composer.rememberedValue();
-         CodecHelper empty = CoroutineSingletons.EMPTY;
+         CodecHelper empty = Composer.Companion.getEmpty();
          if (firstKeysChanged || firstLayout == empty) {
             firstLayout = new PageMeasureCallback(collapsed, animator, offset, pages);
             composer.updateRememberedValue(firstLayout);
@@ -131,7 +143,7 @@ public final class ScreenContentLambda implements Function2 {
 
          Modifier firstLaidOut = CollectionsKt.withLayout(firstPage, (ChatTransform) firstLayout);
          // The drag callback depends only on collapsed and animator.
-         boolean dragKeysChanged = composer.changedFlag(collapsed) | composer.changed(animator);
+         boolean dragKeysChanged = composer.changed(collapsed) | composer.changed(animator);
          Object dragCallback = composer.rememberedValue();
          if (dragKeysChanged || dragCallback == empty) {
             dragCallback = new PageDragCallback(collapsed, animator, (byte) 3);
@@ -141,12 +153,12 @@ public final class ScreenContentLambda implements Function2 {
          Modifier firstWithDrag = ComposeModifiers.withCallback(firstLaidOut, (ChatTransform) dragCallback);
          SwipeDismissState dismissState = this.dismissState;
          Modifier firstDismissible = ModifierDefaults.dismissible(firstWithDrag, dismissState, collapsed, composer);
-         BoxMeasurePolicy firstPolicy = BoxLayouts.measurePolicy(alignment, false);
-         int firstHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutNode firstLocals = composer.currentLocalMap();
+         MeasurePolicy firstPolicy = BoxLayouts.measurePolicy(alignment, false);
+         int firstHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap firstLocals = composer.getCurrentCompositionLocalMap();
          Modifier firstMaterialized = Builtins.materialize(composer, firstDismissible);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -170,11 +182,11 @@ public final class ScreenContentLambda implements Function2 {
                      new PageContentLambda(pageThreeVisible, pageFourVisible, pages, this.nestedPages, this.pageOneState, scope, sharedState, linkedState), composer),
                composer, firstSelected);
          // Closes the first page node.
-         composer.end(true);
+         composer.endNode();
 
          // Page two always uses the index-1 page modifier, with no collapsed branch.
          Modifier secondPage = FlowCollector.pageModifier(base, animator, 1);
-         boolean secondKeysChanged = composer.changed(animator) | composer.changed(pages) | composer.changedInt(offset) | composer.changedFlag(collapsed);
+         boolean secondKeysChanged = composer.changed(animator) | composer.changed(pages) | composer.changed(offset) | composer.changed(collapsed);
          Object secondLayout = composer.rememberedValue();
          if (secondKeysChanged || secondLayout == empty) {
             secondLayout = new PageMeasureCallback(animator, offset, collapsed, pages);
@@ -192,12 +204,12 @@ public final class ScreenContentLambda implements Function2 {
 
          // Dismiss handling is given whether page two is current.
          Modifier secondDismissible = ModifierDefaults.dismissiblePage(ComposeModifiers.withCallback(secondLaidOut, (ChatTransform) pagerCallback), dismissState, pages.getCurrentIndex() == 1, composer);
-         BoxMeasurePolicy secondPolicy = BoxLayouts.measurePolicy(alignment, false);
-         int secondHash = Long.hashCode(composer.compoundKeyHash);
-         LayoutNode secondLocals = composer.currentLocalMap();
+         MeasurePolicy secondPolicy = BoxLayouts.measurePolicy(alignment, false);
+         int secondHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap secondLocals = composer.getCurrentCompositionLocalMap();
          Modifier secondMaterialized = Builtins.materialize(composer, secondDismissible);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -212,7 +224,7 @@ public final class ScreenContentLambda implements Function2 {
                ComposableLambdas.composableLambda(-1383871650,
                      new SecondPageLambda(this.pageTwoState, pageThreeVisible, pageFourVisible, pages, this.actions, this.pageTwoExtraState, sharedState), composer),
                composer, secondSelected);
-         composer.end(true);
+         composer.endNode();
 
          // Reading the visibility state during composition makes a change to it recompose this
          // body. Each branch opens a replace group with its own key, so the shown and hidden cases
@@ -223,12 +235,12 @@ public final class ScreenContentLambda implements Function2 {
             // Page three's offset and swipe callbacks are created on every composition, not
             // remembered.
             Modifier thirdPage = ComposeModifiers.withCallback(CollectionsKt.withLayout(FlowCollector.pageModifier(base, animator, 2), new PageOffsetCallback(animator, 2, currentIndex, offset)), new PageSwipeCallback(animator, 2));
-            BoxMeasurePolicy thirdPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int thirdHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode thirdLocals = composer.currentLocalMap();
+            MeasurePolicy thirdPolicy = BoxLayouts.measurePolicy(alignment, false);
+            int thirdHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap thirdLocals = composer.getCurrentCompositionLocalMap();
             Modifier thirdMaterialized = Builtins.materialize(composer, thirdPage);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -242,14 +254,14 @@ public final class ScreenContentLambda implements Function2 {
             ListLoader.showContent(48,
                   ComposableLambdas.composableLambda(-1145462086, new MiscComposables(scope, this.pageThreeState, linkedState, (byte) 5), composer),
                   composer, thirdSelected);
-            composer.end(true);
+            composer.endNode();
             // end(true) above closes the page node; end(false) closes the replace group.
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             // Hidden page three still opens and closes an empty group, so the group structure
             // stays the same.
             composer.startReplaceGroup(203824332);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          if ((Boolean) pageFourVisible.getValue()) {
@@ -259,12 +271,12 @@ public final class ScreenContentLambda implements Function2 {
             Modifier fourthPage = ModifierDefaults.dismissiblePage(
                   ComposeModifiers.withCallback(CollectionsKt.withLayout(FlowCollector.pageModifier(base, animator, 3), new PageOffsetCallback(animator, 3, currentIndex, offset)), new PageSwipeCallback(animator, 3)),
                   dismissState, pages.getCurrentIndex() == 3, composer);
-            BoxMeasurePolicy fourthPolicy = BoxLayouts.measurePolicy(alignment, false);
-            int fourthHash = Long.hashCode(composer.compoundKeyHash);
-            LayoutNode fourthLocals = composer.currentLocalMap();
+            MeasurePolicy fourthPolicy = BoxLayouts.measurePolicy(alignment, false);
+            int fourthHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fourthLocals = composer.getCurrentCompositionLocalMap();
             Modifier fourthMaterialized = Builtins.materialize(composer, fourthPage);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -279,17 +291,17 @@ public final class ScreenContentLambda implements Function2 {
                   ComposableLambdas.composableLambda(1069973987,
                         new PageContentLambda(pageThreeVisible, pageFourVisible, pages, sharedState, this.pageFourState, this.readableState, this.pageFourExtraState, this.pageFourFinalState), composer),
                   composer, fourthSelected);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          } else {
             // Empty group for hidden page four, the same as for page three.
             composer.startReplaceGroup(204908588);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Closes the inner box, then the root box, in reverse order of opening.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import chat.noko.model.ExploreCardSummary;
 import chat.noko.model.api.ModelInfo;
@@ -11,7 +20,7 @@ import kotlinx.serialization.KSerializer;
  * Holds one of thirty bodies and g() runs the one picked by kind. Kinds 0 to 28 each have their
  * own case, and any other value, negatives included, falls to the nextIndex branch.
  */
-public final class ScreenContentLambda2 implements gv2 {
+public final class ScreenContentLambda2 implements Function2 {
    public final byte kind;
 
    /**
@@ -22,7 +31,7 @@ public final class ScreenContentLambda2 implements gv2 {
    }
 
    @Override
-   public final Object g(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
       // This flag is never set, so each "? true : fallback" below is the same as the plain
       // comparison.
@@ -30,70 +39,70 @@ public final class ScreenContentLambda2 implements gv2 {
       f77 unit = f77.a;
       switch (kind) {
          case 0: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // The body is skipped via U() only when R returns false. When the low two bits of
             // changed are not 2, R's second argument is true.
-            if (composer.R(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                cy6.b(vq1.Z((fn6)wm6.G.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 1: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.R(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                cy6.b(vq1.Z((fn6)wm6.F.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 2: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.R(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                cy6.b(vq1.Z((fn6)jl6.l.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 3: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                xk4.a(ErrorHandler.h, null, null, composer, 6, 6);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 4: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The five ContentRenderer calls run between d0() and p(true), after k(factory)
-               // when composer.S is set or m0() otherwise. Moving them outside that span detaches
+               // when composer.getInserting() is set or m0() otherwise. Moving them outside that span detaches
                // them from this node.
-               IntrinsicMeasurePolicy measurePolicy = c90.c(ComposeKeys.f0, false);
-               int compoundKey = Long.hashCode(composer.T);
-               b05 localMap = composer.l();
-               ComposeDefaults modifier = ComposeDefaults.b;
-               Options2 materialized = Builtins.D(composer, modifier);
+               MeasurePolicy measurePolicy = c90.c(ComposeKeys.f0, false);
+               int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               b05 localMap = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposeDefaults.b;
+               Modifier materialized = Builtins.D(composer, modifier);
                MaterialDefaults.j.getClass();
-               ne1 factory = ComposeTokens.b;
-               composer.d0();
-               if (composer.S) {
-                  composer.k(factory);
+               Function0 factory = ComposeTokens.b;
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.m0();
+                  composer.useNode();
                }
 
                ContentRenderer.p(ComposeTokens.f, composer, measurePolicy);
@@ -105,59 +114,59 @@ public final class ScreenContentLambda2 implements gv2 {
                uv4 painter = id3.b((NamedTagSet)v42.a.getValue(), composer);
                // The tint is ColorValue.b applied to 0.6 and the d field of the LocalKeys.b value
                // read through the composer.
-               long tint = ColorValue.b(0.6F, ((ProviderValue)composer.j(LocalKeys.b)).a.d);
+               long tint = ColorValue.b(0.6F, ((ProviderValue)composer.consume(LocalKeys.b)).a.d);
                TextStyleUtils.DrawTextWithBorder(painter, null, Alignments.i(modifier, 96.0F), tint, composer, 440);
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 5: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.R(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                cy6.b(vq1.Z((fn6)bm6.U.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 6: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                cy6.b("Replay onboarding?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 7: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                cy6.b("This signs you out. You'll need your passkey (or the Local-server bypass) to sign back in.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 8: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.R(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // the calendar icon is built once and cached
-               Content icon = SettingsRow.H;
+               ImageVector icon = SettingsRow.H;
                if (icon == null) {
                   // The path coordinates below lie in the 24 by 24 space given here.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.CalendarMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = DefaultsHolder2.defaultIndex;
-                  SolidBrush brush = new SolidBrush(ColorValue.b);
+                  SolidColor brush = SolidBrush.of(ColorValue.b);
                   PathBuilder path = LocaleSets.f(17.0F, 2.0F);
                   path.d(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                   path.n(1.0F);
@@ -231,18 +240,18 @@ public final class ScreenContentLambda2 implements gv2 {
                // SettingsRow.H is filled.
                TextStyleUtils.TextStyledBox(icon, null, null, 0L, composer, 48, 12);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          case 9: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.R(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                cy6.b(vq1.Z((fn6)jl6.d0.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -274,13 +283,13 @@ public final class ScreenContentLambda2 implements gv2 {
             return unit;
          }
          case 14: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ChatIcons.d(FileUtils.d0(1), composer);
             return unit;
          }
          case 15: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ChatIcons.d(FileUtils.d0(1), composer);
             return unit;
@@ -302,14 +311,14 @@ public final class ScreenContentLambda2 implements gv2 {
             return ii2.b.b((KSerializer)td2.Companion.serializer(), value);
          }
          case 18: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (composer.R(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                // Opens and at once closes a group keyed -650410746 with nothing inside.
-               composer.a0(-650410746);
-               composer.p(false);
+               composer.startReplaceGroup(-650410746);
+               composer.endReplaceGroup();
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -348,16 +357,16 @@ public final class ScreenContentLambda2 implements gv2 {
             return b91.S(values);
          }
          case 23: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             // a0 and p(false) bracket the read of the insets. The value 48 is passed with them
             // into SidedWindowInsets.
-            composer.a0(-511854661);
+            composer.startReplaceGroup(-511854661);
             y70 defaults = y70.a;
             WeakHashMap insetsCache = ni7.w;
             c77 insets = pu6.d(composer).l;
             SidedWindowInsets sided = new SidedWindowInsets(insets, 48);
-            composer.p(false);
+            composer.endReplaceGroup();
             return sided;
          }
          case 24: {
@@ -367,13 +376,13 @@ public final class ScreenContentLambda2 implements gv2 {
             return info.id;
          }
          case 25: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ll4.a(FileUtils.d0(1), composer);
             return unit;
          }
          case 26: {
-            ow2 composer = (ow2)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             xr.g(FileUtils.d0(1), composer);
             return unit;
@@ -402,7 +411,7 @@ public final class ScreenContentLambda2 implements gv2 {
    /**
     * Both arguments are ignored, and this constructor always selects kind 18.
     */
-   public ScreenContentLambda2(String text, ComposableLambda2 content) {
+   public ScreenContentLambda2(String text, ComposableLambda content) {
       this.kind = 18;
    }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves three composable call sites. kind chooses which drawing function invoke
  * forwards to, and each constructor fixes both kind and the meaning of the generic fields.
@@ -17,7 +26,7 @@ public final class ScreenLambda implements Function2 {
    /**
     * Kind 0 stores the tooltip box arguments in the order drawTooltipBox takes them.
     */
-   public ScreenLambda(OffsetMapping offsetMapping, VisibilityController visibilityController, CoroutineScope coroutineScope, boolean z, Callback callback, ComposableLambda2 composableLambda2, int i) {
+   public ScreenLambda(OffsetMapping offsetMapping, VisibilityController visibilityController, CoroutineScope coroutineScope, boolean z, Callback callback, ComposableLambda composableLambda2, int i) {
       this.kind = 0;
       this.first = offsetMapping;
       this.second = visibilityController;
@@ -38,7 +47,7 @@ public final class ScreenLambda implements Function2 {
             VisibilityController visibilityController = (VisibilityController) this.second;
             CoroutineScope coroutineScope = (CoroutineScope) this.third;
             Callback callback = (Callback) this.fourth;
-            ComposableLambda2 composableLambda2 = (ComposableLambda2) this.fifth;
+            ComposableLambda composableLambda2 = (ComposableLambda) this.fifth;
             Composer composer = (Composer) obj;
             Unit unit = Unit.INSTANCE;
             // Bit 0 of the stored flags is set before spreading, the same way in all three
@@ -49,10 +58,10 @@ public final class ScreenLambda implements Function2 {
         case 1:
             boolean z = this.flag;
             ScreenState screenState = (ScreenState) this.first;
-            Options2 options2 = (Options2) this.second;
+            Modifier options2 = (Modifier) this.second;
             ColorScheme colorScheme = (ColorScheme) this.third;
-            StrokeStyle strokeStyle = (StrokeStyle) this.fourth;
-            StrokeStyle strokeStyle2 = (StrokeStyle) this.fifth;
+            Stroke strokeStyle = (Stroke) this.fourth;
+            Stroke strokeStyle2 = (Stroke) this.fifth;
             Composer composer2 = (Composer) obj;
             Unit unit2 = Unit.INSTANCE;
             int updateChangedFlags2 = GeneralUtils.spreadBits(this.changedFlags | 1);
@@ -62,8 +71,8 @@ public final class ScreenLambda implements Function2 {
         default:
             String str = (String) this.first;
             SectionHeader sectionHeader = (SectionHeader) this.second;
-            Options2 options22 = (Options2) this.third;
-            ComposableContent composableContent = (ComposableContent) this.fourth;
+            Modifier options22 = (Modifier) this.third;
+            Function3 composableContent = (Function3) this.fourth;
             ResourceProvider resourceProvider = (ResourceProvider) this.fifth;
             Composer composer3 = (Composer) obj;
             Unit unit3 = Unit.INSTANCE;
@@ -77,7 +86,7 @@ public final class ScreenLambda implements Function2 {
     * Kind 2 keeps the flag separate, because drawSection takes it second, right after the title
     * string.
     */
-   public ScreenLambda(String str, boolean z, SectionHeader sectionHeader, Options2 options2, ComposableContent composableContent, ResourceProvider resourceProvider, int i) {
+   public ScreenLambda(String str, boolean z, SectionHeader sectionHeader, Modifier options2, Function3 composableContent, ResourceProvider resourceProvider, int i) {
       this.kind = 2;
       this.first = str;
       this.flag = z;
@@ -91,7 +100,7 @@ public final class ScreenLambda implements Function2 {
    /**
     * Kind 1 passes the flag first, matching the argument order of drawThemedBlock.
     */
-   public ScreenLambda(boolean z, ScreenState screenState, Options2 options2, ColorScheme colorScheme, StrokeStyle strokeStyle, StrokeStyle strokeStyle2, int i) {
+   public ScreenLambda(boolean z, ScreenState screenState, Modifier options2, ColorScheme colorScheme, Stroke strokeStyle, Stroke strokeStyle2, int i) {
       this.kind = 1;
       this.flag = z;
       this.first = screenState;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class ScrollAdapter implements LayoutMetrics {
   public final boolean reverse;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 /**
  * One animation frame of a scroll toward index. It applies the new delta, stops at edges or past
@@ -14,10 +16,10 @@ public final class ScrollFling implements ChatTransform {
     public final float threshold;
     public final Counter counter;
     public final byte bound;
-    public final Accumulator errorHolder;
+    public final Ref.ObjectRef errorHolder;
 
     public ScrollFling(ScrollableState scrollable, int index, float initialVelocity, ScaleTarget offsetRef, ResultRef resultRef, boolean reverse,
-            float threshold, Counter counter, int bound, Accumulator errorHolder) {
+            float threshold, Counter counter, int bound, Ref.ObjectRef errorHolder) {
         this.scrollable = scrollable;
         this.index = index;
         this.initialVelocity = initialVelocity;
@@ -31,7 +33,7 @@ public final class ScrollFling implements ChatTransform {
     }
 
     @Override
-    public final Object transform(Object arg1) {
+    public final Object invoke(Object arg1) {
         AnimationRun animationScope = (AnimationRun) arg1;
 
         ScrollableState scrollableState = this.scrollable;
@@ -131,7 +133,7 @@ public final class ScrollFling implements ChatTransform {
         // Still out of bounds: throw with the remaining distance and the stored error info.
         if (SetFactory.isOutOfBounds(scrollableState, targetListIndex)) {
             int exceededDelta = scrollableState.getErrorAt(targetListIndex);
-            throw new ScrollOutOfBoundsException(exceededDelta, (ErrorInfo) this.errorHolder.value);
+            throw new ScrollOutOfBoundsException(exceededDelta, (ErrorInfo) this.errorHolder.element);
         }
 
         return Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the mapping: 0 maps a transition state to a size, 1 to a slide offset, and any
  * other kind to an alignment correction.
  */
-public final class ScrollOffsetFunction extends FunctionImpl implements ChatTransform {
+public final class ScrollOffsetFunction extends Lambda implements ChatTransform {
     public final byte kind;
     public final TransitionNode owner;
     public final long startOffset;

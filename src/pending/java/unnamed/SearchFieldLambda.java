@@ -1,17 +1,21 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class SearchFieldLambda implements Function4 {
-   public final ComposableLambda2 header;
+   public final ComposableLambda header;
    public final int minCount;
    public final int maxCount;
-   public final ComposableLambda2 leading;
+   public final ComposableLambda leading;
    public final boolean enabled;
-   public final ComposableLambda2 trailing;
-   public final ComposableLambda2 content;
+   public final ComposableLambda trailing;
+   public final ComposableLambda content;
    public final Callback state;
-   public final ComposableLambda2 icon;
+   public final ComposableLambda icon;
 
-   public SearchFieldLambda(ComposableLambda2 header, int minCount, int maxCount, ComposableLambda2 leading, boolean enabled, ComposableLambda2 trailing, ComposableLambda2 content, Callback state, ComposableLambda2 icon) {
+   public SearchFieldLambda(ComposableLambda header, int minCount, int maxCount, ComposableLambda leading, boolean enabled, ComposableLambda trailing, ComposableLambda content, Callback state, ComposableLambda icon) {
       this.header = header;
       this.minCount = minCount;
       this.maxCount = maxCount;
@@ -45,7 +49,7 @@ public final class SearchFieldLambda implements Function4 {
       int dirty1 = (changed & 48) == 0 ? dirty | (composer.changed(visibleValue) ? 32 : 16) : dirty;
       // The body is skipped only when bit 0 is clear and both parameters report unchanged, which
       // together give 146.
-      if (composer.shouldExecute(dirty1 & 1, (dirty1 & 147) != 146)) {
+      if (composer.shouldExecute((dirty1 & 147) != 146, dirty1 & 1)) {
          // Slots are invoked in a fixed order: header, count, leading, entry, trailing, content.
          // Reordering them changes the emitted layout.
          this.header.invoke(composer, groupFlags);
@@ -61,7 +65,7 @@ public final class SearchFieldLambda implements Function4 {
          MediumStyleSpec textStyle = ComposeHelpers.mediumTextStyleSpec(entryStyle);
          // Remembered under a fixed key, so the same icon lambda instance is reused across
          // recompositions.
-         ComposableLambda2 icon = ComposableLambdas.remember(298709109, new ContentRenderer2(this.icon, (byte)1), composer);
+         ComposableLambda icon = ComposableLambdas.remember(298709109, new ContentRenderer2(this.icon, (byte)1), composer);
          BlendModeNames.animatedVisibility(scope, this.enabled, null, style, textStyle, null, icon, composer, dirty1 & 14 | 1572864, 18);
          this.trailing.invoke(composer, groupFlags);
          ModifierElement filtered = ModifierHelper.applyFilter(scope, FilterMode.DEFAULT);

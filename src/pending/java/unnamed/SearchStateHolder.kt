@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 /**
  * Search results bound to one account. Every operation runs under [queryLock]
  * and resets the state once the active account no longer matches [accountId].
@@ -12,17 +15,17 @@ class SearchStateHolder(
     var generation = 0
     var searchJob: Cancellable? = null
 
-    val resultsMutable: MutableFlow<List<Any?>> = Flows.mutable(emptyList())
-    val results: ReadOnlyFlow<List<Any?>> = CoroutineSupport.readOnly(resultsMutable)
+    val resultsMutable: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
+    val results: StateFlow<List<Any?>> = resultsMutable.asStateFlow()
 
-    val hasMoreMutable: MutableFlow<Boolean> = Flows.mutable(false)
-    val hasMore: ReadOnlyFlow<Boolean> = CoroutineSupport.readOnly(hasMoreMutable)
+    val hasMoreMutable: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val hasMore: StateFlow<Boolean> = hasMoreMutable.asStateFlow()
 
-    val busyMutable: MutableFlow<Boolean> = Flows.mutable(false)
-    val busy: ReadOnlyFlow<Boolean> = CoroutineSupport.readOnly(busyMutable)
+    val busyMutable: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val busy: StateFlow<Boolean> = busyMutable.asStateFlow()
 
-    val errorMutable: MutableFlow<String?> = Flows.mutable(null)
-    val error: ReadOnlyFlow<String?> = CoroutineSupport.readOnly(errorMutable)
+    val errorMutable: MutableStateFlow<String?> = MutableStateFlow(null)
+    val error: StateFlow<String?> = errorMutable.asStateFlow()
 
     var currentQuery: String = ""
 

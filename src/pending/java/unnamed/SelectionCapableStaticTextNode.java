@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.layout.MeasureScope;
+import kotlin.jvm.internal.Ref;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 /**
@@ -11,7 +15,7 @@ public final class SelectionCapableStaticTextNode extends DelegatingParentNode i
     public final StaticTextNode delegate;
     public TextSelectionController selectionController;
 
-    public SelectionCapableStaticTextNode(Item text, Modifier3 shapeProvider, FontResolver fontResolver, ChatTransform onTextLayout, int textAlign, boolean animRes, int bmp, int minLines, List placeholders, ChatTransform onPlaceholderLayout, TextSelectionController selectionController) {
+    public SelectionCapableStaticTextNode(AnnotatedString text, TextStyle shapeProvider, FontResolver fontResolver, ChatTransform onTextLayout, int textAlign, boolean animRes, int bmp, int minLines, List placeholders, ChatTransform onPlaceholderLayout, TextSelectionController selectionController) {
         super();
         this.selectionController = selectionController;
         // The delegate gets the same selection controller.
@@ -72,7 +76,7 @@ public final class SelectionCapableStaticTextNode extends DelegatingParentNode i
     }
 
     @Override
-    public final MeasureOutcome measure(LayoutFactory lazyLayout, Indexer measurable, long j) {
+    public final MeasureOutcome measure(MeasureScope lazyLayout, Indexer measurable, long j) {
         return this.delegate.measure(lazyLayout, measurable, j);
     }
 
@@ -81,9 +85,9 @@ public final class SelectionCapableStaticTextNode extends DelegatingParentNode i
      * while reads are observed for this node.
      */
     public final RefCountedItem captureSelection() {
-        Accumulator ref = new Accumulator();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         GeneralUtils.observeReads(this, new TaskStep2(ref, this, (byte) 29));
-        return (RefCountedItem) ref.value;
+        return (RefCountedItem) ref.element;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 /**
  * Sends gestures to the editor's selection. anchor and selectionActive let onCancel restore the
  * anchor range, provided nothing since then produced a different range.
@@ -93,7 +94,7 @@ public final class SelectionGestureHandler implements GestureListener {
         }
     }
 
-    public final long updateSelection(final ResponseWrapper responseWrapper, final long n, final boolean b, final PointerInfo pointerInfo) {
+    public final long updateSelection(final TextFieldValue responseWrapper, final long n, final boolean b, final PointerInfo pointerInfo) {
         final TextInputSession editor = this.editor;
         final long v = editor.computeSelection(responseWrapper, n, b, false, pointerInfo, false, null);
         // Any range that differs from the anchor disarms the restore in onCancel.

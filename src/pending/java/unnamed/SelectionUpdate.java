@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class SelectionUpdate extends LambdaBase implements Function0 {
+public final class SelectionUpdate extends Lambda implements Function0 {
    public final SelectionOwner target;
    public final long startOffset;
    public final long endOffset;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CeSettingsState;
@@ -63,7 +66,7 @@ public final class SendMessageLambda implements ChatTransform {
       );
       // Null context and start with mask 3 take the launch defaults. The send runs in the
       // observer, so invoke returns before it finishes.
-      BuildersKt.launch(this.scope, null, null, observer, 3);
+      BuildersKt.launch$default(this.scope, null, null, observer, 3, null);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.ChatMessage;
 import chat.noko.model.PersonaEntry;
@@ -54,7 +58,7 @@ public final class SendMessageTask implements ResourceProvider {
     public final MutableValue counterB;
     public final MutableValue counterC;
     public final ParamSet lastReply;
-    public final TaskScope listener;
+    public final CoroutineScope listener;
     public final MutableValue messageState;
     public final ParamSet typing;
     public final ResultSink sink;
@@ -108,7 +112,7 @@ public final class SendMessageTask implements ResourceProvider {
         MutableValue counterB,
         MutableValue counterC,
         ParamSet pipeline,
-        TaskScope continuationScope,
+        CoroutineScope continuationScope,
         MutableValue listener,
         ParamSet errorState,
         ResultSink typing,
@@ -164,10 +168,10 @@ public final class SendMessageTask implements ResourceProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         long instant = TimeSources.DEFAULT.now().toEpochMillis();
         long absolute = ((Number) this.deadline.getValue()).longValue();
-        UnitResult defaultValue = UnitResult.INSTANCE;
+        Unit defaultValue = Unit.INSTANCE;
         // Until the epoch-millis deadline held in deadline has passed, the press is ignored.
         if (instant < absolute) {
             return defaultValue;
@@ -189,7 +193,7 @@ public final class SendMessageTask implements ResourceProvider {
         MutableValue inputText = this.inputText;
         // Non-empty trimmed input sends a new message. Empty input instead continues from the last
         // history entry.
-        int inputLength = StringUtils2.trim(((ResponseWrapper) inputText.getValue()).value.text).toString().length();
+        int inputLength = StringUtils2.trim(((TextFieldValue) inputText.getValue()).getText()).toString().length();
         List history = this.history;
         PreSendAction callback = this.callback;
         PersonaEntry persona = this.persona;
@@ -224,14 +228,14 @@ public final class SendMessageTask implements ResourceProvider {
         MutableValue counterB = this.counterB;
         MutableValue counterC = this.counterC;
         ParamSet lastReply = this.lastReply;
-        TaskScope listener = this.listener;
+        CoroutineScope listener = this.listener;
         MutableValue messageState = this.messageState;
         ParamSet typing = this.typing;
         ResultSink sink = this.sink;
         ParamSet progress = this.progress;
 
         if (inputLength > 0) {
-            String trimmedInput = StringUtils2.trim(((ResponseWrapper) inputText.getValue()).value.text).toString();
+            String trimmedInput = StringUtils2.trim(((TextFieldValue) inputText.getValue()).getText()).toString();
             // The input is read and trimmed again here; if this read is empty, nothing is sent.
             if (trimmedInput.length() == 0) {
                 return defaultValue;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
@@ -13,6 +16,12 @@ import chat.noko.model.api.ChatRequestMessage;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
 /**
  * Each instance returns one value chosen by kind, mostly serializers. Kind 0 yields a random UUID
  * string, and kinds 1 and 17 yield Unit. Kinds 2, 3, 14, 22, 24 and 27 all give a list-of-strings
@@ -22,7 +31,7 @@ public final class SerializerFactory implements ResourceProvider {
    public final byte kind;
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
@@ -85,14 +94,14 @@ public final class SerializerFactory implements ResourceProvider {
             // Serial names match ProviderType.values() by position, so constant order and name
             // order must stay aligned. The annotation array needs one entry per constant: five
             // names, five nulls.
-            return DispatchUtils.createEnumSerializer(
+            return EnumsKt.createMarkedEnumSerializer(
                "chat.noko.model.CeProviderId",
                ProviderType.values(),
                new String[]{"openrouter", "orcarouter", "featherless", "arliai", "custom"},
                new Annotation[][]{null, null, null, null, null}
             );
          case 19: {
-            CeReasoningEffort[] values = CeReasoningEffort.values();
+            ReasoningEffort[] values = ReasoningEffort.values();
             return new EnumSerializer("chat.noko.model.CeReasoningEffort", values);
          }
          case 20:
@@ -118,11 +127,11 @@ public final class SerializerFactory implements ResourceProvider {
             return new ArrayListSerializer(StringSerializer.INSTANCE);
          }
          case 28:
-            return new MapSerializer(IdSerializer.INSTANCE, StringSerializer.INSTANCE, (byte)1);
+            return new LinkedHashMapSerializer(IntSerializer.INSTANCE, StringSerializer.INSTANCE);
          // Any kind outside 0..28 lands here, so an unknown kind yields the set serializer instead
          // of failing.
          default:
-            return new SetSerializer(IdSerializer.INSTANCE, (byte)1);
+            return new LinkedHashSetSerializer(IntSerializer.INSTANCE);
       }
    }
 

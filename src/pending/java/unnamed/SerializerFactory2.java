@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Build;
 
@@ -16,6 +17,10 @@ import java.util.UUID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 /**
  * Returns one value per kind byte. Cases 0-2 and 6 return shared static fields, most others build
  * a new object on every call, and kinds 5 and 10 return null.
@@ -28,9 +33,9 @@ public final class SerializerFactory2 implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object createSerializer() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        GeneratedDescriptor generatedDescriptor = null;
+        PluginGeneratedSerialDescriptor generatedDescriptor = null;
         // A kind above 28 is not rejected. It falls to the default branch and yields the
         // SecureDeleteResult enum serializer.
         switch (this.kind) {
@@ -45,7 +50,7 @@ public final class SerializerFactory2 implements ResourceProvider {
                 // brand of exactly "google" gives true.
                 return Boolean.valueOf(Build.BRAND.equals("google"));
             case 4:
-                return new ClampedFloatingPointSerializer(StringSerializerHolder.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 5:
                 return null;
             case 6:
@@ -98,11 +103,11 @@ public final class SerializerFactory2 implements ResourceProvider {
                 return UUID.randomUUID();
             case 14:
                 ModelInfo.Companion companion = ModelInfo.Companion;
-                return new ClampedFloatingPointSerializer(StringSerializerHolder.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 15:
-                return new ClampedFloatingPointSerializer(ModifierConstraint.$serializer.INSTANCE);
+                return new ArrayListSerializer(ModifierConstraint.$serializer.INSTANCE);
             case 16:
-                return new ClampedFloatingPointSerializer(StringSerializerHolder.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 17:
                 SerialDescriptor[] descriptors = new SerialDescriptor[0];
                 // The serial name is a non-blank literal, so this branch normally builds the
@@ -115,37 +120,37 @@ public final class SerializerFactory2 implements ResourceProvider {
                     // One element, "months", so elements.size() passes 1, with an empty
                     // type-parameter list.
                     builder.add("months", IntHolder.descriptor);
-                    generatedDescriptor = new GeneratedDescriptor("kotlinx.datetime.MonthBased", StructureKinds.CLASS, builder.elements.size(), SetUtils.toList(descriptors), builder);
+                    generatedDescriptor = new PluginGeneratedSerialDescriptor("kotlinx.datetime.MonthBased", StructureKinds.CLASS, builder.elements.size(), SetUtils.toList(descriptors), builder);
                 }
                 return generatedDescriptor;
             case 18:
                 NokcCharacter.Companion companion2 = NokcCharacter.Companion;
-                return new ClampedFloatingPointSerializer(StringSerializerHolder.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19:
                 NokcPayload.Companion companion3 = NokcPayload.Companion;
-                return new ClampedFloatingPointSerializer(NokcCharacter.$serializer.INSTANCE);
+                return new ArrayListSerializer(NokcCharacter.$serializer.INSTANCE);
             case 20:
                 // Kinds 20 and 21 both return the shared Unit instance.
                 return unit;
             case 21:
                 return unit;
             case 22:
-                return new ClampedFloatingPointSerializer(ByteArrayHolder.INSTANCE);
+                return new ArrayListSerializer(ByteArrayHolder.INSTANCE);
             case 23:
                 return new EmptyMarker();
             case 24:
-                return new ProgressHolder(new Progress(Float.valueOf(0.0f), ComposableLambdas.defaultSpec, null, 12));
+                return new ProgressHolder(Progress.create(Float.valueOf(0.0f), ComposableLambdas.defaultSpec, null, 12));
             case 25:
-                return new ClampedFloatingPointSerializer(ExploreCardSummary.$serializer.INSTANCE);
+                return new ArrayListSerializer(ExploreCardSummary.$serializer.INSTANCE);
             case 26:
                 // A fresh mutable state starting at false on each call, so callers never share it.
                 return ComposeHelpers.createMutableState(Boolean.FALSE);
             case 27:
                 SceneSuggestRequest.Companion companion6 = SceneSuggestRequest.Companion;
-                return new ClampedFloatingPointSerializer(WireCharacter.$serializer.INSTANCE);
+                return new ArrayListSerializer(WireCharacter.$serializer.INSTANCE);
             case 28:
                 SceneSuggestResponse.Companion companion7 = SceneSuggestResponse.Companion;
-                return new ClampedFloatingPointSerializer(ScenePremise.$serializer.INSTANCE);
+                return new ArrayListSerializer(ScenePremise.$serializer.INSTANCE);
             default:
                 SecureDeleteResult[] values2 = SecureDeleteResult.values();
                 values2.getClass();

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceContinuation extends ContinuationBase {
+public final class ServiceContinuation extends ContinuationImpl {
     public final ServiceOwner owner;
     public int label;
     public Buffer savedSink;
     public Object savedValue;
 
-    public ServiceContinuation(ServiceOwner serviceOwner, ContinuationBase continuationBase) {
+    public ServiceContinuation(ServiceOwner serviceOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = serviceOwner;
     }

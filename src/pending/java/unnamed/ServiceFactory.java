@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Path;
+import kotlin.Unit;
+
 import android.os.StatFs;
 
 import chat.noko.model.api.WireCustomModifier;
@@ -24,7 +27,7 @@ public final class ServiceFactory implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object result;
         switch (this.variant) {
@@ -105,7 +108,7 @@ public final class ServiceFactory implements ResourceProvider {
                 break;
             case 18: {
                 FileStore fileStore = FileStores.DEFAULT;
-                Path2 directory = FileStores.TEMP_DIRECTORY.resolve("coil3_disk_cache");
+                Path directory = FileStores.TEMP_DIRECTORY.resolve("coil3_disk_cache");
                 // The 10 MiB fallback stays in use if creating the directory or querying StatFs
                 // throws, since the exception is swallowed.
                 long maxSize = 10485760;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import chat.noko.model.ChatSessionMeta;
 
@@ -42,45 +45,45 @@ public final class SessionListItem implements iv2 {
     public final Object o(Object indexRef, Object indexObj, Object composerObj, Object changedFlags) {
         ws3 item = (ws3) indexRef;
         int index = ((Number) indexObj).intValue();
-        ow2 composer = (ow2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedFlags).intValue();
         int flags = changed;
         // When the caller left the item bits (mask 6) unset, they are filled from
-        // composer.f(item): 4 when it returns true, else 2. Bits 48 do the same for index with 32
+        // composer.changed(item): 4 when it returns true, else 2. Bits 48 do the same for index with 32
         // and 16.
         if ((changed & 6) == 0) {
-            flags |= composer.f(item) ? 4 : 2;
+            flags |= composer.changed(item) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.d(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // The skip test uses bit 0 and mask 0b10010011. When R reports a skip, only U() runs and
         // sessions is not read.
-        if (!composer.R(flags & 0b1, (flags & 0b10010011) != 0b10010010)) {
-            composer.U();
+        if (!composer.shouldExecute((flags & 0b10010011) != 0b10010010, flags & 0b1)) {
+            composer.skipToGroupEnd();
             return f77.a;
         }
         // index must be below sessions.size(), or List.get throws IndexOutOfBoundsException.
         ChatSessionMeta meta = (ChatSessionMeta) this.sessions.get(index);
-        composer.a0(2073212628);
+        composer.startReplaceGroup(2073212628);
         String id = meta.id;
         // Selection is matched by meta.id, the same key passed to selectable below.
         boolean isSelected = this.sessionSelection.selectedIds().contains(id);
-        z91 rowPolicy = x91.a(
+        MeasurePolicy rowPolicy = x91.a(
                 a57.c,
                 y83.n0,
                 composer,
                 0);
-        int composeHashCode = Long.hashCode(composer.T);
-        b05 rowMeasurePolicy = composer.l();
-        w94 rowModifier = w94.b;
-        z94 rowMeasureBlocks = a57.D(composer, rowModifier);
+        int composeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        b05 rowMeasurePolicy = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = w94.b;
+        Modifier rowMeasureBlocks = a57.D(composer, rowModifier);
         ne1 rowState = md1.b;
-        composer.d0();
-        if (composer.S) {
-            composer.k(rowState);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowState);
         } else {
-            composer.m0();
+            composer.useNode();
         }
         gq6.p(md1.f, composer, rowPolicy);
         gq6.p(md1.e, composer, rowMeasurePolicy);
@@ -90,10 +93,10 @@ public final class SessionListItem implements iv2 {
         // Both labels need highlightEnabled. A session whose id equals both activeSessionId and
         // pinnedSessionId shows both labels, and a null id throws here.
         if (this.highlightEnabled && id.equals(this.activeSessionId)) {
-            composer.a0(106658582);
+            composer.startReplaceGroup(106658582);
             String activeLabel = vq1.Z((fn6) RuleTable.rule29.getValue(), composer, 0);
-            xy6 activeStyle = ((ProviderValue) composer.j(ComposeFactories.localTheme)).typography.n;
-            long activeColor = ((ProviderValue) composer.j(ComposeFactories.localTheme)).colors.s;
+            xy6 activeStyle = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).typography.n;
+            long activeColor = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).colors.s;
             cy6.b(
                     activeLabel,
                     vl5.H(rowModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6),
@@ -113,16 +116,16 @@ public final class SessionListItem implements iv2 {
                     0b110000,
                     0,
                     131064);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0(107052561);
-            composer.p(false);
+            composer.startReplaceGroup(107052561);
+            composer.endReplaceGroup();
         }
         if (this.highlightEnabled && id.equals(this.pinnedSessionId)) {
-            composer.a0(107177987);
+            composer.startReplaceGroup(107177987);
             String pinnedLabel = vq1.Z((fn6) RuleTable.rule30.getValue(), composer, 0);
-            xy6 pinnedStyle = ((ProviderValue) composer.j(ComposeFactories.localTheme)).typography.n;
-            long pinnedColor = ((ProviderValue) composer.j(ComposeFactories.localTheme)).colors.s;
+            xy6 pinnedStyle = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).typography.n;
+            long pinnedColor = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).colors.s;
             cy6.b(
                     pinnedLabel,
                     vl5.H(rowModifier, 4.0f, 10.0f, 0.0f, 6.0f, 4),
@@ -142,23 +145,23 @@ public final class SessionListItem implements iv2 {
                     0b110000,
                     0,
                     131064);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.a0(107590225);
-            composer.p(false);
+            composer.startReplaceGroup(107590225);
+            composer.endReplaceGroup();
         }
-        il2 rowAlignRef = id6.a;
+        Modifier rowAlignRef = id6.a;
         String selectionKey = meta.id;
         su2 onSelect = this.onSelect;
         // The callback is rebuilt when onSelect or meta changes; the cached callback keeps the
         // meta it was built with.
-        boolean changedOnSelect = composer.f(onSelect) | composer.f(meta);
-        Object onClickCallback = composer.O();
-        if (changedOnSelect || onClickCallback == td1.a) {
+        boolean changedOnSelect = composer.changed(onSelect) | composer.changed(meta);
+        Object onClickCallback = composer.rememberedValue();
+        if (changedOnSelect || onClickCallback == Composer.Companion.getEmpty()) {
             onClickCallback = new SelectSessionAction(onSelect, meta);
-            composer.j0(onClickCallback);
+            composer.updateRememberedValue(onClickCallback);
         }
-        z94 toggleModifier = SelectionModifiers.selectable(
+        Modifier toggleModifier = SelectionModifiers.selectable(
                 rowAlignRef,
                 this.sessionSelection,
                 selectionKey,
@@ -169,13 +172,13 @@ public final class SessionListItem implements iv2 {
         long cardBackground;
         // Selected rows use colors.h and all others use colors.I.
         if (isSelected) {
-            composer.a0(696219587);
-            cardBackground = ((ProviderValue) composer.j(ComposeFactories.localTheme)).colors.h;
-            composer.p(false);
+            composer.startReplaceGroup(696219587);
+            cardBackground = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).colors.h;
+            composer.endReplaceGroup();
         } else {
-            composer.a0(696222340);
-            cardBackground = ((ProviderValue) composer.j(ComposeFactories.localTheme)).colors.I;
-            composer.p(false);
+            composer.startReplaceGroup(696222340);
+            cardBackground = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).colors.I;
+            composer.endReplaceGroup();
         }
         // SessionRowContent gets the whole unreadCounts map and hoverState; no lookup by id
         // happens here.
@@ -192,8 +195,8 @@ public final class SessionListItem implements iv2 {
                 12582912,
                 120);
         // p(true) closes the row opened at d0, and p(false) closes the group from a0(2073212628).
-        composer.p(true);
-        composer.p(false);
+        composer.endNode();
+        composer.endReplaceGroup();
         return f77.a;
     }
 }

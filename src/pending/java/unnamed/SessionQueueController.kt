@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import java.util.LinkedList
 import java.util.Objects
 
@@ -14,12 +15,12 @@ class SessionQueueController(@JvmField val api: ApiSession, @JvmField val scope:
 
     suspend fun runRequest(request: SessionRequest, callback: SessionCallback): Int {
 
-        if (ChatTransform.isLoggable("CXCP", 3)) {
+        if (Log.isLoggable("CXCP", 3)) {
             Objects.toString(request)
             Objects.toString(callback)
         }
         (this.api.fetch() as Number).toInt()
-        ChatTransform.isLoggable("CXCP", 3)
+        Log.isLoggable("CXCP", 3)
         throw NullPointerException()
     }
 

@@ -1,8 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SessionRunner implements Function2 {
    public final ChatSource modifier;
-   public final Options2 content;
+   public final Modifier content;
    public final ChatTransform noPackTransform;
    public final ChatTransform noSentTransform;
    public final HostRef options;
@@ -13,7 +17,7 @@ public final class SessionRunner implements Function2 {
    /**
     * The parameters take noSent before noPack, and renderSession receives them in that same order.
     */
-   public SessionRunner(ChatSource modifier, Options2 content, ChatTransform noSentTransform, ChatTransform noPackTransform, HostRef options, OptionsRef paddingValues, int updateChangedFlags, int updateChangedFlags1) {
+   public SessionRunner(ChatSource modifier, Modifier content, ChatTransform noSentTransform, ChatTransform noPackTransform, HostRef options, OptionsRef paddingValues, int updateChangedFlags, int updateChangedFlags1) {
       this.modifier = modifier;
       this.content = content;
       this.noSentTransform = noSentTransform;
@@ -36,6 +40,6 @@ public final class SessionRunner implements Function2 {
       HostRef options = this.options;
       UiHelpers.renderSession(modifier, this.content, this.noSentTransform, this.noPackTransform, options, this.paddingValues, composer, changed, changed1);
       // Always returns Unit, whatever renderSession does.
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

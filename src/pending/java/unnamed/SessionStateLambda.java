@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class SessionStateLambda extends ContinuationImpl implements ComposableContent {
+public final class SessionStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public DispatchFunction2 sessionState;
 
    @Override
-   public final Object call(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object p1, Object p2, Object p3) {
       DispatchFunction2 state = (DispatchFunction2)p1;
       ConfigProvider config = (ConfigProvider)p2;
       Continuation continuation = (Continuation)p3;

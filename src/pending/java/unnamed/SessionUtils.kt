@@ -1,4 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import android.content.Context
 import android.hardware.camera2.CameraCharacteristics
@@ -196,7 +199,7 @@ object SessionUtils {
         val os = arrayOf<Any?>(s)
         val h = ow.changedInstance(xz)
         var o = ow.rememberedValue()
-        if (h || o === RememberSentinel.empty) {
+        if (h || o === Composer.Empty) {
             o = ManagerFactoryLambda(xz, 16)
             ow.updateRememberedValue(o)
         }
@@ -420,11 +423,11 @@ object SessionUtils {
         return result
     }
 
-    fun withClipModifier(modifier: ModifierChain): ModifierChain {
+    fun withClipModifier(modifier: Modifier): Modifier {
         return modifier.then(ClipModifier())
     }
 
-    fun withDefaultModifier(modifier: ModifierChain): ModifierChain {
+    fun withDefaultModifier(modifier: Modifier): Modifier {
         return modifier.then(DefaultModifier())
     }
 
@@ -452,7 +455,7 @@ object SessionUtils {
         s2: String,
         s3: String?,
         g: FieldStyle,
-        z: ModifierChain?,
+        z: Modifier?,
         ow: UiComposer,
         i: Int
     ) {
@@ -464,7 +467,7 @@ object SessionUtils {
         val s5 = s2
         val i2 = i1 or (if (ow.changed(s2)) 2048 else 1024) or (if (ow.changed(s3)) 16384 else 8192) or
             (if (ow.changedInstance(g)) 131072 else 65536) or 0x180000
-        val b: ModifierChain?
+        val b: Modifier?
         if (ow.shouldExecute(i2 and 1, (0x92493 and i2) != 599186)) {
             // A non-null s3 replaces s2 as the text shown and sets the flag passed after it.
             val s6 = if (s3 == null) s5 else s4
@@ -475,7 +478,7 @@ object SessionUtils {
             var o = ow.rememberedValue()
             // The change lambda is built only when nothing is remembered. It is not rebuilt when
             // su changes.
-            if (o === RememberSentinel.empty) {
+            if (o === Composer.Empty) {
                 o = ValueChangeLambda(su, 3)
                 ow.updateRememberedValue(o)
             }
@@ -588,7 +591,7 @@ object SessionUtils {
                 TextLabel.render(
                     NodeUiOps.stringRes(MediaStrings.previewHeader.getValue() as StringResourceRef, ow, 0), null, 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0,
-                    (ow.consume(ThemeLocals.theme) as ThemeValues).typography.detailStyle, ow, 0, 0, 131070
+                    (ow.consume(ThemeLocals.theme) as ProviderValue).typography.detailStyle, ow, 0, 0, 131070
                 )
                 ow.end(false)
             } else {
@@ -734,13 +737,13 @@ object SessionUtils {
         }
     }
 
-    fun deviceLinkPanel(z: ModifierChain?, ow: UiComposer, i: Int) {
+    fun deviceLinkPanel(z: Modifier?, ow: UiComposer, i: Int) {
         ow.startRestartGroup(-464377097)
         val i1 = i or 6
-        val z1: ModifierChain?
+        val z1: Modifier?
         if (ow.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
             var o = ow.rememberedValue()
-            val a = RememberSentinel.empty
+            val a = Composer.Empty
             if (o === a) {
                 o = ComposeState.mutableStateOf(null)
                 ow.updateRememberedValue(o)
@@ -932,7 +935,7 @@ object SessionUtils {
         s2: String,
         s3: String?,
         g: FieldStyle,
-        z: ModifierChain?,
+        z: Modifier?,
         z1: Boolean,
         ow: UiComposer,
         i: Int,
@@ -978,7 +981,7 @@ object SessionUtils {
         }
         var z2 = false
         val i5 = 1
-        val b: ModifierChain?
+        val b: Modifier?
         if (ow.shouldExecute(i3 and 1, (0x492493 and i3) != 4793490)) {
             if (i4 != 0) {
                 z1 = true
@@ -991,7 +994,7 @@ object SessionUtils {
             // The change lambda is rebuilt when su's slot reads changed (32).
             val i6 = if ((i3 and 0x70) != 32) 0 else i5
             var o = ow.rememberedValue()
-            if (i6 != 0 || o === RememberSentinel.empty) {
+            if (i6 != 0 || o === Composer.Empty) {
                 o = ValueChangeLambda(su, 2)
                 ow.updateRememberedValue(o)
             }
@@ -1013,7 +1016,7 @@ object SessionUtils {
     fun usageProgressBar(
         qu: () -> Float,
         z: Boolean,
-        z1: ModifierChain,
+        z1: Modifier,
         z2: Boolean,
         i: ColorValue?,
         ow: UiComposer,
@@ -1034,7 +1037,7 @@ object SessionUtils {
         // Bits 4, 8 and 0x10 of i2 default the modifier to empty, z2 to false and the color to
         // null.
         val i4 = i2 and 4
-        var z4: ModifierChain
+        var z4: Modifier
         if (i4 != 0) {
             i3 = i3 or 0x180
             z4 = z1
@@ -1079,7 +1082,7 @@ object SessionUtils {
                 a = i7.value
             } else if (z2) {
                 ow.startReplaceGroup(-372124648)
-                a = (ow.consume(ThemeLocals.theme) as ThemeValues).colors.error
+                a = (ow.consume(ThemeLocals.theme) as ProviderValue).colors.error
                 ow.end(false)
             } else {
                 ow.startReplaceGroup(-372122943)
@@ -1091,7 +1094,7 @@ object SessionUtils {
             val z5 = z4.then(SizeModifiers.fillWidth)
             val i9 = if ((i3 and 0x70) != 32) 0 else i8
             var o = ow.rememberedValue()
-            if (i9 != 0 || o === RememberSentinel.empty) {
+            if (i9 != 0 || o === Composer.Empty) {
                 o = StrokeLambda(3, z)
                 ow.updateRememberedValue(o)
             }
@@ -1110,7 +1113,7 @@ object SessionUtils {
         s: String,
         f: Float?,
         z: Boolean,
-        z1: ModifierChain,
+        z1: Modifier,
         z2: Boolean,
         z4: Boolean,
         s1: String?,
@@ -1161,7 +1164,7 @@ object SessionUtils {
             s4 = s2
             i11 = i9 or (if (ow.changed(s2)) 67108864 else 33554432)
         }
-        val z5: ModifierChain
+        val z5: Modifier
         if (ow.shouldExecute(i11 and 1, (0x2492493 and i11) != 38347922)) {
             ow.startDefaults()
             val b = EmptyModifier.instance
@@ -1266,7 +1269,7 @@ object SessionUtils {
                 ow.startReplaceGroup(1500019418)
                 val f3 = ow.changed(ni)
                 var o = ow.rememberedValue()
-                if (f3 || o === RememberSentinel.empty) {
+                if (f3 || o === Composer.Empty) {
                     o = FillLambda(ni, 2)
                     ow.updateRememberedValue(o)
                 }
@@ -1328,7 +1331,7 @@ object SessionUtils {
         g: FieldStyle,
         z: Boolean,
         s2: String?,
-        z1: ModifierChain?,
+        z1: Modifier?,
         ow: UiComposer,
         i: Int,
         i1: Int
@@ -1351,7 +1354,7 @@ object SessionUtils {
         }
         val i6 = i5 or 0x180000
         val i7 = 0
-        val b: ModifierChain?
+        val b: Modifier?
         if (ow.shouldExecute(i6 and 1, (0x92493 and i6) != 599186)) {
             if (i4 != 0) {
                 s3 = null
@@ -1361,7 +1364,7 @@ object SessionUtils {
             // The change lambda is rebuilt when su's slot reads changed.
             val i8 = if ((i6 and 0x70) == 32) 1 else i7
             var o = ow.rememberedValue()
-            if (i8 != 0 || o === RememberSentinel.empty) {
+            if (i8 != 0 || o === Composer.Empty) {
                 o = ValueChangeLambda(su, 1)
                 ow.updateRememberedValue(o)
             }

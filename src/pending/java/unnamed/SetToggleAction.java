@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SetToggleAction implements ChatTransform {
    public final Accumulator set;

@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies, selected by caseIndex. Case 0 draws a card around a
@@ -31,7 +46,7 @@ public final class SettingsContentLambda implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                ContentColors scope = (ContentColors) o;
+                PaddingValues scope = (PaddingValues) o;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 scope.getClass();
@@ -44,7 +59,7 @@ public final class SettingsContentLambda implements Function3 {
 
                 // The body runs unless the bits under mask 0x13 equal 18. Otherwise the earlier
                 // output is kept by skipping to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The card fills the width up to a cap of 640. Its content is the caseIndex 1
                     // instance, which gets the same captured values.
                     ShortcutHelper.showCard(
@@ -79,13 +94,13 @@ public final class SettingsContentLambda implements Function3 {
                 scope.getClass();
 
                 // Same skip test as case 0, but with mask 0x11 against 16.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
                     // Every startGroup must be closed by endGroup in the same order on every pass.
                     // Otherwise the composer's group structure no longer lines up between
                     // recompositions.
-                    composer.startGroup(-1356766013);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1356766013);
+                    composer.endReplaceGroup();
                     {
 
                         // Null when tab is null. Otherwise it tells whether tab is ACCOUNT.
@@ -96,14 +111,14 @@ public final class SettingsContentLambda implements Function3 {
 
                         // This group wraps the building of the account list and is closed just
                         // before ListSection.
-                        composer.startGroup(648977053);
+                        composer.startReplaceGroup(648977053);
 
                         AssetList accountItems = CollectionsKt.createList();
 
                         // Billing and security items appear only when showBilling is true. Both
                         // branches open and close a group, so nesting stays the same either way.
                         if (showBilling) {
-                            composer.startGroup(1999750736);
+                            composer.startReplaceGroup(1999750736);
                             {
 
                                 String billingTitle = ChatScreens.resolveString(
@@ -119,7 +134,7 @@ public final class SettingsContentLambda implements Function3 {
 
                                 // The icon is built on first use, stored in IconCache.creditCard
                                 // and reused on later passes.
-                                Content billingIcon = IconCache.creditCard;
+                                ImageVector billingIcon = IconCache.creditCard;
                                 if (billingIcon == null) {
                                     ImageVectorBuilder builder = new ImageVectorBuilder(
                                             "Rounded.CreditCard",
@@ -135,7 +150,7 @@ public final class SettingsContentLambda implements Function3 {
 
                                     int defaultIndex = DefaultsHolder2.defaultIndex;
 
-                                    SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                                    SolidColor brush = SolidBrush.of(ColorValue.BLACK);
 
                                     PathBuilder path = new PathBuilder((byte) 1);
 
@@ -204,7 +219,7 @@ public final class SettingsContentLambda implements Function3 {
 
                                 // Built on first use and kept in IconUtils.shield, like the
                                 // credit-card icon.
-                                Content securityIcon = IconUtils.shield;
+                                ImageVector securityIcon = IconUtils.shield;
                                 if (securityIcon == null) {
                                     ImageVectorBuilder builder = new ImageVectorBuilder(
                                             "Rounded.Shield",
@@ -220,7 +235,7 @@ public final class SettingsContentLambda implements Function3 {
 
                                     int defaultIndex = DefaultsHolder2.defaultIndex;
 
-                                    SolidBrush brush = new SolidBrush(ColorValue.BLACK);
+                                    SolidColor brush = SolidBrush.of(ColorValue.BLACK);
 
                                     PathBuilder path = new PathBuilder((byte) 1);
 
@@ -258,10 +273,10 @@ public final class SettingsContentLambda implements Function3 {
                                 );
 
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(2000634856);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(2000634856);
+                            composer.endReplaceGroup();
                         }
 
                         String ceTitle = ChatScreens.resolveString(
@@ -275,7 +290,7 @@ public final class SettingsContentLambda implements Function3 {
                                 0
                         );
 
-                        Content ceIcon = IconUtils.defaultIcon();
+                        ImageVector ceIcon = IconUtils.defaultIcon();
 
                         SettingsItem ceItem = SettingsItems.createItem(
                                 tab,
@@ -294,7 +309,7 @@ public final class SettingsContentLambda implements Function3 {
                         accountItems.add(ceItem);
                         AssetList accountSection = CollectionsKt.toList(accountItems);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // The account section is the only one passed without a title.
                         SettingsItems.ListSection(accountSection, null, null, composer, 0, 6);
@@ -317,7 +332,7 @@ public final class SettingsContentLambda implements Function3 {
                                 0
                         );
 
-                        Content chatPrefsIcon = IconUtils.defaultIcon();
+                        ImageVector chatPrefsIcon = IconUtils.defaultIcon();
                         entries[0] = SettingsItems.createItem(
                                 tab,
                                 transform,
@@ -329,7 +344,7 @@ public final class SettingsContentLambda implements Function3 {
 
                         String personasTitle = ChatScreens.resolveString((StringResource) AppStrings.personasTitle.getValue(), composer, 0);
                         String personasSubtitle = ChatScreens.resolveString((StringResource) AppStrings.personasSubtitle.getValue(), composer, 0);
-                        Content personasIcon = UiFactory.buildPersonIcon();
+                        ImageVector personasIcon = UiFactory.buildPersonIcon();
                         entries[1] = SettingsItems.createItem(
                                 tab,
                                 transform,
@@ -349,7 +364,7 @@ public final class SettingsContentLambda implements Function3 {
                                 0
                         );
 
-                        Content charactersIcon = ChatConfigLoader.charactersIcon();
+                        ImageVector charactersIcon = ChatConfigLoader.charactersIcon();
                         entries[2] = SettingsItems.createItem(
                                 tab,
                                 transform,
@@ -371,14 +386,14 @@ public final class SettingsContentLambda implements Function3 {
 
                         // Wraps the appearance list and closes after it is built. The inner group
                         // around the privacy item closes first.
-                        composer.startGroup(649081645);
+                        composer.startReplaceGroup(649081645);
 
                         AssetList appearanceItems = CollectionsKt.createList();
 
                         String themeTitle = ChatScreens.resolveString((StringResource) AppStrings.themeTitle.getValue(), composer, 0);
                         String themeSubtitle = ChatScreens.resolveString((StringResource) AppStrings.themeSubtitle.getValue(), composer, 0);
 
-                        Content themeIcon = IconUtils.appearanceIcon();
+                        ImageVector themeIcon = IconUtils.appearanceIcon();
                         appearanceItems.add(
                                 SettingsItems.createItem(
                                         tab,
@@ -390,7 +405,7 @@ public final class SettingsContentLambda implements Function3 {
                                 )
                         );
 
-                        composer.startGroup(-1367195336);
+                        composer.startReplaceGroup(-1367195336);
 
                         String privacyTitle = ChatScreens.resolveString(
                                 (StringResource) AppStrings.privacyTitle.getValue(),
@@ -402,7 +417,7 @@ public final class SettingsContentLambda implements Function3 {
                                 composer,
                                 0
                         );
-                        Content privacyIcon = ChatConfigLoader.privacyIcon();
+                        ImageVector privacyIcon = ChatConfigLoader.privacyIcon();
 
                         appearanceItems.add(
                                 SettingsItems.createItem(
@@ -415,11 +430,11 @@ public final class SettingsContentLambda implements Function3 {
                                 )
                         );
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         AssetList appearanceSection = CollectionsKt.toList(appearanceItems);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         SettingsItems.ListSection(
                                 appearanceSection,
@@ -437,7 +452,7 @@ public final class SettingsContentLambda implements Function3 {
                                 1
                         );
 
-                        Alignment center = ComposeKeys.centerHorizontally;
+                        Alignment.Horizontal center = ComposeKeys.centerHorizontally;
 
                         // Column with 12 spacing between children, centred horizontally.
                         MeasurePolicy column = ComposeRuntime.columnMeasurePolicy(
@@ -447,18 +462,18 @@ public final class SettingsContentLambda implements Function3 {
                                 54
                         );
 
-                        int compositeHash = Long.hashCode(composer.compositeKeyHash);
-                        LayoutNode layoutNode = composer.currentLayoutNode();
+                        int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap layoutNode = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Builtins.materialize(composer, modifier);
 
                         MaterialDefaults.companion.getClass();
-                        ColorScheme factory = ComposeTokens.nodeFactory;
+                        Function0 factory = ComposeTokens.nodeFactory;
 
                         // A new node is created while inserting and the existing one is reused
                         // otherwise. The setters below run in both cases, so the node always
                         // reflects the current values.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -537,7 +552,7 @@ public final class SettingsContentLambda implements Function3 {
                         );
 
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
 
                 } else {
                     composer.skipToGroupEnd();

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to TimestampedEntry's no-argument constructor. call builds an entry with a
  * 3000 ms timeout and default owner keys.
  */
-public final class SettingsFactory extends FunctionRef implements ResourceProvider {
+public final class SettingsFactory extends FunctionReferenceImpl implements ResourceProvider {
 
     public static final SettingsFactory FACTORY = new SettingsFactory(0, TimestampedEntry.class, "<init>", "<init>()V", 0);
 
@@ -13,7 +14,7 @@ public final class SettingsFactory extends FunctionRef implements ResourceProvid
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         TimestampedEntry timestampedEntry = new TimestampedEntry();
         KeyTag keyTag = SettingsDefaults.KEY;
         timestampedEntry.timeout = SetFactory.timeout(3000, TimeScale.MILLISECONDS);

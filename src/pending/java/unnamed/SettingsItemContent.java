@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,13 +18,13 @@ import java.util.List;
  * The content of a padded screen. It shows either a message screen or a lazy list, then overlays
  * an icon dialog, a section sheet and two confirmation dialogs.
  */
-public final class SettingsItemContent implements ComposableContent {
+public final class SettingsItemContent implements Function3 {
     public final boolean leading;
     public final CoroutineScope timestampMillis;
     public final long itemKey;
     public final ChipPlaceholder colors;
-    public final Item banner;
-    public final TextStyleSpec trailing;
+    public final AnnotatedString banner;
+    public final TextStyle trailing;
     public final String title;
     public final String subtitle;
     public final AccountBannerState bannerState;
@@ -50,7 +62,7 @@ public final class SettingsItemContent implements ComposableContent {
     public final boolean hasAction;
     public final Callback colorState;
 
-    public SettingsItemContent(boolean leading, CoroutineScope coroutineScope, long itemKey, ChipPlaceholder chipPlaceholder, Item item, TextStyleSpec textStyleSpec, String title, String subtitle, AccountBannerState accountBannerState, List list, boolean items, AsyncImageState asyncImageState, AsyncImageState asyncImageState2, CacheCleaner cacheCleaner, String contentDescription, boolean visible, boolean animated, String badge, Dispatcher dispatcher, ResourceProvider resourceProvider, String actionLabel, ResourceProvider resourceProvider2, Callback textState, Callback loadingState, Callback errorState, Callback expandedState, Callback hoverState, Callback focusState, Callback pressedState, Callback selectedState, Callback enabledState, Callback disabledState, Callback checkedState, Callback indeterminateState, Callback draggingState, Callback dismissState, Callback progressState, Callback visibilityState, Callback alphaState, Callback scaleState, boolean hasAction, Callback colorState) {
+    public SettingsItemContent(boolean leading, CoroutineScope coroutineScope, long itemKey, ChipPlaceholder chipPlaceholder, AnnotatedString item, TextStyle textStyleSpec, String title, String subtitle, AccountBannerState accountBannerState, List list, boolean items, AsyncImageState asyncImageState, AsyncImageState asyncImageState2, CacheCleaner cacheCleaner, String contentDescription, boolean visible, boolean animated, String badge, Dispatcher dispatcher, ResourceProvider resourceProvider, String actionLabel, ResourceProvider resourceProvider2, Callback textState, Callback loadingState, Callback errorState, Callback expandedState, Callback hoverState, Callback focusState, Callback pressedState, Callback selectedState, Callback enabledState, Callback disabledState, Callback checkedState, Callback indeterminateState, Callback draggingState, Callback dismissState, Callback progressState, Callback visibilityState, Callback alphaState, Callback scaleState, boolean hasAction, Callback colorState) {
         this.leading = leading;
         this.timestampMillis = coroutineScope;
         this.itemKey = itemKey;
@@ -97,7 +109,7 @@ public final class SettingsItemContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ContentColors padding = (ContentColors) scopeArg;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         padding.getClass();
@@ -108,7 +120,7 @@ public final class SettingsItemContent implements ComposableContent {
         }
         // Skips only when the masked flags equal 18, meaning the padding is unchanged (2) and bit
         // 16 is set.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Callback textState = this.textState;
             String text = (String) textState.getValue();
             CoroutineScope scope = this.timestampMillis;
@@ -132,23 +144,23 @@ public final class SettingsItemContent implements ComposableContent {
             Callback progressState = this.progressState;
             Callback visibilityState = this.visibilityState;
             Callback alphaState = this.alphaState;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The message screen is shown only when text is non-null and loading is false. Every
             // other case shows the list.
             if (text != null && !(Boolean) loadingState.getValue()) {
                 // Each branch uses its own group key, and every startGroup is closed by
                 // end(false). The empty groups further down keep both sides of each condition
                 // structurally matched.
-                composer.startGroup(490658796);
+                composer.startReplaceGroup(490658796);
                 // The bottom padding equals the bottom bar height.
-                ModifierChain modifierChain = ComposeModifiers.padding(ComposeModifiers.paddingValues(Alignments.fillModifier, padding), 0.0f, 0.0f, 0.0f, ((Dp) composer.consume(InsetLocals.bottomBarHeight)).value, 7);
+                Modifier modifierChain = ComposeModifiers.padding(ComposeModifiers.paddingValues(Alignments.fillModifier, padding), 0.0f, 0.0f, 0.0f, ((Dp) composer.consume(InsetLocals.bottomBarHeight)).value, 7);
                 Callback errorState = this.errorState;
                 if ((Boolean) errorState.getValue()) {
-                    composer.startGroup(490835930);
+                    composer.startReplaceGroup(490835930);
                     SettingsRow.placeholder(modifierChain, composer, 0, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(490908346);
+                    composer.startReplaceGroup(490908346);
                     String currentText = (String) textState.getValue();
                     // textState is read again here, and a null result becomes an empty string.
                     if (currentText == null) {
@@ -156,7 +168,7 @@ public final class SettingsItemContent implements ComposableContent {
                     }
                     boolean leading = this.leading;
                     // Uses a non-short-circuit or so every changed check records its value.
-                    boolean invalid = composer.changedBoolean(leading) | composer.changedInstance(scope) | composer.changedLong(key);
+                    boolean invalid = composer.changed(leading) | composer.changedInstance(scope) | composer.changed(key);
                     Object remembered = composer.rememberedValue();
                     // The adapter is rebuilt only when leading, scope or key changes. It keeps the
                     // errorState and textState instances it was built with.
@@ -166,15 +178,15 @@ public final class SettingsItemContent implements ComposableContent {
                         remembered = adapter;
                     }
                     ComposeScreens.messageScreen(currentText, (ResourceProvider) remembered, modifierChain, null, false, composer, 0, 24);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1092518278);
-                ModifierChain modifierChain = ColorSchemeHelpers.applyInsets(ComposeModifiers.padding(Alignments.fillModifier, 0.0f, padding.top(), 0.0f, 0.0f, 13));
+                composer.startReplaceGroup(-1092518278);
+                Modifier modifierChain = ColorSchemeHelpers.applyInsets(ComposeModifiers.padding(Alignments.fillModifier, 0.0f, ContentColors.top(padding), 0.0f, 0.0f, 13));
                 // The bottom inset adds the scaffold bottom, a gap of 16 and the bar height. For
                 // example, 10 + 16 + 56 gives 82.
-                float bottom = padding.bottom() + 16.0f + ((Dp) composer.consume(InsetLocals.bottomBarHeight)).value;
+                float bottom = ContentColors.bottom(padding) + 16.0f + ((Dp) composer.consume(InsetLocals.bottomBarHeight)).value;
                 PaddingSpec contentPadding = new PaddingSpec(16.0f, 16.0f, 16.0f, bottom);
                 // List items are spaced 12 apart.
                 SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new ColorTransfer((byte) 1));
@@ -183,10 +195,10 @@ public final class SettingsItemContent implements ComposableContent {
                 // one of these inputs changes.
                 boolean invalid = composer.changedInstance(chip) | composer.changed(this.banner) | composer.changed(this.trailing)
                         | composer.changed(this.title) | composer.changed(this.subtitle) | composer.changed(bannerState)
-                        | composer.changedInstance(this.dismissible) | composer.changedBoolean(items)
-                        | composer.changedInstance(enter) | composer.changedInstance(exit) | composer.changedLong(key)
+                        | composer.changedInstance(this.dismissible) | composer.changed(items)
+                        | composer.changedInstance(enter) | composer.changedInstance(exit) | composer.changed(key)
                         | composer.changed(shape) | composer.changed(this.contentDescription)
-                        | composer.changedBoolean(this.visible) | composer.changedBoolean(this.animated)
+                        | composer.changed(this.visible) | composer.changed(this.animated)
                         | composer.changed(this.badge) | composer.changedInstance(scope) | composer.changed(this.icon)
                         | composer.changed(this.onClick) | composer.changed(this.actionLabel) | composer.changed(this.onAction);
                 Object remembered = composer.rememberedValue();
@@ -195,7 +207,7 @@ public final class SettingsItemContent implements ComposableContent {
                     composer.updateRememberedValue(remembered);
                 }
                 ChatUiUtils.lazyColumn(modifierChain, null, contentPadding, false, arrangement, null, null, false, null, (Function1) remembered, composer, 24576, 490);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconItem enabledValue = (IconItem) enabledState.getValue();
             // The composer hands out remembered slots in call order. Adding, removing or
@@ -214,13 +226,13 @@ public final class SettingsItemContent implements ComposableContent {
                 section = null;
             }
             if (section == null) {
-                composer.startGroup(507542821);
-                composer.end(false);
+                composer.startReplaceGroup(507542821);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(507542822);
+                composer.startReplaceGroup(507542822);
                 EnterTransition transition = UiComposables.rememberTransition(null, composer, 0, 1);
                 // The flag state resets to false whenever the selected section's ordinal changes.
-                boolean sectionChanged = composer.changedInt(section.ordinal());
+                boolean sectionChanged = composer.changed(section.ordinal());
                 Object flagHolder = composer.rememberedValue();
                 if (sectionChanged || flagHolder == empty) {
                     flagHolder = ComposeHelpers.stateOf(Boolean.FALSE);
@@ -266,17 +278,17 @@ public final class SettingsItemContent implements ComposableContent {
                 }
                 MapBuilder mapBuilder = new MapBuilder(isBanner, chip, primary, flagState, enter, exit, key, shape, scope, transition, section, showLabel, secondary, this.colorState, expandedState, hoverState, focusState, pressedState, selectedState, loadingState, indeterminateState, draggingState, dismissState, (byte) 1);
                 GeneralUtils.renderWithState((ResourceProvider) onSectionDismiss, transition, ComposableLambdas.composableLambda(692588601, mapBuilder, composer), composer, 390);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) progressState.getValue()) {
-                composer.startGroup(511296798);
+                composer.startReplaceGroup(511296798);
                 // Shown while progressState is true. busy is derived from the four interaction
                 // states.
                 String string = ResourceResolver.resolve((StringResource) Codecs.confirmPrompt.getValue(), composer, 0);
                 boolean busy = ComposeScreens.isBusy(expandedState, hoverState, focusState, pressedState);
-                ComposableLambda2 confirmIcon = ComposeBaselineUtils.confirmIcon;
-                ComposableLambda2 dismissIcon = ComposeBaselineUtils.dismissIcon;
-                boolean invalid = composer.changedInstance(enter) | composer.changedInstance(exit) | composer.changedLong(key) | composer.changedInstance(scope);
+                ComposableLambda confirmIcon = ComposeBaselineUtils.confirmIcon;
+                ComposableLambda dismissIcon = ComposeBaselineUtils.dismissIcon;
+                boolean invalid = composer.changedInstance(enter) | composer.changedInstance(exit) | composer.changed(key) | composer.changedInstance(scope);
                 Object onConfirm = composer.rememberedValue();
                 if (invalid || onConfirm == empty) {
                     // The trailing byte 0 matches progressState. The second dialog passes
@@ -292,13 +304,13 @@ public final class SettingsItemContent implements ComposableContent {
                     composer.updateRememberedValue(onDismiss);
                 }
                 UiHelpers.confirmDialog(confirmIcon, dismissIcon, string, (ResourceProvider) onConfirm, (ResourceProvider) onDismiss, false, false, null, busy, false, composer, 24630, 736);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(512468567);
-                composer.end(false);
+                composer.startReplaceGroup(512468567);
+                composer.endReplaceGroup();
             }
             if ((Boolean) visibilityState.getValue()) {
-                composer.startGroup(512536643);
+                composer.startReplaceGroup(512536643);
                 // The single format argument is resolved first. It is also passed to the dialog on
                 // its own.
                 Object[] formatArgs = new Object[1];
@@ -309,7 +321,7 @@ public final class SettingsItemContent implements ComposableContent {
                 String formatted = ResourceResolver.resolveFormatted((StringResource) Codecs.dialogFormat.getValue(), formatArgs, composer);
                 String confirmText = ResourceResolver.resolve((StringResource) Codecs.dialogConfirm.getValue(), composer, 0);
                 boolean busy = ComposeScreens.isBusy(expandedState, hoverState, focusState, pressedState);
-                boolean invalid = composer.changedInstance(enter) | composer.changedInstance(exit) | composer.changedLong(key) | composer.changedInstance(scope);
+                boolean invalid = composer.changedInstance(enter) | composer.changedInstance(exit) | composer.changed(key) | composer.changedInstance(scope);
                 Object onConfirm = composer.rememberedValue();
                 if (invalid || onConfirm == empty) {
                     onConfirm = new ResetStateAction2(scope, enter, exit, expandedState, hoverState, focusState, pressedState, key, alphaState, visibilityState, (byte) 1);
@@ -321,10 +333,10 @@ public final class SettingsItemContent implements ComposableContent {
                     composer.updateRememberedValue(onDismiss);
                 }
                 ChatUiUtils2.formattedDialog(heading, detail, argument, formatted, confirmText, (ResourceProvider) onConfirm, (ResourceProvider) onDismiss, busy, composer, 1572864);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(513847447);
-                composer.end(false);
+                composer.startReplaceGroup(513847447);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -4,6 +4,10 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlin.reflect.KClass;
 /**
  * Builds the sealed serializer for SettingsRoute and every registered subclass.
  */
@@ -12,33 +16,33 @@ public final class SettingsRouteSerializer {
     public static final SettingsRouteSerializer INSTANCE = new SettingsRouteSerializer();
 
     public final KSerializer serializer() {
-        ClassRef baseClass = ClassRefFactory.classRef(SettingsRoute.class);
+        KClass baseClass = Reflection.getOrCreateKotlinClass(SettingsRoute.class);
         // subclasses[i] must pair with kSerializerArr[i]. Both arrays list the same 23 classes in
         // the same order, so inserting in one without the other mismatches every later entry.
-        ClassRef[] subclasses = {
-            ClassRefFactory.classRef(Account.class),
-            ClassRefFactory.classRef(Appearance.class),
-            ClassRefFactory.classRef(Ce.class),
-            ClassRefFactory.classRef(CeConnections.class),
-            ClassRefFactory.classRef(CeGeneration.class),
-            ClassRefFactory.classRef(CeProfileTab.class),
-            ClassRefFactory.classRef(CeRolesTab.class),
-            ClassRefFactory.classRef(CePrompts.class),
-            ClassRefFactory.classRef(CeSafetyTab.class),
-            ClassRefFactory.classRef(CeVoiceTab.class),
-            ClassRefFactory.classRef(ChatPreferences.class),
-            ClassRefFactory.classRef(CreatorDashboard.class),
-            ClassRefFactory.classRef(DeviceLink.class),
-            ClassRefFactory.classRef(CreatorTab.class),
-            ClassRefFactory.classRef(DeviceTab.class),
-            ClassRefFactory.classRef(Models.class),
-            ClassRefFactory.classRef(ModelsSettingsTab.class),
-            ClassRefFactory.classRef(TabSelection.class),
-            ClassRefFactory.classRef(Polkit.class),
-            ClassRefFactory.classRef(Security.class),
-            ClassRefFactory.classRef(Settings.class),
-            ClassRefFactory.classRef(Treatments.class),
-            ClassRefFactory.classRef(UsageLimits.class)
+        KClass[] subclasses = {
+            Reflection.getOrCreateKotlinClass(Account.class),
+            Reflection.getOrCreateKotlinClass(Appearance.class),
+            Reflection.getOrCreateKotlinClass(Ce.class),
+            Reflection.getOrCreateKotlinClass(CeConnections.class),
+            Reflection.getOrCreateKotlinClass(CeGeneration.class),
+            Reflection.getOrCreateKotlinClass(CeProfileTab.class),
+            Reflection.getOrCreateKotlinClass(CeRolesTab.class),
+            Reflection.getOrCreateKotlinClass(CePrompts.class),
+            Reflection.getOrCreateKotlinClass(CeSafetyTab.class),
+            Reflection.getOrCreateKotlinClass(CeVoiceTab.class),
+            Reflection.getOrCreateKotlinClass(ChatPreferences.class),
+            Reflection.getOrCreateKotlinClass(CreatorDashboard.class),
+            Reflection.getOrCreateKotlinClass(DeviceLink.class),
+            Reflection.getOrCreateKotlinClass(CreatorTab.class),
+            Reflection.getOrCreateKotlinClass(DeviceTab.class),
+            Reflection.getOrCreateKotlinClass(Models.class),
+            Reflection.getOrCreateKotlinClass(ModelsSettingsTab.class),
+            Reflection.getOrCreateKotlinClass(TabSelection.class),
+            Reflection.getOrCreateKotlinClass(Polkit.class),
+            Reflection.getOrCreateKotlinClass(Security.class),
+            Reflection.getOrCreateKotlinClass(Settings.class),
+            Reflection.getOrCreateKotlinClass(Treatments.class),
+            Reflection.getOrCreateKotlinClass(UsageLimits.class)
         };
 
         // Routes without data use ObjectSerializer, which always decodes to the same INSTANCE. The
@@ -150,7 +154,7 @@ public final class SettingsRouteSerializer {
 
         // Changing this base name or any subclass serial name means data encoded under the old
         // names no longer decodes.
-        return new SealedSerializer(
+        return new SealedClassSerializer(
                 "chat.noko.ui.screens.SettingsRoute",
                 baseClass,
                 subclasses,

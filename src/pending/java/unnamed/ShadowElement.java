@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Graphics-layer shadow with elevation fixed at 3 dp. Only shape, clip and the two colors vary
  * between instances.
  */
-public final class ShadowElement extends NodeElement {
+public final class ShadowElement extends ModifierNodeElement {
     public final long ambientColor;
     public final long spotColor;
 
@@ -16,12 +18,12 @@ public final class ShadowElement extends NodeElement {
     }
 
     @Override
-    public final Node2 create() {
+    public final Modifier.Node create() {
         return new LayerNode(new CallbackDispatcher(this, (byte) 14));
     }
 
     @Override
-    public final void update(Node2 node) {
+    public final void update(Modifier.Node node) {
         LayerNode layerNode = (LayerNode) node;
         // A fresh layer block is built from this element's values and pushed to the existing node,
         // so no new node is created.

@@ -1,14 +1,17 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
 
 public final class ShapeDrawFunction implements ChatTransform {
     public final ShapeSpec shape;
     public final Indexer indexer;
-    public final LayoutFactory density;
+    public final MeasureScope density;
     public final int heightPx;
     public final DrawStyleHolder drawStyle;
     public final int widthPx;
 
-    public ShapeDrawFunction(ShapeSpec shapeSpec, Indexer indexer, LayoutFactory layoutFactory, int widthPx, int heightPx, DrawStyleHolder drawStyleHolder) {
+    public ShapeDrawFunction(ShapeSpec shapeSpec, Indexer indexer, MeasureScope layoutFactory, int widthPx, int heightPx, DrawStyleHolder drawStyleHolder) {
         this.shape = shapeSpec;
         this.indexer = indexer;
         this.density = layoutFactory;
@@ -21,7 +24,7 @@ public final class ShapeDrawFunction implements ChatTransform {
     public final Object invoke(Object obj) {
         // Layout direction is read on every draw, so a direction change takes effect without
         // rebuilding this function. Width and height stay as given at construction.
-        DensityBase densityBase = (DensityBase) obj;
+        Placeable.PlacementScope densityBase = (Placeable.PlacementScope) obj;
         ShapeDrawing.drawShape(densityBase, this.shape, this.indexer, this.density.getLayoutDirection(), this.widthPx, this.heightPx, this.drawStyle.style);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializer for short arrays: elements are collected into a growable builder while decoding and
@@ -16,7 +18,7 @@ public final class ShortArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         ShortArrayBuilder builder = (ShortArrayBuilder) obj;
         short value = decoder.decodeShortElement(this.descriptor, i);
         // Capacity must be ensured before reading position, because the write goes to
@@ -39,7 +41,7 @@ public final class ShortArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void writeContent(ElementEncoder encoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int i) {
         short[] content = (short[]) obj;
         // Only the first i elements are written, each announced by its index before the value
         // itself.

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.datastore.preferences.core.edit
 import chat.noko.NokoActivity
@@ -65,7 +67,7 @@ class ShortcutPublisher(
 
                 val id = "char_${character.id}"
                 val name = character.name
-                ShortcutBuilder(appContext, id)
+                ShortcutInfoCompat.Builder(appContext, id)
                     .apply {
                         setShortLabel(name)
                         setLongLabel(name)
@@ -96,7 +98,7 @@ class ShortcutPublisher(
             try {
                 // The hash is stored only if publishing reports success and every avatar gave an
                 // icon. Otherwise the next call publishes again.
-                if (ShortcutHelper.publishShortcuts(appContext, shortcuts) && complete.element) {
+                if (ShortcutManagerCompat.setDynamicShortcuts(appContext, shortcuts) && complete.element) {
                     AppScope.dataStore().edit {
                         it[ShortcutRepository.projectionKey] = contentHash
                     }

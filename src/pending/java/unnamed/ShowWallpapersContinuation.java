@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShowWallpapersContinuation extends ContinuationBase {
+public final class ShowWallpapersContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final AppPreferences owner;
 
-   public ShowWallpapersContinuation(AppPreferences owner, ContinuationBase continuation) {
+   public ShowWallpapersContinuation(AppPreferences owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes inner measurements through only for sides whose bits are set. Every other side reports 0.

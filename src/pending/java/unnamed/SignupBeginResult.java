@@ -1,6 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class SignupBeginResult {
     public final String signupId;
     public final SignupOptions options;
@@ -16,7 +19,7 @@ public final class SignupBeginResult {
         // Both fields are required, so bits 0 and 1 (mask 3) must be set. For example, seen1 = 1
         // lacks options and is reported through throwMissingFields.
         if (flags != (seen1 & flags)) {
-            AppUtils.throwMissingFields(seen1, flags, SignupBeginResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, flags, SignupBeginResultSerializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, this throws NullPointerException instead of building
             // a partly filled object.
             throw null;
@@ -53,5 +56,12 @@ public final class SignupBeginResult {
     @Override
     public final String toString() {
         return "SignupBeginResult(signup_id=" + this.signupId + ", options=" + this.options + ")";
+    }
+
+    /** The companion: hands out this class's serializer. */
+    public static final class SignupBeginResultCompanion {
+        public final KSerializer serializer() {
+            return SignupBeginResultSerializer.INSTANCE;
+        }
     }
 }

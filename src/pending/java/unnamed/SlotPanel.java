@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.runtime.Composer;
 
 public final class SlotPanel {
-    public final ComposableLambda2 headerContent;
-    public final ComposableLambda2 bodyContent;
+    public final ComposableLambda headerContent;
+    public final ComposableLambda bodyContent;
 
-    public SlotPanel(ComposableLambda2 headerContent, ComposableLambda2 bodyContent) {
+    public SlotPanel(ComposableLambda headerContent, ComposableLambda bodyContent) {
         this.headerContent = headerContent;
         this.bodyContent = bodyContent;
     }
@@ -15,15 +19,15 @@ public final class SlotPanel {
         int journaledFlags = changed | (composer.changed(this) ? 4 : 2);
         // Runs when bit 0 is set or the receiver bits are not exactly 2. Otherwise the previous
         // output is kept.
-        if (composer.shouldExecute(journaledFlags & 1, (journaledFlags & 3) != 2)) {
+        if (composer.shouldExecute((journaledFlags & 3) != 2, journaledFlags & 1)) {
             this.headerContent.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition reruns renderHeader with the original changed flags.
-            restartScope.updateBlock = new HeaderRestartLambda((byte) 3, changed, this);
+            restartScope.updateScope(new HeaderRestartLambda((byte) 3, changed, this));
         }
     }
 
@@ -32,14 +36,14 @@ public final class SlotPanel {
         int journaledFlags = changed | (composer.changed(this) ? 32 : 16);
         // Skips only when bits 1 and 4 are set and bit 0 is clear, meaning both scope and this
         // report unchanged.
-        if (composer.shouldExecute(journaledFlags & 1, (journaledFlags & 19) != 18)) {
+        if (composer.shouldExecute((journaledFlags & 19) != 18, journaledFlags & 1)) {
             this.bodyContent.invoke(scope, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ContentLambda((byte) 11, changed, this, scope);
+            restartScope.updateScope(new ContentLambda((byte) 11, changed, this, scope));
         }
     }
 }

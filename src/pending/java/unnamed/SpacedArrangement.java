@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SpacedArrangement implements zq, Arranger {
     public final IndexMapper alignment;
     public final float spacing;
@@ -35,14 +38,14 @@ public final class SpacedArrangement implements zq, Arranger {
     }
 
     @Override
-    public final void arrange(DensityScope densityScope, int totalSize, int[] sizes, fq3 direction, int[] outPositions) {
+    public final void arrange(Density densityScope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         // With no sizes, outPositions is left untouched.
         if (sizes.length == 0) {
             return;
         }
-        int spacingPx = densityScope.toPixels(this.spacing);
+        int spacingPx = Math.round(densityScope.getDensity() * this.spacing);
         // Right-to-left placement only when the layout follows the direction
-        boolean mirrored = this.reverseLayout && direction == fq3.Rtl;
+        boolean mirrored = this.reverseLayout && direction == LayoutDirection.Rtl;
         int remaining;
         // Items are placed from the end backwards. For example, total 100, sizes 20 and 30, gap 4
         // give positions 80 and 46, leaving 46 free.
@@ -78,7 +81,7 @@ public final class SpacedArrangement implements zq, Arranger {
         // Alignment applies only when space is left over. When mirrored, the offset is taken from
         // the other side by subtracting remaining.
         if (indexMapper != null && remaining > 0) {
-            int offset = indexMapper.mapIndex(remaining, direction);
+            int offset = indexMapper.mapIndex(remaining, direction == LayoutDirection.Rtl ? TextDirection.Rtl : TextDirection.Ltr);
             if (mirrored) {
                 offset -= remaining;
             }
@@ -92,9 +95,9 @@ public final class SpacedArrangement implements zq, Arranger {
     }
 
     @Override
-    public final void arrangeVertically(DensityScope densityScope, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(Density densityScope, int totalSize, int[] sizes, int[] outPositions) {
         // Vertical arrangement always uses Ltr, so reverseLayout never mirrors it.
-        arrange(densityScope, totalSize, sizes, fq3.Ltr, outPositions);
+        arrange(densityScope, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override

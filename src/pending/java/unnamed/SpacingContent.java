@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacingContent implements gv2 {
+public final class SpacingContent implements Function2 {
     public final int index;
     public final int count;
     public final int total;
@@ -20,9 +22,9 @@ public final class SpacingContent implements gv2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f77 unit = f77.a;
-        ow2 composer = (ow2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // re-invoke with the stored changed flags
         int changed = ju1.d0(this.flags | 1);

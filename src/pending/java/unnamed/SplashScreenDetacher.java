@@ -17,9 +17,9 @@ public final class SplashScreenDetacher implements ViewGroup.OnHierarchyChangeLi
     if (view2 instanceof SplashScreenView) {
       SplashScreenView splashScreenView = (SplashScreenView) view2;
       splashScreenView.getClass();
-      // Insets from the dh3.f() builder go to the root view's computeSystemWindowInsets with a
+      // Insets from a new WindowInsets.Builder go to the root view's computeSystemWindowInsets with a
       // rect spanning the whole int range.
-      WindowInsets build = dh3.f().build();
+      WindowInsets build = new WindowInsets.Builder().build();
       build.getClass();
       Rect rect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
       if (build == splashScreenView.getRootView().computeSystemWindowInsets(build, rect)) {
@@ -34,7 +34,7 @@ public final class SplashScreenDetacher implements ViewGroup.OnHierarchyChangeLi
   @Override
   public final void onChildViewRemoved(View view, View view2) {
   }
-  public SplashScreenDetacher(ah6 splashScreen, NokoActivity activity) {
+  public SplashScreenDetacher(SplashScreenHelper31 splashScreen, NokoActivity activity) {
     this.activity = activity;
   }
 }

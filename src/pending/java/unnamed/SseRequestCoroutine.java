@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import java.util.Map;
 import java.util.Objects;
 
 // Suspend lambda that marks a request as SSE and wraps it in SSE client content.
-public final class SseRequestCoroutine extends SuspendLambda implements Function3 {
+public final class SseRequestCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Fields fixed at construction; invoke copies them into every new coroutine instance.
      */

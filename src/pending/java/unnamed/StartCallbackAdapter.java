@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Completes the future with Unit when a start is reported; the event itself is ignored.

@@ -13,7 +13,7 @@ public final class StateCheckLambda implements ResourceProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte b = this.$classId;
         SettingsState settingsState = this.state;
 

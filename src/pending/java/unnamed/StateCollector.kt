@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
  * Suspend lambda that watches pointer events from a PointerEventAwaiter. Each invocation runs on a
@@ -7,19 +9,19 @@ package unnamed
 class StateCollector(
     val scope: JobScope,
     val listener: VisibilityController,
-    completion: CoroutineContinuation?
-) : RestrictedCoroutineLambda(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>?
+) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var pass: EventPass? = null
     var started = false
     var awaiter: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val js = p1 as PointerEventAwaiter
-        (create(p2 as CoroutineContinuation, js) as StateCollector).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as Continuation<Any?>, js) as StateCollector).invokeSuspend(Unit)
         return CoroutineState.COROUTINE_SUSPENDED
     }
 
-    override fun create(ii: CoroutineContinuation, d0: Any?): CoroutineContinuation {
+    override fun create(ii: Continuation<Any?>, d0: Any?): Continuation<Any?> {
         val i = StateCollector(scope, listener, ii)
         i.awaiter = d0
         return i

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends ContinuationBase {
+public final class StateContinuation extends ContinuationImpl {
 
     public LockHandle state;
 
@@ -10,7 +12,7 @@ public final class StateContinuation extends ContinuationBase {
 
     public final ChatGenerationController owner;
 
-    public StateContinuation(ChatGenerationController owner, ContinuationBase continuation) {
+    public StateContinuation(ChatGenerationController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

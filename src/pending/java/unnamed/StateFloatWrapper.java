@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the float from the wrapped state on every call. Wrappers are equal when their wrapped
@@ -18,7 +19,7 @@ public final class StateFloatWrapper implements InlineClassHelper, StateSource {
 
     @Override
     public final float getFloatValue() {
-        return ((Number) this.state.get()).floatValue();
+        return ((Number) this.state.invoke()).floatValue();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class StateSetterAction2 implements ResourceProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         f77 unit = f77.a;
         ListSource listSource = this.scope;

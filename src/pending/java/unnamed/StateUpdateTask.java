@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.hardware.camera2.CameraManager;
 
@@ -34,7 +44,7 @@ public final class StateUpdateTask implements ResourceProvider {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte handle = this.type;
         Status status = Status.SUCCESS;
         String base = "";
@@ -56,23 +66,23 @@ public final class StateUpdateTask implements ResourceProvider {
                 return unit;
             }
             case 1: {
-                Accumulator accumulator = (Accumulator) controller;
-                accumulator.value = ((ResourceProvider) view).run();
+                Ref.ObjectRef accumulator = (Ref.ObjectRef) controller;
+                accumulator.element = ((ResourceProvider) view).run();
                 return unit;
             }
             case 2: {
-                LaunchScope receiver = (LaunchScope) controller;
+                CoroutineScope receiver = (CoroutineScope) controller;
                 Trigger trigger = (Trigger) view;
-                BuildersKt.launch(receiver, null, null, new TriggerTask(trigger, null, (byte) 1), 3);
+                BuildersKt.launch$default(receiver, null, null, new TriggerTask(trigger, null, (byte) 1), 3, null);
                 return unit;
             }
             case 3: {
-                ResponseWrapper responseWrapper = (ResponseWrapper) controller;
+                TextFieldValue responseWrapper = (TextFieldValue) controller;
                 Callback callback = (Callback) view;
                 // Writes only when the range or the detail differs from the current value, so an
                 // equal wrapper leaves the callback untouched.
-                if (!TextRanges.equal(responseWrapper.range, ((ResponseWrapper) callback.getValue()).range)
-                        || !ComposableLambdas.equalsSafe(responseWrapper.detail, ((ResponseWrapper) callback.getValue()).detail)) {
+                if (!TextRanges.equal(ResponseWrapper.selection(responseWrapper), ResponseWrapper.selection((TextFieldValue) callback.getValue()))
+                        || !ComposableLambdas.equalsSafe(ResponseWrapper.composition(responseWrapper), ResponseWrapper.composition((TextFieldValue) callback.getValue()))) {
                     callback.setValue(responseWrapper);
                 }
                 return unit;
@@ -105,18 +115,18 @@ public final class StateUpdateTask implements ResourceProvider {
                 return fallback;
             }
             case 5: {
-                LaunchScope scope = (LaunchScope) controller;
+                CoroutineScope scope = (CoroutineScope) controller;
                 LaunchTarget target = (LaunchTarget) view;
-                BuildersKt.launch(scope, null, null, new TargetTask(target, null, (byte) 0), 3);
+                BuildersKt.launch$default(scope, null, null, new TargetTask(target, null, (byte) 0), 3, null);
                 return Boolean.TRUE;
             }
             case 6: {
                 Animation animation2 = (Animation) controller;
-                LaunchScope scope2 = (LaunchScope) view;
+                CoroutineScope scope2 = (CoroutineScope) view;
                 // Launches only while the state for PartiallyExpanded is true. It reports TRUE
                 // either way.
                 if (((Boolean) animation2.state.get(ExpansionState.PartiallyExpanded)).booleanValue()) {
-                    BuildersKt.launch(scope2, null, null, new AnimationTask(animation2, null, (byte) 5), 3);
+                    BuildersKt.launch$default(scope2, null, null, new AnimationTask(animation2, null, (byte) 5), 3, null);
                 }
                 return Boolean.TRUE;
             }
@@ -386,7 +396,7 @@ public final class StateUpdateTask implements ResourceProvider {
             case 21: {
                 ContentStyle contentStyle = (ContentStyle) controller;
                 StyleItem newItem = (StyleItem) view;
-                MutableFlow items = contentStyle.items;
+                MutableStateFlow items = contentStyle.items;
                 ArrayList kept = new ArrayList<>();
                 for (Object element : (Iterable) items.getValue()) {
                     // Replaces any item with the same id by appending the new one at the end.
@@ -398,7 +408,7 @@ public final class StateUpdateTask implements ResourceProvider {
                 // The list is written only if validate accepts it. The return value tells whether
                 // it was written.
                 if (contentStyle.validate(safeList)) {
-                    items.setValue(null, safeList);
+                    items.setValue(safeList);
                     index = 1;
                 }
                 return index != 0;
@@ -406,7 +416,7 @@ public final class StateUpdateTask implements ResourceProvider {
             case 22: {
                 ContentStyle contentStyle2 = (ContentStyle) controller;
                 String removedId = (String) view;
-                MutableFlow items2 = contentStyle2.items;
+                MutableStateFlow items2 = contentStyle2.items;
                 ArrayList kept = new ArrayList<>();
                 for (Object element : (Iterable) items2.getValue()) {
                     if (!ComposableLambdas.equalsSafe(((StyleItem) element).id, removedId)) {
@@ -417,7 +427,7 @@ public final class StateUpdateTask implements ResourceProvider {
                 // validate rejects returns false and keeps the old list.
                 if (kept.size() != ((List) items2.getValue()).size()) {
                     if (contentStyle2.validate(kept)) {
-                        items2.setValue(null, kept);
+                        items2.setValue(kept);
                         index = 1;
                     }
                 } else {

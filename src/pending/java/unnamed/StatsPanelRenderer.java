@@ -1,11 +1,19 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Two composable bodies selected by `kind`. Kind 0 draws a clickable edit icon in a box, and kind
  * 1 draws a column of insights sections. Fields hold different types for each kind, so the casts
  * in invoke must follow the matching constructor.
  */
-public final class StatsPanelRenderer implements ComposableContent {
+public final class StatsPanelRenderer implements Function3 {
     public final byte kind;
     public final Object firstData;
     public final boolean dark;
@@ -57,7 +65,7 @@ public final class StatsPanelRenderer implements ComposableContent {
     public final Object invoke(Object receiver, Object composerObject, Object changedFlags) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ComposeDefaults composeDefaults = ComposeDefaults.DEFAULT;
+        Modifier composeDefaults = ComposeDefaults.DEFAULT;
         CodecHelper codecHelper = RememberMarkers.EMPTY;
         Object style = this.style;
         Object layout = this.layout;
@@ -66,7 +74,7 @@ public final class StatsPanelRenderer implements ComposableContent {
         Object firstData = this.firstData;
         switch (kind) {
             case 0: {
-                SwipeScope profileCard = (SwipeScope) receiver;
+                Object profileCard = (Object) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = ((Integer) changedFlags).intValue();
                 profileCard.getClass();
@@ -77,14 +85,14 @@ public final class StatsPanelRenderer implements ComposableContent {
                 }
                 // shouldExecute decides from the low bit and whether changed & 19 differs from 18.
                 // When it skips, skipToGroupEnd must run instead of the body.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     AsyncImageState firstImage = (AsyncImageState) firstData;
                     AsyncImageState secondImage = (AsyncImageState) secondData;
                     CacheCleaner cacheCleaner = (CacheCleaner) theme;
                     Callback layoutCallback = (Callback) layout;
                     Callback styleCallback = (Callback) style;
                     String resolveString = ResourceResolver.resolveString((StringResource) Codecs.stringHolder.getValue(), composer, 0);
-                    UiModifier modifier = profileCard.modifier();
+                    Modifier modifier = profileCard.modifier();
                     // The icon is clickable only when `dark` is false.
                     boolean enabled = !this.dark;
                     ActionRegistry actionRegistry = new ActionRegistry(0);
@@ -101,18 +109,18 @@ public final class StatsPanelRenderer implements ComposableContent {
                         composer.updateRememberedValue(clickAction);
                         rememberedValue = clickAction;
                     }
-                    UiModifier clickableModifier = ComposeScreens.clickable(modifier, enabled, resolveString, actionRegistry, (ResourceProvider) rememberedValue, 8);
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeKeys.BOX_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    Modifier clickableModifier = ComposeScreens.clickable(modifier, enabled, resolveString, actionRegistry, (ResourceProvider) rememberedValue, 8);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxPolicy(ComposeKeys.BOX_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialize = Builtins.materialize(composer, clickableModifier);
+                    Modifier materialize = Builtins.materialize(composer, clickableModifier);
                     MaterialDefaults materialDefaults = MaterialDefaults.DEFAULT;
                     materialDefaults.getClass();
-                    NodeFactory nodeFactory = ComposeTokens.COLORS;
+                    Function0 nodeFactory = ComposeTokens.COLORS;
                     // createNode while inserting, otherwise reuse the existing node. Either path
                     // is closed by endGroup(true) at the end of this branch.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -124,7 +132,7 @@ public final class StatsPanelRenderer implements ComposableContent {
                     ContentRenderer.set(ComposeTokens.SET_LAYOUT, composer, Integer.valueOf(hashCode));
                     ContentRenderer.init(composer, ComposeTokens.SET_SLOT);
                     ContentRenderer.set(ComposeTokens.SET_CONTENT, composer, materialize);
-                    Content editIcon = CommonUtils.getEditIcon();
+                    ImageVector editIcon = CommonUtils.getEditIcon();
                     LocalKey themeKey = LocalKeys.LOCAL_THEME;
                     long iconTint = ((ProviderValue) composer.consume(themeKey)).palette.iconTint;
                     StyleOverrideHolder iconAlignment = ComposeKeys.ICON_ALIGNMENT;
@@ -132,7 +140,7 @@ public final class StatsPanelRenderer implements ComposableContent {
                     // modifiers apply 12dp padding, the background, another 12dp padding, then a
                     // 24dp size.
                     TextStyleUtils.TextStyledBox(editIcon, resolveString, Alignments.sized(ComposeModifiers.padding(Closeables.background(ComposeModifiers.padding(HostStyles.INSTANCE.align(composeDefaults, iconAlignment), 12.0f), ((ProviderValue) composer.consume(themeKey)).palette.iconBackground, ColorSets.BACKGROUND_SHAPE), 12.0f), 24.0f), iconTint, composer, 0, 0);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -150,17 +158,17 @@ public final class StatsPanelRenderer implements ComposableContent {
                 cardScope.getClass();
                 // Unlike kind 0, the receiver is never compared, so only the mask 17 versus 16 and
                 // the low bit matter.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Column with 16dp spacing between the sections.
-                    ColorSchemeHolder columnPolicy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(16.0f, true, new ColorTransfer((byte) 1)), ComposeKeys.DEFAULT_KEY, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    MeasurePolicy columnPolicy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(16.0f, true, new ColorTransfer((byte) 1)), ComposeKeys.DEFAULT_KEY, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialize = Builtins.materialize(composer, composeDefaults);
+                    Modifier materialize = Builtins.materialize(composer, composeDefaults);
                     MaterialDefaults materialDefaults = MaterialDefaults.DEFAULT;
                     materialDefaults.getClass();
-                    NodeFactory nodeFactory = ComposeTokens.COLORS;
+                    Function0 nodeFactory = ComposeTokens.COLORS;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -225,7 +233,7 @@ public final class StatsPanelRenderer implements ComposableContent {
                         // Different group keys for the two branches keep their remembered slots
                         // apart. Each branch must end its own group.
                         composer.startReplaceableGroup(750331218);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(750331219);
                         // Uses the outer userProfile's width, not the insights profile's.
@@ -239,12 +247,12 @@ public final class StatsPanelRenderer implements ComposableContent {
                             rememberedDownload = downloadTail;
                         }
                         InsightsSections.AttachmentRow(attachment, profileWidth, dark, (ResourceProvider) rememberedDownload, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     LambdaContent primaryLambda = UiComposables.primaryLambda;
                     OptionalRenderer.render(ModifierKinds.Single, null, false, primaryLambda, composer, 3078, 6);
                     // Closes the node started by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

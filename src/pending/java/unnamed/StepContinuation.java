@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation extends ContinuationBase {
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepRunner runner;
 
-    public StepContinuation(StepRunner runner, ContinuationBase continuation) {
+    public StepContinuation(StepRunner runner, Continuation continuation) {
         super(continuation);
         this.runner = runner;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -6,12 +10,12 @@ public final class StepProcessor implements Function2 {
     public final List items;
     public final int index;
     public final ChatTransform transform;
-    public final Options2 options;
+    public final Modifier options;
     public final boolean enabled;
     public final int changed;
     public final byte defaults;
 
-    public StepProcessor(List list, int i, ChatTransform chatTransform, Options2 options2, boolean z, int i2, int i3) {
+    public StepProcessor(List list, int i, ChatTransform chatTransform, Modifier options2, boolean z, int i2, int i3) {
         this.items = list;
         this.index = i;
         this.transform = chatTransform;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -8,7 +13,7 @@ import java.util.Map;
  * Edit step that records a long value under key in the comma-joined map kept at
  * suggestionShownKey.
  */
-public final class StoreLongEntry extends ContinuationImpl implements Function2 {
+public final class StoreLongEntry extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String key;
     public final long value;
@@ -33,6 +38,10 @@ public final class StoreLongEntry extends ContinuationImpl implements Function2 
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return this.create(completion, value);
+    }
+
     public final Continuation create(Continuation completion, Object value) {
         String key = this.key;
         StoreLongEntry entry = new StoreLongEntry(this.value, completion, key);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 import java.util.Map;
@@ -45,8 +46,8 @@ public final class StoryStripContent implements ChatTransform {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        ComposeScope composeScope = (ComposeScope) obj;
+    public final Object invoke(Object obj) {
+        LazyListScope composeScope = (LazyListScope) obj;
         // The spotlight needs all of these: not hidden, extras not hidden, the default screen, and
         // a non-null event.
         if (!((Boolean) this.spotlightHidden.getValue()).booleanValue() && !this.hideExtras && this.screen.equals(ScreenKind.DEFAULT)) {

@@ -20,7 +20,7 @@ public final class StringResourceEntries implements ResourceProvider {
    * recognise the same resource.
    */
   @Override
-  public final Object createEntry() {
+  public final Object invoke() {
     // Any index not matched by cases 0 to 28 falls to the default branch. So 29, negative bytes
     // and values above 29 all yield ce_connection_not_configured, and an unexpected index never
     // throws here.

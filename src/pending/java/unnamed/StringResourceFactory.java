@@ -17,7 +17,7 @@ public final class StringResourceFactory implements ResourceProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Every case returns, so there is no fall-through. The ids follow neither key nor offset
         // order, so look a resource up by its id, not by its position.
         switch ($id) {

@@ -25,7 +25,7 @@ public final class StringResourceFactory3 implements ResourceProvider {
      * nothing is cached. Two calls on one instance therefore return distinct objects.
      */
     @Override
-    public final Object build() {
+    public final Object invoke() {
         // Every branch returns, so no case falls through and no break is needed. Only this switch
         // defines which number maps to which key, and the numbers do not follow key order. Cases
         // 3, 7, 15, 18 and 27, and the default, are creator_dashboard keys placed among the error

@@ -23,7 +23,7 @@ public final class StringResourceIndex implements ResourceProvider {
      * therefore give separate objects carrying the same key and entries.
      */
     @Override
-    public final Object getItem() {
+    public final Object invoke() {
         // The case numbers follow neither the keys' order nor their position in the files. For
         // example, case 7 (explore_open_user_profile) points to es offset 55528, which is below
         // case 0's 61663. Renumbering a case changes which key a given byte returns, so each

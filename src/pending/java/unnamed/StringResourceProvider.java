@@ -23,7 +23,7 @@ public final class StringResourceProvider implements ResourceProvider {
 
     // Builds the localized string resource selected by idx
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // The numbering is not alphabetical by key: 0 is account_suspended_title, 5 is
         // account_badge_unknown and 11 is account_badge_creator. A key therefore cannot be worked
         // out from its position. Inserting, removing or reordering a case hands a different string

@@ -25,7 +25,7 @@ public final class StringResourceProvider11 implements ResourceProvider {
     * key and file data.
     */
    @Override
-   public final Object createResource() {
+   public final Object invoke() {
       // Arrow-form switch with no fall-through. Every branch, the default included, returns, so
       // each index produces exactly one resource.
       switch (resourceIndex) {

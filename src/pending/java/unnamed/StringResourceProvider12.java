@@ -23,7 +23,7 @@ public final class StringResourceProvider12 implements ResourceProvider {
      * one shared instance must keep it themselves.
      */
     @Override
-    public final Object createResource() {
+    public final Object invoke() {
         // The index-to-key mapping is fixed and is not alphabetical. For example, ce_preview_model
         // sits at 1, between character_hub_summary_none and character_hub_summary_personality.
         // Callers hold these numbers, so inserting, removing or reordering a case changes which

@@ -27,7 +27,7 @@ public final class StringResourceProvider14 implements ResourceProvider {
     * Callers that want one shared instance per key must keep the result themselves.
     */
    @Override
-   public final Object createEntry() {
+   public final Object invoke() {
       // The case number is not the key's position in the value files. Case 24,
       // chat_jump_to_latest, sits in the files right after case 13, while cases 23 and 25 follow
       // each other directly. Renumbering or reordering cases therefore cannot be checked against

@@ -21,7 +21,7 @@ public final class StringResourceProvider15 implements ResourceProvider {
     * class. Two calls with the same index return distinct objects with the same key and entries.
     */
    @Override
-   public final Object createResource() {
+   public final Object invoke() {
       // The byte is widened to int for the switch, so negative values stay negative, match no case
       // and fall to the default branch.
       switch (this.index) {

@@ -15,7 +15,7 @@ public final class StringResourceProvider16 implements ResourceProvider {
 
     // Each variant describes one string resource and where its translations are stored.
     @Override // unnamed.ResourceProvider
-    public final Object provide() {
+    public final Object invoke() {
         // Most keys carry four entries: Spanish, Russian, Chinese for region CN, and a default
         // with no qualifier. The four paths are the same in every case, so only the key and the
         // two numbers differ. Within one file, a key's first number plus its second is one less

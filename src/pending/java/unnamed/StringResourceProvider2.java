@@ -26,7 +26,7 @@ public final class StringResourceProvider2 implements ResourceProvider {
      * here, so a caller that wants a single instance has to keep the returned object.
      */
     @Override // ResourceProvider
-    public final Object getStringResource() {
+    public final Object invoke() {
         // Case numbers do not follow file order. Cases 5, 8, 17 and 19 and the default branch
         // point at account_ keys, which lie earlier in every file than the billing_ keys of cases
         // 0 to 4. Renumbering a case changes which string a given index returns, so each number

@@ -23,7 +23,7 @@ public final class StringResourceProvider3 implements ResourceProvider {
    }
 
    @Override
-   public final Object resolve() {
+   public final Object invoke() {
       Set resources;
       // Every case, the default included, assigns both locals before the break, so neither needs
       // an initial value and the return below always has a result.

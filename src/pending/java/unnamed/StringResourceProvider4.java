@@ -23,7 +23,7 @@ public final class StringResourceProvider4 implements ResourceProvider {
      * entry pairs a locale qualifier with a file path and two numbers.
      */
     @Override
-    public final Object getResourceItem() {
+    public final Object invoke() {
         // Nothing is cached. Each call builds a new fn6 and a new set of four entries, so callers
         // that want one shared item must keep it themselves.
         switch (this.resourceIndex) {

@@ -28,7 +28,7 @@ public final class StringResourceProvider5 implements ResourceProvider{
     * repeated calls with the same index give separate objects with equal contents.
     */
    @Override
-   public final Object get() {
+   public final Object invoke() {
       // Each case holds four entries with distinct qualifier sets, so the set built by
       // SetUtils.setOf never has two entries for the same locale. Every case uses the same four
       // file paths. Only the key and the two numbers differ between cases.

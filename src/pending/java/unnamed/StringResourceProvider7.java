@@ -27,7 +27,7 @@ public final class StringResourceProvider7 implements ResourceProvider {
     * starts at 21059 in es but 30751 in ru).
     */
    @Override
-   public final Object resourceItem() {
+   public final Object invoke() {
       // Each variant builds one string resource with its es, ru, zh-CN and default file entries.
       switch(this.variant) {
          case 0:

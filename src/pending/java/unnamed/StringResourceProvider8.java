@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import org.jetbrains.compose.resources.Qualifier;
 
 /**
  * Maps a small index to one string key and that key's entries for each locale. An instance is
@@ -28,7 +29,7 @@ public final class StringResourceProvider8 implements ResourceProvider {
      * must cast. The switch has a default branch that returns, so every index produces a value.
      */
     @Override
-    public final Object getStringResource() {
+    public final Object invoke() {
         // The index is a byte, so it can be any value from -128 to 127, but only 0 through 28 have
         // their own case. Every other value, negatives included, falls into the default branch and
         // returns the nickname-unset key. No error is raised, so a wrong index quietly returns a

@@ -24,7 +24,7 @@ public final class StringResourceProvider9 implements ResourceProvider {
     * calls with the same index therefore return distinct objects that describe the same string.
     */
    @Override
-   public final Object buildResource() {
+   public final Object invoke() {
       // Case numbers do not follow where the strings sit in the files. Case 6 starts at Spanish
       // offset 23355, well before case 0 at 25166. Case 11 lies before case 10 in all four files.
       // Renumbering cases, or sorting them by offset, changes which string an existing index

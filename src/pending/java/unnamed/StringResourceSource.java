@@ -28,7 +28,7 @@ public final class StringResourceSource implements ResourceProvider {
      * StringResource defines its own equality. The return type is Object, so callers must cast.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Case numbers are not in the same order as the records inside each file. For example,
         // case 7 (settings_theme_system) sits just before the default (settings_version) in every
         // file, while cases 0 to 6 are tour_ strings further along. Reordering or renumbering

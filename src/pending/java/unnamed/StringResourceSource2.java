@@ -24,7 +24,7 @@ public final class StringResourceSource2 implements ResourceProvider {
 
    // Each id maps to one string key with its offsets and lengths in the per-locale resource files.
    @Override
-   public final Object getResource() {
+   public final Object invoke() {
       // Left without an initializer on purpose. Every branch assigns it, and the default branch is
       // what lets the compiler treat it as definitely assigned at the return. Removing the default
       // makes the method fail to compile rather than return null.

@@ -24,7 +24,7 @@ public final class StringResourceSource4 implements ResourceProvider {
      * string without any error.
      */
     @Override
-    public final Object getResourceEntry() {
+    public final Object invoke() {
         // The switch is on a signed byte, so ids run from -128 to 127. Only 0 through 28 have
         // their own case, and the other 227 values, negatives included, all go to the default.
         switch (this.id) {

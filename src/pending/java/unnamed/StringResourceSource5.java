@@ -22,7 +22,7 @@ public final class StringResourceSource5 implements ResourceProvider {
     }
 
     @Override // unnamed.ResourceProvider
-    public final Object getResourceEntry() {
+    public final Object invoke() {
         // The byte-to-key order is not alphabetical. Onboarding keys sit at 7, 11, 19 and 22 among
         // the pin and polkit keys, and the polkit keys themselves are not in sorted order either.
         // The numbers are the contract with whoever constructs this class, so inserting, removing

@@ -23,7 +23,7 @@ public final class StringResourceSupplier2 implements ResourceProvider {
    * lists the same four variants: es, ru, zh with region CN, and the unqualified default.
    */
   @Override
-  public final Object buildResource() {
+  public final Object invoke() {
     // The case number is the only link between an index and a string key, and it follows neither
     // key order nor position in the files. Renumbering, reordering or inserting a case changes
     // what existing indexes return, so callers and this switch have to change together.

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Set;
+import kotlin.Lazy;
 
 /**
  * Maps a small numeric index to one fixed string resource. The index is the only state and is
@@ -23,7 +25,7 @@ public final class StringResources implements ResourceProvider {
 
    // Each index builds one string resource: its key and the es, ru, zh-CN and default file slices
    @Override
-   public final Object getResource() {
+   public final Object invoke() {
       // Every call builds a new StringResource and new entry sets, and nothing is cached here. Two
       // calls with the same index give equal content in distinct objects.
       switch (this.index) {
@@ -116,4 +118,51 @@ public final class StringResources implements ResourceProvider {
             return new StringResource("string:character_hub_summary_modifiers", SetUtils.setOf(new ResourceFileEntry[]{new ResourceFileEntry(LocaleSets.forLanguage("es"), "composeResources/chat.noko.shared.resources/values-es/strings.commonMain.cvr", 41341L, 67L), new ResourceFileEntry(LocaleSets.forLanguage("ru"), "composeResources/chat.noko.shared.resources/values-ru/strings.commonMain.cvr", 60673L, 63L), new ResourceFileEntry(SetUtils.setOf(new Qualifier[]{new LanguageQualifier("zh"), new RegionQualifier("CN")}), "composeResources/chat.noko.shared.resources/values-zh-rCN/strings.commonMain.cvr", 34880L, 63L), new ResourceFileEntry(DefaultLocale.INSTANCE, "composeResources/chat.noko.shared.resources/values/strings.commonMain.cvr", 35623L, 55L)}));
       }
    }
+
+   // The compose string lookup (BindingState) under the names the screens call it by
+
+   public static String stringResource(final TextResource res, final Composer composer, final int changed) {
+      return BindingState.load(res, composer, changed);
+   }
+
+   public static String resolve(final TextResource res, final Composer composer, final int changed) {
+      return BindingState.load(res, composer, changed);
+   }
+
+   public static String stringOf(final TextResource res, final Composer composer, final int changed) {
+      return BindingState.load(res, composer, changed);
+   }
+
+   public static String getString(final TextResource res, final Composer composer, final int changed) {
+      return BindingState.load(res, composer, changed);
+   }
+
+   public static String text(final TextResource res, final Composer composer, final int changed) {
+      return BindingState.load(res, composer, changed);
+   }
+
+   // Lazy accessors of compose string resources, each made by the string table case of its key
+
+   /** string:ce_connection_featherless_terms (read from its use) */
+   public static final Lazy<StringResource> FEATHERLESS_LINK_TEXT = StringResource.lazy(() -> new StringResourceEntries((byte) 21).invoke(), StringResource::new);
+   /** string:ce_generation_snapshot_notice (best word match, uncertain) */
+   public static final Lazy<StringResource> NOTICE_TEXT = StringResource.lazy(() -> new StringResourceProvider9((byte) 19).invoke(), StringResource::new);
+   /** string:form_avatar_content_desc (best word match, uncertain) */
+   public static final Lazy<StringResource> TIMESTAMP_LABEL = StringResource.lazy(() -> new StringResourceIndex((byte) 16).invoke(), StringResource::new);
+   /** string:model_list_title (best word match, uncertain) */
+   public static final Lazy<StringResource> alternateTitle = StringResource.lazy(() -> new StringResourceSource4((byte) 24).invoke(), StringResource::new);
+   /** string:import_format_unknown (best word match, uncertain) */
+   public static final Lazy<StringResource> creatorFormat = StringResource.lazy(() -> new StringResourceSource4((byte) 1).invoke(), StringResource::new);
+   /** string:integrity_body (best word match, uncertain) */
+   public static final Lazy<StringResource> defaultSubtitle = StringResource.lazy(() -> new StringResourceSource4((byte) 18).invoke(), StringResource::new);
+   /** string:integrity_title (best word match, uncertain) */
+   public static final Lazy<StringResource> defaultTitle = StringResource.lazy(() -> new StringResourceSource4((byte) 20).invoke(), StringResource::new);
+   /** string:chat_info_longpress_new_chat (best word match, uncertain) */
+   public static final Lazy<StringResource> labelFieldLabel = StringResource.lazy(() -> new StringResourceSupplier2((byte) 12).invoke(), StringResource::new);
+   /** string:ce_generation_model_support (best word match, uncertain) */
+   public static final Lazy<StringResource> labelFieldSupportText = StringResource.lazy(() -> new StringResourceProvider9((byte) 1).invoke(), StringResource::new);
+   /** string:model_list_search (best word match, uncertain) */
+   public static final Lazy<StringResource> modelFieldLabel = StringResource.lazy(() -> new StringResourceSource4((byte) 23).invoke(), StringResource::new);
+   /** string:chat_info_new_chat (best word match, uncertain) */
+   public static final Lazy<StringResource> primaryText = StringResource.lazy(() -> new StringResourceProvider15((byte) 23).invoke(), StringResource::new);
 }

@@ -41,7 +41,7 @@ public final class StringResources2 implements ValueFactory {
                 // the empty set.
                 return new StringResourceRef(
                         "string:settings_account_plan",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -54,7 +54,7 @@ public final class StringResources2 implements ValueFactory {
                                             116652L,
                                             49L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -73,7 +73,7 @@ public final class StringResources2 implements ValueFactory {
             case 1:
                 return new StringResourceRef(
                         "string:settings_account_plan_free",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -86,7 +86,7 @@ public final class StringResources2 implements ValueFactory {
                                             116543L,
                                             62L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -104,7 +104,7 @@ public final class StringResources2 implements ValueFactory {
             case 2:
                 return new StringResourceRef(
                         "string:settings_account_plan_premium",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -117,7 +117,7 @@ public final class StringResources2 implements ValueFactory {
                                             116606L,
                                             45L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -133,7 +133,7 @@ public final class StringResources2 implements ValueFactory {
             case 3:
                 return new StringResourceRef(
                         "string:settings_account_signed_out",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -146,7 +146,7 @@ public final class StringResources2 implements ValueFactory {
                                             116702L,
                                             75L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -164,7 +164,7 @@ public final class StringResources2 implements ValueFactory {
             case 4:
                 return new StringResourceRef(
                         "string:scene_reroll",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -177,7 +177,7 @@ public final class StringResources2 implements ValueFactory {
                                             113787L,
                                             60L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -193,7 +193,7 @@ public final class StringResources2 implements ValueFactory {
             case 5:
                 return new StringResourceRef(
                         "string:settings_account_usage",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -206,7 +206,7 @@ public final class StringResources2 implements ValueFactory {
                                             117479L,
                                             82L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -225,7 +225,7 @@ public final class StringResources2 implements ValueFactory {
                 // carries its own path and qualifiers.
                 return new StringResourceRef(
                         "string:settings_account_usage_split",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -238,7 +238,7 @@ public final class StringResources2 implements ValueFactory {
                                             116886L,
                                             80L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -254,7 +254,7 @@ public final class StringResources2 implements ValueFactory {
             case 7:
                 return new StringResourceRef(
                         "string:settings_account_usage_split_cached",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -267,7 +267,7 @@ public final class StringResources2 implements ValueFactory {
                                             116778L,
                                             107L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -283,7 +283,7 @@ public final class StringResources2 implements ValueFactory {
             case 8:
                 return new StringResourceRef(
                         "string:settings_account_usage_status_critical",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -296,7 +296,7 @@ public final class StringResources2 implements ValueFactory {
                                             116967L,
                                             90L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -314,7 +314,7 @@ public final class StringResources2 implements ValueFactory {
             case 9:
                 return new StringResourceRef(
                         "string:polkit_warn_short_first",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -327,7 +327,7 @@ public final class StringResources2 implements ValueFactory {
                                             112980L,
                                             111L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -343,7 +343,7 @@ public final class StringResources2 implements ValueFactory {
             case 10:
                 return new StringResourceRef(
                         "string:settings_account_usage_status_full",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -356,7 +356,7 @@ public final class StringResources2 implements ValueFactory {
                                             117058L,
                                             90L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -372,7 +372,7 @@ public final class StringResources2 implements ValueFactory {
             case 11:
                 return new StringResourceRef(
                         "string:settings_account_usage_status_low",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -385,7 +385,7 @@ public final class StringResources2 implements ValueFactory {
                                             117149L,
                                             81L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -401,7 +401,7 @@ public final class StringResources2 implements ValueFactory {
             case 12:
                 return new StringResourceRef(
                         "string:settings_account_usage_status_plenty",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -414,7 +414,7 @@ public final class StringResources2 implements ValueFactory {
                                             117231L,
                                             80L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -430,7 +430,7 @@ public final class StringResources2 implements ValueFactory {
             case 13:
                 return new StringResourceRef(
                         "string:settings_account_usage_total",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -443,7 +443,7 @@ public final class StringResources2 implements ValueFactory {
                                             117312L,
                                             92L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -459,7 +459,7 @@ public final class StringResources2 implements ValueFactory {
             case 14:
                 return new StringResourceRef(
                         "string:settings_account_usage_weekly",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -472,7 +472,7 @@ public final class StringResources2 implements ValueFactory {
                                             117405L,
                                             73L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -490,7 +490,7 @@ public final class StringResources2 implements ValueFactory {
             case 15:
                 return new StringResourceRef(
                         "string:scene_sheet_title",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -503,7 +503,7 @@ public final class StringResources2 implements ValueFactory {
                                             113848L,
                                             73L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -519,7 +519,7 @@ public final class StringResources2 implements ValueFactory {
             case 16:
                 return new StringResourceRef(
                         "string:settings_amoled",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -532,7 +532,7 @@ public final class StringResources2 implements ValueFactory {
                                             117801L,
                                             47L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -548,7 +548,7 @@ public final class StringResources2 implements ValueFactory {
             case 17:
                 return new StringResourceRef(
                         "string:settings_amoled_desc",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -561,7 +561,7 @@ public final class StringResources2 implements ValueFactory {
                                             117676L,
                                             124L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -579,7 +579,7 @@ public final class StringResources2 implements ValueFactory {
                 // language qualifier, or none for the plain values folder.
                 return new StringResourceRef(
                         "string:settings_amoled_desc_disabled",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -592,7 +592,7 @@ public final class StringResources2 implements ValueFactory {
                                             117562L,
                                             113L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -608,7 +608,7 @@ public final class StringResources2 implements ValueFactory {
             case 19:
                 return new StringResourceRef(
                         "string:settings_app_icon",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -621,7 +621,7 @@ public final class StringResources2 implements ValueFactory {
                                             118432L,
                                             69L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -637,7 +637,7 @@ public final class StringResources2 implements ValueFactory {
             case 20:
                 return new StringResourceRef(
                         "string:settings_app_icon_action",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -650,7 +650,7 @@ public final class StringResources2 implements ValueFactory {
                                             117849L,
                                             48L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -669,7 +669,7 @@ public final class StringResources2 implements ValueFactory {
                 // shared.
                 return new StringResourceRef(
                         "string:polkit_warn_short_first_desc",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -682,7 +682,7 @@ public final class StringResources2 implements ValueFactory {
                                             112567L,
                                             412L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -700,7 +700,7 @@ public final class StringResources2 implements ValueFactory {
                 // and the set built by ArraySets.toSet keeps four entries.
                 return new StringResourceRef(
                         "string:settings_app_icon_change_error",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -713,7 +713,7 @@ public final class StringResources2 implements ValueFactory {
                                             117898L,
                                             174L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -729,7 +729,7 @@ public final class StringResources2 implements ValueFactory {
             case 23:
                 return new StringResourceRef(
                         "string:settings_app_icon_changing",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -742,7 +742,7 @@ public final class StringResources2 implements ValueFactory {
                                             118073L,
                                             102L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -758,7 +758,7 @@ public final class StringResources2 implements ValueFactory {
             case 24:
                 return new StringResourceRef(
                         "string:settings_app_icon_manga",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -771,7 +771,7 @@ public final class StringResources2 implements ValueFactory {
                                             118176L,
                                             47L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -787,7 +787,7 @@ public final class StringResources2 implements ValueFactory {
             case 25:
                 return new StringResourceRef(
                         "string:settings_app_icon_original",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -800,7 +800,7 @@ public final class StringResources2 implements ValueFactory {
                                             118224L,
                                             66L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -816,7 +816,7 @@ public final class StringResources2 implements ValueFactory {
             case 26:
                 return new StringResourceRef(
                         "string:scene_skip",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -829,7 +829,7 @@ public final class StringResources2 implements ValueFactory {
                                             113922L,
                                             98L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -845,7 +845,7 @@ public final class StringResources2 implements ValueFactory {
             case 27:
                 return new StringResourceRef(
                         "string:settings_app_icon_pop",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -858,7 +858,7 @@ public final class StringResources2 implements ValueFactory {
                                             118291L,
                                             37L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -874,7 +874,7 @@ public final class StringResources2 implements ValueFactory {
             case 28:
                 return new StringResourceRef(
                         "string:settings_app_icon_stickers",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -887,7 +887,7 @@ public final class StringResources2 implements ValueFactory {
                                             118329L,
                                             54L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),
@@ -909,7 +909,7 @@ public final class StringResources2 implements ValueFactory {
                 // id.
                 return new StringResourceRef(
                         "string:settings_app_icon_waves",
-                        ArraySets.toSet(
+                        SetUtils.toSet(
                                 new ResourceVariant[] {
                                     new ResourceVariant(
                                             QualifierSets.language("es"),
@@ -922,7 +922,7 @@ public final class StringResources2 implements ValueFactory {
                                             118384L,
                                             47L),
                                     new ResourceVariant(
-                                            ArraySets.toSet(
+                                            SetUtils.toSet(
                                                     new ResourceQualifier[] {
                                                         new LanguageCode("zh"), new RegionCode("CN")
                                                     }),

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StripEmojisFunction extends FunctionReference implements ChatTransform {
+public final class StripEmojisFunction extends FunctionReferenceImpl implements ChatTransform {
 
     public static final StripEmojisFunction instance = new StripEmojisFunction(1, EmojiPatterns.class, "stripEmojis", "stripEmojis(Ljava/lang/String;)Ljava/lang/String;", 1);
 

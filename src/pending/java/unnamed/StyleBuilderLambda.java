@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Trace;
 
@@ -25,7 +26,7 @@ public final class StyleBuilderLambda implements ResourceProvider {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Callback firstState = (Callback) first;

@@ -51,7 +51,7 @@ public final class StyleSnapshot implements StyleSource {
         // The density node is read from host.state at apply time, not captured at construction, so
         // each call sees the current value.
         DensityScopeNode density = host.state.densityNode;
-        callback.apply(density);
+        callback.invoke(density);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that draws layout with the captured style, colors, shape, brush, offset and
  * alpha.
  */
-public final class StyledContent implements gv2 {
+public final class StyledContent implements Function2 {
     public final xy6 style;
     public final qu4 colors;
     public final o61 shape;
@@ -26,10 +28,10 @@ public final class StyledContent implements gv2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
-        ow2 composer = (ow2) composerArg;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // Tests bit 0 of changed and whether its low two bits equal 2. When R returns false,
-        // drawing is skipped through composer.U().
+        // drawing is skipped through composer.skipToGroupEnd().
         if (chat.noko.R(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
             o61 contentShape = this.shape;
             boolean enabled = this.enabled;
@@ -38,7 +40,7 @@ public final class StyledContent implements gv2 {
             long l2 = enabled ? contentShape.d : contentShape.h;
             w61.c(this.layout, this.style, this.offset, l, l2, this.alpha, this.brush, this.colors, composer, 24576);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
 
         return f77.a;

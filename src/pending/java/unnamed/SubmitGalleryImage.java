@@ -1,11 +1,16 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class SubmitGalleryImage {
     public static final SubmitGalleryImageCompanion Companion = new SubmitGalleryImageCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String name;
     public final String whenToUse;
     public final List keywords;
@@ -13,7 +18,7 @@ public final class SubmitGalleryImage {
     static {
         ValueSupplier supplier = new ValueSupplier((byte) 15);
         // Only slot 1, keywords, has a child serializer, and it is built lazily.
-        childSerializers = new LazyValue[]{null, LazyFactory.create(LazyMode.PUBLICATION, supplier), null};
+        childSerializers = new Lazy[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, supplier), null};
     }
 
     // Bits of seenMask tell which fields were present in the serialized form
@@ -21,7 +26,7 @@ public final class SubmitGalleryImage {
         // name is required. Missing bit 1 reports the missing fields, and throw null ends
         // construction if that call returns.
         if ((seenMask & 1) != 1) {
-            AppUtils.throwMissingFields(seenMask, 1, SubmitGalleryImageSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SubmitGalleryImageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -80,5 +85,12 @@ public final class SubmitGalleryImage {
     @Override
     public final String toString() {
         return "SubmitGalleryImage(name=" + this.name + ", keywords=" + this.keywords + ", whenToUse=" + this.whenToUse + ')';
+    }
+
+    /** The companion: hands out this class's serializer. */
+    public static final class SubmitGalleryImageCompanion {
+        public final KSerializer serializer() {
+            return SubmitGalleryImageSerializer.INSTANCE;
+        }
     }
 }

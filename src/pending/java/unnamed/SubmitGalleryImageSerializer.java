@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -6,15 +7,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-public final class SubmitGalleryImageSerializer implements PluginSerializer {
+public final class SubmitGalleryImageSerializer implements GeneratedSerializer {
   public static final SubmitGalleryImageSerializer INSTANCE = new SubmitGalleryImageSerializer();
 
   private static final SerialDescriptor descriptor;
 
   static {
     // Three elements: name is required, while keywords and when are optional.
-    GeneratedDescriptor serialDesc = new GeneratedDescriptor("chat.noko.core.api.SubmitGalleryImage", INSTANCE, 3);
+    PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("chat.noko.core.api.SubmitGalleryImage", INSTANCE, 3);
     serialDesc.addElement("name", false);
     serialDesc.addElement("keywords", true);
     serialDesc.addElement("when", true);
@@ -24,14 +30,14 @@ public final class SubmitGalleryImageSerializer implements PluginSerializer {
   @Override
   public KSerializer[] childSerializers() {
     // Order must match the descriptor indices: name, keywords, when.
-    return new KSerializer[] { StringElementSerializer.INSTANCE, (KSerializer) SubmitGalleryImage.childSerializers[1].getValue(), StringElementSerializer.INSTANCE };
+    return new KSerializer[] { StringSerializer.INSTANCE, (KSerializer) SubmitGalleryImage.childSerializers[1].getValue(), StringSerializer.INSTANCE };
   }
 
   @Override
   public Object deserialize(Decoder decoder) {
     SerialDescriptor serialDesc = descriptor;
-    LazyValue[] typeParams = SubmitGalleryImage.childSerializers;
-    ElementDecoder dec = decoder.a(serialDesc);
+    Lazy[] typeParams = SubmitGalleryImage.childSerializers;
+    CompositeDecoder dec = decoder.beginStructure(serialDesc);
     String str = null;
     String res1 = null;
     List res0 = null;
@@ -72,19 +78,19 @@ public final class SubmitGalleryImageSerializer implements PluginSerializer {
   public void serialize(Encoder encoder, Object value) {
     SubmitGalleryImage self = (SubmitGalleryImage) value;
     SerialDescriptor serialDesc = descriptor;
-    LazyValue[] typeParams = SubmitGalleryImage.childSerializers;
-    ElementEncoder output = encoder.a(serialDesc);
+    Lazy[] typeParams = SubmitGalleryImage.childSerializers;
+    CompositeEncoder output = encoder.beginStructure(serialDesc);
     var v0 = self.name;
     var v1 = self.whenToUse;
     var v2 = self.keywords;
     output.encodeStringElement(serialDesc, 0, v0);
     // Keywords are written only when encoding defaults or when the list differs from the empty
     // list.
-    if (output.shouldEncodeDefaults(serialDesc) || !ComposableLambdas.areEqual(v2, EmptyListValues.INSTANCE)) {
+    if (output.shouldEncodeElementDefault(serialDesc, 1) || !ComposableLambdas.areEqual(v2, EmptyListValues.INSTANCE)) {
       output.encodeSerializableElement(serialDesc, 1, (KSerializer) typeParams[1].getValue(), v2);
     }
     // when is written only when encoding defaults or when it differs from its empty default.
-    if (output.shouldEncodeDefaults(serialDesc) || !ComposableLambdas.areEqual(v1, "")) {
+    if (output.shouldEncodeElementDefault(serialDesc, 2) || !ComposableLambdas.areEqual(v1, "")) {
       output.encodeStringElement(serialDesc, 2, v1);
     }
     output.endStructure(serialDesc);

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class SubmitResponse {
     public static final SubmitResponseCompanion Companion;
     public final String cardId;
@@ -36,7 +39,7 @@ public final class SubmitResponse {
      */
     public SubmitResponse(final int n, final String cardId, final String status) {
         if (0x3 != (n & 0x3)) {
-            AppUtils.throwMissingFields(n, 0x3, SubmitResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 0x3, SubmitResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns, in which case a NullPointerException is thrown
             // instead.
             throw null;
@@ -47,5 +50,12 @@ public final class SubmitResponse {
 
     static {
         Companion = new SubmitResponseCompanion();
+    }
+
+    /** The companion: hands out this class's serializer. */
+    public static final class SubmitResponseCompanion {
+        public final KSerializer serializer() {
+            return SubmitResponseSerializer.INSTANCE;
+        }
     }
 }

@@ -4,19 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for SubmitResponse with two string elements: "card_id" at index 0 and "status" at
  * index 1. Both are added with the optional flag false, so neither has a default.
  */
-public final class SubmitResponseSerializer implements GeneratedClassSerializer {
+public final class SubmitResponseSerializer implements GeneratedSerializer {
     public static final SubmitResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         SubmitResponseSerializer submitResponseSerializer = new SubmitResponseSerializer();
         INSTANCE = submitResponseSerializer;
-        GeneratedDescriptor generated = new GeneratedDescriptor("chat.noko.core.api.SubmitResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("chat.noko.core.api.SubmitResponse", INSTANCE, 2);
         generated.addElement("card_id", false);
         generated.addElement("status", false);
         descriptor = generated;
@@ -25,7 +30,7 @@ public final class SubmitResponseSerializer implements GeneratedClassSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         String cardId = null;
         String status = null;
@@ -67,7 +72,7 @@ public final class SubmitResponseSerializer implements GeneratedClassSerializer 
         // Fails on a null value before the structure is opened, so nothing partial is written.
         submitResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // The element indices here must match the addElement order in the static block.
         composite.encodeStringElement(serialDescriptor, 0, submitResponse.cardId);
         composite.encodeStringElement(serialDescriptor, 1, submitResponse.status);
@@ -76,7 +81,7 @@ public final class SubmitResponseSerializer implements GeneratedClassSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SurfaceLayerNode extends Node2 implements LayoutAware, ResultListener, MeasureHook {
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Modifier;
+
+public final class SurfaceLayerNode extends Modifier.Node implements LayoutAware, ResultListener, MeasureHook {
    public boolean clipToBounds;
    public SurfaceLayer layer;
    public LayoutHost host;
@@ -67,7 +71,7 @@ public final class SurfaceLayerNode extends Node2 implements LayoutAware, Result
    }
 
    @Override
-   public final MeasureResult measure(LayoutFactory factory, Indexer measurable, long constraints) {
+   public final MeasureResult measure(MeasureScope factory, Indexer measurable, long constraints) {
       LayoutSize placeable = measurable.getEntry(constraints);
       int width = placeable.width;
       int height = placeable.height;

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+public final class SuspendCallContinuation extends ContinuationImpl {
    public final SuspendBlock owner;
    public Object result;
    public int label;
 
    public SuspendCallContinuation(SuspendBlock owner, Continuation continuation) {
-      this.owner = owner;
       super(continuation);
+      this.owner = owner;
    }
 
    @Override

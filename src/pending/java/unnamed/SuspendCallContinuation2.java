@@ -1,16 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class SuspendCallContinuation2 extends ContinuationBase {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
 
     public Object result;
 
     public int label;
 
-    public final SuspendFunction2 suspendCall;
+    public final Function2 suspendCall;
 
-    public SuspendCallContinuation2(SuspendFunction2 suspendCall, ContinuationBase continuation) {
-        this.suspendCall = suspendCall;
+    public SuspendCallContinuation2(Function2 suspendCall, Continuation continuation) {
         super(continuation);
+        this.suspendCall = suspendCall;
     }
 
     @Override
@@ -18,6 +21,6 @@ public final class SuspendCallContinuation2 extends ContinuationBase {
         this.result = result;
         // Sets the sign bit of label on every resume; the lower bits keep their value.
         label |= Integer.MIN_VALUE;
-        return suspendCall.call(this);
+        return suspendCall.invoke(this);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallWrapper extends ContinuationBase {
+public final class SuspendCallWrapper extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendFunction function;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCollector extends ContinuationBase {
+public final class SuspendCollector extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowOperator owner;

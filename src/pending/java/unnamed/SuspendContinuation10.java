@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * On resumption this continuation stores the result and passes itself back to host.handle.
  */
-public final class SuspendContinuation10 extends ContinuationBase {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Handler2 host;

@@ -6,8 +6,8 @@ public final class SuspendContinuation2 extends ji1 {
     public Object result;
 
     public SuspendContinuation2(ResumeHandler resumeHandler, ii1 continuation) {
-        this.owner = resumeHandler;
         super(continuation);
+        this.owner = resumeHandler;
     }
 
     @Override

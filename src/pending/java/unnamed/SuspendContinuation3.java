@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class SuspendContinuation3 extends ContinuationImpl {
   public final AuthApi2 owner;
 
   public Object result;
   public int label;
 
-  public SuspendContinuation3(AuthApi2 owner, ContinuationBase continuation) {
+  public SuspendContinuation3(AuthApi2 owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public SessionParams L$0;
     public String L$1;
     public SessionHandle L$2;
@@ -9,7 +11,7 @@ public final class SuspendContinuation5 extends ContinuationBase {
     public int label;
     public final AuthSessionManager2 this$0;
 
-    public SuspendContinuation5(AuthSessionManager2 authSessionManager2, ContinuationBase continuationBase) {
+    public SuspendContinuation5(AuthSessionManager2 authSessionManager2, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = authSessionManager2;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation8 extends ContinuationBase {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
     public final AppPreferences delegate;
 
-    public SuspendContinuation8(AppPreferences appPreferences, ContinuationBase completion) {
+    public SuspendContinuation8(AppPreferences appPreferences, Continuation completion) {
         super(completion);
         this.delegate = appPreferences;
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SuspendFunctionState.execute; the public fields carry values between one
  * suspension and the next resume.
  */
-public final class SuspendFunctionContinuation extends ContinuationBase {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public SuspendFunctionState frame;
     public Accumulator owner;
     public ScaleTarget scope;

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaContinuation extends ContinuationBase {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
    public MutexLock mutex;
    public Object result;
    public int label;
    public final GuardedCall owner;
 
-   public SuspendLambdaContinuation(GuardedCall owner, ContinuationBase completion) {
+   public SuspendLambdaContinuation(GuardedCall owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

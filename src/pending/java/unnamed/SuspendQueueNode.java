@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class SuspendQueueNode extends Node2 {
+public final class SuspendQueueNode extends Modifier.Node {
 
     public SuspendQueueRunner queue;
 

@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultWrapper extends ContinuationBase {
+public final class SuspendResultWrapper extends ContinuationImpl {
    public Object result;
    public int label;
    public final AppPreferences preferences;
 
-   public SuspendResultWrapper(AppPreferences preferences, ContinuationBase c) {
+   public SuspendResultWrapper(AppPreferences preferences, Continuation c) {
       super(c);
 
       this.preferences = preferences;
    }
 
-   @Override // ContinuationBase
+   @Override // Continuation
    public final Object invokeSuspend(Object obj) {
       this.result = obj;
       this.label |= 0x80000000;

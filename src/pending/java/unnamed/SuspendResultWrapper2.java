@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultWrapper2 extends ContinuationBase {
+public final class SuspendResultWrapper2 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SuspendBlock block;

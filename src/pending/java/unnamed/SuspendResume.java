@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResume extends ContinuationBase {
+public final class SuspendResume extends ContinuationImpl {
     public Object input;
     public int label;
     public final ResumeHandler owner;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters `delegate`, passing itself as the continuation. `result` carries the resumed value for
  * the delegate to read.
  */
-public final class SuspendResumer extends ContinuationBase {
+public final class SuspendResumer extends ContinuationImpl {
     public Object result;
     public final SuspendBlock delegate;
     public int label;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRunner extends ContinuationBase {
+public final class SuspendRunner extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter owner;

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine extends ContinuationBase {
+public final class SuspendStateMachine extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final AuthApi2 api;
 
-    public SuspendStateMachine(AuthApi2 api, ContinuationBase continuation) {
+    public SuspendStateMachine(AuthApi2 api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }

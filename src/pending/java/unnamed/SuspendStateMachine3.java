@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine3 extends ContinuationBase {
+public final class SuspendStateMachine3 extends ContinuationImpl {
    public float fraction;
    public Phase phase;
    public int step;
@@ -14,7 +16,7 @@ public final class SuspendStateMachine3 extends ContinuationBase {
       super(continuation);
    }
 
-   @Override // ContinuationBase
+   @Override // Continuation
    public final Object invokeSuspend(Object obj) {
       this.result = obj;
       this.label |= 0x80000000;

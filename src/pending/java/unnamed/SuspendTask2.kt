@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import chat.noko.model.ChatFolder
 import chat.noko.model.api.ModelInfo
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException
  * within the selected body. The Any? fields act as locals kept across suspensions, so their
  * meaning depends on the variant and on the constructor that filled them.
  */
-class SuspendTask2 : CoroutineLambda, BinaryFunction {
+class SuspendTask2 : SuspendLambda, BinaryFunction {
     var state: Byte = 0
     val variant: Byte
     var holder: Any? = null
@@ -30,7 +32,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
         fourth: MutableValue?,
         fifth: MutableValue?,
         sixth: MutableValue?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -45,7 +47,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
     /**
      * Variant 9. The third argument is not stored.
      */
-    constructor(queue: RequestQueue?, request: ActiveRequest?, queued: QueuedRequest?, completion: CoroutineContinuation?) :
+    constructor(queue: RequestQueue?, request: ActiveRequest?, queued: QueuedRequest?, completion: Continuation<Any?>?) :
         super(2, completion) {
         variant = 9
         fourthArg = queue
@@ -55,7 +57,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
     /**
      * Variant 10, which drains the queue.
      */
-    constructor(queue: RequestQueue?, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(queue: RequestQueue?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 10
         fifthArg = queue
     }
@@ -65,7 +67,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -81,7 +83,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -101,7 +103,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
         errorText: String?,
         changed: MutableValue?,
         error: MutableValue?,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 8
         firstArg = fileName
@@ -116,14 +118,14 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
      * instance's state is.
      */
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(second as CoroutineContinuation, first) as SuspendTask2).invokeSuspend(UnitValue.INSTANCE)
+        (create(second as Continuation<Any?>, first) as SuspendTask2).invokeSuspend(Unit)
 
     /**
      * Copies the captured fields into a new instance at state 0. Variants 0, 5 and 8 also store
      * the lambda argument in secondArg, where their bodies read it: the receiver, the response and
      * the file bytes.
      */
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation = when (variant.toInt()) {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (variant.toInt()) {
         0 -> {
             val task = SuspendTask2(
                 holder as SourceState?,
@@ -312,7 +314,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -360,7 +362,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
                 ResultChecks.throwOnFailure(result)
                 messageTarget.value = result as String
                 (fifthArg as MutableValue).value = null
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -372,7 +374,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
         // request.
         val error = failure ?: try {
             target.value = response as FetchedData
-            return UnitValue.INSTANCE
+            return Unit
         } catch (e: Throwable) {
             e
         }
@@ -388,7 +390,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
         }
         messageTarget.value = message as String
         (fifthArg as MutableValue).value = null
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -446,7 +448,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
         if (!confirmed) {
             (fifthArg as MutableValue).value = holder as String
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -525,7 +527,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
         } else {
             errorFlag.value = true
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -582,7 +584,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
             throw e
         }
         loading.value = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -718,7 +720,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
 
             3, 9 -> {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             // Stage holds the step that suspended, and each `stage <= n` check below skips the
@@ -750,7 +752,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
             if (loader.reload(this) === suspended) {
                 return suspended
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
         var failure: Throwable? = null
         try {
@@ -801,7 +803,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
             if (!(((animations.primary as AnimatedValue).current() as Number).toFloat() < 1.0f) &&
                 !(((animations.secondary as AnimatedValue).current() as Number).toFloat() < 1.0f)
             ) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             // Restore both animations even if the caller was cancelled
             val context = Uncancellable.INSTANCE
@@ -810,7 +812,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
             if (ContextRunner.withContext(context, reset, this) === suspended) {
                 return suspended
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
         // On failure the reset runs only when needed. The failure is kept in firstArg so state 10
         // can rethrow the original error after the reset resumes.
@@ -898,7 +900,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
                 ResultChecks.throwOnFailure(result)
                 errorTarget.value = result as String
                 BusyFlags.set(busy, false)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -952,7 +954,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
             errorTarget.value = message as String
         }
         BusyFlags.set(busy, false)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -1005,7 +1007,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
             if (!(saved as Boolean)) {
                 error.value = errorText
             }
-            return UnitValue.INSTANCE
+            return Unit
         } catch (e: Throwable) {
             // Cancellation is rethrown so the coroutine still ends as cancelled; kotlinx
             // coroutines use this exception type on the JVM.
@@ -1013,7 +1015,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
                 throw e
             }
             error.value = errorText
-            return UnitValue.INSTANCE
+            return Unit
         }
     }
 
@@ -1058,7 +1060,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
                     flag.value = false
                 }
                 if (!flag.value) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 val queueLock = queue.lock
                 lock = queueLock
@@ -1092,7 +1094,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
             (lock as AsyncLockImpl).unlock(null)
         }
         LogGate.isLoggable("CXCP", 3)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -1110,7 +1112,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
                 if (state.toInt() == 0) {
                     ResultChecks.throwOnFailure(result)
                     // With no active request there is nothing to drain.
-                    current = queue.active ?: return UnitValue.INSTANCE
+                    current = queue.active ?: return Unit
                     firstArg = current
                     state = 1
                     ready = current.awaitReady(this)
@@ -1125,7 +1127,7 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
                 // When the request is not ready, the lock is never taken, so nothing needs
                 // unlocking.
                 if (!(ready as Boolean)) {
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 val queueLock = queue.lock
                 firstArg = current
@@ -1175,6 +1177,6 @@ class SuspendTask2 : CoroutineLambda, BinaryFunction {
             throw e
         }
         (lock as AsyncLockImpl).unlock(null)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import io.ktor.client.plugins.sse.SSEClientException as StreamException
+import io.ktor.client.plugins.sse.sse
+import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -48,7 +51,7 @@ class SuspendTask3(
         try {
             val client = session.client
             val url = session.baseUrl.trimEnd('/') + "/chat/completions"
-            client.send(url, { applyChatRequest(session, scene) }) {
+            client.sse(url, { applyChatRequest(session, scene) }) {
                 relayEvents(decoder, producer, progress, session)
             }
             // A stream that stops without the terminal marker is reported as incomplete rather
@@ -67,7 +70,7 @@ class SuspendTask3(
             var cause: Throwable = e
             // Stops at a null or self-referencing origin, so a cyclic chain cannot loop forever.
             while (cause is StreamException) {
-                val next = cause.origin
+                val next = cause.cause
                 if (next == null || next === cause) {
                     break
                 }

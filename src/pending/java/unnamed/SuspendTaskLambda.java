@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One coroutine body shared by seven tasks. label selects the task, and the types held in receiver
  * and first through fourth depend on it.
  */
-public final class SuspendTaskLambda extends ds6 implements gv2 {
+public final class SuspendTaskLambda extends ds6 implements Function2 {
     public final byte label;
     public Object receiver;
     public final Object first;
@@ -33,7 +34,7 @@ public final class SuspendTaskLambda extends ds6 implements gv2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.label;
         switch (b) {
             case 0:

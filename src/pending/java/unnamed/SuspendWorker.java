@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
@@ -26,7 +27,7 @@ import sun.misc.Unsafe;
  * all switch on it, so a new block needs a matching branch in all three. receiver holds the
  * block's input or first captured object, and captured holds the other.
  */
-public final class SuspendWorker extends ds6 implements gv2 {
+public final class SuspendWorker extends ds6 implements Function2 {
 
    public final byte state;
    public Object receiver;
@@ -46,7 +47,7 @@ public final class SuspendWorker extends ds6 implements gv2 {
    }
 
    @Override
-   public final Object g(Object input, Object completion) {
+   public final Object invoke(Object input, Object completion) {
       switch (this.state) {
          case 0: {
             return ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The continuation used while ResumeHandler.handle is suspended.
  */
 public final class SuspendWrapper
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
     public int stateIndex;
     public final ResumeHandler owner;

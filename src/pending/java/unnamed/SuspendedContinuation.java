@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendedContinuation extends ContinuationBase {
+public final class SuspendedContinuation extends ContinuationImpl {
 
     public final SuspendingOwner owner;
 

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall2 extends ContinuationBase {
+public final class SuspendingCall2 extends ContinuationImpl {
     public final AuthApi2 owner;
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class SuspendingCall2 extends ContinuationBase {
         return this.owner.getDeviceLink(null, null, this);
     }
 
-    public SuspendingCall2(AuthApi2 api, ContinuationBase continuation) {
+    public SuspendingCall2(AuthApi2 api, Continuation continuation) {
         super(continuation);
         this.owner = api;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall3 extends ContinuationBase {
+public final class SuspendingCall3 extends ContinuationImpl {
     public LockHandle delegate;
     public SourceCursor dataSource;
     public final AuthSessionManager2 owner;
@@ -8,7 +10,7 @@ public final class SuspendingCall3 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public SuspendingCall3(AuthSessionManager2 authSessionManager2, ContinuationBase continuation) {
+    public SuspendingCall3(AuthSessionManager2 authSessionManager2, Continuation continuation) {
         super(continuation);
         this.owner = authSessionManager2;
     }

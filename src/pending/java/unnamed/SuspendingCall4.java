@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall4 extends ContinuationBase {
+public final class SuspendingCall4 extends ContinuationImpl {
    public Accumulator accumulator;
    public Object result;
    public int label;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall5 extends ContinuationBase {
+public final class SuspendingCall5 extends ContinuationImpl {
     public Object input;
     public int stateBits;
     public final SuspendBlock coroutine;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallWrapper extends ContinuationBase {
+public final class SuspendingCallWrapper extends ContinuationImpl {
     public final AuthSessionManager2 owner;
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class SuspendingCallWrapper extends ContinuationBase {
         return this.owner.fetchStatus(this);
     }
 
-    public SuspendingCallWrapper(AuthSessionManager2 session, ContinuationBase continuation) {
+    public SuspendingCallWrapper(AuthSessionManager2 session, Continuation continuation) {
         super(continuation);
         this.owner = session;
     }

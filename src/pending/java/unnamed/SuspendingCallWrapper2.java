@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@link TimedFlows#collect}.
  */
-public final class SuspendingCallWrapper2 extends ContinuationBase {
+public final class SuspendingCallWrapper2 extends ContinuationImpl {
     public ChatTransform action;
     public FlowSource source;
     public FlowCollectorRef collector;

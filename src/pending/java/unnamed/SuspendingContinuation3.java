@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation3
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final AppPreferences owner;
 
-    public SuspendingContinuation3(AppPreferences appPreferences, ContinuationBase continuationBase) {
+    public SuspendingContinuation3(AppPreferences appPreferences, Continuation continuationBase) {
         super(continuationBase);
         this.owner = appPreferences;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation4 extends ContinuationBase {
+public final class SuspendingContinuation4 extends ContinuationImpl {
    public int label;
    public OwnerRef owner;
    public Object result;

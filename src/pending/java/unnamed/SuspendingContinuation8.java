@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation8 extends ContinuationBase {
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask owner;

@@ -1,16 +1,21 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-public final class SuspendingDelegate extends NodeElement {
+public final class SuspendingDelegate extends ModifierNodeElement {
    public OwnerNode owner;
    public DeferredValueJob pending;
 
    @Override
-   public final Node2 create() {
+   public final Modifier.Node create() {
       return new OwnerNode(this);
    }
 
    @Override
-   public final void update(Node2 node) {
+   public final void update(Modifier.Node node) {
       // Nothing to update; only the node type is checked.
       OwnerNode ownerNode = (OwnerNode) node;
    }
@@ -24,7 +29,7 @@ public final class SuspendingDelegate extends NodeElement {
     * The job is created only once per delegate. Work is launched only if an owner is attached at
     * that moment; later calls reuse the same job.
     */
-   public final Object runSuspended(ContinuationBase continuation) {
+   public final Object runSuspended(Continuation continuation) {
       DeferredValueJob pending = this.pending;
       if (pending == null) {
          pending = new DeferredValueJob();

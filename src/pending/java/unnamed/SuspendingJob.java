@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingJob extends ContinuationBase {
+public final class SuspendingJob extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendOwner owner;

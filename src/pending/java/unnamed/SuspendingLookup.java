@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingLookup extends ContinuationBase {
+public final class SuspendingLookup extends ContinuationImpl {
     public final AuthApi2 owner;
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class SuspendingLookup extends ContinuationBase {
         return this.owner.startWebCheckout(null, null, this);
     }
 
-    public SuspendingLookup(AuthApi2 api, ContinuationBase continuation) {
+    public SuspendingLookup(AuthApi2 api, Continuation continuation) {
         super(continuation);
         this.owner = api;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingWrapper extends ContinuationBase {
+public final class SuspendingWrapper extends ContinuationImpl {
    public Object result;
    public int label;
    public final AppPreferences preferences;
 
-   public SuspendingWrapper(AppPreferences preferences, ContinuationBase continuation) {
+   public SuspendingWrapper(AppPreferences preferences, Continuation continuation) {
       super(continuation);
       this.preferences = preferences;
    }

@@ -1,19 +1,21 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function2;
 
-public final class SwipeOffsetHandler implements gv2 {
+public final class SwipeOffsetHandler implements Function2 {
     public final ShortcutBuilder shortcutBuilder;
     public final ScaleTarget offsetHolder;
     public final float maxOffset;
     public final ck1 scope;
     public final float triggerDistance;
     public final CacheCleaner cacheCleaner;
-    public final Progress progress;
+    public final Animatable progress;
     public final Callback currentIndex;
     public final Callback itemCount;
     public final Callback nextResource;
     public final AnimatableFloat pullProgress;
 
-    public SwipeOffsetHandler(ShortcutBuilder shortcutBuilder, ScaleTarget offsetHolder, float maxOffset, ck1 scope, float triggerDistance, CacheCleaner cacheCleaner, Progress progress, Callback currentIndex, Callback itemCount, Callback nextResource, AnimatableFloat pullProgress) {
+    public SwipeOffsetHandler(ShortcutBuilder shortcutBuilder, ScaleTarget offsetHolder, float maxOffset, ck1 scope, float triggerDistance, CacheCleaner cacheCleaner, Animatable progress, Callback currentIndex, Callback itemCount, Callback nextResource, AnimatableFloat pullProgress) {
         this.shortcutBuilder = shortcutBuilder;
         this.offsetHolder = offsetHolder;
         this.maxOffset = maxOffset;
@@ -28,7 +30,7 @@ public final class SwipeOffsetHandler implements gv2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         e65 change = (e65) obj;
         float dragAmount = (Float) obj2;
         change.getClass();

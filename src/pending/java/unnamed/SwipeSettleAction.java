@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SwipeSettleAction implements ResourceProvider {
 
     public final ShortcutBuilder velocityDecay;
 
-    public final Progress settleAnimation;
+    public final Animatable settleAnimation;
 
     public final SizeState sizeState;
 
@@ -12,7 +16,7 @@ public final class SwipeSettleAction implements ResourceProvider {
 
     public final CacheCleaner haptics;
 
-    public final Progress offsetAnimation;
+    public final Animatable offsetAnimation;
 
     public final Callback previousPage;
 
@@ -46,7 +50,7 @@ public final class SwipeSettleAction implements ResourceProvider {
             float settleThreshold,
             ShortcutBuilder velocityDecay,
             SizeState sizeState,
-            Progress offsetAnimation,
+            Animatable offsetAnimation,
             Callback currentPage,
             Callback pageCount,
             Callback previousPage,
@@ -56,7 +60,7 @@ public final class SwipeSettleAction implements ResourceProvider {
             Callback previousSheet,
             Callback anchorValue,
             Callback isAnimating,
-            Progress settleAnimation) {
+            Animatable settleAnimation) {
         this.dragState = dragState;
         this.dismissOffset = dismissOffset;
         this.haptics = haptics;
@@ -82,7 +86,7 @@ public final class SwipeSettleAction implements ResourceProvider {
      * snap back, then always clears the drag value.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         ParamSet currentPage = this.currentPage;
         int current = ((Number) currentPage.getValue()).intValue();
         int count = ((Number) this.pageCount.getValue()).intValue();
@@ -100,7 +104,7 @@ public final class SwipeSettleAction implements ResourceProvider {
         }
         ScaleTarget dragState = this.dragState;
         Callback previousSheet = this.previousSheet;
-        Progress offsetAnimation = this.offsetAnimation;
+        Animatable offsetAnimation = this.offsetAnimation;
         Callback previousPage = this.previousPage;
         CacheCleaner haptics = this.haptics;
         CoroutineScope scope = this.scope;
@@ -114,11 +118,11 @@ public final class SwipeSettleAction implements ResourceProvider {
             if (onPageChange != null) {
                 onPageChange.invoke(1);
             }
-            BuildersKt.launch(scope,
+            BuildersKt.launch$default(scope,
                     null,
                     null,
                     new ProgressResetTask(offsetAnimation, this.swipeState, this.scrollState, null, (byte) 0),
-                    3);
+                    3, null);
         } else if (dragState.value < -this.settleThreshold && isLast && (ResourceProvider) previousSheet.getValue() != null) {
             // Reached on the last page when the drag passes settleThreshold leftwards and a settle
             // callback exists.
@@ -135,7 +139,7 @@ public final class SwipeSettleAction implements ResourceProvider {
             // The width is the upper 32 bits of the packed size; e.g. 0x0000043800000960L gives
             // 1080.
             float width = ((float) ((int) (this.sizeState.size >> 32)));
-            Progress animation = this.offsetAnimation;
+            Animatable animation = this.offsetAnimation;
             Float startValue = (Float) animation.getValue();
             Callback anchorValue = this.anchorValue;
             // The offset is captured before onSettle runs, so the settle task starts from the
@@ -143,18 +147,18 @@ public final class SwipeSettleAction implements ResourceProvider {
             anchorValue.setValue(startValue);
             ResourceProvider onSettle = (ResourceProvider) previousSheet.getValue();
             if (onSettle != null) {
-                onSettle.provide();
+                onSettle.invoke();
             }
             // While already animating, the stop and offset animations are not relaunched; the
             // settle task is launched either way.
             if (!((Boolean) this.isAnimating.getValue()).booleanValue()) {
-                BuildersKt.launch(scope, null, null,
-                        new AnimationStopTask(this.settleAnimation, this.swipeState, null, (byte) 5), 3);
-                BuildersKt.launch(scope, null, null,
-                        new OffsetAnimateCoroutine(animation, width, this.swipeState, velocityX, null), 3);
+                BuildersKt.launch$default(scope, null, null,
+                        new AnimationStopTask(this.settleAnimation, this.swipeState, null, (byte) 5), 3, null);
+                BuildersKt.launch$default(scope, null, null,
+                        new OffsetAnimateCoroutine(animation, width, this.swipeState, velocityX, null), 3, null);
             }
-            BuildersKt.launch(scope, null, null,
-                    new PageSettleTask(animation, this.swipeState, this.scrollState, anchorValue, null, (byte) 5), 3);
+            BuildersKt.launch$default(scope, null, null,
+                    new PageSettleTask(animation, this.swipeState, this.scrollState, anchorValue, null, (byte) 5), 3, null);
         } else if (dragState.value > this.dismissOffset && (ChatTransform) previousPage.getValue() != null && !isFirst) {
             // Mirror of the forward branch: a rightward drag beyond dismissOffset, when not on the
             // first page, moves back one page.
@@ -164,18 +168,18 @@ public final class SwipeSettleAction implements ResourceProvider {
             if (onPageChange != null) {
                 onPageChange.invoke(-1);
             }
-            BuildersKt.launch(scope,
+            BuildersKt.launch$default(scope,
                     null,
                     null,
                     new ProgressResetTask(offsetAnimation, this.swipeState, this.scrollState, null, (byte) 1),
-                    3);
+                    3, null);
         } else {
             // Any other drag snaps back to the current page.
-            BuildersKt.launch(scope,
+            BuildersKt.launch$default(scope,
                     null,
                     null,
                     new ProgressResetTask(offsetAnimation, this.swipeState, this.scrollState, null, (byte) 2),
-                    3);
+                    3, null);
         }
         // Reset on every path so the next drag starts from zero.
         dragState.value = 0.0f;

@@ -1,11 +1,16 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class SwipeToDismissHandler implements PointerInputEventHandler {
     public final CacheCleaner gestureConfig;
     public final CoroutineScope scope;
-    public final Progress onDrag;
+    public final Animatable onDrag;
     public final Callback offsetX;
     public final Callback offsetY;
     public final Callback settleState;
@@ -15,9 +20,9 @@ public final class SwipeToDismissHandler implements PointerInputEventHandler {
     public final Callback maxOffset;
     public final Callback dragOffset;
     public final Callback threshold;
-    public final Progress onSettle;
+    public final Animatable onSettle;
 
-    public SwipeToDismissHandler(CacheCleaner cacheCleaner, CoroutineScope coroutineScope, Progress progress, Callback callback, Callback callback2, Callback callback3, ListSource listSource, FlingSpec flingSpec, AnimatableFloat animatableFloat, Callback callback4, Callback callback5, Callback callback6, Progress progress2) {
+    public SwipeToDismissHandler(CacheCleaner cacheCleaner, CoroutineScope coroutineScope, Animatable progress, Callback callback, Callback callback2, Callback callback3, ListSource listSource, FlingSpec flingSpec, AnimatableFloat animatableFloat, Callback callback4, Callback callback5, Callback callback6, Animatable progress2) {
         this.gestureConfig = cacheCleaner;
         this.scope = coroutineScope;
         this.onDrag = progress;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import chat.noko.model.CharacterImage;
 
@@ -21,10 +24,10 @@ public final class SwitchFunction implements ChatTransform {
 
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         final int switchCase = this.caseIndex;
         boolean falseValue = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
         Object name = this.name;
         Object scope = this.scope;
@@ -65,14 +68,14 @@ public final class SwitchFunction implements ChatTransform {
             case 2: {
                 Accumulator detail = (Accumulator) owner;
                 OwnershipManager overlay = (OwnershipManager) store;
-                LaunchScope ns = (LaunchScope) scope;
+                CoroutineScope ns = (CoroutineScope) scope;
                 String session = (String) name;
                 Callback storage = (Callback) handler;
                 int index = ((Integer) obj).intValue();
                 // Deletion uses the id of the element just removed, so the local list and the
                 // store drop the same image.
                 overlay.deleteImage(((CharacterImage) detail.remove(index)).id);
-                CoroutineLaunchers.launch(ns, null, null, new ImageRemovalTask(overlay, session, storage, null, (byte) 0), 3);
+                BuildersKt.launch$default(ns, null, null, new ImageRemovalTask(overlay, session, storage, null, (byte) 0), 3, null);
                 return unit;
             }
             case 3: {
@@ -124,12 +127,12 @@ public final class SwitchFunction implements ChatTransform {
             default: {
                 ProfileEditState editor = (ProfileEditState) owner;
                 OwnershipManager overlay = (OwnershipManager) store;
-                LaunchScope ns = (LaunchScope) scope;
+                CoroutineScope ns = (CoroutineScope) scope;
                 String session = (String) name;
                 Callback storage = (Callback) handler;
                 int index = ((Integer) obj).intValue();
                 overlay.deleteImage(((CharacterImage) editor.photos.remove(index)).id);
-                CoroutineLaunchers.launch(ns, null, null, new ImageRemovalTask(overlay, session, storage, null, (byte) 2), 3);
+                BuildersKt.launch$default(ns, null, null, new ImageRemovalTask(overlay, session, storage, null, (byte) 2), 3, null);
                 return unit;
             }
         }
@@ -160,7 +163,7 @@ public final class SwitchFunction implements ChatTransform {
      * Here scope comes before name, the reverse of the general constructor. Cases 2 and default
      * read scope as the LaunchScope and name as the session String.
      */
-    public SwitchFunction(Object owner, OwnershipManager manager, LaunchScope coroutineScope, String sessionID, Callback storage, byte caseIndex) {
+    public SwitchFunction(Object owner, OwnershipManager manager, CoroutineScope coroutineScope, String sessionID, Callback storage, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.store = manager;

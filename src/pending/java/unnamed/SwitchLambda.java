@@ -1,26 +1,30 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One rendering body per variant. g switches on the byte fixed at construction, and every branch
  * returns f77.a.
  */
-public final class SwitchLambda implements gv2 {
+public final class SwitchLambda implements Function2 {
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Values 0 through 28 have their own case. Every other byte, including negative ones,
         // falls to default.
         byte variant = this.variant;
         // Used by cases 12, 18 and 27, which pass it to id6.l.
-        w94 modifierCompanion = w94.b;
+        Modifier modifierCompanion = w94.b;
         f77 unit = f77.a;
         switch (variant) {
             case 0: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Every case has the same guard. R gets bit 0 of changed and whether the low two
                 // bits differ from 2. With changed = 2 the second argument is false; with 0 or 3
                 // it is true. When R returns false nothing is emitted and U is called instead.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     nd3 icon = gx4.f;
                     // gx4.f caches the built icon across calls. The path below is built only while
                     // the field is null, and the result is stored back, so later calls skip the
@@ -67,156 +71,156 @@ public final class SwitchLambda implements gv2 {
                         gx4.f = icon;
                     }
                     // No description is passed. The tint is the theme's warning color.
-                    xa3.a(icon, null, null, ((ThemeHolder2) composer.j(ThemeKey.local)).colors.warning, composer, 48, 4);
+                    xa3.a(icon, null, null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.warning, composer, 48, 4);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The text cases differ only in the resolved string. The zero and null
                     // arguments and 262142 are the same in each of them.
                     cy6.b(vq1.Z((fn6) MessageResources.messageLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cy6.b(vq1.Z((fn6) CommonStrings.optionLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The description is resolved through vq1.Z on every call; only the icon is
                     // fetched from xk4.d().
                     xa3.a(xk4.d(), vq1.Z((fn6) CommonStrings.mainIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     xa3.a(bu0.E(), vq1.Z((fn6) CommonStrings.extraIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cy6.b(vq1.Z((fn6) LabelStrings.headerTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cy6.b(vq1.Z((fn6) LabelStrings.itemTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cy6.b(vq1.Z((fn6) LabelStrings.itemSubtitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cy6.b(vq1.Z((fn6) LabelStrings.detailTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cy6.b(vq1.Z((fn6) LabelStrings.footerTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cy6.b(vq1.Z((fn6) LabelStrings.statusTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // No description here, while case 24 draws the same rf1.O() icon with one.
                     xa3.a(rf1.O(), null, null, 0L, composer, 48, 12);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes a modifier, and its int arguments (432, 8) differ from those of the
                     // unmodified icon cases.
                     xa3.a(qp0.q(), null, id6.l(modifierCompanion, 12.0F), 0L, composer, 432, 8);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each row pairs a resolved label with a literal target. The third label comes
                     // from ThemeHolder, not LegalStrings.
                     SavedStateBase.LinkItem(vq1.Z((fn6) LegalStrings.termsOfService.getValue(), composer, 0), "https://messenger.example/tos", composer, 48);
@@ -224,79 +228,79 @@ public final class SwitchLambda implements gv2 {
                     SavedStateBase.LinkItem(vq1.Z((fn6) ThemeHolder.contactSupport.getValue(), composer, 0), "mailto:support@messenger.example", composer, 48);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Tinted with the theme's accent color instead of the default 0L.
-                    xa3.a(yz4.p(), vq1.Z((fn6) InfoStrings.infoIconDescription.getValue(), composer, 0), null, ((ThemeHolder2) composer.j(ThemeKey.local)).colors.accent, composer, 0, 4);
+                    xa3.a(yz4.p(), vq1.Z((fn6) InfoStrings.infoIconDescription.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.accent, composer, 0, 4);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // All parameters are defaults except the composer and 196608.
                     y70.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Renders nothing: the body only calls U when R returns false.
-                if (!composer.R(changed & 1, (changed & 3) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Same empty body as case 16.
-                if (!composer.R(changed & 1, (changed & 3) != 2)) {
-                    composer.U();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The background uses primary and the icon below uses onPrimary, both read
                     // from the same ThemeKey.local value.
-                    z94 sized = id6.l(modifierCompanion, 40.0F);
-                    x52 themeLocal = ThemeKey.local;
-                    z94 background = o80.A(sized, ((ThemeHolder2) composer.j(themeLocal)).colors.primary, bp5.a);
-                    y44 measurePolicy = c90.c(y83.f0, false);
+                    Modifier sized = id6.l(modifierCompanion, 40.0F);
+                    x52 themeLocal = LocalKeys.local;
+                    Modifier background = o80.A(sized, ((ProviderValue) composer.consume(themeLocal)).colors.primary, bp5.a);
+                    MeasurePolicy measurePolicy = c90.c(y83.f0, false);
                     // Long.hashCode folds the two halves of T. For T = 0x1_0000_0002 the result is
                     // 2 ^ 1 = 3.
-                    int keyHash = Long.hashCode(composer.T);
-                    b05 localMap = composer.l();
-                    z94 materialized = a57.D(composer, background);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    b05 localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = a57.D(composer, background);
                     nd1.j.getClass();
                     ne1 nodeFactory = md1.b;
                     // Keep this order: d0, then k or m0, then the gq6 updates, then the child
                     // icon, and p(true) last.
-                    composer.d0();
-                    // composer.S decides whether nodeFactory is passed to k or m0 is called
+                    composer.startReusableNode();
+                    // composer.getInserting() decides whether nodeFactory is passed to k or m0 is called
                     // instead.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     gq6.p(md1.f, composer, measurePolicy);
                     gq6.p(md1.e, composer, localMap);
@@ -305,30 +309,30 @@ public final class SwitchLambda implements gv2 {
                     gq6.p(md1.g, composer, keyHashValue);
                     gq6.o(composer, md1.h);
                     gq6.p(md1.d, composer, materialized);
-                    xa3.a(xk4.d(), vq1.Z((fn6) CommonStrings.mainIconDescription.getValue(), composer, 0), id6.l(modifierCompanion, 24.0F), ((ThemeHolder2) composer.j(themeLocal)).colors.onPrimary, composer, 384, 0);
+                    xa3.a(xk4.d(), vq1.Z((fn6) CommonStrings.mainIconDescription.getValue(), composer, 0), id6.l(modifierCompanion, 24.0F), ((ProviderValue) composer.consume(themeLocal)).colors.onPrimary, composer, 384, 0);
                     // Must run after the child icon and on every path through this branch.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    xa3.a(yx4.s(), null, null, ((ThemeHolder2) composer.j(ThemeKey.local)).colors.iconTint, composer, 48, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    xa3.a(yx4.s(), null, null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint, composer, 48, 4);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // sq0.a caches this icon the same way gx4.f does in case 0; the path is built
                     // only when it is null.
                     nd3 icon = sq0.a;
@@ -363,85 +367,85 @@ public final class SwitchLambda implements gv2 {
                         icon = builder.e();
                         sq0.a = icon;
                     }
-                    xa3.a(icon, vq1.Z((fn6) CommonStrings.clearDescription.getValue(), composer, 0), null, ((ThemeHolder2) composer.j(ThemeKey.local)).colors.iconTint, composer, 0, 4);
+                    xa3.a(icon, vq1.Z((fn6) CommonStrings.clearDescription.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint, composer, 0, 4);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     xa3.a(qt0.q(), vq1.Z((fn6) CommonStrings.actionIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cy6.b(vq1.Z((fn6) CommonStrings.actionLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cy6.b(vq1.Z((fn6) SettingsStrings.settingsTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     xa3.a(rf1.O(), vq1.Z((fn6) CommonStrings.optionIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    xa3.a(fu1.u(), vq1.Z((fn6) SettingsStrings.settingsIconDescription.getValue(), composer, 0), null, ((ThemeHolder2) composer.j(ThemeKey.local)).colors.iconTint, composer, 0, 4);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    xa3.a(fu1.u(), vq1.Z((fn6) SettingsStrings.settingsIconDescription.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint, composer, 0, 4);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A fixed "0" string styled with typography.counter. Its int arguments (6,
                     // 131070) differ from the other text cases (0, 262142).
-                    cy6.b("0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder2) composer.j(ThemeKey.local)).typography.counter, composer, 6, 0, 131070);
+                    cy6.b("0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.local)).typography.counter, composer, 6, 0, 131070);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // nj3.N caches this icon; it is built once and reused.
                     nd3 icon = nj3.N;
                     if (icon != null) {
@@ -489,34 +493,34 @@ public final class SwitchLambda implements gv2 {
                         nj3.N = icon;
                     }
                     // The tint is read before the call and passed with the 22.0F modifier.
-                    long tint = ((ThemeHolder2) composer.j(ThemeKey.local)).colors.iconTint;
+                    long tint = ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint;
                     xa3.a(icon, null, id6.l(modifierCompanion, 22.0F), tint, composer, 432, 0);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cy6.b(vq1.Z((fn6) LegalStrings.linksTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             // Handles variant 29 and any byte not matched above.
             default: {
-                ow2 composer = (ow2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     cy6.b(vq1.Z((fn6) LegalStrings.linksSubtitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

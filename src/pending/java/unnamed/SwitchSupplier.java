@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Handler;
 
@@ -20,26 +21,26 @@ public final class SwitchSupplier implements ResourceProvider {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         byte kind = this.kind;
         float threshold = 0.0F;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ResourceProvider delegate = this.delegate;
         switch (kind) {
             case 0:
-                delegate.call();
+                delegate.invoke();
                 return unit;
             case 1:
-                delegate.call();
+                delegate.invoke();
                 return Boolean.TRUE;
             case 2:
                 // Kind 2 never calls the delegate; it wraps it in a new AnimationState.
                 return new AnimationState(0, 0.0F, delegate);
             case 3:
-                delegate.call();
+                delegate.invoke();
                 return unit;
             case 4:
-                delegate.call();
+                delegate.invoke();
                 return unit;
             case 5:
                 try {
@@ -47,21 +48,21 @@ public final class SwitchSupplier implements ResourceProvider {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    return (List) delegate.call();
+                    return (List) delegate.invoke();
                 } catch (SSLPeerUnverifiedException unused) {
                     // Kind 5 maps this exception to an empty list.
                     return EmptyListValues.INSTANCE;
                 }
             case 6:
-                delegate.call();
+                delegate.invoke();
                 return unit;
             case 7:
-                delegate.call();
+                delegate.invoke();
                 return unit;
             case 8:
                 // Kind 8 clamps the number into 0..1. For example, -0.2 gives 0, 1.5 gives 1 and
                 // 0.4 stays 0.4.
-                float floatValue = ((Number) delegate.call()).floatValue();
+                float floatValue = ((Number) delegate.invoke()).floatValue();
                 if (floatValue < 0.0F) {
                     floatValue = 0.0F;
                 }
@@ -74,22 +75,22 @@ public final class SwitchSupplier implements ResourceProvider {
             case 9:
                 // Only kind 9 tolerates a null delegate.
                 if (delegate != null) {
-                    delegate.call();
+                    delegate.invoke();
                 }
                 return unit;
             case 10:
-                delegate.call();
+                delegate.invoke();
                 return unit;
             case 11:
-                delegate.call();
+                delegate.invoke();
                 return Boolean.TRUE;
             case 12:
-                delegate.call();
+                delegate.invoke();
                 return Boolean.TRUE;
             default:
                 // Any other kind casts the result to Handler; a result of another type throws
                 // ClassCastException.
-                return (Handler) this.delegate.call();
+                return (Handler) this.delegate.invoke();
         }
     }
 }

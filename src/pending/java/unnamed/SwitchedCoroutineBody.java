@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.view.View;
@@ -60,7 +66,7 @@ public final class SwitchedCoroutineBody implements FlowCollector {
                 case 2: {
                     ProgressEvent event = (ProgressEvent) p1;
 
-                    Progress progress = (Progress) this.target;
+                    Animatable progress = (Animatable) this.target;
 
                     float fraction = event.fraction;
 
@@ -76,7 +82,7 @@ public final class SwitchedCoroutineBody implements FlowCollector {
 
                     EventRelay relay = (EventRelay) this.target;
 
-                    MutableFlow events = relay.events;
+                    MutableStateFlow events = relay.events;
 
                     Object result = Unit.INSTANCE;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -27,7 +28,7 @@ public final class SwitchedProvider implements ResourceProvider {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       byte kind = this.kind;
       switch (kind) {
          case 0:

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SxContinuation extends ContinuationBase {
+public final class SxContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthSessionManager2 owner;
 
-    public SxContinuation(AuthSessionManager2 owner, ContinuationBase completion) {
+    public SxContinuation(AuthSessionManager2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

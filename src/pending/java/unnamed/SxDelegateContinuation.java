@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SxDelegateContinuation extends ContinuationBase {
+public final class SxDelegateContinuation extends ContinuationImpl {
     public LockHandle state;
     public AccessLease composer;
     public Object value;
     public int flags;
     public final AuthSessionManager2 owner;
 
-    public SxDelegateContinuation(AuthSessionManager2 owner, ContinuationBase completion) {
+    public SxDelegateContinuation(AuthSessionManager2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

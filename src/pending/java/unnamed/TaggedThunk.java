@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions picked by tag; payload must be the type that tag's branch casts to,
  * or a ClassCastException follows.
  */
-public final class TaggedThunk extends FunctionImpl implements ResourceProvider {
+public final class TaggedThunk extends Lambda implements ResourceProvider {
     public final byte tag;
     public final Object payload;
 
@@ -15,7 +17,7 @@ public final class TaggedThunk extends FunctionImpl implements ResourceProvider 
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (tag) {
             case 0:
                 ComposeModifiers.apply(((Holder) payload).value, null);

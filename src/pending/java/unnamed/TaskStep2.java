@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import chat.noko.model.ChatFolder;
 import chat.noko.model.ExploreCard;
@@ -32,7 +35,7 @@ public final class TaskStep2 implements ResourceProvider {
 
     // The label selects which of the bundled lambda bodies runs.
     @Override
-    public final Object resume() {
+    public final Object invoke() {
         // These locals are shared across cases. lightweightContentVisible starts true and is the
         // default result of cases 17 and 18.
         boolean lightweightContentVisible = true;
@@ -45,7 +48,7 @@ public final class TaskStep2 implements ResourceProvider {
                 StyleOwner imageButtonStyle = (StyleOwner) this.first;
                 StyleValue primaryColor = (StyleValue) this.second;
                 imageButtonStyle.listener.accept(primaryColor);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CacheCleaner weakRef = (CacheCleaner) this.first;
@@ -59,14 +62,14 @@ public final class TaskStep2 implements ResourceProvider {
             case 2: {
                 ChatTransform getPersonaCache = (ChatTransform) this.first;
                 ExploreCard card = (ExploreCard) this.second;
-                getPersonaCache.accept(card.creatorId);
-                return UnitResult.INSTANCE;
+                getPersonaCache.invoke(card.creatorId);
+                return Unit.INSTANCE;
             }
             case 3: {
-                TaskScope weakRef = (TaskScope) this.first;
+                CoroutineScope weakRef = (CoroutineScope) this.first;
                 String contentSetting = (String) this.second;
                 Launcher.launch(weakRef, null, null, new KeywordStatsCoroutine(contentSetting, null, (byte) 3), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ListScrollState imageButtonStyle = (ListScrollState) this.first;
@@ -84,7 +87,7 @@ public final class TaskStep2 implements ResourceProvider {
                 AsyncImageState contentSetting = (AsyncImageState) this.second;
                 weakRef.trim(1);
                 contentSetting.start();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CacheCleaner weakRef = (CacheCleaner) this.first;
@@ -92,36 +95,36 @@ public final class TaskStep2 implements ResourceProvider {
                 // The reset happens before the deferred action runs.
                 weakRef.reset();
                 weakLambda.run();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                Accumulator ref = (Accumulator) this.first;
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.first;
                 ConsumerNode it = (ConsumerNode) this.second;
                 // Same body as the default branch.
-                ref.value = BlendModeNames.currentValueOf(it, CommonDispatchers.defaultDispatcher);
-                return UnitResult.INSTANCE;
+                ref.element = BlendModeNames.currentValueOf(it, CommonDispatchers.defaultDispatcher);
+                return Unit.INSTANCE;
             }
             case 8: {
                 ChatTransform getPersonaCache = (ChatTransform) this.first;
                 PersonaEntry personaEntry = (PersonaEntry) this.second;
-                getPersonaCache.accept(personaEntry.id);
-                return UnitResult.INSTANCE;
+                getPersonaCache.invoke(personaEntry.id);
+                return Unit.INSTANCE;
             }
             case 9: {
                 ChatTransform getPersonaCache = (ChatTransform) this.first;
                 ChatFolder chatFolder = (ChatFolder) this.second;
-                getPersonaCache.accept(chatFolder.id);
-                return UnitResult.INSTANCE;
+                getPersonaCache.invoke(chatFolder.id);
+                return Unit.INSTANCE;
             }
             case 10: {
                 SelectionState selectionState = (SelectionState) this.first;
-                TaskScope coroutineScope = (TaskScope) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 Set selected = selectionState.selectedItems();
                 // Order matters here: the selection is read first, then cleared, then handed to
                 // the coroutine.
                 selectionState.clear();
                 Launcher.launch(coroutineScope, null, null, new CoroutineStep(selected, null, (byte) 5), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 H2Connection http2Connection = (H2Connection) this.first;
@@ -147,12 +150,12 @@ public final class TaskStep2 implements ResourceProvider {
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ReaderRunnable reader = (ReaderRunnable) this.first;
                 PeerSettings incoming = (PeerSettings) this.second;
-                Accumulator mergedRef = new Accumulator();
+                Ref.ObjectRef mergedRef = new Ref.ObjectRef();
                 H2Connection connection = (H2Connection) reader.connection;
                 long delta;
                 // The writer lock is taken before the connection lock. Any other code holding both
@@ -175,7 +178,7 @@ public final class TaskStep2 implements ResourceProvider {
                                 merged.set(id, incoming.values[id]);
                             }
                         }
-                        mergedRef.value = merged;
+                        mergedRef.element = merged;
                         // Example: an initial window of 65535 before and 100000 after gives a
                         // delta of 34465, which is added to each open stream's send limit.
                         delta = (long) merged.initialWindowSize() - previous.initialWindowSize();
@@ -185,7 +188,7 @@ public final class TaskStep2 implements ResourceProvider {
                             streamsToNotify = (H2Stream[]) connection.streams.values().toArray(new H2Stream[0]);
                             outcome = streamsToNotify;
                         }
-                        PeerSettings applied = (PeerSettings) mergedRef.value;
+                        PeerSettings applied = (PeerSettings) mergedRef.element;
                         applied.getClass();
                         connection.peerSettings = applied;
                         // The listener is notified through the task queue with label 13, not
@@ -195,7 +198,7 @@ public final class TaskStep2 implements ResourceProvider {
                     try {
                         // The ack is written while the writer lock is still held. If it fails, the
                         // whole connection closes with PROTOCOL_ERROR.
-                        connection.writer.applyAndAckSettings((PeerSettings) mergedRef.value);
+                        connection.writer.applyAndAckSettings((PeerSettings) mergedRef.element);
                     } catch (IOException e) {
                         StreamErrorCode code = StreamErrorCode.PROTOCOL_ERROR;
                         connection.close(code, code, e);
@@ -215,13 +218,13 @@ public final class TaskStep2 implements ResourceProvider {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 H2Connection http2Connection = (H2Connection) this.first;
-                Accumulator kojiBusTaskType = (Accumulator) this.second;
-                http2Connection.listener.onSettings(http2Connection, (PeerSettings) kojiBusTaskType.value);
-                return UnitResult.INSTANCE;
+                Ref.ObjectRef kojiBusTaskType = (Ref.ObjectRef) this.second;
+                http2Connection.listener.onSettings(http2Connection, (PeerSettings) kojiBusTaskType.element);
+                return Unit.INSTANCE;
             }
             case 14: {
                 SerialDescriptor contentSetting = (SerialDescriptor) this.first;
@@ -311,7 +314,7 @@ public final class TaskStep2 implements ResourceProvider {
                 SelectionState selectionState = (SelectionState) this.second;
                 weak.setLevel(1.0F);
                 selectionState.clear();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Counter intRef = (Counter) this.first;
@@ -336,16 +339,16 @@ public final class TaskStep2 implements ResourceProvider {
                 if (selectionState.hasSelection()) {
                     selectionState.clear();
                 } else {
-                    resourceProvider.resume();
+                    resourceProvider.invoke();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ChatTransform getPersonaCache = (ChatTransform) this.first;
                 IconItem iconItem = (IconItem) this.second;
                 getPersonaCache.accept(iconItem);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 String contentSetting = (String) this.first;
@@ -376,21 +379,21 @@ public final class TaskStep2 implements ResourceProvider {
                 FilterOption mutVal = (FilterOption) this.first;
                 Callback weakRef = (Callback) this.second;
                 weakRef.setValue(mutVal);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 SortOption sortOption = (SortOption) this.first;
                 Callback weakRef = (Callback) this.second;
                 weakRef.setValue(sortOption);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Label 29 and any other unlisted label land here.
             // SelectionCapableStaticTextNode.captureSelection uses this branch.
             default: {
-                Accumulator ref = (Accumulator) this.first;
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.first;
                 SelectionCapableStaticTextNode node = (SelectionCapableStaticTextNode) this.second;
-                ref.value = BlendModeNames.currentValueOf(node, CommonDispatchers.defaultDispatcher);
-                return UnitResult.INSTANCE;
+                ref.element = BlendModeNames.currentValueOf(node, CommonDispatchers.defaultDispatcher);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun runTask(listener: ResourceProvider, variant: Byte) {
+suspend fun runTask(listener: ResourceProvider<Any?>, variant: Byte) {
     when (variant.toInt()) {
         0 -> {
             AppPreferences.setZenHintShown(false)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 /**
  * Responses are kept newest first from head. length sums the text of each pushed entry.
  */
@@ -10,16 +11,16 @@ public final class TextBuffer {
     public ResponseHandler tail;
     public Long timestamp;
 
-    public final void append(ResponseWrapper response) {
+    public final void append(TextFieldValue response) {
         // Cleared on every call, even when nothing changes.
         this.dirty = false;
-        ResponseWrapper content = this.head != null ? (ResponseWrapper) this.head.payload : null;
+        TextFieldValue content = this.head != null ? (TextFieldValue) this.head.payload : null;
         if (!ComposableLambdas.areEqual(response, content)) {
-            ResponseWrapper content2 = this.head != null ? (ResponseWrapper) this.head.payload : null;
-            String content3 = response.content.text;
+            TextFieldValue content2 = this.head != null ? (TextFieldValue) this.head.payload : null;
+            String content3 = response.getText();
             String headText = null;
             if (content2 != null) {
-                headText = content2.content.text;
+                headText = content2.getText();
             }
             boolean content4 = ComposableLambdas.areEqual(content3, headText);
             if (content4) {
@@ -33,7 +34,7 @@ public final class TextBuffer {
                 this.tail = null;
 
                // Only new nodes add to length. An in-place replacement leaves it unchanged.
-               this.length += response.content.text.length();
+               this.length += response.getText().length();
 
                 // Past the size limit, drop the oldest entry
                 if (this.length <= 100000 || this.head == null || this.head.next == null) return;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart body that calls TextRenderer.text again with the captured arguments.
@@ -6,15 +10,15 @@ package unnamed;
 public final class TextComposable implements BiContent {
     public final TextSpec style;
     public final String text;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final float fontSize;
     public final ContentHolder fontFamily;
     public final long color;
     public final long shadowColor;
-    public final ComposableLambda2 onTextChanged;
+    public final ComposableLambda onTextChanged;
     public final int flags;
 
-    public TextComposable(TextSpec style, String text, ModifierChain modifier, float fontSize, ContentHolder fontFamily, long color, long shadowColor, ComposableLambda2 onTextChanged, int flags) {
+    public TextComposable(TextSpec style, String text, Modifier modifier, float fontSize, ContentHolder fontFamily, long color, long shadowColor, ComposableLambda onTextChanged, int flags) {
         this.style = style;
         this.text = text;
         this.modifier = modifier;
@@ -37,6 +41,6 @@ public final class TextComposable implements BiContent {
         int $composer = GeneralUtils.spreadBits(count);
 
         TextRenderer.text(this.style, this.text, this.modifier, this.fontSize, this.fontFamily, this.color, this.shadowColor, this.onTextChanged, composer, $composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Holds three composable bodies in one class, picked by mode. Each constructor fixes mode and what
  * every field holds, and invoke casts the fields to match. A field must keep the type its mode
  * expects, or the cast in that branch fails.
  */
-public final class TextFieldContent implements ComposableContent {
+public final class TextFieldContent implements Function3 {
     public final byte mode;
     public final CoroutineScope style;
     public final Callback isVisible;
@@ -103,7 +113,7 @@ public final class TextFieldContent implements ComposableContent {
                 ProfileCallback profileCallback = (ProfileCallback) this.label;
                 Callback errorValue = (Callback) this.errorState;
                 Callback errorMessageValue = (Callback) this.errorMessage;
-                ContentColors contentColors = (ContentColors) obj;
+                PaddingValues contentColors = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentColors.getClass();
@@ -114,7 +124,7 @@ public final class TextFieldContent implements ComposableContent {
                 }
                 // Flags 2|16 = 18 mask to 18, which gives false and lets the composer skip. Flags
                 // 4|16 = 20 mask to 16, which forces composition.
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // A true isVisible shows only the row. Otherwise a non-null value shows the
                     // placeholder field, and a null value shows the card.
                     if ((Boolean) this.isVisible.getValue()) {
@@ -122,7 +132,7 @@ public final class TextFieldContent implements ComposableContent {
                         // replaces the content rather than reusing the other branch's slots.
                         composer.startReplaceGroup(-782513273);
                         SettingsRow.render(ComposeModifiers.fillMaxWidth(Alignments.CENTER, contentColors), composer, 0, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         String current = (String) this.value.getValue();
                         if (current != null) {
@@ -144,7 +154,7 @@ public final class TextFieldContent implements ComposableContent {
                                 rememberedValue = chatTaskRunner;
                             }
                             Platform.showPlaceholder(str, (ResourceProvider) rememberedValue, ComposeModifiers.padding(ComposeModifiers.fillMaxWidth(Alignments.CENTER, contentColors), 0.0F, 0.0F, 0.0F, ((Dp) composer.consume(LocalDimens.INSTANCE)).value, 7), null, false, composer, 0, 24);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-781963240);
                             // intValue & 0xe forwards contentColors' change bits to the card. The
@@ -153,7 +163,7 @@ public final class TextFieldContent implements ComposableContent {
                                     ComposableLambdas.create(-563862272,
                                     new TextFieldContent(this.enabled, passkeyManager, this.supportingText, this.trailingText, leadingValue, textFieldValue, this.colors, this.style, profileCallback, this.placeholderState, this.isVisible, this.value, focusedValue, errorValue, this.onValueChange, errorMessageValue), composer),
                                     composer, intValue & 0xe | 0x30d80, 18);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
@@ -174,16 +184,16 @@ public final class TextFieldContent implements ComposableContent {
                 int intValue2 = (Integer) obj3;
                 sectionScope.getClass();
                 // Mode 1 has no per-argument check, so the skip test uses mask 0x11 against 16.
-                if (composer.shouldCompose(1 & intValue2, (intValue2 & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue2 & 0x11) != 16, 1 & intValue2)) {
                     if ((String) this.isVisible.getValue() != null) {
                         composer.startReplaceGroup(-403811930);
                         TextComposables.render((String) this.isVisible.getValue(), null, null, composer, 0, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same shape whether or not
                         // the text is shown.
                         composer.startReplaceGroup(-403754270);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // isEnabled both shows the title and is passed into both field lambdas.
                     boolean isEnabled = this.enabled;
@@ -194,10 +204,10 @@ public final class TextFieldContent implements ComposableContent {
                         TextStyle textStyle = ((ProviderValue) composer.consume(themeKey)).theme.textStyle;
                         TextRenderer.render(title, null, ((ProviderValue) composer.consume(themeKey)).palette.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                                 0, 131066);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-403433854);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     InputScreenKt.labeledField(null, ListLoader.resolveString((StringResource) StringKeys.labelKey.getValue(), composer, 0),
                             ComposableLambdas.create(-279435263,
@@ -215,10 +225,10 @@ public final class TextFieldContent implements ComposableContent {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Dialogs.showDialog((ResourceProvider) rememberedValue2, null, null, ListLoader.resolveString((StringResource) StringKeys.confirmKey.getValue(), composer, 0), composer, 6, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-401693886);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The single-row block is emitted only while the passkey manager is active.
                     // The check above excludes the dialog in that case, so the two never show
@@ -227,10 +237,10 @@ public final class TextFieldContent implements ComposableContent {
                         composer.startReplaceGroup(-401633188);
                         ComposableBlock rowContent = ComposableLambdas.create(1683398859, new KeyHashProvider(this.onValueChange, (byte) 12), composer);
                         InputScreenKt.row(ChatRowType.Single, null, false, rowContent, composer, 3078, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-401104638);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     InputScreenKt.labeledField(null, ListLoader.resolveString((StringResource) StringKeys.helperKey.getValue(), composer, 0),
                             ComposableLambdas.create(-1243583382, new ComposableSettingsLambda(textFieldValue, isEnabled, this.supportingText, errorMessageValue), composer), composer, 384, 1);
@@ -247,30 +257,30 @@ public final class TextFieldContent implements ComposableContent {
                 String message = (String) this.errorMessage;
                 ContentStyle contentStyle = (ContentStyle) this.interactionState;
                 ContentModel contentModel = (ContentModel) this.label;
-                ContentColors contentColors = (ContentColors) obj;
+                PaddingValues contentColors = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 contentColors.getClass();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer.changed(contentColors) ? 4 : 2;
                 }
-                if (composer.shouldCompose(intValue3 & 1, (intValue3 & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
                     // Builds the chain from a surface, then the top padding from contentColors,
                     // then a start inset of 16, then a bottom padding of verticalPadding plus the
                     // LocalDimens value.
-                    Modifier modifier = ComposeModifiers.padding(ComposeModifiers.paddingStart(ComposeModifiers.padding(BlendModeNames.surface(Alignments.CENTER, BlendModeNames.rememberSurface(composer), true), 0.0F, contentColors.horizontalPadding(), 0.0F, 0.0F, 13), 16.0F),
-                            0.0F, 0.0F, 0.0F, contentColors.verticalPadding() + ((Dp) composer.consume(LocalDimens.INSTANCE)).value, 7);
-                    ColorScheme colorSchemeHolder = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(16.0F, true, new ColorTransfer((byte) 1)), ComposeKeys.defaultKey, composer, 6);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    Modifier modifier = ComposeModifiers.padding(ComposeModifiers.paddingStart(ComposeModifiers.padding(BlendModeNames.surface(Alignments.CENTER, BlendModeNames.rememberSurface(composer), true), 0.0F, ContentColors.horizontalPadding(contentColors), 0.0F, 0.0F, 13), 16.0F),
+                            0.0F, 0.0F, 0.0F, ContentColors.verticalPadding(contentColors) + ((Dp) composer.consume(LocalDimens.INSTANCE)).value, 7);
+                    MeasurePolicy colorSchemeHolder = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(16.0F, true, new ColorTransfer((byte) 1)), ComposeKeys.defaultKey, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier withModifier = Builtins.withModifier(composer, modifier);
                     MaterialDefaults.defaults.getClass();
-                    ComposableContentType colorScheme = ComposeTokens.colorScheme;
+                    Function0 colorScheme = ComposeTokens.colorScheme;
                     // When inserting, a new layout node is created; on recomposition the existing
                     // node is reused. The setters below must follow in this order before children
                     // are emitted.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(colorScheme);
                     } else {
                         composer.useNode();
@@ -319,7 +329,7 @@ public final class TextFieldContent implements ComposableContent {
                     }
                     ErrorHandler.showError(this.enabled, visible, (ResourceProvider) confirmAction, composer, 0);
                     // true closes the layout node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

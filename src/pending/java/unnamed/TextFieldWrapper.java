@@ -1,12 +1,21 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TextFieldWrapper implements Function2 {
    public final String label;
    public final Function1 onValueChange;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final TypeStyle textStyle;
-   public final CallbackHandler interactionSource;
+   public final KeyboardOptions interactionSource;
    public final FieldOptions shape;
    public final boolean singleLine;
    public final int maxLines;
@@ -14,8 +23,8 @@ public final class TextFieldWrapper implements Function2 {
    public final FieldColors colors;
    public final Function1 trailing;
    public final EventSink visualTransformation;
-   public final SolidBrush fontSpec;
-   public final ComposableContent placeholder;
+   public final SolidColor fontSpec;
+   public final Function3 placeholder;
    public final int minLines;
    public final char maskChar;
 
@@ -23,7 +32,7 @@ public final class TextFieldWrapper implements Function2 {
     * variant and maskChar are narrowed to byte and char, so only their low 8 and 16 bits are kept.
     * changed is not stored.
     */
-   public TextFieldWrapper(String label, Function1 onValueChange, ModifierChain modifier, boolean enabled, TypeStyle textStyle, CallbackHandler interactionSource, FieldOptions shape, boolean singleLine, int maxLines, int variant, FieldColors colors, Function1 trailing, EventSink visualTransformation, SolidBrush fontSpec, ComposableContent placeholder, int changed, int minLines, int maskChar) {
+   public TextFieldWrapper(String label, Function1 onValueChange, Modifier modifier, boolean enabled, TypeStyle textStyle, KeyboardOptions interactionSource, FieldOptions shape, boolean singleLine, int maxLines, int variant, FieldColors colors, Function1 trailing, EventSink visualTransformation, SolidColor fontSpec, Function3 placeholder, int changed, int minLines, int maskChar) {
       this.label = label;
       this.onValueChange = onValueChange;
       this.modifier = modifier;
@@ -47,7 +56,7 @@ public final class TextFieldWrapper implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // The captured fields are forwarded unchanged, and only the flag values are computed per
       // call.
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int flags = GeneralUtils.updateChangedFlags(1);
       int extraFlags = GeneralUtils.updateChangedFlags(minLines);
       TextStyleWrapper.textField(label, onValueChange, modifier, enabled, this.textStyle, interactionSource, shape, singleLine, maxLines, variant, colors, trailing, visualTransformation, fontSpec, placeholder, composer, flags, extraFlags, maskChar);

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class TextInputModifierNode extends Node2 implements CoordinatesConsumer, FocusModifier {
+public final class TextInputModifierNode extends Modifier.Node implements CoordinatesConsumer, FocusModifier {
     public TextInputRegistry textInputNode;
     public TextFieldState textFieldState;
     public TextInputSession textLayoutState;

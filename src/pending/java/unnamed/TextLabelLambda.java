@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class TextLabelLambda implements ComposableContent {
+public final class TextLabelLambda implements Function3 {
    public final int variant;
    public final String text;
 
@@ -17,7 +20,7 @@ public final class TextLabelLambda implements ComposableContent {
       scope.getClass();
       // The body runs when bit 0 is set or bits 0 and 4 differ from 16. Otherwise the previous
       // output is kept.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // Variants 2 and up use the plural label and the accent colour. Variants 0 and 1 use the
          // singular label and the content colour at half alpha.
          boolean isSystem = this.variant >= 2;
@@ -30,11 +33,11 @@ public final class TextLabelLambda implements ComposableContent {
             // instead of reusing its slots.
             composer.startReplaceGroup(1684033600);
             color = ((ProviderValue)composer.consume(theme)).colors.accentColor;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1684036237);
             color = ColorValue.withAlpha(0.5F, ((ProviderValue)composer.consume(theme)).colors.contentColor);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          TextComponents.text(resolvedString, LoadStateTracker.padding(Alignments.DEFAULT, 16.0F, 4.0F), color, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130040);

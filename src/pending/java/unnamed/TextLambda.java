@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -6,25 +13,25 @@ import java.util.Map;
  * Captures one basicText call and its flag words so it can be invoked again with a composer.
  */
 public final class TextLambda implements BinaryCallback {
-    public final ModifierChain modifier;
-    public final StyledText text;
-    public final UnaryCallback onTextLayout;
+    public final Modifier modifier;
+    public final AnnotatedString text;
+    public final Function1 onTextLayout;
     public final boolean softWrap;
     public final Map inlineContent;
-    public final TextStyleSpec style;
+    public final TextStyle style;
     public final byte overflow;
     public final boolean enabled;
     public final int maxLines;
     public final boolean selectable;
     public final ColorSource color;
     public final SizeSpec autoSize;
-    public final UnaryCallback onTextClick;
+    public final Function1 onTextClick;
     public final int changed;
     public final int changedDefaults;
 
-    public TextLambda(ModifierChain modifier, StyledText text, UnaryCallback onTextLayout, boolean softWrap,
-            Map inlineContent, TextStyleSpec style, int overflow, boolean enabled, int maxLines, int selectable,
-            ColorSource color, SizeSpec autoSize, UnaryCallback onTextClick, int changed, int changedDefaults) {
+    public TextLambda(Modifier modifier, AnnotatedString text, Function1 onTextLayout, boolean softWrap,
+            Map inlineContent, TextStyle style, int overflow, boolean enabled, int maxLines, int selectable,
+            ColorSource color, SizeSpec autoSize, Function1 onTextClick, int changed, int changedDefaults) {
         this.modifier = modifier;
         this.text = text;
         this.onTextLayout = onTextLayout;
@@ -46,12 +53,12 @@ public final class TextLambda implements BinaryCallback {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ComposerHandle composer = (ComposerHandle) composerObject;
+        Composer composer = (Composer) composerObject;
         // Bit 0 is forced on in changed before update; changedDefaults goes through update
         // unmodified.
         int updatedChanged = ChangedFlags.update(this.changed | 1);
         int updatedDefaults = ChangedFlags.update(this.changedDefaults);
         TextComposables.basicText(this.modifier, this.text, this.onTextLayout, this.softWrap, this.inlineContent, this.style, this.overflow, this.enabled, this.maxLines, this.selectable ? 1 : 0, this.color, this.autoSize, this.onTextClick, composer, updatedChanged, updatedDefaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

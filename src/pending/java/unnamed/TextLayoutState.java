@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -18,8 +22,8 @@ public final class TextLayoutState implements Metrics {
     public final CoroutineScope fontFamily;
     public final DensityScope alignment;
     public final int maxLines;
-    public final Action startStyle;
-    public final Action endStyle;
+    public final Function1 startStyle;
+    public final Function1 endStyle;
     public final List spans;
     public final int startIndex;
     public final int endIndex;
@@ -39,8 +43,8 @@ public final class TextLayoutState implements Metrics {
             CoroutineScope fontFamily,
             DensityScope alignment,
             int i2,
-            Action startStyle,
-            Action endStyle,
+            Function1 startStyle,
+            Function1 endStyle,
             List list,
             int i3,
             int i4,
@@ -90,17 +94,17 @@ public final class TextLayoutState implements Metrics {
     }
 
     @Override
-    public final SuspendFunction2 getConfig() {
+    public final Function2 getConfig() {
         return this.source.getConfig();
     }
 
     @Override
-    public final Action getSlots() {
+    public final Function1 getSlots() {
         return this.source.getSlots();
     }
 
     @Override
-    public final Action getMeta() {
+    public final Function1 getMeta() {
         return this.source.getMeta();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class TextRenderer implements gv2 {
+public final class TextRenderer implements Function2 {
 
 	public final String title;
 	public final Object payload;
@@ -28,8 +30,8 @@ public final class TextRenderer implements gv2 {
         this.style = (byte) style;
 	}
 	@Override
-	public final Object g(Object o,Object o2) {
-		ow2 composer = (ow2) o;
+	public final Object invoke(Object o,Object o2) {
+		Composer composer = (Composer) o;
 
 		((Integer) o2).intValue();
 		// Bit 0 is always set before spreading. The incoming Integer is only unboxed, so null
@@ -37,5 +39,31 @@ public final class TextRenderer implements gv2 {
 		int changed = GeneralUtils.spreadBits(flags | 1);
 		AppHelpers.displayLabeledField(title, payload, hint, value, enabled, maxLength, fontScale, composer, changed, style);
 		return f77.a;
+	}
+
+	/** material3 Text(String, ...): see TextComposables.text. */
+	public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+			androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
+			long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+			int minLines, androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1, int mask) {
+		TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+				overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
+	}
+
+	public static void drawText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+			androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
+			long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+			int minLines, androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1, int mask) {
+		TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+				overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
+	}
+
+	/** material3 Text(AnnotatedString, ...): see TextComposables.styled. */
+	public static void render(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, long color,
+			long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+			java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
+			Composer composer, int changed, int changed1, int mask) {
+		TextComposables.styled(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines,
+				minLines, inlineContent, onTextLayout, style, composer, changed, changed1, mask);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 public abstract class TextStyleSelector {
     public static final TypographyTokens defaultStyle;
 
@@ -12,7 +14,7 @@ public abstract class TextStyleSelector {
      * Reads the typography supplied through LocalKeys.typography at the call site, so the result
      * follows whatever the composition currently provides.
      */
-    public static final Modifier3 selectStyle(TextStyleKind ref, CompositionScope composer) {
+    public static final TextStyle selectStyle(TextStyleKind ref, Composer composer) {
         ProviderValue providerValue = (ProviderValue) composer.current(LocalKeys.typography);
         TypographySet typography = providerValue.typography;
         // Keyed on ordinal, so TextStyleKind constants must keep this order: 0 to 14 are the plain
@@ -90,8 +92,8 @@ public abstract class TextStyleSelector {
      * A null modifier, or one that already names a font family, comes back unchanged. Only a
      * missing family is filled in with ref, through a copy.
      */
-    public static final Modifier3 withFontFamilyIfMissing(Modifier3 modifier, FontFamilyRef ref) {
-        if (modifier != null && modifier.style.fontFamily == null) {
+    public static final TextStyle withFontFamilyIfMissing(TextStyle modifier, FontFamilyRef ref) {
+        if (modifier != null && modifier.getFontFamily() == null) {
             return Modifier3.copy(modifier, 0L, 0L, null, null, ref, 0L, 0L, null, 16777183);
         }
         return modifier;

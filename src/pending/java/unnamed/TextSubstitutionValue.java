@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Pairs an original item with a substitution and a flag for which one is displayed. It starts on
  * the original with no layout cache.
  */
 public final class TextSubstitutionValue {
-    public final Item original;
-    public Item substitution;
+    public final AnnotatedString original;
+    public AnnotatedString substitution;
 
     // Whether we're currently displaying the substitution
     public boolean showingSubstitution;
@@ -16,11 +17,11 @@ public final class TextSubstitutionValue {
         return this.layoutCache;
     }
 
-    public final Item getOriginal() {
+    public final AnnotatedString getOriginal() {
         return this.original;
     }
 
-    public final Item getSubstitution() {
+    public final AnnotatedString getSubstitution() {
         return this.substitution;
     }
 
@@ -61,7 +62,7 @@ public final class TextSubstitutionValue {
         this.showingSubstitution = showing;
     }
 
-    public final void setSubstitution(Item sub) {
+    public final void setSubstitution(AnnotatedString sub) {
         this.substitution = sub;
     }
 
@@ -80,13 +81,13 @@ public final class TextSubstitutionValue {
 
     @Override
     public final String toString() {
-        Item substitution = this.substitution;
+        AnnotatedString substitution = this.substitution;
         boolean showing = this.showingSubstitution;
         LayoutCache cache = this.layoutCache;
         return "TextSubstitutionValue(original=" + this.original + ", substitution=" + substitution + ", isShowingSubstitution=" + showing + ", layoutCache=" + cache + ")";
     }
 
-    public TextSubstitutionValue(Item original, Item substitution) {
+    public TextSubstitutionValue(AnnotatedString original, AnnotatedString substitution) {
         super();
         this.original = original;
         this.substitution = substitution;

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -11,7 +14,7 @@ public abstract class TextUtils2 {
 	public static final List MONTH_NAMES = CollectionsKt.listOf("Jan", "Feb", "Mar", "Apr", "May", "Jun",
 			"Jul", "Aug", "Sep", "Oct", "Nov", "Dec");
 
-				public static final String labelText(String labelKey, UiComposer composer) {
+				public static final String labelText(String labelKey, Composer composer) {
 		// Keys starting with "premium" get the premium label, all others the default one.
 		return ResourceResolver.resolve(Affixes.startsWith(labelKey, "premium", true) ? (StringResource) PlanStrings.premiumLabel.getValue()
 				: (StringResource) PlanStrings.defaultLabel.getValue(),
@@ -22,7 +25,7 @@ public abstract class TextUtils2 {
 			 * Premium keys get the badge text, bold in the primary colour. Other keys get the
 			 * upgrade format filled with labelText, unstyled.
 			 */
-			public static final Item buildAnnotatedLabel(String labelKey, UiComposer composer) {
+			public static final AnnotatedString buildAnnotatedLabel(String labelKey, Composer composer) {
 		boolean zStartsWith = Affixes.startsWith(labelKey, "premium", true);
 		int i = 0;
 		String strResolve;
@@ -30,12 +33,12 @@ public abstract class TextUtils2 {
 			// Separate group keys per branch keep each branch's composition state apart.
 			composer.startReplaceGroup(402130494);
 			strResolve = ResourceResolver.resolve((StringResource) PlanStrings.premiumBadge.getValue(), composer, 0);
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 		} else {
 			composer.startReplaceGroup(402132657);
 			Object[] objArr = {labelText(labelKey, composer)};
 			strResolve = ResourceResolver.resolveFormat((StringResource) PlanStrings.upgradeFormat.getValue(), objArr, composer);
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 		}
 		StringBuilder sb = new StringBuilder(16);
 		new ArrayList<>();
@@ -55,7 +58,7 @@ public abstract class TextUtils2 {
 			arrayList2.add(((RangeMarker) arrayList.get(i)).toRange(sb.length()));
 			i++;
 		}
-		return new Item(string, arrayList2);
+		return new AnnotatedString(string, arrayList2);
 	}
 
 			/**

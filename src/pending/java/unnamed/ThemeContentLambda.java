@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes themeContent with the captured arguments on a later composition.
@@ -21,7 +24,7 @@ public final class ThemeContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      ComposeDefaultsComposer composer = (ComposeDefaultsComposer) composerObject;
+      Composer composer = (Composer) composerObject;
       ((Integer) changedObject).intValue();
       // The incoming changed argument is ignored; the captured value with its low bit set is
       // spread instead.

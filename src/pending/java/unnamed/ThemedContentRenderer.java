@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class ThemedContentRenderer implements ComposableContent {
+public final class ThemedContentRenderer implements Function3 {
    public final byte kind;
    public final Callback activeState;
    public final Callback completedState;
@@ -12,9 +15,9 @@ public final class ThemedContentRenderer implements ComposableContent {
    }
 
    @Override
-   public Object render(Object first, Object second, Object third) {
+   public Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       ReadableState completed = this.completedState;
       ReadableState active = this.activeState;
       switch (kind) {
@@ -26,20 +29,20 @@ public final class ThemedContentRenderer implements ComposableContent {
             // and an Integer.
             scope.getClass();
             // The second argument is true unless the bits of changed under mask 17 equal 16.
-            if (composer.R(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // The progress indicator shows only while active is true and completed is false.
                // Every other case shows the status label.
                if ((Boolean)active.getValue() && !(Boolean)completed.getValue()) {
-                  composer.a0(1937789843);
+                  composer.startReplaceGroup(1937789843);
                   ComposeScreens.progressIndicator(Alignments.size(ComposeDefaults.modifier, 20.0F), 0L, null, composer, 6, 6);
-                  composer.p(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.a0(1937792442);
-                  ComposeText.text(ListLoader.stringResource((StringResource)StringLocals.statusLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, new FontSpec(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
-                  composer.p(false);
+                  composer.startReplaceGroup(1937792442);
+                  ComposeText.text(ListLoader.stringResource((StringResource)StringLocals.statusLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, TextComposables.textAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -49,7 +52,7 @@ public final class ThemedContentRenderer implements ComposableContent {
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();
-            if (composer.R(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                StringResource label;
                // active takes precedence over completed, so both true shows the active label.
                // Neither true shows the idle label.
@@ -63,7 +66,7 @@ public final class ThemedContentRenderer implements ComposableContent {
 
                ComposeText.text(ListLoader.stringResource(label, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return unit;

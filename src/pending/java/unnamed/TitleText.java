@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TitleText implements Function2 {
 
@@ -12,7 +15,7 @@ public final class TitleText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int v = (Integer) obj2;
-        if (composer.R(v & 1, (v & 3) != 2)) {
+        if (composer.shouldExecute((v & 3) != 2, v & 1)) {
             PluralsResource pluralStringResource = (PluralsResource) PluralTable.itemCount.getValue();
             Object[] objArr = new Object[1];
             int i = this.count;
@@ -20,8 +23,8 @@ public final class TitleText implements Function2 {
             String quantityString = ListLoader.getQuantityString(pluralStringResource, i, objArr, composer);
             cy6.b(quantityString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves many no-argument callbacks. id picks the branch, and values other than 0 to 15

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
 
 public abstract class ToggleComposable {
     public static final ScreenStateKey defaultStyle;
@@ -17,7 +20,7 @@ public abstract class ToggleComposable {
         // Change bits for checked (4/2) and onCheckedChange (32/16) are asked of the composer only
         // when the caller left that slot 0.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -28,17 +31,17 @@ public abstract class ToggleComposable {
         int flags = dirty;
 
         // Skips when (flags & 19) == 18, meaning both parameters are unchanged and bit 1 is clear.
-        if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
             if (composer.consume(defaultStyle) == null) {
                 // Every path ends the group and stores a restart block built from the caller's
                 // original changed bits.
-                UpdateScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope == null) {
                     return;
                 } else {
-                    scope.block = new ToggleContentBlock(checked, onCheckedChange, changed, (byte) 0);
+                    scope.updateScope(new ToggleContentBlock(checked, onCheckedChange, changed, (byte) 0));
                     return;
                 }
             } else {
@@ -46,11 +49,11 @@ public abstract class ToggleComposable {
                 return;
             }
         }
-        UpdateScope skippedScope = composer.endRestartGroup();
+        ScopeUpdateScope skippedScope = composer.endRestartGroup();
         if (skippedScope == null) {
             return;
         } else {
-            skippedScope.block = new ToggleContentBlock(checked, onCheckedChange, changed, (byte) 1);
+            skippedScope.updateScope(new ToggleContentBlock(checked, onCheckedChange, changed, (byte) 1));
             return;
         }
     }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import kotlin.Lazy;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -40,7 +46,7 @@ public abstract class ToggleDefaults {
      * changed carries the caller's per-parameter change bits. The bits computed below are ORed
      * into it.
      */
-    public static final void ToggleSwitch(boolean checked, boolean enabled, boolean showToggle, ComposeContext composer, int changed) {
+    public static final void ToggleSwitch(boolean checked, boolean enabled, boolean showToggle, Composer composer, int changed) {
         composer.startRestartGroup(-786236894);
         // Each parameter gets a pair of bits: checked 4 or 2, enabled 32 or 16, showToggle 256 or
         // 128. The higher bit means changed, the lower means same.
@@ -63,7 +69,7 @@ public abstract class ToggleDefaults {
         // 1171 is 1024+128+16+2+1. Skipping is possible only when all three parameters are
         // unchanged (2+16+128 = 146), bit 1024 comes from changed, and bit 1 is clear, giving
         // exactly 1170.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -77,12 +83,12 @@ public abstract class ToggleDefaults {
             // flips. When disabled, colors stays null and falls through to the local palettes
             // below.
             if (enabled) {
-                composer.startGroup(340595527);
+                composer.startReplaceGroup(340595527);
                 colors = SwitchDefaults.rememberSwitchColors(checked, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1968568379);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1968568379);
+                composer.endReplaceGroup();
                 colors = null;
             }
             // Also reached when enabled but the remembered colours come back null.
@@ -111,7 +117,7 @@ public abstract class ToggleDefaults {
             ParamSet setting = DispatchUtils.rememberState(AppPreferences.DEFAULT_KEY, Boolean.FALSE, composer, 48, 2);
             boolean settingChanged = composer.changed((Boolean) setting.getValue());
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            SentinelValue empty = Composer.Companion.getEmpty();
             // The icon source is recomputed only when the stored setting changes or nothing has
             // been remembered yet in this slot.
             if (settingChanged || remembered == empty) {
@@ -136,125 +142,125 @@ public abstract class ToggleDefaults {
             IconState iconState = (IconState) rememberedState;
             Brush2 largeIconSize = ToggleDefaults.LargeIconSize;
             NullableTag tag = new NullableTag(largeIconSize, 30);
-            LazyValue mediumFonts = FontSets.mediumFonts;
+            Lazy mediumFonts = FontSets.mediumFonts;
             // Four weights: normal from the regular set, medium and semi-bold both from the medium
             // set, and bold from the bold set.
             FontEntry[] fonts = new FontEntry[]{ComposeUtils.createVariableFont((NamedSetException) FontSets.regularFonts.getValue(), TextWeight.WEIGHT_NORMAL, composer), ComposeUtils.createVariableFont((NamedSetException) mediumFonts.getValue(), TextWeight.WEIGHT_MEDIUM, composer), ComposeUtils.createVariableFont((NamedSetException) mediumFonts.getValue(), TextWeight.WEIGHT_SEMI_BOLD, composer), ComposeUtils.createVariableFont((NamedSetException) FontSets.boldFonts.getValue(), TextWeight.WEIGHT_BOLD, composer)};
             // requireNonNull fails fast here instead of inside TypefaceFamily.
             TypefaceFamily family = new TypefaceFamily(Objects.requireNonNull(Arrays.asList(fonts)));
             TypographyTokens defaultStyle = TextStyleSelector.defaultStyle;
-            Modifier3 baseStyle = ColorTokens.baseStyle;
+            TextStyle baseStyle = ColorTokens.baseStyle;
             // The first ten styles are always merged from baseStyle with the shared family and the
             // TypographyDefaults metrics.
-            Modifier3 displayLarge = Modifier3.merge(baseStyle, 0L, TypographyDefaults.displayLargeSize, TypographyDefaults.displayLargeWeight, null, family, TypographyDefaults.displayLargeSpacing, TypographyDefaults.displayLargeLineHeight, null, 16645977);
-            Modifier3 displayMedium = Modifier3.merge(baseStyle, 0L, TypographyDefaults.displayMediumSize, TypographyDefaults.displayMediumWeight, null, family, TypographyDefaults.displayMediumSpacing, TypographyDefaults.displayMediumLineHeight, null, 16645977);
-            Modifier3 displaySmall = Modifier3.merge(baseStyle, 0L, TypographyDefaults.displaySmallSize, TypographyDefaults.displaySmallWeight, null, family, TypographyDefaults.displaySmallSpacing, TypographyDefaults.displaySmallLineHeight, null, 16645977);
-            Modifier3 headlineLarge = Modifier3.merge(baseStyle, 0L, TypographyDefaults.headlineLargeSize, TypographyDefaults.headlineLargeWeight, null, family, TypographyDefaults.headlineLargeSpacing, TypographyDefaults.headlineLargeLineHeight, null, 16645977);
-            Modifier3 headlineMedium = Modifier3.merge(baseStyle, 0L, TypographyDefaults.headlineMediumSize, TypographyDefaults.headlineMediumWeight, null, family, TypographyDefaults.headlineMediumSpacing, TypographyDefaults.headlineMediumLineHeight, null, 16645977);
-            Modifier3 headlineSmall = Modifier3.merge(baseStyle, 0L, TypographyDefaults.headlineSmallSize, TypographyDefaults.headlineSmallWeight, null, family, TypographyDefaults.headlineSmallSpacing, TypographyDefaults.headlineSmallLineHeight, null, 16645977);
-            Modifier3 titleLarge = Modifier3.merge(baseStyle, 0L, TypographyDefaults.titleLargeSize, TypographyDefaults.titleLargeWeight, null, family, TypographyDefaults.titleLargeSpacing, TypographyDefaults.titleLargeLineHeight, null, 16645977);
-            Modifier3 titleMedium = Modifier3.merge(baseStyle, 0L, TypographyDefaults.titleMediumSize, TypographyDefaults.titleMediumWeight, null, family, TypographyDefaults.titleMediumSpacing, TypographyDefaults.titleMediumLineHeight, null, 16645977);
-            Modifier3 titleSmall = Modifier3.merge(baseStyle, 0L, TypographyDefaults.titleSmallSize, TypographyDefaults.titleSmallWeight, null, family, TypographyDefaults.titleSmallSpacing, TypographyDefaults.titleSmallLineHeight, null, 16645977);
-            Modifier3 bodyLarge = Modifier3.merge(baseStyle, 0L, TypographyDefaults.bodyLargeSize, TypographyDefaults.bodyLargeWeight, null, family, TypographyDefaults.bodyLargeSpacing, TypographyDefaults.bodyLargeLineHeight, null, 16645977);
+            TextStyle displayLarge = Modifier3.merge(baseStyle, 0L, TypographyDefaults.displayLargeSize, TypographyDefaults.displayLargeWeight, null, family, TypographyDefaults.displayLargeSpacing, TypographyDefaults.displayLargeLineHeight, null, 16645977);
+            TextStyle displayMedium = Modifier3.merge(baseStyle, 0L, TypographyDefaults.displayMediumSize, TypographyDefaults.displayMediumWeight, null, family, TypographyDefaults.displayMediumSpacing, TypographyDefaults.displayMediumLineHeight, null, 16645977);
+            TextStyle displaySmall = Modifier3.merge(baseStyle, 0L, TypographyDefaults.displaySmallSize, TypographyDefaults.displaySmallWeight, null, family, TypographyDefaults.displaySmallSpacing, TypographyDefaults.displaySmallLineHeight, null, 16645977);
+            TextStyle headlineLarge = Modifier3.merge(baseStyle, 0L, TypographyDefaults.headlineLargeSize, TypographyDefaults.headlineLargeWeight, null, family, TypographyDefaults.headlineLargeSpacing, TypographyDefaults.headlineLargeLineHeight, null, 16645977);
+            TextStyle headlineMedium = Modifier3.merge(baseStyle, 0L, TypographyDefaults.headlineMediumSize, TypographyDefaults.headlineMediumWeight, null, family, TypographyDefaults.headlineMediumSpacing, TypographyDefaults.headlineMediumLineHeight, null, 16645977);
+            TextStyle headlineSmall = Modifier3.merge(baseStyle, 0L, TypographyDefaults.headlineSmallSize, TypographyDefaults.headlineSmallWeight, null, family, TypographyDefaults.headlineSmallSpacing, TypographyDefaults.headlineSmallLineHeight, null, 16645977);
+            TextStyle titleLarge = Modifier3.merge(baseStyle, 0L, TypographyDefaults.titleLargeSize, TypographyDefaults.titleLargeWeight, null, family, TypographyDefaults.titleLargeSpacing, TypographyDefaults.titleLargeLineHeight, null, 16645977);
+            TextStyle titleMedium = Modifier3.merge(baseStyle, 0L, TypographyDefaults.titleMediumSize, TypographyDefaults.titleMediumWeight, null, family, TypographyDefaults.titleMediumSpacing, TypographyDefaults.titleMediumLineHeight, null, 16645977);
+            TextStyle titleSmall = Modifier3.merge(baseStyle, 0L, TypographyDefaults.titleSmallSize, TypographyDefaults.titleSmallWeight, null, family, TypographyDefaults.titleSmallSpacing, TypographyDefaults.titleSmallLineHeight, null, 16645977);
+            TextStyle bodyLarge = Modifier3.merge(baseStyle, 0L, TypographyDefaults.bodyLargeSize, TypographyDefaults.bodyLargeWeight, null, family, TypographyDefaults.bodyLargeSpacing, TypographyDefaults.bodyLargeLineHeight, null, 16645977);
 
             // Each remaining style first tries TextStyleSelector.lookup and builds from
             // TypographyDefaults only when lookup returns null.
-            Modifier3 bodyMedium = TextStyleSelector.lookup(null, family);
+            TextStyle bodyMedium = TextStyleSelector.lookup(null, family);
             if (bodyMedium == null) {
                 bodyMedium = Modifier3.merge(baseStyle, 0L, TypographyDefaults.bodyMediumSize, TypographyDefaults.bodyMediumWeight, null, family, TypographyDefaults.bodyMediumSpacing, TypographyDefaults.bodyMediumLineHeight, null, 16645977);
             }
 
-            Modifier3 bodySmall = TextStyleSelector.lookup(null, family);
+            TextStyle bodySmall = TextStyleSelector.lookup(null, family);
             if (bodySmall == null) {
                 bodySmall = Modifier3.merge(baseStyle, 0L, TypographyDefaults.bodySmallSize, TypographyDefaults.bodySmallWeight, null, family, TypographyDefaults.bodySmallSpacing, TypographyDefaults.bodySmallLineHeight, null, 16645977);
             }
 
-            Modifier3 labelLarge = TextStyleSelector.lookup(null, family);
+            TextStyle labelLarge = TextStyleSelector.lookup(null, family);
             if (labelLarge == null) {
                 labelLarge = Modifier3.merge(baseStyle, 0L, TypographyDefaults.labelLargeSize, TypographyDefaults.labelLargeWeight, null, family, TypographyDefaults.labelLargeSpacing, TypographyDefaults.labelLargeLineHeight, null, 16645977);
             }
 
-            Modifier3 labelMedium = TextStyleSelector.lookup(null, family);
+            TextStyle labelMedium = TextStyleSelector.lookup(null, family);
             if (labelMedium == null) {
                 labelMedium = Modifier3.merge(baseStyle, 0L, TypographyDefaults.labelMediumSize, TypographyDefaults.labelMediumWeight, null, family, TypographyDefaults.labelMediumSpacing, TypographyDefaults.labelMediumLineHeight, null, 16645977);
             }
 
-            Modifier3 labelSmall = TextStyleSelector.lookup(null, family);
+            TextStyle labelSmall = TextStyleSelector.lookup(null, family);
             if (labelSmall == null) {
                 labelSmall = Modifier3.merge(baseStyle, 0L, TypographyDefaults.labelSmallSize, TypographyDefaults.labelSmallWeight, null, family, TypographyDefaults.labelSmallSpacing, TypographyDefaults.labelSmallLineHeight, null, 16645977);
             }
 
-            Modifier3 displayLargeEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle displayLargeEmphasized = TextStyleSelector.lookup(null, family);
             if (displayLargeEmphasized == null) {
                 displayLargeEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.displayLargeEmphasizedSize, TypographyDefaults.displayLargeEmphasizedWeight, null, family, TypographyDefaults.displayLargeEmphasizedSpacing, TypographyDefaults.displayLargeEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 displayMediumEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle displayMediumEmphasized = TextStyleSelector.lookup(null, family);
             if (displayMediumEmphasized == null) {
                 displayMediumEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.displayMediumEmphasizedSize, TypographyDefaults.displayMediumEmphasizedWeight, null, family, TypographyDefaults.displayMediumEmphasizedSpacing, TypographyDefaults.displayMediumEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 displaySmallEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle displaySmallEmphasized = TextStyleSelector.lookup(null, family);
             if (displaySmallEmphasized == null) {
                 displaySmallEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.displaySmallEmphasizedSize, TypographyDefaults.displaySmallEmphasizedWeight, null, family, TypographyDefaults.displaySmallEmphasizedSpacing, TypographyDefaults.displaySmallEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 headlineLargeEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle headlineLargeEmphasized = TextStyleSelector.lookup(null, family);
             if (headlineLargeEmphasized == null) {
                 headlineLargeEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.headlineLargeEmphasizedSize, TypographyDefaults.headlineLargeEmphasizedWeight, null, family, TypographyDefaults.headlineLargeEmphasizedSpacing, TypographyDefaults.headlineLargeEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 headlineMediumEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle headlineMediumEmphasized = TextStyleSelector.lookup(null, family);
             if (headlineMediumEmphasized == null) {
                 headlineMediumEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.headlineMediumEmphasizedSize, TypographyDefaults.headlineMediumEmphasizedWeight, null, family, TypographyDefaults.headlineMediumEmphasizedSpacing, TypographyDefaults.headlineMediumEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 headlineSmallEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle headlineSmallEmphasized = TextStyleSelector.lookup(null, family);
             if (headlineSmallEmphasized == null) {
                 headlineSmallEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.headlineSmallEmphasizedSize, TypographyDefaults.headlineSmallEmphasizedWeight, null, family, TypographyDefaults.headlineSmallEmphasizedSpacing, TypographyDefaults.headlineSmallEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 titleLargeEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle titleLargeEmphasized = TextStyleSelector.lookup(null, family);
             if (titleLargeEmphasized == null) {
                 titleLargeEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.titleLargeEmphasizedSize, TypographyDefaults.titleLargeEmphasizedWeight, null, family, TypographyDefaults.titleLargeEmphasizedSpacing, TypographyDefaults.titleLargeEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 titleMediumEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle titleMediumEmphasized = TextStyleSelector.lookup(null, family);
             if (titleMediumEmphasized == null) {
                 titleMediumEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.titleMediumEmphasizedSize, TypographyDefaults.titleMediumEmphasizedWeight, null, family, TypographyDefaults.titleMediumEmphasizedSpacing, TypographyDefaults.titleMediumEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 titleSmallEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle titleSmallEmphasized = TextStyleSelector.lookup(null, family);
             if (titleSmallEmphasized == null) {
                 titleSmallEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.titleSmallEmphasizedSize, TypographyDefaults.titleSmallEmphasizedWeight, null, family, TypographyDefaults.titleSmallEmphasizedSpacing, TypographyDefaults.titleSmallEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 bodyLargeEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle bodyLargeEmphasized = TextStyleSelector.lookup(null, family);
             if (bodyLargeEmphasized == null) {
                 bodyLargeEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.bodyLargeEmphasizedSize, TypographyDefaults.bodyLargeEmphasizedWeight, null, family, TypographyDefaults.bodyLargeEmphasizedSpacing, TypographyDefaults.bodyLargeEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 bodyMediumEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle bodyMediumEmphasized = TextStyleSelector.lookup(null, family);
             if (bodyMediumEmphasized == null) {
                 bodyMediumEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.bodyMediumEmphasizedSize, TypographyDefaults.bodyMediumEmphasizedWeight, null, family, TypographyDefaults.bodyMediumEmphasizedSpacing, TypographyDefaults.bodyMediumEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 bodySmallEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle bodySmallEmphasized = TextStyleSelector.lookup(null, family);
             if (bodySmallEmphasized == null) {
                 bodySmallEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.bodySmallEmphasizedSize, TypographyDefaults.bodySmallEmphasizedWeight, null, family, TypographyDefaults.bodySmallEmphasizedSpacing, TypographyDefaults.bodySmallEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 labelLargeEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle labelLargeEmphasized = TextStyleSelector.lookup(null, family);
             if (labelLargeEmphasized == null) {
                 labelLargeEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.labelLargeEmphasizedSize, TypographyDefaults.labelLargeEmphasizedWeight, null, family, TypographyDefaults.labelLargeEmphasizedSpacing, TypographyDefaults.labelLargeEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 labelMediumEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle labelMediumEmphasized = TextStyleSelector.lookup(null, family);
             if (labelMediumEmphasized == null) {
                 labelMediumEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.labelMediumEmphasizedSize, TypographyDefaults.labelMediumEmphasizedWeight, null, family, TypographyDefaults.labelMediumEmphasizedSpacing, TypographyDefaults.labelMediumEmphasizedLineHeight, null, 16645977);
             }
 
-            Modifier3 labelSmallEmphasized = TextStyleSelector.lookup(null, family);
+            TextStyle labelSmallEmphasized = TextStyleSelector.lookup(null, family);
             if (labelSmallEmphasized == null) {
                 labelSmallEmphasized = Modifier3.merge(baseStyle, 0L, TypographyDefaults.labelSmallEmphasizedSize, TypographyDefaults.labelSmallEmphasizedWeight, null, family, TypographyDefaults.labelSmallEmphasizedSpacing, TypographyDefaults.labelSmallEmphasizedLineHeight, null, 16645977);
             }
@@ -269,9 +275,9 @@ public abstract class ToggleDefaults {
         }
         // endRestartGroup returns null when nothing read here can trigger recomposition. Otherwise
         // the block re-runs this function with the same arguments and the original changed bits.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleSwitchBlock(changed, checked, enabled, showToggle);
+            scope.updateScope(new ToggleSwitchBlock(changed, checked, enabled, showToggle));
         }
     }
 
@@ -283,7 +289,7 @@ public abstract class ToggleDefaults {
     /**
      * Takes the theme's overlay colour at 40% alpha.
      */
-    public static final long getOverlayColor(ComposeContext composer) {
+    public static final long getOverlayColor(Composer composer) {
         ProviderValue provided = (ProviderValue) composer.consume(LocalKeys.THEME);
         long overlay = provided.value.overlayColor;
         long result = ColorValue.withAlpha(0.4f, overlay);
@@ -295,27 +301,27 @@ public abstract class ToggleDefaults {
      * goes to ColorTransfer.throwBadByte. Each branch uses its own group key so the slots differ
      * per branch.
      */
-    public static final boolean resolveChecked(ToggleState state, ComposeContext composer) {
+    public static final boolean resolveChecked(ToggleState state, Composer composer) {
         switch (state.ordinal()) {
             case 0: {
-                composer.startGroup(-2086845889);
+                composer.startReplaceGroup(-2086845889);
                 boolean loaded = ListLoader.loadChecked(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return loaded;
             }
             case 1: {
-                composer.startGroup(-267667738);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-267667738);
+                composer.endReplaceGroup();
                 return false;
             }
             case 2: {
-                composer.startGroup(-267639999);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-267639999);
+                composer.endReplaceGroup();
                 return true;
             }
             default: {
-                composer.startGroup(-2086847009);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-2086847009);
+                composer.endReplaceGroup();
                 ColorTransfer.throwBadByte();
                 return false;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates and updates an AutofillToggleField. equals and hashCode decide whether an existing node

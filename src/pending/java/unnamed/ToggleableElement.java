@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element for a toggle modifier. create builds a fresh ToggleNode, and update pushes new values
  * into a node that already exists.
  */
-final class ToggleableElement extends NodeElement {
+final class ToggleableElement extends ModifierNodeElement {
     public final boolean checked;
     public final EventSink interactionSource;
     public final PressIndication indication;
@@ -24,12 +26,12 @@ final class ToggleableElement extends NodeElement {
     }
 
     @Override
-    public final Node2 create() {
+    public final Modifier.Node create() {
         return new ToggleNode(checked, interactionSource, indication, enabled, reverse, role, onCheckedChange);
     }
 
     @Override
-    public final void update(Node2 node) {
+    public final void update(Modifier.Node node) {
         ToggleNode toggleNode = (ToggleNode) node;
         ToggleNode target = toggleNode;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart body that calls ParcelWriter.toolbar again with the captured arguments.
@@ -28,6 +30,6 @@ public final class ToolbarComposable implements BiContent {
         int i2 = GeneralUtils.spreadBits(i);
 
         ParcelWriter.toolbar(isEnabled, isChecked, onValueChange, onDismiss, composer, i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

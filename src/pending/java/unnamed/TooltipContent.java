@@ -1,10 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TooltipContent implements Function2 {
     public final OffsetMapping layoutParams;
-    public final ComposableLambda2 modifier;
+    public final ComposableLambda modifier;
     public final VisibilityController textStyle;
-    public final Options2 colors;
+    public final Modifier colors;
     public final boolean enabled;
     public final Function2 content;
     public final int flags;
@@ -14,7 +19,7 @@ public final class TooltipContent implements Function2 {
      * shape is narrowed to a short, so values outside -32768..32767 wrap around; for example,
      * 32768 becomes -32768.
      */
-    public TooltipContent(OffsetMapping layoutParams, ComposableLambda2 modifier, VisibilityController textStyle, Options2 colors, boolean enabled, Function2 content, int flags, int shape) {
+    public TooltipContent(OffsetMapping layoutParams, ComposableLambda modifier, VisibilityController textStyle, Modifier colors, boolean enabled, Function2 content, int flags, int shape) {
         this.layoutParams = layoutParams;
         this.modifier = modifier;
         this.textStyle = textStyle;

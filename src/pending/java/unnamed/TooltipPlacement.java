@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TooltipPlacement implements Function1 {
    public final MeasuredItem anchor;
@@ -26,7 +30,7 @@ public final class TooltipPlacement implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      DensityBase scope = (DensityBase) scopeArg;
+      Placeable.PlacementScope scope = (Placeable.PlacementScope) scopeArg;
       MeasuredItem anchor = this.anchor;
       int anchorHeight = anchor.height;
       int width = this.width;
@@ -40,7 +44,7 @@ public final class TooltipPlacement implements Function1 {
       int minX = Math.max(scope.roundToPx(TooltipMetrics.EDGE_PADDING), anchor.width);
       MeasuredItem arrow = this.arrow;
       int arrowWidth = arrow.width;
-      HorizontalAlignment alignment = this.layoutData.horizontalAlignment;
+      Alignment.Horizontal alignment = this.layoutData.horizontalAlignment;
       MeasuredItem bubble = this.bubble;
       int bubbleWidth = bubble.width;
       long containerSize = this.containerSize;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -8,11 +11,11 @@ import java.util.List;
  */
 public final class TopBarMeasurePolicy implements IntrinsicMeasurePolicy {
    public final TopBarHeightState arrangement;
-   public final AlignmentValue alignment;
+   public final Alignment alignment;
    public final float gap;
-   public final ContentColors padding;
+   public final PaddingValues padding;
 
-   public TopBarMeasurePolicy(TopBarHeightState arrangement, AlignmentValue alignment, float gap, ContentColors padding) {
+   public TopBarMeasurePolicy(TopBarHeightState arrangement, Alignment alignment, float gap, PaddingValues padding) {
       this.arrangement = arrangement;
       this.alignment = alignment;
       this.gap = gap;
@@ -60,7 +63,7 @@ public final class TopBarMeasurePolicy implements IntrinsicMeasurePolicy {
    }
 
    @Override
-   public final MeasureOutcome measure(LayoutFactory scope, List list, long constraints) {
+   public final MeasureOutcome measure(MeasureScope scope, List list, long constraints) {
       int size = list.size();
       for (int i1 = 0; i1 < size; i1++) {
          Indexer navigationMeasurable = (Indexer) list.get(i1);
@@ -74,7 +77,7 @@ public final class TopBarMeasurePolicy implements IntrinsicMeasurePolicy {
                if (ComposableLambdas.areEqual(FragmentExtensions.layoutId(actionsMeasurable), "actionIcons")) {
                   MeasuredItem actionIcons = actionsMeasurable.measure(ConstraintsUtils.copy(constraints, 0, 0, 0, 0, 14));
                   UiDirection layoutDirection = scope.getLayoutDirection();
-                  ContentColors padding = this.padding;
+                  PaddingValues padding = this.padding;
                   float start = ChatSettingsStore.startPadding(padding, layoutDirection);
                   float end = ChatSettingsStore.endPadding(padding, scope.getLayoutDirection());
                   // The navigation slot reserves at least MIN_ICON_WIDTH even when the icon is
@@ -101,8 +104,8 @@ public final class TopBarMeasurePolicy implements IntrinsicMeasurePolicy {
                         float offset = this.arrangement.heightOffset();
                         // A NaN offset is treated as no offset.
                         int heightOffset = Float.isNaN(offset) ? 0 : SharedUtils.roundToInt(offset);
-                        int topPadding = scope.roundToPx(padding.topPadding());
-                        int bottomPadding = scope.roundToPx(padding.bottomPadding());
+                        int topPadding = scope.roundToPx(ContentColors.topPadding(padding));
+                        int bottomPadding = scope.roundToPx(ContentColors.bottomPadding(padding));
                         int contentHeight = Math.max(scope.roundToPx(this.gap), title.height) + topPadding + bottomPadding;
                         int layoutHeight;
                         // With unbounded height the offset is ignored. Otherwise a negative offset
@@ -114,8 +117,8 @@ public final class TopBarMeasurePolicy implements IntrinsicMeasurePolicy {
                            int offsetHeight = heightOffset + contentHeight;
                            layoutHeight = offsetHeight >= 0 ? offsetHeight : 0;
                         }
-                        int top = scope.roundToPx(padding.topPadding());
-                        int bottom = scope.roundToPx(padding.bottomPadding());
+                        int top = scope.roundToPx(ContentColors.topPadding(padding));
+                        int bottom = scope.roundToPx(ContentColors.bottomPadding(padding));
                         int startPx = scope.roundToPx(ChatSettingsStore.startPadding(padding, scope.getLayoutDirection()));
                         int endPx = scope.roundToPx(ChatSettingsStore.endPadding(padding, scope.getLayoutDirection()));
                         int width = ConstraintsUtils.maxWidth(constraints);

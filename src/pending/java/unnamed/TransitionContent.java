@@ -1,15 +1,21 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class TransitionContent extends FunctionImpl implements Function2 {
+public final class TransitionContent extends Lambda implements Function2 {
     public final ChatTransform contentFactory;
     public final TransitionScope defaultKey;
     public final Accumulator modifier;
-    public final ComposableLambda2 content;
+    public final ComposableLambda content;
     public final TransitionKey initialKey;
     public final Object key;
     public final TransitionState transitionState;
 
-    public TransitionContent(Object obj, TransitionState transitionState, TransitionKey transitionKey, ChatTransform chatTransform, TransitionScope transitionScope, Accumulator accumulator, ComposableLambda2 composableLambda2) {
+    public TransitionContent(Object obj, TransitionState transitionState, TransitionKey transitionKey, ChatTransform chatTransform, TransitionScope transitionScope, Accumulator accumulator, ComposableLambda composableLambda2) {
         super(2);
         this.key = obj;
         this.transitionState = transitionState;
@@ -26,7 +32,7 @@ public final class TransitionContent extends FunctionImpl implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // When the changed bits say nothing changed, the whole body is skipped via skipToGroupEnd.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TransitionState transitionState = this.transitionState;
             MutableIconState state = transitionState.currentState;
             MutableIconState targetState = transitionState.targetState;
@@ -39,7 +45,7 @@ public final class TransitionContent extends FunctionImpl implements Function2 {
             ChatTransform chatTransform = this.contentFactory;
             // Recomputed only when "key is the current state" flips, or on first use; a new
             // contentFactory or initialKey alone keeps the old result.
-            if (changed2 || nextSlot == ComposerDefaults.EMPTY) {
+            if (changed2 || nextSlot == Composer.Companion.getEmpty()) {
                 // Current key with an initialKey uses it; a key at either end of the current
                 // segment uses defaultKey; any other key gets a TransitionKey built from
                 // defaultKey, the segment start and the key.
@@ -57,7 +63,7 @@ public final class TransitionContent extends FunctionImpl implements Function2 {
             boolean areEqual3 = ComposableLambdas.areEqual(key, state.getValue());
             boolean changed3 = composer.changed(areEqual2) | composer.changed(areEqual3);
             Object nextSlot2 = composer.rememberedValue();
-            if (changed3 || nextSlot2 == ComposerDefaults.EMPTY) {
+            if (changed3 || nextSlot2 == Composer.Companion.getEmpty()) {
                 // Becoming the segment target, or being current with an initialKey, takes
                 // TransitionValue.value. Otherwise the transform runs, and its TransitionKey puts
                 // key before the segment start, the reverse of the first slot.
@@ -76,20 +82,20 @@ public final class TransitionContent extends FunctionImpl implements Function2 {
             TransitionValue value = (TransitionValue) nextSlot2;
             Object nextSlot3 = composer.rememberedValue();
             // Created once; its initial value comes from targetState only on the first pass.
-            if (nextSlot3 == ComposerDefaults.EMPTY) {
+            if (nextSlot3 == Composer.Companion.getEmpty()) {
                 nextSlot3 = new BooleanStateHolder(ComposableLambdas.areEqual(key, targetState.getValue()));
                 composer.updateRememberedValue(nextSlot3);
             }
             BooleanStateHolder booleanStateHolder = (BooleanStateHolder) nextSlot3;
             AnimationState animationState = result.animationState;
-            Options2 keyedModifier = new KeyedModifier(result.content.getTransition(), key);
+            Modifier keyedModifier = new KeyedModifier(result.content.getTransition(), key);
             // Both flags are rewritten on every pass, not only when the holder is created.
             booleanStateHolder.isTarget.setValue(ComposableLambdas.areEqual(key, targetState.getValue()));
             booleanStateHolder.isExiting.setValue(ComposableLambdas.areEqual(key, state.getValue()) && !ComposableLambdas.areEqual(key, targetState.getValue()) && !ComposableLambdas.areEqual(key, transitionState.isInTransition()));
-            Options2 withState = keyedModifier.withState(booleanStateHolder);
+            Modifier withState = keyedModifier.withState(booleanStateHolder);
             boolean changed4 = composer.changed(key);
             Object nextSlot4 = composer.rememberedValue();
-            if (changed4 || nextSlot4 == ComposerDefaults.EMPTY) {
+            if (changed4 || nextSlot4 == Composer.Companion.getEmpty()) {
                 // A new KeyedAction is remembered whenever key changes.
                 nextSlot4 = new KeyedAction(key, (byte) 2);
                 composer.updateRememberedValue(nextSlot4);
@@ -98,7 +104,7 @@ public final class TransitionContent extends FunctionImpl implements Function2 {
             // Instance comparison: an equal but distinct value still rebuilds the callback.
             boolean changedInstance = composer.changedInstance(value);
             Object nextSlot5 = composer.rememberedValue();
-            if (changedInstance || nextSlot5 == ComposerDefaults.EMPTY) {
+            if (changedInstance || nextSlot5 == Composer.Companion.getEmpty()) {
                 nextSlot5 = new TransitionCallback(value, (byte) 2);
                 composer.updateRememberedValue(nextSlot5);
             }

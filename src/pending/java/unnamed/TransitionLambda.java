@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Captures every argument of renderTransition so the call can be replayed with a new composer.
  */
-public final class TransitionLambda implements SuspendFunction2 {
+public final class TransitionLambda implements Function2 {
    public final ResourceProvider callback;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final long firstLong;
    public final long secondLong;
-   public final StrokeStyle firstStroke;
-   public final StrokeStyle secondStroke;
+   public final Stroke firstStroke;
+   public final Stroke secondStroke;
    public final float firstFloat;
    public final float secondFloat;
-   public final Action listener;
+   public final Function1 listener;
    public final float thirdFloat;
    public final float fourthFloat;
    public final int changed;
 
-   public TransitionLambda(ResourceProvider callback, ModifierChain modifier, long firstLong, long secondLong, StrokeStyle firstStroke, StrokeStyle secondStroke, float firstFloat, float secondFloat, Action listener, float thirdFloat, float fourthFloat, int changed) {
+   public TransitionLambda(ResourceProvider callback, Modifier modifier, long firstLong, long secondLong, Stroke firstStroke, Stroke secondStroke, float firstFloat, float secondFloat, Function1 listener, float thirdFloat, float fourthFloat, int changed) {
       this.callback = callback;
       this.modifier = modifier;
       this.firstLong = firstLong;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedKey {
     public final String name;
@@ -21,7 +22,7 @@ public final class TypedKey {
             return false;
         } else {
             TypedKey otherP = (TypedKey) other;
-            return Equality.areEqual(this.name, otherP.name) &&
+            return Intrinsics.areEqual(this.name, otherP.name) &&
                     this.type == otherP.type;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class TypingAnimation implements ChatTransform {
    public final Clock clock;

@@ -1,4 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 import android.content.ClipboardManager
 import android.content.res.Resources
@@ -392,15 +395,15 @@ fun newChildStructure(structure: ViewStructure, index: Int): ViewStructure = str
  * Bit 0 of `defaults` means the caller omitted confirmChange. A default callback is then created
  * once and reused from the remembered slot.
  */
-fun rememberSheetStateHolder(confirmChange: Callback1?, composer: UiComposer, changed: Int, defaults: Int): SheetStateHolder {
+fun rememberSheetStateHolder(confirmChange: Function1<Any?, Any?>?, composer: UiComposer, changed: Int, defaults: Int): SheetStateHolder {
     var confirm = confirmChange
     if ((defaults and 1) != 0) {
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerMarkers.EMPTY) {
+        if (remembered === Composer.Empty) {
             remembered = DefaultConfirmLambdas(8.toByte())
             composer.updateRememberedValue(remembered)
         }
-        confirm = remembered as Callback1
+        confirm = remembered as Function1<Any?, Any?>
     }
     // The caller's first change field (bits 1–3) is moved into the third field (bits 7–9), and the
     // first field is set to 6.
@@ -461,7 +464,7 @@ fun argumentType(projection: SerialTypeProjection): SerialType? {
  * separate flag that is passed to shouldExecute.
  */
 fun tooltipBox(
-    positioner: PopupPositioner?, tooltip: ComposableBlock?, state: TooltipVisibilityState, modifier: UiModifier?,
+    positioner: PopupPositioner?, tooltip: ComposableBlock?, state: TooltipVisibilityState, modifier: Modifier?,
     content: ComposableBlock?, composer: UiComposer, changed: Int
 ) {
     composer.startRestartGroup(-1221877520)
@@ -500,7 +503,7 @@ fun tooltipBox(
         // The coroutine scope and the transient-shown flag are created on first composition and
         // kept across recompositions.
         var scopeValue = composer.rememberedValue()
-        val empty = ComposerMarkers.EMPTY
+        val empty = Composer.Empty
         if (scopeValue === empty) {
             scopeValue = SharedFunctions.createCompositionScope(composer)
             composer.updateRememberedValue(scopeValue)
@@ -559,7 +562,7 @@ fun tooltipBox(
             disposeEffect = IndexedLambdas(state, 6.toByte())
             composer.updateRememberedValue(disposeEffect)
         }
-        SharedFunctions.disposableEffect(state, disposeEffect as Callback1, composer)
+        SharedFunctions.disposableEffect(state, disposeEffect as Function1<Any?, Any?>, composer)
     } else {
         composer.skipToGroupEnd()
     }
@@ -575,13 +578,13 @@ fun tooltipBox(
  * inside the defaults block.
  */
 fun tonalCard(
-    modifier: UiModifier?, shape: ContainerShape?, colors: CardColors, elevation: CardElevation?, content: ComposableBlock?,
+    modifier: Modifier?, shape: ContainerShape?, colors: CardColors, elevation: CardElevation?, content: ComposableBlock?,
     composer: UiComposer, changed: Int, defaults: Int
 ) {
     composer.startRestartGroup(1359693790)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var modifierValue: UiModifier?
+    var modifierValue: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         modifierValue = modifier
@@ -649,7 +652,7 @@ fun tonalCard(
         composer.startReplaceGroup(167726411)
         // The shadow elevation is read from a remembered state that starts at 0 dp.
         var shadowValue = composer.rememberedValue()
-        if (shadowValue === ComposerMarkers.EMPTY) {
+        if (shadowValue === Composer.Empty) {
             shadowValue = StateUtils.mutableStateOf(DpValue(0.0f))
             composer.updateRememberedValue(shadowValue)
         }
@@ -678,15 +681,15 @@ fun tonalCard(
  * other parameters are compared on every call.
  */
 fun iconInfoCard(
-    icon: VectorIcon?, title: String, subtitle: String, modifier: UiModifier?, tint: Long, trailingText: String?,
-    onClick: Callback0?, composer: UiComposer, changed: Int
+    icon: VectorIcon?, title: String, subtitle: String, modifier: Modifier?, tint: Long, trailingText: String?,
+    onClick: Function0<Any?>?, composer: UiComposer, changed: Int
 ) {
     composer.startRestartGroup(-1939412623)
     val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
         (if (composer.changed(subtitle)) 256 else 128) or 0x1b2c00 or
         (if (composer.changed(trailingText)) 8388608 else 4194304) or (if (composer.changedInstance(onClick)) 67108864 else 33554432)
     var tintValue = tint
-    val modifierValue: UiModifier?
+    val modifierValue: Modifier?
     if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
@@ -695,12 +698,12 @@ fun iconInfoCard(
         } else {
             // Outside the skip path, the tint comes from the theme's onSurfaceVariant and the
             // modifier is reset to the empty modifier.
-            tintValue = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.onSurfaceVariant
+            tintValue = (composer.consume(ThemeLocals.localTheme) as ProviderValue).colors.onSurfaceVariant
             modifierValue = EmptyModifier.INSTANCE
         }
         composer.endDefaults()
         val shape = StyleDefaults.roundedShape
-        val containerColor = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.surfaceContainer
+        val containerColor = (composer.consume(ThemeLocals.localTheme) as ProviderValue).colors.surfaceContainer
         Surfaces.surface(
             Paddings.symmetric(modifierValue!!.then(Sizing.fillWidth), 16.0f, 4.0f), shape, containerColor, 0L, 0.0f, 0.0f, null,
             ComposeShared.rememberBlock(946544652, InfoCardContent(icon, tintValue, onClick, title, subtitle, trailingText), composer),
@@ -721,14 +724,14 @@ fun iconInfoCard(
  * (512L shl 32) or 256L is a 512x256 crop.
  */
 fun imageCropEditor(
-    imageBytes: ByteArray?, onDismiss: Callback0, onConfirm: Callback2, modifier: UiModifier?, cropSize: Long,
+    imageBytes: ByteArray?, onDismiss: Function0<Any?>, onConfirm: Function2<Any?, Any?, Any?>, modifier: Modifier?, cropSize: Long,
     circular: Boolean, composer: UiComposer, changed: Int
 ) {
     composer.startRestartGroup(1055753720)
     val dirty = changed or (if (composer.changedInstance(imageBytes)) 4 else 2) or (if (composer.changedInstance(onDismiss)) 32 else 16) or
         (if (composer.changed(onConfirm)) 256 else 128) or 0xc00 or (if (composer.changedLong(cropSize)) 16384 else 8192) or
         (if (composer.changedBoolean(circular)) 131072 else 65536)
-    val modifierValue: UiModifier?
+    val modifierValue: Modifier?
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         // the crop size is a packed pair of positive ints
         if ((cropSize shr 32).toInt() <= 0 || (cropSize and 0xffffffffL).toInt() <= 0) {
@@ -737,7 +740,7 @@ fun imageCropEditor(
         }
         ScreenEffects.apply(0, composer)
         var scopeValue = composer.rememberedValue()
-        val empty = ComposerMarkers.EMPTY
+        val empty = Composer.Empty
         if (scopeValue === empty) {
             scopeValue = SharedFunctions.createCompositionScope(composer)
             composer.updateRememberedValue(scopeValue)
@@ -776,7 +779,7 @@ fun imageCropEditor(
         }
         // The decode effect is keyed on the bytes and the attempt number, so changing the attempt
         // restarts decoding for the same bytes.
-        SharedFunctions.launchedEffect(imageBytes, attemptKey, decodeEffect as Callback2, composer)
+        SharedFunctions.launchedEffect(imageBytes, attemptKey, decodeEffect as Function2<Any?, Any?, Any?>, composer)
         var viewportValue = composer.rememberedValue()
         if (viewportValue === empty) {
             viewportValue = StateUtils.mutableStateOf(PackedSize(0L))
@@ -834,7 +837,7 @@ fun imageCropEditor(
         NodeUpdates.update(setModifier, composer, materialized)
         // The crop canvas takes all leftover height, leaving room for the hint, any error text and
         // the button row below it.
-        val weighted: UiModifier = WeightModifier(1.0f, true)
+        val weighted: Modifier = WeightModifier(1.0f, true)
         val fillWidth = Sizing.fillWidth
         UiBuilders.box(
             weighted.then(fillWidth), Alignments.boxCenter,
@@ -847,7 +850,7 @@ fun imageCropEditor(
         )
         val hint = StringResources.text(ImageStrings.cropHint.value as TextResource, composer, 0)
         val themeLocal = ThemeLocals.localTheme
-        val hintStyle = (composer.consume(themeLocal) as ThemeValues).typography.bodySmall
+        val hintStyle = (composer.consume(themeLocal) as ProviderValue).typography.bodySmall
         val hintColor = Colors.withAlpha(0.7f, Colors.white)
         val base = EmptyModifier.INSTANCE
         Texts.text(
@@ -859,8 +862,8 @@ fun imageCropEditor(
         if (decodeFailed.value as Boolean) {
             composer.startReplaceGroup(-591275327)
             val errorText = StringResources.text(ErrorStrings.imageLoadFailed.value as TextResource, composer, 0)
-            val errorStyle = (composer.consume(themeLocal) as ThemeValues).typography.bodySmall
-            val errorColor = (composer.consume(themeLocal) as ThemeValues).colors.error
+            val errorStyle = (composer.consume(themeLocal) as ProviderValue).typography.bodySmall
+            val errorColor = (composer.consume(themeLocal) as ProviderValue).colors.error
             Texts.text(
                 errorText, Paddings.sides(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), errorColor, 0L, null, null, 0L, null, 0L, 0, false,
                 0, 0, errorStyle, composer, 48, 0, 131064
@@ -899,7 +902,7 @@ fun imageCropEditor(
             composer.updateRememberedValue(cancelAction)
         }
         UiBuilders.outlinedButton(
-            cancelAction as Callback0, leadingShape, leadingModifier, cancelEnabled, null, null, null, cancelButtonContent, composer,
+            cancelAction as Function0<Any?>, leadingShape, leadingModifier, cancelEnabled, null, null, null, cancelButtonContent, composer,
             805306368, 496
         )
         // Confirm is disabled while processing. Otherwise it is enabled after a failed decode, or
@@ -922,7 +925,7 @@ fun imageCropEditor(
             confirmAction = action
         }
         UiBuilders.filledButton(
-            confirmAction as Callback0, trailingShape, trailingModifier, confirmEnabled, null, null, null, null, null,
+            confirmAction as Function0<Any?>, trailingShape, trailingModifier, confirmEnabled, null, null, null, null, null,
             ComposeShared.rememberBlock(1895334382, ConfirmContentLambdas(processing, decodeFailed, 1.toByte()), composer), composer,
             805306368, 496
         )
@@ -992,7 +995,7 @@ fun setBoolean(state: MutableValueState, value: Boolean) {
  * An unknown setting key shows the raw key as its title and an empty description.
  */
 fun requirementSetting(
-    setting: RequirementSetting, requirement: Requirement, onSelect: Callback1, value: String?, onValueChange: Callback1?,
+    setting: RequirementSetting, requirement: Requirement, onSelect: Function1<Any?, Any?>, value: String?, onValueChange: Function1<Any?, Any?>?,
     composer: UiComposer, changed: Int
 ) {
     val key = setting.key
@@ -1042,9 +1045,9 @@ fun requirementSetting(
             }
         }
         val themeLocal = ThemeLocals.localTheme
-        val descriptionStyle = (composer.consume(themeLocal) as ThemeValues).typography.bodySmall
+        val descriptionStyle = (composer.consume(themeLocal) as ProviderValue).typography.bodySmall
         Texts.text(
-            description, null, (composer.consume(themeLocal) as ThemeValues).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
+            description, null, (composer.consume(themeLocal) as ProviderValue).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
             false, 0, 0, descriptionStyle, composer, 0, 0, 131066
         )
         // The order of the options fixes the segment indexes: 0 is ANY, 1 is REQUIRED, 2 is
@@ -1080,11 +1083,11 @@ fun requirementSetting(
         val selectChanged = (dirty and 0x380) == 256
         val listChanged = composer.changed(optionList) or selectChanged
         var selectAction = composer.rememberedValue()
-        if (listChanged || selectAction === ComposerMarkers.EMPTY) {
+        if (listChanged || selectAction === Composer.Empty) {
             selectAction = SelectionLambdas(onSelect, optionList, 1.toByte())
             composer.updateRememberedValue(selectAction)
         }
-        UiElements.segmentedSelector(labels, selectedIndex, selectAction as Callback1, null, false, composer, 0, 24)
+        UiElements.segmentedSelector(labels, selectedIndex, selectAction as Function1<Any?, Any?>, null, false, composer, 0, 24)
         // Extra details show only for CHOICE settings while REQUIRED is selected. Other
         // combinations animate them out.
         val showDetails = setting.kind == SettingKind.CHOICE && requirement == required
@@ -1103,7 +1106,7 @@ fun requirementSetting(
     }
 }
 
-fun requirementSection(settings: RequirementSettings, onChange: Callback1, composer: UiComposer, changed: Int) {
+fun requirementSection(settings: RequirementSettings, onChange: Function1<Any?, Any?>, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1724440687)
     val dirty = changed or (if (composer.changed(settings)) 4 else 2) or (if (composer.changedInstance(onChange)) 32 else 16)
     // The mask 0x13 checks bit 0 and the low bits of the two parameter fields. The value 18 means
@@ -1111,9 +1114,9 @@ fun requirementSection(settings: RequirementSettings, onChange: Callback1, compo
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val title = StringResources.text(RequirementStrings.sectionTitle.value as TextResource, composer, 0)
         val themeLocal = ThemeLocals.localTheme
-        val titleStyle = (composer.consume(themeLocal) as ThemeValues).typography.titleMedium
+        val titleStyle = (composer.consume(themeLocal) as ProviderValue).typography.titleMedium
         Texts.text(
-            title, null, (composer.consume(themeLocal) as ThemeValues).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false,
+            title, null, (composer.consume(themeLocal) as ProviderValue).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, titleStyle, composer, 0, 0, 131066
         )
         CommonUi.settingsCard(
@@ -1149,16 +1152,16 @@ fun requirementCard(settings: RequirementSettings, composer: UiComposer, changed
  * The selector offers short, auto and long in that order. A `selected` value outside those three
  * gives index -1.
  */
-fun replyLengthSetting(selected: String, enabled: Boolean, onSelect: Callback1, composer: UiComposer, changed: Int) {
+fun replyLengthSetting(selected: String, enabled: Boolean, onSelect: Function1<Any?, Any?>, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1695106645)
     val dirty = changed or (if (composer.changed(selected)) 4 else 2) or (if (composer.changedBoolean(enabled)) 32 else 16) or
         (if (composer.changedInstance(onSelect)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val themeLocal = ThemeLocals.localTheme
-        val onSurface = (composer.consume(themeLocal) as ThemeValues).colors.onSurface
+        val onSurface = (composer.consume(themeLocal) as ProviderValue).colors.onSurface
         val disabled = !enabled
         val titleColor = StyleDefaults.withDisabledAlpha(onSurface, disabled)
-        val descriptionColor = StyleDefaults.withDisabledAlpha((composer.consume(themeLocal) as ThemeValues).colors.onSurfaceVariant, disabled)
+        val descriptionColor = StyleDefaults.withDisabledAlpha((composer.consume(themeLocal) as ProviderValue).colors.onSurfaceVariant, disabled)
         val policy = ColumnLayouts.measurePolicy(SpacedArrangement(8.0f, true, CommonOps(1.toByte())), Alignments.columnStart, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentLocalMap()
@@ -1181,7 +1184,7 @@ fun replyLengthSetting(selected: String, enabled: Boolean, onSelect: Callback1, 
         )
         Texts.text(
             StringResources.text(SettingsStrings.replyLengthDescription.value as TextResource, composer, 0), null, descriptionColor, 0L,
-            null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(themeLocal) as ThemeValues).typography.bodySmall, composer, 0, 0,
+            null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(themeLocal) as ProviderValue).typography.bodySmall, composer, 0, 0,
             131066
         )
         @Suppress("UNCHECKED_CAST")
@@ -1197,11 +1200,11 @@ fun replyLengthSetting(selected: String, enabled: Boolean, onSelect: Callback1, 
         val selectedIndex = values.indexOf(selected)
         val selectChanged = if ((dirty and 0x380) == 256) 1 else 0
         var selectAction = composer.rememberedValue()
-        if (selectChanged != 0 || selectAction === ComposerMarkers.EMPTY) {
+        if (selectChanged != 0 || selectAction === Composer.Empty) {
             selectAction = SelectionLambdas(onSelect, values, 0.toByte())
             composer.updateRememberedValue(selectAction)
         }
-        UiElements.segmentedSelector(labels, selectedIndex, selectAction as Callback1, null, enabled, composer, (dirty shl 9) and 0xe000, 8)
+        UiElements.segmentedSelector(labels, selectedIndex, selectAction as Function1<Any?, Any?>, null, enabled, composer, (dirty shl 9) and 0xe000, 8)
         // The extra note appears only for the long option.
         if (selected == "long") {
             composer.startReplaceGroup(1655710864)
@@ -1251,7 +1254,7 @@ fun labeledValueRow(label: String, value: String, suffix: String?, valueColor: L
         NodeUpdates.applyUpdate(composer, NodeSetters.finishNode)
         NodeUpdates.update(NodeSetters.setModifier, composer, materialized)
         val themeLocal = ThemeLocals.localTheme
-        val labelStyle = (composer.consume(themeLocal) as ThemeValues).typography.titleMedium
+        val labelStyle = (composer.consume(themeLocal) as ProviderValue).typography.titleMedium
         Texts.text(
             label, WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyAll and 0xe,
             0, 131068
@@ -1259,7 +1262,7 @@ fun labeledValueRow(label: String, value: String, suffix: String?, valueColor: L
         // A suffix is joined with " · ", so value 12 and suffix ms are shown as "12 · ms".
         Texts.text(
             if (suffix != null) InlineHelpers.concat(value, " \u00b7 ", suffix) else valueText, null, valueColor, 0L, null, null, 0L,
-            null, 0L, 0, false, 0, 0, (composer.consume(themeLocal) as ThemeValues).typography.labelSmall, composer,
+            null, 0L, 0, false, 0, 0, (composer.consume(themeLocal) as ProviderValue).typography.labelSmall, composer,
             (dirtyAll shr 3) and 0x380, 0, 131066
         )
         composer.endGroup(true)
@@ -1351,7 +1354,7 @@ fun settingsSection(
             composer.startReplaceGroup(1560303029)
             Texts.text(
                 titleValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                (composer.consume(ThemeLocals.localTheme) as ThemeValues).typography.titleSmall, composer, 0, 0, 131070
+                (composer.consume(ThemeLocals.localTheme) as ProviderValue).typography.titleSmall, composer, 0, 0, 131070
             )
             composer.endGroup(false)
         }
@@ -1408,12 +1411,12 @@ fun tooltipPopup(
         val dismissChanged = ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && composer.changedInstance(state)) or nullChanged or
             composer.changedInstance(scope) or (if ((0x70000 and dirty) != 131072) false else alwaysTrue)
         var dismissAction = composer.rememberedValue()
-        if (dismissChanged || dismissAction === ComposerMarkers.EMPTY) {
+        if (dismissChanged || dismissAction === Composer.Empty) {
             dismissAction = TooltipDismissLambdas(state, scope, transientShown, 0.toByte())
             composer.updateRememberedValue(dismissAction)
         }
         Popups.popup(
-            positioner, dismissAction as Callback0, PopupOptions(22, popupFlag),
+            positioner, dismissAction as Function0<Any?>, PopupOptions(22, popupFlag),
             ComposeShared.rememberBlock(-1287705660, MultiArgLambdas(description, content, 5.toByte()), composer), composer,
             (dirty and 0xe) or 0xc00, 0
         )
@@ -1431,8 +1434,8 @@ fun tooltipPopup(
  * field of `changedExtra`.
  */
 fun selectorHeaderCard(
-    title: String?, subtitle: String?, caption: String?, items: List<*>, onSelect: Callback1, modifier: UiModifier?,
-    badge: HeaderBadge?, highlighted: Boolean, onItemAction: Callback2?, titleContent: Callback3?, footerContent: Callback3?,
+    title: String?, subtitle: String?, caption: String?, items: List<*>, onSelect: Function1<Any?, Any?>, modifier: Modifier?,
+    badge: HeaderBadge?, highlighted: Boolean, onItemAction: Function2<Any?, Any?, Any?>?, titleContent: Callback3?, footerContent: Callback3?,
     composer: UiComposer, changed: Int, changedExtra: Int, defaults: Int
 ) {
     composer.startRestartGroup(764312616)
@@ -1443,7 +1446,7 @@ fun selectorHeaderCard(
     // action, title content and footer, in that order.
     val modifierDefault = defaults and 0x20
     val withModifier: Int
-    var modifierValue: UiModifier?
+    var modifierValue: Modifier?
     if (modifierDefault != 0) {
         withModifier = base or 0x30000
         modifierValue = modifier
@@ -1470,7 +1473,7 @@ fun selectorHeaderCard(
     }
     val actionDefault = defaults and 0x100
     val withAction: Int
-    var actionValue: Callback2?
+    var actionValue: Function2<Any?, Any?, Any?>?
     if (actionDefault != 0) {
         withAction = withHighlight or 0x6000000
         actionValue = onItemAction
@@ -1521,7 +1524,7 @@ fun selectorHeaderCard(
         } else {
             footerValue = footerContent
         }
-        val containerColor = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.surfaceContainerHigh
+        val containerColor = (composer.consume(ThemeLocals.localTheme) as ProviderValue).colors.surfaceContainerHigh
         tonalCard(
             modifierValue!!.then(Sizing.fillWidth), null, CardColorDefaults.fromContainer(containerColor, composer), null,
             ComposeShared.rememberBlock(
@@ -1553,7 +1556,7 @@ fun selectorHeaderCard(
  * remaining fields follow the parameters.
  */
 fun tooltipAnchor(
-    state: TooltipVisibilityState, transientShown: MutableValueState, modifier: UiModifier?, content: ComposableBlock?,
+    state: TooltipVisibilityState, transientShown: MutableValueState, modifier: Modifier?, content: ComposableBlock?,
     composer: UiComposer, changed: Int
 ) {
     composer.startRestartGroup(1873232064)
@@ -1581,7 +1584,7 @@ fun tooltipAnchor(
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         // The scope and the pressed flag live for as long as this call stays in the composition.
         var scopeValue = composer.rememberedValue()
-        val empty = ComposerMarkers.EMPTY
+        val empty = Composer.Empty
         if (scopeValue === empty) {
             scopeValue = SharedFunctions.createCompositionScope(composer)
             composer.updateRememberedValue(scopeValue)

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +23,10 @@ import android.view.KeyEvent;
 import chat.noko.model.CustomModifier;
 import chat.noko.model.PersonaEntry;
 
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
+import io.ktor.http.URLProtocol;
+import io.ktor.http.Url;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -24,13 +38,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class UiHelpers {
     // Lazily built vector icons.
-    public static Content checkIcon;
-    public static Content cachedIcon2;
-    public static Content cachedIcon3;
-    public static Content favoriteIcon;
-    public static Content folderOffIcon;
-    public static Content cachedIcon6;
-    public static Content cachedIcon7;
+    public static ImageVector checkIcon;
+    public static ImageVector cachedIcon2;
+    public static ImageVector cachedIcon3;
+    public static ImageVector favoriteIcon;
+    public static ImageVector folderOffIcon;
+    public static ImageVector cachedIcon6;
+    public static ImageVector cachedIcon7;
 
     public static boolean isBluStudioX10Device() {
         String manufacturer = Build.MANUFACTURER;
@@ -153,35 +167,35 @@ public abstract class UiHelpers {
                 String authority = StringFunctions.substringBefore('/', afterScheme, afterScheme);
                 if (!StringFunctions.isBlank(authority)) {
                     if (!StringFunctions.contains(authority, '@') && !StringFunctions.contains(authority, '%')) {
-                        HttpUrl url;
+                        Url url;
                         try {
                             url = UrlParser.parse(trimmed);
                         } catch (Exception e) {
                             InputFeedback.reportInvalid("Enter a valid HTTPS API base URL, including a hostname and valid port.");
                             return null;
                         }
-                        String host = url.host;
-                        UrlProtocol protocol = url.protocol;
-                        UrlProtocol https = UrlProtocol.HTTPS;
+                        String host = url.getHost();
+                        URLProtocol protocol = url.getProtocol();
+                        URLProtocol https = URLProtocol.Companion.getHTTPS();
                         if (RuntimeFunctions.areEqual(protocol, https)
                                 && !StringFunctions.isBlank(StringFunctions.trimEnd(host, '.'))) {
-                            if (url.user == null && url.password == null) {
+                            if (url.getUser() == null && url.getPassword() == null) {
                                 // Query and fragment are checked again after parsing, in addition
                                 // to the raw '?' / '#' test, because the parsed URL can carry a
                                 // trailing query marker or parameters.
-                                if (!url.trailingQuery && url.parameters.isEmpty() && url.fragment.length() == 0) {
+                                if (!url.getTrailingQuery() && url.getParameters().isEmpty() && url.getFragment().length() == 0) {
                                     if (!isSameApiHost(url, "https://api.service.example")
                                             && !isSameApiHost(url, "https://api.service.example")
                                             && !isSameApiHost(url, "https://api.service.example")) {
-                                        Object companion = UrlBuilder.companion;
+                                        Object companion = URLBuilder.Companion;
                                         // The host is lower-cased with Locale.ROOT so that
                                         // locale-specific case rules do not alter ASCII hostnames.
                                         String lowerHost = host.toLowerCase(Locale.ROOT);
                                         String normalizedHost = StringFunctions.trimEnd(lowerHost, '.');
-                                        int port = url.port() == 443 ? 0 : url.port();
-                                        UrlBuilder builder = new UrlBuilder(https, normalizedHost, port, 504);
-                                        UrlBuilders.setEncodedPath(builder,
-                                                StringFunctions.trimEnd((String) url.encodedPath.getValue(), '/'));
+                                        int port = url.getPort() == 443 ? 0 : url.getPort();
+                                        URLBuilder builder = new URLBuilder(https, normalizedHost, port, null, null, java.util.Collections.emptyList(), io.ktor.http.Parameters.Companion.getEmpty(), "", false);
+                                        URLBuilderKt.setEncodedPath(builder,
+                                                StringFunctions.trimEnd(url.getEncodedPath(), '/'));
                                         String normalized = StringFunctions.trimEnd(builder.buildString(), '/');
                                         String fixedBase = provider.fixedApiBase();
                                         // A provider with a fixed base accepts only that exact
@@ -230,7 +244,7 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public static final ModifierChain nodeModifier(ModifierChain modifier, NodeState state, NodeConfig config) {
+    public static final Modifier nodeModifier(Modifier modifier, NodeState state, NodeConfig config) {
         // The node element is appended after the existing chain, so it applies after the modifiers
         // already in the chain.
         return ModifierOps.then(modifier, new NodeModifierElement(state, config, (byte) 10));
@@ -305,8 +319,8 @@ public abstract class UiHelpers {
         return state;
     }
 
-    public static final boolean isSameApiHost(HttpUrl url, String other) {
-        HttpUrl otherUrl;
+    public static final boolean isSameApiHost(Url url, String other) {
+        Url otherUrl;
         try {
             otherUrl = UrlParser.parse(other);
         } catch (Exception e) {
@@ -315,9 +329,9 @@ public abstract class UiHelpers {
         // Protocol, port and host must all match. The host comparison ignores case and trailing
         // dots, and the path is ignored. If the reference URL cannot be parsed, the result is
         // never a match.
-        return RuntimeFunctions.areEqual(url.protocol, otherUrl.protocol) && url.port() == otherUrl.port()
-                && StringComparisons.equals(StringFunctions.trimEnd(url.host, '.'),
-                        StringFunctions.trimEnd(otherUrl.host, '.'), true);
+        return RuntimeFunctions.areEqual(url.getProtocol(), otherUrl.getProtocol()) && url.getPort() == otherUrl.getPort()
+                && StringComparisons.equals(StringFunctions.trimEnd(url.getHost(), '.'),
+                        StringFunctions.trimEnd(otherUrl.getHost(), '.'), true);
     }
 
     public static final PersonaConfig toPersonaConfig(PersonaEntry entry) {
@@ -401,12 +415,12 @@ public abstract class UiHelpers {
         // 128, so the body is skipped only when every parameter is known unchanged and bit 0
         // (forced recomposition) is clear.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new InputFeedback((byte) 1)), LayoutDefaults.alignStart, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValues localValues = $composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize($composer, Modifiers.empty);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Modifier materialized = ModifierMaterializer.materialize($composer, Modifiers.empty);
+            Function0 constructor = UiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -422,10 +436,10 @@ public abstract class UiHelpers {
             String title = Resources.stringResource((StringResource) Strings.modifiersTitle.getValue(), $composer, 0);
             LocalKey themeLocal = ThemeLocals.localAppTheme;
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTheme) $composer.consume(themeLocal)).typography.titleText, $composer, 0, 0, 131070);
+                    ((ProviderValue) $composer.consume(themeLocal)).typography.titleText, $composer, 0, 0, 131070);
             String hint = Resources.stringResource((StringResource) Strings.modifiersHint.getValue(), $composer, 0);
-            TextAppearance hintStyle = ((AppTheme) $composer.consume(themeLocal)).typography.bodyText;
-            TextComposables.text(hint, null, ((AppTheme) $composer.consume(themeLocal)).colors.textSecondary, 0L, null,
+            TextStyle hintStyle = ((ProviderValue) $composer.consume(themeLocal)).typography.bodyText;
+            TextComposables.text(hint, null, ((ProviderValue) $composer.consume(themeLocal)).colors.textSecondary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, $composer, 0, 0, 131066);
             boolean empty = modifiers.isEmpty();
             EmptyMarker emptyMarker = ComposerCompanion.Empty;
@@ -638,14 +652,14 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ActionSection(PrefsHost value, ChatTransform onValueChange, ModifierChain modifier,
-            boolean enabled, String label, FieldStyle visualTransformation, CallbackHandler keyboardOptions, int maxLines,
+    public static final void ActionSection(PrefsHost value, ChatTransform onValueChange, Modifier modifier,
+            boolean enabled, String label, FieldStyle visualTransformation, KeyboardOptions keyboardOptions, int maxLines,
             int minLines, Composer $composer, int $changed) {
         $composer.startRestartGroup(-394500510);
         int dirty = $changed | ($composer.changed(value) ? 4 : 2) | ($composer.changedInstance(onValueChange) ? 32 : 16)
                 | 0xc00 | ($composer.changed(label) ? 16384 : 8192) | 0xdb0000
                 | ($composer.changed(visualTransformation) ? 67108864 : 33554432) | 0x30000000;
-        CallbackHandler resolvedKeyboard;
+        KeyboardOptions resolvedKeyboard;
         if ($composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             $composer.startDefaults();
             // Bit 0 of $changed with valid defaults means the defaults were already resolved, so
@@ -691,9 +705,9 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void LabeledTextSection(String value, ChatTransform onValueChange, ModifierChain modifier,
+    public static final void LabeledTextSection(String value, ChatTransform onValueChange, Modifier modifier,
             boolean enabled, String label, String placeholder, ContentRenderer leadingIcon, ContentRenderer trailingIcon,
-            String supportingText, boolean isError, FieldStyle visualTransformation, CallbackHandler keyboardOptions,
+            String supportingText, boolean isError, FieldStyle visualTransformation, KeyboardOptions keyboardOptions,
             boolean singleLine, int maxLines, int minLines, Composer $composer, int $changed, int $changed1,
             int $default) {
         $composer.startRestartGroup(-1450013679);
@@ -805,7 +819,7 @@ public abstract class UiHelpers {
         }
         int resolvedMinLines = 1;
         FieldStyle resolvedTransformation;
-        CallbackHandler resolvedKeyboard;
+        KeyboardOptions resolvedKeyboard;
         String resolvedSupporting;
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362)) {
             $composer.startDefaults();
@@ -910,9 +924,9 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ValueTextField(PrefsHost value, ChatTransform onValueChange, ModifierChain modifier,
-            boolean enabled, TextAppearance textStyle, ContentRenderer label, ContentRenderer placeholder,
-            ContentRenderer trailingIcon, FieldStyle visualTransformation, CallbackHandler keyboardOptions,
+    public static final void ValueTextField(PrefsHost value, ChatTransform onValueChange, Modifier modifier,
+            boolean enabled, TextStyle textStyle, ContentRenderer label, ContentRenderer placeholder,
+            ContentRenderer trailingIcon, FieldStyle visualTransformation, KeyboardOptions keyboardOptions,
             ImeActions keyboardActions, int maxLines, int minLines, FieldShape shape, FieldColors colors,
             Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(2057288437);
@@ -968,7 +982,7 @@ public abstract class UiHelpers {
         int dirty2 = ($composer.changed(shape) ? 32 : 16) | 0x86;
         FieldColors resolvedColors;
         ImeActions resolvedActions;
-        TextAppearance resolvedStyle;
+        TextStyle resolvedStyle;
         if ($composer.shouldExecute(dirtyB & 1, (dirtyB & 0x12492493) != 306783378
                 || (dirty1c & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             $composer.startDefaults();
@@ -978,7 +992,7 @@ public abstract class UiHelpers {
                 resolvedActions = keyboardActions;
                 resolvedColors = colors;
             } else {
-                resolvedStyle = (TextAppearance) $composer.consume(TextComposables.localTextStyle);
+                resolvedStyle = (TextStyle) $composer.consume(TextComposables.localTextStyle);
                 resolvedColors = FieldColorDefaults.defaultColors($composer);
                 resolvedActions = ImeActions.DEFAULT;
             }
@@ -989,7 +1003,7 @@ public abstract class UiHelpers {
                     ? ComposeFactories.createInteractionSource($composer) : remembered);
             $composer.end(false);
             $composer.startReplaceableGroup(1369275503);
-            long styleColor = resolvedStyle.color();
+            long styleColor = Modifier3.color(resolvedStyle);
             // 16L is the unspecified color: fall back to the field's state-dependent text color.
             long textColor = styleColor == 16L ? resolvedColors.textColor(enabled, false,
                     ((Boolean) InteractionHelpers.collectIsFocusedAsState(interactions, $composer, 0).getValue())
@@ -998,7 +1012,7 @@ public abstract class UiHelpers {
             $composer.end(false);
             // Merging a style that carries only a color keeps every other attribute of the
             // resolved style.
-            TextAppearance mergedStyle = resolvedStyle.merge(new TextAppearance(textColor, 0L, null, 0L, 0L, 0, 0L,
+            TextStyle mergedStyle = resolvedStyle.merge(Modifier3.of(textColor, 0L, null, 0L, 0L, 0, 0L,
                     16777214));
             // Selection colors come from the field's colors and are provided to the field's
             // content.
@@ -1023,10 +1037,10 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void StringTextField(String value, ChatTransform onValueChange, ModifierChain modifier,
-            boolean enabled, TextAppearance textStyle, ContentRenderer label, ContentRenderer placeholder,
+    public static final void StringTextField(String value, ChatTransform onValueChange, Modifier modifier,
+            boolean enabled, TextStyle textStyle, ContentRenderer label, ContentRenderer placeholder,
             ContentRenderer leadingIcon, ContentRenderer trailingIcon, ContentRenderer supportingText, boolean isError,
-            FieldStyle visualTransformation, CallbackHandler keyboardOptions, ImeActions keyboardActions,
+            FieldStyle visualTransformation, KeyboardOptions keyboardOptions, ImeActions keyboardActions,
             boolean singleLine, int maxLines, int minLines, FieldShape shape, FieldColors colors, Composer $composer,
             int $changed, int $changed1) {
         $composer.startRestartGroup(1901501544);
@@ -1087,7 +1101,7 @@ public abstract class UiHelpers {
         int dirty2 = ($composer.changed(shape) ? 32 : 16) | 0x86;
         FieldColors resolvedColors;
         ImeActions resolvedActions;
-        TextAppearance resolvedStyle;
+        TextStyle resolvedStyle;
         if ($composer.shouldExecute(dirtyA & 1, (dirtyA & 0x12492493) != 306783378
                 || (dirty1c & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
             $composer.startDefaults();
@@ -1098,7 +1112,7 @@ public abstract class UiHelpers {
                 resolvedActions = keyboardActions;
                 fieldColors = colors;
             } else {
-                resolvedStyle = (TextAppearance) $composer.consume(TextComposables.localTextStyle);
+                resolvedStyle = (TextStyle) $composer.consume(TextComposables.localTextStyle);
                 fieldColors = FieldColorDefaults.defaultColors($composer);
                 resolvedActions = ImeActions.DEFAULT;
             }
@@ -1109,14 +1123,14 @@ public abstract class UiHelpers {
                     ? ComposeFactories.createInteractionSource($composer) : remembered);
             $composer.end(false);
             $composer.startReplaceableGroup(1981926178);
-            long styleColor = resolvedStyle.color();
+            long styleColor = Modifier3.color(resolvedStyle);
             // 16L is the unspecified color: fall back to the field's state-dependent text color.
             long textColor = styleColor == 16L ? fieldColors.textColor(enabled, isError,
                     ((Boolean) InteractionHelpers.collectIsFocusedAsState(interactions, $composer, 0).getValue())
                             .booleanValue())
                     : styleColor;
             $composer.end(false);
-            TextAppearance mergedStyle = resolvedStyle.merge(new TextAppearance(textColor, 0L, null, 0L, 0L, 0, 0L,
+            TextStyle mergedStyle = resolvedStyle.merge(Modifier3.of(textColor, 0L, null, 0L, 0L, 0, 0L,
                     16777214));
             ModifierOps.provideLocal(SelectionLocals.localSelectionColors.provides(fieldColors.selectionColors),
                     RuntimeFunctions.rememberComposableLambda(1874034984,
@@ -1444,8 +1458,8 @@ public abstract class UiHelpers {
         return null;
     }
 
-    public static final Content getCheckIcon() {
-        Content icon = UiHelpers.checkIcon;
+    public static final ImageVector getCheckIcon() {
+        ImageVector icon = UiHelpers.checkIcon;
         // The icon is built on the first call and kept in the static field, so later calls return
         // the same instance. Coordinates are in a 24x24 viewport.
         if (icon != null) {
@@ -1454,7 +1468,7 @@ public abstract class UiHelpers {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Builtins.defaultColor);
+        SolidColor fill = SolidBrush.of(Builtins.defaultColor);
         PathBuilder path = new PathBuilder((byte) 1);
         path.moveTo(9.0F, 16.17F);
         path.lineTo(5.53F, 12.7F);
@@ -1483,15 +1497,15 @@ public abstract class UiHelpers {
         return new IndexedHolder(index);
     }
 
-    public static final Content getFavoriteIcon() {
-        Content icon = UiHelpers.favoriteIcon;
+    public static final ImageVector getFavoriteIcon() {
+        ImageVector icon = UiHelpers.favoriteIcon;
         if (icon != null) {
             return icon;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Favorite", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Builtins.defaultColor);
+        SolidColor fill = SolidBrush.of(Builtins.defaultColor);
         PathBuilder path = ComposeFactories.pathStartingAt(13.35F, 20.13F);
         path.curveToRelative(-0.76F, 0.69F, -1.93F, 0.69F, -2.69F, -0.01F);
         path.lineToRelative(-0.11F, -0.1F);
@@ -1507,8 +1521,8 @@ public abstract class UiHelpers {
         return UiHelpers.favoriteIcon = builder.build();
     }
 
-    public static final Content getFolderOffIcon() {
-        Content icon = UiHelpers.folderOffIcon;
+    public static final ImageVector getFolderOffIcon() {
+        ImageVector icon = UiHelpers.folderOffIcon;
         if (icon != null) {
             return icon;
         }
@@ -1516,7 +1530,7 @@ public abstract class UiHelpers {
                 false, 96);
         int fillType = VectorDefaults.defaultFillType;
         long color = Builtins.defaultColor;
-        SolidColor fill = new SolidColor(color);
+        SolidColor fill = SolidBrush.of(color);
         PathBuilder path = ComposeFactories.pathStartingAt(2.81F, 2.81F);
         path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
         path.curveTo(1.0F, 3.2F, 1.0F, 3.83F, 1.39F, 4.22F);
@@ -1531,7 +1545,7 @@ public abstract class UiHelpers {
         path.lineTo(2.81F, 2.81F);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
-        SolidColor fill2 = new SolidColor(color);
+        SolidColor fill2 = SolidBrush.of(color);
         PathBuilder path2 = new PathBuilder((byte) 1);
         path2.moveTo(20.0F, 6.0F);
         path2.horizontalLineToRelative(-8.0F);

@@ -17,7 +17,7 @@ public final class UniqueImageFilter implements ChatTransform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Both modes keep only the first acceptable item per key. The shared set makes results
         // depend on call order.
         byte mode = this.mode;

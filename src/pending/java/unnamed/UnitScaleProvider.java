@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.hardware.camera2.CameraCharacteristics;
 
@@ -24,13 +25,13 @@ public final class UnitScaleProvider implements ScaleSource {
    @Override
    public final CameraJobHandle startJob(ScopeHolder scope) {
       scope.getClass();
-      return ContainerHelpers.j(UnitValue.INSTANCE);
+      return ContainerHelpers.j(Unit.INSTANCE);
    }
 
    @Override
    public final CameraJobHandle startJobAsync(ScopeHolder scope) {
       scope.getClass();
-      return ContainerHelpers.j(UnitValue.INSTANCE);
+      return ContainerHelpers.j(Unit.INSTANCE);
    }
 
    static {

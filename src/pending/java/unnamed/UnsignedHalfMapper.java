@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * packedValue holds two 32-bit ints. The low half is packed & 0xFFFFFFFF, and the high half is
  * packed >> 32.
  */
-public final class UnsignedHalfMapper extends LambdaBase implements ChatTransform {
+public final class UnsignedHalfMapper extends Lambda implements ChatTransform {
 
     public final byte mode;
 

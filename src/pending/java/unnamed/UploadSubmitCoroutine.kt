@@ -1,6 +1,20 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.FormPart
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.header
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.PartData
+import io.ktor.http.escapeIfNeeded
+import io.ktor.http.headersOf
+import io.ktor.http.takeFrom
+import io.ktor.utils.io.InternalAPI
 import java.util.ArrayList
+import kotlinx.io.Buffer
+import kotlinx.io.Source
 import java.util.concurrent.CancellationException
 
 /**
@@ -9,7 +23,7 @@ import java.util.concurrent.CancellationException
 internal class UploadSubmitCoroutine(
 
     private val api: ExploreApi,
-    private val method: b83,
+    private val method: HttpMethod,
     private val requestId: Long,
     private val cardJson: String,
     private val image: ByteArray,
@@ -18,78 +32,80 @@ internal class UploadSubmitCoroutine(
 
 ) : suspend (AccessLease) -> Any? {
 
+    // The multipart body is set as ktor's setBody does for outgoing content: body, then no body type.
+    @OptIn(InternalAPI::class)
     override suspend fun invoke(lease: AccessLease): Any? {
         val baseUrl = api.path
         // A lease from a different origin is rejected, so the bearer token only reaches the origin
         // it was issued for.
-        if (baseUrl != lease.origin) throw CancellationException("API origin changed")
+        if (baseUrl != lease.apiOrigin) throw CancellationException("API origin changed")
 
         val client = api.cache
         val uploadUrl = baseUrl + "/v1/explore/submit"
 
-        val httpPart = s83().apply {
-            m67.c(a, uploadUrl)
-            c(method)
-            ao6.k(this, "Authorization", "Bearer ${lease.token}")
-            val parts = mutableListOf<js2>()
+        val httpPart = HttpRequestBuilder().apply {
+            url.takeFrom(uploadUrl)
+            this.method = this@UploadSubmitCoroutine.method
+            header("Authorization", "Bearer ${lease.accessToken}")
+            val parts = mutableListOf<FormPart<*>>()
             // The card travels as a JSON part named card.
-            parts += js2("card", cardJson, w13(listOf("application/json")))
-            r13(0).run {
-                a("Content-Type", "image/jpeg")
-                a("Content-Disposition", "filename=\"master.jpg\"")
-                y()
-            }.let { parts += js2("image", image, it) }
+            parts += FormPart("card", cardJson, headersOf("Content-Type", listOf("application/json")))
+            HeadersBuilder(0).run {
+                append("Content-Type", "image/jpeg")
+                append("Content-Disposition", "filename=\"master.jpg\"")
+                build()
+            }.let { parts += FormPart("image", image, it) }
             wallpaper?.let {
-                val headers = r13(0).run {
-                    a("Content-Type", "image/jpeg")
-                    a("Content-Disposition", "filename=\"wallpaper.jpg\"")
-                    y()
+                val headers = HeadersBuilder(0).run {
+                    append("Content-Type", "image/jpeg")
+                    append("Content-Disposition", "filename=\"wallpaper.jpg\"")
+                    build()
                 }
-                parts += js2("wallpaper", it, headers)
+                parts += FormPart("wallpaper", it, headers)
             }
             // Gallery parts are named gallery0, gallery1 and so on, with file names that carry the
             // same index.
             gallery.forEachIndexed { index, galleryPart ->
-                val headers = r13(0).run {
-                    a("Content-Type", "image/jpeg")
-                    a("Content-Disposition", "filename=\"gallery${index}.jpg\"")
-                    y()
+                val headers = HeadersBuilder(0).run {
+                    append("Content-Type", "image/jpeg")
+                    append("Content-Disposition", "filename=\"gallery${index}.jpg\"")
+                    build()
                 }
-                parts += js2("gallery" + index, galleryPart, headers)
+                parts += FormPart("gallery" + index, galleryPart, headers)
             }
-            // Every part is rebuilt with a form-data Content-Disposition; names that fail m13.c
-            // are passed through m13.d first.
-            d = wb4(parts.toTypedArray().copyOf().map { part ->
-                val partName = part.a
-                val partValue = part.b
-                val partHeaders = r13(0)
-                partHeaders.a("Content-Disposition", "form-data; name=" + if (m13.c(partName)) partName else m13.d(partName))
-                partHeaders.d(part.c)
+            // Every part is rebuilt with a form-data Content-Disposition; names that need quoting
+            // are passed through escapeIfNeeded first.
+            body = MultiPartFormDataContent(parts.toTypedArray().copyOf().map { part ->
+                val partName = part.key
+                val partValue = part.value
+                val partHeaders = HeadersBuilder(0)
+                partHeaders.append("Content-Disposition", "form-data; name=" + partName.escapeIfNeeded())
+                partHeaders.appendAll(part.headers)
                 // String, Number and Boolean values become text parts; any other unlisted type
                 // throws IllegalStateException.
                 when (partValue) {
-                    is String -> ox4(partValue, ug2(12), partHeaders.y())
-                    is Number -> ox4(partValue.toString(), ug2(13), partHeaders.y())
-                    is Boolean -> ox4(partValue.toString(), ug2(14), partHeaders.y())
+                    is String -> PartData.FormItem(partValue, {}, partHeaders.build())
+                    is Number -> PartData.FormItem(partValue.toString(), {}, partHeaders.build())
+                    is Boolean -> PartData.FormItem(partValue.toString(), {}, partHeaders.build())
                     is ByteArray -> {
                         // Byte parts declare their exact length, so the part size is known before
                         // sending.
-                        partHeaders.a("Content-Length", partValue.size.toString())
-                        nx4(is2(partValue, 0), ug2(15), partHeaders.y())
+                        partHeaders.append("Content-Length", partValue.size.toString())
+                        PartData.BinaryItem({ Buffer().apply { write(partValue) } }, {}, partHeaders.build())
                     }
-                    is hg6 -> {
-                        // Only na0 values get a Content-Length; other hg6 values are sent without
+                    is Source -> {
+                        // Only Buffer values get a Content-Length; other Source values are sent without
                         // one.
-                        if (partValue is na0) partHeaders.a("Content-Length", partValue.d().Z.toString())
-                        nx4(is2(partValue, 1), is2(partValue, 2), partHeaders.y())
+                        if (partValue is Buffer) partHeaders.append("Content-Length", partValue.size.toString())
+                        PartData.BinaryItem({ partValue.peek() }, { partValue.close() }, partHeaders.build())
                     }
                     else -> error("Unknown form content type: $partValue")
                 }
             })
-            b(null)
-        }.let { ug3(it, client) }
+            bodyType = null
+        }.let { HttpStatement(it, client) }
 
         // The response goes to ExploreCallBlock along with requestId.
-        return httpPart.z(ExploreCallBlock(api, requestId, null, 9))
+        return httpPart.execute(ExploreCallBlock(api, requestId, null, 9))
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Usage and cost figures. The Micros and token fields are whole numbers, and costUsd is a double.
@@ -162,5 +163,12 @@ public final class UsageSnapshot {
     @Override
     public final String toString() {
         return "UsageSnapshot(day=" + this.day + ", window=" + this.window + ", window_ends_at_unix=" + this.windowEndsAtUnix + ", cost_used_micros=" + this.costUsedMicros + ", cost_limit_micros=" + this.costLimitMicros + ", credit_micros=" + this.creditMicros + ", week=" + this.week + ", week_ends_at_unix=" + this.weekEndsAtUnix + ", weekly_cost_used_micros=" + this.weeklyCostUsedMicros + ", weekly_cost_limit_micros=" + this.weeklyCostLimitMicros + ", prompt_tokens=" + this.promptTokens + ", completion_tokens=" + this.completionTokens + ", cached_tokens=" + this.cachedTokens + ", reasoning_tokens=" + this.reasoningTokens + ", cost_usd=" + this.costUsd + ')';
+    }
+
+    /** The companion: hands out this class's serializer. */
+    public static final class UsageSnapshotCompanion {
+        public final KSerializer serializer() {
+            return UsageSnapshotSerializer.INSTANCE;
+        }
     }
 }

@@ -5,6 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for UsageSnapshot. The element index n must mean the same field in the descriptor, in
  * childSerializers, in the decode switch and in serialize. Renumbering one place without the
@@ -186,52 +192,52 @@ public final class UsageSnapshotSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, usageSnapshot.day);
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.window != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || usageSnapshot.window != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, usageSnapshot.window);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.windowEndsAtUnix != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || usageSnapshot.windowEndsAtUnix != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 2, usageSnapshot.windowEndsAtUnix);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.costUsedMicros != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || usageSnapshot.costUsedMicros != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 3, usageSnapshot.costUsedMicros);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.costLimitMicros != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || usageSnapshot.costLimitMicros != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 4, usageSnapshot.costLimitMicros);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.creditMicros != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || usageSnapshot.creditMicros != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 5, usageSnapshot.creditMicros);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.week != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || usageSnapshot.week != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, usageSnapshot.week);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.weekEndsAtUnix != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || usageSnapshot.weekEndsAtUnix != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 7, usageSnapshot.weekEndsAtUnix);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.weeklyCostUsedMicros != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || usageSnapshot.weeklyCostUsedMicros != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 8, usageSnapshot.weeklyCostUsedMicros);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.weeklyCostLimitMicros != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || usageSnapshot.weeklyCostLimitMicros != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 9, usageSnapshot.weeklyCostLimitMicros);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.promptTokens != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || usageSnapshot.promptTokens != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 10, usageSnapshot.promptTokens);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.completionTokens != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || usageSnapshot.completionTokens != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 11, usageSnapshot.completionTokens);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.cachedTokens != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || usageSnapshot.cachedTokens != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 12, usageSnapshot.cachedTokens);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || usageSnapshot.reasoningTokens != 0L) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || usageSnapshot.reasoningTokens != 0L) {
             beginStructure.encodeLongElement(serialDescriptor, 13, usageSnapshot.reasoningTokens);
         }
         // Double.compare is used so that -0.0 and NaN count as non-default and are written. A
         // plain != 0.0 would skip -0.0.
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor) || Double.compare(usageSnapshot.costUsd, 0.0) != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || Double.compare(usageSnapshot.costUsd, 0.0) != 0) {
             // encodeElement followed by encodeDouble writes the same as a single
             // encodeDoubleElement call.
-            beginStructure.encodeElement(serialDescriptor, 14);
-            beginStructure.encodeDouble(usageSnapshot.costUsd);
+            beginStructure.encodeInlineElement(serialDescriptor, 14)
+                    .encodeDouble(usageSnapshot.costUsd);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -55,7 +58,7 @@ public final class UseCaseCameraRequestControl implements RequestControl {
         if (cameraRequestDelegateOrNull != null) {
             return cameraRequestDelegateOrNull.abortCaptures();
         }
-        return BuildersKt.async(this.config.scope, null, new CameraActionJob(this, null, (byte) 2), 3);
+        return BuildersKt.async$default(this.config.scope, null, null, new CameraActionJob(this, null, (byte) 2), 3, null);
     }
 
     @Override
@@ -64,7 +67,7 @@ public final class UseCaseCameraRequestControl implements RequestControl {
         if (cameraRequestDelegateOrNull != null) {
             return cameraRequestDelegateOrNull.cancelRepeating();
         }
-        return BuildersKt.async(this.config.scope, null, new CameraActionJob(this, null, (byte) 1), 3);
+        return BuildersKt.async$default(this.config.scope, null, null, new CameraActionJob(this, null, (byte) 1), 3, null);
     }
 
     @Override
@@ -73,7 +76,7 @@ public final class UseCaseCameraRequestControl implements RequestControl {
         if (this.closed.getAndSet(true)) {
             return;
         }
-        BuildersKt.launch(this.config.scope, null, null, new CloseJob(null, this, (byte) 3), 3);
+        BuildersKt.launch$default(this.config.scope, null, null, new CloseJob(null, this, (byte) 3), 3, null);
     }
 
     @Override
@@ -93,7 +96,7 @@ public final class UseCaseCameraRequestControl implements RequestControl {
         if (cameraRequestDelegateOrNull != null) {
             return cameraRequestDelegateOrNull.setParameters(map, requestOptions, overrideRequirement);
         }
-        return BuildersKt.async(this.config.scope, null, new SetParametersJob(this, null, map, requestOptions, overrideRequirement), 3);
+        return BuildersKt.async$default(this.config.scope, null, null, new SetParametersJob(this, null, map, requestOptions, overrideRequirement), 3, null);
     }
 
     @Override
@@ -102,7 +105,7 @@ public final class UseCaseCameraRequestControl implements RequestControl {
         if (cameraRequestDelegateOrNull != null) {
             return cameraRequestDelegateOrNull.setRepeatingRequests(requests, z);
         }
-        return BuildersKt.async(this.config.scope, null, new SetRepeatingJob(this, null, z, requests), 3);
+        return BuildersKt.async$default(this.config.scope, null, null, new SetRepeatingJob(this, null, z, requests), 3, null);
     }
 
     @Override
@@ -111,7 +114,7 @@ public final class UseCaseCameraRequestControl implements RequestControl {
         if (cameraRequestDelegateOrNull != null) {
             return cameraRequestDelegateOrNull.setTemplateType(i);
         }
-        return BuildersKt.async(this.config.scope, null, new SetTemplateTypeJob(this, null, i), 3);
+        return BuildersKt.async$default(this.config.scope, null, null, new SetTemplateTypeJob(this, null, i), 3, null);
     }
 
     @Override
@@ -120,7 +123,7 @@ public final class UseCaseCameraRequestControl implements RequestControl {
         if (cameraRequestDelegateOrNull != null) {
             return cameraRequestDelegateOrNull.submitCaptureRequests(requests);
         }
-        return BuildersKt.async(this.config.scope, null, new SubmitCaptureRequestsJob(this, null, requests, (byte) 28), 3);
+        return BuildersKt.async$default(this.config.scope, null, null, new SubmitCaptureRequestsJob(this, null, requests, (byte) 28), 3, null);
     }
 
     @Override
@@ -129,7 +132,7 @@ public final class UseCaseCameraRequestControl implements RequestControl {
         if (cameraRequestDelegateOrNull != null) {
             return cameraRequestDelegateOrNull.submitCaptureWithParameters(map, overrideRequirement);
         }
-        return BuildersKt.async(this.config.scope, null, new SubmitJob(this, null, map, overrideRequirement, (byte) 13), 3);
+        return BuildersKt.async$default(this.config.scope, null, null, new SubmitJob(this, null, map, overrideRequirement, (byte) 13), 3, null);
     }
 
     @Override
@@ -138,6 +141,6 @@ public final class UseCaseCameraRequestControl implements RequestControl {
         if (cameraRequestDelegateOrNull != null) {
             return cameraRequestDelegateOrNull.submitSingleRequest(request, map);
         }
-        return BuildersKt.async(this.config.scope, null, new SubmitJob(this, null, request, map, (byte) 14), 3);
+        return BuildersKt.async$default(this.config.scope, null, null, new SubmitJob(this, null, request, map, (byte) 14), 3, null);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableAnnotation
+@Serializable
 public final class UserEnvelope {
 
     public static final UserEnvelopeCompanion Companion = new UserEnvelopeCompanion();
@@ -14,7 +17,7 @@ public final class UserEnvelope {
         if (1 == (i & 1)) {
             this.user = authUser;
         } else {
-            AppUtils.throwMissingFields(i, 1, UserEnvelopeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, UserEnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -44,5 +47,12 @@ public final class UserEnvelope {
     @Override
     public final String toString() {
         return "UserEnvelope(user=" + this.user + ')';
+    }
+
+    /** The companion: hands out this class's serializer. */
+    public static final class UserEnvelopeCompanion {
+        public final KSerializer serializer() {
+            return UserEnvelopeSerializer.INSTANCE;
+        }
     }
 }

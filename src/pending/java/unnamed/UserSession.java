@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializableModel
 public final class UserSession {
@@ -12,7 +13,7 @@ public final class UserSession {
      */
     public UserSession(int i, AuthUser authUser, AuthToken authToken) {
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, UserSessionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, UserSessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = authUser;

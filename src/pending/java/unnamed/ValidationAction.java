@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ValidationAction implements ResourceProvider {
    public final byte variant;
@@ -22,7 +23,7 @@ public final class ValidationAction implements ResourceProvider {
    }
 
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       // Both branches behave identically, so the variant has no effect on the result.
       switch(this.variant) {
          case 0:

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 public final class ValidityCheck implements ValidityProvider {
     public final Owner owner;
-    public final Accumulator state;
+    public final Ref.ObjectRef state;
     public final int index;
 
-    public ValidityCheck(Owner owner, Accumulator state, int index) {
+    public ValidityCheck(Owner owner, Ref.ObjectRef state, int index) {
         this.owner = owner;
         this.state = state;
         this.index = index;
@@ -14,6 +15,6 @@ public final class ValidityCheck implements ValidityProvider {
     @Override
     public final boolean isValid() {
         // Reads state.value on every call, so later changes to the accumulator are seen.
-        return this.owner.isValidAt((StateObject) this.state.value, this.index);
+        return this.owner.isValidAt((StateObject) this.state.element, this.index);
     }
 }

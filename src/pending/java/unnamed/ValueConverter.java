@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +23,7 @@ public final class ValueConverter implements ChatTransform {
     }
 
     @Override
-    public final Object transform(Object value) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0: {
                 PackedFloat2 packed = (PackedFloat2) value;
@@ -63,7 +67,7 @@ public final class ValueConverter implements ChatTransform {
                     Object raw = items.get(index);
                     // Items that decode to null are dropped, so the stored list can be shorter
                     // than the input.
-                    Item item = (Item) ((ChatTransform) codec.decoder).transform(raw);
+                    AnnotatedString item = (AnnotatedString) ((ChatTransform) codec.decoder).transform(raw);
                     if (item != null) {
                         decoded.add(item);
                     }
@@ -97,7 +101,7 @@ public final class ValueConverter implements ChatTransform {
                 return value == null;
             }
             case 6: {
-                Node2 node = (Node2) value;
+                Modifier.Node node = (Modifier.Node) value;
                 Classifier classifier = node.classifier();
                 return classifier instanceof ClassRef
                         ? "'" + ((ClassRef) classifier).name() + "'"
@@ -173,11 +177,11 @@ public final class ValueConverter implements ChatTransform {
             }
             case 15: {
                 // Variants 15 and 16 do the same thing. Variant 28 differs only in passing 1.
-                JsonParsing.toJson((Encoder2) value, 0);
+                JsonParsing.toJson((SemanticsPropertyReceiver) value, 0);
                 return Unit.INSTANCE;
             }
             case 16: {
-                JsonParsing.toJson((Encoder2) value, 0);
+                JsonParsing.toJson((SemanticsPropertyReceiver) value, 0);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -309,11 +313,11 @@ public final class ValueConverter implements ChatTransform {
                 return Collections2.arrayList(new Segment[]{segment});
             }
             case 27: {
-                ((Encoder2) value).set(Flags.MARKER, Unit.INSTANCE);
+                ((SemanticsPropertyReceiver) value).set(Flags.MARKER, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 28: {
-                JsonParsing.toJson((Encoder2) value, 1);
+                JsonParsing.toJson((SemanticsPropertyReceiver) value, 1);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Read-through view of the source's node.
@@ -11,12 +12,12 @@ public final class ValueProxy extends ValueSource {
     }
 
     @Override
-    public final Node2 getValue() {
+    public final Modifier.Node getValue() {
         return this.source.node;
     }
 
     @Override
-    public final void setValue(Node2 value) {
+    public final void setValue(Modifier.Node value) {
         // The argument must be a ProxyNode or a ClassCastException is thrown; the source is left
         // unchanged.
         ProxyNode proxyNode = (ProxyNode) value;

@@ -29,7 +29,7 @@ public final class ValueSupplier implements ResourceProvider {
     public ValueSupplier(BackportedFixesSource source) { this.selector = 23; }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         f77 unit = f77.a;
         int index = 0;
         // Cases 0 to 14 describe one string key each, 15 to 21 wrap one serializer each, and 27,

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class VariantContentInvoker implements Function2 {
    public final byte variant;
@@ -20,7 +24,7 @@ public final class VariantContentInvoker implements Function2 {
       Unit unit = Unit.INSTANCE;
       Function0 header = this.header;
       Function0 content = this.content;
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       // Variant 0 uses the screen layout and 1 uses the sheet. Every other value, including 2 and
       // 3, draws the frame.
       switch (variant) {

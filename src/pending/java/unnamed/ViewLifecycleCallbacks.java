@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 /**
  * Hooks a view host calls through its lifecycle. The interface itself fixes no order among them.
  */
 public interface ViewLifecycleCallbacks {
    void onCreate();
 
-   void onAttachView(ResponseWrapper from, ResponseWrapper to);
+   void onAttachView(TextFieldValue from, TextFieldValue to);
 
    void onDetach();
 
@@ -15,7 +16,7 @@ public interface ViewLifecycleCallbacks {
    void onResume();
 
    void onBind(
-      ResponseWrapper response,
+      TextFieldValue response,
       BindingSource source,
       BindingTarget target,
       BindingOptions options,
@@ -25,5 +26,5 @@ public interface ViewLifecycleCallbacks {
 
    void onDispose(LifecycleToken token);
 
-   void onLayout(ResponseWrapper response, LayoutSpec spec, LayoutBounds bounds, LayoutContext context);
+   void onLayout(TextFieldValue response, LayoutSpec spec, LayoutBounds bounds, LayoutContext context);
 }

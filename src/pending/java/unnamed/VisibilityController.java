@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Holds an element's visibility; it counts as visible while either of the two
@@ -6,10 +9,10 @@ package unnamed;
  */
 public final class VisibilityController {
 	public TaskHandle hideJob;
-	public final TaskScope scope;
+	public final CoroutineScope scope;
 	public final ReusableLazyHolder visible;
 
-	public VisibilityController(TaskScope scope) {
+	public VisibilityController(CoroutineScope scope) {
 		this.scope = scope;
 		visible = new ReusableLazyHolder(Boolean.FALSE);
 	}
@@ -34,7 +37,7 @@ public final class VisibilityController {
 		ShowAndHideLambda showAndHide = new ShowAndHideLambda(this, null, (byte) 8);
 		PressTrackingLambda pressTracking = new PressTrackingLambda(this, interactionSource, showAndHide, null,
 				(byte) 1);
-		TaskScope scope = this.scope;
+		CoroutineScope scope = this.scope;
 		Object o = ComposeModifiers.coroutineScope(new ScopedPressLambda(interactionSource, scope, pressTracking, null),
 				continuation);
 		if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,8 +1,13 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-public final class WavelengthUpdater implements Action {
+public final class WavelengthUpdater implements Function1 {
     public final byte kind;
     public final WavelengthView owner;
 
@@ -12,10 +17,10 @@ public final class WavelengthUpdater implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object perform(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Progress animateFloatAsState = (Progress) obj;
+                Animatable animateFloatAsState = (Animatable) obj;
                 WavelengthView wavelengthView = this.owner;
                 // Keeps only the fractional part, so 2.25 becomes 0.25. A negative input stays
                 // negative.
@@ -24,9 +29,9 @@ public final class WavelengthUpdater implements Action {
             case 1:
                 FrameInfo render = (FrameInfo) obj;
                 WavelengthView wavelengthView2 = this.owner;
-                ComposableFunction resourceProvider = wavelengthView2.amplitudeProvider;
+                Function0 resourceProvider = wavelengthView2.amplitudeProvider;
                 ConstraintsHolder constraintsHolder = wavelengthView2.constraints;
-                float floatValue = ((Number) resourceProvider.value()).floatValue();
+                float floatValue = ((Number) resourceProvider.invoke()).floatValue();
                 // The amplitude is clamped to 0..1. The eased value is clamped again because the
                 // easing curve may leave that range.
                 if (floatValue < 0.0f) {
@@ -55,12 +60,12 @@ public final class WavelengthUpdater implements Action {
                     wavelengthView2.amplitudeState.setValue(floatValue2);
                 }
                 if (wavelengthView2.animating) {
-                    Progress progress = wavelengthView2.progress;
+                    Animatable progress = wavelengthView2.progress;
                     progress.getClass();
                     if (((Number) progress.state.getValue()).floatValue() != floatValue2) {
                         CompletableStore completableStore = wavelengthView2.animationJob;
                         if (completableStore == null || completableStore.isActive()) {
-                            wavelengthView2.animationJob = CoroutineLauncher.launch(wavelengthView2.getScope(), null, null, new OffsetAnimation(wavelengthView2, floatValue2, null, (byte) 2), 3);
+                            wavelengthView2.animationJob = BuildersKt.launch$default(wavelengthView2.getScope(), null, null, new OffsetAnimation(wavelengthView2, floatValue2, null, (byte) 2), 3, null);
                         }
                     }
                 }
@@ -113,7 +118,7 @@ public final class WavelengthUpdater implements Action {
                 ErrorReporter.throwIllegalArgument("Wavelength should be greater than zero");
                 return null;
             default:
-                Progress animateFloatAsState2 = (Progress) obj;
+                Animatable animateFloatAsState2 = (Animatable) obj;
                 WavelengthView wavelengthView3 = this.owner;
                 wavelengthView3.amplitudeState.setValue(((Number) animateFloatAsState2.value()).floatValue());
                 return Unit.INSTANCE;

@@ -7,7 +7,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class WebCheckoutResultSerializer implements ChildAwareSerializer {
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+public final class WebCheckoutResultSerializer implements GeneratedSerializer {
     public static final WebCheckoutResultSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

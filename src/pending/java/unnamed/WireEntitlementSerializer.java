@@ -5,6 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * Serializer for the three-element structure "name", "kind", "expires_at". Element indices 0, 1
  * and 2 must agree across the descriptor, childSerializers and both switch paths.
@@ -25,7 +30,7 @@ public final class WireEntitlementSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = WireEntitlementSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      // Bit 1 marks name, bit 2 marks kind and bit 4 marks expires_at. UserInfo receives the bits,
+      // Bit 1 marks name, bit 2 marks kind and bit 4 marks expires_at. WireEntitlement receives the bits,
       // so an absent element differs from one that is present.
       int seen = 0;
       boolean reading = true;
@@ -64,7 +69,7 @@ public final class WireEntitlementSerializer implements GeneratedSerializer {
       }
 
       input.endStructure(descriptor);
-      return new UserInfo(seen, name, kind, expiresAt);
+      return new WireEntitlement(seen, name, kind, expiresAt);
    }
 
    @Override
@@ -74,10 +79,10 @@ public final class WireEntitlementSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      UserInfo entitlement = (UserInfo)value;
+      WireEntitlement entitlement = (WireEntitlement)value;
       SerialDescriptor descriptor = WireEntitlementSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      UserInfo.writeSelf(entitlement, output, descriptor);
+      WireEntitlement.writeSelf(entitlement, output, descriptor);
       output.endStructure(descriptor);
    }
 

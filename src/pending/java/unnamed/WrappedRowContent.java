@@ -1,20 +1,25 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
 
-public final class WrappedRowContent implements ComposableContent {
+public final class WrappedRowContent implements Function3 {
    public final float padding;
    public final ModifierSet modifier;
    public final List items;
    public final Set itemKeys;
    public final Set itemTypes;
    public final String label;
-   public final SuspendFunction2 content;
+   public final Function2 content;
    public final LayoutScope layoutScope;
    public final ComposerScope arrangement;
 
-   public WrappedRowContent(float padding, ModifierSet modifier, List items, Set itemKeys, Set itemTypes, String label, SuspendFunction2 content, LayoutScope layoutScope, ComposerScope arrangement) {
+   public WrappedRowContent(float padding, ModifierSet modifier, List items, Set itemKeys, Set itemTypes, String label, Function2 content, LayoutScope layoutScope, ComposerScope arrangement) {
       this.padding = padding;
       this.modifier = modifier;
       this.items = items;
@@ -44,7 +49,7 @@ public final class WrappedRowContent implements ComposableContent {
       Unit result;
       // Mask 19 keeps bits 0, 1 and 4. Skipping is possible only when those bits equal 18
       // (0b10010).
-      if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
          composer.skipToGroupEnd();
          result = Unit.INSTANCE;
       } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class WrappingFlow implements DataCollector {
    public final DataCollector delegate;
@@ -9,7 +11,7 @@ public final class WrappingFlow implements DataCollector {
    }
 
    @Override
-   public final Object collect(Function2 collector, ContinuationBase continuation) {
+   public final Object collect(Function2 collector, Continuation continuation) {
       // Each collect wraps the collector anew before delegating. getData passes through unchanged.
       return this.delegate.collect(new NavigationLambda(collector, null, (byte)12), continuation);
    }

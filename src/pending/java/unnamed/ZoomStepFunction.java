@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ZoomStepFunction implements ChatTransform {
     public final float zoomStep;

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class e42 extends y94 implements oq3 {
     public v9 n0;
-    public gv2 o0;
+    public Function2 o0;
     public os4 p0;
     public boolean q0;
 

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public interface x94 extends z94 {
     @Override
-    default Object a(gv2 operation, Object initial) {
-        return operation.g(initial, this);
+    default Object a(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
-public final class xa0 extends rv2 implements gv2 {
+public final class xa0 extends rv2 implements Function2 {
     public static final xa0 g0 = new xa0(2, ya0.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
     public xa0(int arity, Class owner, String name, String signature, int flags) {
@@ -10,7 +11,7 @@ public final class xa0 extends rv2 implements gv2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         long id = ((Number) p1).longValue();
         ev0 previous = (ev0) p2;
         ev0 defaultSegment = ya0.a;

@@ -1,41 +1,44 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class xa3 {
-    public static final z94 a = id6.l(w94.b, a57.L);
+    public static final Modifier a = id6.l(w94.b, a57.L);
 
     /**
      * Resolves the default modifier and tint, then draws through b with a painter built from
      * image.
      */
-    public static final void a(nd3 image, String contentDescription, z94 modifier, long tint, ow composer, int changed, int defaults) {
-        composer.b0(-126890956);
+    public static final void a(nd3 image, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-126890956);
         int dirty;
         // Each parameter owns a slot in changed: image 0x6, description 0x30, modifier 0x180, tint
         // 0xc00. When a slot is 0, 4/32/256/2048 record a change and 2/16/128/1024 record none.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(image) ? 4 : 2) | changed;
+            dirty = (composer.changed(image) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(contentDescription) ? 32 : 16;
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= (defaults & 8) == 0 && composer.e(tint) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composer.changed(tint) ? 2048 : 1024;
         }
-        z94 usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when every slot reports unchanged and bit 0 is clear. 0x493
         // keeps bit 0 plus each slot's low bit, and 1170 (0x492) is 2|16|128|1024.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // A defaulted tint has its slot cleared, so b compares the resolved tint
                     // itself.
@@ -46,74 +49,74 @@ public abstract class xa3 {
                     modifier = w94.b;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((i91) composer.j(mg1.a)).a;
+                    tint = ((i91) composer.consume(mg1.a)).a;
                     dirty &= ~0x1c00;
                 }
             }
             usedModifier = modifier;
-            composer.q();
+            composer.endDefaults();
             // The 8 in the painter slot makes b compare the painter with h rather than f.
             b(ys6.g(image, composer), contentDescription, usedModifier, tint, composer, dirty & 0x70 | 8 | dirty & 0x380 | dirty & 0x1c00);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        th5 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart call gets the original changed and defaults, so defaults are resolved
             // again on recomposition.
-            scope.d = new va3(image, contentDescription, usedModifier, tint, changed, defaults);
+            scope.updateScope(new va3(image, contentDescription, usedModifier, tint, changed, defaults));
         }
     }
 
-    public static final void b(uv4 painter, String contentDescription, z94 modifier, long tint, ow composer, int changed) {
-        composer.b0(-2142239481);
+    public static final void b(uv4 painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
+        composer.startRestartGroup(-2142239481);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(painter) : composer.h(painter)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(contentDescription) ? 32 : 16;
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(tint) ? 2048 : 1024;
+            dirty |= composer.changed(tint) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
-            boolean tintChanged = (dirty & 0x1c00 ^ 0xc00) > 2048 && composer.e(tint) || (dirty & 0xc00) == 2048;
-            Object colorFilter = composer.O();
-            g30 empty = td1.a;
+            composer.endDefaults();
+            boolean tintChanged = (dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(tint) || (dirty & 0xc00) == 2048;
+            Object colorFilter = composer.rememberedValue();
+            g30 empty = Composer.Companion.getEmpty();
             if (tintChanged || colorFilter == empty) {
                 // A tint equal to i91.g means no color filter. Otherwise a filter is built from
                 // the tint and cached until the tint changes.
                 colorFilter = g67.a(tint, i91.g) ? null : new u60(5, tint);
-                composer.j0(colorFilter);
+                composer.updateRememberedValue(colorFilter);
             }
             k91 filter = (k91) colorFilter;
-            z94 sizeModifier = w94.b;
-            z94 semanticsModifier;
+            Modifier sizeModifier = w94.b;
+            Modifier semanticsModifier;
             if (contentDescription != null) {
-                composer.a0(-537002883);
+                composer.startReplaceGroup(-537002883);
                 boolean descriptionChanged = (dirty & 0x70) == 32;
-                Object semantics = composer.O();
+                Object semantics = composer.rememberedValue();
                 if (descriptionChanged || semantics == empty) {
                     semantics = new g03(contentDescription, (byte) 1);
-                    composer.j0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 semanticsModifier = nx5.b(sizeModifier, false, (su2) semantics);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-536844101);
-                composer.p(false);
+                composer.startReplaceGroup(-536844101);
+                composer.endReplaceGroup();
                 semanticsModifier = sizeModifier;
             }
             // Without a usable intrinsic size the default size modifier is applied.
@@ -131,11 +134,11 @@ public abstract class xa3 {
             }
             c90.a(a57.H(modifier.i(sizeModifier), painter, null, mh1.b, 0.0F, filter, 22).i(semanticsModifier), composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        th5 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wa3(painter, contentDescription, modifier, tint, changed);
+            scope.updateScope(new wa3(painter, contentDescription, modifier, tint, changed));
         }
     }
 }

@@ -1,4 +1,9 @@
 package chat.noko;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +16,7 @@ import android.view.Window;
 
 import unnamed.AlternatePurchaseClient;
 import unnamed.AppContent;
-import unnamed.BarStyle;
+import unnamed.RangeHandler;
 import unnamed.BaseActivity;
 import unnamed.BillingConfig;
 import unnamed.BillingLog;
@@ -19,27 +24,23 @@ import unnamed.BillingState;
 import unnamed.ContentHostView;
 import unnamed.ContentLambda;
 import unnamed.ContentLayout;
-import unnamed.DarkModeCheck;
-import unnamed.EdgeToEdgeApi28;
-import unnamed.EdgeToEdgeApi29;
-import unnamed.EdgeToEdgeApi30;
-import unnamed.EdgeToEdgeApi35;
-import unnamed.EdgeToEdgeBase;
-import unnamed.EdgeToEdgeMarkerView;
-import unnamed.EdgeToEdgeRunner;
-import unnamed.EdgeToEdgeSetup;
-import unnamed.Equality;
+import unnamed.EncodingConfig;
+import unnamed.DialogWindowStyler;
+import unnamed.WindowStyler1;
+import unnamed.WindowStyler2;
+import unnamed.WindowStyler3;
+import unnamed.WindowStyler;
+import unnamed.ConfigAwareView;
+import unnamed.ComposeRunner;
+import unnamed.WindowStyleHolder;
 import unnamed.LifecycleOwners;
-import unnamed.MutableStateHolder;
 import unnamed.PendingPurchasesOptions;
 import unnamed.PurchaseCallbacks;
 import unnamed.PurchaseClient;
-import unnamed.ReadOnlyStateHolder;
 import unnamed.SavedStateOwners;
 import unnamed.SharedCallback;
 import unnamed.SplashScreenHelper;
 import unnamed.SplashScreenHelper31;
-import unnamed.StateFlows;
 import unnamed.ViewModelStoreOwners;
 
 /**
@@ -49,17 +50,17 @@ import unnamed.ViewModelStoreOwners;
 public final class MainActivity extends BaseActivity {
 	public static final int stable = 0;
 
-	public final MutableStateHolder navigateToChatState;
-	public final ReadOnlyStateHolder navigateToChatFlow;
-	public final MutableStateHolder deepLinkUriState;
-	public final ReadOnlyStateHolder deepLinkUriFlow;
+	public final MutableStateFlow navigateToChatState;
+	public final StateFlow navigateToChatFlow;
+	public final MutableStateFlow deepLinkUriState;
+	public final StateFlow deepLinkUriFlow;
 
 	public MainActivity() {
 		super();
-		this.navigateToChatState = StateFlows.mutable(Boolean.valueOf(false));
-		this.navigateToChatFlow = StateFlows.readOnly(this.navigateToChatState);
-		this.deepLinkUriState = StateFlows.mutable(null);
-		this.deepLinkUriFlow = StateFlows.readOnly(this.deepLinkUriState);
+		this.navigateToChatState = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
+		this.navigateToChatFlow = FlowKt.asStateFlow(this.navigateToChatState);
+		this.deepLinkUriState = StateFlowKt.MutableStateFlow(null);
+		this.deepLinkUriFlow = FlowKt.asStateFlow(this.deepLinkUriState);
 	}
 
 	/**
@@ -68,19 +69,19 @@ public final class MainActivity extends BaseActivity {
 	 */
 	public final void handleIntent(Intent intent) {
 		if (intent.getBooleanExtra("navigate_to_chat", false)) {
-			MutableStateHolder state = this.navigateToChatState;
+			MutableStateFlow state = this.navigateToChatState;
 			Boolean value = Boolean.valueOf(true);
-			state.updateState(null, value);
+			state.setValue(value);
 			// Removing the extra means a second pass over the same Intent object, such as
 			// getIntent() on a later onCreate, does not set the flag again.
 			intent.removeExtra("navigate_to_chat");
 		}
-		if (Equality.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
+		if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
 			Uri data = intent.getData();
 			// A VIEW intent without data leaves the previous deep-link value unchanged.
 			if (data != null) {
-				MutableStateHolder state = this.deepLinkUriState;
-				state.updateState(null, data);
+				MutableStateFlow state = this.deepLinkUriState;
+				state.setValue(data);
 			}
 		}
 	}
@@ -98,32 +99,32 @@ public final class MainActivity extends BaseActivity {
 		splashScreen.setKeepOnScreenCondition(new SharedCallback());
 		// The version-specific implementation is stored in a static field. The SDK checks
 		// therefore run only once per process, newest API level first.
-		EdgeToEdgeBase edgeToEdge = EdgeToEdgeSetup.impl;
+		WindowStyler edgeToEdge = WindowStyleHolder.styler;
 		if (edgeToEdge == null) {
 			if (Build.VERSION.SDK_INT >= 35) {
-				edgeToEdge = new EdgeToEdgeApi35();
+				edgeToEdge = new WindowStyler3();
 			} else {
 				if (Build.VERSION.SDK_INT >= 30) {
-					edgeToEdge = new EdgeToEdgeApi30();
+					edgeToEdge = new WindowStyler2();
 				} else {
 					if (Build.VERSION.SDK_INT >= 29) {
-						edgeToEdge = new EdgeToEdgeApi29();
+						edgeToEdge = new WindowStyler1();
 					} else {
-						edgeToEdge = (Build.VERSION.SDK_INT >= 28 ? new EdgeToEdgeApi28() : new EdgeToEdgeBase());
+						edgeToEdge = (Build.VERSION.SDK_INT >= 28 ? new DialogWindowStyler() : new WindowStyler());
 					}
 				}
 			}
-			EdgeToEdgeSetup.impl = edgeToEdge;
+			WindowStyleHolder.styler = edgeToEdge;
 		}
 		View decorView = this.getWindow().getDecorView();
-		EdgeToEdgeRunner edgeToEdgeConfig = new EdgeToEdgeRunner(edgeToEdge, new BarStyle(0, 0, new DarkModeCheck(20)), new BarStyle(EdgeToEdgeSetup.defaultLightScrim, EdgeToEdgeSetup.defaultDarkScrim, new DarkModeCheck(20)), this, decorView);
+		ComposeRunner edgeToEdgeConfig = new ComposeRunner(edgeToEdge, new RangeHandler(0, 0, new EncodingConfig((byte) 29)), new RangeHandler(WindowStyleHolder.widthCode, WindowStyleHolder.heightCode, new EncodingConfig((byte) 29)), this, decorView);
 		// Attach a hidden marker view tagged with the implementation unless one is already present.
 		ViewGroup decorGroup = (ViewGroup) decorView;
 		int index = 0;
 		while (true) {
 			if (index >= decorGroup.getChildCount()) {
 				Context context = decorGroup.getContext();
-				View marker = new EdgeToEdgeMarkerView(edgeToEdgeConfig, context);
+				View marker = new ConfigAwareView(edgeToEdgeConfig, context);
 				marker.setTag(edgeToEdge);
 				marker.setVisibility(View.GONE);
 				marker.setWillNotDraw(true);
@@ -138,14 +139,14 @@ public final class MainActivity extends BaseActivity {
 			}
 			// A child already tagged this way stops the search, so another onCreate on the same
 			// decor view adds no second marker.
-			if (child.getTag() instanceof EdgeToEdgeBase) {
+			if (child.getTag() instanceof WindowStyler) {
 				break;
 			}
 			index++;
 		}
 		edgeToEdgeConfig.run();
 		Window window = this.getWindow();
-		edgeToEdge.applyTo(window);
+		edgeToEdge.styleWindow(window);
 		super.onCreate(savedInstanceState);
 		// Every new instance registers itself here. onDestroy clears the field only if it still
 		// points at that instance, so destroying an older activity never wipes a newer one's

@@ -1,4 +1,9 @@
 package chat.noko;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,8 +28,7 @@ import unnamed.ComposableLambdas;
 import unnamed.ComposeHostView;
 import unnamed.ComposeRunner;
 import unnamed.ConfigAwareView;
-import unnamed.ContentRenderer;
-import unnamed.CoroutineLauncher;
+import unnamed.ViewModelStoreOwners;
 import unnamed.DialogWindowStyler;
 import unnamed.EncodingConfig;
 import unnamed.EnqueueResult;
@@ -35,16 +39,13 @@ import unnamed.ImportState;
 import unnamed.InitialState;
 import unnamed.LaunchTask;
 import unnamed.LauncherIconManager;
-import unnamed.LayoutHolder;
+import unnamed.ContentLayout;
 import unnamed.LifecycleOwners;
-import unnamed.MutableFlow;
 import unnamed.RangeHandler;
-import unnamed.ReadOnlyFlow;
 import unnamed.RequestError;
-import unnamed.ResponseHandler;
-import unnamed.ResponseHandlerV31;
+import unnamed.SplashScreenHelper;
+import unnamed.SplashScreenHelper31;
 import unnamed.SavedStateOwners;
-import unnamed.StateFactory;
 import unnamed.StringUtils2;
 import unnamed.TaskScheduler;
 import unnamed.WindowStyleHolder;
@@ -56,17 +57,17 @@ import unnamed.WindowStyler3;
 public final class NokoActivity extends BaseActivity {
 
     public static final int INITIAL_INDEX;
-    public final MutableFlow navigateToChatState;
-    public final ReadOnlyFlow navigateToChatFlow;
+    public final MutableStateFlow navigateToChatState;
+    public final StateFlow navigateToChatFlow;
 
     static {
         INITIAL_INDEX = 0;
     }
 
     public NokoActivity() {
-        final MutableFlow stateFlow = StateFactory.createState(Boolean.FALSE);
+        final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.navigateToChatState = stateFlow;
-        final ReadOnlyFlow sharedFlow = GeneralUtils.newSharedRef(stateFlow);
+        final StateFlow sharedFlow = FlowKt.asStateFlow(stateFlow);
         this.navigateToChatFlow = sharedFlow;
     }
 
@@ -79,19 +80,19 @@ public final class NokoActivity extends BaseActivity {
         final Context app = this.getApplicationContext();
         // The background task is launched only once per process.
         synchronized (TaskScheduler.INSTANCE) {
-            if (!TaskScheduler.started) {
-                TaskScheduler.started = true;
+            if (!TaskScheduler.INSTANCE.getInitialized()) {
+                TaskScheduler.INSTANCE.setInitialized(true);
                 final Context appContext = app.getApplicationContext();
-                CoroutineLauncher.launch(TaskScheduler.scope, null, null, new LaunchTask(appContext, null, (byte) 1), 3);
+                BuildersKt.launch$default(TaskScheduler.INSTANCE.getIoScope(), null, null, new LaunchTask(appContext, null, (byte) 1), 3, null);
             }
         }
         int index = INITIAL_INDEX;
         final boolean needsNewFlightRecreation = intent.getBooleanExtra("navigate_to_chat", false);
         if (needsNewFlightRecreation) {
-            final MutableFlow nav = this.navigateToChatState;
+            final MutableStateFlow nav = this.navigateToChatState;
             // The extra is removed right after it is read, so the same intent handled again does
             // not set the navigation state a second time.
-            nav.compareAndSet(null, Boolean.TRUE);
+            nav.setValue(Boolean.TRUE);
             intent.removeExtra("navigate_to_chat");
         }
 
@@ -202,18 +203,18 @@ public final class NokoActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        MutableFlow initFlow = InitialState.sharedState;
+        MutableStateFlow initFlow = InitialState.sharedState;
         Boolean initial = Boolean.FALSE;
-        initFlow.compareAndSet(null, initial);
+        initFlow.setValue(initial);
 
-        ResponseHandler ime;
+        SplashScreenHelper ime;
         if (Build.VERSION.SDK_INT >= 31) {
-            ime = new ResponseHandlerV31(this);
+            ime = new SplashScreenHelper31(this);
         } else {
-            ime = new ResponseHandler(this);
+            ime = new SplashScreenHelper(this);
         }
-        ime.initialize();
-        ime.setTransfer(new ColorTransfer((byte) 23));
+        ime.install();
+        ime.setKeepOnScreenCondition(new ColorTransfer((byte) 23));
 
         EncodingConfig window = new EncodingConfig((byte) 29);
         RangeHandler bounds = new RangeHandler(0, 0, window);
@@ -307,7 +308,7 @@ public final class NokoActivity extends BaseActivity {
         this.handleIntent(launchIntent);
 
         final ComposableLambda2 setupFn = ComposableLambdas.content;
-        final ViewGroup.LayoutParams params = LayoutHolder.defaultParams;
+        final ViewGroup.LayoutParams params = ContentLayout.defaultParams;
         final View stageRoot = this.getWindow().getDecorView();
         final ViewGroup mount = (ViewGroup) stageRoot.findViewById(android.R.id.content);
         final View existing = mount.getChildAt(0);
@@ -329,16 +330,16 @@ public final class NokoActivity extends BaseActivity {
             final View decorWindow = this.getWindow().getDecorView();
             // This activity is set as each view tree owner only where none is found on the decor
             // view, so owners that are already present are kept.
-            if (LifecycleOwners.findLifecycleOwner(decorWindow) == null) {
+            if (LifecycleOwners.find(decorWindow) == null) {
                 decorWindow.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ContentRenderer.findViewModelStoreOwner(decorWindow) == null) {
+            if (ViewModelStoreOwners.find(decorWindow) == null) {
                 decorWindow.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwners.findSavedStateRegistryOwner(decorWindow) == null) {
+            if (SavedStateOwners.find(decorWindow) == null) {
                 decorWindow.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            this.setContentView((View) composedView, LayoutHolder.defaultParams);
+            this.setContentView((View) composedView, ContentLayout.defaultParams);
         }
     }
 

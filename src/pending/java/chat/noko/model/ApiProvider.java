@@ -1,29 +1,29 @@
 package chat.noko.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Equality;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerial;
+import unnamed.RetainedAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Hashing;
-import unnamed.SerialArrays;
-import unnamed.SerialErrors;
-import unnamed.SerializableModel;
-import unnamed.SharedCallback;
-import unnamed.StringSerial;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
-import unnamed.StructureReader;
-import unnamed.StructureWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable API endpoint description. The serial names id, name and baseUrl map to providerId,
  * displayName and baseUrl.
  */
-@SerializableModel
+@Serializable
 public final class ApiProvider {
 	public static final Companion Companion;
 	public final String displayName;
@@ -52,7 +52,7 @@ public final class ApiProvider {
 		super();
 		// All three fields are required.
 		if (7 != (seenMask & 7)) {
-			SerialErrors.missingFields(seenMask, 7, ApiProvider.$serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seenMask, 7, ApiProvider.$serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.providerId = id;
@@ -69,13 +69,13 @@ public final class ApiProvider {
 			return false;
 		}
 		ApiProvider provider = (ApiProvider) other;
-		if (!Equality.areEqual(this.providerId, provider.providerId)) {
+		if (!Intrinsics.areEqual(this.providerId, provider.providerId)) {
 			return false;
 		}
-		if (!Equality.areEqual(this.displayName, provider.displayName)) {
+		if (!Intrinsics.areEqual(this.displayName, provider.displayName)) {
 			return false;
 		}
-		if (!Equality.areEqual(this.baseUrl, provider.baseUrl)) {
+		if (!Intrinsics.areEqual(this.baseUrl, provider.baseUrl)) {
 			return false;
 		}
 		return true;
@@ -92,8 +92,8 @@ public final class ApiProvider {
 		return Strings.finish(Strings.start("ApiProvider(id=", this.providerId, ", name=", this.displayName, ", baseUrl="), this.baseUrl, ")");
 	}
 
-	@GeneratedCode
-	public static final class $serializer implements GeneratedSerial {
+	@RetainedAnnotation
+	public static final class $serializer implements GeneratedSerializer {
 		public static final int $stable = 0;
 		public static final $serializer INSTANCE = new $serializer();
 		private static final SerialDescriptor descriptor;
@@ -101,7 +101,7 @@ public final class ApiProvider {
 		static {
 			// Element order fixes indexes 0 to 2. Those indexes are used by deserialize, serialize
 			// and the seen bits, so reordering must change all of them together.
-			GeneratedDescriptor generated = new GeneratedDescriptor("chat.noko.model.ApiProvider", INSTANCE, 3);
+			PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("chat.noko.model.ApiProvider", INSTANCE, 3);
 			generated.addElement("id", false);
 			generated.addElement("name", false);
 			generated.addElement("baseUrl", false);
@@ -113,7 +113,7 @@ public final class ApiProvider {
 		@Override
 		public final KSerializer[] childSerializers() {
 			KSerializer[] serializers = new KSerializer[3];
-			StringSerial stringSerializer = StringSerial.INSTANCE;
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			serializers[0] = stringSerializer;
 			serializers[1] = stringSerializer;
 			serializers[2] = stringSerializer;
@@ -123,7 +123,7 @@ public final class ApiProvider {
 		@Override
 		public final ApiProvider deserialize(Decoder decoder) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructureReader reader = decoder.a(descriptor);
+			CompositeDecoder reader = decoder.beginStructure(descriptor);
 			boolean reading = true;
 			int seen = 0;
 			String id = null;
@@ -132,24 +132,24 @@ public final class ApiProvider {
 			// Fields may arrive in any order until the reader returns -1. A repeated field
 			// overwrites the earlier value.
 			while (reading) {
-				int index = reader.nextIndex(descriptor);
+				int index = reader.decodeElementIndex(descriptor);
 				if (index == -1) {
 					reading = false;
 				} else if (index == 0) {
-					id = reader.readString(descriptor, 0);
+					id = reader.decodeStringElement(descriptor, 0);
 					seen |= 1;
 				} else if (index == 1) {
-					name = reader.readString(descriptor, 1);
+					name = reader.decodeStringElement(descriptor, 1);
 					seen |= 2;
 				} else if (index == 2) {
-					baseUrl = reader.readString(descriptor, 2);
+					baseUrl = reader.decodeStringElement(descriptor, 2);
 					seen |= 4;
 				} else {
-					SharedCallback.throwUnknownIndex(index);
+					ColorTransfer.throwWithCode(index);
 					return null;
 				}
 			}
-			reader.end(descriptor);
+			reader.endStructure(descriptor);
 			return new ApiProvider(seen, id, name, baseUrl);
 		}
 
@@ -160,17 +160,17 @@ public final class ApiProvider {
 
 		public final void serialize(Encoder encoder, ApiProvider provider) {
 			SerialDescriptor descriptor = $serializer.descriptor;
-			StructureWriter writer = encoder.a(descriptor);
+			CompositeEncoder writer = encoder.beginStructure(descriptor);
 			// All three fields are always written; none is omitted as a default.
-			writer.writeString(descriptor, 0, provider.providerId);
-			writer.writeString(descriptor, 1, provider.displayName);
-			writer.writeString(descriptor, 2, provider.baseUrl);
-			writer.end(descriptor);
+			writer.encodeStringElement(descriptor, 0, provider.providerId);
+			writer.encodeStringElement(descriptor, 1, provider.displayName);
+			writer.encodeStringElement(descriptor, 2, provider.baseUrl);
+			writer.endStructure(descriptor);
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SerialArrays.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import chat.noko.model.api.ModelInfo;
 
@@ -8,24 +11,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyHelpers;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderType;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerArrays;
-import unnamed.SerializerSupplier;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class CeChatConfig {
     public static final Companion Companion = new Companion();
     /**
@@ -33,7 +33,7 @@ public final class CeChatConfig {
      * has a lazily built serializer; the other fields use fixed singletons and leave their slots
      * null.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String baseUrl;
     public final ModelInfo model;
     public final ProviderType provider;
@@ -42,8 +42,8 @@ public final class CeChatConfig {
     static {
         // In publication mode the supplier may run more than once under contention, but every
         // reader gets the one result that is kept.
-        SerializerSupplier $serialHelperFactory = new SerializerSupplier((byte) 12);
-        serializers = new LazyValue[]{LazyHelpers.lazy(LazyMode.PUBLICATION, $serialHelperFactory), null, null, null};
+        SerializerFactory $serialHelperFactory = new SerializerFactory((byte) 12);
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, $serialHelperFactory), null, null, null};
     }
 
     // The bit mask tells which fields were present in the decoded input.
@@ -52,7 +52,7 @@ public final class CeChatConfig {
         // (preset absent) fails. Because throw null follows the call, the constructor never
         // completes when a bit is missing.
         if (15 != (i & 15)) {
-            AppUtils.throwMissingFields(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.provider = providerType;
@@ -158,7 +158,7 @@ public final class CeChatConfig {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] $cachedSerializer$delegate = CeChatConfig.serializers;
+            Lazy[] $cachedSerializer$delegate = CeChatConfig.serializers;
             ProviderType provider = null;
             String baseUrl = null;
             ModelInfo model = null;
@@ -218,7 +218,7 @@ public final class CeChatConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,33 +9,30 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.CeAuthMode;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyHelpers;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderType;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerArrays;
-import unnamed.SerializerSupplier;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class CeConnection {
     public static final Companion Companion = new Companion();
     /**
      * Slots 0 (provider) and 2 (authMode) hold lazily built serializers. The string and long
      * fields use fixed singletons and leave their slots null.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final CeAuthMode authMode;
     public final String apiKey;
     public final String baseUrl;
@@ -40,11 +40,11 @@ public final class CeConnection {
     public final ProviderType provider;
 
     static {
-        SerializerSupplier $serialHelperFactory = new SerializerSupplier((byte) 15);
+        SerializerFactory $serialHelperFactory = new SerializerFactory((byte) 15);
         // In publication mode a supplier may run more than once under contention, but every reader
         // gets the one result that is kept.
-        LazyMode publication = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{LazyHelpers.lazy(publication, $serialHelperFactory), null, LazyHelpers.lazy(publication, new SerializerSupplier((byte) 16)), null, null};
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{LazyKt.lazy(publication, $serialHelperFactory), null, LazyKt.lazy(publication, new SerializerFactory((byte) 16)), null, null};
     }
 
     // The bit mask tells which fields were present; absent optional ones take their defaults.
@@ -53,7 +53,7 @@ public final class CeConnection {
         // BEARER, an empty apiKey and revision 0. Mask 1 fails because baseUrl is missing, and the
         // constructor never completes in that case.
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.provider = providerType;
@@ -177,7 +177,7 @@ public final class CeConnection {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] $cachedSerializer$delegate = CeConnection.serializers;
+            Lazy[] $cachedSerializer$delegate = CeConnection.serializers;
             return new KSerializer[]{(KSerializer) $cachedSerializer$delegate[0].getValue(), StringSerializer.INSTANCE, (KSerializer) $cachedSerializer$delegate[2].getValue(), StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
@@ -186,7 +186,7 @@ public final class CeConnection {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            LazyValue[] $cachedSerializer$delegate = CeConnection.serializers;
+            Lazy[] $cachedSerializer$delegate = CeConnection.serializers;
             ProviderType provider = null;
             boolean reading = true;
             String baseUrl = null;
@@ -239,17 +239,17 @@ public final class CeConnection {
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            LazyValue[] $cachedSerializer$delegate = CeConnection.serializers;
+            Lazy[] $cachedSerializer$delegate = CeConnection.serializers;
             output.encodeSerializableElement(descriptor2, 0, (KSerializer) $cachedSerializer$delegate[0].getValue(), value.provider);
             output.encodeStringElement(descriptor2, 1, value.baseUrl);
             // Optional fields holding their default value are written only when the format asks for defaults.
-            if (output.z(descriptor2) || value.authMode != CeAuthMode.BEARER) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.authMode != CeAuthMode.BEARER) {
                 output.encodeSerializableElement(descriptor2, 2, (KSerializer) $cachedSerializer$delegate[2].getValue(), value.authMode);
             }
-            if (output.z(descriptor2) || !ComposableLambdas.areEqual(value.apiKey, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !ComposableLambdas.areEqual(value.apiKey, "")) {
                 output.encodeStringElement(descriptor2, 3, value.apiKey);
             }
-            if (output.z(descriptor2) || value.revision != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.revision != 0) {
                 output.encodeLongElement(descriptor2, 4, value.revision);
             }
             output.endStructure(descriptor2);
@@ -257,7 +257,7 @@ public final class CeConnection {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.serializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,4 +1,6 @@
 package chat.noko.model;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -8,40 +10,38 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Builtins;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyListValues;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
 import unnamed.LazySerializerInitializer;
-import unnamed.LazyValue;
 import unnamed.LocaleSets;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReasoningEffort;
 import unnamed.ReasoningMode;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable set of generation settings. On decode only maxOutputTokens is required. Every other
  * element falls back to the default set in the mask constructor, and serialize leaves an element
  * out when it equals that default.
  */
-@SerializableAnnotation
+@Serializable
 public final class CeGenerationParameters {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element index. Only slots 6, 7 and 8 are filled in the static block, so code may
      * read only those slots.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final Double temperature;
     public final Double topP;
@@ -105,7 +105,7 @@ public final class CeGenerationParameters {
         public final KSerializer[] childSerializers() {
             // The array must follow the descriptor's element order. stop and reasoningMode are not
             // wrapped in nullable, so they cannot hold null.
-            LazyValue[] lazyValueArr = CeGenerationParameters.serializers;
+            Lazy[] lazyValueArr = CeGenerationParameters.serializers;
             KSerializer temperatureSerializer = Builtins.nullable(DoubleSerializer.INSTANCE);
             KSerializer topPSerializer = Builtins.nullable(DoubleSerializer.INSTANCE);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
@@ -117,7 +117,7 @@ public final class CeGenerationParameters {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = CeGenerationParameters.serializers;
+            Lazy[] lazyValueArr = CeGenerationParameters.serializers;
             // Presence bits. For example, input with only maxOutputTokens and stop gives mask = 4
             // | 64 = 68.
             int mask = 0;
@@ -196,37 +196,37 @@ public final class CeGenerationParameters {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = CeGenerationParameters.serializers;
+            Lazy[] lazyValueArr = CeGenerationParameters.serializers;
             // Omitting null here is lossless because an absent temperature decodes back to null.
             // The same pairing holds for each optional element below.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.temperature != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.temperature != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, value.temperature);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.topP != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.topP != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, value.topP);
             }
             // Always written because the element is required on decode.
-            compositeEncoder.encodeIntAt(2, value.maxOutputTokens, serialDescriptor);
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.contextLimitTokens != null) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, value.maxOutputTokens);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.contextLimitTokens != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, value.contextLimitTokens);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.frequencyPenalty != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.frequencyPenalty != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, value.frequencyPenalty);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.presencePenalty != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.presencePenalty != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, value.presencePenalty);
             }
             // stop is omitted only when equal to EmptyListValues.EMPTY, the value the mask
             // constructor substitutes when stop is absent.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !ComposableLambdas.areEqual(value.stop, EmptyListValues.EMPTY)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !ComposableLambdas.areEqual(value.stop, EmptyListValues.EMPTY)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyValueArr[6].getValue(), value.stop);
             }
             // PROVIDER_DEFAULT must stay the same value the mask constructor assigns when
             // reasoningMode is absent, or round-trips change it.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.reasoningMode != ReasoningMode.PROVIDER_DEFAULT) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.reasoningMode != ReasoningMode.PROVIDER_DEFAULT) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyValueArr[7].getValue(), value.reasoningMode);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.reasoningEffort != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.reasoningEffort != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) lazyValueArr[8].getValue(), value.reasoningEffort);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -260,7 +260,7 @@ public final class CeGenerationParameters {
         // Bit 4 is maxOutputTokens. For example, mask 68 passes and mask 3 fails. throw null
         // ensures construction cannot continue if the helper returns.
         if (4 != (i & 4)) {
-            AppUtils.throwMissingFields(i, 4, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 4, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -367,7 +367,7 @@ public final class CeGenerationParameters {
         // Serializers for stop, reasoningMode and reasoningEffort are built on first getValue().
         // The remaining elements use fixed built-in serializers, so their slots stay null.
         LazySerializerInitializer initializer = new LazySerializerInitializer((byte) 21);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, null, null, null, null, null, LazyFactory.lazy(lazyMode, initializer), LazyFactory.lazy(lazyMode, new LazySerializerInitializer((byte) 22)), LazyFactory.lazy(lazyMode, new LazySerializerInitializer((byte) 23))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyFactory.lazy(lazyMode, initializer), LazyFactory.lazy(lazyMode, new LazySerializerInitializer((byte) 22)), LazyFactory.lazy(lazyMode, new LazySerializerInitializer((byte) 23))};
     }
 }

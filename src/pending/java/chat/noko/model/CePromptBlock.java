@@ -1,4 +1,6 @@
 package chat.noko.model;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,37 +8,35 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
 import unnamed.LazySerializerInitializer;
-import unnamed.LazyValue;
 import unnamed.LocaleSets;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PromptPlacement;
 import unnamed.PromptRole;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Serializable prompt block. id, name, role, placement and content are required on decode. enabled
  * is optional and defaults to true.
  */
-@SerializableAnnotation
+@Serializable
 public final class CePromptBlock {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element index; only slots 2 (role) and 3 (placement) are filled.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final String id;
     public final String name;
@@ -64,7 +64,7 @@ public final class CePromptBlock {
      */
     public CePromptBlock(int i, String id, String name, PromptRole role, PromptPlacement placement, String content, boolean enabled) {
         if (31 != (i & 31)) {
-            AppUtils.throwMissingFields(i, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -105,7 +105,7 @@ public final class CePromptBlock {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = CePromptBlock.serializers;
+            Lazy[] lazyValueArr = CePromptBlock.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) lazyValueArr[2].getValue(), (KSerializer) lazyValueArr[3].getValue(), stringSerializer, BooleanSerializer.INSTANCE};
         }
@@ -115,7 +115,7 @@ public final class CePromptBlock {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = CePromptBlock.serializers;
+            Lazy[] lazyValueArr = CePromptBlock.serializers;
             String id = null;
             String name = null;
             PromptRole promptRole = null;
@@ -175,7 +175,7 @@ public final class CePromptBlock {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = CePromptBlock.serializers;
+            Lazy[] lazyValueArr = CePromptBlock.serializers;
             String id = value.id;
             boolean enabled = value.enabled;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
@@ -185,7 +185,7 @@ public final class CePromptBlock {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, value.content);
             // enabled is written only when false (the non-default) or when the encoder asks for
             // defaults.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !enabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !enabled) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 5, enabled);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -262,9 +262,9 @@ public final class CePromptBlock {
     static {
         // Only role and placement need lazily built serializers; the other elements use the string
         // and boolean serializers directly.
-        LazyValue[] lazyValueArr = new LazyValue[6];
+        Lazy[] lazyValueArr = new Lazy[6];
         LazySerializerInitializer initializer = new LazySerializerInitializer((byte) 24);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         lazyValueArr[2] = LazyFactory.lazy(lazyMode, initializer);
         lazyValueArr[3] = LazyFactory.lazy(lazyMode, new LazySerializerInitializer((byte) 25));
         serializers = lazyValueArr;

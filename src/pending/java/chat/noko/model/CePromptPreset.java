@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,24 +11,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BlockSerializerFactory;
-import unnamed.BooleanSerializer;
+import unnamed.SerializerInitializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LocaleSets;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
 import unnamed.DelayKt;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
@@ -33,14 +34,14 @@ import unnamed.StringUtils;
  * decoding. A missing replyLength becomes "auto", and a missing trimEmojis or structureActions
  * becomes true.
  */
-@SerializableAnnotation
+@Serializable
 public final class CePromptPreset {
    public static final CePromptPreset.Companion Companion = new CePromptPreset.Companion();
    /**
     * Slot indices match the descriptor's element indices. Only slot 2 (blocks) needs a serializer
     * built on first use; the other slots are null and use fixed serializers.
     */
-   public static final LazyValue[] serializers = new LazyValue[]{null, null, DelayKt.lazy(LazyMode.PUBLICATION, new BlockSerializerFactory((byte) 27)), null, null, null, null};
+   public static final Lazy[] serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 27)), null, null, null, null};
    public final CeGenerationParameters generation;
    public final String id;
    public final String name;
@@ -123,7 +124,7 @@ public final class CePromptPreset {
       // Bits 1, 2, 4 and 8 (id, name, blocks, generation) are required, so mask & 15 must equal
       // 15. For example, mask 7 lacks generation and fails here.
       if (15 != (mask & 15)) {
-         AppUtils.throwMissingFields(mask, 15, CePromptPreset.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 15, CePromptPreset.$serializer.INSTANCE.getDescriptor());
          // If the helper ever returned, throwing null still raises a NullPointerException, so an
          // incomplete preset is never built.
          throw null;
@@ -191,7 +192,7 @@ public final class CePromptPreset {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] lazySerializers = CePromptPreset.serializers;
+         Lazy[] lazySerializers = CePromptPreset.serializers;
          // Entries must stay in descriptor order. Index 2 reuses the same lazily built list
          // serializer as decoding.
          KSerializer[] result = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)lazySerializers[2].getValue(), CeGenerationParameters.$serializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
@@ -202,7 +203,7 @@ public final class CePromptPreset {
       public final CePromptPreset deserialize(Decoder decoder) {
          SerialDescriptor desc = $serializer.descriptor;
          CompositeDecoder input = decoder.beginStructure(desc);
-         LazyValue[] lazySerializers = CePromptPreset.serializers;
+         Lazy[] lazySerializers = CePromptPreset.serializers;
          boolean reading = true;
          int mask = 0;
          // These starting values are only placeholders. Any field whose mask bit stays clear gets
@@ -271,24 +272,24 @@ public final class CePromptPreset {
       public final void serialize(Encoder encoder, CePromptPreset preset) {
          SerialDescriptor desc = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(desc);
-         LazyValue[] lazySerializers = CePromptPreset.serializers;
+         Lazy[] lazySerializers = CePromptPreset.serializers;
          output.encodeStringElement(desc, 0, preset.id);
          output.encodeStringElement(desc, 1, preset.name);
          output.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), preset.blocks);
          // Required fields are written unconditionally, since decoding rejects input without them.
          output.encodeSerializableElement(desc, 3, CeGenerationParameters.$serializer.INSTANCE, preset.generation);
          // Fields still at their defaults are skipped unless the encoder asks for them.
-         if (output.z(desc) || !ComposableLambdas.equal(preset.replyLength, "auto")) {
+         if (output.shouldEncodeElementDefault(desc, 4) || !ComposableLambdas.equal(preset.replyLength, "auto")) {
             output.encodeStringElement(desc, 4, preset.replyLength);
          }
 
          // True is the decode default, so only false needs writing; the same holds for
          // structureActions below.
-         if (output.z(desc) || !preset.trimEmojis) {
+         if (output.shouldEncodeElementDefault(desc, 5) || !preset.trimEmojis) {
             output.encodeBooleanElement(desc, 5, preset.trimEmojis);
          }
 
-         if (output.z(desc) || !preset.structureActions) {
+         if (output.shouldEncodeElementDefault(desc, 6) || !preset.structureActions) {
             output.encodeBooleanElement(desc, 6, preset.structureActions);
          }
 

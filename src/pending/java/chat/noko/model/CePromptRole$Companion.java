@@ -8,7 +8,7 @@ public final class CePromptRole$Companion {
    /**
     * Returns PromptRole's stored serializer, cast to the typed serializer interface.
     */
-   public final KSerializer<CePromptRole> serializer() {
+   public final KSerializer<PromptRole> serializer() {
       return (KSerializer)PromptRole.lazyNames.getValue();
    }
 }

@@ -8,7 +8,7 @@ public final class CeProviderId$Companion {
    /**
     * Returns ProviderType's stored serializer, cast to the typed serializer interface.
     */
-   public final KSerializer<CeProviderId> serializer() {
+   public final KSerializer<ProviderType> serializer() {
       return (KSerializer)ProviderType.lazySerializer.getValue();
    }
 }

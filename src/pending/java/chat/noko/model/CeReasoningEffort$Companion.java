@@ -2,13 +2,13 @@ package chat.noko.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ReasoningEffortHolder;
+import unnamed.ReasoningEffort;
 
 public final class CeReasoningEffort$Companion {
    /**
     * Returns the serializer held by ReasoningEffortHolder, cast to the typed interface.
     */
-   public final KSerializer<CeReasoningEffort> serializer() {
-      return (KSerializer)ReasoningEffortHolder.lazySerializer.getValue();
+   public final KSerializer<ReasoningEffort> serializer() {
+      return (KSerializer)ReasoningEffort.lazySerializer.getValue();
    }
 }

@@ -2,13 +2,13 @@ package chat.noko.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ReasoningModeHolder;
+import unnamed.ReasoningMode;
 
 public final class CeReasoningMode$Companion {
    /**
     * Returns the serializer held by ReasoningModeHolder, cast to the typed interface.
     */
-   public final KSerializer<CeReasoningMode> serializer() {
-      return (KSerializer)ReasoningModeHolder.lazySerializer.getValue();
+   public final KSerializer<ReasoningMode> serializer() {
+      return (KSerializer)ReasoningMode.lazySerializer.getValue();
    }
 }

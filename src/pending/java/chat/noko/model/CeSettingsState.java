@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,32 +15,30 @@ import unnamed.Builtins;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
 import unnamed.AppHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyListValues;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LocaleSets;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory;
 import unnamed.RetainedAnnotation;
 import unnamed.DelayKt;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable settings root in which every field is optional. Absent input gives schemaVersion 1,
  * empty connections and presets, and a null defaultConfig.
  */
-@SerializableAnnotation
+@Serializable
 public final class CeSettingsState {
    public static final CeSettingsState.Companion Companion = new CeSettingsState.Companion();
    /**
     * Slots 1 and 2 hold the connections and presets list serializers, built on first use. Slots 0
     * and 3 are null because they use fixed serializers.
     */
-   public static final LazyValue[] serializers = new LazyValue[]{null, DelayKt.lazy(LazyMode.PUBLICATION, new ProviderFactory((byte) 0)), DelayKt.lazy(LazyMode.PUBLICATION, new ProviderFactory((byte) 1)), null};
+   public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 0)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 1)), null};
    public final List connections;
    public final CeChatConfig defaultConfig;
    public final List presets;
@@ -168,7 +169,7 @@ public final class CeSettingsState {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] lazySerializers = CeSettingsState.serializers;
+         Lazy[] lazySerializers = CeSettingsState.serializers;
          // defaultConfig is wrapped as nullable because null is a legal stored value.
          KSerializer[] result = new KSerializer[]{IntSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), (KSerializer)lazySerializers[2].getValue(), Builtins.nullable(CeChatConfig.$serializer.INSTANCE)};
          return result;
@@ -178,7 +179,7 @@ public final class CeSettingsState {
       public final CeSettingsState deserialize(Decoder decoder) {
          SerialDescriptor desc = $serializer.descriptor;
          CompositeDecoder input = decoder.beginStructure(desc);
-         LazyValue[] lazySerializers = CeSettingsState.serializers;
+         Lazy[] lazySerializers = CeSettingsState.serializers;
          boolean reading = true;
          int mask = 0;
          // Placeholders only. Absent fields are replaced by the mask constructor's defaults.
@@ -233,23 +234,23 @@ public final class CeSettingsState {
          int schemaVersion = state.schemaVersion;
          SerialDescriptor desc = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(desc);
-         LazyValue[] lazySerializers = CeSettingsState.serializers;
+         Lazy[] lazySerializers = CeSettingsState.serializers;
          // Fields still at their defaults are skipped unless the encoder asks for them.
-         if (output.z(desc) || schemaVersion != 1) {
-            output.t(0, schemaVersion, desc);
+         if (output.shouldEncodeElementDefault(desc, 0) || schemaVersion != 1) {
+            output.encodeIntElement(desc, 0, schemaVersion);
          }
 
-         EmptyListValues empty = EmptyListValues.INSTANCE;
-         if (output.z(desc) || !ComposableLambdas.equal(connections, empty)) {
+         List empty = EmptyListValues.INSTANCE;
+         if (output.shouldEncodeElementDefault(desc, 1) || !ComposableLambdas.equal(connections, empty)) {
             output.encodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), connections);
          }
 
-         if (output.z(desc) || !ComposableLambdas.equal(presets, empty)) {
+         if (output.shouldEncodeElementDefault(desc, 2) || !ComposableLambdas.equal(presets, empty)) {
             output.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), presets);
          }
 
          // A null config is omitted because reading back without it gives null again.
-         if (output.z(desc) || defaultConfig != null) {
+         if (output.shouldEncodeElementDefault(desc, 3) || defaultConfig != null) {
             output.encodeNullableSerializableElement(desc, 3, CeChatConfig.$serializer.INSTANCE, defaultConfig);
          }
 

@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -8,31 +11,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Builtins;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IdGenerator;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.ToStringHelper;
 
-@SerializableAnnotation
+@Serializable
 public final class CharacterImage {
     public static final Companion Companion = new Companion();
     
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
         // Only keywords (index 3) needs a serializer built on first use. The other slots stay null
@@ -40,11 +41,11 @@ public final class CharacterImage {
         SerializerFactory keywordsSerializer = new SerializerFactory((byte) 27);
 
         // Slots follow the descriptor's element order, so index 3 must stay keywords.
-        $childSerializers = new LazyValue[]{
+        $childSerializers = new Lazy[]{
                 null,
                 null,
                 null,
-                DelayKt.lazy(LazyMode.PUBLICATION, keywordsSerializer),
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, keywordsSerializer),
                 null,
                 null
         };
@@ -67,7 +68,7 @@ public final class CharacterImage {
         // Bits 2 and 4 are fileName and name, the two elements the descriptor marks required; if
         // either is missing, this branch throws and construction never continues.
         if (6 != (mask & 6)) {
-            AppUtils.throwMissingFields(mask, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Mask bits follow element indices: 1 id, 2 fileName, 4 name, 8 keywords, 0x10 whenToUse,
@@ -260,7 +261,7 @@ public final class CharacterImage {
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Fields equal to their default are written only when the format asks for defaults.
-            if (beginStructure.z(serialDescriptor) ||
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) ||
                 !ComposableLambdas.areEqual(value.id, IdGenerator.newId().toString())) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
             }
@@ -268,19 +269,19 @@ public final class CharacterImage {
             // fileName and name are required, so they are always written.
             beginStructure.encodeStringElement(serialDescriptor, 1, value.fileName);
             beginStructure.encodeStringElement(serialDescriptor, 2, value.name);
-            if (beginStructure.z(serialDescriptor) ||
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) ||
                 !ComposableLambdas.areEqual(value.keywords, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer)CharacterImage.$childSerializers[3].getValue(), value.keywords);
             }
 
-            if (beginStructure.z(serialDescriptor) ||
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) ||
                 !ComposableLambdas.areEqual(value.whenToUse, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, value.whenToUse);
             }
 
             // null is url's default, so it is written only when set or when the format asks for
             // defaults.
-            if (beginStructure.z(serialDescriptor) ||
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) ||
                 value.url != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.url);
             }

@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IdGenerator;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class ChatFolder {
     public static final Companion Companion = new Companion();
 
@@ -31,7 +31,7 @@ public final class ChatFolder {
         // Bit 2 is name, the only required element; a missing name throws and construction never
         // continues.
         if (2 != (mask & 2)) {
-            AppUtils.throwMissingFields(mask, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing id gets a fresh one, so an id-less input decodes to a different id each time.
@@ -135,7 +135,7 @@ public final class ChatFolder {
             final SerialDescriptor serialDescriptor = $serializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // The id is written only when the format asks for defaults or it differs from a fresh one.
-            if (beginStructure.z(serialDescriptor) || !ComposableLambdas.areEqual(value.id, IdGenerator.newId().toString())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposableLambdas.areEqual(value.id, IdGenerator.newId().toString())) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
             }
 

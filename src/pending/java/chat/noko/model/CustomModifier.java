@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,25 +9,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ColorTransfer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LocaleSets;
 import unnamed.ComposableLambdas;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringCodec;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.ModifierStyle;
 
-@SerializableAnnotation
+@Serializable
 public final class CustomModifier {
     public static final Companion Companion = new Companion();
     public final String tag;
@@ -33,7 +34,7 @@ public final class CustomModifier {
     public final String instruction;
     public final ModifierStyle style;
     public final String example;
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
 
     @RetainedAnnotation
@@ -61,9 +62,9 @@ public final class CustomModifier {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = CustomModifier.serializers;
+            Lazy[] serializers = CustomModifier.serializers;
             Object[] os = new KSerializer[5];
-            StringCodec stringSerializer = StringCodec.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             os[0] = stringSerializer;
             os[1] = stringSerializer;
             os[2] = stringSerializer;
@@ -82,7 +83,7 @@ public final class CustomModifier {
 
             // Slot 3 is read lazily, so the style serializer is created on first use rather than
             // when the class loads.
-            LazyValue[] serializers = CustomModifier.serializers;
+            Lazy[] serializers = CustomModifier.serializers;
 
             String tag;
             // Bits 1, 2, 4, 8 and 16 record that tag, label, instruction, style and example were
@@ -154,7 +155,7 @@ public final class CustomModifier {
             modifier.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = CustomModifier.serializers;
+            Lazy[] serializers = CustomModifier.serializers;
             String tag = modifier.tag;
             String example = modifier.example;
             ModifierStyle style = modifier.style;
@@ -164,12 +165,12 @@ public final class CustomModifier {
             // Style is omitted when it equals THOUGHT, unless the format asks for defaults. The
             // mask constructor restores THOUGHT when the element is absent, so both sides must
             // keep the same default.
-            if (output.shouldEncodeElementDefault(descriptor) || style != ModifierStyle.THOUGHT) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || style != ModifierStyle.THOUGHT) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), style);
             }
             // An empty example is omitted on the same terms. This relies on "" being the default
             // applied when bit 16 is unset.
-            if (output.shouldEncodeElementDefault(descriptor) || !ComposableLambdas.areEqual(example, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !ComposableLambdas.areEqual(example, "")) {
                 output.encodeStringElement(descriptor, 4, example);
             }
             output.endStructure(descriptor);
@@ -194,8 +195,8 @@ public final class CustomModifier {
         ProviderFactory styleSerializerFactory = new ProviderFactory((byte) 23);
         // The array is indexed by element position. Only position 3 has an entry, and the null
         // slots are never read.
-        serializers = new LazyValue[]{null, null, null,
-                DelayKt.lazy(LazyMode.PUBLICATION, styleSerializerFactory), null};
+        serializers = new Lazy[]{null, null, null,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, styleSerializerFactory), null};
     }
 
     // The first three bits of seenMask mark the required fields tag, label and instruction.
@@ -203,7 +204,7 @@ public final class CustomModifier {
         // Any missing required bit is reported against this descriptor, and the fields are never
         // assigned on that path. For example, seenMask 5 has no label bit and fails.
         if (7 != (seenMask & 7)) {
-            AppUtils.throwMissingFields(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.tag = tag;

@@ -8,16 +8,16 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AppHelpers;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringCodec;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
-@SerializableAnnotation
+@Serializable
 public final class ExploreAvatar {
     public static final Companion Companion = new Companion();
     public final String thumb;
@@ -62,7 +62,7 @@ public final class ExploreAvatar {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec stringSerializer = StringCodec.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -128,11 +128,11 @@ public final class ExploreAvatar {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Empty strings are left out unless the format asks for defaults. Decoding restores
             // them as "", so each value survives a round trip.
-            if (output.shouldEncodeElementDefault(descriptor) || !ComposableLambdas.areEqual(thumb, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ComposableLambdas.areEqual(thumb, "")) {
                 output.encodeStringElement(descriptor, 0, thumb);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !ComposableLambdas.areEqual(full, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ComposableLambdas.areEqual(full, "")) {
                 output.encodeStringElement(descriptor, 1, full);
             }
 

@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -8,27 +11,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.EmptyListValues;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LocaleSets;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.TextAppender;
 import unnamed.ColorTransfer;
 
-@SerializableAnnotation
+@Serializable
 public final class ExploreCard {
     public static final Companion Companion = new Companion();
     /**
@@ -37,14 +38,14 @@ public final class ExploreCard {
      * Moving an element means moving its slot too, or childSerializers, deserialize and serialize
      * pick the wrong serializer.
      */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
         null, null, null, null, null, null, null, null, null, null,
-        DelayKt.lazy(LazyMode.PUBLICATION, new LazyFactory((byte) 14)),
-        DelayKt.lazy(LazyMode.PUBLICATION, new LazyFactory((byte) 15)),
-        DelayKt.lazy(LazyMode.PUBLICATION, new LazyFactory((byte) 16)),
-        DelayKt.lazy(LazyMode.PUBLICATION, new LazyFactory((byte) 17)),
-        DelayKt.lazy(LazyMode.PUBLICATION, new LazyFactory((byte) 18)),
-        DelayKt.lazy(LazyMode.PUBLICATION, new LazyFactory((byte) 19)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory((byte) 14)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory((byte) 15)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory((byte) 16)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory((byte) 17)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory((byte) 18)),
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyFactory((byte) 19)),
         null, null, null, null, null
     };
     public final String creatorId;
@@ -74,7 +75,7 @@ public final class ExploreCard {
         // the only required fields. For example, seen 11 (bits 0, 1 and 3) keeps id, creatorId and
         // name as given and fills the other 18 fields with their defaults.
         if (9 != (seen & 9)) {
-            AppUtils.throwMissingFields(seen, 9, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 9, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -281,7 +282,7 @@ public final class ExploreCard {
         public final KSerializer[] childSerializers() {
             // This order must match the descriptor: ten strings, then six list serializers from
             // the lazy slots, avatar, wallpaper, two longs and createdAt.
-            LazyValue[] lazyValueArr = ExploreCard.serializers;
+            Lazy[] lazyValueArr = ExploreCard.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValueArr[10].getValue(), (KSerializer) lazyValueArr[11].getValue(), (KSerializer) lazyValueArr[12].getValue(), (KSerializer) lazyValueArr[13].getValue(), (KSerializer) lazyValueArr[14].getValue(), (KSerializer) lazyValueArr[15].getValue(), ExploreAvatar.$serializer.INSTANCE, stringSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer};
         }
@@ -293,7 +294,7 @@ public final class ExploreCard {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = ExploreCard.serializers;
+            Lazy[] lazyValueArr = ExploreCard.serializers;
             ExploreAvatar avatar = null;
             List blockedModifiers = null;
             List customModifiers = null;
@@ -446,7 +447,7 @@ public final class ExploreCard {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = ExploreCard.serializers;
+            Lazy[] lazyValueArr = ExploreCard.serializers;
             // id and name are written unconditionally, since building a card fails when either is
             // absent.
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.id);
@@ -454,64 +455,64 @@ public final class ExploreCard {
             // defaults or the value differs from the default the constructor fills in. The
             // compared default must stay equal to the constructor's, or a skipped key would not
             // read back as the value that was skipped.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.creatorId, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ComposableLambdas.equal(value.creatorId, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.creatorId);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.creatorNickname, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !ComposableLambdas.equal(value.creatorNickname, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.creatorNickname);
             }
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 3, value.name);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.tagline, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !ComposableLambdas.equal(value.tagline, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 4, value.tagline);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.description, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !ComposableLambdas.equal(value.description, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 5, value.description);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.personality, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !ComposableLambdas.equal(value.personality, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 6, value.personality);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.scenario, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !ComposableLambdas.equal(value.scenario, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 7, value.scenario);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.greeting, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !ComposableLambdas.equal(value.greeting, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 8, value.greeting);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.exampleDialogue, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !ComposableLambdas.equal(value.exampleDialogue, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 9, value.exampleDialogue);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.altGreetings, EmptyListValues.EMPTY)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !ComposableLambdas.equal(value.altGreetings, EmptyListValues.EMPTY)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 10, (KSerializer) lazyValueArr[10].getValue(), value.altGreetings);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.tags, EmptyListValues.EMPTY)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !ComposableLambdas.equal(value.tags, EmptyListValues.EMPTY)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazyValueArr[11].getValue(), value.tags);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.requiredModifiers, EmptyListValues.EMPTY)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !ComposableLambdas.equal(value.requiredModifiers, EmptyListValues.EMPTY)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 12, (KSerializer) lazyValueArr[12].getValue(), value.requiredModifiers);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.blockedModifiers, EmptyListValues.EMPTY)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !ComposableLambdas.equal(value.blockedModifiers, EmptyListValues.EMPTY)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 13, (KSerializer) lazyValueArr[13].getValue(), value.blockedModifiers);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.customModifiers, EmptyListValues.EMPTY)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || !ComposableLambdas.equal(value.customModifiers, EmptyListValues.EMPTY)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 14, (KSerializer) lazyValueArr[14].getValue(), value.customModifiers);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.gallery, EmptyListValues.EMPTY)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || !ComposableLambdas.equal(value.gallery, EmptyListValues.EMPTY)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 15, (KSerializer) lazyValueArr[15].getValue(), value.gallery);
             }
             // Whether avatar is omitted depends on ExploreAvatar equality against a default
             // instance built fresh on every call.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.avatar, new ExploreAvatar())) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || !ComposableLambdas.equal(value.avatar, new ExploreAvatar())) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 16, ExploreAvatar.$serializer.INSTANCE, value.avatar);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.wallpaper, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || !ComposableLambdas.equal(value.wallpaper, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 17, value.wallpaper);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.downloads != 0) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || value.downloads != 0) {
                 compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 18, value.downloads);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.likes != 0) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || value.likes != 0) {
                 compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 19, value.likes);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.equal(value.createdAt, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || !ComposableLambdas.equal(value.createdAt, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 20, value.createdAt);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

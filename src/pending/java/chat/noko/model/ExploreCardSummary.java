@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -7,34 +10,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import unnamed.EmptyList;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LocaleSets;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerialExceptions;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerArrays;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Summary of a card listed in Explore.
  */
-@SerializableAnnotation
+@Serializable
 public final class ExploreCardSummary {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final String id;
     public final String creatorId;
     public final String name;
@@ -51,7 +51,7 @@ public final class ExploreCardSummary {
         // null. Slot positions must match descriptor element indexes, because the serializer reads
         // lazySerializers[5] by that index.
         DelayKt tagsSerializerFactory = new DelayKt((byte) 20);
-        lazySerializers = new LazyValue[]{null, null, null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, tagsSerializerFactory), null, null, null, null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, tagsSerializerFactory), null, null, null, null};
     }
 
     /**
@@ -66,7 +66,7 @@ public final class ExploreCardSummary {
         if (5 != (seenFields & 5)) {
             // The mask 5 covers bits 0 and 2. If either id or name is missing, the helper reports
             // the missing fields against the descriptor.
-            AppUtils.throwMissingFieldException(seenFields, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 5, $serializer.INSTANCE.getDescriptor());
             // The helper is expected to throw. This throw only ends the path so the final fields
             // need no assignment; if it were reached, it would raise NullPointerException.
             throw null;
@@ -131,25 +131,25 @@ public final class ExploreCardSummary {
             return false;
         }
         ExploreCardSummary summary = (ExploreCardSummary) o;
-        if (!Equality.areEqual(id, summary.id)) {
+        if (!Intrinsics.areEqual(id, summary.id)) {
             return false;
         }
-        if (!Equality.areEqual(creatorId, summary.creatorId)) {
+        if (!Intrinsics.areEqual(creatorId, summary.creatorId)) {
             return false;
         }
-        if (!Equality.areEqual(name, summary.name)) {
+        if (!Intrinsics.areEqual(name, summary.name)) {
             return false;
         }
-        if (!Equality.areEqual(tagline, summary.tagline)) {
+        if (!Intrinsics.areEqual(tagline, summary.tagline)) {
             return false;
         }
-        if (!Equality.areEqual(greeting, summary.greeting)) {
+        if (!Intrinsics.areEqual(greeting, summary.greeting)) {
             return false;
         }
-        if (!Equality.areEqual(tags, summary.tags)) {
+        if (!Intrinsics.areEqual(tags, summary.tags)) {
             return false;
         }
-        if (!Equality.areEqual(avatar, summary.avatar)) {
+        if (!Intrinsics.areEqual(avatar, summary.avatar)) {
             return false;
         }
         if (downloads != summary.downloads) {
@@ -158,7 +158,7 @@ public final class ExploreCardSummary {
         if (likes != summary.likes) {
             return false;
         }
-        if (!Equality.areEqual(createdAt, summary.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, summary.createdAt)) {
             return false;
         }
         return true;
@@ -213,7 +213,7 @@ public final class ExploreCardSummary {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ExploreCardSummary.lazySerializers;
+            Lazy[] lazySerializers = ExploreCardSummary.lazySerializers;
             Object[] serializers = new KSerializer[10];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -235,7 +235,7 @@ public final class ExploreCardSummary {
         public final ExploreCardSummary deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ExploreCardSummary.lazySerializers;
+            Lazy[] lazySerializers = ExploreCardSummary.lazySerializers;
             int seenFields = 0;
             String id = null;
             String creatorId = null;
@@ -295,7 +295,7 @@ public final class ExploreCardSummary {
                         seenFields |= 0x200;
                         continue;
                     default:
-                        SerialExceptions.throwUnknownField(index);
+                        ColorTransfer.throwWithCode(index);
                         return null;
                 }
             }
@@ -316,7 +316,7 @@ public final class ExploreCardSummary {
         public final void serialize(Encoder encoder, ExploreCardSummary summary) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ExploreCardSummary.lazySerializers;
+            Lazy[] lazySerializers = ExploreCardSummary.lazySerializers;
             String id = summary.id;
             String createdAt = summary.createdAt;
             long likes = summary.likes;
@@ -327,29 +327,29 @@ public final class ExploreCardSummary {
             String tagline = summary.tagline;
             String creatorId = summary.creatorId;
             output.encodeStringElement(descriptor, 0, id);
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(creatorId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(creatorId, "")) {
                 output.encodeStringElement(descriptor, 1, creatorId);
             }
             output.encodeStringElement(descriptor, 2, summary.name);
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(tagline, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(tagline, "")) {
                 output.encodeStringElement(descriptor, 3, tagline);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(greeting, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(greeting, "")) {
                 output.encodeStringElement(descriptor, 4, greeting);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(tags, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(tags, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), tags);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(avatar, new ExploreAvatar())) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(avatar, new ExploreAvatar())) {
                 output.encodeSerializableElement(descriptor, 6, ExploreAvatar.$serializer.INSTANCE, avatar);
             }
-            if (output.shouldEncodeDefaults(descriptor) || downloads != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || downloads != 0L) {
                 output.encodeLongElement(descriptor, 7, downloads);
             }
-            if (output.shouldEncodeDefaults(descriptor) || likes != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || likes != 0L) {
                 output.encodeLongElement(descriptor, 8, likes);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(createdAt, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(createdAt, "")) {
                 output.encodeStringElement(descriptor, 9, createdAt);
             }
             output.endStructure(descriptor);
@@ -357,7 +357,7 @@ public final class ExploreCardSummary {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

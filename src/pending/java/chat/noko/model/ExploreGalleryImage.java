@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -7,30 +10,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import unnamed.EmptyList;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LocaleSets;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerialExceptions;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerArrays;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
-@SerializableAnnotation
+@Serializable
 public final class ExploreGalleryImage {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final String name;
     public final List keywords;
     public final String whenToUse;
@@ -39,7 +39,7 @@ public final class ExploreGalleryImage {
     static {
         // Only keywords (index 1) has a lazily built serializer. Slots follow descriptor indexes.
         DelayKt keywordsSerializerFactory = new DelayKt((byte) 25);
-        lazySerializers = new LazyValue[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, keywordsSerializerFactory), null, null};
+        lazySerializers = new Lazy[]{null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, keywordsSerializerFactory), null, null};
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ExploreGalleryImage {
         // "name" (bit 0) is required
         if (1 != (seenFields & 1)) {
             // Only name is required, and mask 1 checks bit 0.
-            AppUtils.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -82,16 +82,16 @@ public final class ExploreGalleryImage {
             return false;
         }
         ExploreGalleryImage image = (ExploreGalleryImage) o;
-        if (!Equality.areEqual(name, image.name)) {
+        if (!Intrinsics.areEqual(name, image.name)) {
             return false;
         }
-        if (!Equality.areEqual(keywords, image.keywords)) {
+        if (!Intrinsics.areEqual(keywords, image.keywords)) {
             return false;
         }
-        if (!Equality.areEqual(whenToUse, image.whenToUse)) {
+        if (!Intrinsics.areEqual(whenToUse, image.whenToUse)) {
             return false;
         }
-        if (!Equality.areEqual(url, image.url)) {
+        if (!Intrinsics.areEqual(url, image.url)) {
             return false;
         }
         return true;
@@ -131,7 +131,7 @@ public final class ExploreGalleryImage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ExploreGalleryImage.lazySerializers;
+            Lazy[] lazySerializers = ExploreGalleryImage.lazySerializers;
             Object[] serializers = new KSerializer[4];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -145,7 +145,7 @@ public final class ExploreGalleryImage {
         public final ExploreGalleryImage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ExploreGalleryImage.lazySerializers;
+            Lazy[] lazySerializers = ExploreGalleryImage.lazySerializers;
             int reading = 1;
             int seenFields = 0;
             String name = null;
@@ -165,7 +165,7 @@ public final class ExploreGalleryImage {
                                     seenFields |= 8;
                                     continue;
                                 }
-                                SerialExceptions.throwUnknownField(index);
+                                ColorTransfer.throwWithCode(index);
                                 return null;
                             }
                             whenToUse = input.decodeStringElement(descriptor, 2);
@@ -199,19 +199,19 @@ public final class ExploreGalleryImage {
         public final void serialize(Encoder encoder, ExploreGalleryImage image) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ExploreGalleryImage.lazySerializers;
+            Lazy[] lazySerializers = ExploreGalleryImage.lazySerializers;
             String name = image.name;
             String url = image.url;
             String whenToUse = image.whenToUse;
             List keywords = image.keywords;
             output.encodeStringElement(descriptor, 0, name);
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(keywords, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(keywords, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), keywords);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(whenToUse, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(whenToUse, "")) {
                 output.encodeStringElement(descriptor, 2, whenToUse);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(url, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(url, "")) {
                 output.encodeStringElement(descriptor, 3, url);
             }
             output.endStructure(descriptor);
@@ -219,7 +219,7 @@ public final class ExploreGalleryImage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -7,26 +10,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import unnamed.EmptyList;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerialExceptions;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableAnnotation
+@Serializable
 public final class ExploreListPage {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final List cards;
     public final String nextCursor;
 
@@ -34,7 +34,7 @@ public final class ExploreListPage {
         // Slot 0 (cards) is built lazily. Slot 1 stays null because next_cursor uses
         // StringSerializer directly.
         DelayKt cardsSerializerFactory = new DelayKt((byte) 26);
-        lazySerializers = new LazyValue[]{LazyFactory.lazy(LazyMode.PUBLICATION, cardsSerializerFactory), null};
+        lazySerializers = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, cardsSerializerFactory), null};
     }
 
     /**
@@ -59,10 +59,10 @@ public final class ExploreListPage {
             return false;
         }
         ExploreListPage page = (ExploreListPage) o;
-        if (!Equality.areEqual(cards, page.cards)) {
+        if (!Intrinsics.areEqual(cards, page.cards)) {
             return false;
         }
-        if (!Equality.areEqual(nextCursor, page.nextCursor)) {
+        if (!Intrinsics.areEqual(nextCursor, page.nextCursor)) {
             return false;
         }
         return true;
@@ -105,7 +105,7 @@ public final class ExploreListPage {
         public final ExploreListPage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ExploreListPage.lazySerializers;
+            Lazy[] lazySerializers = ExploreListPage.lazySerializers;
             int reading = 1;
             int seenFields = 0;
             List cards = null;
@@ -119,7 +119,7 @@ public final class ExploreListPage {
                             seenFields |= 2;
                             continue;
                         }
-                        SerialExceptions.throwUnknownField(index);
+                        ColorTransfer.throwWithCode(index);
                         return null;
                     }
                     // A repeated cards element receives the earlier list as the old value.
@@ -147,11 +147,11 @@ public final class ExploreListPage {
             List cards = page.cards;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = ExploreListPage.lazySerializers;
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(cards, EmptyList.INSTANCE)) {
+            Lazy[] lazySerializers = ExploreListPage.lazySerializers;
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(cards, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), cards);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(nextCursor, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(nextCursor, "")) {
                 output.encodeStringElement(descriptor, 1, nextCursor);
             }
             output.endStructure(descriptor);
@@ -159,7 +159,7 @@ public final class ExploreListPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

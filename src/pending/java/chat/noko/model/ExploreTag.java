@@ -1,27 +1,27 @@
 package chat.noko.model;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerialExceptions;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * A tag with an id and a display label.
  */
-@SerializableAnnotation
+@Serializable
 public final class ExploreTag {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -33,7 +33,7 @@ public final class ExploreTag {
     public ExploreTag(int seenFields, String id, String label) {
         // "id" (bit 0) is required
         if (1 != (seenFields & 1)) {
-            AppUtils.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             // The helper is expected to throw. If this throw were reached, it would raise
             // NullPointerException.
             throw null;
@@ -55,10 +55,10 @@ public final class ExploreTag {
             return false;
         }
         ExploreTag tag = (ExploreTag) o;
-        if (!Equality.areEqual(id, tag.id)) {
+        if (!Intrinsics.areEqual(id, tag.id)) {
             return false;
         }
-        if (!Equality.areEqual(label, tag.label)) {
+        if (!Intrinsics.areEqual(label, tag.label)) {
             return false;
         }
         return true;
@@ -118,7 +118,7 @@ public final class ExploreTag {
                             seenFields |= 2;
                             continue;
                         }
-                        SerialExceptions.throwUnknownField(index);
+                        ColorTransfer.throwWithCode(index);
                         return null;
                     }
                     id = input.decodeStringElement(descriptor, 0);
@@ -146,7 +146,7 @@ public final class ExploreTag {
             String id = tag.id;
             String label = tag.label;
             output.encodeStringElement(descriptor, 0, id);
-            if (output.shouldEncodeDefaults(descriptor) || !Equality.areEqual(label, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(label, "")) {
                 output.encodeStringElement(descriptor, 1, label);
             }
             output.endStructure(descriptor);
@@ -154,7 +154,7 @@ public final class ExploreTag {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,4 +1,6 @@
 package chat.noko.model;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -8,39 +10,37 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
 import unnamed.EmptyListValues;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LocaleSets;
-import unnamed.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 import unnamed.StringUtils;
-import unnamed.StringValueSerializer;
-import unnamed.g55;
-import unnamed.wp1;
-import unnamed.yk6;
-import unnamed.zd1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Model for the "id", "title" and "tags" keys. Only id is required; title falls back to an empty
  * string and tags to an empty list.
  */
-@SerializableAnnotation
+@Serializable
 public final class ExploreTagCategory {
     public static final Companion Companion = new Companion();
     // Lazily created serializers per field; null where the string serializer is used.
-    public static final LazyValue[] serializers = {null, null, wp1.H(LazyMode.PUBLICATION, new SerializerInitializer((byte) 6))};
+    public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 6))};
     public final String categoryId;
     public final String title;
     public final List tags;
 
     @RetainedAnnotation
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -51,11 +51,11 @@ public final class ExploreTagCategory {
             // The element order here fixes the indices used in decode, encode, childSerializers
             // and the serializers array: 0 id, 1 title, 2 tags. Changing the order in one place
             // without the others puts values in the wrong fields.
-            g55 generatedDescriptor = new g55("chat.noko.model.ExploreTagCategory", instance, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("chat.noko.model.ExploreTagCategory", instance, 3);
             // false marks id as required; true marks an element as optional.
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("title", true);
-            generatedDescriptor.l("tags", true);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("tags", true);
             descriptor = generatedDescriptor;
         }
 
@@ -64,18 +64,18 @@ public final class ExploreTagCategory {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ExploreTagCategory.serializers;
+            Lazy[] lazySerializers = ExploreTagCategory.serializers;
             // Entries must line up with the descriptor indices. The tags serializer comes from
             // lazy slot 2.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue()};
         }
 
         @Override
         public final ExploreTagCategory deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            zd1 compositeDecoder = decoder.a(serialDescriptor);
-            LazyValue[] lazySerializers = ExploreTagCategory.serializers;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ExploreTagCategory.serializers;
             String id = null;
             String title = null;
             List tags = null;
@@ -84,14 +84,14 @@ public final class ExploreTagCategory {
             while (decoding) {
                 // Index -1 means no more elements. If a string key repeats, the later value
                 // replaces the earlier one.
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    id = compositeDecoder.h(serialDescriptor, 0);
+                    id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    title = compositeDecoder.h(serialDescriptor, 1);
+                    title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else {
                     // Any index outside 0..2 is rejected through throwWithCode.
@@ -100,13 +100,13 @@ public final class ExploreTagCategory {
                         return null;
                     }
                     // The previous tags value is passed in, which is null on the first occurrence.
-                    tags = (List) compositeDecoder.v(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), tags);
+                    tags = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), tags);
                     seenFields |= 4;
                 }
             }
             // The structure is closed before construction, so a missing id is reported only after
             // all input has been read.
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ExploreTagCategory(seenFields, id, title, tags);
         }
 
@@ -124,20 +124,20 @@ public final class ExploreTagCategory {
             encoder.getClass();
             exploreTagCategory.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            yk6 compositeEncoder = encoder.a(serialDescriptor);
-            LazyValue[] lazySerializers = ExploreTagCategory.serializers;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ExploreTagCategory.serializers;
             // id has no default, so it is always written.
-            compositeEncoder.x(serialDescriptor, 0, exploreTagCategory.categoryId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, exploreTagCategory.categoryId);
             // Optional fields are written only when they differ from their defaults, unless the format asks for all.
-            if (compositeEncoder.z(serialDescriptor) || !ComposableLambdas.isEqual(exploreTagCategory.title, "")) {
-                compositeEncoder.x(serialDescriptor, 1, exploreTagCategory.title);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ComposableLambdas.isEqual(exploreTagCategory.title, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, exploreTagCategory.title);
             }
             // An empty tags list is skipped. If the title is also empty, only id is written, and
             // decoding that output restores the same defaults.
-            if (compositeEncoder.z(serialDescriptor) || !ComposableLambdas.isEqual(exploreTagCategory.tags, EmptyListValues.EMPTY)) {
-                compositeEncoder.w(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), exploreTagCategory.tags);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ComposableLambdas.isEqual(exploreTagCategory.tags, EmptyListValues.EMPTY)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), exploreTagCategory.tags);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -167,7 +167,7 @@ public final class ExploreTagCategory {
         }
         // throw null ends this path even if the helper returns, so the final fields are never left
         // unassigned.
-        AppUtils.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,4 +1,6 @@
 package chat.noko.model;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -11,29 +13,27 @@ import unnamed.AppHelpers;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
 import unnamed.EmptyListValues;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
-import unnamed.g55;
-import unnamed.wp1;
-import unnamed.yk6;
-import unnamed.zd1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wrapper for a single optional "categories" list. An absent key decodes to an empty list.
  */
-@SerializableAnnotation
+@Serializable
 public final class ExploreTaxonomy {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the categories list.
-    public static final LazyValue[] serializers = {wp1.H(LazyMode.PUBLICATION, new SerializerInitializer((byte) 7))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 7))};
     public final List categories;
 
     @RetainedAnnotation
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -43,8 +43,8 @@ public final class ExploreTaxonomy {
             INSTANCE = instance;
             // There is only one element, so 0 is the only valid index and seenFields uses a single
             // bit.
-            g55 generatedDescriptor = new g55("chat.noko.model.ExploreTaxonomy", instance, 1);
-            generatedDescriptor.l("categories", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("chat.noko.model.ExploreTaxonomy", instance, 1);
+            generatedDescriptor.addElement("categories", true);
             descriptor = generatedDescriptor;
         }
 
@@ -60,13 +60,13 @@ public final class ExploreTaxonomy {
         public final ExploreTaxonomy deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            zd1 compositeDecoder = decoder.a(serialDescriptor);
-            LazyValue[] lazySerializers = ExploreTaxonomy.serializers;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ExploreTaxonomy.serializers;
             List categories = null;
             int seenFields = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else {
@@ -76,13 +76,13 @@ public final class ExploreTaxonomy {
                         return null;
                     }
                     // The prior value is passed in, which is null on the first occurrence.
-                    categories = (List) compositeDecoder.v(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), categories);
+                    categories = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), categories);
                     // A plain assignment is enough with only one bit; a repeated key keeps it at
                     // 1.
                     seenFields = 1;
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ExploreTaxonomy(seenFields, categories);
         }
 
@@ -100,13 +100,13 @@ public final class ExploreTaxonomy {
             encoder.getClass();
             exploreTaxonomy.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            yk6 compositeEncoder = encoder.a(serialDescriptor);
-            LazyValue[] lazySerializers = ExploreTaxonomy.serializers;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ExploreTaxonomy.serializers;
             // The list is written only when non-empty, unless the format asks for all fields.
-            if (compositeEncoder.z(serialDescriptor) || !ComposableLambdas.isEqual(exploreTaxonomy.categories, EmptyListValues.EMPTY)) {
-                compositeEncoder.w(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), exploreTaxonomy.categories);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposableLambdas.isEqual(exploreTaxonomy.categories, EmptyListValues.EMPTY)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), exploreTaxonomy.categories);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,4 +1,6 @@
 package chat.noko.model;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -11,31 +13,29 @@ import unnamed.AppHelpers;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
 import unnamed.EmptyListValues;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
-import unnamed.StringValueSerializer;
-import unnamed.g55;
-import unnamed.wp1;
-import unnamed.yk6;
-import unnamed.zd1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * One page of users plus the cursor for the next page. Both keys are optional.
  */
-@SerializableAnnotation
+@Serializable
 public final class ExploreUserListPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializers per field; null where the string serializer is used.
-    public static final LazyValue[] serializers = {wp1.H(LazyMode.PUBLICATION, new SerializerInitializer((byte) 8)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 8)), null};
     public final String nextCursor;
     public final List users;
 
     @RetainedAnnotation
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -46,9 +46,9 @@ public final class ExploreUserListPage {
             // Index 0 is "users" and index 1 is "next_cursor", the reverse of the field
             // declaration order. Decode, encode, childSerializers and the constructor argument
             // order all follow these indices.
-            g55 generatedDescriptor = new g55("chat.noko.model.ExploreUserListPage", instance, 2);
-            generatedDescriptor.l("users", true);
-            generatedDescriptor.l("next_cursor", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("chat.noko.model.ExploreUserListPage", instance, 2);
+            generatedDescriptor.addElement("users", true);
+            generatedDescriptor.addElement("next_cursor", true);
             descriptor = generatedDescriptor;
         }
 
@@ -57,25 +57,25 @@ public final class ExploreUserListPage {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) ExploreUserListPage.serializers[0].getValue(), StringValueSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) ExploreUserListPage.serializers[0].getValue(), StringSerializer.INSTANCE};
         }
 
         @Override
         public final ExploreUserListPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            zd1 compositeDecoder = decoder.a(serialDescriptor);
-            LazyValue[] lazySerializers = ExploreUserListPage.serializers;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ExploreUserListPage.serializers;
             List users = null;
             String nextCursor = null;
             int seenFields = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    users = (List) compositeDecoder.v(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), users);
+                    users = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), users);
                     seenFields |= 1;
                 } else {
                     // Any index other than 0 or 1 is rejected.
@@ -84,11 +84,11 @@ public final class ExploreUserListPage {
                         return null;
                     }
                     // If next_cursor repeats, the last value is kept.
-                    nextCursor = compositeDecoder.h(serialDescriptor, 1);
+                    nextCursor = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 }
             }
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ExploreUserListPage(seenFields, users, nextCursor);
         }
 
@@ -106,19 +106,19 @@ public final class ExploreUserListPage {
             encoder.getClass();
             exploreUserListPage.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            yk6 compositeEncoder = encoder.a(serialDescriptor);
-            LazyValue[] lazySerializers = ExploreUserListPage.serializers;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ExploreUserListPage.serializers;
             // Fields are written only when they differ from their defaults, unless the format asks for all.
-            if (compositeEncoder.z(serialDescriptor) || !ComposableLambdas.isEqual(exploreUserListPage.users, EmptyListValues.EMPTY)) {
-                compositeEncoder.w(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), exploreUserListPage.users);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ComposableLambdas.isEqual(exploreUserListPage.users, EmptyListValues.EMPTY)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), exploreUserListPage.users);
             }
             // An empty cursor is omitted. Decoding that output gives "" again through the
             // constructor default, so an empty cursor and an absent key look the same after
             // decoding.
-            if (compositeEncoder.z(serialDescriptor) || !ComposableLambdas.isEqual(exploreUserListPage.nextCursor, "")) {
-                compositeEncoder.x(serialDescriptor, 1, exploreUserListPage.nextCursor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ComposableLambdas.isEqual(exploreUserListPage.nextCursor, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, exploreUserListPage.nextCursor);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

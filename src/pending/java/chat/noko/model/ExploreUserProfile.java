@@ -1,4 +1,6 @@
 package chat.noko.model;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -8,33 +10,31 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
 import unnamed.EmptyListValues;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LocaleSets;
-import unnamed.ModelSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
 import unnamed.StringUtils;
-import unnamed.StringValueSerializer;
-import unnamed.g55;
-import unnamed.wp1;
-import unnamed.yk6;
-import unnamed.zd1;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Profile read from "id", "nickname", "avatar_url", "badges" and "banner_url". id and nickname are
  * required; the rest default to "" or an empty list.
  */
-@SerializableAnnotation
+@Serializable
 public final class ExploreUserProfile {
     public static final Companion Companion = new Companion();
     // Lazily created serializers per field; null where the string serializer is used.
-    public static final LazyValue[] serializers = {null, null, null, wp1.H(LazyMode.PUBLICATION, new SerializerInitializer((byte) 9)), null};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 9)), null};
     public final String avatarUrl;
     public final List badges;
     public final String bannerUrl;
@@ -42,7 +42,7 @@ public final class ExploreUserProfile {
     public final String userId;
 
     @RetainedAnnotation
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -53,12 +53,12 @@ public final class ExploreUserProfile {
             // The indices are 0 id, 1 nickname, 2 avatar_url, 3 badges, 4 banner_url, and the
             // seenFields bits 1, 2, 4, 8 and 16 follow them. Field userId is read and written
             // under "id".
-            g55 generatedDescriptor = new g55("chat.noko.model.ExploreUserProfile", instance, 5);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("nickname", false);
-            generatedDescriptor.l("avatar_url", true);
-            generatedDescriptor.l("badges", true);
-            generatedDescriptor.l("banner_url", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("chat.noko.model.ExploreUserProfile", instance, 5);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("nickname", false);
+            generatedDescriptor.addElement("avatar_url", true);
+            generatedDescriptor.addElement("badges", true);
+            generatedDescriptor.addElement("banner_url", true);
             descriptor = generatedDescriptor;
         }
 
@@ -67,8 +67,8 @@ public final class ExploreUserProfile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ExploreUserProfile.serializers;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            Lazy[] lazySerializers = ExploreUserProfile.serializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor indices; only index 3 is not the string
             // serializer.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[3].getValue(), stringSerializer};
@@ -78,8 +78,8 @@ public final class ExploreUserProfile {
         public final ExploreUserProfile deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            zd1 compositeDecoder = decoder.a(serialDescriptor);
-            LazyValue[] lazySerializers = ExploreUserProfile.serializers;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ExploreUserProfile.serializers;
             String id = null;
             String nickname = null;
             String avatarUrl = null;
@@ -89,20 +89,20 @@ public final class ExploreUserProfile {
             boolean decoding = true;
             while (decoding) {
                 // Index -1 ends the loop. If a string key repeats, the last value is kept.
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    id = compositeDecoder.h(serialDescriptor, 0);
+                    id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    nickname = compositeDecoder.h(serialDescriptor, 1);
+                    nickname = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    avatarUrl = compositeDecoder.h(serialDescriptor, 2);
+                    avatarUrl = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    badges = (List) compositeDecoder.v(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), badges);
+                    badges = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), badges);
                     seenFields |= 8;
                 } else {
                     // Indices outside 0..4 are rejected.
@@ -110,12 +110,12 @@ public final class ExploreUserProfile {
                         ColorTransfer.throwWithCode(index);
                         return null;
                     }
-                    bannerUrl = compositeDecoder.h(serialDescriptor, 4);
+                    bannerUrl = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                     seenFields |= 16;
                 }
             }
             // Required fields are checked in the constructor, after the structure is closed.
-            compositeDecoder.n(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ExploreUserProfile(seenFields, id, nickname, avatarUrl, badges, bannerUrl);
         }
 
@@ -133,22 +133,22 @@ public final class ExploreUserProfile {
             encoder.getClass();
             exploreUserProfile.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            yk6 compositeEncoder = encoder.a(serialDescriptor);
-            LazyValue[] lazySerializers = ExploreUserProfile.serializers;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ExploreUserProfile.serializers;
             // The two required fields are written unconditionally, in index order.
-            compositeEncoder.x(serialDescriptor, 0, exploreUserProfile.userId);
-            compositeEncoder.x(serialDescriptor, 1, exploreUserProfile.nickname);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, exploreUserProfile.userId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, exploreUserProfile.nickname);
             // Optional fields are written only when they differ from their defaults, unless the format asks for all.
-            if (compositeEncoder.z(serialDescriptor) || !ComposableLambdas.isEqual(exploreUserProfile.avatarUrl, "")) {
-                compositeEncoder.x(serialDescriptor, 2, exploreUserProfile.avatarUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ComposableLambdas.isEqual(exploreUserProfile.avatarUrl, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, exploreUserProfile.avatarUrl);
             }
-            if (compositeEncoder.z(serialDescriptor) || !ComposableLambdas.isEqual(exploreUserProfile.badges, EmptyListValues.EMPTY)) {
-                compositeEncoder.w(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), exploreUserProfile.badges);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ComposableLambdas.isEqual(exploreUserProfile.badges, EmptyListValues.EMPTY)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), exploreUserProfile.badges);
             }
-            if (compositeEncoder.z(serialDescriptor) || !ComposableLambdas.isEqual(exploreUserProfile.bannerUrl, "")) {
-                compositeEncoder.x(serialDescriptor, 4, exploreUserProfile.bannerUrl);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ComposableLambdas.isEqual(exploreUserProfile.bannerUrl, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 4, exploreUserProfile.bannerUrl);
             }
-            compositeEncoder.y(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -162,7 +162,7 @@ public final class ExploreUserProfile {
         // Both low bits must be set. For example, seenFields 29 (everything but nickname) gives 29
         // & 3 = 1 and fails, while 3 passes with every optional field defaulted.
         if (3 != (seenFields & 3)) {
-            AppUtils.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // throw null ends this path even if the helper returns, so the final fields are never
             // left unassigned.
             throw null;

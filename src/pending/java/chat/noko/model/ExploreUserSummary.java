@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -8,29 +11,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.EmptyListValues;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LocaleSets;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerFactory1;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import unnamed.SerializerInitializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Wire model with two required keys (id, nickname) and two optional ones (avatar_url, badges). The
  * keys and their order come from the descriptor in $serializer.
  */
-@SerializableAnnotation
+@Serializable
 public final class ExploreUserSummary {
     public static final Companion Companion = new Companion();
     /**
@@ -38,9 +39,9 @@ public final class ExploreUserSummary {
      * other slots stay null. That serializer is built on the first getValue, not when the class
      * loads.
      */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
             null, null, null,
-            DelayKt.lazy(LazyMode.PUBLICATION, new SerializerFactory1((byte) 10))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 10))
     };
 
     public final String id;
@@ -56,7 +57,7 @@ public final class ExploreUserSummary {
         // Both required bits must be set. For example, seen = 5 (id and avatar_url only) gives 5 &
         // 3 = 1, so construction fails and the descriptor is used to report the missing field.
         if (3 != (seen & 3)) {
-            AppUtils.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Control never goes past this point, so no instance is built without id and nickname.
             throw null;
         }
@@ -102,7 +103,7 @@ public final class ExploreUserSummary {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ExploreUserSummary.serializers;
+            Lazy[] lazySerializers = ExploreUserSummary.serializers;
             return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue()};
         }
 
@@ -111,7 +112,7 @@ public final class ExploreUserSummary {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = ExploreUserSummary.serializers;
+            Lazy[] lazySerializers = ExploreUserSummary.serializers;
             int index;
             boolean running = true;
             int seen = 0;
@@ -167,7 +168,7 @@ public final class ExploreUserSummary {
             exploreUserSummary.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = ExploreUserSummary.serializers;
+            Lazy[] lazySerializers = ExploreUserSummary.serializers;
             String id = exploreUserSummary.id;
             List badges = exploreUserSummary.badges;
             String avatarUrl = exploreUserSummary.avatarUrl;
@@ -176,10 +177,10 @@ public final class ExploreUserSummary {
             // Default values are skipped unless the encoder asks for defaults. A summary with an
             // "" avatar and no badges therefore writes only id and nickname, and decoding that
             // output restores the same defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.areEqual(avatarUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !ComposableLambdas.areEqual(avatarUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 2, avatarUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.areEqual(badges, EmptyListValues.EMPTY)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !ComposableLambdas.areEqual(badges, EmptyListValues.EMPTY)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), badges);
             }
             output.endStructure(serialDescriptor);

@@ -6,23 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Builtins;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Only id is required. value may be absent or explicitly null, and both cases leave it null.
  */
-@SerializableAnnotation
+@Serializable
 public final class ModifierConstraint {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -34,7 +34,7 @@ public final class ModifierConstraint {
      */
     public ModifierConstraint(int seen, String id, String value) {
         if (1 != (seen & 1)) {
-            AppUtils.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -125,7 +125,7 @@ public final class ModifierConstraint {
             output.encodeStringElement(serialDescriptor, 0, id);
             // null is the default, so it is written only when the encoder asks for defaults.
             // Otherwise the key is left out entirely.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value);
             }
             output.endStructure(serialDescriptor);

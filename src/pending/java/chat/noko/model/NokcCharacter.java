@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,36 +12,34 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Builtins;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
 import unnamed.EmptyListValues;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire model around a required PersonaEntry, with optional avatar, wallpaper and gallery strings.
  */
-@SerializableAnnotation
+@Serializable
 public final class NokcCharacter {
     public static final Companion Companion = new Companion();
     /**
      * Slot index equals element index. Only galleryBase64 (index 3) needs a list serializer, and
      * it is built lazily on first use.
      */
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
             null, null, null,
-            DelayKt.lazy(LazyMode.PUBLICATION, new SerializerFactory2((byte) 18))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2((byte) 18))
     };
 
     public final PersonaEntry entry;
@@ -53,7 +54,7 @@ public final class NokcCharacter {
      */
     public NokcCharacter(int seen, PersonaEntry entry, String avatarBase64, String wallpaperBase64, List galleryBase64) {
         if (1 != (seen & 1)) {
-            AppUtils.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.entry = entry;
@@ -108,7 +109,7 @@ public final class NokcCharacter {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = NokcCharacter.serializers;
+            Lazy[] lazySerializers = NokcCharacter.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{PersonaEntry.$serializer.INSTANCE, Builtins.nullable(stringSerializer), Builtins.nullable(stringSerializer), (KSerializer) lazySerializers[3].getValue()};
         }
@@ -118,7 +119,7 @@ public final class NokcCharacter {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = NokcCharacter.serializers;
+            Lazy[] lazySerializers = NokcCharacter.serializers;
             int index;
             String avatar = null;
             boolean running = true;
@@ -168,7 +169,7 @@ public final class NokcCharacter {
             nokcCharacter.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = NokcCharacter.serializers;
+            Lazy[] lazySerializers = NokcCharacter.serializers;
             PersonaEntry personaEntry = nokcCharacter.entry;
             List gallery = nokcCharacter.galleryBase64;
             String wallpaper = nokcCharacter.wallpaperBase64;
@@ -177,13 +178,13 @@ public final class NokcCharacter {
             // Null images and the empty gallery match the constructor defaults, so they are
             // omitted unless the encoder asks for defaults. Decoding the output rebuilds those
             // same defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || avatar != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || avatar != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatar);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || wallpaper != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || wallpaper != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, wallpaper);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ComposableLambdas.areEqual(gallery, EmptyListValues.EMPTY)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !ComposableLambdas.areEqual(gallery, EmptyListValues.EMPTY)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), gallery);
             }
             output.endStructure(serialDescriptor);

@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -8,31 +11,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DelayKt;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory2;
 
 /**
  * Top-level wrapper holding the character list. characters is its only element and it is required.
  */
-@SerializableAnnotation
+@Serializable
 public final class NokcPayload {
     public static final Companion Companion = new Companion();
     /**
      * Single slot for element 0. The list serializer is built on first use.
      */
-    public static final LazyValue[] serializers = {
-            DelayKt.lazy(LazyMode.PUBLICATION, new SerializerFactory2((byte) 19))
+    public static final Lazy[] serializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2((byte) 19))
     };
     public final List characters;
 
@@ -42,7 +43,7 @@ public final class NokcPayload {
      */
     public NokcPayload(int seen, List characters) {
         if (1 != (seen & 1)) {
-            AppUtils.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.characters = characters;
@@ -81,7 +82,7 @@ public final class NokcPayload {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = NokcPayload.serializers;
+            Lazy[] lazySerializers = NokcPayload.serializers;
             int index;
             boolean running = true;
             int seen = 0;

@@ -1,4 +1,7 @@
 package chat.noko.model;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,33 +12,30 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.Builtins;
 import unnamed.CharacterType;
 import unnamed.Clocks;
 import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyListValues;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IdGenerator;
-import unnamed.LazyHelpers;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LocaleSets;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
 import unnamed.ResourceSupplier;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
 Represents a persona with name, description, personality, and metadata.
  */
-@SerializableAnnotation
+@Serializable
 public final class PersonaEntry {
 	public static final Companion Companion = new Companion();
 
@@ -115,7 +115,7 @@ public final class PersonaEntry {
 	 */
 	public final String origin;
 	// Lazily created serializers, indexed by element; null where a built-in serializer is used.
-	public static final LazyValue[] lazySerializers = {null, LazyHelpers.lazy(LazyMode.PUBLICATION, new ResourceSupplier((byte) 10)), null, null, null, null, null, null, LazyHelpers.lazy(LazyMode.PUBLICATION, new ResourceSupplier((byte) 11)), LazyHelpers.lazy(LazyMode.PUBLICATION, new ResourceSupplier((byte) 12)), LazyHelpers.lazy(LazyMode.PUBLICATION, new ResourceSupplier((byte) 13)), LazyHelpers.lazy(LazyMode.PUBLICATION, new ResourceSupplier((byte) 14)), LazyHelpers.lazy(LazyMode.PUBLICATION, new ResourceSupplier((byte) 15)), null, null, null, null};
+	public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier((byte) 10)), null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier((byte) 11)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier((byte) 12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier((byte) 13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier((byte) 14)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier((byte) 15)), null, null, null, null};
 
 	public PersonaEntry(String id, CharacterType type, String name, String description, String personality, String scenario, String greetingMessage, String exampleDialogue, List alternateGreetings, List requiredModifiers, List blockedModifiers, List customModifiers, List gallery, String avatarFileName, String wallpaperFileName, long createdAt, String origin) {
 		super();
@@ -160,7 +160,7 @@ public final class PersonaEntry {
 		// elements the descriptor marks as required, so decoding fails unless all three were read.
 		// Clearing any of these bits makes that element optional.
 		if (14 != (seen1 & 14)) {
-			AppUtils.throwMissingFields(seen1, 14, PersonaEntry.$serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen1, 14, PersonaEntry.$serializer.INSTANCE.getDescriptor());
 			// throwMissingFields never returns
 			throw null;
 		} else {
@@ -192,7 +192,7 @@ public final class PersonaEntry {
 				this.exampleDialogue = exampleDialogue;
 			}
 			// All five lists share this one instance when their elements are absent.
-			EmptyListValues emptyList = EmptyListValues.INSTANCE;
+			List emptyList = EmptyListValues.INSTANCE;
 			if ((seen1 & 256) == 0) {
 				this.alternateGreetings = emptyList;
 			} else {
@@ -425,7 +425,7 @@ public final class PersonaEntry {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			LazyValue[] serializers = PersonaEntry.lazySerializers;
+			Lazy[] serializers = PersonaEntry.lazySerializers;
 			return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, Builtins.getNullable(StringSerializer.INSTANCE), Builtins.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[8].getValue(), (KSerializer) serializers[9].getValue(), (KSerializer) serializers[10].getValue(), (KSerializer) serializers[11].getValue(), (KSerializer) serializers[12].getValue(), Builtins.getNullable(StringSerializer.INSTANCE), Builtins.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, Builtins.getNullable(StringSerializer.INSTANCE)};
 		}
 
@@ -434,7 +434,7 @@ public final class PersonaEntry {
 			decoder.getClass();
 			SerialDescriptor desc = descriptor;
 			CompositeDecoder input = decoder.beginStructure(desc);
-			LazyValue[] serializers = PersonaEntry.lazySerializers;
+			Lazy[] serializers = PersonaEntry.lazySerializers;
 			boolean reading = true;
 			String id = null;
 			CharacterType type = null;
@@ -589,58 +589,58 @@ public final class PersonaEntry {
 			CharacterType type = value.type;
 			String id = value.id;
 			SerialDescriptor desc = descriptor;
-			StructureEncoder output = encoder.beginStructure(desc);
-			LazyValue[] serializers = PersonaEntry.lazySerializers;
+			CompositeEncoder output = encoder.beginStructure(desc);
+			Lazy[] serializers = PersonaEntry.lazySerializers;
 			// The value compared here is a newly generated id on every call, so the stored id is
 			// written unless it happens to match that fresh value.
-			if (output.encodesDefaults(desc) || !ComposableLambdas.areEqual(id, IdGenerator.random().toString())) {
+			if (output.shouldEncodeElementDefault(desc, 0) || !ComposableLambdas.areEqual(id, IdGenerator.random().toString())) {
 				output.encodeStringElement(desc, 0, id);
 			}
 			output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), type);
 			output.encodeStringElement(desc, 2, name);
 			output.encodeStringElement(desc, 3, description);
-			if (output.encodesDefaults(desc) || !ComposableLambdas.areEqual(personality, "")) {
+			if (output.shouldEncodeElementDefault(desc, 4) || !ComposableLambdas.areEqual(personality, "")) {
 				output.encodeStringElement(desc, 4, personality);
 			}
-			if (output.encodesDefaults(desc) || !ComposableLambdas.areEqual(scenario, "")) {
+			if (output.shouldEncodeElementDefault(desc, 5) || !ComposableLambdas.areEqual(scenario, "")) {
 				output.encodeStringElement(desc, 5, scenario);
 			}
-			if (output.encodesDefaults(desc) || greetingMessage != null) {
+			if (output.shouldEncodeElementDefault(desc, 6) || greetingMessage != null) {
 				output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, greetingMessage);
 			}
-			if (output.encodesDefaults(desc) || exampleDialogue != null) {
+			if (output.shouldEncodeElementDefault(desc, 7) || exampleDialogue != null) {
 				output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, exampleDialogue);
 			}
 			// EmptyListValues.INSTANCE is the same value both constructors use when a list is
 			// absent.
-			if (output.encodesDefaults(desc) || !ComposableLambdas.areEqual(alternateGreetings, EmptyListValues.INSTANCE)) {
+			if (output.shouldEncodeElementDefault(desc, 8) || !ComposableLambdas.areEqual(alternateGreetings, EmptyListValues.INSTANCE)) {
 				output.encodeSerializableElement(desc, 8, (KSerializer) serializers[8].getValue(), alternateGreetings);
 			}
-			if (output.encodesDefaults(desc) || !ComposableLambdas.areEqual(requiredModifiers, EmptyListValues.INSTANCE)) {
+			if (output.shouldEncodeElementDefault(desc, 9) || !ComposableLambdas.areEqual(requiredModifiers, EmptyListValues.INSTANCE)) {
 				output.encodeSerializableElement(desc, 9, (KSerializer) serializers[9].getValue(), requiredModifiers);
 			}
-			if (output.encodesDefaults(desc) || !ComposableLambdas.areEqual(blockedModifiers, EmptyListValues.INSTANCE)) {
+			if (output.shouldEncodeElementDefault(desc, 10) || !ComposableLambdas.areEqual(blockedModifiers, EmptyListValues.INSTANCE)) {
 				output.encodeSerializableElement(desc, 10, (KSerializer) serializers[10].getValue(), blockedModifiers);
 			}
-			if (output.encodesDefaults(desc) || !ComposableLambdas.areEqual(value.customModifiers, EmptyListValues.INSTANCE)) {
+			if (output.shouldEncodeElementDefault(desc, 11) || !ComposableLambdas.areEqual(value.customModifiers, EmptyListValues.INSTANCE)) {
 				output.encodeSerializableElement(desc, 11, (KSerializer) serializers[11].getValue(), value.customModifiers);
 			}
-			if (output.encodesDefaults(desc) || !ComposableLambdas.areEqual(value.gallery, EmptyListValues.INSTANCE)) {
+			if (output.shouldEncodeElementDefault(desc, 12) || !ComposableLambdas.areEqual(value.gallery, EmptyListValues.INSTANCE)) {
 				output.encodeSerializableElement(desc, 12, (KSerializer) serializers[12].getValue(), value.gallery);
 			}
-			if (output.encodesDefaults(desc) || value.avatarFileName != null) {
+			if (output.shouldEncodeElementDefault(desc, 13) || value.avatarFileName != null) {
 				output.encodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, value.avatarFileName);
 			}
-			if (output.encodesDefaults(desc) || value.wallpaperFileName != null) {
+			if (output.shouldEncodeElementDefault(desc, 14) || value.wallpaperFileName != null) {
 				output.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, value.wallpaperFileName);
 			}
 			// The comparison reads the clock at encode time, so createdAt is left out only when it
 			// equals the current millisecond. A decoder that finds it missing would stamp its own
 			// time instead.
-			if (output.encodesDefaults(desc) || value.createdAt != Clocks.SYSTEM.now().toEpochMillis()) {
+			if (output.shouldEncodeElementDefault(desc, 15) || value.createdAt != Clocks.SYSTEM.now().toEpochMillis()) {
 				output.encodeLongElement(desc, 15, value.createdAt);
 			}
-			if (output.encodesDefaults(desc) || value.origin != null) {
+			if (output.shouldEncodeElementDefault(desc, 16) || value.origin != null) {
 				output.encodeNullableSerializableElement(desc, 16, StringSerializer.INSTANCE, value.origin);
 			}
 			output.endStructure(desc);

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.d05;
-import unnamed.dy1;
-import unnamed.fm5;
-import unnamed.hk5;
-import unnamed.jt2;
-import unnamed.n92;
-import unnamed.ne1;
-import unnamed.px0;
-import unnamed.tl0;
-import unnamed.w52;
-import unnamed.wa0;
-import unnamed.za4;
+import kotlinx.serialization.Serializable;
+import unnamed.AppHelpers;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.RetainedAnnotation;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Immutable preset whose three string fields all have fallback values, so a serialized form
  * holding any subset of its fields still yields a complete object.
  */
-@d05
+@Serializable
 public final class PromptPreset {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -74,15 +73,15 @@ public final class PromptPreset {
         }
 
         PromptPreset promptPreset = (PromptPreset) other;
-        if (!jt2.D(this.id, promptPreset.id)) {
+        if (!Intrinsics.areEqual(this.id, promptPreset.id)) {
             return false;
         }
 
-        if (!jt2.D(this.name, promptPreset.name)) {
+        if (!Intrinsics.areEqual(this.name, promptPreset.name)) {
             return false;
         }
 
-        if (!jt2.D(this.continue_nudge_prompt, promptPreset.continue_nudge_prompt)) {
+        if (!Intrinsics.areEqual(this.continue_nudge_prompt, promptPreset.continue_nudge_prompt)) {
             return false;
         }
 
@@ -92,16 +91,16 @@ public final class PromptPreset {
     @Override
     public final int hashCode() {
         // Mixes in the same three fields that equals compares, so equal presets hash alike.
-        int hash = dy1.d(this.id.hashCode() * 31, 31, this.name);
+        int hash = AppHelpers.mixHash(this.id.hashCode() * 31, 31, this.name);
 
         return this.continue_nudge_prompt.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = wa0.r("PromptPreset(id=", this.id, ", name=", this.name, ", continueNudgePrompt=");
+        StringBuilder builder = new StringBuilder("PromptPreset(id=").append(this.id).append(", name=").append(this.name).append(", continueNudgePrompt=");
 
-        return wa0.p(builder, this.continue_nudge_prompt, ")");
+        return builder.append(this.continue_nudge_prompt).append(")").toString();
     }
 
     public static final class Companion {
@@ -110,8 +109,8 @@ public final class PromptPreset {
         }
     }
 
-    @ne1
-    public static final class $serializer implements n92 {
+    @RetainedAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -119,10 +118,10 @@ public final class PromptPreset {
             INSTANCE = new $serializer();
             // The element count 3 and the order of the names below fix the indexes 0, 1 and 2 that
             // deserialize and serialize rely on; reordering them would swap fields.
-            za4 pluginDescriptor = new za4("chat.noko.model.PromptPreset", INSTANCE, 3);
-            pluginDescriptor.l("id", true);
-            pluginDescriptor.l("name", true);
-            pluginDescriptor.l("continue_nudge_prompt", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("chat.noko.model.PromptPreset", INSTANCE, 3);
+            pluginDescriptor.addElement("id", true);
+            pluginDescriptor.addElement("name", true);
+            pluginDescriptor.addElement("continue_nudge_prompt", true);
             descriptor = pluginDescriptor;
         }
 
@@ -133,7 +132,7 @@ public final class PromptPreset {
         public final PromptPreset deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
 
-            px0 composite = decoder.a(serialDesc);
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
             String id = null;
             String name = null;
             String continueNudgePrompt = null;
@@ -143,30 +142,30 @@ public final class PromptPreset {
             // and sets its own mask bit (0 to 1, 1 to 2, 2 to 4), so input with only an id gives
             // mask 1 and the default name and prompt.
             while (reading) {
-                int index = composite.l(serialDesc);
+                int index = composite.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                continueNudgePrompt = composite.h(serialDesc, 2);
+                                continueNudgePrompt = composite.decodeStringElement(serialDesc, 2);
                                 seenMask |= 4;
                             }
                             else {
                                 // Any index above 2 returns null instead of a preset, and the
                                 // composite is never closed on that path.
-                                w52.f(index);
+                                ColorTransfer.throwWithCode(index);
 
                                 return null;
                             }
                         }
                         else {
-                            name = composite.h(serialDesc, 1);
+                            name = composite.decodeStringElement(serialDesc, 1);
 
                             seenMask |= 2;
                         }
                     }
                     else {
-                        id = composite.h(serialDesc, 0);
+                        id = composite.decodeStringElement(serialDesc, 0);
                         seenMask |= 1;
                     }
                 }
@@ -175,7 +174,7 @@ public final class PromptPreset {
                 }
             }
 
-            composite.n(serialDesc);
+            composite.endStructure(serialDesc);
             PromptPreset promptPreset = new PromptPreset(seenMask, id, name, continueNudgePrompt);
 
             return promptPreset;
@@ -193,34 +192,34 @@ public final class PromptPreset {
 
             SerialDescriptor serialDesc = descriptor;
 
-            hk5 composite = encoder.a(serialDesc);
+            CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
             // A field equal to its constructor default is written only when the first check holds;
             // otherwise it is left out and the decoder restores the same default from the clear
             // mask bit.
-            if (composite.z(serialDesc) || !jt2.D(id, "default")) {
-                composite.x(serialDesc, 0, id);
+            if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(id, "default")) {
+                composite.encodeStringElement(serialDesc, 0, id);
             }
 
-            if (composite.z(serialDesc) || !jt2.D(name, "Default")) {
-                composite.x(serialDesc, 1, name);
+            if (composite.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(name, "Default")) {
+                composite.encodeStringElement(serialDesc, 1, name);
             }
 
-            if (composite.z(serialDesc) || !jt2.D(continueNudgePrompt, "Continue your last message without repeating its original content.")) {
-                composite.x(serialDesc, 2, continueNudgePrompt);
+            if (composite.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(continueNudgePrompt, "Continue your last message without repeating its original content.")) {
+                composite.encodeStringElement(serialDesc, 2, continueNudgePrompt);
             }
 
-            composite.y(serialDesc);
+            composite.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return tl0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            fm5 kSerializer = fm5.a;
+            StringSerializer kSerializer = StringSerializer.INSTANCE;
 
             // One serializer per element, in descriptor order.
             return new KSerializer[]{kSerializer, kSerializer, kSerializer};

@@ -1,4 +1,5 @@
 package chat.noko.model.api;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,20 +7,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 
 /**
  * Per-platform version info for android, ios and desktop. Every field is optional, and after
  * construction no field holds null, because an absent one becomes an empty platform.
  */
-@SerializableAnnotation
+@Serializable
 public final class AppVersionManifest {
     public static final Companion Companion = new Companion();
     public final AppVersionPlatform android;
@@ -136,7 +136,7 @@ public final class AppVersionManifest {
                             }
                             // Indices other than 0..2 go to throwUnknownField. null is returned
                             // only if that call comes back.
-                            DecodingErrors.throwUnknownField(index);
+                            ColorTransfer.throwWithCode(index);
                             return null;
                         }
                         ios = (AppVersionPlatform) beginStructure.decodeSerializableElement(serialDescriptor, 1,
@@ -170,13 +170,13 @@ public final class AppVersionManifest {
             // trip.
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Fields equal to their default are skipped unless the format asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(android, new AppVersionPlatform())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(android, new AppVersionPlatform())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, AppVersionPlatform.$serializer.INSTANCE, android);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(ios, new AppVersionPlatform())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(ios, new AppVersionPlatform())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, AppVersionPlatform.$serializer.INSTANCE, ios);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(desktop, new AppVersionPlatform())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(desktop, new AppVersionPlatform())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, AppVersionPlatform.$serializer.INSTANCE, desktop);
             }
             beginStructure.endStructure(serialDescriptor);

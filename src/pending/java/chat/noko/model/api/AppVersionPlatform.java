@@ -1,4 +1,5 @@
 package chat.noko.model.api;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,23 +7,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LocaleSets;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Version info for one platform: latest, minimum and url. Each one falls back to "" when its key
  * is absent.
  */
-@SerializableAnnotation
+@Serializable
 public final class AppVersionPlatform {
     public static final Companion Companion = new Companion();
     public final String latest;
@@ -116,7 +116,7 @@ public final class AppVersionPlatform {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -146,7 +146,7 @@ public final class AppVersionPlatform {
                             }
                             // Indices other than 0..2 go to throwUnknownField. null is returned
                             // only if that call comes back.
-                            DecodingErrors.throwUnknownField(index);
+                            ColorTransfer.throwWithCode(index);
                             return null;
                         }
                         minimum = beginStructure.decodeStringElement(serialDescriptor, 1);
@@ -175,13 +175,13 @@ public final class AppVersionPlatform {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Empty strings are the defaults and are skipped unless the format asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(latest, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(latest, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, latest);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(minimum, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(minimum, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, minimum);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(url, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(url, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, url);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -1,4 +1,5 @@
 package chat.noko.model.api;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,23 +7,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Request carrying a single signed transaction string, which is required both when reading and
  * when writing.
  */
-@SerializableAnnotation
+@Serializable
 public final class AppleVerifyRequest {
     public static final Companion Companion = new Companion();
     public final String signedTransaction;
@@ -33,7 +33,7 @@ public final class AppleVerifyRequest {
         // called with the required mask 1. The throw null ends this path so the final field is
         // never assigned; if it were reached it would raise a NullPointerException.
         if (1 != (seen & 1)) {
-            AppUtils.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.signedTransaction = signedTransaction;
@@ -83,7 +83,7 @@ public final class AppleVerifyRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializers.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -102,7 +102,7 @@ public final class AppleVerifyRequest {
                         seen = 1;
                         continue;
                     }
-                    DecodingErrors.throwUnknownField(index);
+                    ColorTransfer.throwWithCode(index);
                     return null;
                 }
                 readAll = 0;

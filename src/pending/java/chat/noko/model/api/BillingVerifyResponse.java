@@ -1,4 +1,5 @@
 package chat.noko.model.api;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,25 +7,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
-import unnamed.BooleanSerializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Builtins;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 /**
  * Billing status. tier and active are required, and nextRenewalDate is optional and may be null.
  */
-@SerializableAnnotation
+@Serializable
 public final class BillingVerifyResponse {
     public static final Companion Companion = new Companion();
     public final String tier;
@@ -36,7 +36,7 @@ public final class BillingVerifyResponse {
         // Both low bits must be set. For example, seen = 5 (tier and date present, active missing)
         // gives 5 & 3 = 1, so the helper is called with the required mask 3.
         if (3 != (seen & 3)) {
-            AppUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tier = tier;
@@ -105,11 +105,11 @@ public final class BillingVerifyResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Element 2 uses the nullable wrapper so that an explicit null in the input decodes to
             // null instead of failing.
             KSerializer nullableString = Builtins.nullable(stringSerializer);
-            return new KSerializer[]{stringSerializer, BooleanSerializers.INSTANCE, nullableString};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, nullableString};
         }
 
         @Override
@@ -132,11 +132,11 @@ public final class BillingVerifyResponse {
                                 // An explicit null still sets bit 4 and yields the same null as an
                                 // absent key.
                                 nextRenewalDate = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2,
-                                        StringSerializers.INSTANCE, nextRenewalDate);
+                                        StringSerializer.INSTANCE, nextRenewalDate);
                                 seen |= 4;
                                 continue;
                             }
-                            DecodingErrors.throwUnknownField(index);
+                            ColorTransfer.throwWithCode(index);
                             return null;
                         }
                         active = beginStructure.decodeBooleanElement(serialDescriptor, 1);
@@ -167,8 +167,8 @@ public final class BillingVerifyResponse {
             // the format asks for defaults, since null is its default.
             beginStructure.encodeStringElement(serialDescriptor, 0, tier);
             beginStructure.encodeBooleanElement(serialDescriptor, 1, billingVerifyResponse.active);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || nextRenewalDate != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializers.INSTANCE, nextRenewalDate);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || nextRenewalDate != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nextRenewalDate);
             }
             beginStructure.endStructure(serialDescriptor);
         }

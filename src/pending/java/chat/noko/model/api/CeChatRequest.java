@@ -1,4 +1,7 @@
 package chat.noko.model.api;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,38 +12,35 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashes;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.EqualityUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.HiddenDeclaration;
-import unnamed.IntSerializer;
-import unnamed.LazyMode;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.RetainedAnnotation;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyUtils;
-import unnamed.LazyValue;
-import unnamed.MissingFieldErrors;
-import unnamed.NullableSerializers;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ObjectHashes;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body with fourteen elements whose serial names are set in the descriptor below; only
  * model and messages are required, every other element has a default (stream false, the rest
  * null).
  */
-@SerializableAnnotation
+@Serializable
 public final class CeChatRequest {
     public static final Companion Companion = new Companion();
 
     // Lazily created serializers for the list-typed elements (messages and stop), indexed by element
-    public static final LazyValue[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
 
     public final String model;
     public final List messages;
@@ -59,9 +59,9 @@ public final class CeChatRequest {
 
     static {
         SerializerFactory messagesSerializerFactory = new SerializerFactory((byte) 13);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Array positions match the descriptor's element indexes.
-        lazyChildSerializers = new LazyValue[]{null, LazyUtils.lazy(mode, messagesSerializerFactory), null, null, null, null, null, null, null, LazyUtils.lazy(mode, new SerializerFactory((byte) 14)), null, null, null, null};
+        lazyChildSerializers = new Lazy[]{null, LazyUtils.lazy(mode, messagesSerializerFactory), null, null, null, null, null, null, null, LazyUtils.lazy(mode, new SerializerFactory((byte) 14)), null, null, null, null};
     }
 
     public final Integer getMaxCompletionTokens() {
@@ -92,7 +92,7 @@ public final class CeChatRequest {
         CeChatRequest request = (CeChatRequest) other;
         // Every one of the fourteen fields takes part, matching hashCode, so two requests that
         // differ in any element are unequal.
-        return EqualityUtils.areEqual(this.model, request.model) && EqualityUtils.areEqual(this.messages, request.messages) && this.stream == request.stream && EqualityUtils.areEqual(this.temperature, request.temperature) && EqualityUtils.areEqual(this.topP, request.topP) && EqualityUtils.areEqual(this.maxTokens, request.maxTokens) && EqualityUtils.areEqual(this.maxCompletionTokens, request.maxCompletionTokens) && EqualityUtils.areEqual(this.frequencyPenalty, request.frequencyPenalty) && EqualityUtils.areEqual(this.presencePenalty, request.presencePenalty) && EqualityUtils.areEqual(this.stop, request.stop) && EqualityUtils.areEqual(this.reasoning, request.reasoning) && EqualityUtils.areEqual(this.reasoningEffort, request.reasoningEffort) && EqualityUtils.areEqual(this.chatTemplateKwargs, request.chatTemplateKwargs) && EqualityUtils.areEqual(this.streamOptions, request.streamOptions);
+        return Intrinsics.areEqual(this.model, request.model) && Intrinsics.areEqual(this.messages, request.messages) && this.stream == request.stream && Intrinsics.areEqual(this.temperature, request.temperature) && Intrinsics.areEqual(this.topP, request.topP) && Intrinsics.areEqual(this.maxTokens, request.maxTokens) && Intrinsics.areEqual(this.maxCompletionTokens, request.maxCompletionTokens) && Intrinsics.areEqual(this.frequencyPenalty, request.frequencyPenalty) && Intrinsics.areEqual(this.presencePenalty, request.presencePenalty) && Intrinsics.areEqual(this.stop, request.stop) && Intrinsics.areEqual(this.reasoning, request.reasoning) && Intrinsics.areEqual(this.reasoningEffort, request.reasoningEffort) && Intrinsics.areEqual(this.chatTemplateKwargs, request.chatTemplateKwargs) && Intrinsics.areEqual(this.streamOptions, request.streamOptions);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class CeChatRequest {
         // Bits 0 and 1 (model, messages) must both be set. Example: seen 5 (model and stream)
         // gives 5 & 3 = 1, so construction fails.
         if (3 != (seen & 3)) {
-            MissingFieldErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, throwing null still raises NullPointerException,
             // so no partial object is built.
             throw null;
@@ -243,7 +243,7 @@ public final class CeChatRequest {
         }
     }
 
-    @HiddenDeclaration
+    @RetainedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -276,17 +276,17 @@ public final class CeChatRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = CeChatRequest.lazyChildSerializers;
+            Lazy[] serializers = CeChatRequest.lazyChildSerializers;
             // Must follow descriptor order; each optional element except stream is wrapped to
             // accept null.
-            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), BooleanSerializer.INSTANCE, NullableSerializers.nullable(DoubleSerializer.INSTANCE), NullableSerializers.nullable(DoubleSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(DoubleSerializer.INSTANCE), NullableSerializers.nullable(DoubleSerializer.INSTANCE), NullableSerializers.nullable((KSerializer) serializers[9].getValue()), NullableSerializers.nullable(ReasoningConfig.$serializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(CeChatTemplateKwargs.$serializer.INSTANCE), NullableSerializers.nullable(StreamOptions.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[9].getValue()), BuiltinSerializersKt.getNullable(ReasoningConfig.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CeChatTemplateKwargs.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StreamOptions.$serializer.INSTANCE)};
         }
 
         @Override
         public final CeChatRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = CeChatRequest.lazyChildSerializers;
+            Lazy[] serializers = CeChatRequest.lazyChildSerializers;
             String model = null;
             List messages = null;
             boolean stream = false;
@@ -371,7 +371,7 @@ public final class CeChatRequest {
                     default:
                         // Any index outside 0..13 is reported as unknown; if that call returns,
                         // the method returns null instead of a request.
-                        SerializationErrors.unknownField(index);
+                        ColorTransfer.throwWithCode(index);
                         return null;
                 }
             }
@@ -388,48 +388,48 @@ public final class CeChatRequest {
 
         public final void serialize(Encoder encoder, CeChatRequest request) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = CeChatRequest.lazyChildSerializers;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = CeChatRequest.lazyChildSerializers;
             // Model and messages are always written because they have no default.
             composite.encodeStringElement(serialDescriptor, 0, request.model);
             composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), request.messages);
             // Stream is written only when true unless defaults are forced; a false left out
             // decodes back to false, so the round trip keeps the value.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || request.stream) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || request.stream) {
                 composite.encodeBooleanElement(serialDescriptor, 2, request.stream);
             }
             // Null optional elements are left out in the same way and decode back to null.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || request.temperature != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || request.temperature != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, request.temperature);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || request.topP != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || request.topP != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, request.topP);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || request.maxTokens != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || request.maxTokens != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, request.maxTokens);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || request.maxCompletionTokens != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || request.maxCompletionTokens != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, request.maxCompletionTokens);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || request.frequencyPenalty != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || request.frequencyPenalty != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, request.frequencyPenalty);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || request.presencePenalty != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || request.presencePenalty != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, request.presencePenalty);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || request.stop != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || request.stop != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), request.stop);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || request.reasoning != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || request.reasoning != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, ReasoningConfig.$serializer.INSTANCE, request.reasoning);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || request.reasoningEffort != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || request.reasoningEffort != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, request.reasoningEffort);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || request.chatTemplateKwargs != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || request.chatTemplateKwargs != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 12, CeChatTemplateKwargs.$serializer.INSTANCE, request.chatTemplateKwargs);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || request.streamOptions != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || request.streamOptions != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 13, StreamOptions.$serializer.INSTANCE, request.streamOptions);
             }
             composite.endStructure(serialDescriptor);
@@ -437,7 +437,7 @@ public final class CeChatRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

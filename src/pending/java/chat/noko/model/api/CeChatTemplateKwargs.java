@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HiddenDeclaration;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.RetainedAnnotation;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds the single element enable_thinking; it has no default and must be present when decoding.
  */
-@SerializableAnnotation
+@Serializable
 public final class CeChatTemplateKwargs {
     public static final Companion Companion = new Companion();
     public final boolean enableThinking;
@@ -27,7 +27,7 @@ public final class CeChatTemplateKwargs {
     // Used by the serializer; bit 0 of seen marks enable_thinking as present
     public CeChatTemplateKwargs(int seen, boolean enableThinking) {
         if (1 != (seen & 1)) {
-            MissingFieldErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throwing null still stops construction with
             // NullPointerException.
             throw null;
@@ -63,7 +63,7 @@ public final class CeChatTemplateKwargs {
         }
     }
 
-    @HiddenDeclaration
+    @RetainedAnnotation
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -99,7 +99,7 @@ public final class CeChatTemplateKwargs {
                     // Only index 0 is known; anything else is reported and the method returns null
                     // if that call returns.
                     if (index != 0) {
-                        SerializationErrors.unknownField(index);
+                        ColorTransfer.throwWithCode(index);
                         return null;
                     }
                     enableThinking = composite.decodeBooleanElement(serialDescriptor, 0);
@@ -117,7 +117,7 @@ public final class CeChatTemplateKwargs {
 
         public final void serialize(Encoder encoder, CeChatTemplateKwargs kwargs) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Written unconditionally because the element has no default to omit.
             composite.encodeBooleanElement(serialDescriptor, 0, kwargs.enableThinking);
             composite.endStructure(serialDescriptor);
@@ -125,7 +125,7 @@ public final class CeChatTemplateKwargs {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

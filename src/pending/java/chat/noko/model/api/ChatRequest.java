@@ -1,4 +1,6 @@
 package chat.noko.model.api;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -7,30 +9,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanCodec;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.BooleanHashes;
-import unnamed.DoubleCodec;
-import unnamed.EmptyLists;
-import unnamed.Equality;
-import unnamed.GeneratedCodec;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazies;
 import unnamed.LazyHolder;
-import unnamed.LazyThreadMode;
 import unnamed.ListHashes;
-import unnamed.MissingFields;
-import unnamed.NullableSerializers;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerInitializer;
-import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFields;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.RetainedAnnotation;
+import unnamed.ColorTransfer;
 
-@SerializableClass
+@Serializable
 public final class ChatRequest {
     public static final Companion Companion = new Companion();
     public static final LazyHolder[] $childSerializers;
@@ -55,7 +55,7 @@ public final class ChatRequest {
 
     static {
         SerializerInitializer messagesInitializer = new SerializerInitializer((byte) 22);
-        LazyThreadMode mode = LazyThreadMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots line up with descriptor element indexes. Only 1, 6, 10 and 16 (messages, cast,
         // regenAvoid, stop) hold lazily built list serializers, and the null slots are never read.
         // Moving a field means moving its slot here too.
@@ -74,7 +74,7 @@ public final class ChatRequest {
         // set. For example seen = 0b101 gives 5 & 3 = 1, so messages counts as missing. The throw
         // null after fail ends construction with a NullPointerException should fail ever return.
         if (3 != (seen & 3)) {
-            MissingFields.fail(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.model = model;
@@ -159,7 +159,7 @@ public final class ChatRequest {
             this.stop = stop;
         }
         // blockTags is not part of the wire format and always starts empty.
-        blockTags = EmptyLists.INSTANCE;
+        blockTags = EmptyList.INSTANCE;
     }
 
     // Set bits in mask keep the request's value; clear ones take the given value (stream then becomes true).
@@ -205,58 +205,58 @@ public final class ChatRequest {
         ChatRequest request = (ChatRequest) o;
         // All eighteen fields are compared, blockTags included, so two requests that serialize to
         // the same output can still be unequal.
-        if (!Equality.areEqual(model, request.model)) {
+        if (!Intrinsics.areEqual(model, request.model)) {
             return false;
         }
-        if (!Equality.areEqual(messages, request.messages)) {
+        if (!Intrinsics.areEqual(messages, request.messages)) {
             return false;
         }
         if (stream != request.stream) {
             return false;
         }
-        if (!Equality.areEqual(presetId, request.presetId)) {
+        if (!Intrinsics.areEqual(presetId, request.presetId)) {
             return false;
         }
-        if (!Equality.areEqual(persona, request.persona)) {
+        if (!Intrinsics.areEqual(persona, request.persona)) {
             return false;
         }
-        if (!Equality.areEqual(character, request.character)) {
+        if (!Intrinsics.areEqual(character, request.character)) {
             return false;
         }
-        if (!Equality.areEqual(cast, request.cast)) {
+        if (!Intrinsics.areEqual(cast, request.cast)) {
             return false;
         }
-        if (!Equality.areEqual(scene, request.scene)) {
+        if (!Intrinsics.areEqual(scene, request.scene)) {
             return false;
         }
-        if (!Equality.areEqual(modifiers, request.modifiers)) {
+        if (!Intrinsics.areEqual(modifiers, request.modifiers)) {
             return false;
         }
-        if (!Equality.areEqual(characterId, request.characterId)) {
+        if (!Intrinsics.areEqual(characterId, request.characterId)) {
             return false;
         }
-        if (!Equality.areEqual(regenAvoid, request.regenAvoid)) {
+        if (!Intrinsics.areEqual(regenAvoid, request.regenAvoid)) {
             return false;
         }
-        if (!Equality.areEqual(reasoning, request.reasoning)) {
+        if (!Intrinsics.areEqual(reasoning, request.reasoning)) {
             return false;
         }
-        if (!Equality.areEqual(streamOptions, request.streamOptions)) {
+        if (!Intrinsics.areEqual(streamOptions, request.streamOptions)) {
             return false;
         }
-        if (!Equality.areEqual(temperature, request.temperature)) {
+        if (!Intrinsics.areEqual(temperature, request.temperature)) {
             return false;
         }
-        if (!Equality.areEqual(topP, request.topP)) {
+        if (!Intrinsics.areEqual(topP, request.topP)) {
             return false;
         }
-        if (!Equality.areEqual(maxTokens, request.maxTokens)) {
+        if (!Intrinsics.areEqual(maxTokens, request.maxTokens)) {
             return false;
         }
-        if (!Equality.areEqual(stop, request.stop)) {
+        if (!Intrinsics.areEqual(stop, request.stop)) {
             return false;
         }
-        if (!Equality.areEqual(blockTags, request.blockTags)) {
+        if (!Intrinsics.areEqual(blockTags, request.blockTags)) {
             return false;
         }
         return true;
@@ -339,8 +339,8 @@ public final class ChatRequest {
         this.blockTags = blockTags;
     }
 
-    @SynthesizedDeclaration
-    public static final class $serializer implements GeneratedCodec {
+    @RetainedAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -350,7 +350,7 @@ public final class ChatRequest {
             // in deserialize, the seen bits, the childSerializers slots and $childSerializers. The
             // count of 17 leaves out blockTags, which never goes on the wire. Names are in the
             // snake_case wire form.
-            GeneratedDescriptor builder = new GeneratedDescriptor("chat.noko.model.api.ChatRequest", INSTANCE, 17);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("chat.noko.model.api.ChatRequest", INSTANCE, 17);
             builder.addElement("model", false);
             builder.addElement("messages", false);
             // The true flag marks an element optional. Only model and messages are required, which
@@ -381,32 +381,32 @@ public final class ChatRequest {
             // Slot n must hold the serializer for element n. stream stays non-nullable because it
             // is a primitive boolean; every other optional element is wrapped as nullable.
             Object[] serializers = new KSerializer[17];
-            StringCodec string = StringCodec.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             serializers[0] = string;
             serializers[1] = children[1].getValue();
-            serializers[2] = BooleanCodec.INSTANCE;
-            serializers[3] = NullableSerializers.nullable(string);
-            serializers[4] = NullableSerializers.nullable(WirePersona.$serializer.INSTANCE);
-            serializers[5] = NullableSerializers.nullable(WireCharacter.$serializer.INSTANCE);
-            serializers[6] = NullableSerializers.nullable((KSerializer) children[6].getValue());
-            serializers[7] = NullableSerializers.nullable(string);
-            serializers[8] = NullableSerializers.nullable(WireModifiers.$serializer.INSTANCE);
-            serializers[9] = NullableSerializers.nullable(string);
-            serializers[10] = NullableSerializers.nullable((KSerializer) children[10].getValue());
-            serializers[11] = NullableSerializers.nullable(ReasoningConfig.$serializer.INSTANCE);
-            serializers[12] = NullableSerializers.nullable(StreamOptions.$serializer.INSTANCE);
-            DoubleCodec decimal = DoubleCodec.INSTANCE;
-            serializers[13] = NullableSerializers.nullable(decimal);
-            serializers[14] = NullableSerializers.nullable(decimal);
-            serializers[15] = NullableSerializers.nullable(IntCodec.INSTANCE);
-            serializers[16] = NullableSerializers.nullable((KSerializer) children[16].getValue());
+            serializers[2] = BooleanSerializer.INSTANCE;
+            serializers[3] = BuiltinSerializersKt.getNullable(string);
+            serializers[4] = BuiltinSerializersKt.getNullable(WirePersona.$serializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(WireCharacter.$serializer.INSTANCE);
+            serializers[6] = BuiltinSerializersKt.getNullable((KSerializer) children[6].getValue());
+            serializers[7] = BuiltinSerializersKt.getNullable(string);
+            serializers[8] = BuiltinSerializersKt.getNullable(WireModifiers.$serializer.INSTANCE);
+            serializers[9] = BuiltinSerializersKt.getNullable(string);
+            serializers[10] = BuiltinSerializersKt.getNullable((KSerializer) children[10].getValue());
+            serializers[11] = BuiltinSerializersKt.getNullable(ReasoningConfig.$serializer.INSTANCE);
+            serializers[12] = BuiltinSerializersKt.getNullable(StreamOptions.$serializer.INSTANCE);
+            DoubleSerializer decimal = DoubleSerializer.INSTANCE;
+            serializers[13] = BuiltinSerializersKt.getNullable(decimal);
+            serializers[14] = BuiltinSerializersKt.getNullable(decimal);
+            serializers[15] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[16] = BuiltinSerializersKt.getNullable((KSerializer) children[16].getValue());
             return (KSerializer[]) serializers;
         }
 
         @Override
         public final ChatRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyHolder[] children = ChatRequest.$childSerializers;
             ReasoningConfig reasoning = null;
             List regenAvoid = null;
@@ -453,7 +453,7 @@ public final class ChatRequest {
                         continue;
                     case 3:
                         presetId = (String) input.decodeNullableSerializableElement(descriptor, 3,
-                                StringCodec.INSTANCE, presetId);
+                                StringSerializer.INSTANCE, presetId);
                         seen |= 8;
                         continue;
                     case 4:
@@ -473,7 +473,7 @@ public final class ChatRequest {
                         continue;
                     case 7:
                         scene = (String) input.decodeNullableSerializableElement(descriptor, 7,
-                                StringCodec.INSTANCE, scene);
+                                StringSerializer.INSTANCE, scene);
                         seen |= 0x80;
                         continue;
                     case 8:
@@ -483,7 +483,7 @@ public final class ChatRequest {
                         continue;
                     case 9:
                         characterId = (String) input.decodeNullableSerializableElement(descriptor, 9,
-                                StringCodec.INSTANCE, characterId);
+                                StringSerializer.INSTANCE, characterId);
                         seen |= 0x200;
                         continue;
                     case 10:
@@ -503,17 +503,17 @@ public final class ChatRequest {
                         continue;
                     case 13:
                         temperature = (Double) input.decodeNullableSerializableElement(descriptor, 13,
-                                DoubleCodec.INSTANCE, temperature);
+                                DoubleSerializer.INSTANCE, temperature);
                         seen |= 0x2000;
                         continue;
                     case 14:
                         topP = (Double) input.decodeNullableSerializableElement(descriptor, 14,
-                                DoubleCodec.INSTANCE, topP);
+                                DoubleSerializer.INSTANCE, topP);
                         seen |= 0x4000;
                         continue;
                     case 15:
                         maxTokens = (Integer) input.decodeNullableSerializableElement(descriptor, 15,
-                                IntCodec.INSTANCE, maxTokens);
+                                IntSerializer.INSTANCE, maxTokens);
                         // This has the same effect as the continue branches above. 32768 is 0x8000
                         // for maxTokens and 65536 is 0x10000 for stop; the bit is set after the
                         // switch.
@@ -527,7 +527,7 @@ public final class ChatRequest {
                     default:
                         // An index outside 0..16 goes to UnknownFields.fail. The null return is
                         // reached only if that call comes back.
-                        UnknownFields.fail(index);
+                        ColorTransfer.throwWithCode(index);
                         return null;
                 }
                 seen |= bit;
@@ -551,7 +551,7 @@ public final class ChatRequest {
             Double temperature = request.temperature;
             StreamOptions streamOptions = request.streamOptions;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyHolder[] children = ChatRequest.$childSerializers;
             String model = request.model;
             ReasoningConfig reasoning = request.reasoning;
@@ -571,54 +571,54 @@ public final class ChatRequest {
             // null), unless the format asks for defaults. Omitted fields decode back to those same
             // defaults, so a round trip keeps every wire field. blockTags is not written and comes
             // back empty.
-            if (output.shouldEncodeElementDefault(descriptor) || stream) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || stream) {
                 output.encodeBooleanElement(descriptor, 2, stream);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || presetId != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, presetId);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || presetId != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, presetId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || persona != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || persona != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, WirePersona.$serializer.INSTANCE, persona);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || character != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || character != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, WireCharacter.$serializer.INSTANCE,
                         character);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || cast != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || cast != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, (KSerializer) children[6].getValue(), cast);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || scene != null) {
-                output.encodeNullableSerializableElement(descriptor, 7, StringCodec.INSTANCE, scene);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || scene != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, scene);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || modifiers != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || modifiers != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, WireModifiers.$serializer.INSTANCE,
                         modifiers);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || characterId != null) {
-                output.encodeNullableSerializableElement(descriptor, 9, StringCodec.INSTANCE, characterId);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || characterId != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, characterId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || regenAvoid != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || regenAvoid != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, (KSerializer) children[10].getValue(),
                         regenAvoid);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || reasoning != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || reasoning != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, ReasoningConfig.$serializer.INSTANCE,
                         reasoning);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || streamOptions != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || streamOptions != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, StreamOptions.$serializer.INSTANCE,
                         streamOptions);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || temperature != null) {
-                output.encodeNullableSerializableElement(descriptor, 13, DoubleCodec.INSTANCE, temperature);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || temperature != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, DoubleSerializer.INSTANCE, temperature);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || topP != null) {
-                output.encodeNullableSerializableElement(descriptor, 14, DoubleCodec.INSTANCE, topP);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || topP != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, DoubleSerializer.INSTANCE, topP);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || maxTokens != null) {
-                output.encodeNullableSerializableElement(descriptor, 15, IntCodec.INSTANCE, maxTokens);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || maxTokens != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, maxTokens);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || stop != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || stop != null) {
                 output.encodeNullableSerializableElement(descriptor, 16, (KSerializer) children[16].getValue(), stop);
             }
             output.endStructure(descriptor);
@@ -626,7 +626,7 @@ public final class ChatRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,27 +1,27 @@
 package chat.noko.model.api;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Equality;
-import unnamed.GeneratedCodec;
-import unnamed.GeneratedDescriptor;
-import unnamed.MissingFields;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
-import unnamed.StringCodec;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringConcat;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UnknownFields;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.RetainedAnnotation;
+import unnamed.ColorTransfer;
 
 /**
  * A message holding role and content. Both are required on the wire and have no defaults.
  */
-@SerializableClass
+@Serializable
 public final class ChatRequestMessage {
     public static final Companion Companion = new Companion();
     public final String role;
@@ -32,7 +32,7 @@ public final class ChatRequestMessage {
         // Bit 1 stands for role and bit 2 for content. For example seen = 2 means role was absent,
         // and 2 & 3 = 2 fails the check. throw null stops construction should fail return.
         if (3 != (seen & 3)) {
-            MissingFields.fail(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.role = role;
@@ -52,10 +52,10 @@ public final class ChatRequestMessage {
             return false;
         }
         ChatRequestMessage message = (ChatRequestMessage) o;
-        if (!Equality.areEqual(role, message.role)) {
+        if (!Intrinsics.areEqual(role, message.role)) {
             return false;
         }
-        if (!Equality.areEqual(content, message.content)) {
+        if (!Intrinsics.areEqual(content, message.content)) {
             return false;
         }
         return true;
@@ -82,14 +82,14 @@ public final class ChatRequestMessage {
         this.content = content;
     }
 
-    @SynthesizedDeclaration
-    public static final class $serializer implements GeneratedCodec {
+    @RetainedAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor builder = new GeneratedDescriptor("chat.noko.model.api.ChatRequestMessage", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("chat.noko.model.api.ChatRequestMessage", INSTANCE, 2);
             builder.addElement("role", false);
             builder.addElement("content", false);
             descriptor = builder;
@@ -101,14 +101,14 @@ public final class ChatRequestMessage {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
             // Slots follow descriptor order, and both elements use the same string serializer.
-            serializers[1] = serializers[0] = StringCodec.INSTANCE;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final ChatRequestMessage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             String role = null;
@@ -124,7 +124,7 @@ public final class ChatRequestMessage {
                             seen |= 2;
                             continue;
                         }
-                        UnknownFields.fail(index);
+                        ColorTransfer.throwWithCode(index);
                         return null;
                     }
                     role = input.decodeStringElement(descriptor, 0);
@@ -144,7 +144,7 @@ public final class ChatRequestMessage {
 
         public final void serialize(Encoder encoder, ChatRequestMessage message) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Both fields are always written, in element order, since neither has a default.
             output.encodeStringElement(descriptor, 0, message.role);
             output.encodeStringElement(descriptor, 1, message.content);
@@ -153,7 +153,7 @@ public final class ChatRequestMessage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

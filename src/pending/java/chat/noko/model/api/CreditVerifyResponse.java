@@ -7,19 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ColorTransfer;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire form of a credit verify reply. Both amounts are longs in micros, and either may be missing
  * from the input.
  */
-@SerializableAnnotation
+@Serializable
 public final class CreditVerifyResponse {
     public static final Companion Companion = new Companion();
     public final long creditMicrosGranted;
@@ -145,10 +145,10 @@ public final class CreditVerifyResponse {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A zero amount is written only when the encoder asks for defaults. Otherwise it is
             // left out and decodes back to 0, so the round trip keeps the value.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || granted != 0L) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || granted != 0L) {
                 output.encodeLongElement(serialDescriptor, 0, granted);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || balance != 0L) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || balance != 0L) {
                 output.encodeLongElement(serialDescriptor, 1, balance);
             }
             output.endStructure(serialDescriptor);

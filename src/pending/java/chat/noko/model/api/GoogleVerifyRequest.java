@@ -1,4 +1,5 @@
 package chat.noko.model.api;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,22 +7,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.ComposableLambdas;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ColorTransfer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body with a purchase token and a product id. Both are required, and both are always
  * written.
  */
-@SerializableAnnotation
+@Serializable
 public final class GoogleVerifyRequest {
     public static final Companion Companion = new Companion();
     public final String purchaseToken;
@@ -38,7 +38,7 @@ public final class GoogleVerifyRequest {
         // 3 is both bits together. With seen = 1 (product_id absent), no instance is built, and
         // the throw below is reached only if the call returns.
         if (3 != (seen & 3)) {
-            ComposableLambdas.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.purchaseToken = purchaseToken;

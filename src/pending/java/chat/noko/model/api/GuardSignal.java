@@ -1,4 +1,5 @@
 package chat.noko.model.api;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,22 +7,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.RetainedAnnotation;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
-import unnamed.Intrinsics;
-import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Code and label pair. Both fields are optional and nullable, so after decoding, null means either
  * the key was absent or it held an explicit null.
  */
-@SerializableAnnotation
+@Serializable
 public final class GuardSignal {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -112,7 +112,7 @@ public final class GuardSignal {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The nullable wrappers accept an explicit null value as well as a missing key.
-            return new KSerializer[]{AppUtils.nullable(stringSerializer), AppUtils.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -158,10 +158,10 @@ public final class GuardSignal {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null is the default, so it is written only when defaults are requested. Otherwise a
             // null and an absent key encode the same way.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || code != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || code != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || label != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || label != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
             }
             output.endStructure(serialDescriptor);

@@ -1,4 +1,8 @@
 package chat.noko.model.api;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -7,39 +11,36 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Intrinsics;
 import unnamed.RetainedAnnotation;
 import unnamed.LongSerializer;
-import unnamed.BooleanSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerFactory2;
-import unnamed.IntSerializer;
-import unnamed.LazyMode;
-import unnamed.StringSerializer;
-import unnamed.ComposableLambdas;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ColorTransfer;
 import unnamed.StringUtils2;
-import unnamed.LazyValue;
-import unnamed.AppUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.DelayKt;
-import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.AppHelpers;
 
 /**
  * Catalog entry for a model. Only id is required. Name defaults to "" and every other field to
  * null.
  */
-@SerializableAnnotation
+@Serializable
 public final class ModelInfo {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position. Only slot 9 holds a value, so reading any other slot yields
      * null.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final Integer contextLength;
     public final String description;
     public final String id;
@@ -53,10 +54,10 @@ public final class ModelInfo {
 
     static {
         // only supported_parameters needs a lazily created serializer
-        LazyValue supportedParametersSerializer = DelayKt.lazy(LazyMode.PUBLICATION, new SerializerFactory2((byte) 14));
+        Lazy supportedParametersSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2((byte) 14));
         // Kept at index 9 so that lazies[9] in childSerializers, deserialize and serialize all
         // refer to supported_parameters.
-        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, supportedParametersSerializer};
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, supportedParametersSerializer};
     }
 
     /**
@@ -112,7 +113,7 @@ public final class ModelInfo {
             return;
         }
         // Reached only when bit 1 is clear. The throw after it runs only if the call returns.
-        ComposableLambdas.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -261,18 +262,18 @@ public final class ModelInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazies = ModelInfo.$childSerializers;
+            Lazy[] lazies = ModelInfo.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = AppUtils.nullable(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer nullableContextLength = AppUtils.nullable(intSerializer);
-            KSerializer nullablePricing = AppUtils.nullable(ModelPricing.$serializer.INSTANCE);
-            KSerializer nullableReserve = AppUtils.nullable(LongSerializer.INSTANCE);
-            KSerializer nullableMaxTokens = AppUtils.nullable(intSerializer);
+            KSerializer nullableContextLength = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer nullablePricing = BuiltinSerializersKt.getNullable(ModelPricing.$serializer.INSTANCE);
+            KSerializer nullableReserve = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer nullableMaxTokens = BuiltinSerializersKt.getNullable(intSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The order must match the element indexes. Name uses the plain string serializer like
             // id, and its "" default comes only from the key being absent.
-            return new KSerializer[]{stringSerializer, stringSerializer, nullableString, nullableContextLength, nullablePricing, nullableReserve, nullableMaxTokens, AppUtils.nullable(booleanSerializer), AppUtils.nullable(booleanSerializer), AppUtils.nullable((KSerializer) lazies[9].getValue())};
+            return new KSerializer[]{stringSerializer, stringSerializer, nullableString, nullableContextLength, nullablePricing, nullableReserve, nullableMaxTokens, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazies[9].getValue())};
         }
 
         @Override
@@ -281,7 +282,7 @@ public final class ModelInfo {
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Slot 9 is read each time supported_parameters appears, through the same lazy
             // serializer that serialize uses.
-            LazyValue[] lazies = ModelInfo.$childSerializers;
+            Lazy[] lazies = ModelInfo.$childSerializers;
             List supportedParameters = null;
             Boolean isGated = null;
             boolean reading = true;
@@ -363,7 +364,7 @@ public final class ModelInfo {
         public final void serialize(Encoder encoder, ModelInfo modelInfo) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazies = ModelInfo.$childSerializers;
+            Lazy[] lazies = ModelInfo.$childSerializers;
             String id = modelInfo.id;
             List supportedParameters = modelInfo.supportedParameters;
             Boolean isGated = modelInfo.isGated;
@@ -378,33 +379,33 @@ public final class ModelInfo {
             output.encodeStringElement(serialDescriptor, 0, id);
             // Name is compared with "" because "" is its default. An empty name is left out and
             // decodes back to "", so the round trip keeps it.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(serialDescriptor, 1, name);
             }
             // The nullable fields below are written only when non-null or when defaults are
             // requested. An omitted field decodes back to null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || description != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || description != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || contextLength != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || contextLength != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, contextLength);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || pricing != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || pricing != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, ModelPricing.$serializer.INSTANCE, pricing);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || reserveInputMicrosPerMtok != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || reserveInputMicrosPerMtok != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, reserveInputMicrosPerMtok);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || maxCompletionTokens != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || maxCompletionTokens != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, maxCompletionTokens);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || availableOnCurrentPlan != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || availableOnCurrentPlan != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, availableOnCurrentPlan);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || isGated != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || isGated != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, isGated);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || supportedParameters != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || supportedParameters != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, (KSerializer) lazies[9].getValue(), supportedParameters);
             }
             output.endStructure(serialDescriptor);

@@ -8,22 +8,22 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Builtins;
 import unnamed.StringUtils;
 import unnamed.RetainedAnnotation;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposableLambdas;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
-import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Pricing with two optional strings. A field missing from the input stays null. A null field is
  * left out when encoding unless the encoder asks for defaults, so absent and null round-trip to
  * equal objects.
  */
-@SerializableAnnotation
+@Serializable
 public final class ModelPricing {
     public static final Companion Companion = new Companion();
 
@@ -145,10 +145,10 @@ public final class ModelPricing {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null prompt is skipped unless defaults are requested. This mirrors the null
             // default applied when the field is absent.
-            if (composite.shouldEncodeElementDefault(descriptor) || prompt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || prompt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, prompt);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || completion != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || completion != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, completion);
             }
             composite.endStructure(descriptor);

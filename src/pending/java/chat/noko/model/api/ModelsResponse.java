@@ -7,40 +7,40 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.d05;
-import unnamed.hk5;
-import unnamed.io1;
-import unnamed.jt2;
-import unnamed.ke1;
-import unnamed.n92;
-import unnamed.ne1;
-import unnamed.px0;
-import unnamed.r03;
-import unnamed.r93;
-import unnamed.tl0;
-import unnamed.w52;
-import unnamed.x33;
-import unnamed.za4;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.RetainedAnnotation;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import unnamed.LazySerializerInitializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.ColorTransfer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Holds a single list field that falls back to io1.Q when the serialized form has no "data".
+ * Holds a single list field that falls back to the empty list when the serialized form has no "data".
  */
-@d05
+@Serializable
 public final class ModelsResponse {
     public static final Companion Companion = new Companion();
-    public static final r03[] dataSerializers;
+    public static final Lazy[] dataSerializers;
     public final List data;
     static {
         // The list serializer is built once here and shared by childSerializers, deserialize and
         // serialize, so all three use the same instance.
-        r93 factory = new r93(7);
-        dataSerializers = new r03[]{ke1.z(x33.PUBLICATION, factory)};
+        LazySerializerInitializer factory = new LazySerializerInitializer((byte) 7);
+        dataSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     // Bit 0 of mask marks whether "data" was present in the serialized form.
     public ModelsResponse(int mask, List list) {
         if ((mask & 1) == 0) {
-            this.data = io1.Q;
+            this.data = EmptyList.INSTANCE;
         }
         else {
             this.data = list;
@@ -56,7 +56,7 @@ public final class ModelsResponse {
             return false;
         }
         ModelsResponse modelsResponse = (ModelsResponse) other;
-        if (!jt2.D(this.data, modelsResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, modelsResponse.data)) {
             return false;
         }
         return true;
@@ -78,15 +78,15 @@ public final class ModelsResponse {
         }
     }
 
-    @ne1
-    public static final class $serializer implements n92 {
+    @RetainedAnnotation
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         static {
             INSTANCE = new $serializer();
-            za4 pluginDescriptor = new za4("chat.noko.model.api.ModelsResponse", INSTANCE, 1);
-            pluginDescriptor.l("data", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("chat.noko.model.api.ModelsResponse", INSTANCE, 1);
+            pluginDescriptor.addElement("data", true);
             descriptor = pluginDescriptor;
         }
 
@@ -102,13 +102,13 @@ public final class ModelsResponse {
         @Override
         public final ModelsResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            px0 composite = decoder.a(serialDesc);
-            r03[] serializers = ModelsResponse.dataSerializers;
+            CompositeDecoder composite = decoder.beginStructure(serialDesc);
+            Lazy[] serializers = ModelsResponse.dataSerializers;
             boolean reading = true;
             int seenMask = 0;
             List list = null;
             while (reading) {
-                int index = composite.l(serialDesc);
+                int index = composite.decodeElementIndex(serialDesc);
                 // Index -1 ends the object and 0 is the only field; any other index returns null
                 // without closing the composite.
                 if (index == -1) {
@@ -117,16 +117,16 @@ public final class ModelsResponse {
                 else if (index == 0) {
                     // The list read so far is passed back into the call, and seenMask is assigned
                     // rather than ored because only one bit exists.
-                    list = (List) composite.v(serialDesc, 0, (KSerializer) serializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), list);
                     seenMask = 1;
                 }
                 else {
-                    w52.f(index);
+                    ColorTransfer.throwWithCode(index);
 
                     return null;
                 }
             }
-            composite.n(serialDesc);
+            composite.endStructure(serialDesc);
             ModelsResponse modelsResponse = new ModelsResponse(seenMask, list);
 
             return modelsResponse;
@@ -142,21 +142,21 @@ public final class ModelsResponse {
 
             SerialDescriptor serialDesc = descriptor;
 
-            hk5 composite = encoder.a(serialDesc);
+            CompositeEncoder composite = encoder.beginStructure(serialDesc);
 
-            // A list equal to io1.Q is skipped unless the first check holds; the constructor
-            // substitutes io1.Q for a missing key, so the decoded value matches, and both places
+            // A list equal to the empty list is skipped unless the first check holds; the constructor
+            // substitutes the empty list for a missing key, so the decoded value matches, and both places
             // must keep the same default.
-            if (composite.z(serialDesc) || !jt2.D(data, io1.Q)) {
-                composite.w(serialDesc, 0, (KSerializer) ModelsResponse.dataSerializers[0].getValue(), data);
+            if (composite.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(data, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDesc, 0, (KSerializer) ModelsResponse.dataSerializers[0].getValue(), data);
             }
 
-            composite.y(serialDesc);
+            composite.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return tl0.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

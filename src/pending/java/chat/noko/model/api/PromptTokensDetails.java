@@ -7,21 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Builtins;
 import unnamed.RetainedAnnotation;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ComposableLambdas;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
-import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds one optional count, named cached_tokens on the wire. It is null when absent from the
  * input.
  */
-@SerializableAnnotation
+@Serializable
 public final class PromptTokensDetails {
     public static final Companion Companion = new Companion();
     public final Integer cachedTokens;
@@ -123,7 +123,7 @@ public final class PromptTokensDetails {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null count is omitted unless defaults are requested, which matches the null it
             // becomes when absent on decode.
-            if (composite.shouldEncodeElementDefault(descriptor) || cachedTokens != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || cachedTokens != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, cachedTokens);
             }
             composite.endStructure(descriptor);

@@ -7,23 +7,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Builtins;
 import unnamed.RetainedAnnotation;
-import unnamed.BooleanSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.IntSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposableLambdas;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
-import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Four optional reasoning settings. Each one is null when missing from the input and left out of
  * the output when null, unless defaults are requested.
  */
-@SerializableAnnotation
+@Serializable
 public final class ReasoningConfig {
     public static final Companion Companion = new Companion();
     public final Boolean enabled;
@@ -205,16 +205,16 @@ public final class ReasoningConfig {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each null setting is skipped unless defaults are requested. With all four null, the
             // structure is written with no elements.
-            if (composite.shouldEncodeElementDefault(descriptor) || enabled != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || enabled != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, enabled);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || effort != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || effort != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, effort);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || maxTokens != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || maxTokens != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, maxTokens);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || exclude != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || exclude != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, exclude);
             }
             composite.endStructure(descriptor);

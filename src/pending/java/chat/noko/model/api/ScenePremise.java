@@ -7,22 +7,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.StringUtils;
 import unnamed.RetainedAnnotation;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposableLambdas;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
-import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * A scene with an optional title and a required premise. A missing title becomes the empty string,
  * not null.
  */
-@SerializableAnnotation
+@Serializable
 public final class ScenePremise {
     public static final Companion Companion = new Companion();
     public final String premise;
@@ -48,7 +48,7 @@ public final class ScenePremise {
         // Bit 2 (premise) must be set, or the missing fields are reported against the descriptor.
         // throw null ends the branch should that call return.
         if (2 != (seenMask & 2)) {
-            AppUtils.throwMissingFields(seenMask, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -153,7 +153,7 @@ public final class ScenePremise {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // An empty title is left out unless defaults are requested. On decode, its absence
             // restores "".
-            if (composite.shouldEncodeElementDefault(descriptor) || !ComposableLambdas.areEqual(title, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ComposableLambdas.areEqual(title, "")) {
                 composite.encodeStringElement(descriptor, 0, title);
             }
             // premise has no default, so it is always written.

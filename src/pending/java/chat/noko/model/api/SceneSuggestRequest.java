@@ -1,4 +1,7 @@
 package chat.noko.model.api;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,29 +13,27 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.RetainedAnnotation;
 import unnamed.SerializerFactory2;
-import unnamed.LazyMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposableLambdas;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.DelayKt;
-import unnamed.SerializableAnnotation;
-import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * A request carrying a list of cast names and a vibe. Both are required on decode and always
  * written on encode.
  */
-@SerializableAnnotation
+@Serializable
 public final class SceneSuggestRequest {
     public static final Companion Companion = new Companion();
     // Lazily built serializers per field; only the cast list needs one.
-    public static final LazyValue[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
     public final List<String> cast;
     public final String vibe;
 
@@ -40,7 +41,7 @@ public final class SceneSuggestRequest {
         // Index 1 is null because vibe uses StringSerializer directly. Only entry 0 is ever read
         // through getValue.
         SerializerFactory2 castSerializerFactory = new SerializerFactory2((byte) 27);
-        lazyChildSerializers = new LazyValue[]{DelayKt.lazy(LazyMode.PUBLICATION, castSerializerFactory), null};
+        lazyChildSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, castSerializerFactory), null};
     }
 
     public static final class Companion {
@@ -54,7 +55,7 @@ public final class SceneSuggestRequest {
         // Both bits must be set. For example, mask 1 (cast only) gives 1 != 3 and throws. Mask 3
         // passes.
         if (3 != (seenMask & 3)) {
-            AppUtils.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cast = cast;
@@ -131,7 +132,7 @@ public final class SceneSuggestRequest {
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             // The array is read once for the loop. getValue is called only when a cast element is
             // actually present.
-            LazyValue[] serializers = SceneSuggestRequest.lazyChildSerializers;
+            Lazy[] serializers = SceneSuggestRequest.lazyChildSerializers;
             int reading = 1;
             int seenMask = 0;
             List cast = null;

@@ -9,21 +9,21 @@ import unnamed.Builtins;
 import unnamed.ComposableLambdas;
 import unnamed.JsonNullable;
 import unnamed.JsonNullableSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
-import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.RetainedAnnotation;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Error payload from a stream. Both fields are optional and stay null when absent, so an empty
  * object decodes to StreamError(message=null, code=null).
  */
-@SerializableAnnotation
+@Serializable
 public final class StreamError {
   public static final Companion Companion = new Companion();
   
@@ -156,10 +156,10 @@ public final class StreamError {
       CompositeEncoder encoderComposite = encoder.beginStructure(_descriptor);
       // A null field is left out unless the encoder asks for defaults. Decoding an absent field
       // yields null again, so equals still holds after a round trip.
-      if(encoderComposite.shouldEncodeElementDefault(_descriptor) || str != null) {
+      if(encoderComposite.shouldEncodeElementDefault(_descriptor, 0) || str != null) {
         encoderComposite.encodeNullableSerializableElement(_descriptor, 0, StringSerializer.INSTANCE, str);
       }
-      if(encoderComposite.shouldEncodeElementDefault(_descriptor) || jsonNullable != null) {
+      if(encoderComposite.shouldEncodeElementDefault(_descriptor, 1) || jsonNullable != null) {
         encoderComposite.encodeNullableSerializableElement(_descriptor, 1, JsonNullableSerializer.INSTANCE, jsonNullable);
       }
       encoderComposite.endStructure(_descriptor);

@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Builtins;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.RetainedAnnotation;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposableLambdas;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
-import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@SerializableAnnotation
+@Serializable
 public final class StreamOptions {
   public static final Companion Companion = new Companion();
   
@@ -130,7 +130,7 @@ public final class StreamOptions {
       CompositeEncoder encoderComposite = encoder.beginStructure(_descriptor);
       // Only null counts as the value to skip. Both true from the no-arg constructor and an
       // explicit false are always written.
-      if(encoderComposite.shouldEncodeElementDefault(_descriptor) || bool != null) {
+      if(encoderComposite.shouldEncodeElementDefault(_descriptor, 0) || bool != null) {
         encoderComposite.encodeNullableSerializableElement(_descriptor, 0, BooleanSerializer.INSTANCE, bool);
       }
       encoderComposite.endStructure(_descriptor);

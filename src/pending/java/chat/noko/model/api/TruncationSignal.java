@@ -8,20 +8,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Builtins;
 import unnamed.StringUtils;
 import unnamed.RetainedAnnotation;
-import unnamed.StringSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposableLambdas;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
-import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Carries an optional reason. It is null when the key is absent or sent as null.
  */
-@SerializableAnnotation
+@Serializable
 public final class TruncationSignal {
   public static final Companion Companion = new Companion();
   
@@ -128,7 +128,7 @@ public final class TruncationSignal {
       CompositeEncoder encoderComposite = encoder.beginStructure(_descriptor);
       // A null reason is left out unless defaults are requested. Decoding an absent key yields
       // null again, so round trips compare equal.
-      if(encoderComposite.shouldEncodeElementDefault(_descriptor) || str != null) {
+      if(encoderComposite.shouldEncodeElementDefault(_descriptor, 0) || str != null) {
         encoderComposite.encodeNullableSerializableElement(_descriptor, 0, StringSerializer.INSTANCE, str);
       }
       encoderComposite.endStructure(_descriptor);

@@ -6,21 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Builtins;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.RetainedAnnotation;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposableLambdas;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
-import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Token counts for a response. All three fields are optional and null when absent.
  */
-@SerializableAnnotation
+@Serializable
 public final class UsageInfo {
   public static final Companion Companion = new Companion();
   
@@ -170,13 +170,13 @@ public final class UsageInfo {
       CompositeEncoder encoderComposite = encoder.beginStructure(_descriptor);
       // Each null field is left out unless defaults are requested, mirroring the null defaults on
       // decode.
-      if(encoderComposite.shouldEncodeElementDefault(_descriptor) || num2 != null) {
+      if(encoderComposite.shouldEncodeElementDefault(_descriptor, 0) || num2 != null) {
         encoderComposite.encodeNullableSerializableElement(_descriptor, 0, IntSerializer.INSTANCE, num2);
       }
-      if(encoderComposite.shouldEncodeElementDefault(_descriptor) || num != null) {
+      if(encoderComposite.shouldEncodeElementDefault(_descriptor, 1) || num != null) {
         encoderComposite.encodeNullableSerializableElement(_descriptor, 1, IntSerializer.INSTANCE, num);
       }
-      if(encoderComposite.shouldEncodeElementDefault(_descriptor) || promptTokensDetails != null) {
+      if(encoderComposite.shouldEncodeElementDefault(_descriptor, 2) || promptTokensDetails != null) {
         encoderComposite.encodeNullableSerializableElement(_descriptor, 2, PromptTokensDetails.$serializer.INSTANCE, promptTokensDetails);
       }
       encoderComposite.endStructure(_descriptor);

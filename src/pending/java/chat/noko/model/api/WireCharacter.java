@@ -8,23 +8,23 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.StringUtils;
 import unnamed.LocaleSets;
 import unnamed.RetainedAnnotation;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposableLambdas;
 import unnamed.BuilderUtils;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
-import unnamed.SerializableAnnotation;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Character as sent over the wire. Only name is required. The other four fall back to "" when
  * absent, so they are never null after decoding.
  */
-@SerializableAnnotation
+@Serializable
 public final class WireCharacter {
   public static final Companion Companion = new Companion();
   
@@ -39,7 +39,7 @@ public final class WireCharacter {
     if(1 != (i & 1)) {
       // A missing name goes to AppUtils.throwMissingFields with the seen mask, the required mask 1
       // and the descriptor.
-      AppUtils.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
       // throw null ensures the constructor never completes with name unassigned.
       throw null;
     }
@@ -232,16 +232,16 @@ public final class WireCharacter {
       encoderComposite.encodeStringElement(_descriptor, 0, str);
       // The other strings are left out when equal to "", the same value decoding assigns for an
       // absent key. An omitted field and an empty one therefore round-trip alike.
-      if(encoderComposite.shouldEncodeElementDefault(_descriptor) || !ComposableLambdas.areEqual(str5, "")) {
+      if(encoderComposite.shouldEncodeElementDefault(_descriptor, 1) || !ComposableLambdas.areEqual(str5, "")) {
         encoderComposite.encodeStringElement(_descriptor, 1, str5);
       }
-      if(encoderComposite.shouldEncodeElementDefault(_descriptor) || !ComposableLambdas.areEqual(str4, "")) {
+      if(encoderComposite.shouldEncodeElementDefault(_descriptor, 2) || !ComposableLambdas.areEqual(str4, "")) {
         encoderComposite.encodeStringElement(_descriptor, 2, str4);
       }
-      if(encoderComposite.shouldEncodeElementDefault(_descriptor) || !ComposableLambdas.areEqual(str3, "")) {
+      if(encoderComposite.shouldEncodeElementDefault(_descriptor, 3) || !ComposableLambdas.areEqual(str3, "")) {
         encoderComposite.encodeStringElement(_descriptor, 3, str3);
       }
-      if(encoderComposite.shouldEncodeElementDefault(_descriptor) || !ComposableLambdas.areEqual(str2, "")) {
+      if(encoderComposite.shouldEncodeElementDefault(_descriptor, 4) || !ComposableLambdas.areEqual(str2, "")) {
         encoderComposite.encodeStringElement(_descriptor, 4, str2);
       }
       encoderComposite.endStructure(_descriptor);

@@ -6,15 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Strings;
 
@@ -22,7 +22,7 @@ import unnamed.Strings;
  * Value pair of tag and instruction. Both are required on the wire and are never null when built
  * through the public constructor; the nested $serializer maps it to a two-element structure.
  */
-@SerializableAnnotation
+@Serializable
 public final class WireCustomModifier {
 
     public static final Companion Companion = new Companion();
@@ -126,7 +126,7 @@ public final class WireCustomModifier {
                 } else {
                     // Any other index lies outside the two declared elements and is passed to
                     // throwUnknownField.
-                    DecodingErrors.throwUnknownField(index);
+                    ColorTransfer.throwWithCode(index);
                     return null;
                 }
             }
@@ -164,7 +164,7 @@ public final class WireCustomModifier {
             this.instruction = instruction;
             return;
         }
-        AppUtils.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
         // Ending this path with a throw means the final fields need no assignment here under
         // Java's definite-assignment rules.
         throw null;

@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Strings;
 
 /**
  * Image option with a required name and an optional whenToUse that defaults to the empty string.
  */
-@SerializableAnnotation
+@Serializable
 public final class WireImageChoice {
 
     public static final Companion Companion = new Companion();
@@ -121,7 +121,7 @@ public final class WireImageChoice {
                     whenToUse = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    DecodingErrors.throwUnknownField(index);
+                    ColorTransfer.throwWithCode(index);
                     return null;
                 }
             }
@@ -143,7 +143,7 @@ public final class WireImageChoice {
             // whenToUse is written only when it differs from "" or the encoder is set to encode
             // defaults. An omitted value decodes back to "" in the seen constructor, so the round
             // trip keeps it.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Strings.equals(wireImageChoice.whenToUse, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Strings.equals(wireImageChoice.whenToUse, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, wireImageChoice.whenToUse);
             }
             composite.endStructure(serialDescriptor);
@@ -160,7 +160,7 @@ public final class WireImageChoice {
         // Bit 1 stands for name. Without it the missing-field report gets expected mask 1, and the
         // throw ends construction with no field set.
         if (1 != (seen & 1)) {
-            AppUtils.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -1,4 +1,6 @@
 package chat.noko.model.api;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,32 +11,30 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Builtins;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.Serializable;
 import unnamed.ServiceFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.Strings;
 
 /**
  * Optional settings: every field is nullable and optional on the wire, and null means the setting
  * was not given.
  */
-@SerializableAnnotation
+@Serializable
 public final class WireModifiers {
 
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list fields, indexed by element
-    public static final LazyValue[] serializers = {null, Lazies.lazy(LazyMode.PUBLICATION, new ServiceFactory((byte) 19)), Lazies.lazy(LazyMode.PUBLICATION, new ServiceFactory((byte) 20)), null};
+    public static final Lazy[] serializers = {null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 19)), Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory((byte) 20)), null};
     public final String replyLength;
     public final List custom;
     public final List images;
@@ -129,7 +129,7 @@ public final class WireModifiers {
             // Slots 1 and 2 of WireModifiers.serializers hold the serializers for custom and
             // images, matching their element indices. Slots 0 and 3 are null because those
             // elements use StringSerializer and BooleanSerializer directly.
-            LazyValue[] lazySerializers = WireModifiers.serializers;
+            Lazy[] lazySerializers = WireModifiers.serializers;
             // Each element serializer is wrapped as nullable, so an explicit null on the wire
             // decodes to null.
             return new KSerializer[]{Builtins.nullable(StringSerializer.INSTANCE), Builtins.nullable((KSerializer) lazySerializers[1].getValue()), Builtins.nullable((KSerializer) lazySerializers[2].getValue()), Builtins.nullable(BooleanSerializer.INSTANCE)};
@@ -145,7 +145,7 @@ public final class WireModifiers {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = WireModifiers.serializers;
+            Lazy[] lazySerializers = WireModifiers.serializers;
             String replyLength = null;
             List custom = null;
             List images = null;
@@ -171,7 +171,7 @@ public final class WireModifiers {
                     reasoning = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, reasoning);
                     seen |= 8;
                 } else {
-                    DecodingErrors.throwUnknownField(index);
+                    ColorTransfer.throwWithCode(index);
                     return null;
                 }
             }
@@ -189,19 +189,19 @@ public final class WireModifiers {
             wireModifiers.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazySerializers = WireModifiers.serializers;
+            Lazy[] lazySerializers = WireModifiers.serializers;
             // Null fields are omitted unless the encoder encodes defaults. Absent and null both
             // decode to null, so either output form reads back the same.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || wireModifiers.replyLength != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || wireModifiers.replyLength != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, wireModifiers.replyLength);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || wireModifiers.custom != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || wireModifiers.custom != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), wireModifiers.custom);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || wireModifiers.images != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || wireModifiers.images != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), wireModifiers.images);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || wireModifiers.reasoning != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || wireModifiers.reasoning != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, wireModifiers.reasoning);
             }
             composite.endStructure(serialDescriptor);

@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AppHelpers;
-import unnamed.AppUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.ColorTransfer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.SerializableAnnotation;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 import unnamed.Strings;
 
 /**
  * Persona with a required name and an optional description that defaults to the empty string.
  */
-@SerializableAnnotation
+@Serializable
 public final class WirePersona {
 
     public static final Companion Companion = new Companion();
@@ -121,7 +121,7 @@ public final class WirePersona {
                     description = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    DecodingErrors.throwUnknownField(index);
+                    ColorTransfer.throwWithCode(index);
                     return null;
                 }
             }
@@ -142,7 +142,7 @@ public final class WirePersona {
             composite.encodeStringElement(serialDescriptor, 0, wirePersona.name);
             // description is omitted when it equals "" unless the encoder encodes defaults. The
             // seen constructor restores "" for an absent key, so the round trip keeps the value.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Strings.equals(wirePersona.description, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Strings.equals(wirePersona.description, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, wirePersona.description);
             }
             composite.endStructure(serialDescriptor);
@@ -159,7 +159,7 @@ public final class WirePersona {
         // Bit 1 stands for name. Without it the missing-field report gets expected mask 1, and the
         // throw ends construction with no field assigned.
         if (1 != (seen & 1)) {
-            AppUtils.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

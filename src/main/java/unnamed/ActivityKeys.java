@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class ActivityKeys {
+    public static final ProvidableCompositionLocal<Activity> LocalActivity = AndroidLocals.activity;
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/**
+ * Shared helpers that the compiled app reached through one outlined holder.
+ */
+public final class AppHelpers {
+    /**
+     * The empty serializer array that generated serializers hand back as their type-parameter
+     * serializers (none: the models are not generic).
+     */
+    public static final KSerializer[] serializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    /**
+     * One step of a data class's hashCode: adds the string's hash to the running value, then
+     * multiplies by the factor (31).
+     */
+    public static int mixHash(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Appends the last field and the closing text of a data-class toString. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    private AppHelpers() {
+    }
+}

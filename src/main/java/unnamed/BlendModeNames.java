@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
+/**
+ * Helpers the compiled app reached through one outlined holder: composition locals read from modifier nodes,
+ * clipping, scrolling and inset padding.
+ */
+public class BlendModeNames {
+
+    /** The value of a composition local where the modifier node is attached. */
+    public static Object currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
+    public static Object getLocal(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
+        return currentValueOf(node, local);
+    }
+
+    /** Modifier.clip(shape). */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    /** Modifier.statusBarsPadding(). */
+    public static Modifier statusBarPadding(Modifier modifier) {
+        return WindowInsetsPadding_skikoKt.statusBarsPadding(modifier);
+    }
+
+    /** rememberScrollState(0). */
+    public static ScrollState n0(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static ScrollState rememberScope(Composer composer) {
+        return n0(composer);
+    }
+
+    public static ScrollState rememberSurface(Composer composer) {
+        return n0(composer);
+    }
+
+    public static ScrollState rememberAlignment(Composer composer) {
+        return n0(composer);
+    }
+
+    public static ScrollState getCurrentTheme(Composer composer) {
+        return n0(composer);
+    }
+
+    /** The content scrolled by the state: vertically when vertical is set, else horizontally. */
+    public static Modifier o0(Modifier modifier, ScrollState state, boolean vertical) {
+        return vertical
+                ? ScrollKt.verticalScroll(modifier, state, true, null, false)
+                : ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
+
+    public static Modifier applyScope(Modifier modifier, ScrollState state, boolean vertical) {
+        return o0(modifier, state, vertical);
+    }
+
+    public static Modifier surface(Modifier modifier, ScrollState state, boolean vertical) {
+        return o0(modifier, state, vertical);
+    }
+
+    public static Modifier alignBox(Modifier modifier, ScrollState state, boolean vertical) {
+        return o0(modifier, state, vertical);
+    }
+
+    public static Modifier buildAlignment(Modifier modifier, ScrollState state, boolean vertical) {
+        return o0(modifier, state, vertical);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Column, Row and Box measure policies of {@link StyleCacheFactory}, read under this name. */
+public final class BoxPolicy extends StyleCacheFactory {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The compose string lookup ({@link BindingState}) under the names the screens call it by: the
+ * string of a resource, with format arguments, or the plural form for a quantity.
+ */
+public class ChatScreens {
+    public static String resolveString(final TextResource res, final Composer composer, final int changed) {
+        return BindingState.load(res, composer, changed);
+    }
+}

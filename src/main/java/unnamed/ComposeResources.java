@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The compose string lookup ({@link BindingState}) under the names the screens call it by: the
+ * string of a resource, with format arguments, or the plural form for a quantity.
+ */
+public class ComposeResources {
+    public static String stringResource(final TextResource res, final Composer composer, final int changed) {
+        return BindingState.load(res, composer, changed);
+    }
+
+    public static String formattedStringResource(final TextResource res, final Object[] args, final Composer composer) {
+        return BindingState.loadFormatted(res, args, composer, 0);
+    }
+}

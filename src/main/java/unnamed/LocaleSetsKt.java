@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Set;
+import org.jetbrains.compose.resources.Qualifier;
+
+/** The qualifier set of a language folder, under the name one string table uses; see {@link LocaleSets}. */
+public final class LocaleSetsKt {
+    private LocaleSetsKt() {
+    }
+
+    public static Set<Qualifier> forLanguage(final String language) {
+        return LocaleSets.of(language);
+    }
+}

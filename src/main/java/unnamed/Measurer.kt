@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
+/**
+ * Padding on each side (PaddingValues) given as dp floats in start, top, end, bottom order; start and end
+ * swap sides in right-to-left layouts.
+ */
+class Measurer(
+    @JvmField val start: Float,
+    @JvmField val top: Float,
+    @JvmField val end: Float,
+    @JvmField val bottom: Float,
+) : PaddingValues {
+    override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
+        Dp(if (layoutDirection == LayoutDirection.Ltr) start else end)
+
+    override fun calculateTopPadding(): Dp = Dp(top)
+
+    override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp =
+        Dp(if (layoutDirection == LayoutDirection.Ltr) end else start)
+
+    override fun calculateBottomPadding(): Dp = Dp(bottom)
+
+    override fun equals(other: Any?): Boolean =
+        other is Measurer && start == other.start && top == other.top && end == other.end && bottom == other.bottom
+
+    override fun hashCode(): Int = ((start.hashCode() * 31 + top.hashCode()) * 31 + end.hashCode()) * 31 + bottom.hashCode()
+
+    override fun toString(): String = "PaddingValues(start=${Dp(start)}, top=${Dp(top)}, end=${Dp(end)}, bottom=${Dp(bottom)})"
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Set;
+import org.jetbrains.compose.resources.Qualifier;
+
+/** Outlined helpers: the qualifier set of a language folder (see {@link LocaleSets}), hash steps, a concatenation. */
+public final class QualifierSets {
+    private QualifierSets() {
+    }
+
+    public static Set<Qualifier> language(final String language) {
+        return LocaleSets.of(language);
+    }
+
+    public static Set<Qualifier> ofLanguage(final String language) {
+        return LocaleSets.of(language);
+    }
+
+    // Outlined steps of the compiled hashCode methods: (acc + hash of the value) * multiplier
+
+    public static int mix(final Object value, final int acc, final int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combineHash(final int acc, final int multiplier, final long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(final int acc, final int multiplier, final long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(final int acc, final int multiplier, final float value) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(final int acc, final int multiplier, final boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(final int acc, final int multiplier, final float value) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(final int acc, final int multiplier, final boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String join(final String prefix, final Object value) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/** Remembered composable lambdas under this name; see {@link ComposableLambdas}. */
+public final class RuntimeSupport {
+    private RuntimeSupport() {
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The Compose runtime's effects (EffectsKt) under this name; see {@link ComposeEffects}. */
+public final class SharedFunctions {
+    private SharedFunctions() {
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        ComposeEffects.disposableEffect(key, effect, composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        ComposeEffects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static CoroutineScope createCompositionScope(Composer composer) {
+        return ComposeEffects.createScope(composer);
+    }
+}

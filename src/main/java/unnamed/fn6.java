@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+/** A string resource under the name some tables and screens use; see {@link StringResource}. */
+public final class fn6 extends StringResource {
+    public fn6(final String id, final Set<?> items) {
+        super(id, items);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/**
+ * Lazy accessors of compose string resources, each made by the string table case of its key.
+ * The key of each is named beside it, with how the accessor was joined to it: read from its use,
+ * by field position, or the best word match of its name and use (uncertain).
+ */
+public class AboutStrings {
+    /** string:settings_title (best word match, uncertain) */
+    public static final Lazy<StringResource> TITLE = StringResource.lazy(() -> new StringResourceSource((byte) 18).invoke(), StringResource::new);
+    /** string:polkit_title (best word match, uncertain) */
+    public static final Lazy<StringResource> moreTitle = StringResource.lazy(() -> new StringResourceProvider8((byte) 27).invoke(), StringResource::new);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/**
+ * Lazy accessors of compose string resources, each made by the string table case of its key.
+ * The key of each is named beside it, with how the accessor was joined to it: read from its use,
+ * by field position, or the best word match of its name and use (uncertain).
+ */
+public class EntityStrings {
+    /** string:persona_list_title_characters (read from its use) */
+    public static final Lazy<StringResourceRef> charactersTitle = StringResource.lazy(() -> new StringResourceProvider10((byte) 11).b(), StringResourceRef::new);
+    /** string:persona_list_title_personas (read from its use) */
+    public static final Lazy<StringResourceRef> entitiesTitle = StringResource.lazy(() -> new StringResourceProvider10((byte) 12).b(), StringResourceRef::new);
+}

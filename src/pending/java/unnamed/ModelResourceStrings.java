@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/**
+ * Lazy accessors of compose string resources, each made by the string table case of its key.
+ * The key of each is named beside it, with how the accessor was joined to it: read from its use,
+ * by field position, or the best word match of its name and use (uncertain).
+ */
+public class ModelResourceStrings {
+    /** string:model_list_title (best word match, uncertain) */
+    public static final Lazy<StringResource> U0 = StringResource.lazy(() -> new StringResourceSource4((byte) 24).invoke(), StringResource::new);
+}

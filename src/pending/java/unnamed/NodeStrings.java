@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/**
+ * Lazy accessors of compose string resources, each made by the string table case of its key.
+ * The key of each is named beside it, with how the accessor was joined to it: read from its use,
+ * by field position, or the best word match of its name and use (uncertain).
+ */
+public class NodeStrings {
+    /** string:ce_model_input_price (best word match, uncertain) */
+    public static final Lazy<StringResource> inputLabel = StringResource.lazy(() -> new StringResourceProvider11((byte) 17).invoke(), StringResource::new);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import chat.noko.model.CeReasoningEffort$Companion;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
+/**
+ * The reasoning effort asked of a model; its lower-case name is what the request carries (serial
+ * name chat.noko.model.CeReasoningEffort).
+ */
+@Serializable
+public enum ReasoningEffort {
+    LOW,
+    MEDIUM,
+    HIGH;
+
+    public static final CeReasoningEffort$Companion Companion = new CeReasoningEffort$Companion();
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 19));
+}

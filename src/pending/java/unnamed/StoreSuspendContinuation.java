@@ -1,0 +1,24 @@
+package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StoreSuspendContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public Frame frame;
+    public final Store store;
+
+    public StoreSuspendContinuation(Store store, Continuation continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sign bit marks a resume, so load picks up at the saved label rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return store.load(0L, this);
+    }
+}

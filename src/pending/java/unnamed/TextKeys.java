@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/**
+ * Lazy accessors of compose string resources, each made by the string table case of its key.
+ * The key of each is named beside it, with how the accessor was joined to it: read from its use,
+ * by field position, or the best word match of its name and use (uncertain).
+ */
+public class TextKeys {
+    /** string:model_list_title (best word match, uncertain) */
+    public static final Lazy<StringResource> SECTION_TITLE = StringResource.lazy(() -> new StringResourceSource4((byte) 24).invoke(), StringResource::new);
+    /** string:integrity_action (best word match, uncertain) */
+    public static final Lazy<StringResource> entryAction = StringResource.lazy(() -> new StringResourceSource4((byte) 16).invoke(), StringResource::new);
+    /** string:integrity_title (best word match, uncertain) */
+    public static final Lazy<StringResource> headerAction = StringResource.lazy(() -> new StringResourceSource4((byte) 20).invoke(), StringResource::new);
+}
