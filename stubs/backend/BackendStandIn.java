@@ -283,6 +283,10 @@ public final class BackendStandIn {
             Object nick = asMap(r.json()).get("nickname");
             String n = nick == null ? null : nick.toString().trim();
             if (n != null && (n.isEmpty() || n.length() > 32)) throw error(400, "invalid_nickname", "Nickname must be 1 to 32 characters");
+            // A nickname another account holds (compared without case) is refused as a conflict.
+            for (Map<String, Object> other : users.values())
+                if (other != u && n != null && n.equalsIgnoreCase(str(other.get("nickname"))))
+                    throw error(409, "nickname_taken", "This nickname is already taken");
             u.put("nickname", n == null ? u.get("handle") : n);
             u.put("nickname_changed_at", Instant.now().toString());
             return obj("user", publicUser(u));

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
@@ -37,6 +39,11 @@ object ChatSettingsStore {
 
     /** PaddingValues(horizontal, vertical) with one value given; see ComposeModifiers.paddingValues(mask, value). */
     @JvmStatic fun shape(mask: Int, value: Float): PaddingValues = ComposeModifiers.paddingValues(mask, value)
+
+    /** Modifier.graphicsLayer(block): the block sets the layer's scale, alpha, shape and the like. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun withTransform(modifier: Modifier, block: Function1<*, *>): Modifier =
+        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 
     /** PaddingValues.calculateStartPadding, in dp as a float. */
     @JvmStatic fun startPadding(padding: PaddingValues, layoutDirection: LayoutDirection): Float =

@@ -24,8 +24,8 @@ object ColorValue {
     @JvmField val iconFill: Long = black
     @JvmField val b: Long = black
     @JvmField val SURFACE: Long = white
-    @JvmField val GLOW_START: Long = white
-    @JvmField val GLOW_END: Long = Color.LightGray.packed()
+    @JvmField val GLOW_START: Long = black
+    @JvmField val GLOW_END: Long = black
     @JvmField val baseColor: Long = white
     @JvmField val ringColor: Long = white
     @JvmField val DEFAULT_COLOR: Long = white

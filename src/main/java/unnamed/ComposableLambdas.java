@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers the composables call. The composable-lambda spellings all remember a tracked
@@ -46,5 +47,51 @@ public final class ComposableLambdas {
 
     public static ComposableLambda M(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsSafe(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean sameValue(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean stringEquals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalValues(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean d(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    public static void throwParameterIsNull(String name) {
+        Intrinsics.checkNotNullParameter(null, name);
     }
 }

@@ -17,8 +17,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 object Progress {
     /** Animatable(initialValue, typeConverter, visibilityThreshold); mask bit 2: no visibility threshold. */
     @JvmStatic
-    fun create(initialValue: Any?, typeConverter: TwoWayConverter<Any?, AnimationVector>, visibilityThreshold: Any?, mask: Int) =
-        Animatable(initialValue, typeConverter, if (mask and 4 != 0) null else visibilityThreshold)
+    @Suppress("UNCHECKED_CAST")
+    fun create(initialValue: Any?, typeConverter: Any, visibilityThreshold: Any?, mask: Int) =
+        Animatable(initialValue, typeConverter as TwoWayConverter<Any?, AnimationVector>, if (mask and 4 != 0) null else visibilityThreshold)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

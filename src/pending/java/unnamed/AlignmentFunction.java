@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.functions.Function3;
 
@@ -31,7 +32,7 @@ public final class AlignmentFunction implements Function3 {
 
         switch (this.opKind) {
             case 0: {
-                Brush2 shape = (Brush2) source;
+                Shape shape = (Shape) source;
                 MeasureScope b = (MeasureScope) obj;
                 IntSize intSizeE = ((Indexer) obj2).measure(((Identifier) obj3).value);
                 int i = intSizeE.width;

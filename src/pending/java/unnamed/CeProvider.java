@@ -1,4 +1,5 @@
 package unnamed;
+import chat.noko.ui.screens.SettingsRoute;
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -6,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class CeProvider implements TabSelection {
+public final class CeProvider implements SettingsRoute {
    public final ProviderType provider;
    public static final CeProviderCompanion Companion = new CeProviderCompanion();
    public static final Lazy[] SERIALIZERS;
@@ -45,7 +46,7 @@ public final class CeProvider implements TabSelection {
 
    static {
       // Holds one lazily built serializer entry, created in publication mode.
-      SERIALIZERS = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte)11))};
+      SERIALIZERS = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte)11))};
    }
 
    /**

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.coroutines.BuildersKt;
@@ -37,7 +40,7 @@ public final class CharacterImageContent implements Function3 {
         int $dirty = (Integer) p3;
         // Bit 0 and bit 4 of the dirty mask decide whether this group may be skipped.
         if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
-            RowMeasurePolicy createRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction((byte) 1)), Alignments.Top, $composer, 6);
+            MeasurePolicy createRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction((byte) 1)), Alignments.Top, $composer, 6);
             int hashCodeVal = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentNode = $composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier = Builtins.composeModifier($composer, ModifierCompanion.INSTANCE);
@@ -63,7 +66,7 @@ public final class CharacterImageContent implements Function3 {
             CharacterImage image = this.image;
             BuildersKt.ShowImage(image, null, $composer, 48);
             LayoutWeightElement modifierWeight = new LayoutWeightElement(1.0f, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction((byte) 1)), Alignments.Start, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction((byte) 1)), Alignments.Start, $composer, 6);
             int hashCodeVal2 = Long.hashCode($composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentNode2 = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Builtins.composeModifier($composer, modifierWeight);

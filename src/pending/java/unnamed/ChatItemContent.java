@@ -69,7 +69,7 @@ public final class ChatItemContent implements Function2 {
                 if (composer2.shouldExecute((changedMask & 3) != 2, changedMask & 1)) {
                     Modifier base = ComposeDefaults.modifier;
                     Modifier paddedModifier = ComposeModifiers.padding(base, 16.0f, 12.0f, 4.0f, 12.0f);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 1)), Alignments.centerVertically, composer2, 54);
+                    MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 1)), Alignments.centerVertically, composer2, 54);
                     int rowKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalsMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = Modifiers.materialize(composer2, paddedModifier);

@@ -101,7 +101,7 @@ public final class ChatUiLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = SemanticsModifiers.semantics(ChatSettingsStore.paddingSymmetric(Alignments.fillMaxSize, 6.0f, 0.0f, 2), false, new EncodingConfig((byte) 21));
                     Alignment.Vertical verticalAlignment = ComposeKeys.centerVertically;
-                    RowMeasurePolicy a = RowLayout.rowMeasurePolicy(Builtins.start, verticalAlignment, composer, 48);
+                    MeasurePolicy a = RowLayout.rowMeasurePolicy(Builtins.start, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap l = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Builtins.materialize(composer, modifier);
@@ -336,7 +336,7 @@ public final class ChatUiLambda implements Function2 {
                     // the text column and the button.
                     Modifier D = ChatSettingsStore.paddingAll(ComposeDefaults.base, 16.0f);
                     ColorTransfer colorTransfer = new ColorTransfer((byte) 1);
-                    RowMeasurePolicy a2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, true, colorTransfer), ComposeKeys.centerVertically, composer3, 54);
+                    MeasurePolicy a2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, true, colorTransfer), ComposeKeys.centerVertically, composer3, 54);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     LocalValueMap l3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = Builtins.materialize(composer3, D);

@@ -69,7 +69,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // column. The column holds the detail text and then the trailing content.
                     Modifier rowModifier = ComposeModifiers.padding(Alignments.fillWidth, 12.0f);
                     Alignment.Vertical centerVertical = ComposeKeys.centerVertical;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Builtins.startArrangement, centerVertical, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Builtins.startArrangement, centerVertical, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Builtins.materialize(composer, rowModifier);
@@ -160,7 +160,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     composer.endReplaceGroup();
                     composer.endReplaceGroup();
                     Modifier rowModifier = ComposeModifiers.padding(chipModifier, 16.0f);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertical, composer, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Builtins.materialize(composer, rowModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
@@ -276,7 +277,7 @@ public final class ComposeRenderer implements Function3 {
                             : ChatSettingsStore.padding(box.align(root, ComposeKeys.bottomCenter), 0.0F, 0.0F, 0.0F, box.maxHeight() - density.toDp(anchor.top) + 20.0F, 7);
                     LocalKey themeKey = LocalKeys.theme;
                     // Shape and container color both come from the theme local.
-                    Brush2 shape = ((ProviderValue) composer.consume(themeKey)).shapes.medium;
+                    Shape shape = ((ProviderValue) composer.consume(themeKey)).shapes.medium;
                     long color = ((ProviderValue) composer.consume(themeKey)).colors.container;
                     PanelRenderer.surface(ChatSettingsStore.paddingSymmetric(placed, 24.0f, 0.0f, 2).then(Alignments.fullWidth), shape, color, 0L, 6.0f, 0.0f, null,
                             ComposableLambdas.lambda(-1344556670, new PopupContent(contentState, title, onAction, modifier, options, entries, firstText, secondText), composer), composer, 12607488, 104);

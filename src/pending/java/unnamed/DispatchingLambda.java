@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -301,7 +303,7 @@ public final class DispatchingLambda implements Function2 {
                 if (composer2.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier paddingValuesImplPadding = PaddingKt.padding(companion, 16.0f, 12.0f, 8.0f, 12.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 1)), Alignments.CenterVertically, composer2, 54);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 1)), Alignments.CenterVertically, composer2, 54);
                     int jHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = Builtins.composeModifier(composer2, paddingValuesImplPadding);

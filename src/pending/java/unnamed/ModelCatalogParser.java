@@ -9,6 +9,11 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.Json;
 
 /**
  * Parser for provider model-catalogue responses.
@@ -22,7 +27,7 @@ public abstract class ModelCatalogParser {
         // Every failure surfaces as ChatException code 6, except cancellation, which is rethrown
         // unchanged.
         try {
-            JsonValue rootElement = JsonConfig.json.parse(responseBody);
+            JsonElement rootElement = JsonConfig.json.parseToJsonElement(responseBody);
             JsonObject root = rootElement instanceof JsonObject ? (JsonObject) rootElement : null;
 
             JsonArray modelsArray = null;
@@ -31,7 +36,7 @@ public abstract class ModelCatalogParser {
             if (providerType == ProviderType.ARLIAI) {
                 modelsArray = rootElement instanceof JsonArray ? (JsonArray) rootElement : null;
             } else {
-                JsonValue v = root != null ? root.get("data") : null;
+                JsonElement v = root != null ? root.get("data") : null;
                 modelsArray = v instanceof JsonArray ? (JsonArray) v : null;
             }
 
@@ -45,7 +50,7 @@ public abstract class ModelCatalogParser {
             }
 
             List<ModelInfo> models = new ArrayList<>();
-            for (JsonValue item : modelsArray.items) {
+            for (JsonElement item : modelsArray) {
                 // Non-object rows and rows without text output are skipped silently.
                 JsonObject row = item instanceof JsonObject ? (JsonObject) item : null;
 
@@ -54,17 +59,17 @@ public abstract class ModelCatalogParser {
                     if (providerType == ProviderType.ARLIAI) {
                         // For ARLIAI, status must be boolean true. A non-blank name serves as both
                         // id and name, and contextSize is kept only if positive.
-                        JsonNullable statusPrim = optPrimitive(row, "status");
+                        JsonPrimitive statusPrim = optPrimitive(row, "status");
                         boolean statusOk = statusPrim != null
                             ? ComposableLambdas.sameValue(ErrorDetailFormatter.b(statusPrim), Boolean.TRUE)
                             : false;
                         if (statusOk) {
-                            JsonNullable namePrim = optPrimitive(row, "name");
+                            JsonPrimitive namePrim = optPrimitive(row, "name");
                             String id = namePrim != null ? ErrorDetailFormatter.c(namePrim) : null;
                             if (id != null) {
                                 String clean = StringUtils2.isBlank(id) ? null : id;
                                 if (clean != null) {
-                                    JsonNullable ctxPrim = optPrimitive(row, "contextSize");
+                                    JsonPrimitive ctxPrim = optPrimitive(row, "contextSize");
                                     Integer ctx = null;
                                     if (ctxPrim != null) {
                                         Integer v = ErrorDetailFormatter.d(ctxPrim);
@@ -87,8 +92,8 @@ public abstract class ModelCatalogParser {
                         // check.
                         if (providerType == ProviderType.ORCAROUTER && endpointTypes != null) {
                             boolean found = false;
-                            for (JsonValue etItem : endpointTypes.items) {
-                                JsonNullable etPrim = etItem instanceof JsonNullable ? (JsonNullable) etItem : null;
+                            for (JsonElement etItem : endpointTypes) {
+                                JsonPrimitive etPrim = etItem instanceof JsonPrimitive ? (JsonPrimitive) etItem : null;
                                 String etValue = etPrim != null ? ErrorDetailFormatter.c(etPrim) : null;
                                 if (ComposableLambdas.sameValue(etValue, "openai")) {
                                     found = true;
@@ -99,11 +104,11 @@ public abstract class ModelCatalogParser {
                         }
 
                         if (likelyOpenAi) {
-                            JsonNullable idPrim = optPrimitive(row, "id");
+                            JsonPrimitive idPrim = optPrimitive(row, "id");
                             String id = idPrim != null ? ErrorDetailFormatter.c(idPrim) : null;
                             // Rows with a missing or blank id are dropped before full decoding.
                             if (id != null && !StringUtils2.isBlank(id)) {
-                                JsonCodec codec = JsonConfig.json;
+                                Json codec = JsonConfig.json;
                                 KSerializer serializer = ModelInfo.Companion.serializer();
 
                                 JsonTreeDecoder decoder = new JsonTreeDecoder(
@@ -137,7 +142,7 @@ public abstract class ModelCatalogParser {
                                 if (completionTokens == null) {
                                     Integer providerTokens = null;
                                     if (topProvider != null) {
-                                        JsonNullable tpPrim = optPrimitive(topProvider, "max_completion_tokens");
+                                        JsonPrimitive tpPrim = optPrimitive(topProvider, "max_completion_tokens");
                                         if (tpPrim != null) {
                                             providerTokens = ErrorDetailFormatter.d(tpPrim);
                                         }
@@ -174,24 +179,24 @@ public abstract class ModelCatalogParser {
             JsonObject pagination = null;
             // Only FEATHERLESS is paginated; every other provider always gets nextPage null.
             if (providerType == ProviderType.FEATHERLESS) {
-                JsonValue pv = root != null ? root.get("pagination") : null;
+                JsonElement pv = root != null ? root.get("pagination") : null;
                 pagination = pv instanceof JsonObject ? (JsonObject) pv : null;
             }
 
             Integer responsePage = null;
-            JsonNullable currentPagePrim = pagination != null ? optPrimitive(pagination, "current_page") : null;
+            JsonPrimitive currentPagePrim = pagination != null ? optPrimitive(pagination, "current_page") : null;
             if (currentPagePrim != null) {
                 responsePage = ErrorDetailFormatter.d(currentPagePrim);
             }
 
             Integer perPage = null;
-            JsonNullable perPagePrim = pagination != null ? optPrimitive(pagination, "per_page") : null;
+            JsonPrimitive perPagePrim = pagination != null ? optPrimitive(pagination, "per_page") : null;
             if (perPagePrim != null) {
                 perPage = ErrorDetailFormatter.d(perPagePrim);
             }
 
             Integer totalPages = null;
-            JsonNullable totalPagesPrim = pagination != null ? optPrimitive(pagination, "total_pages") : null;
+            JsonPrimitive totalPagesPrim = pagination != null ? optPrimitive(pagination, "total_pages") : null;
             if (totalPagesPrim != null) {
                 totalPages = ErrorDetailFormatter.d(totalPagesPrim);
             }
@@ -236,7 +241,7 @@ public abstract class ModelCatalogParser {
         Object archObj = row.get("architecture");
         JsonObject architecture = archObj instanceof JsonObject ? (JsonObject) archObj : null;
 
-        JsonValue modalitiesValue = row.get("output_modalities");
+        JsonElement modalitiesValue = row.get("output_modalities");
         // The architecture's output_modalities is consulted only when the top-level key is absent.
         // A present non-array value falls through to the modality string instead.
         if (modalitiesValue == null && architecture != null) {
@@ -247,11 +252,11 @@ public abstract class ModelCatalogParser {
 
         if (modalities != null) {
             // An explicit empty list means no text output.
-            if (modalities.items.isEmpty()) {
+            if (modalities.isEmpty()) {
                 return false;
             }
-            for (JsonValue mItem : modalities.items) {
-                JsonNullable mPrim = mItem instanceof JsonNullable ? (JsonNullable) mItem : null;
+            for (JsonElement mItem : modalities) {
+                JsonPrimitive mPrim = mItem instanceof JsonPrimitive ? (JsonPrimitive) mItem : null;
                 String mValue = mPrim != null ? ErrorDetailFormatter.c(mPrim) : null;
                 if (ComposableLambdas.sameValue(mValue, "text")) {
                     return true;
@@ -262,7 +267,7 @@ public abstract class ModelCatalogParser {
 
         String modality = null;
         if (architecture != null) {
-            JsonNullable modalityPrim = optPrimitive(architecture, "modality");
+            JsonPrimitive modalityPrim = optPrimitive(architecture, "modality");
             if (modalityPrim != null) {
                 modality = ErrorDetailFormatter.c(modalityPrim);
             }
@@ -292,8 +297,8 @@ public abstract class ModelCatalogParser {
     /**
      * Returns null both for an absent key and for object or array values.
      */
-    public static final JsonNullable optPrimitive(JsonObject obj, String key) {
+    public static final JsonPrimitive optPrimitive(JsonObject obj, String key) {
         Object v = obj.get(key);
-        return v instanceof JsonNullable ? (JsonNullable) v : null;
+        return v instanceof JsonPrimitive ? (JsonPrimitive) v : null;
     }
 }

@@ -333,7 +333,7 @@ public final class MultiContentLambda implements Function3 {
                   false,
                   0,
                   0,
-                  ((ProviderValue)composer.consume(LocalKeys.THEME)).theme.primary,
+                  ((ProviderValue)composer.consume(LocalKeys.THEME)).theme.bodyMedium,
                   composer,
                   0,
                   0,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result.Failure;
 
 public abstract class PayloadDecoder {
 

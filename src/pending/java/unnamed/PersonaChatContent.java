@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -235,7 +236,7 @@ public final class PersonaChatContent implements Function3 {
             final NavRoute navRoute = new NavRoute("chat_persona", (byte) 0);
             final Modifier empty = ComposeDefaults.empty;
             final Modifier avatarSized = Alignments.size(ComposableLambdas.then(empty, navRoute), 48.0f);
-            final Brush2 circle = ColorSets.circle;
+            final Shape circle = ColorSets.circle;
             final Modifier avatarClipped = BlendModeNames.clip(avatarSized, circle);
             final ParamSet enabledState = this.enabledState;
             // The avatar fades to 40% while ChatScreenKt.isLoading(enabledState) holds.
@@ -400,7 +401,7 @@ public final class PersonaChatContent implements Function3 {
             // fieldShape.
             final Modifier inputModifier = LayoutModifiers.handleEvents(inputFocus, (ChatTransform) stateFunction);
             final long fieldBorder = ContainerHelpers.borderColor(composer);
-            final Brush2 fieldShape = ChatScreenKt.fieldShape;
+            final Shape fieldShape = ChatScreenKt.fieldShape;
             final Modifier fieldModifier = LayoutModifiers.border(inputModifier, 1.0f, fieldBorder, fieldShape);
             final ConfigHolder themeKey = LocalKeys.theme;
             final long primaryColor = ((ProviderValue) composer.consume(themeKey)).colors.primary;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -243,7 +244,7 @@ public final class PersonaListContent3 implements Function3 {
                     hasNamedPersona = false;
                 }
 
-                Brush2 shape = ToggleDefaults.LargeIconSize;
+                Shape shape = ToggleDefaults.LargeIconSize;
                 long textColor = ((ProviderValue) composer.consume(LocalKeys.THEME)).colors.surfaceColor;
                 // The surface content receives messages, the send and select handlers, the enabled
                 // flag, the input state and the named-persona result.

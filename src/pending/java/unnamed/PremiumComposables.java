@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.Alignment;
@@ -326,7 +327,7 @@ public abstract class PremiumComposables {
       composer.startRestartGroup(2108098597);
       int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-         Brush2 shape = RoundedShapes.rounded(12.0F);
+         Shape shape = RoundedShapes.rounded(12.0F);
          long background = ColorValue.TRANSPARENT;
          PanelRenderer.surface(Alignments.fillMaxWidth, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(952029504, new SubtitleScope(highlighted, text, (byte) 0), composer), composer, 12583302, 120);
       } else {
@@ -580,7 +581,7 @@ public abstract class PremiumComposables {
       // changed = 0.
       if (composer.shouldExecute(changed & 1, changed != 0)) {
          ProfileCallback profile = ProfileUtils.remember(composer);
-         Brush2 shape = ToggleDefaults.backgroundShape;
+         Shape shape = ToggleDefaults.backgroundShape;
          long background = ((ProviderValue) composer.consume(LocalKeys.localTheme)).colorScheme.background;
          PanelRenderer.surface(Alignments.fillMaxWidth, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(805571914, new DispatchingLambda(profile, (byte) 12), composer), composer, 12582918, 120);
       } else {

@@ -157,7 +157,7 @@ object ProviderApi {
         provider: ProviderType,
         query: String,
         page: Int
-    ): List<String> {
+    ): CatalogueResult {
         require(session.provider == BackendType.CE && session.origin == provider) {
             "Load models using the selected CE connection."
         }
@@ -190,7 +190,7 @@ object ProviderApi {
         if (!response.status.isSuccess()) {
             throw ChatErrorMapper.parseError(response, BackendType.CE)
         }
-        return TitleFetcher.parse(provider, response.bodyAsText(), page)
+        return ModelCatalogParser.parseModelCatalogue(provider, response.bodyAsText(), page)
     }
 
     /**

@@ -38,4 +38,23 @@ public enum ProviderType {
     public final String baseUrl() {
         return defaultBaseUrl;
     }
+
+    /** The provider's name as the connection screens show it. */
+    public final String displayName() {
+        switch (this) {
+            case OPENROUTER: return "OpenRouter";
+            case ORCAROUTER: return "OrcaRouter";
+            case FEATHERLESS: return "Featherless";
+            case ARLIAI: return "ArliAI";
+            default: return "Custom";
+        }
+    }
+
+    /**
+     * The one API base a named provider accepts, normalized as UiHelpers.validateApiBaseUrl gives
+     * it (no trailing slash); null for CUSTOM, whose base the user enters.
+     */
+    public final String fixedApiBase() {
+        return defaultBaseUrl == null ? null : kotlin.text.StringsKt.trimEnd(defaultBaseUrl, new char[]{'/'});
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class RowLayout implements ChatTransform {
+public final class RowLayout extends StyleCacheFactory implements ChatTransform {
    public final int index;
    public final String leadingLabel;
    public final ContentLambda2 style;

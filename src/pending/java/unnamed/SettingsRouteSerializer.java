@@ -1,6 +1,36 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import chat.noko.ui.screens.SettingsRoute;
+import chat.noko.ui.screens.SettingsRoute.Account;
+import chat.noko.ui.screens.SettingsRoute.Appearance;
+import chat.noko.ui.screens.SettingsRoute.Ce;
+import chat.noko.ui.screens.SettingsRoute.CeConnections;
+import chat.noko.ui.screens.SettingsRoute.CeGeneration;
+import chat.noko.ui.screens.SettingsRoute.CeProfileTab;
+import chat.noko.ui.screens.SettingsRoute.CeRolesTab;
+import chat.noko.ui.screens.SettingsRoute.CePrompts;
+import chat.noko.ui.screens.SettingsRoute.CeVoiceTab;
+import chat.noko.ui.screens.SettingsRoute.ChatPreferences;
+import chat.noko.ui.screens.SettingsRoute.CreatorDashboard;
+import chat.noko.ui.screens.SettingsRoute.DeviceLink;
+import chat.noko.ui.screens.SettingsRoute.CreatorTab;
+import chat.noko.ui.screens.SettingsRoute.DeviceTab;
+import chat.noko.ui.screens.SettingsRoute.Models;
+import chat.noko.ui.screens.SettingsRoute.ModelsSettingsTab;
+import chat.noko.ui.screens.SettingsRoute.TabSelection;
+import chat.noko.ui.screens.SettingsRoute.Polkit;
+import chat.noko.ui.screens.SettingsRoute.Security;
+import chat.noko.ui.screens.SettingsRoute.Settings;
+import chat.noko.ui.screens.SettingsRoute.Treatments;
+import chat.noko.ui.screens.SettingsRoute.UsageLimits;
+import chat.noko.ui.screens.SettingsRoute.CeProfileTabSerializer;
+import chat.noko.ui.screens.SettingsRoute.CeRolesTabSerializer;
+import chat.noko.ui.screens.SettingsRoute.CeVoiceTabSerializer;
+import chat.noko.ui.screens.SettingsRoute.CreatorTabSerializer;
+import chat.noko.ui.screens.SettingsRoute.DeviceTabSerializer;
+import chat.noko.ui.screens.SettingsRoute.ModelsSettingsTabSerializer;
+import chat.noko.ui.screens.SettingsRoute.TabSelectionSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -28,7 +58,7 @@ public final class SettingsRouteSerializer {
             Reflection.getOrCreateKotlinClass(CeProfileTab.class),
             Reflection.getOrCreateKotlinClass(CeRolesTab.class),
             Reflection.getOrCreateKotlinClass(CePrompts.class),
-            Reflection.getOrCreateKotlinClass(CeSafetyTab.class),
+            Reflection.getOrCreateKotlinClass(CeProvider.class),
             Reflection.getOrCreateKotlinClass(CeVoiceTab.class),
             Reflection.getOrCreateKotlinClass(ChatPreferences.class),
             Reflection.getOrCreateKotlinClass(CreatorDashboard.class),
@@ -135,7 +165,7 @@ public final class SettingsRouteSerializer {
             CeProfileTabSerializer.INSTANCE,
             CeRolesTabSerializer.INSTANCE,
             objectSerializer6,
-            CeSafetyTabSerializer.INSTANCE,
+            CeProviderSerializer.INSTANCE,
             CeVoiceTabSerializer.INSTANCE,
             objectSerializer7,
             objectSerializer8,

@@ -1,4 +1,5 @@
 package unnamed;
+import chat.noko.ui.screens.SettingsRoute.TabSelection;
 import kotlin.jvm.functions.Function2;
 
 import android.content.res.AssetFileDescriptor;

@@ -1,4 +1,5 @@
 package unnamed;
+import chat.noko.ui.screens.SettingsRoute.TabSelection;
 import kotlin.Unit;
 
 import android.util.Log;

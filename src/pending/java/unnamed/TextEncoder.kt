@@ -407,7 +407,7 @@ object TextEncoder {
             alternateGreetings = entry.alternateGreetings.map { it.take(5_000) }.take(8),
             avatarBytes = character.avatar?.let { decodeImageData(it) },
             wallpaperBytes = character.wallpaper?.let { decodeImageData(it) },
-            tags = StringUtils.toTagList(entry.tags),
+            tags = entry.customModifiers.toList(),
             galleryWithBytes = gallery.map { it.first },
             galleryBytes = gallery.map { it.second }
         )

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -13,8 +16,8 @@ import java.util.Objects;
  * Sizes, colours and composables for the toggle switch.
  */
 public abstract class ToggleDefaults {
-    public static final Brush2 LargeIconSize;
-    public static final Brush2 SmallIconSize;
+    public static final Shape LargeIconSize;
+    public static final Shape SmallIconSize;
     public static final long primaryColor;
     public static final long secondaryColor;
     public static final long trackColor;
@@ -23,9 +26,9 @@ public abstract class ToggleDefaults {
     public static final long borderColor;
 
     static {
-        Brush2 large = ColorSets.sized(20f);
+        Shape large = ColorSets.sized(20f);
         LargeIconSize = large;
-        Brush2 small = ColorSets.sized(16f);
+        Shape small = ColorSets.sized(16f);
         SmallIconSize = small;
         // Each literal is ARGB with a top byte of 0xFF, so every colour here is fully opaque.
         long primary = ColorMath.colorOf(0xFF6846F6L);
@@ -78,7 +81,7 @@ public abstract class ToggleDefaults {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            SwitchColors colors;
+            ColorScheme colors;
             // Each branch opens its own group key so the slot layout stays consistent when enabled
             // flips. When disabled, colors stays null and falls through to the local palettes
             // below.
@@ -100,7 +103,7 @@ public abstract class ToggleDefaults {
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, -32, 65535);
                 } else {
-                    SwitchColors defaultColors = SwitchColorsDefaults.defaultColors();
+                    ColorScheme defaultColors = SwitchColorsDefaults.defaultColors();
                     long surface = ColorValue.SURFACE;
                     colors = SwitchColors.copyWith(defaultColors, ToggleDefaults.primaryColor, surface, secondaryColor, ToggleDefaults.trackColor, ToggleDefaults.thumbColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -32, 65535);
                 }
@@ -140,7 +143,7 @@ public abstract class ToggleDefaults {
                 composer.updateRememberedValue(rememberedState);
             }
             IconState iconState = (IconState) rememberedState;
-            Brush2 largeIconSize = ToggleDefaults.LargeIconSize;
+            Shape largeIconSize = ToggleDefaults.LargeIconSize;
             NullableTag tag = new NullableTag(largeIconSize, 30);
             Lazy mediumFonts = FontSets.mediumFonts;
             // Four weights: normal from the regular set, medium and semi-bold both from the medium
@@ -268,7 +271,7 @@ public abstract class ToggleDefaults {
             // TypeScale takes thirty styles positionally, the fifteen regular ones first and then
             // the fifteen emphasized ones, so this order must match its constructor.
             LocalKeys.provide(colors, iconSource, tag,
-                    new TypeScale(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
+                    new Typography(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall,
                     displayLargeEmphasized, displayMediumEmphasized, displaySmallEmphasized, headlineLargeEmphasized, headlineMediumEmphasized, headlineSmallEmphasized, titleLargeEmphasized, titleMediumEmphasized, titleSmallEmphasized,
                     bodyLargeEmphasized, bodyMediumEmphasized, bodySmallEmphasized, labelLargeEmphasized, labelMediumEmphasized, labelSmallEmphasized),
                     ComposableLambdas.composable(1038917389, new ToggleContent(iconState, (byte) 15), composer), composer, 24960);

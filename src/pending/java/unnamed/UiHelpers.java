@@ -146,7 +146,7 @@ public abstract class UiHelpers {
     }
 
     // Validates a user-entered HTTPS API base URL; returns the normalized URL or null when rejected.
-    public static final String validateApiBaseUrl(ProviderSpec provider, String input) {
+    public static final String validateApiBaseUrl(ProviderType provider, String input) {
         String trimmed = StringFunctions.trim(input).toString();
         if (StringComparisons.startsWith(trimmed, "https://", true)) {
             for (int i = 0; i < trimmed.length(); i++) {

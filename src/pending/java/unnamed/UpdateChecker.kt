@@ -1,5 +1,6 @@
 package unnamed
 
+import chat.noko.BuildConfig
 import chat.noko.model.api.AppVersionManifest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -37,7 +38,7 @@ object UpdateChecker {
             // call.
             if (!checkStarted) {
                 checkStarted = true
-                val cached = AppPreferences.loadWorkspaceSettings()
+                val cached = AppPreferences.getAppVersionManifest()
                 if (cached != null) {
                     // An undecodable cache is ignored rather than failing the check.
                     runCatching { VersionUtils.json.decodeFromString<AppVersionManifest>(cached) }
@@ -54,7 +55,7 @@ object UpdateChecker {
             if (status != null) {
                 lastCheckTime = TimeSource.Monotonic.markNow()
                 val encoded = VersionUtils.json.encodeToString(status)
-                AppPreferences.setCharacterName(encoded)
+                AppPreferences.setAppVersionManifest(encoded)
                 publishManifest(status)
             }
         } finally {

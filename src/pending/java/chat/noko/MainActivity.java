@@ -22,7 +22,7 @@ import unnamed.BillingConfig;
 import unnamed.BillingLog;
 import unnamed.BillingState;
 import unnamed.ContentHostView;
-import unnamed.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ContentLayout;
 import unnamed.EncodingConfig;
 import unnamed.DialogWindowStyler;
@@ -193,7 +193,7 @@ public final class MainActivity extends BaseActivity {
 			BillingState.client = client;
 		}
 		this.handleIntent(this.getIntent());
-		ContentLambda content = AppContent.root;
+		ComposableLambda content = AppContent.root;
 		ViewGroup contentGroup = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
 		View firstChild = contentGroup.getChildAt(0);
 		// An existing content host is reused rather than adding a second one.

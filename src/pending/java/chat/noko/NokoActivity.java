@@ -1,5 +1,5 @@
 package chat.noko;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -20,10 +20,11 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.UUID;
 
+import unnamed.AppContent;
 import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.ColorTransfer;
-import unnamed.ComposableLambda2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeHostView;
 import unnamed.ComposeRunner;
@@ -32,7 +33,6 @@ import unnamed.ViewModelStoreOwners;
 import unnamed.DialogWindowStyler;
 import unnamed.EncodingConfig;
 import unnamed.EnqueueResult;
-import unnamed.GeneralUtils;
 import unnamed.ImportQueueHolder;
 import unnamed.ImportRequest;
 import unnamed.ImportState;
@@ -307,7 +307,7 @@ public final class NokoActivity extends BaseActivity {
         final Intent launchIntent = this.getIntent();
         this.handleIntent(launchIntent);
 
-        final ComposableLambda2 setupFn = ComposableLambdas.content;
+        final ComposableLambda setupFn = AppContent.root;
         final ViewGroup.LayoutParams params = ContentLayout.defaultParams;
         final View stageRoot = this.getWindow().getDecorView();
         final ViewGroup mount = (ViewGroup) stageRoot.findViewById(android.R.id.content);

@@ -17,7 +17,6 @@ import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DelayKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.IdGenerator;

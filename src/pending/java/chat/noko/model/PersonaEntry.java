@@ -81,7 +81,7 @@ public final class PersonaEntry {
 	/**
 	Alternative greeting messages.
 	 */
-	public final List alternateGreetings;
+	public final List<String> alternateGreetings;
 	/**
 	Modifiers required by this persona.
 	 */
@@ -97,7 +97,7 @@ public final class PersonaEntry {
 	/**
 	Gallery entries of this persona.
 	 */
-	public final List gallery;
+	public final List<CharacterImage> gallery;
 	/**
 	File name of the avatar image, or null.
 	 */

@@ -145,6 +145,11 @@ public final class ModelInfo {
         }
     }
 
+    /** The copy under the name the catalogue parser calls; see copy$default. */
+    public static ModelInfo copy(ModelInfo modelInfo, String id, Integer contextLength, Integer maxCompletionTokens, int mask) {
+        return copy$default(modelInfo, id, contextLength, maxCompletionTokens, mask);
+    }
+
     // reserveInputMicrosPerMtok is not carried over to the copy
     public static ModelInfo copy$default(ModelInfo modelInfo, String id, Integer contextLength, Integer maxCompletionTokens, int mask) {
         // Bits 1, 8 and 64 keep the source's id, contextLength and maxCompletionTokens. Mask 65

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.core.Easing;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NotImplementedError;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -9,7 +12,7 @@ import java.util.NoSuchElementException;
 /**
  * kind picks the curve used by map; the other interfaces ignore it.
  */
-public final class ColorTransfer implements BooleanCheck, FloatTransform, DoubleTransform, IndexAligner
+public final class ColorTransfer implements BooleanCheck, Easing, DoubleTransform, IndexAligner
 {
     public final byte kind;
 
@@ -122,7 +125,7 @@ public final class ColorTransfer implements BooleanCheck, FloatTransform, Double
      */
     public static void throwUnimplemented()
     {
-        throw new UnimplementedError();
+        throw new NotImplementedError();
     }
 
     public static void throwWithCode(int i)
@@ -230,7 +233,7 @@ public final class ColorTransfer implements BooleanCheck, FloatTransform, Double
 
     public static void throwBadByte()
     {
-        throw new ExhaustiveFailure((byte)5);
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void throwIllegalStateFromValue(Object obj, String s)

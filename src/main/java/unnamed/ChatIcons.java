@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Icon getters. The check mark is the app's own Rounded.Check; the others' paths are not in the app's code,
- * so they draw IconCache's plain placeholder.
+ * Icon getters. The check mark is the app's own Rounded.Check (the path data UiHelpers.getCheckIcon builds); the
+ * others' paths are not in the app's code, so they draw IconCache's plain placeholder.
  */
 public class ChatIcons {
     private static ImageVector defaultIcon;
@@ -13,8 +13,28 @@ public class ChatIcons {
     private static ImageVector chats;
     private static ImageVector leadingIcon;
 
+    private static ImageVector checkIcon;
+
+    /** Rounded.Check, from the same path data as UiHelpers.getCheckIcon. */
     public static ImageVector checkIcon() {
-        return UiHelpers.getCheckIcon();
+        if (checkIcon != null) {
+            return checkIcon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(9.0F, 16.17F);
+        path.lineTo(5.53F, 12.7F);
+        path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+        path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+        path.lineToRelative(4.18F, 4.18F);
+        path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+        path.lineTo(20.29F, 7.71F);
+        path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+        path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+        path.lineTo(9.0F, 16.17F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, SolidBrush.of(ColorValue.iconFill));
+        return checkIcon = builder.build();
     }
 
     public static ImageVector defaultIcon() {

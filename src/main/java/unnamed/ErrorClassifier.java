@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class ErrorClassifier {
     public static final int NO_ERROR = 0;
+    /** Read by callers to make sure this class is set up (its product list built) before use. */
+    public static int code;
 
     static {
         CollectionSupport.asCollection(new String[]{"chat.noko.credits.small", "chat.noko.credits.large"});

@@ -25,6 +25,8 @@ public class Res {
         public static final org.jetbrains.compose.resources.StringResource error_rate_limited = ((StringResource) new StringResourceFactory3((byte) 16).invoke()).getResource();
         /** string:error_server */
         public static final org.jetbrains.compose.resources.StringResource error_server = ((StringResource) new StringResourceFactory3((byte) 17).invoke()).getResource();
+        /** string:error_unauthorized (no string table entry holds this key: it shows as its key) */
+        public static final org.jetbrains.compose.resources.StringResource error_unauthorized = new StringResource("string:error_unauthorized", java.util.Collections.emptySet()).getResource();
         /** string:error_generic */
         public static final org.jetbrains.compose.resources.StringResource error_generic = ((StringResource) new StringResourceFactory3((byte) 4).invoke()).getResource();
     }

@@ -60,7 +60,7 @@ object TaskScheduler {
                 }
             }
 
-            ErrorContext.KIND_10 -> {
+            RequestPayload.TooLarge -> {
                 withContext(Claim10.main.immediate) {
                     signalDecodeFailure(path)
                 }
@@ -68,7 +68,7 @@ object TaskScheduler {
                 launchInBackground(ctx, FailureReason.TOO_LARGE)
             }
 
-            ErrorContext.KIND_11 -> {
+            RequestPayload.Unreadable -> {
                 withContext(Claim10.main.immediate) {
                     signalUnreadable(path)
                 }

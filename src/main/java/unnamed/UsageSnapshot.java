@@ -1,10 +1,12 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
 /**
  * Usage and cost figures. The Micros and token fields are whole numbers, and costUsd is a double.
  */
-@SerializableClass
+@Serializable
 public final class UsageSnapshot {
 
     public static final UsageSnapshotCompanion Companion = new UsageSnapshotCompanion();
@@ -48,7 +50,7 @@ public final class UsageSnapshot {
         // day is the only required field. Without bit 1, throwMissingFields receives the mask and
         // the required mask 1.
         if (1 != (seen & 1)) {
-            FieldErrors.throwMissingFields(seen, 1, UsageSnapshotSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UsageSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.day = day;

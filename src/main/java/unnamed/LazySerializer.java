@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Makes a child serializer of a data class on first use; kind picks which one:
+ * 13 = AuthUser.badges, 14 = AuthUser.entitlements (both lists of strings).
+ */
+public final class LazySerializer implements Function0 {
+    private final byte kind;
+
+    public LazySerializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 13:
+            case 14:
+                return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+            default:
+                throw new IllegalStateException("no child serializer " + kind);
+        }
+    }
+}
