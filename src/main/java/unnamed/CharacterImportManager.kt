@@ -48,8 +48,13 @@ enum class EnqueueResult {
     INVALID,
 }
 
-/** What finishImport tells the import screen: nothing to do, close, or show the next import. */
-enum class CharacterImportAcknowledgeDecision {
+/**
+ * What finishImport tells the chat opened for an import when back is pressed
+ * (chat.noko.ui.CharacterImportAcknowledgeDecision; BackStackKt.resolveBackStackAction calls it
+ * BackAction): STALE (not the import in progress: nothing to do), POP (close the chat) or PROMOTE
+ * (close it and show the next import).
+ */
+enum class BackAction {
     STALE,
     POP,
     PROMOTE,
@@ -198,12 +203,12 @@ object CharacterImportManager {
      * The import screen is done with [importId]. STALE unless it is the import in progress; then the
      * queue advances and the answer is POP when nothing is pending, else PROMOTE.
      */
-    fun finishImport(importId: String): CharacterImportAcknowledgeDecision {
+    fun finishImport(importId: String): BackAction {
         val entry = queue.state.value
-        if (entry == null || entry.eventId != importId) return CharacterImportAcknowledgeDecision.STALE
+        if (entry == null || entry.eventId != importId) return BackAction.STALE
         queue.state.value = null
         queue.advance()
-        return if (queue.pending.isEmpty()) CharacterImportAcknowledgeDecision.POP else CharacterImportAcknowledgeDecision.PROMOTE
+        return if (queue.pending.isEmpty()) BackAction.POP else BackAction.PROMOTE
     }
 
     /** Reads the queue's requests one at a time, for the life of the process (LaunchTask kind 1). */

@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composer;
  * string of a resource, with format arguments, or the plural form for a quantity.
  */
 public class ChatScreens {
+    /** mutableStateOf(value): the app's snapshot state ({@link SnapshotCell}). */
+    public static <T, S extends androidx.compose.runtime.MutableState<T>> S mutableValueOf(T value) {
+        return SnapshotCell.mutable(value);
+    }
+
     public static String resolveString(final TextResource res, final Composer composer, final int changed) {
         return BindingState.load(res, composer, changed);
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,17 +17,42 @@ import kotlin.jvm.functions.Function2;
  */
 public class ComposeHelpers {
 
-    /** mutableStateOf(value) with the structural equality policy. */
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * mutableStateOf(value) with the structural equality policy: the app's snapshot state
+     * ({@link SnapshotCell}), typed as the state name the caller keeps it under.
+     */
+    public static <T, S extends MutableState<T>> S mutableStateOf(T value) {
+        return SnapshotCell.mutable(value);
     }
 
-    public static <T> MutableState<T> createMutableState(T value) {
-        return mutableStateOf(value);
+    public static <T, S extends MutableState<T>> S createMutableState(T value) {
+        return SnapshotCell.mutable(value);
     }
 
-    public static <T> MutableState<T> mutableState(T value) {
-        return mutableStateOf(value);
+    public static <T, S extends MutableState<T>> S mutableState(T value) {
+        return SnapshotCell.mutable(value);
+    }
+
+    public static <T, S extends MutableState<T>> S createState(T value) {
+        return SnapshotCell.mutable(value);
+    }
+
+    public static <T, S extends MutableState<T>> S stateOf(T value) {
+        return SnapshotCell.mutable(value);
+    }
+
+    public static <T, S extends MutableState<T>> S d0(T value) {
+        return SnapshotCell.mutable(value);
+    }
+
+    /** mutableLongStateOf(value) as the app's snapshot state (the callers keep it as a Callback). */
+    public static <S extends MutableState<Long>> S longState(long value) {
+        return SnapshotCell.mutable(value);
+    }
+
+    /** rememberUpdatedState(value): the latest value, read through the app's state type. */
+    public static <T, S extends State<T>> S rememberStateOf(T value, Composer composer) {
+        return SnapshotCell.view(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     /** compositionLocalOf(defaultFactory) with the structural equality policy. */

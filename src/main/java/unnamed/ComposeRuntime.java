@@ -7,11 +7,11 @@ public final class ComposeRuntime {
     private ComposeRuntime() {
     }
 
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return ComposeHelpers.mutableStateOf(value);
+    public static <T, S extends MutableState<T>> S mutableStateOf(T value) {
+        return SnapshotCell.mutable(value);
     }
 
-    public static <T> MutableState<T> stateOf(T value) {
-        return ComposeHelpers.mutableStateOf(value);
+    public static <T, S extends MutableState<T>> S stateOf(T value) {
+        return SnapshotCell.mutable(value);
     }
 }

@@ -76,8 +76,4 @@ typealias ValueState = androidx.compose.runtime.State<Any?>
 
 /** A packed colour (long) boxed as the Color value class, for Java callers that hand one to a local. */
 fun boxedColor(value: Long): Any = androidx.compose.ui.graphics.Color(value.toULong())
-typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 typealias MutableCell = androidx.compose.runtime.MutableState<Any?>
-typealias Callback = androidx.compose.runtime.MutableState<Any?>
-typealias StateValue = androidx.compose.runtime.MutableState<Any?>
-typealias WritableState = androidx.compose.runtime.MutableState<Any?>

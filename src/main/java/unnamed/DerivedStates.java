@@ -9,11 +9,11 @@ public final class DerivedStates {
     private DerivedStates() {
     }
 
-    public static <T> State<T> derivedStateOf(Function0<? extends T> calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
+    public static <T, S extends State<T>> S derivedStateOf(Function0<? extends T> calculation) {
+        return SnapshotCell.view(SnapshotStateKt.derivedStateOf(calculation));
     }
 
-    public static <T> State<T> derive(Function0<? extends T> calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
+    public static <T, S extends State<T>> S derive(Function0<? extends T> calculation) {
+        return SnapshotCell.view(SnapshotStateKt.derivedStateOf(calculation));
     }
 }

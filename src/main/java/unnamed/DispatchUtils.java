@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Collects flows into Compose state. The calls pass (flow, initial, composer, changed, defaults)
@@ -14,15 +15,25 @@ import kotlinx.coroutines.flow.Flow;
 public class DispatchUtils {
 
     /** flow.collectAsState(initial) in the default (empty) coroutine context. */
-    public static <T> State<T> collectAsState(Flow<? extends T> flow, T initial, Composer composer, int changed, int defaults) {
-        return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, defaults & ~2);
+    public static <T> SnapshotCell collectAsState(Flow<? extends T> flow, T initial, Composer composer, int changed, int defaults) {
+        return SnapshotCell.of(SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, defaults & ~2));
     }
 
-    public static <T> State<T> observeAsState(Flow<? extends T> flow, T initial, Composer composer, int changed, int defaults) {
+    public static <T> SnapshotCell observeAsState(Flow<? extends T> flow, T initial, Composer composer, int changed, int defaults) {
         return collectAsState(flow, initial, composer, changed, defaults);
     }
 
-    public static <T> MutableState<T> mutableValueOf(T value) {
-        return ComposeHelpers.mutableStateOf(value);
+    /** flow.collectAsState(initial), as {@link #collectAsState}. */
+    public static <T> SnapshotCell rememberState(Flow<? extends T> flow, T initial, Composer composer, int changed, int defaults) {
+        return collectAsState(flow, initial, composer, changed, defaults);
+    }
+
+    /** stateFlow.collectAsState() in the default (empty) coroutine context. */
+    public static <T> SnapshotCell collectState(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotCell.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    }
+
+    public static <T, S extends MutableState<T>> S mutableValueOf(T value) {
+        return SnapshotCell.mutable(value);
     }
 }

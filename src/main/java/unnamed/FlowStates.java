@@ -12,7 +12,7 @@ public final class FlowStates {
     }
 
     /** flow.collectAsState(initial) in the default (empty) coroutine context. */
-    public static <T> State<T> collectAsState(Flow<? extends T> flow, T initial, Composer composer, int changed, int defaults) {
-        return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, defaults & ~2);
+    public static <T> SnapshotCell collectAsState(Flow<? extends T> flow, T initial, Composer composer, int changed, int defaults) {
+        return SnapshotCell.of(SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, defaults & ~2));
     }
 }

@@ -14,22 +14,12 @@ import androidx.compose.ui.text.TextStyle
  * colours as packed longs and styles as TextStyle fields; the screens reach the same values through several
  * group names (colors, palette, scheme, typography, styles, ...), which all lead back to this object.
  */
-class ProviderValue(
-    @JvmField val colorSchemeValue: ColorScheme,
-    @JvmField val typographyScheme: Typography,
-    @JvmField val shapesValue: Shapes,
-    @JvmField val motionScheme: Any?,
-) {
-    /** The constructor of the default value: colour scheme, type scale, shapes and motion scheme as given. */
-    constructor(colors: Any?, typography: Any?, shapes: Any?, motion: Any?, @Suppress("UNUSED_PARAMETER") marker: Unit?) : this(
-        colors as? ColorScheme ?: lightColorScheme(),
-        typography as? Typography ?: Typography(),
-        shapes as? Shapes ?: Shapes(),
-        motion,
-    )
-
-    constructor(colors: Any?, typography: Any?, shapes: Any?, motion: Any?) : this(colors, typography, shapes, motion, null)
-
+class ProviderValue(colors: Any?, typography: Any?, shapes: Any?, motion: Any?) {
+    /** The material3 values: a value not of its type (or null) is material3's default. */
+    @JvmField val colorSchemeValue: ColorScheme = colors as? ColorScheme ?: lightColorScheme()
+    @JvmField val typographyScheme: Typography = typography as? Typography ?: Typography()
+    @JvmField val shapesValue: Shapes = shapes as? Shapes ?: Shapes()
+    @JvmField val motionScheme: Any? = motion
 
     // The groups the screens name: all of them are this object.
     @JvmField val colors: ProviderValue = this

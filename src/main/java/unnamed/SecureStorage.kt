@@ -193,4 +193,7 @@ object SecureStorage {
     suspend fun removeString(key: String) {
         kvStore.edit { it.remove(stringPreferencesKey(key)) }
     }
+
+    /** Removes the sealed entry [key]; the name the persona migration calls. */
+    suspend fun remove(key: String) = removeString(key)
 }

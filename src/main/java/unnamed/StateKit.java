@@ -14,13 +14,13 @@ public final class StateKit {
     }
 
     /** stateFlow.collectAsState() in the default (empty) coroutine context. */
-    public static <T> State<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    public static <T, S extends State<T>> S collectAsState(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotCell.view(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
     /** flow.collectAsState(initial) in the default (empty) coroutine context. */
-    public static <T> State<T> collectAsStateWithInitial(Flow<? extends T> flow, T initial, Composer composer, int changed, int defaults) {
-        return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, defaults & ~2);
+    public static <T, S extends State<T>> S collectAsStateWithInitial(Flow<? extends T> flow, T initial, Composer composer, int changed, int defaults) {
+        return SnapshotCell.view(SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, defaults & ~2));
     }
 
     public static androidx.compose.runtime.MutableLongState mutableLongState(long value) {

@@ -10,11 +10,11 @@ public final class StateSupport {
     private StateSupport() {
     }
 
-    public static <T> MutableState<T> mutableValueOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static <T, S extends MutableState<T>> S mutableValueOf(T value) {
+        return SnapshotCell.mutable(value);
     }
 
-    public static <T> State<T> rememberUpdated(T value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    public static <T, S extends State<T>> S rememberUpdated(T value, Composer composer) {
+        return SnapshotCell.view(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 }

@@ -8,7 +8,8 @@ public final class StateUtils {
     private StateUtils() {
     }
 
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    /** mutableStateOf(value): the app's snapshot state ({@link SnapshotCell}). */
+    public static <T, S extends MutableState<T>> S mutableStateOf(T value) {
+        return SnapshotCell.mutable(value);
     }
 }

@@ -8,7 +8,8 @@ public final class UiFactory {
     private UiFactory() {
     }
 
-    public static <T> MutableState<T> createMutableState(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    /** mutableStateOf(value): the app's snapshot state ({@link SnapshotCell}). */
+    public static <T, S extends MutableState<T>> S createMutableState(T value) {
+        return SnapshotCell.mutable(value);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BuildersKt;
 
 import androidx.compose.ui.graphics.SolidColor;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.MeasureScope;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BuildersKt;
 import androidx.compose.ui.Modifier;
 
 public final class AnimatedOffsetNode extends Modifier.Node implements MeasuringNode {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -64,12 +66,12 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
         try {
             switch (this.mode) {
                 case 0: {
-                    Companion.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PackageManager packageManager = this.manager.packageManager;
                     // Flag 512 is GET_DISABLED_COMPONENTS, so icons of disabled components load
                     // too. mutate keeps the bounds changes below from reaching other users of this
                     // drawable.
-                    Drawable drawable = packageManager.getActivityInfo((ComponentName) LoadLibPurpose.getValue(this.icon, this.manager.componentMap), 512).loadIcon(packageManager).mutate();
+                    Drawable drawable = packageManager.getActivityInfo((ComponentName) MapUtil.getValue(this.icon, this.manager.iconComponents), 512).loadIcon(packageManager).mutate();
                     int intrinsicWidth = drawable.getIntrinsicWidth();
                     // Drawables without an intrinsic size report -1. Clamping to 1 keeps the
                     // divisor below nonzero.
@@ -122,8 +124,8 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
                     return new BitmapImage(bitmap);
                 }
                 default: {
-                    MutableIconState iconState = this.manager.state;
-                    Companion.throwIfFailure(result);
+                    MutableState iconState = this.manager.selectedIconState;
+                    ResultKt.throwOnFailure(result);
                     try {
                         // The currently enabled icon is kept so a failed switch can be undone.
                         LauncherIcon previousIcon = this.manager.findEnabledIcon();

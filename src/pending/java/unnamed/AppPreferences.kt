@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import chat.noko.model.PersonaEntry
 import chat.noko.model.api.ModelInfo
 import java.util.concurrent.CancellationException
@@ -15,6 +16,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
+import unnamed.JsonConfig.json
 
 object AppPreferences {
     @JvmField var onboardingFlowDone: Boolean = false
@@ -222,7 +224,7 @@ object AppPreferences {
     }
 
     fun hasPersonaOrImageNamed(s: String): Boolean {
-        return personasState.value.any { entry -> entry.avatarPath == s || entry.backgroundPath == s || entry.images.any { it.path == s } }
+        return personasState.value.any { entry -> entry.avatarFileName == s || entry.wallpaperFileName == s || entry.gallery.any { it.fileName == s } }
     }
 
     suspend fun unhideCreator(creatorId: String) {

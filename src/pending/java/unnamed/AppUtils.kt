@@ -2,7 +2,8 @@
 @file:JvmName("AppUtils")
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import unnamed.ComposeHelpers.mutableStateOf
 import okio.FileSystem
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
@@ -113,7 +114,7 @@ fun treatmentsScreen(onBack: Function1<Any?, Any?>, onAction: Function1<Any?, An
             previewValue = mutableStateOf(false)
             composer.updateRememberedValue(previewValue)
         }
-        val showPreview = previewValue as MutableValue<Boolean>
+        val showPreview = previewValue as MutableState<Boolean>
         if (showPreview.value) {
             composer.startReplaceableGroup(-636620007)
             var dismissPreview = composer.rememberedValue()
@@ -140,7 +141,7 @@ fun treatmentsScreen(onBack: Function1<Any?, Any?>, onAction: Function1<Any?, An
             debugMenuValue = mutableStateOf(false)
             composer.updateRememberedValue(debugMenuValue)
         }
-        val showDebugMenu = debugMenuValue as MutableValue<Boolean>
+        val showDebugMenu = debugMenuValue as MutableState<Boolean>
         if (showDebugMenu.value) {
             composer.startReplaceableGroup(-636348757)
             var dismissDebugMenu = composer.rememberedValue()
@@ -164,13 +165,13 @@ fun treatmentsScreen(onBack: Function1<Any?, Any?>, onAction: Function1<Any?, An
             treatmentValue = mutableStateOf(null)
             composer.updateRememberedValue(treatmentValue)
         }
-        val selectedTreatment = treatmentValue as MutableValue<TreatmentItem?>
+        val selectedTreatment = treatmentValue as MutableState<TreatmentItem?>
         var signOutValue = composer.rememberedValue()
         if (signOutValue === empty) {
             signOutValue = mutableStateOf(false)
             composer.updateRememberedValue(signOutValue)
         }
-        val showSignOut = signOutValue as MutableValue<Boolean>
+        val showSignOut = signOutValue as MutableState<Boolean>
         ScreenScaffold.show(
             "Treatments", onBack, null, null, false,
             ComposableLambdas.rememberLambda(-714078506, TreatmentsContent(scope, onAction, screenState, showPreview, showDebugMenu, selectedTreatment, showSignOut, 0.toByte()), composer),

@@ -1,5 +1,5 @@
 package unnamed;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BuildersKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -27,7 +27,7 @@ fun ImportedCharacter(
     alternateGreetings: List<String>,
     avatarBytes: ByteArray?,
     wallpaperBytes: ByteArray?,
-    tags: List<*>,
+    tags: List<Any?>,
     galleryWithBytes: List<CharacterImage>,
     galleryBytes: List<ByteArray>,
 ): ImportedCharacter = newImportedCharacter(

@@ -3,6 +3,7 @@ import chat.noko.ui.screens.SettingsRoute;
 import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
@@ -46,7 +47,7 @@ public final class CeProvider implements SettingsRoute {
 
    static {
       // Holds one lazily built serializer entry, created in publication mode.
-      SERIALIZERS = new Lazy[]{LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte)11))};
+      SERIALIZERS = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> ProviderType.Companion.serializer())};
    }
 
    /**

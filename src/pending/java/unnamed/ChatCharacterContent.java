@@ -266,7 +266,7 @@ public final class ChatCharacterContent implements Function3 {
                 ReadableState latestTime = (ReadableState) latestTimeState;
                 Object pendingTimeState = composer.rememberedValue();
                 if (pendingTimeState == empty) {
-                    pendingTimeState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+                    pendingTimeState = ComposeHelpers.mutableStateOf(null);
                     composer.updateRememberedValue(pendingTimeState);
                 }
                 WritableState pendingTime = (WritableState) pendingTimeState;
@@ -280,7 +280,7 @@ public final class ChatCharacterContent implements Function3 {
                 Effects.launched((EffectBlock) hiddenEffect, composer, hidden);
                 Object tickState = composer.rememberedValue();
                 if (tickState == empty) {
-                    tickState = SnapshotStateKt.mutableStateOf$default(0, null, 2, null);
+                    tickState = ComposeHelpers.mutableStateOf(0);
                     composer.updateRememberedValue(tickState);
                 }
                 WritableState tick = (WritableState) tickState;

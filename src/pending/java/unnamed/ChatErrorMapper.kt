@@ -2,9 +2,12 @@ package unnamed
 
 import chat.noko.model.MessageBlock
 import chat.noko.model.api.StreamChunk
+import io.ktor.client.statement.bodyAsText
 import java.util.concurrent.CancellationException
 
-val json: JsonCodec = JsonConfig.instance
+/** Reads and words the errors of chat requests; its JSON reads stream chunks and error bodies. */
+object ChatErrorMapper {
+val json: JsonFormat = JsonConfig.instance
 
 suspend fun parseError(
     exchange: HttpExchange,
@@ -15,7 +18,7 @@ suspend fun parseError(
  * Output order is leading text, then each block in list order, then trailing text. Empty leading
  * or trailing text adds nothing.
  */
-fun addMessageBlocks(minResolution: ArrayList<Any?>, pMessage: MessageParts) {
+fun addMessageBlocks(minResolution: ArrayList<in ChatItem>, pMessage: MessageParts) {
     if (pMessage.leadingText.isNotEmpty()) {
         minResolution.add(LeadingTextBlock(pMessage.leadingText))
     }
@@ -35,7 +38,7 @@ suspend fun buildStreamError(
     backend: BackendType,
 ): Throwable {
     val rawBody = try {
-        CommonUtils.readBodyAsText(exchange, IoDispatcher.instance)
+        exchange.bodyAsText()
     } catch (e: CancellationException) {
         // Cancellation is rethrown so a cancelled coroutine stops instead of being reported as an
         // empty body. Any other read failure leaves the body as "", so the message then comes from
@@ -55,7 +58,7 @@ suspend fun buildStreamError(
     // the other way round: the envelope's formatted code wins.
     val nokoMessage = decoded?.message ?: error?.message
     val code        = error?.code?.let { ErrorDetailFormatter.format(it) } ?: decoded?.code
-    val httpCode    = exchange.status().value
+    val httpCode    = exchange.status.value
 
     // For CE, any non-blank server message is shown as-is. Status-based text is used only when the
     // message is null or blank.
@@ -89,7 +92,7 @@ suspend fun buildStreamError(
 
     return ChatException(
         userMessage,
-        exchange.status().value,
+        exchange.status.value,
         code,
         backend,
     )
@@ -192,4 +195,5 @@ suspend fun resolveErrorMessage(
             }
         }
     }
+}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -126,9 +127,9 @@ public final class ChatPanelContent implements Function3 {
                 MutableState secondState = (MutableState) this.onPrefetch;
                 MutableState thirdState = (MutableState) this.setup;
                 MutableState fourthState = (MutableState) this.toSet;
-                ReadableState errorState = (MutableState) this.onCacheStateChanged;
+                ReadableState errorState = (ReadableState) this.onCacheStateChanged;
                 CacheCleaner cleaner = (CacheCleaner) this.prefetchManager;
-                ReadableState copiedState = (MutableState) this.panelTitle;
+                ReadableState copiedState = (ReadableState) this.panelTitle;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The branch is skippable only when the bits masked with 0x11 equal 16. Any other

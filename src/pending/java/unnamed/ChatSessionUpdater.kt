@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import chat.noko.model.CeChatConfig
 import chat.noko.model.PersonaEntry
 import kotlinx.coroutines.CoroutineScope
@@ -10,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 class ChatSessionUpdater(
     private val haptics: Haptics,
     private val pressHandler: PressHandler,
-    private val longPressAction: StateValue<LongPressAction>,
+    private val longPressAction: MutableState<LongPressAction>,
     private val coroutineScope: CoroutineScope,
     private val inputText: MutableStateValue<String>,
     private val isGenerating: MutableStateValue<Boolean>,
-    private val messages: StateValue<List<ChatMessage>>,
+    private val messages: MutableState<List<ChatMessage>>,
     private val errorMessage: MutableStateValue<String?>,
     private val chatId: String,
     private val config: CeChatConfig,
@@ -37,14 +38,14 @@ class ChatSessionUpdater(
     private val chatStore: ChatStore,
     private val chatEvents: ChatEvents,
     private val pendingReply: MutableStateValue<String?>,
-    private val tokenCount: StateValue<Int>,
-    private val maxTokens: StateValue<Int>,
-    private val contextSize: StateValue<Int>,
+    private val tokenCount: MutableState<Int>,
+    private val maxTokens: MutableState<Int>,
+    private val contextSize: MutableState<Int>,
     private val editingMessage: MutableStateValue<ChatMessage?>,
     private val selectedMessage: MutableStateValue<ChatMessage?>,
     private val replyTarget: MutableStateValue<ChatMessage?>,
-    private val isOnline: StateValue<Boolean>,
-    private val isPremium: StateValue<Boolean>,
+    private val isOnline: MutableState<Boolean>,
+    private val isPremium: MutableState<Boolean>,
     private val speechPlayer: SpeechPlayer,
     private val inputFocus: InputFocus,
     private val scrollTarget: MutableStateValue<Int?>,

@@ -1,5 +1,7 @@
 package unnamed;
-import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.IntState;
+import unnamed.BuildersKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -396,7 +398,7 @@ public final class ChatStateAction implements ResourceProvider {
             case 15: {
                 FocusController focus = (FocusController) third;
                 ValueListener listener = (ValueListener) first;
-                StateValue state = (MutableState) second;
+                StateValue state = (StateValue) second;
                 // Focus is cleared before the value is delivered.
                 focus.clearFocus();
                 listener.onValue((CustomModifier) state.getValue());
@@ -479,8 +481,8 @@ public final class ChatStateAction implements ResourceProvider {
             }
             case 22: {
                 InputController input = (InputController) third;
-                StateValue visibleState = (MutableState) second;
-                StateValue actionState = (MutableState) first;
+                StateValue visibleState = (StateValue) second;
+                StateValue actionState = (StateValue) first;
                 // Only while visible does this hide the input, run the stored action and return
                 // true; otherwise it does nothing and returns false.
                 if ((Boolean) visibleState.getValue()) {

@@ -2,6 +2,13 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import okio.FileSystem;
+import okio.BufferedSource;
+import okio.Okio;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Pair;
+import kotlin.uuid.Uuid;
 import okio.Path;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -34,17 +41,17 @@ import kotlinx.serialization.KSerializer;
 public final class ChatStorage
 {
 	public final CacheStore mutex;
-    public final ResourceBase dispatcher;
+    public final CoroutineDispatcher dispatcher;
 	public final FileSystem storage;
-	public final JsonCodec format;
+	public final JsonFormat format;
 	public final Path baseDirectory;
 	public final ActionHandler2 encryptor;
 	public final ActionHandler2 decryptor;
-	public final Shared sessionsStateFlow;
+	public final StateFlow sessionsStateFlow;
 	public final MutableStateFlow sessionsFlow;
-	public final Shared foldersStateFlow;
+	public final StateFlow foldersStateFlow;
 	public final MutableStateFlow foldersFlow;
-	public final Shared enabledStateFlow;
+	public final StateFlow enabledStateFlow;
 	public final MutableStateFlow enabledFlow;
 	public final LinkedHashSet pendingFiles;
 	public final Mutex lock;
@@ -59,11 +66,11 @@ public final class ChatStorage
 		this.dispatcher = Dispatchers.getDefault();
 		format = JsonConfig.DEFAULT;
 		final List empty = EmptyListValues.EMPTY;
-		foldersFlow = CollectionsKt.createStateFlow(empty);
+		foldersFlow = StateFlowKt.MutableStateFlow(empty);
 		foldersStateFlow = FlowKt.asStateFlow(foldersFlow);
-		sessionsFlow = CollectionsKt.createStateFlow(empty);
+		sessionsFlow = StateFlowKt.MutableStateFlow(empty);
 		sessionsStateFlow = FlowKt.asStateFlow(sessionsFlow);
-		this.enabledFlow = CollectionsKt.createStateFlow(Boolean.FALSE);
+		this.enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 		enabledStateFlow = FlowKt.asStateFlow(enabledFlow);
 		pendingFiles = new LinkedHashSet();
 		mutex = new CacheStore((byte) 1);
@@ -99,7 +106,7 @@ public final class ChatStorage
 		try
 		{
 			final Path filesystem = encryptedFile(key);
-			ErrorContext.delete(storage, filesystem);
+			StorageFiles.delete(storage, filesystem);
 		}
 		catch(Exception unused)
 		{}
@@ -147,7 +154,7 @@ public final class ChatStorage
 			return;
 		}
 
-		final List readList = readList(indexFile(), ChatSessionMeta.Companion.serializer(), new ComposeDispatcher((byte) 2));
+		final List readList = readList(indexFile(), ChatSessionMeta.Companion.serializer(), new ChatIndexChecks((byte) 2));
 		List empty = EmptyListValues.EMPTY;
 		List sessions;
 		// Null means missing or unreadable, and is treated as an empty list.
@@ -160,7 +167,7 @@ public final class ChatStorage
 			sessions = readList;
 		}
 		sessionsFlow.setValue(sessions);
-		final List readList2 = readList(foldersFile(), SessionMetaEntry.Companion.serializer(), new ComposeDispatcher((byte) 3));
+		final List readList2 = readList(foldersFile(), SessionMetaEntry.Companion.serializer(), new ChatIndexChecks((byte) 3));
 		try
 		{
 			List arrayList;
@@ -218,7 +225,7 @@ public final class ChatStorage
 						String uuid;
 						do
 						{
-							uuid = Uuid.random().toString();
+							uuid = Uuid.Companion.random().toString();
 						}
 						while(!linkedHashSet.add(uuid));
 						linkedHashSet2.add(uuid);
@@ -243,7 +250,7 @@ public final class ChatStorage
 				final Object next = iterator4.next();
 				final String service = ((SessionMetaEntry) next).service;
 				final String id = ((SessionMetaEntry) next).id;
-				linkedHashMap.put(new ImageEntry(service, id), next);
+				linkedHashMap.put(new Pair(service, id), next);
 			}
 			final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
 			final Iterator iterator5 = sessions.iterator();
@@ -270,7 +277,7 @@ public final class ChatStorage
 					final String parentId3 = chatSessionMeta.parentId;
 					if(parentId3 != null)
 					{
-						final SessionMetaEntry sessionMetaEntry2 = (SessionMetaEntry) linkedHashMap.get(new ImageEntry(service2, parentId3));
+						final SessionMetaEntry sessionMetaEntry2 = (SessionMetaEntry) linkedHashMap.get(new Pair(service2, parentId3));
 						if(sessionMetaEntry2 == null)
 						{
 							// A parentId with no folder of the same service aborts the whole
@@ -335,9 +342,9 @@ public final class ChatStorage
 
 	public final Object update(final Boolean bool, final ResourceProvider resourceProvider,
 							   final Continuation continuation) {
-		final AsyncStepAction asyncStepAction = new AsyncStepAction(this, resourceProvider, bool, null, (byte) 2);
+		final ChatStorage storage = this;
 		// Runs under lock on dispatcher.
-		return BlendModeNames.withContext(lock, dispatcher, asyncStepAction, continuation);
+		return ChatStorageTasks.update(storage, resourceProvider, bool, continuation);
 	}
 
 	/**
@@ -352,9 +359,9 @@ public final class ChatStorage
 				return null;
 			}
 			final byte[] encrypted;
-			try(CommentToken commentToken = ListLoader.open(storage.source(path2)))
+			try(BufferedSource commentToken = Okio.buffer(storage.source(path2)))
 			{
-				encrypted = commentToken.readAll();
+				encrypted = commentToken.readByteArray();
 			}
 			final byte[] invoke = (byte[]) decryptor.invoke(encrypted);
 			final List decodeFromString;
@@ -397,7 +404,7 @@ public final class ChatStorage
 		final String encodeToString = format.encodeToString(Builtins.serializerOf(kSerializer), list);
 		final byte[] utf8Bytes = ByteUtils.toUtf8Bytes(encodeToString);
 		try {
-			ErrorContext.write(path2, (byte[]) encryptor.invoke(utf8Bytes), storage);
+			StorageFiles.write(path2, (byte[]) encryptor.invoke(utf8Bytes), storage);
 			return utf8Bytes.length;
 		}
 		finally {

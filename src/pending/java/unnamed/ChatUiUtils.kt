@@ -2,7 +2,7 @@
 package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.mutableStateOf
+import unnamed.ComposeHelpers.mutableStateOf
 import androidx.compose.ui.Modifier
 
 import android.graphics.Canvas

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -111,7 +112,7 @@ public final class ComposableBranch implements Function3 {
                         rememberedState2 = MutableStates.create(Boolean.FALSE);
                         c.updateRememberedValue(rememberedState2);
                     }
-                    MutableState mutableState2 = (MutableState) rememberedState2;
+                    Callback mutableState2 = (Callback) rememberedState2;
                     int layoutValue = LayoutDefaults.defaultValue;
                     ContextHandle handle = StateFactory.obtain(c);
                     // The field is enabled only while mutableState holds false.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class ComposeContentLambda5 implements Function3 {
 
     public final Object action;
 
-    public ComposeContentLambda5(final LauncherIconManager target, final MutableState titleState, final ScreenModel model, final ResourceProvider action, final ScreenHost host, final MutableState subtitleState, final MutableState extra, final MutableState valueState, final MutableState scopeState, final MutableState inputState) {
+    public ComposeContentLambda5(final LauncherIconManager target, final Callback titleState, final ScreenModel model, final ResourceProvider action, final ScreenHost host, final Callback subtitleState, final MutableState extra, final Callback valueState, final Callback scopeState, final Callback inputState) {
         this.kind = 0;
         this.target = target;
         this.titleState = titleState;
@@ -44,7 +45,7 @@ public final class ComposeContentLambda5 implements Function3 {
         this.inputState = inputState;
     }
 
-    public ComposeContentLambda5(final ScreenModel model, final ScreenHost host, final ChatState target, final MutableState titleState, final MutableState subtitleState, final String extra, final MutableState valueState, final MutableState scopeState, final MutableState inputState, final MutableState action) {
+    public ComposeContentLambda5(final ScreenModel model, final ScreenHost host, final ChatState target, final Callback titleState, final Callback subtitleState, final String extra, final Callback valueState, final Callback scopeState, final Callback inputState, final MutableState action) {
         this.kind = 1;
         this.model = model;
         this.host = host;

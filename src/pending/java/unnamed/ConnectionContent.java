@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -54,7 +55,7 @@ public final class ConnectionContent implements Function3 {
             MutableState connection = this.connection;
             MutableState onEdit = this.onEdit;
             MutableState onDelete = this.onDelete;
-            ReadableState enabledState = this.enabledState;
+            MutableState enabledState = this.enabledState;
             boolean showFooter = this.showFooter;
             SlotMarker companion = Slots.Empty;
             boolean fieldEnabled;

@@ -1,7 +1,8 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("ContainerHelpers")
 package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.mutableStateOf
+import unnamed.ComposeHelpers.mutableStateOf
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,6 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BuildersKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
+import unnamed.ComposeHelpers.mutableStateOf
 import androidx.compose.ui.Modifier
 
 import android.content.Context

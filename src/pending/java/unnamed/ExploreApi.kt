@@ -7,6 +7,7 @@ class ExploreApi(baseUrl: String) {
      */
     val baseUrl: String = baseUrl.trimEnd('/')
     val client = HttpClientFactory.create(this.baseUrl) { }
+    init { registerExploreClient(this) }
 
     /** [baseUrl] and [client] under the names the request builders use. */
     val path: String get() = baseUrl

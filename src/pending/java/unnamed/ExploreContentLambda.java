@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasureScope;
@@ -377,8 +378,8 @@ public final class ExploreContentLambda implements Function3 {
                 // remembered callback and to the body lambda.
                 MutableState mutableState = (MutableState) first;
                 Callback callback = (Callback) second;
-                ReadableState readableState = (MutableState) third;
-                ReadableState readableState2 = (MutableState) fourth;
+                ReadableState readableState = (ReadableState) third;
+                ReadableState readableState2 = (ReadableState) fourth;
                 AuthUser user = (AuthUser) fifth;
                 MutableState mutableState2 = (MutableState) sixth;
                 ReadableState readableState3 = (ReadableState) seventh;

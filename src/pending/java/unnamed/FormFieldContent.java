@@ -140,8 +140,8 @@ public final class FormFieldContent implements AuthApi {
             CacheCleaner controller = this.controller;
             List keys = this.keys;
             Accumulator errorMessages = this.errorMessages;
-            ValueHolder errorHolder = this.errorMessage;
-            ValueHolder valueHolder = this.value;
+            Callback errorHolder = this.errorMessage;
+            Callback valueHolder = this.value;
             ProfileEditState textLayout = this.textLayout;
             EmptySentinel empty = ValueState.a;
             // Each a0 group in the branches below is closed by a p(false) on both arms of its if.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
@@ -160,7 +162,7 @@ public final class LauncherIconManager {
         pinnedShortcuts.getClass();
         // Dynamic shortcuts come first, so when an id is shared with a pinned shortcut, the
         // dynamic copy is kept.
-        ArrayList allShortcuts = CollectionUtils.plus(dynamicShortcuts, pinnedShortcuts);
+        List allShortcuts = CollectionUtils.plus(dynamicShortcuts, pinnedShortcuts);
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         Iterator it = allShortcuts.iterator();
@@ -325,8 +327,8 @@ public final class LauncherIconManager {
      * while it is pending.
      */
     public final Object updateIconAsync(LauncherIcon launcherIcon, PreviewIconCoroutine continuation) {
-        DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Object result = BuildersKt.withContext(MainDispatcherLoader.DISPATCHER.immediate, new AppIconLoader(this, launcherIcon, null, (byte) 1), continuation);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object result = BuildersKt.withContext(Dispatchers.getMain().getImmediate(), new AppIconLoader(this, launcherIcon, null, (byte) 1), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -43,7 +44,7 @@ public final class MiscComposables implements ComposableBlock {
             case 0: {
                 InputOptions inputOptions = (InputOptions) firstValue;
                 MutableState textState = (MutableState) secondValue;
-                ReadableState errorState = (MutableState) thirdValue;
+                ReadableState errorState = (ReadableState) thirdValue;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // This is a two-argument block, so the bits masked with 3 equal to 2 mean it can

@@ -106,4 +106,8 @@ class ModelInfoLoader(
         loading.value = z
     }
 
+    fun setLoaded(z: Boolean) {
+        loaded.value = z
+    }
+
 }

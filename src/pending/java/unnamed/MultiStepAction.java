@@ -3,7 +3,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.text.AnnotatedString;
 
 import okio.Path;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BuildersKt;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -279,7 +279,7 @@ public final class MultiStepAction implements ResourceProvider {
                     if (existing == null || (ceChatConfig = existing.config) == null) {
                         CeChatConfig incomingConfig = chatSessionMeta2.config;
                         if (incomingConfig != null) {
-                            ceChatConfig = CeChatConfig.copy(incomingConfig, UiHelpers.validateApiBaseUrl(incomingConfig.provider, incomingConfig.baseUrl), null, 13);
+                            ceChatConfig = CeChatConfig.copy(incomingConfig, ApiBaseUrlRules.validateApiBaseUrl(incomingConfig.provider, incomingConfig.baseUrl), null, 13);
                             PromptBuilder.validatePreset(ceChatConfig, false);
                         } else {
                             ceChatConfig = null;

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
+import unnamed.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class PersonaEditLaunchAction implements Function0 {
     * The MutableState arguments are stored in fields typed as ReadableState, so this class only
     * passes them on.
     */
-   public PersonaEditLaunchAction(CoroutineScope scope, MutableState progressState, ChatSession session, ChatGenerationController controller, PersonaEntry persona, PersonaEntry previousPersona, MutableState nameState, MutableState descriptionState, MutableState avatarState, MutableState bioState, String personaId, CeChatConfig chatConfig, String chatId, List personas, String displayName, boolean isNew, boolean isDefault, boolean isPinned, boolean isShared, String title, String subtitle, String greeting, String prompt, String avatarUrl, ChatFallback fallback, String locale, ActionRunner actionRunner, RequestRunner requestRunner, MutableState selectionState, MutableState galleryState, MutableState tagState, MutableState modeState, MutableState errorState, MutableState savingState, MutableState listState, MutableState draftState, MutableState mediaState, MutableState voiceState, MutableState visibilityState, MutableState dialogState, ListSource listSource, byte kind) {
+   public PersonaEditLaunchAction(CoroutineScope scope, MutableState progressState, ChatSession session, ChatGenerationController controller, PersonaEntry persona, PersonaEntry previousPersona, MutableState nameState, MutableState descriptionState, Callback avatarState, MutableState bioState, String personaId, CeChatConfig chatConfig, String chatId, List personas, String displayName, boolean isNew, boolean isDefault, boolean isPinned, boolean isShared, String title, String subtitle, String greeting, String prompt, String avatarUrl, ChatFallback fallback, String locale, ActionRunner actionRunner, RequestRunner requestRunner, MutableState selectionState, Callback galleryState, Callback tagState, Callback modeState, MutableState errorState, MutableState savingState, Callback listState, MutableState draftState, MutableState mediaState, MutableState voiceState, MutableState visibilityState, MutableState dialogState, ListSource listSource, byte kind) {
       this.kind = kind;
       this.scope = scope;
       this.progressState = progressState;

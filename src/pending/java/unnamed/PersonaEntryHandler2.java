@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -68,14 +69,14 @@ public final class PersonaEntryHandler2 implements Function1 {
         CoroutineScope coroutineScope,
         MutableState mutableState2,
         MutableState mutableState3,
-        MutableState mutableState4,
+        Callback mutableState4,
         MutableState mutableState5,
         MessageStyle messageStyle,
         PersonaEntry personaEntry,
         PersonaEntry personaEntry2,
         MutableState mutableState6,
         MutableState mutableState7,
-        MutableState mutableState8,
+        Callback mutableState8,
         MutableState mutableState9,
         String str,
         CeChatConfig ceChatConfig,
@@ -96,12 +97,12 @@ public final class PersonaEntryHandler2 implements Function1 {
         RenderSpec renderSpec,
         RenderOptions renderOptions,
         MutableState mutableState10,
-        MutableState mutableState11,
-        MutableState mutableState12,
-        MutableState mutableState13,
+        Callback mutableState11,
+        Callback mutableState12,
+        Callback mutableState13,
         MutableState mutableState14,
         MutableState mutableState15,
-        MutableState mutableState16,
+        Callback mutableState16,
         MutableState mutableState17,
         MutableState mutableState18,
         MutableState mutableState19,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import chat.noko.model.CharacterImage;
 import chat.noko.model.CustomModifier;
 
 import java.util.LinkedHashSet;
@@ -56,5 +57,15 @@ public abstract class PromptTemplateUtils {
         LazySequence limited = SequenceOps.take(new FilteringSequence(source, true, filter), 12);
         TagMapper mapper = new TagMapper((byte) 0);
         return SequenceOps.toList(new MappingSequence(limited, mapper));
+    }
+
+    /** A character's gallery as the prompt uses it: distinctTags under the name MessageBuilder calls. */
+    public static final List<CharacterImage> parseGallery(List list) {
+        return distinctTags(list);
+    }
+
+    /** A character's custom modifiers as the prompt uses them: distinctBriefTags under MessageBuilder's name. */
+    public static final List<CustomModifier> parseModifiers(List list) {
+        return distinctBriefTags(list);
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
-import unnamed.UiHelpers.validateApiBaseUrl
+import unnamed.ApiBaseUrlRules.validateApiBaseUrl
 
 object ProviderApi {
 

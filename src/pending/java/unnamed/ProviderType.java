@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * The LLM provider a connection talks to (serial name chat.noko.model.CeProviderId). The serial
@@ -22,7 +23,15 @@ public enum ProviderType {
     CUSTOM(null);
 
     public static final CeProviderId$Companion Companion = new CeProviderId$Companion();
-    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 18));
+    /**
+     * Built here as SerializerFactory kind 18 builds it (serial names matched by position), so the
+     * enum does not wait for the rest of that lambda class to build.
+     */
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createMarkedEnumSerializer(
+            "chat.noko.model.CeProviderId",
+            ProviderType.values(),
+            new String[]{"openrouter", "orcarouter", "featherless", "arliai", "custom"},
+            new java.lang.annotation.Annotation[][]{null, null, null, null, null}));
 
     private final String defaultBaseUrl;
 
@@ -51,7 +60,7 @@ public enum ProviderType {
     }
 
     /**
-     * The one API base a named provider accepts, normalized as UiHelpers.validateApiBaseUrl gives
+     * The one API base a named provider accepts, normalized as ApiBaseUrlRules.validateApiBaseUrl gives
      * it (no trailing slash); null for CUSTOM, whose base the user enters.
      */
     public final String fixedApiBase() {

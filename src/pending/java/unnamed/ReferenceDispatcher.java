@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -117,13 +118,13 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
             case 8: {
                 String importId = (String) p1;
                 ImportQueue queue = CharacterImportManager.queue;
-                ObservableValue current = queue.current;
-                ImportEntry entry = (ImportEntry) current.getValue();
-                CharacterImportAcknowledgeDecision decision = CharacterImportAcknowledgeDecision.STALE;
-                if (entry != null && ComposableLambdas.areEqual(entry.id, importId)) {
-                    current.set(null);
+                MutableStateFlow current = queue.state;
+                ImportState entry = (ImportState) current.getValue();
+                BackAction decision = BackAction.STALE;
+                if (entry != null && ComposableLambdas.areEqual(entry.eventId, importId)) {
+                    current.setValue(null);
                     queue.advance();
-                    decision = queue.pending.isEmpty() ? CharacterImportAcknowledgeDecision.POP : CharacterImportAcknowledgeDecision.PROMOTE;
+                    decision = queue.pending.isEmpty() ? BackAction.POP : BackAction.PROMOTE;
                 }
                 return decision;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 private suspend fun scrollRefreshJob(
     listState: ScrollableListState,
-    toolbarState: ReadableState<AppBarState>,
+    toolbarState: State<AppBarState>,
 ) {
     // Animates to the top while a selection is active, otherwise jumps instantly.
     if (ChatScreenKt.isSelectionActive(toolbarState)) {

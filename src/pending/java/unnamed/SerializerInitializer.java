@@ -39,9 +39,6 @@ public final class SerializerInitializer implements Function0 {
             case 10:
                 // ExploreUserSummary.badges
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 11:
-                // CeProvider.provider (SettingsRoute.CeProvider)
-                return ProviderType.Companion.serializer();
             case 22:
                 // ChatRequest.messages
                 return new ArrayListSerializer(ChatRequestMessage.$serializer.INSTANCE);

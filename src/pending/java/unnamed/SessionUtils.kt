@@ -372,6 +372,7 @@ object SessionUtils {
      * Only the Avatar and Wallpaper subtypes are expected here. null is reached only if
      * unreachable returns.
      */
+    @JvmStatic
     fun getOwnerId(ref: OwnershipRef): String? {
         return when (ref) {
             is OwnershipRef.Avatar -> {

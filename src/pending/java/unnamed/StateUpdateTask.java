@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -183,7 +183,7 @@ public final class StateUpdateTask implements ResourceProvider {
                 // A null config stays null. Otherwise its base URL is revalidated against its own
                 // provider before the settings state is rebuilt.
                 if (in != null) {
-                    result = CeChatConfig.copy$default(in, UiHelpers.validateApiBaseUrl(in.provider, in.baseUrl), null, 13);
+                    result = CeChatConfig.copy$default(in, ApiBaseUrlRules.validateApiBaseUrl(in.provider, in.baseUrl), null, 13);
                 }
                 return ((ChatSettings) view).apply(CeSettingsState.copy$default((CeSettingsState) ((ChatSettings) view).state.getValue(), null, null, (CeChatConfig) result, 7));
             }
@@ -219,7 +219,7 @@ public final class StateUpdateTask implements ResourceProvider {
                 ChatSettings chatSettings2 = (ChatSettings) view;
                 ProviderType provider = overrides.provider;
                 AuthMode authMode = overrides.authMode;
-                String baseUrl = UiHelpers.validateApiBaseUrl(provider, overrides.baseUrl);
+                String baseUrl = ApiBaseUrlRules.validateApiBaseUrl(provider, overrides.baseUrl);
                 // Only custom providers or bearer auth may be saved here. Any other combination
                 // throws before the state is read.
                 if (provider == ProviderType.CUSTOM || authMode == AuthMode.BEARER) {

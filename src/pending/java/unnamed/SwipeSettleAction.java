@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.compose.animation.core.Animatable;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 

@@ -59,7 +59,7 @@ public final class SwitchableLambda implements Function3 {
             }
             case 1: {
                 SelectionItem selected = (SelectionItem) o3;
-                StateValue holder = (Callback) o2;
+                StateValue holder = (StateValue) o2;
                 CacheCleaner feedback = (CacheCleaner) o;
                 Composer composer = (Composer) a2;
                 int p = (Integer) a3;

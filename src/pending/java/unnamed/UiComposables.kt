@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("UiComposables")
 package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,6 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BuildersKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashSet;

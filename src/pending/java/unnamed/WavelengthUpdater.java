@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.compose.animation.core.Animatable;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

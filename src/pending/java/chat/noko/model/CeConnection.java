@@ -47,6 +47,14 @@ public final class CeConnection {
         serializers = new Lazy[]{LazyKt.lazy(publication, $serialHelperFactory), null, LazyKt.lazy(publication, new SerializerFactory((byte) 16)), null, null};
     }
 
+    /**
+     * The key of the model list this connection shows (ConnectionUpdater resets the list when it
+     * changes): provider, base URL and revision, which a saved edit raises.
+     */
+    public final String toProviderRef() {
+        return provider.name() + '|' + baseUrl + '|' + revision;
+    }
+
     // The bit mask tells which fields were present; absent optional ones take their defaults.
     public CeConnection(int i, ProviderType providerType, String baseUrl, CeAuthMode ceAuthMode, String apiKey, long revision) {
         // Only provider and baseUrl (bits 1 and 2) are required. For example, mask 3 yields

@@ -24,7 +24,6 @@ import unnamed.HashHelpers;
 import unnamed.LocaleSets;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RetainedAnnotation;
-import unnamed.DelayKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;

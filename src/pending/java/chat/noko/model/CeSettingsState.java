@@ -24,7 +24,6 @@ import unnamed.LocaleSets;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory;
 import unnamed.RetainedAnnotation;
-import unnamed.DelayKt;
 import kotlinx.serialization.Serializable;
 
 /**

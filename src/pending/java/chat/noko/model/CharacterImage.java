@@ -113,6 +113,11 @@ public final class CharacterImage {
         return this.whenToUse;
     }
 
+    /** copy under the name R8 gave the Kotlin copy's default-argument bridge. */
+    public static CharacterImage copy$default(CharacterImage image, String fileName, String name, List keywords, String whenToUse, int mask) {
+        return copy(image, fileName, name, keywords, whenToUse, mask);
+    }
+
     // Copies the image; a set bit in mask keeps the original value of that field.
     public static CharacterImage copy(CharacterImage image, String fileName, String name, List keywords, String whenToUse, int mask) {
         String newFileName = (mask & 2) != 0 ? image.fileName : fileName;

@@ -35,6 +35,8 @@ public final class ChatSessionMeta {
     public final String id;
     /** Same value as id, under the name other callers read. */
     public final String chatId;
+    /** Same value as id, under the name other callers read. */
+    public final String sessionId;
     /** Element 1, required. */
     public final String characterId;
     /** Same value as characterId, under the name other callers read. */
@@ -101,18 +103,19 @@ public final class ChatSessionMeta {
     public final boolean configApplied;
     /** Element 20, default null. */
     public final String previewProviderId;
-    /** Same value as previewProviderId, under the name other callers read. */
-    public final String service;
     /** Element 21, default null. */
     public final Boolean previewMode;
-    /** Same value as previewMode, under the name other callers read. */
-    public final Boolean extra;
     /** Element 22, default 0. */
     public final int type;
+    /** Element 23, default null. */
+    public final String service;
+    /** Element 24, default null. */
+    public final String extra;
 
-    public ChatSessionMeta(String id, String characterId, String characterName, String characterAvatar, String lastMessage, long updatedAt, int messageCount, String userPersonaName, String userPersonaAvatar, boolean hidden, String title, String authorsNote, boolean authorsNoteEnabled, boolean pinned, String userPersonaId, String parentId, List<String> groupMemberIds, String groupTopic, CeChatConfig config, boolean ceMode, String previewProviderId, Boolean previewMode, int type) {
+    public ChatSessionMeta(String id, String characterId, String characterName, String characterAvatar, String lastMessage, long updatedAt, int messageCount, String userPersonaName, String userPersonaAvatar, boolean hidden, String title, String authorsNote, boolean authorsNoteEnabled, boolean pinned, String userPersonaId, String parentId, List<String> groupMemberIds, String groupTopic, CeChatConfig config, boolean ceMode, String previewProviderId, Boolean previewMode, int type, String service, String extra) {
         this.id = Objects.requireNonNull(id, "id");
         this.chatId = this.id;
+        this.sessionId = this.id;
         this.characterId = Objects.requireNonNull(characterId, "characterId");
         this.personaId = this.characterId;
         this.primaryPersonaId = this.characterId;
@@ -146,40 +149,41 @@ public final class ChatSessionMeta {
         this.hasConfig = this.ceMode;
         this.configApplied = this.ceMode;
         this.previewProviderId = previewProviderId;
-        this.service = this.previewProviderId;
         this.previewMode = previewMode;
-        this.extra = this.previewMode;
         this.type = type;
+        this.service = service;
+        this.extra = extra;
     }
 
     /** Decoder path: bit i of seen is set when element i was present; absent optional elements take their defaults. */
-    public ChatSessionMeta(int seen, String id, String characterId, String characterName, String characterAvatar, String lastMessage, long updatedAt, int messageCount, String userPersonaName, String userPersonaAvatar, boolean hidden, String title, String authorsNote, boolean authorsNoteEnabled, boolean pinned, String userPersonaId, String parentId, List<String> groupMemberIds, String groupTopic, CeChatConfig config, boolean ceMode, String previewProviderId, Boolean previewMode, int type, Object marker) {
-        this(id, characterId, characterName, (seen & 8) != 0 ? characterAvatar : null, (seen & 16) != 0 ? lastMessage : "", (seen & 32) != 0 ? updatedAt : 0L, (seen & 64) != 0 ? messageCount : 0, (seen & 128) != 0 ? userPersonaName : null, (seen & 256) != 0 ? userPersonaAvatar : null, (seen & 512) != 0 ? hidden : false, (seen & 1024) != 0 ? title : null, (seen & 2048) != 0 ? authorsNote : null, (seen & 4096) != 0 ? authorsNoteEnabled : false, (seen & 8192) != 0 ? pinned : false, (seen & 16384) != 0 ? userPersonaId : null, (seen & 32768) != 0 ? parentId : null, (seen & 65536) != 0 ? groupMemberIds : new ArrayList<>(), (seen & 131072) != 0 ? groupTopic : null, (seen & 262144) != 0 ? config : null, (seen & 524288) != 0 ? ceMode : false, (seen & 1048576) != 0 ? previewProviderId : null, (seen & 2097152) != 0 ? previewMode : null, (seen & 4194304) != 0 ? type : 0);
+    public ChatSessionMeta(int seen, String id, String characterId, String characterName, String characterAvatar, String lastMessage, long updatedAt, int messageCount, String userPersonaName, String userPersonaAvatar, boolean hidden, String title, String authorsNote, boolean authorsNoteEnabled, boolean pinned, String userPersonaId, String parentId, List<String> groupMemberIds, String groupTopic, CeChatConfig config, boolean ceMode, String previewProviderId, Boolean previewMode, int type, String service, String extra, Object marker) {
+        this(id, characterId, characterName, (seen & 8) != 0 ? characterAvatar : null, (seen & 16) != 0 ? lastMessage : "", (seen & 32) != 0 ? updatedAt : 0L, (seen & 64) != 0 ? messageCount : 0, (seen & 128) != 0 ? userPersonaName : null, (seen & 256) != 0 ? userPersonaAvatar : null, (seen & 512) != 0 ? hidden : false, (seen & 1024) != 0 ? title : null, (seen & 2048) != 0 ? authorsNote : null, (seen & 4096) != 0 ? authorsNoteEnabled : false, (seen & 8192) != 0 ? pinned : false, (seen & 16384) != 0 ? userPersonaId : null, (seen & 32768) != 0 ? parentId : null, (seen & 65536) != 0 ? groupMemberIds : new ArrayList<>(), (seen & 131072) != 0 ? groupTopic : null, (seen & 262144) != 0 ? config : null, (seen & 524288) != 0 ? ceMode : false, (seen & 1048576) != 0 ? previewProviderId : null, (seen & 2097152) != 0 ? previewMode : null, (seen & 4194304) != 0 ? type : 0, (seen & 8388608) != 0 ? service : null, (seen & 16777216) != 0 ? extra : null);
     }
 
-    /** A session as the chat screen saves it: no preview provider or mode yet, type 0. */
+    /** A session as the chat screen saves it: no preview provider or mode yet, current format (type 1). */
     @SuppressWarnings("unchecked")
     public ChatSessionMeta(String id, String characterId, String characterName, String characterAvatar, String lastMessage, long updatedAt, int messageCount, String userPersonaName, String userPersonaAvatar, boolean hidden, String title, String authorsNote, boolean authorsNoteEnabled, boolean pinned, String userPersonaId, String parentId, List groupMemberIds, String groupTopic, CeChatConfig config, boolean ceMode) {
-        this(id, characterId, characterName, characterAvatar, lastMessage, updatedAt, messageCount, userPersonaName, userPersonaAvatar, hidden, title, authorsNote, authorsNoteEnabled, pinned, userPersonaId, parentId, groupMemberIds, groupTopic, config, ceMode, null, null, 0);
+        this(id, characterId, characterName, characterAvatar, lastMessage, updatedAt, messageCount, userPersonaName, userPersonaAvatar, hidden, title, authorsNote, authorsNoteEnabled, pinned, userPersonaId, parentId, groupMemberIds, groupTopic, config, ceMode, null, null, 1, null, null);
     }
 
     /** Constructor with a default mask over the first 20 elements: a set bit takes the default. */
     @SuppressWarnings("unchecked")
     public ChatSessionMeta(String id, String characterId, String characterName, String characterAvatar, String lastMessage, long updatedAt, int messageCount, String userPersonaName, String userPersonaAvatar, boolean hidden, String title, String authorsNote, boolean authorsNoteEnabled, boolean pinned, String userPersonaId, String parentId, List groupMemberIds, String groupTopic, CeChatConfig config, boolean ceMode, int mask) {
-        this(id, characterId, characterName, (mask & 8) != 0 ? null : characterAvatar, (mask & 16) != 0 ? "" : lastMessage, (mask & 32) != 0 ? 0L : updatedAt, (mask & 64) != 0 ? 0 : messageCount, (mask & 128) != 0 ? null : userPersonaName, (mask & 256) != 0 ? null : userPersonaAvatar, (mask & 512) != 0 ? false : hidden, (mask & 1024) != 0 ? null : title, (mask & 2048) != 0 ? null : authorsNote, (mask & 4096) != 0 ? false : authorsNoteEnabled, (mask & 8192) != 0 ? false : pinned, (mask & 16384) != 0 ? null : userPersonaId, (mask & 32768) != 0 ? null : parentId, (mask & 65536) != 0 ? new ArrayList<>() : groupMemberIds, (mask & 131072) != 0 ? null : groupTopic, (mask & 262144) != 0 ? null : config, (mask & 524288) != 0 ? false : ceMode, null, null, 0);
+        this(id, characterId, characterName, (mask & 8) != 0 ? null : characterAvatar, (mask & 16) != 0 ? "" : lastMessage, (mask & 32) != 0 ? 0L : updatedAt, (mask & 64) != 0 ? 0 : messageCount, (mask & 128) != 0 ? null : userPersonaName, (mask & 256) != 0 ? null : userPersonaAvatar, (mask & 512) != 0 ? false : hidden, (mask & 1024) != 0 ? null : title, (mask & 2048) != 0 ? null : authorsNote, (mask & 4096) != 0 ? false : authorsNoteEnabled, (mask & 8192) != 0 ? false : pinned, (mask & 16384) != 0 ? null : userPersonaId, (mask & 32768) != 0 ? null : parentId, (mask & 65536) != 0 ? new ArrayList<>() : groupMemberIds, (mask & 131072) != 0 ? null : groupTopic, (mask & 262144) != 0 ? null : config, (mask & 524288) != 0 ? false : ceMode, null, null, 1, null, null);
     }
 
     /**
      * Copy for the folder repair of ChatStorage.load: a clear mask bit takes the given value, a
      * set bit keeps this session's own. hidden is element 9, parentId 15, ceMode 19, previewMode
-     * 21, and migrated (element 22, type) sets type 1.
+     * 21, and migrated (element 22, type) sets type 1. Entries of type 1 are in the current format;
+     * type 0 entries come from older files, with service and extra still set.
      */
     public static ChatSessionMeta copy(ChatSessionMeta m, boolean hidden, String parentId, boolean migrated, Boolean previewMode, boolean ceMode, int mask) {
         return new ChatSessionMeta(m.id, m.characterId, m.characterName, m.characterAvatar, m.lastMessage, m.updatedAt,
                 m.messageCount, m.userPersonaName, m.userPersonaAvatar, (mask & 512) != 0 ? m.hidden : hidden, m.title,
                 m.authorsNote, m.authorsNoteEnabled, m.pinned, m.userPersonaId, (mask & 32768) != 0 ? m.parentId : parentId,
                 m.groupMemberIds, m.groupTopic, m.config, (mask & 524288) != 0 ? m.ceMode : ceMode, m.previewProviderId,
-                (mask & 2097152) != 0 ? m.previewMode : previewMode, (mask & 4194304) != 0 ? m.type : (migrated ? 1 : 0));
+                (mask & 2097152) != 0 ? m.previewMode : previewMode, (mask & 4194304) != 0 ? m.type : (migrated ? 1 : 0), m.service, m.extra);
     }
 
 
@@ -192,7 +196,7 @@ public final class ChatSessionMeta {
         }
 
         static {
-            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("chat.noko.model.ChatSessionMeta", INSTANCE, 23);
+            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("chat.noko.model.ChatSessionMeta", INSTANCE, 25);
             d.addElement("id", false);
             d.addElement("characterId", false);
             d.addElement("characterName", false);
@@ -216,13 +220,15 @@ public final class ChatSessionMeta {
             d.addElement("previewProviderId", true);
             d.addElement("previewMode", true);
             d.addElement("type", true);
+            d.addElement("service", true);
+            d.addElement("extra", true);
             descriptor = d;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             if (children == null) {
-                children = new KSerializer<?>[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CeChatConfig.$serializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), IntSerializer.INSTANCE};
+                children = new KSerializer<?>[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CeChatConfig.$serializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             }
             return children;
         }
@@ -267,6 +273,8 @@ public final class ChatSessionMeta {
             String previewProviderId = null;
             Boolean previewMode = null;
             int type = 0;
+            String service = null;
+            String extra = null;
             while (true) {
                 int index = input.decodeElementIndex(d);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -296,6 +304,8 @@ public final class ChatSessionMeta {
                     case 20: previewProviderId = (String) input.decodeNullableSerializableElement(d, 20, (KSerializer) children[20], previewProviderId); seen |= 1048576; break;
                     case 21: previewMode = (Boolean) input.decodeNullableSerializableElement(d, 21, (KSerializer) children[21], previewMode); seen |= 2097152; break;
                     case 22: type = input.decodeIntElement(d, 22); seen |= 4194304; break;
+                    case 23: service = (String) input.decodeNullableSerializableElement(d, 23, (KSerializer) children[23], service); seen |= 8388608; break;
+                    case 24: extra = (String) input.decodeNullableSerializableElement(d, 24, (KSerializer) children[24], extra); seen |= 16777216; break;
                     default: throw new UnknownFieldException(index);
                 }
             }
@@ -303,7 +313,7 @@ public final class ChatSessionMeta {
             if ((seen & 7) != 7) {
                 PluginExceptionsKt.throwMissingFieldException(seen, 7, d);
             }
-            return new ChatSessionMeta(seen, id, characterId, characterName, characterAvatar, lastMessage, updatedAt, messageCount, userPersonaName, userPersonaAvatar, hidden, title, authorsNote, authorsNoteEnabled, pinned, userPersonaId, parentId, groupMemberIds, groupTopic, config, ceMode, previewProviderId, previewMode, type, null);
+            return new ChatSessionMeta(seen, id, characterId, characterName, characterAvatar, lastMessage, updatedAt, messageCount, userPersonaName, userPersonaAvatar, hidden, title, authorsNote, authorsNoteEnabled, pinned, userPersonaId, parentId, groupMemberIds, groupTopic, config, ceMode, previewProviderId, previewMode, type, service, extra, null);
         }
 
         @Override
@@ -375,6 +385,12 @@ public final class ChatSessionMeta {
             if (output.shouldEncodeElementDefault(d, 22) || value.type != 0) {
                 output.encodeIntElement(d, 22, value.type);
             }
+            if (output.shouldEncodeElementDefault(d, 23) || !Objects.equals(value.service, null)) {
+                output.encodeNullableSerializableElement(d, 23, (KSerializer) children[23], value.service);
+            }
+            if (output.shouldEncodeElementDefault(d, 24) || !Objects.equals(value.extra, null)) {
+                output.encodeNullableSerializableElement(d, 24, (KSerializer) children[24], value.extra);
+            }
             output.endStructure(d);
         }
     }
@@ -397,16 +413,16 @@ public final class ChatSessionMeta {
             return false;
         }
         ChatSessionMeta that = (ChatSessionMeta) other;
-        return Objects.equals(id, that.id) && Objects.equals(characterId, that.characterId) && Objects.equals(characterName, that.characterName) && Objects.equals(characterAvatar, that.characterAvatar) && Objects.equals(lastMessage, that.lastMessage) && Objects.equals(updatedAt, that.updatedAt) && Objects.equals(messageCount, that.messageCount) && Objects.equals(userPersonaName, that.userPersonaName) && Objects.equals(userPersonaAvatar, that.userPersonaAvatar) && Objects.equals(hidden, that.hidden) && Objects.equals(title, that.title) && Objects.equals(authorsNote, that.authorsNote) && Objects.equals(authorsNoteEnabled, that.authorsNoteEnabled) && Objects.equals(pinned, that.pinned) && Objects.equals(userPersonaId, that.userPersonaId) && Objects.equals(parentId, that.parentId) && Objects.equals(groupMemberIds, that.groupMemberIds) && Objects.equals(groupTopic, that.groupTopic) && Objects.equals(config, that.config) && Objects.equals(ceMode, that.ceMode) && Objects.equals(previewProviderId, that.previewProviderId) && Objects.equals(previewMode, that.previewMode) && Objects.equals(type, that.type);
+        return Objects.equals(id, that.id) && Objects.equals(characterId, that.characterId) && Objects.equals(characterName, that.characterName) && Objects.equals(characterAvatar, that.characterAvatar) && Objects.equals(lastMessage, that.lastMessage) && Objects.equals(updatedAt, that.updatedAt) && Objects.equals(messageCount, that.messageCount) && Objects.equals(userPersonaName, that.userPersonaName) && Objects.equals(userPersonaAvatar, that.userPersonaAvatar) && Objects.equals(hidden, that.hidden) && Objects.equals(title, that.title) && Objects.equals(authorsNote, that.authorsNote) && Objects.equals(authorsNoteEnabled, that.authorsNoteEnabled) && Objects.equals(pinned, that.pinned) && Objects.equals(userPersonaId, that.userPersonaId) && Objects.equals(parentId, that.parentId) && Objects.equals(groupMemberIds, that.groupMemberIds) && Objects.equals(groupTopic, that.groupTopic) && Objects.equals(config, that.config) && Objects.equals(ceMode, that.ceMode) && Objects.equals(previewProviderId, that.previewProviderId) && Objects.equals(previewMode, that.previewMode) && Objects.equals(type, that.type) && Objects.equals(service, that.service) && Objects.equals(extra, that.extra);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, characterId, characterName, characterAvatar, lastMessage, updatedAt, messageCount, userPersonaName, userPersonaAvatar, hidden, title, authorsNote, authorsNoteEnabled, pinned, userPersonaId, parentId, groupMemberIds, groupTopic, config, ceMode, previewProviderId, previewMode, type);
+        return Objects.hash(id, characterId, characterName, characterAvatar, lastMessage, updatedAt, messageCount, userPersonaName, userPersonaAvatar, hidden, title, authorsNote, authorsNoteEnabled, pinned, userPersonaId, parentId, groupMemberIds, groupTopic, config, ceMode, previewProviderId, previewMode, type, service, extra);
     }
 
     @Override
     public String toString() {
-        return "ChatSessionMeta(" + "id=" + id + ", " + "characterId=" + characterId + ", " + "characterName=" + characterName + ", " + "characterAvatar=" + characterAvatar + ", " + "lastMessage=" + lastMessage + ", " + "updatedAt=" + updatedAt + ", " + "messageCount=" + messageCount + ", " + "userPersonaName=" + userPersonaName + ", " + "userPersonaAvatar=" + userPersonaAvatar + ", " + "hidden=" + hidden + ", " + "title=" + title + ", " + "authorsNote=" + authorsNote + ", " + "authorsNoteEnabled=" + authorsNoteEnabled + ", " + "pinned=" + pinned + ", " + "userPersonaId=" + userPersonaId + ", " + "parentId=" + parentId + ", " + "groupMemberIds=" + groupMemberIds + ", " + "groupTopic=" + groupTopic + ", " + "config=" + config + ", " + "ceMode=" + ceMode + ", " + "previewProviderId=" + previewProviderId + ", " + "previewMode=" + previewMode + ", " + "type=" + type + ")";
+        return "ChatSessionMeta(" + "id=" + id + ", " + "characterId=" + characterId + ", " + "characterName=" + characterName + ", " + "characterAvatar=" + characterAvatar + ", " + "lastMessage=" + lastMessage + ", " + "updatedAt=" + updatedAt + ", " + "messageCount=" + messageCount + ", " + "userPersonaName=" + userPersonaName + ", " + "userPersonaAvatar=" + userPersonaAvatar + ", " + "hidden=" + hidden + ", " + "title=" + title + ", " + "authorsNote=" + authorsNote + ", " + "authorsNoteEnabled=" + authorsNoteEnabled + ", " + "pinned=" + pinned + ", " + "userPersonaId=" + userPersonaId + ", " + "parentId=" + parentId + ", " + "groupMemberIds=" + groupMemberIds + ", " + "groupTopic=" + groupTopic + ", " + "config=" + config + ", " + "ceMode=" + ceMode + ", " + "previewProviderId=" + previewProviderId + ", " + "previewMode=" + previewMode + ", " + "type=" + type + ", " + "service=" + service + ", " + "extra=" + extra + ")";
     }
 }

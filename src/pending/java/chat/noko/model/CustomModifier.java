@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ColorTransfer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DelayKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LocaleSets;
 import unnamed.ComposableLambdas;

@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ComposableLambdas;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DelayKt;
 import unnamed.EmptyListValues;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LazyFactory;

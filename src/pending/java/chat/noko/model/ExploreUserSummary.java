@@ -16,7 +16,6 @@ import unnamed.ColorTransfer;
 import unnamed.ComposableLambdas;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DelayKt;
 import unnamed.EmptyListValues;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LocaleSets;

@@ -687,6 +687,12 @@ public final class PersonaEntry {
 	/**
 	 * Returns the single shared serializer for PersonaEntry.
 	 */
+	/** The serializer, as Kotlin callers ask for it ({@code PersonaEntry.serializer()}). */
+	@SuppressWarnings("unchecked")
+	public static KSerializer<PersonaEntry> serializer() {
+		return (KSerializer<PersonaEntry>) Companion.serializer();
+	}
+
 	public static final class Companion {
 		public final KSerializer serializer() {
 			return PersonaEntry.$serializer.INSTANCE;

@@ -22,7 +22,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.ColorTransfer;
 import unnamed.StringUtils2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import unnamed.DelayKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;

@@ -18,7 +18,6 @@ import unnamed.ComposableLambdas;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.DelayKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;

@@ -88,6 +88,11 @@ public final class StreamChunk {
         }
     }
 
+    /** The serializer, as Kotlin callers ask for it (StreamChunk.serializer()). */
+    public static KSerializer<StreamChunk> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     /**
      * Serializer of StreamChunk (serial name chat.noko.model.api.StreamChunk), in the form the serialization plugin
      * generates: elements by index, a bit per element seen, defaults left out when encoding.

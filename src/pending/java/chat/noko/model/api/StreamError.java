@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Builtins;
 import unnamed.ComposableLambdas;
-import unnamed.JsonNullable;
-import unnamed.JsonNullableSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ColorTransfer;
 import unnamed.AppHelpers;
@@ -28,10 +28,10 @@ public final class StreamError {
   public static final Companion Companion = new Companion();
   
   public final String message;
-  public final JsonNullable code;
+  public final JsonPrimitive code;
   
   // Each bit of i marks a field that was present in the decoded input.
-  public StreamError(int i, String str, JsonNullable jsonNullable) {
+  public StreamError(int i, String str, JsonPrimitive jsonNullable) {
     if((i & 1) == 0) {
       this.message = null;
     } else {
@@ -61,7 +61,7 @@ public final class StreamError {
     // Null fields count as 0, which matches equals treating two nulls as equal. Example: message
     // "a" (hash 97) with code null gives 97 * 31 + 0 = 3007.
     int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-    JsonNullable jsonNullable = this.code;
+    JsonPrimitive jsonNullable = this.code;
     return hashCode + (jsonNullable != null ? jsonNullable.hashCode() : 0);
   }
   
@@ -78,7 +78,7 @@ public final class StreamError {
     
     @Override
     public final KSerializer[] childSerializers() {
-      return new KSerializer[]{Builtins.nullable(StringSerializer.INSTANCE), Builtins.nullable(JsonNullableSerializer.INSTANCE)};
+      return new KSerializer[]{Builtins.nullable(StringSerializer.INSTANCE), Builtins.nullable(JsonPrimitiveSerializer.INSTANCE)};
     }
     
     @Override
@@ -88,7 +88,7 @@ public final class StreamError {
       CompositeDecoder decoderComposite = decoder.beginStructure(_descriptor);
       int flags = 0;
       String str = null;
-      JsonNullable jsonNullable = null;
+      JsonPrimitive jsonNullable = null;
       boolean flagMode = true;
       // Elements are read in whatever order the input lists them until decodeElementIndex returns
       // -1. Each index sets its bit so the constructor can tell a field that was seen from one
@@ -100,7 +100,7 @@ public final class StreamError {
             if(noMoreElements == 1) {
               // The value read so far is passed in, so a repeated key is decoded again and its bit
               // stays set.
-              jsonNullable = (JsonNullable) decoderComposite.decodeNullableSerializableElement(_descriptor, 1, JsonNullableSerializer.INSTANCE, jsonNullable);
+              jsonNullable = (JsonPrimitive) decoderComposite.decodeNullableSerializableElement(_descriptor, 1, JsonPrimitiveSerializer.INSTANCE, jsonNullable);
               flags |= 2;
               continue;
             }
@@ -150,7 +150,7 @@ public final class StreamError {
     public final void serialize(Encoder encoder, StreamError streamError) {
       encoder.getClass();
       streamError.getClass();
-      JsonNullable jsonNullable = streamError.code;
+      JsonPrimitive jsonNullable = streamError.code;
       String str = streamError.message;
       SerialDescriptor _descriptor = this.descriptor;
       CompositeEncoder encoderComposite = encoder.beginStructure(_descriptor);
@@ -160,7 +160,7 @@ public final class StreamError {
         encoderComposite.encodeNullableSerializableElement(_descriptor, 0, StringSerializer.INSTANCE, str);
       }
       if(encoderComposite.shouldEncodeElementDefault(_descriptor, 1) || jsonNullable != null) {
-        encoderComposite.encodeNullableSerializableElement(_descriptor, 1, JsonNullableSerializer.INSTANCE, jsonNullable);
+        encoderComposite.encodeNullableSerializableElement(_descriptor, 1, JsonPrimitiveSerializer.INSTANCE, jsonNullable);
       }
       encoderComposite.endStructure(_descriptor);
     }

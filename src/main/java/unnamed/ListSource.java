@@ -31,6 +31,35 @@ public final class ListSource implements MutableIntState {
         state.setIntValue(value);
     }
 
+    /* The int value under the callers' other spellings of intValue. */
+    public int getIndex() {
+        return state.getIntValue();
+    }
+
+    public void setIndex(int value) {
+        state.setIntValue(value);
+    }
+
+    public int index() {
+        return state.getIntValue();
+    }
+
+    public int getCount() {
+        return state.getIntValue();
+    }
+
+    public void setCount(int value) {
+        state.setIntValue(value);
+    }
+
+    public int getCurrent() {
+        return state.getIntValue();
+    }
+
+    public void setCurrent(int value) {
+        state.setIntValue(value);
+    }
+
     @Override
     public Integer component1() {
         return state.getIntValue();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * write recomposes. A cell either owns a mutableStateOf state or wraps a state that a library function
  * made (collectAsState, derivedStateOf, rememberUpdatedState…); two cells over one state are equal.
  */
-public final class SnapshotCell implements MutableValue, StateValue, MutableParamSet {
+public final class SnapshotCell implements StateValue {
     public final State<Object> state;
 
     /** mutableStateOf(value) with the structural equality policy. */
@@ -36,6 +36,21 @@ public final class SnapshotCell implements MutableValue, StateValue, MutablePara
     public static SnapshotCell of(State<?> state) {
         if (state == null || state instanceof SnapshotCell) return (SnapshotCell) state;
         return new SnapshotCell(state, (Void) null);
+    }
+
+    /**
+     * A new cell holding value, typed as the state name the caller stores it under (a cell is each of
+     * the code's state names and a MutableState of any value type).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T, S extends MutableState<T>> S mutable(T value) {
+        return (S) (Object) new SnapshotCell(value);
+    }
+
+    /** The cell over a library function's state, typed as the state name the caller stores it under. */
+    @SuppressWarnings("unchecked")
+    public static <T, S extends State<T>> S view(State<? extends T> state) {
+        return (S) (Object) of(state);
     }
 
     @Override

@@ -1,11 +1,19 @@
 package unnamed
 
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 
 /** A JSON format under the name the decoders call: [decode] reads a text with a given deserializer. */
 class JsonFormat(@JvmField val format: Json) {
     fun decode(text: String, deserializer: DeserializationStrategy<*>): Any? = format.decodeFromString(deserializer, text)
+
+    /** Text first, as the chat store calls it. */
+    fun decodeFromString(text: String, deserializer: DeserializationStrategy<*>): Any? = format.decodeFromString(deserializer, text)
+
+    @Suppress("UNCHECKED_CAST")
+    fun encodeToString(serializer: SerializationStrategy<*>, value: Any?): String =
+        format.encodeToString(serializer as SerializationStrategy<Any?>, value)
 }
 
 /** The app's shared JSON setups. */
@@ -17,4 +25,8 @@ object JsonConfig {
     /** The same JSON as a plain [Json] (model catalogues, stored settings). */
     @JvmField
     val json: Json = actionHandler
+
+    /** The backend's JSON as the stream error reader names it. */
+    @JvmField
+    val instance: JsonFormat = DEFAULT
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The code's other name for a read snapshot state ({@link ParamSet}). */
-public interface WritableState extends ParamSet {
-}
