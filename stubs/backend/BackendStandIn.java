@@ -75,6 +75,15 @@ public final class BackendStandIn {
 
     public List<Map<String, Object>> reports() { return reports; }
 
+    /** How many likes card [cardId] has (-1 when there is no such card). */
+    public long likesOf(String cardId) {
+        Map<String, Object> c = cards.get(cardId);
+        return c == null ? -1 : ((Number) c.get("likes")).longValue();
+    }
+
+    /** The ids of the cards kept, oldest first. */
+    public List<String> cardIds() { synchronized (cards) { return new ArrayList<>(cards.keySet()); } }
+
     /** Every request received, as "METHOD /raw/path?raw-query", oldest first. */
     public List<String> requests() { return new ArrayList<>(requestLog); }
 

@@ -10,7 +10,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import unnamed.HttpResponse
-import unnamed.AccountSession as Session
+import unnamed.DeviceSession as Session
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.Headers

@@ -83,7 +83,7 @@ object AuthResultSerializer : JsonDtoSerializer<AuthResult>("chat.noko.core.auth
 }
 
 /** One signed-in device of the account (`/v1/me/sessions`). */
-data class AccountSession(
+data class DeviceSession(
     @JvmField val id: String,
     @JvmField val createdAt: String?,
     @JvmField val lastSeenAt: String?,
@@ -92,22 +92,22 @@ data class AccountSession(
 ) {
     companion object {
         @JvmStatic
-        fun serializer(): KSerializer<AccountSession> = AccountSessionSerializer
+        fun serializer(): KSerializer<DeviceSession> = DeviceSessionSerializer
     }
 }
 
-object AccountSessionSerializer : JsonDtoSerializer<AccountSession>("chat.noko.core.auth.Session") {
-    override fun read(o: JsonObject) = AccountSession(
+object DeviceSessionSerializer : JsonDtoSerializer<DeviceSession>("chat.noko.core.auth.Session") {
+    override fun read(o: JsonObject) = DeviceSession(
         o.str("id"), o.strOrNull("created_at"), o.strOrNull("last_seen_at"), o.strOrNull("device"), o.boolOr("current", false),
     )
-    override fun write(value: AccountSession) = jsonOf(
+    override fun write(value: DeviceSession) = jsonOf(
         "id" to value.id, "created_at" to value.createdAt, "last_seen_at" to value.lastSeenAt, "device" to value.device,
         "current" to value.current,
     )
 }
 
-class SessionsResponse(private val items: List<AccountSession>) {
-    fun sessions(): List<AccountSession> = items
+class SessionsResponse(private val items: List<DeviceSession>) {
+    fun sessions(): List<DeviceSession> = items
 
     companion object {
         @JvmStatic
@@ -116,9 +116,9 @@ class SessionsResponse(private val items: List<AccountSession>) {
 }
 
 object SessionsResponseSerializer : JsonDtoSerializer<SessionsResponse>("chat.noko.core.auth.SessionsResponse") {
-    override fun read(o: JsonObject) = SessionsResponse(o.decodeList("sessions", AccountSessionSerializer))
+    override fun read(o: JsonObject) = SessionsResponse(o.decodeList("sessions", DeviceSessionSerializer))
     override fun write(value: SessionsResponse) =
-        jsonOf("sessions" to value.sessions().map { encodeDto(AccountSessionSerializer, it) })
+        jsonOf("sessions" to value.sessions().map { encodeDto(DeviceSessionSerializer, it) })
 }
 
 /** A passkey of the account (`/v1/me/passkeys`). */

@@ -24,6 +24,12 @@ object ColorTokens {
     fun colorFor(tokens: ProviderValue, role: String): Long =
         roles[role]?.takeIf { it.type == java.lang.Long.TYPE }?.getLong(tokens) ?: Color.Unspecified.value.toLong()
 
+    /** The theme's colour of the colour-scheme key [token]. */
+    @JvmStatic fun colorFor(tokens: ProviderValue, token: ColorToken): Long = colorFor(tokens, token.role)
+
+    /** The current theme's colour of the colour-scheme key [token]. */
+    @JvmStatic fun resolve(token: ColorToken, composer: Composer): Long = resolve(token.role, composer)
+
     /** The current theme's colour of the role named [role]. */
     @JvmStatic
     @OptIn(InternalComposeApi::class)

@@ -13,4 +13,26 @@ public class ComposeSupport {
     public static String stringResource(final TextResource res, final Object[] args, final Composer composer) {
         return BindingState.loadFormatted(res, args, composer, 0);
     }
+
+    /** block.createCoroutineUnintercepted(receiver, completion): the first step of a coroutine not yet started. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<kotlin.Unit> createCoroutine(Object receiver, kotlin.coroutines.Continuation<? super kotlin.Unit> completion, Object block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block, receiver, completion);
+    }
+
+    /**
+     * The layout node of a modifier node. The UI library keeps LayoutNode to itself, so the node stands for
+     * it: {@code ComposeUtilsTypes.OwnerLookup} finds the owner's view through the node's composition locals.
+     */
+    public static Object requireLayoutNode(androidx.compose.ui.node.DelegatableNode node) {
+        return node;
+    }
+
+    /** rememberSaveable(*inputs, saver = saver, init = init) in the caller's composition. */
+    @SuppressWarnings("unchecked")
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Composer composer, int changed) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs,
+                (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) saver, null,
+                (kotlin.jvm.functions.Function0<Object>) init, composer, 0, 4);
+    }
 }

@@ -33,6 +33,16 @@ public class DispatchUtils {
         return SnapshotCell.of(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
+    /** A preference flow collected into state, as {@link #collectAsState}. */
+    public static <T> SnapshotCell preferenceState(Flow<? extends T> flow, T initial, Composer composer, int changed, int defaults) {
+        return collectAsState(flow, initial, composer, changed, defaults);
+    }
+
+    /** stateFlow.collectAsState(), as {@link #collectState}. */
+    public static <T> SnapshotCell v(StateFlow<? extends T> flow, Composer composer) {
+        return collectState(flow, composer);
+    }
+
     public static <T, S extends MutableState<T>> S mutableValueOf(T value) {
         return SnapshotCell.mutable(value);
     }

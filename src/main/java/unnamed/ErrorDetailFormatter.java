@@ -13,6 +13,11 @@ public final class ErrorDetailFormatter {
         return JsonElementKt.getBooleanOrNull(primitive);
     }
 
+    /** An error code as text: "429" for both 429 and "429"; null for JSON null. */
+    public static String format(JsonPrimitive code) {
+        return JsonElementKt.getContentOrNull(code);
+    }
+
     /** The primitive's text, null for JSON null. */
     public static String c(JsonPrimitive primitive) {
         return JsonElementKt.getContentOrNull(primitive);

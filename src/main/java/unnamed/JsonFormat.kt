@@ -6,10 +6,13 @@ import kotlinx.serialization.json.Json
 
 /** A JSON format under the name the decoders call: [decode] reads a text with a given deserializer. */
 class JsonFormat(@JvmField val format: Json) {
-    fun decode(text: String, deserializer: DeserializationStrategy<*>): Any? = format.decodeFromString(deserializer, text)
+    fun <T> decode(text: String, deserializer: DeserializationStrategy<T>): T = format.decodeFromString(deserializer, text)
 
     /** Text first, as the chat store calls it. */
     fun decodeFromString(text: String, deserializer: DeserializationStrategy<*>): Any? = format.decodeFromString(deserializer, text)
+
+    /** Deserializer first, as [Json.decodeFromString] takes them. */
+    fun <T> decodeFromString(deserializer: DeserializationStrategy<T>, text: String): T = format.decodeFromString(deserializer, text)
 
     @Suppress("UNCHECKED_CAST")
     fun encodeToString(serializer: SerializationStrategy<*>, value: Any?): String =

@@ -36,4 +36,21 @@ public abstract class PlatformCompat {
     public static void adjustAttributes(WindowManager.LayoutParams params) {
         enableCutoutMode(params);
     }
+
+    /** The platform colour space of the same name as a Compose RGB colour space, or null if it has none. */
+    public static android.graphics.ColorSpace toPlatformColorSpace(Object colorSpace) {
+        if (colorSpace == null) return null;
+        String name = colorSpace instanceof androidx.compose.ui.graphics.colorspace.ColorSpace
+                ? ((androidx.compose.ui.graphics.colorspace.ColorSpace) colorSpace).getName() : colorSpace.toString();
+        for (android.graphics.ColorSpace.Named named : android.graphics.ColorSpace.Named.values()) {
+            android.graphics.ColorSpace space = android.graphics.ColorSpace.get(named);
+            if (space.getName().equals(name)) return space;
+        }
+        return null;
+    }
+
+    /** The key of a lazy layout item that has none of its own: one made from its index. */
+    public static Object defaultKey(int index) {
+        return androidx.compose.foundation.lazy.layout.Lazy_desktopKt.getDefaultLazyLayoutKey(index);
+    }
 }

@@ -11,4 +11,9 @@ public abstract class Preconditions {
    public static final void failIllegalState(String message) {
       throw new IllegalStateException(message);
    }
+
+   /** kotlin's first()/last() on an empty char sequence: always throws NoSuchElementException. */
+   public static final void failEmpty(String message) {
+      throw new java.util.NoSuchElementException(message);
+   }
 }

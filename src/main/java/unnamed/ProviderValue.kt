@@ -107,6 +107,8 @@ class ProviderValue(colors: Any?, typography: Any?, shapes: Any?, motion: Any?) 
     @JvmField val errorColor: Long = error
     @JvmField val warning: Long = error
     @JvmField val overlayColor: Long = scrim
+    @JvmField val accentTextColor: Long = primary
+    @JvmField val surfaceHigh: Long = surfaceContainerHigh
     @JvmField val disabled: Long = colorSchemeValue.onSurface.copy(alpha = 0.38f).packed()
     // The shrunk field names of the colour scheme (its fields in declaration order).
     @JvmField val d: Long = onPrimaryContainer
@@ -157,6 +159,7 @@ class ProviderValue(colors: Any?, typography: Any?, shapes: Any?, motion: Any?) 
     @JvmField val headerStyle: TextStyle = titleMedium
     @JvmField val titleText: TextStyle = titleLarge
     @JvmField val headlineStyle: TextStyle = headlineSmall
+    @JvmField val smallLabelStyle: TextStyle = labelSmall
     // The shrunk field names of the type scale (its fields in declaration order).
     @JvmField val g: TextStyle = titleLarge
     @JvmField val i: TextStyle = titleSmall
@@ -171,6 +174,7 @@ class ProviderValue(colors: Any?, typography: Any?, shapes: Any?, motion: Any?) 
     @JvmField val medium: Shape = shapesValue.medium
     @JvmField val large: Shape = shapesValue.large
     @JvmField val extraLarge: Shape = shapesValue.extraLarge
+    @JvmField val smallShape: Shape = small
 
     companion object {
         /** The theme before the app's theme composable provides one: material3's light scheme and defaults. */

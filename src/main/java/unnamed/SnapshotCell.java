@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * write recomposes. A cell either owns a mutableStateOf state or wraps a state that a library function
  * made (collectAsState, derivedStateOf, rememberUpdatedState…); two cells over one state are equal.
  */
-public final class SnapshotCell implements StateValue {
+public class SnapshotCell implements StateValue, SnapshotMutableState<Object> {
     public final State<Object> state;
 
     /** mutableStateOf(value) with the structural equality policy. */
@@ -28,7 +29,7 @@ public final class SnapshotCell implements StateValue {
     }
 
     @SuppressWarnings("unchecked")
-    private SnapshotCell(State<?> state, Void wrap) {
+    protected SnapshotCell(State<?> state, Void wrap) {
         this.state = (State<Object>) state;
     }
 
@@ -63,6 +64,15 @@ public final class SnapshotCell implements StateValue {
     @SuppressWarnings("unchecked")
     public void setValue(Object value) {
         ((MutableState<Object>) state).setValue(value);
+    }
+
+    /** The policy of the owned state (rememberSaveable's default saver reads it). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public SnapshotMutationPolicy<Object> getPolicy() {
+        return state instanceof SnapshotMutableState
+                ? ((SnapshotMutableState<Object>) state).getPolicy()
+                : SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override

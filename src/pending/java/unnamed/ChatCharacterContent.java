@@ -151,13 +151,13 @@ public final class ChatCharacterContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContainerScope boxScope = (ContainerScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         boxScope.getClass();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float availableWidth = boxScope.getMaxWidth();
             float f = this.isCompact ? 0.075f * availableWidth : 0.0f;
             // Side inset: centre the content at 840 wide, or use the compact inset if that is larger.
@@ -189,7 +189,7 @@ public final class ChatCharacterContent implements Function3 {
             DragOffsetState dragOffsetState = this.character;
             boolean characterChanged = composer.changedInstance(dragOffsetState);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (characterChanged || remembered == empty) {
                 remembered = new DispatchFunction2(dragOffsetState, (byte) 11);
                 composer.updateRememberedValue(remembered);
@@ -199,18 +199,18 @@ public final class ChatCharacterContent implements Function3 {
             float f5 = 8.0f;
             if (this.isCompact) {
                 composer.startReplaceGroup(-313880058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-313879221);
                 WeakHashMap insetsCache = InsetsRegistry.cache;
                 ResolvedTheme resolvedTheme = ThemeResolver.current(composer).insets;
                 f5 = ((DensityScope) composer.consume(LocalsHolder.density)).toDp(resolvedTheme.resolve().bottom) + 72.0f;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             PaddingValues contentPadding = ComposeModifiers.paddingValues(f2, f5, f2, 0.0f, 8);
             ListScrollState lazyListState = this.listState;
             List list = this.messages;
-            boolean bodyChanged = composer.changedInstance(list) | composer.changed(this.pendingState) | composer.changed(this.persona) | composer.changed(this.lastPersona) | composer.changed(this.scrollOffset) | composer.changed(this.chatId) | composer.changed(this.draftState) | composer.changed(this.showAvatars) | composer.changedFloat(dp4.value) | composer.changed(this.isHidden) | composer.changedBoolean(this.isPremium) | composer.changedBoolean(this.showTimestamps) | composer.changed(this.lastUpdated) | composer.changed(this.draftText) | composer.changedBoolean(this.isEditable) | composer.changedInstance(this.history) | composer.changed(this.streamController) | composer.changedInstance(this.actions) | composer.changed(this.displayName) | composer.changed(this.avatarUrl) | composer.changed(this.selectedIndex) | composer.changed(this.config) | composer.changed(this.statusText) | composer.changed(this.subtitle) | composer.changedBoolean(this.isFavorite) | composer.changedBoolean(this.isMuted) | composer.changedBoolean(this.isBlocked) | composer.changed(this.inputText) | composer.changed(this.errorMessage) | composer.changed(this.retryEnabled) | composer.changed(this.progress) | composer.changed(this.fontScale) | composer.changed(this.isTyping) | composer.changedBoolean(this.isVoiceEnabled) | composer.changed(this.sessionId) | composer.changed(this.modelName) | composer.changed(this.systemPrompt) | composer.changed(this.greeting) | composer.changedInstance(this.avatar) | composer.changed(this.locale) | composer.changed(this.theme) | composer.changedInstance(this.colors) | composer.changed(this.typography);
+            boolean bodyChanged = composer.changedInstance(list) | composer.changed(this.pendingState) | composer.changed(this.persona) | composer.changed(this.lastPersona) | composer.changed(this.scrollOffset) | composer.changed(this.chatId) | composer.changed(this.draftState) | composer.changed(this.showAvatars) | composer.changed(dp4.value) | composer.changed(this.isHidden) | composer.changed(this.isPremium) | composer.changed(this.showTimestamps) | composer.changed(this.lastUpdated) | composer.changed(this.draftText) | composer.changed(this.isEditable) | composer.changedInstance(this.history) | composer.changed(this.streamController) | composer.changedInstance(this.actions) | composer.changed(this.displayName) | composer.changed(this.avatarUrl) | composer.changed(this.selectedIndex) | composer.changed(this.config) | composer.changed(this.statusText) | composer.changed(this.subtitle) | composer.changed(this.isFavorite) | composer.changed(this.isMuted) | composer.changed(this.isBlocked) | composer.changed(this.inputText) | composer.changed(this.errorMessage) | composer.changed(this.retryEnabled) | composer.changed(this.progress) | composer.changed(this.fontScale) | composer.changed(this.isTyping) | composer.changed(this.isVoiceEnabled) | composer.changed(this.sessionId) | composer.changed(this.modelName) | composer.changed(this.systemPrompt) | composer.changed(this.greeting) | composer.changedInstance(this.avatar) | composer.changed(this.locale) | composer.changed(this.theme) | composer.changedInstance(this.colors) | composer.changed(this.typography);
             Object bodyContent = composer.rememberedValue();
             if (bodyChanged || bodyContent == empty) {
                 bodyContent = new ChatBodyContent(dp4.value, this.theme, this.colors, this.actions, this.avatar, this.typography, this.selectedIndex, this.progress, this.fontScale, this.scrollOffset, this.minWidth, this.maxWidth, this.paddingStart, this.paddingEnd, this.streamController, this.isSending, this.isReceiving, this.pendingState, this.draftText, this.inputText, this.errorMessage, this.retryEnabled, this.isTyping, this.chatId, this.draftState, this.showAvatars, this.isHidden, this.config, this.persona, this.lastPersona, this.lastUpdated, this.displayName, this.avatarUrl, this.statusText, this.subtitle, this.sessionId, this.modelName, this.systemPrompt, this.greeting, this.locale, this.messages, this.history, this.isPremium, this.showTimestamps, this.isEditable, this.isFavorite, this.isMuted, this.isBlocked, this.isVoiceEnabled);
@@ -223,13 +223,13 @@ public final class ChatCharacterContent implements Function3 {
             Modifier overlayModifier = ComposeModifiers.paddingOnly(boxScope.align(composeDefaults, bottomCenter), 0.0f, 0.0f, 0.0f, 4.0f, 7);
             Alignment topStart = AlignmentValues.topStart;
             MeasurePolicy overlayPolicy = BoxLayouts.policy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = LayoutSupport.materialize(composer, overlayModifier);
             UiNodeHolder.companion.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -254,7 +254,7 @@ public final class ChatCharacterContent implements Function3 {
                 composer.updateRememberedValue(scrollAction);
             }
             Effects.scrollButton(animating, avatarsShown, (ResourceProvider) scrollAction, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
             ChatScreenParts.dragHandle(this.character, StringResources.stringOf((StringKey) ChatScreenStrings.handleLabel.getValue(), composer, 0), (Boolean) this.showAvatars.getValue(), boxScope.align(composeDefaults, bottomCenter), composer, 0);
             if (!this.isCompact) {
                 composer.startReplaceGroup(-1134088304);
@@ -314,21 +314,21 @@ public final class ChatCharacterContent implements Function3 {
                 String elapsedLabel;
                 if (lastActivity == null) {
                     composer.startReplaceGroup(-1133467685);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     elapsedLabel = null;
                 } else {
                     composer.startReplaceGroup(-1133467684);
                     long activityMillis = lastActivity.longValue();
                     int tickValue = ((Number) tick.getValue()).intValue();
-                    boolean millisChanged = composer.changedLong(activityMillis);
-                    boolean labelChanged = composer.changedInt(tickValue) | millisChanged;
+                    boolean millisChanged = composer.changed(activityMillis);
+                    boolean labelChanged = composer.changed(tickValue) | millisChanged;
                     Object label = composer.rememberedValue();
                     if (labelChanged || label == empty) {
                         label = BlendModeNames.elapsedLabel(activityMillis);
                         composer.updateRememberedValue(label);
                     }
                     elapsedLabel = (String) label;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 LocalKey colorsKey = ThemeLocals.colors;
                 long surface = ((ProviderValue) composer.consume(colorsKey)).palette.surface;
@@ -339,11 +339,11 @@ public final class ChatCharacterContent implements Function3 {
                 Modifier headerModifier = ComposeModifiers.paddingSymmetric(BlendModeNames.statusBarPadding(topModifier.then(fillWidth)), 8.0f, 8.0f);
                 // Header column at the top of the screen.
                 MeasurePolicy columnPolicy = ColumnLayouts.policy(LayoutSupport.top, AlignmentValues.centerHorizontally, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap columnLocals = composer.currentLocalMap();
+                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = LayoutSupport.materialize(composer, headerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -354,11 +354,11 @@ public final class ChatCharacterContent implements Function3 {
                 NodeUpdater.set(setModifier, composer, columnMaterialized);
                 Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.policy(LayoutSupport.start, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocals = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutSupport.materialize(composer, fillWidth);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -378,18 +378,18 @@ public final class ChatCharacterContent implements Function3 {
                     }
                     IconButtons.iconButton((ResourceProvider) clickAction, Alignments.size(composeDefaults, 44.0f), false, null, ColorDefaults.iconColors(surface, onSurface, composer, 12), IconButtons.backIcon, composer, 1572912, 44);
                     ListLayouts.spacer(composer, Alignments.width(composeDefaults, 8.0f));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-939907885);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 MeasurePolicy chipPolicy = BoxLayouts.policy(topStart, false);
-                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap chipLocals = composer.currentLocalMap();
+                int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = LayoutSupport.materialize(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -410,7 +410,7 @@ public final class ChatCharacterContent implements Function3 {
                     composer.updateRememberedValue(openAction);
                 }
                 Buttons.button((ResourceProvider) openAction, chipModifier, chipEnabled, null, chipButtonColors, null, chipPadding, ModifierTools.lambda(1115680983, new CharacterChipContent(this.isEditable, this.history, this.lastPersona, this.isHidden, elapsedLabel, this.highlightState, recentlyActive, this.showAvatars), composer), composer, 817889280, 360);
-                composer.endGroup(true);
+                composer.endNode();
                 ListLayouts.spacer(composer, Alignments.width(composeDefaults, 8.0f));
                 String primaryLabel = StringResources.stringOf((StringKey) CommonStrings.primaryLabel.getValue(), composer, 0);
                 String secondaryLabel = StringResources.stringOf((StringKey) CommonStrings.secondaryLabel.getValue(), composer, 0);
@@ -421,18 +421,18 @@ public final class ChatCharacterContent implements Function3 {
                     composer.updateRememberedValue(menuItems);
                 }
                 IconButtons.overflowMenu(null, null, (ChatTransform) menuItems, composer, 0, 3);
-                composer.endGroup(true);
+                composer.endNode();
                 int messageCount = this.messageCount;
                 boolean showBadge = messageCount > 0 && (String) this.subtitleOverride.getValue() == null;
                 EnterEffect enter = Transitions.fadeIn(composer);
                 ExitEffect exit = Transitions.fadeOut(composer);
                 ComposedBlock badge = ModifierTools.lambda(-847408709, new UnreadBadgeContent(this.tag, messageCount), composer);
                 BlendModeNames.animatedVisibility(ColumnScopeRef.INSTANCE, showBadge, null, enter, exit, null, badge, composer, 1572870, 18);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1121958562);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

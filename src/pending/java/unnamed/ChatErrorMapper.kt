@@ -7,7 +7,11 @@ import java.util.concurrent.CancellationException
 
 /** Reads and words the errors of chat requests; its JSON reads stream chunks and error bodies. */
 object ChatErrorMapper {
+@JvmField
 val json: JsonFormat = JsonConfig.instance
+
+/** The same JSON, for callers that ask for it by getter. */
+fun getJson(): JsonFormat = json
 
 suspend fun parseError(
     exchange: HttpExchange,

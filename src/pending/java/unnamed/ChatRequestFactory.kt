@@ -27,7 +27,7 @@ object ChatRequestFactory {
         // is a connection with a null provider.
         val connection = (settings.state.value as CeSettingsState).connections
             .firstOrNull { (it as CeConnection).provider == config?.provider } as CeConnection?
-        return ChatUiUtils2.checkCeReadiness(
+        return ChatUiUtils2.resolveCeConnection(
             config,
             connection,
             AuthSessionManager.sessionInfoFlow.current.value is ChipPlaceholder,

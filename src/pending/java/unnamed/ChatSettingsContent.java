@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -65,7 +66,7 @@ public final class ChatSettingsContent implements Function3 {
      * Always selects the default body (switchIndex 2), the navigation shell that lays out settings
      * pages from backStack.
      */
-    public ChatSettingsContent(Accumulator backStack, ChatTransform onNavigate, ChatTransform onRemove, Record currentRoute, String selectedKey, boolean showHeader, MutableValue pendingSettings, MutableValue navigationState, MutableValue isSaving, MutableValue detailState, ChatTransform onSelect, ComposableLambda2 content, boolean isEditable) {
+    public ChatSettingsContent(Accumulator backStack, ChatTransform onNavigate, ChatTransform onRemove, Record currentRoute, String selectedKey, boolean showHeader, MutableValue pendingSettings, MutableValue navigationState, MutableValue isSaving, MutableValue detailState, ChatTransform onSelect, ComposableLambda content, boolean isEditable) {
         this.switchIndex = (byte) 2;
         this.connection = backStack;
         this.selectedPage = onNavigate;
@@ -103,11 +104,11 @@ public final class ChatSettingsContent implements Function3 {
                 CacheCleaner cacheCleaner = (CacheCleaner) listStateRef;
                 ProfileCallback profileCallback = (ProfileCallback) pageStateRef;
                 MutableValue selectedPage = (MutableValue) selectedPageRef;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // (intValue & 0x11) != 16 is false only when bit 0x10 is set and bit 0 is clear.
                 // If the body does not run, skipToGroupEnd moves past its group instead.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String selectedKey = this.selectedKey;
                     MutableValue pendingSettings = this.pendingSettings;
                     boolean isEditable = this.isEditable;
@@ -125,26 +126,26 @@ public final class ChatSettingsContent implements Function3 {
                         // between error and no error then swaps a whole group instead of shifting
                         // the slots that follow. The same pattern is used for every conditional
                         // below.
-                        composer.startGroup(88269506);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(88269506);
+                        composer.endReplaceGroup();
                         errorText = null;
                     } else {
-                        composer.startGroup(88269507);
+                        composer.startReplaceGroup(88269507);
                         errorText = ResourceResolver.resolve(errorResource, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // ErrorText is always composed, with null text when there is no error.
                     ErrorText.show(errorText, null, null, composer, 0, 6);
                     // In this body selectedPage holds a Boolean; when true, the notice text is
                     // shown in the theme's muted colour.
                     if ((Boolean) selectedPage.getValue()) {
-                        composer.startGroup(88327694);
+                        composer.startReplaceGroup(88327694);
                         HintText.show(ResourceResolver.resolve((StringResource) StringResources.NOTICE_TEXT.getValue(), composer, 0), null,
                                 ((ProviderValue) composer.consume(ThemeLocals.LOCAL_THEME)).colors.mutedText, composer, 0, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(88526621);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(88526621);
+                        composer.endReplaceGroup();
                     }
                     float defaultSize = ButtonStyles.DEFAULT_SIZE;
                     ButtonColorSet buttonColors = ButtonStyles.colors(composer);
@@ -156,8 +157,8 @@ public final class ChatSettingsContent implements Function3 {
                     // The save action is rebuilt only when one of these keyed inputs changes, or
                     // on first composition while the slot still holds the sentinel. Otherwise the
                     // button keeps the same callback instance.
-                    boolean changed = composer.changed(selectedKey) | composer.changed(pendingSettings) | composer.changedBoolean(isEditable)
-                            | composer.changedInstance(scope) | composer.changedInt(providerType.ordinal());
+                    boolean changed = composer.changed(selectedKey) | composer.changed(pendingSettings) | composer.changed(isEditable)
+                            | composer.changedInstance(scope) | composer.changed(providerType.ordinal());
                     MutableValue navigationState = this.navigationState;
                     boolean changedAll = changed | composer.changed(navigationState) | composer.changed(cacheCleaner);
                     Object onSave = composer.rememberedValue();
@@ -170,7 +171,7 @@ public final class ChatSettingsContent implements Function3 {
                     // Only the FEATHERLESS provider gets the extra link button; its action is
                     // remembered per profileCallback.
                     if (providerType == ProviderType.FEATHERLESS) {
-                        composer.startGroup(90304378);
+                        composer.startReplaceGroup(90304378);
                         String actionText = ResourceResolver.resolve((StringResource) StringResources.FEATHERLESS_LINK_TEXT.getValue(), composer, 0);
                         boolean changedCallback = composer.changedInstance(profileCallback);
                         Object onAction = composer.rememberedValue();
@@ -179,10 +180,10 @@ public final class ChatSettingsContent implements Function3 {
                             composer.updateRememberedValue(onAction);
                         }
                         LinkButtons.show(actionText, (UiAction) onAction, null, false, null, false, composer, 0, 60);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(90522525);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(90522525);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -199,7 +200,7 @@ public final class ChatSettingsContent implements Function3 {
                 ProfileCallback profileCallback = (ProfileCallback) pageStateRef;
                 MutableValue selectedPage = (MutableValue) selectedPageRef;
                 PaddingValues contentScope = (PaddingValues) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // If the caller left the contentScope bits (mask 6) unset, they are filled in now:
                 // 4 if the scope changed, 2 if not.
@@ -208,7 +209,7 @@ public final class ChatSettingsContent implements Function3 {
                 }
                 // (intValue & 0x13) != 18 is false only when the scope bits read 2 (unchanged),
                 // bit 0x10 is set and bit 0 is clear.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // The scope's change bits (intValue & 0xe) are passed through together with
                     // fixed flags.
                     ShortcutHelper.show(contentScope, null, 0.0F, 0.0F, null,
@@ -230,15 +231,15 @@ public final class ChatSettingsContent implements Function3 {
                 ChatTransform onRemove = (ChatTransform) chatStateRef;
                 Record currentRoute = (Record) screenStateRef;
                 ChatTransform onSelect = (ChatTransform) listStateRef;
-                ComposableLambda2 content = (ComposableLambda2) pageStateRef;
+                ComposableLambda content = (ComposableLambda) pageStateRef;
                 ScreenMetrics metrics = (ScreenMetrics) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 Alignment topStart = Alignments.TOP_START;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(metrics) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     int widthCompare = DpValue.compare(metrics.widthDp(), 840.0F);
                     Modifier modifierRoot = ModifierRoot.INSTANCE;
                     String selectedKey = this.selectedKey;
@@ -249,7 +250,7 @@ public final class ChatSettingsContent implements Function3 {
                     MutableValue detailState = this.detailState;
                     // Narrow screens stack the pages and animate between them with the back gesture
                     if (widthCompare < 0) {
-                        composer.startGroup(1914149116);
+                        composer.startReplaceGroup(1914149116);
                         // A StackEntry is (depth, route, route below). Example: backStack [A, B,
                         // C] gives current (3, C, B) and previous (2, B, A). With only [A],
                         // current is (1, A, null) and previous is null.
@@ -313,15 +314,15 @@ public final class ChatSettingsContent implements Function3 {
                         BackGestureState gestureState = backGestureEnabled ? gesture : null;
                         ChatTransform onBackProgress;
                         if (!backGestureEnabled) {
-                            composer.startGroup(1915699394);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1915699394);
+                            composer.endReplaceGroup();
                             onBackProgress = null;
                         } else {
-                            composer.startGroup(1915742640);
+                            composer.startReplaceGroup(1915742640);
                             // The progress handler is remembered only inside the enabled branch,
                             // so a route that disables the gesture drops it.
                             boolean changedJob = composer.changedInstance(previous) | composer.changedInstance(currentRoute) | composer.changed(onNavigate)
-                                    | composer.changed(selectedKey) | composer.changedBoolean(showHeader) | composer.changed(animation) | composer.changed(backStack)
+                                    | composer.changed(selectedKey) | composer.changed(showHeader) | composer.changed(animation) | composer.changed(backStack)
                                     | composer.changed(onRemove);
                             Object job = composer.rememberedValue();
                             if (changedJob || job == sentinel) {
@@ -330,10 +331,10 @@ public final class ChatSettingsContent implements Function3 {
                                 composer.updateRememberedValue(job);
                             }
                             onBackProgress = (ChatTransform) job;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         boolean changedBack = composer.changedInstance(currentRoute) | composer.changed(onNavigate) | composer.changed(selectedKey)
-                                | composer.changedBoolean(showHeader) | composer.changed(backStack) | composer.changed(onRemove);
+                                | composer.changed(showHeader) | composer.changed(backStack) | composer.changed(onRemove);
                         Object onBack = composer.rememberedValue();
                         if (changedBack || onBack == sentinel) {
                             onBack = new BackNavigation(currentRoute, pendingSettings, navigationState, onNavigate, selectedKey, showHeader, isSaving, detailState,
@@ -345,15 +346,15 @@ public final class ChatSettingsContent implements Function3 {
                         int maxWidth = Colors.key(metrics.scale);
                         Modifier fillSize = SizeModifiers.FILL_SIZE;
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-                        int hashCode = Long.hashCode(composer.compositionKey);
-                        LocalValueMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.materialize(composer, fillSize);
                         Function0 constructor = ComposeTokens.CONSTRUCTOR;
                         // Each node follows one protocol: startNode, then createNode on first
                         // insertion or useNode on reuse, then the setters in this order.
                         // ElementLayout.end closes this outer box.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -364,7 +365,7 @@ public final class ChatSettingsContent implements Function3 {
                         ComposeHelpers.set(ComposeTokens.SET_HASH, composer, hash);
                         ComposeHelpers.setNodeCount(composer, ComposeTokens.SET_COMPOSITE_KEY);
                         ComposeHelpers.set(ComposeTokens.SET_MODIFIER, composer, materialized);
-                        composer.startGroup(412486455);
+                        composer.startReplaceGroup(412486455);
                         // Only slots that hold an entry are composed, in SlotComparator order; in
                         // this box, later children draw over earlier ones.
                         IndexRange indices = ComposeCalls.indices(slots);
@@ -396,7 +397,7 @@ public final class ChatSettingsContent implements Function3 {
                                 if (groupKey == null) {
                                     groupKey = new PairKey(key, entry);
                                 }
-                                composer.startGroupWithValue(1421616899, groupKey);
+                                composer.startMovableGroup(1421616899, groupKey);
                                 boolean isCurrent = entry.equals(current);
                                 boolean isPrevious = entry.equals(previous);
                                 boolean visibleEntry;
@@ -420,16 +421,16 @@ public final class ChatSettingsContent implements Function3 {
                                     positionModifier = SlotAnimations.slotOffset(modifierRoot, animation, slotIndex);
                                 }
                                 Modifier sized = fillEntry.then(positionModifier);
-                                boolean changedOffset = composer.changedBoolean(animateGesture) | composer.changedBoolean(visibleEntry) | composer.changedInt(maxWidth)
-                                        | composer.changed(animation) | composer.changedInt(slotIndex);
+                                boolean changedOffset = composer.changed(animateGesture) | composer.changed(visibleEntry) | composer.changed(maxWidth)
+                                        | composer.changed(animation) | composer.changed(slotIndex);
                                 Object offset = composer.rememberedValue();
                                 if (changedOffset || offset == sentinel) {
                                     offset = new ItemTransform(animateGesture, visibleEntry, maxWidth, animation, slotIndex, allocator);
                                     composer.updateRememberedValue(offset);
                                 }
                                 Modifier offsetModifier = ComposeCalls.offsetBy(sized, (ChatTransform) offset);
-                                boolean changedLayer = composer.changedBoolean(animateGesture) | composer.changedBoolean(visibleEntry) | composer.changed(animation)
-                                        | composer.changedInt(slotIndex);
+                                boolean changedLayer = composer.changed(animateGesture) | composer.changed(visibleEntry) | composer.changed(animation)
+                                        | composer.changed(slotIndex);
                                 Object layer = composer.rememberedValue();
                                 if (changedLayer || layer == sentinel) {
                                     layer = new ItemAlpha(animateGesture, visibleEntry, animation, slotIndex);
@@ -442,12 +443,12 @@ public final class ChatSettingsContent implements Function3 {
                                         BackGesture.previousEntryEffect(GraphicsModifiers.layer(offsetModifier, (ChatTransform) layer), gesture, animateGesture && isPrevious, composer),
                                         gesture, animateGesture && isCurrent, composer);
                                 MeasurePolicy entryPolicy = BoxLayouts.measurePolicy(topStart, false);
-                                int entryHash = Long.hashCode(composer.compositionKey);
-                                LocalValueMap entryLocals = composer.currentLocals();
+                                int entryHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalValueMap entryLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier entryMaterialized = ComposeModifiers.materialize(composer, entryModifier);
                                 Function0 entryConstructor = ComposeTokens.CONSTRUCTOR;
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(entryConstructor);
                                 } else {
                                     composer.useNode();
@@ -483,8 +484,8 @@ public final class ChatSettingsContent implements Function3 {
                                         ComposeSupport.composableLambda(-898975862, new EntryContent(content, entry, isEditable, isCurrent), composer), composer, 48);
                                 // endGroup(true) closes the entry node; endGroup(false) closes the
                                 // keyed group opened above.
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                         }
                         // The narrow layout returns here and never reaches the wide one.
@@ -492,11 +493,11 @@ public final class ChatSettingsContent implements Function3 {
                         return unit;
                     }
                     // Wide screens show the list and the detail page side by side
-                    composer.startGroup(1911562383);
+                    composer.startReplaceGroup(1911562383);
                     // On wide screens the root entry alone shows no detail; any deeper entry does.
                     boolean canGoBack = backStack.size() > 1;
                     boolean changedBack = composer.changedInstance(currentRoute) | composer.changed(onNavigate) | composer.changed(selectedKey)
-                            | composer.changedBoolean(showHeader) | composer.changed(backStack) | composer.changed(onRemove);
+                            | composer.changed(showHeader) | composer.changed(backStack) | composer.changed(onRemove);
                     Object onBack = composer.rememberedValue();
                     if (changedBack || onBack == sentinel) {
                         onBack = new BackNavigation(currentRoute, pendingSettings, navigationState, onNavigate, selectedKey, showHeader, isSaving, detailState,
@@ -537,7 +538,7 @@ public final class ChatSettingsContent implements Function3 {
                     // observation and cached until the transition object changes. The finally
                     // block restores the observer even if the read throws.
                     if (!transition.isSeeking()) {
-                        composer.startGroup(1666573488);
+                        composer.startReplaceGroup(1666573488);
                         boolean changedTransition = composer.changed(transition);
                         currentState = composer.rememberedValue();
                         if (changedTransition || currentState == sentinel) {
@@ -556,19 +557,19 @@ public final class ChatSettingsContent implements Function3 {
                             }
                             composer.updateRememberedValue(currentState);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1666827533);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1666827533);
+                        composer.endReplaceGroup();
                         currentState = transition.getCurrentState();
                     }
                     boolean currentShown = (Boolean) currentState;
-                    composer.startGroup(1150371850);
+                    composer.startReplaceGroup(1150371850);
                     // The list pane is 360 dp while the detail is shown and full width otherwise.
                     // Example: at 1000 dp, opening the detail shrinks the list from 1000 to 360
                     // dp, and the weighted detail pane takes the remaining 640 dp.
                     float initialWidth = currentShown ? 360.0F : metrics.widthDp();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     DpValue initialDp = new DpValue(initialWidth);
                     boolean changedTarget = composer.changed(transition);
                     Object targetState = composer.rememberedValue();
@@ -578,9 +579,9 @@ public final class ChatSettingsContent implements Function3 {
                     }
                     // Applies the same width rule to the transition's target state.
                     boolean targetShown = (Boolean) ((DerivedValue) targetState).getValue();
-                    composer.startGroup(1150371850);
+                    composer.startReplaceGroup(1150371850);
                     float targetWidth = targetShown ? 360.0F : metrics.widthDp();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     DpValue targetDp = new DpValue(targetWidth);
                     boolean changedSegment = composer.changed(transition);
                     Object segment = composer.rememberedValue();
@@ -589,19 +590,19 @@ public final class ChatSettingsContent implements Function3 {
                         composer.updateRememberedValue(segment);
                     }
                     ((DerivedValue) segment).getValue();
-                    composer.startGroup(-291442307);
+                    composer.startReplaceGroup(-291442307);
                     // Reduced motion snaps the width; otherwise it tweens over 300 ms.
                     AnimSpec spec = motion.reduceMotion ? UiRuntime.snapSpec() : UiRuntime.tweenSpec(300, 0, null, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TransitionHolder listWidth = QualifierSets.transition(transition, initialDp, targetDp, spec, converter, composer, 196608);
                     Modifier fillSize = SizeModifiers.FILL_SIZE;
                     MeasurePolicy rowPolicy = RowHelper.measure(ComposeModifiers.TOP_ARRANGEMENT, Alignments.TOP, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositionKey);
-                    LocalValueMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeModifiers.materialize(composer, fillSize);
                     Function0 constructor = ComposeTokens.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -622,11 +623,11 @@ public final class ChatSettingsContent implements Function3 {
                     Modifier fillHeight = SizeModifiers.FILL_HEIGHT;
                     Modifier listPane = listModifier.then(fillHeight);
                     MeasurePolicy listPolicy = BoxLayouts.measurePolicy(topStart, false);
-                    int listHash = Long.hashCode(composer.compositionKey);
-                    LocalValueMap listLocals = composer.currentLocals();
+                    int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposeModifiers.materialize(composer, listPane);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -695,16 +696,16 @@ public final class ChatSettingsContent implements Function3 {
                     TabContent.show(onSelect, selectedTab, composer, 0, 0);
                     // Closes the list pane node before the detail pane is built as the row's
                     // second child.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Weight 1 with fill lets the detail pane take all the width the list pane
                     // leaves.
                     Modifier detailPane = new LayoutWeightElement(1.0F, true).then(fillHeight);
                     MeasurePolicy detailPolicy = BoxLayouts.measurePolicy(topStart, false);
-                    int detailHash = Long.hashCode(composer.compositionKey);
-                    LocalValueMap detailLocals = composer.currentLocals();
+                    int detailHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap detailLocals = composer.getCurrentCompositionLocalMap();
                     Modifier detailMaterialized = ComposeModifiers.materialize(composer, detailPane);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();

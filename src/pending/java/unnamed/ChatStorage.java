@@ -2,8 +2,6 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import okio.FileSystem;
-import okio.BufferedSource;
-import okio.Okio;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -359,9 +357,9 @@ public final class ChatStorage
 				return null;
 			}
 			final byte[] encrypted;
-			try(BufferedSource commentToken = Okio.buffer(storage.source(path2)))
+			try(CommentToken commentToken = ListLoader.open(storage.source(path2)))
 			{
-				encrypted = commentToken.readByteArray();
+				encrypted = commentToken.readAll();
 			}
 			final byte[] invoke = (byte[]) decryptor.invoke(encrypted);
 			final List decodeFromString;

@@ -29,7 +29,7 @@ class ChunkFlowAdapter(
     }
     val parser = parserState as ParserState
     val origin = (providerHolder as ApiSession).origin
-    val kind = (requestHolder as RequestHolder).config.provider().mode().kind
+    val kind = (requestHolder as RequestHolder).status
     // Read before parsing, so once a refusal is recorded, every later chunk yields no items.
     val refused = parser.refused
     run parse@{

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +52,7 @@ public final class ComposeContentLambda implements Function3 {
         final byte kind = this.kind;
         // rememberedValue hands back this sentinel while its slot has never been written. Each
         // remember block compares against it by identity to detect the first pass.
-        final SentinelValue emptyMarker = ComposerSentinels.EMPTY;
+        final SentinelValue emptyMarker = Composer.Companion.getEmpty();
         final Unit value = Unit.INSTANCE;
         final Object fourth = this.fourth;
         final Object third = this.third;
@@ -69,7 +71,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The second argument is false only when bit 0x10 is set and bit 0x1 is clear. For
                 // example, n = 0x10 gives false, while 0x11 and 0x00 give true. The same test
                 // guards the other branches that use the 0x11 mask.
-                if (composer.shouldExecute(n & 0x1, (n & 0x11) != 0x10)) {
+                if (composer.shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
                     final boolean changed = composer.changed(meta);
                     Object rememberedValue = composer.rememberedValue();
                     // Each rememberedValue/updateRememberedValue pair reads the slot at the
@@ -224,7 +226,7 @@ public final class ComposeContentLambda implements Function3 {
                 final Composer composer2 = (Composer) receiver$$;
                 final int n2 = (int) receiver$$$;
                 labelHolder.getClass();
-                if (composer2.shouldExecute(n2 & 0x1, (n2 & 0x11) != 0x10)) {
+                if (composer2.shouldExecute((n2 & 0x11) != 0x10, n2 & 0x1)) {
                     // Picks s2 for the last index and s3 otherwise. With size 3, index 2 gives s2
                     // and index 1 gives s3. An empty list gives size - 1 = -1, so every index
                     // picks s2.
@@ -245,11 +247,11 @@ public final class ComposeContentLambda implements Function3 {
                 final Composer composer3 = (Composer) receiver$$;
                 final int n3 = (int) receiver$$$;
                 modifierHelper.getClass();
-                if (composer3.shouldExecute(n3 & 0x1, (n3 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute((n3 & 0x11) != 0x10, n3 & 0x1)) {
                     // Draws one button per SortOrder entry, in declaration order. The ordinal is
                     // part of the change key, so each button's action is bound to its own entry.
                     for (final SortOrder sortOrder : (Iterable<SortOrder>) SortOrder.ENTRIES) {
-                        final ComposableLambda2 composableLambda3 = ComposableLambdas.rememberComposableLambda(-684301913, new ContentLambda(itemSource, sortOrder, (byte) 15), composer3);
+                        final ComposableLambda composableLambda3 = ComposableLambdas.rememberComposableLambda(-684301913, new ContentLambda(itemSource, sortOrder, (byte) 15), composer3);
                         final boolean changed8 = (composer3.changed(cacheCleaner2) | composer3.changed(chatTransform)) | composer3.changed(sortOrder.ordinal());
                         Object rememberedValue14 = composer3.rememberedValue();
                         if (changed8 || rememberedValue14 == emptyMarker) {
@@ -274,14 +276,14 @@ public final class ComposeContentLambda implements Function3 {
                 final Composer composer4 = (Composer) receiver$$;
                 final int n4 = (int) receiver$$$;
                 modifierHelper2.getClass();
-                if (composer4.shouldExecute(n4 & 0x1, (n4 & 0x11) != 0x10)) {
+                if (composer4.shouldExecute((n4 & 0x11) != 0x10, n4 & 0x1)) {
                     // Each ImageEntry here carries the option in first and its label string in
                     // second, which is the reverse of the default branch's layout. The option is
                     // compared by instance.
                     for (final ImageEntry imageEntry2 : (Iterable<ImageEntry>) list3) {
                         final Object option = imageEntry2.first;
                         final String s5 = (String) imageEntry2.second;
-                        final ComposableLambda2 composableLambda4 = ComposableLambdas.rememberComposableLambda(650582594, new IconContentLambda2(s5, (byte) 15), composer4);
+                        final ComposableLambda composableLambda4 = ComposableLambdas.rememberComposableLambda(650582594, new IconContentLambda2(s5, (byte) 15), composer4);
                         final boolean changed9 = (composer4.changed(cacheCleaner3) | composer4.changed(chatTransform2)) | composer4.changedInstance(option);
                         Object rememberedValue15 = composer4.rememberedValue();
                         if (changed9 || rememberedValue15 == emptyMarker) {
@@ -318,7 +320,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     n5 |= n6;
                 }
-                if (composer5.shouldExecute(n5 & 0x1, (n5 & 0x13) != 0x12)) {
+                if (composer5.shouldExecute((n5 & 0x13) != 0x12, n5 & 0x1)) {
                     // True when both flag sets hold the same value. This one result sets the
                     // initial animation targets, keys both effects and feeds the click action.
                     final boolean sameValue = ComposableLambdas.sameValue(flags, otherFlags);
@@ -385,8 +387,8 @@ public final class ComposeContentLambda implements Function3 {
                     final MeasurePolicy dialogHelper = BoxPolicies.rememberPolicy(ComposeKeys.CENTER, false);
                     // Folds the 64-bit key into an int as (int) (key ^ (key >>> 32)). For example,
                     // 0x1_0000_0002 gives 3.
-                    final int bits = Long.hashCode(composer5.compositionKey);
-                    final LocalMap currentLocals = composer5.currentLocalMap();
+                    final int bits = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    final LocalMap currentLocals = composer5.getCurrentCompositionLocalMap();
                     final Modifier options2 = Builtins.resolveModifier(composer5, clickable);
                     MaterialDefaults.INSTANCE.getClass();
                     final Function0 scheme = ComposeTokens.SCHEME;
@@ -394,7 +396,7 @@ public final class ComposeContentLambda implements Function3 {
                     // otherwise reuse it, then set style, locals, key, init and modifier. The
                     // matching endGroup(true) closes the node after its content.
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(scheme);
                     }
                     else {
@@ -408,7 +410,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Passes on only bits 1 to 3 of the flags, which carry the lambda's change
                     // marker set above.
                     composableLambda5.invoke((Object) composer5, (Object) (n5 & 0xE));
-                    composer5.endGroup(true);
+                    composer5.endNode();
                 }
                 else {
                     composer5.skipToGroupEnd();
@@ -426,8 +428,8 @@ public final class ComposeContentLambda implements Function3 {
                 modifierHelper3.getClass();
                 // Same 0x11 test as the default branch, with the operands of the first mask
                 // swapped.
-                if (composer6.shouldExecute(1 & n8, (n8 & 0x11) != 0x10)) {
-                    final ComposableLambda2 rowContent = ComposableLambdas.rememberComposableLambda(-1120804674, new ConnectionContent(state, connection, resourceProvider30, callback3, (byte) 3), composer6);
+                if (composer6.shouldExecute((n8 & 0x11) != 0x10, 1 & n8)) {
+                    final ComposableLambda rowContent = ComposableLambdas.rememberComposableLambda(-1120804674, new ConnectionContent(state, connection, resourceProvider30, callback3, (byte) 3), composer6);
                     EmptyModifier.Row(ChatRowType.Single, null, false, rowContent, composer6, 3078, 6);
                 }
                 else {
@@ -444,17 +446,17 @@ public final class ComposeContentLambda implements Function3 {
                 final Composer composer7 = (Composer) receiver$$;
                 final int n9 = (int) receiver$$$;
                 listContainer.getClass();
-                if (composer7.shouldExecute(n9 & 0x1, (n9 & 0x11) != 0x10)) {
+                if (composer7.shouldExecute((n9 & 0x11) != 0x10, n9 & 0x1)) {
                     final Modifier default1 = ComposeDefaults.DEFAULT;
                     final Modifier size = ChatSettingsStore.size(default1, 24.0f, 4.0f);
                     final MeasurePolicy columnPolicy = StyleCacheFactory.rememberColorScheme(Builtins.CENTERED, ComposeKeys.CENTER_VERTICAL, composer7, 0);
-                    final int bits2 = Long.hashCode(composer7.compositionKey);
-                    final LocalMap currentLocals2 = composer7.currentLocalMap();
+                    final int bits2 = Long.hashCode(composer7.getCompositeKeyHashCode());
+                    final LocalMap currentLocals2 = composer7.getCurrentCompositionLocalMap();
                     final Modifier options3 = Builtins.resolveModifier(composer7, size);
                     MaterialDefaults.INSTANCE.getClass();
                     final Function0 scheme2 = ComposeTokens.SCHEME;
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(scheme2);
                     }
                     else {
@@ -481,12 +483,12 @@ public final class ComposeContentLambda implements Function3 {
                             composer7.updateRememberedValue(rememberedValue22);
                         }
                         ChatUiUtils2.LabeledField(resolve, (ResourceProvider) rememberedValue22, default2, emptyContent, false, 0L, composer7, 432, 48);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
                     else {
                         composer7.startReplaceableGroup(-1066192818);
                         final String resolve2 = ListLoader.resolve((StringResource) StringSlots.LIST_LABEL.getValue(), composer7, 0);
-                        final ThemeKey themeKey = LocalKeys.THEME;
+                        final ProvidableCompositionLocal themeKey = LocalKeys.THEME;
                         final TextStyle labelStyle = ((ProviderValue) composer7.consume(themeKey)).typography.labelStyle;
                         final long contentColor = ((ProviderValue) composer7.consume(themeKey)).colors.contentColor;
                         TextComposables.text(resolve2, ChatSettingsStore.margin(default1, 0.0f, 0.0f, 0.0f, 8.0f, 7), contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer7, 48, 0, 131064);
@@ -507,9 +509,9 @@ public final class ComposeContentLambda implements Function3 {
                             composer7.updateRememberedValue(rememberedValue23);
                         }
                         ChatUiUtils2.LabeledField(resolveFormat, (ResourceProvider) rememberedValue23, default3, emptyContent2, b, 0L, composer7, 384, 32);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
-                    composer7.endGroup(true);
+                    composer7.endNode();
                 }
                 else {
                     composer7.skipToGroupEnd();
@@ -521,11 +523,11 @@ public final class ComposeContentLambda implements Function3 {
                 final FrameHelper frameHelper = (FrameHelper) second;
                 final SelectionState selectionState = (SelectionState) third;
                 final Callback callback5 = (Callback) fourth;
-                final ComposerScope composerScope = (ComposerScope) receiver$;
+                final Composer composerScope = (Composer) receiver$;
                 final Composer composer8 = (Composer) receiver$$;
                 final int n10 = (int) receiver$$$;
                 composerScope.getClass();
-                if (composer8.shouldExecute(n10 & 0x1, (n10 & 0x11) != 0x10)) {
+                if (composer8.shouldExecute((n10 & 0x11) != 0x10, n10 & 0x1)) {
                     final String string2 = (String) callback5.getValue();
                     Object rememberedValue24 = composer8.rememberedValue();
                     if (rememberedValue24 == emptyMarker) {
@@ -552,8 +554,8 @@ public final class ComposeContentLambda implements Function3 {
             case 0: {
                 final Function2 icon = (Function2) first;
                 final Function2 title = (Function2) second;
-                final ComposableLambda2 body = (ComposableLambda2) third;
-                final ComposableLambda2 footer = (ComposableLambda2) fourth;
+                final ComposableLambda body = (ComposableLambda) third;
+                final ComposableLambda footer = (ComposableLambda) fourth;
                 final ConstraintsScope scope = (ConstraintsScope) receiver$;
                 final Composer composer9 = (Composer) receiver$$;
                 int n12 = (int) receiver$$$;
@@ -570,15 +572,15 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     n12 |= n13;
                 }
-                if (composer9.shouldExecute(n12 & 0x1, (n12 & 0x13) != 0x12)) {
+                if (composer9.shouldExecute((n12 & 0x13) != 0x12, n12 & 0x1)) {
                     // Caps the footer at 60% of the available height. For example, a height of 800
                     // gives 480.
                     final float maxFooterHeight = scope.height() * 0.6f;
                     final SpacedArrangement spacedArrangement3 = new SpacedArrangement(24.0f, true, new ColorTransfer((byte) 1));
                     final Alignment.Vertical center_VERTICAL = ComposeKeys.CENTER_VERTICAL;
                     final MeasurePolicy outerPolicy = StyleCacheFactory.rememberColorScheme(spacedArrangement3, center_VERTICAL, composer9, 6);
-                    final int bits3 = Long.hashCode(composer9.compositionKey);
-                    final LocalMap locals3 = composer9.currentLocalMap();
+                    final int bits3 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    final LocalMap locals3 = composer9.getCurrentCompositionLocalMap();
                     final Modifier defaults = ComposeDefaults.DEFAULT;
                     final Modifier options4 = Builtins.resolveModifier(composer9, defaults);
                     MaterialDefaults.INSTANCE.getClass();
@@ -587,7 +589,7 @@ public final class ComposeContentLambda implements Function3 {
                     // column, the inner scroll column, the title box and the footer box. Each
                     // needs its own endGroup(true), in reverse order.
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(scheme3);
                     }
                     else {
@@ -607,11 +609,11 @@ public final class ComposeContentLambda implements Function3 {
                     // Upper part: weighted, scrollable column holding the icon, title and body.
                     final Modifier scrollArea = BlendModeNames.applyScope(new ColumnWeight(1.0f, false).align(Alignments.DEFAULT), BlendModeNames.rememberScope(composer9), true);
                     final MeasurePolicy innerPolicy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(16.0f, true, new ColorTransfer((byte) 1)), center_VERTICAL, composer9, 6);
-                    final int bits4 = Long.hashCode(composer9.compositionKey);
-                    final LocalMap locals4 = composer9.currentLocalMap();
+                    final int bits4 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    final LocalMap locals4 = composer9.getCurrentCompositionLocalMap();
                     final Modifier options5 = Builtins.resolveModifier(composer9, scrollArea);
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(scheme3);
                     }
                     else {
@@ -625,13 +627,13 @@ public final class ComposeContentLambda implements Function3 {
                     // key. This keeps the slot layout distinct from the icon case.
                     if (icon != null) {
                         composer9.startReplaceableGroup(1400870244);
-                        final ThemeKey contentColorKey = ContentLocals.COLOR;
+                        final ProvidableCompositionLocal contentColorKey = ContentLocals.COLOR;
                         LocalProviders.provide(ComposeHelpers.provide(((ProviderValue) composer9.consume(LocalKeys.THEME)).colors.contentColor, contentColorKey), icon, composer9, 8);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     }
                     else {
                         composer9.startReplaceableGroup(1401141246);
-                        composer9.endGroup(false);
+                        composer9.endReplaceGroup();
                     }
                     // Keyless, so the title's action is created once per slot.
                     Object rememberedValue25 = composer9.rememberedValue();
@@ -642,11 +644,11 @@ public final class ComposeContentLambda implements Function3 {
                     final Modifier titleArea = Modifiers.clickable(defaults, true, (ChatTransform) rememberedValue25);
                     final Alignment center = ComposeKeys.CENTER;
                     final MeasurePolicy titlePolicy = BoxPolicies.rememberPolicy(center, false);
-                    final int bits5 = Long.hashCode(composer9.compositionKey);
-                    final LocalMap locals5 = composer9.currentLocalMap();
+                    final int bits5 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    final LocalMap locals5 = composer9.getCurrentCompositionLocalMap();
                     final Modifier options6 = Builtins.resolveModifier(composer9, titleArea);
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(scheme3);
                     }
                     else {
@@ -656,26 +658,26 @@ public final class ComposeContentLambda implements Function3 {
                     ContentRenderer.set(setNode, composer9, locals5);
                     ComposeHelpers.setKeyAndInit(bits5, composer9, setKey, composer9, init2);
                     ContentRenderer.set(setModifier, composer9, options6);
-                    final ThemeKey themeKey2 = LocalKeys.THEME;
+                    final ProvidableCompositionLocal themeKey2 = LocalKeys.THEME;
                     TextComposables.provideStyle(((ProviderValue) composer9.consume(themeKey2)).typography.titleStyle, title, composer9, 0);
                     // Closes the title box.
-                    composer9.endGroup(true);
-                    final ThemeKey contentColorKey2 = ContentLocals.COLOR;
+                    composer9.endNode();
+                    final ProvidableCompositionLocal contentColorKey2 = ContentLocals.COLOR;
                     // The body is wrapped in a remembered lambda and given the theme's content
                     // colour.
                     LocalProviders.provide(ComposeHelpers.provide(((ProviderValue) composer9.consume(themeKey2)).colors.contentColor, contentColorKey2), ComposableLambdas.rememberComposableLambda(-1435073660, new SlotContent(body, (byte) 5), composer9), composer9, 56);
                     // Closes the inner scroll column. The footer box below is a sibling under the
                     // outer column.
-                    composer9.endGroup(true);
+                    composer9.endNode();
 
                     // Lower part: footer capped at 60% of the available height.
                     final Modifier footerArea = BlendModeNames.applyScope(Alignments.heightIn(defaults, 0.0f, maxFooterHeight, 1), BlendModeNames.rememberScope(composer9), true);
                     final MeasurePolicy footerPolicy = BoxPolicies.rememberPolicy(center, false);
-                    final int bits6 = Long.hashCode(composer9.compositionKey);
-                    final LocalMap locals6 = composer9.currentLocalMap();
+                    final int bits6 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    final LocalMap locals6 = composer9.getCurrentCompositionLocalMap();
                     final Modifier options7 = Builtins.resolveModifier(composer9, footerArea);
                     composer9.startReusableNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(scheme3);
                     }
                     else {
@@ -688,8 +690,8 @@ public final class ComposeContentLambda implements Function3 {
                     footer.invoke(composer9, 0);
                     // The first call closes the footer box. The second call closes the outer
                     // column opened at the top of this branch.
-                    composer9.endGroup(true);
-                    composer9.endGroup(true);
+                    composer9.endNode();
+                    composer9.endNode();
                 }
                 else {
                     composer9.skipToGroupEnd();
@@ -715,7 +717,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     n16 |= n17;
                 }
-                if (composer10.shouldExecute(n16 & 0x1, (n16 & 0x13) != 0x12)) {
+                if (composer10.shouldExecute((n16 & 0x13) != 0x12, n16 & 0x1)) {
                     // The label function is called with the composer and a zero flag argument. Its
                     // result is cast to String, so a non-string return throws ClassCastException.
                     final String s7 = (String) function4.invoke((Object) composer10, (Object) 0);
@@ -746,7 +748,7 @@ public final class ComposeContentLambda implements Function3 {
                 final Composer composer11 = (Composer) receiver$$;
                 final int n18 = (int) receiver$$$;
                 modifierHelper4.getClass();
-                if (composer11.shouldExecute(n18 & 0x1, (n18 & 0x11) != 0x10)) {
+                if (composer11.shouldExecute((n18 & 0x11) != 0x10, n18 & 0x1)) {
                     SectionHeaders.header(DebugRows.accountIcon(), "Account", null, composer11, 48);
                     Object rememberedValue26 = composer11.rememberedValue();
                     if (rememberedValue26 == emptyMarker) {
@@ -814,7 +816,7 @@ public final class ComposeContentLambda implements Function3 {
                         ChatUiUtils2.militaryTechIcon = militaryTechIcon;
                     }
                     SectionHeaders.header(militaryTechIcon, "Badge catalogue", null, composer11, 48);
-                    final ThemeKey themeKey3 = LocalKeys.THEME;
+                    final ProvidableCompositionLocal themeKey3 = LocalKeys.THEME;
                     final TextStyle bodyStyle = ((ProviderValue) composer11.consume(themeKey3)).typography.bodyStyle;
                     TextComposables.text("Every badge the client can render (server data not required). Tap one for its detail sheet.",
                             null, ((ProviderValue) composer11.consume(themeKey3)).colors.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -351,7 +351,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     resetAction = new ResetFlagAction(showSplashState, splashCulpritBlockedState, (byte) 2);
                     composer.updateRememberedValue(resetAction);
                 }
-                NoArgLambda resetSplash = (NoArgLambda) resetAction;
+                ResourceProvider resetSplash = (ResourceProvider) resetAction;
                 Boolean defaultsReady = (Boolean) defaultsReadyState.getValue();
                 Boolean trueValue = Boolean.TRUE;
                 // areEqual treats a null ready value as not ready.
@@ -417,7 +417,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     watcher = new StateWatcher(shellReadyState, (byte) 1);
                     composer.updateRememberedValue(watcher);
                 }
-                ComposeUtils.reportDrawnWhen((NoArgLambda) watcher, composer, 0);
+                ComposeUtils.reportDrawnWhen((ResourceProvider) watcher, composer, 0);
                 // Nothing below is composed until both the welcome flag and the ready flag hold
                 // non-null values.
                 if ((Boolean) welcomeEnabledState.getValue() != null && (Boolean) defaultsReadyState.getValue() != null) {
@@ -430,7 +430,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                             cleanup = new ProviderFactory((byte) 17);
                             composer.updateRememberedValue(cleanup);
                         }
-                        ContainerHelpers.cleanupEffect((NoArgLambda) cleanup, composer);
+                        ContainerHelpers.cleanupEffect((ResourceProvider) cleanup, composer);
                         Object dismissSplash = composer.rememberedValue();
                         if (dismissSplash == empty) {
                             // This dismiss action acts on showSplashState and is created once,
@@ -438,7 +438,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                             dismissSplash = new ValueAction(showSplashState, (byte) 15);
                             composer.updateRememberedValue(dismissSplash);
                         }
-                        ChatUi.ModelPickerSheet((NoArgLambda) dismissSplash, false, composer, 6, 6);
+                        ChatUi.ModelPickerSheet((ResourceProvider) dismissSplash, false, composer, 6, 6);
                         composer.endReplaceGroup();
                     } else {
                         // The empty group mirrors the cold branch, so both paths open exactly one
@@ -478,13 +478,13 @@ public final class ComposeDispatcher implements TwoArgLambda {
                                     fallbackCleanup = new ProviderFactory((byte) 18);
                                     composer.updateRememberedValue(fallbackCleanup);
                                 }
-                                ContainerHelpers.cleanupEffect((NoArgLambda) fallbackCleanup, composer);
+                                ContainerHelpers.cleanupEffect((ResourceProvider) fallbackCleanup, composer);
                                 Object showFallback = composer.rememberedValue();
                                 if (showFallback == empty) {
                                     showFallback = new ValueAction(showExplorerFallbackState, (byte) 16);
                                     composer.updateRememberedValue(showFallback);
                                 }
-                                PopupHost.showPopup((NoArgLambda) showFallback, false, composer, 6, 2);
+                                PopupHost.showPopup((ResourceProvider) showFallback, false, composer, 6, 2);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-2027690601);

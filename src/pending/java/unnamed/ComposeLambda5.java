@@ -905,7 +905,7 @@ public final class ComposeLambda5 implements Function3
                     Iterator labelIterator = sh.iterator();
                     while (labelIterator.hasNext())
                     {
-                        arrayList4.add((String) ((ImageEntry) labelIterator.next()).value);
+                        arrayList4.add((String) ((ImageEntry) labelIterator.next()).second);
                     }
                     Iterator it5 = sh.iterator();
                     // This is the position of the entry whose key equals the stored selection. For
@@ -918,7 +918,7 @@ public final class ComposeLambda5 implements Function3
                             indexOfSelected = -1;
                             break;
                         }
-                        if (ComposableLambdas.stringEquals(((ImageEntry) it5.next()).key, (String) callback3.getValue()))
+                        if (ComposableLambdas.stringEquals(((ImageEntry) it5.next()).first, (String) callback3.getValue()))
                         {
                             break;
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -113,36 +114,36 @@ public final class ComposeScreenLambda implements Function2 {
 		final byte b = this.selector;
 		final Modifier baseModifier = w94.b;
 		final boolean enabled = this.enabled;
-		final g30 empty = td1.a;
+		final g30 empty = Composer.Companion.getEmpty();
 		final f77 unit = f77.a;
 		switch (b) {
 			case 0: {
-				final ow2 composer = (ow2)obj;
+				final Composer composer = (Composer)obj;
 				final int intValue = (Integer)obj2;
 				// Only bits 0 and 1 of the int argument go to R; when it returns false the case
 				// calls U and nothing else.
-				if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					final String title = vq1.Z((fn6)wm6.a0.getValue(), composer, 0);
 					String subtitle;
 					if (enabled) {
 						// Every a0 is closed by p(false) within the same branch, so both branches
 						// keep equal nesting; keep them paired when editing.
-						composer.a0(2124652086);
+						composer.startReplaceGroup(2124652086);
 						subtitle = vq1.Z((fn6)wm6.b0.getValue(), composer, 0);
-						composer.p(false);
+						composer.endReplaceGroup();
 					}
 					else {
-						composer.a0(2124654687);
+						composer.startReplaceGroup(2124654687);
 						subtitle = vq1.Z((fn6)wm6.c0.getValue(), composer, 0);
-						composer.p(false);
+						composer.endReplaceGroup();
 					}
 					final boolean booleanValue = (Boolean)((ni6)this.tertiary).getValue();
-					Object remembered = composer.O();
+					Object remembered = composer.rememberedValue();
 					// The ComposableContent is created only when the stored value is the empty
 					// marker; it has no keys and captures nothing from this lambda.
 					if (remembered == empty) {
 						remembered = new ComposableContent(2, null, (byte)1);
-						composer.j0(remembered);
+						composer.updateRememberedValue(remembered);
 					}
 					final dj4 handler = yz4.F((CacheCleaner)this.state, (ck1)this.secondary, (Function2)remembered);
 					nd3 icon = tp0.a;
@@ -169,12 +170,12 @@ public final class ComposeScreenLambda implements Function2 {
 					se4.g(title, subtitle, booleanValue, handler, null, enabled, false, icon, null, oj4.a, composer, 0, 336);
 				}
 				else {
-					composer.U();
+					composer.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 1: {
-				final ow2 composer2 = (ow2)obj;
+				final Composer composer2 = (Composer)obj;
 				((Integer)obj2).intValue();
 				// The unboxed value above is discarded; the cast still fails if obj2 is not an
 				// Integer.
@@ -183,45 +184,45 @@ public final class ComposeScreenLambda implements Function2 {
 				return unit;
 			}
 			case 2: {
-				final ow2 composer3 = (ow2)obj;
+				final Composer composer3 = (Composer)obj;
 				((Integer)obj2).intValue();
 				final int flags = ju1.d0(9);
 				ng2.h((FilterStateHolder)this.state, (String)this.secondary, enabled, (su2)this.tertiary, composer3, flags);
 				return unit;
 			}
 			case 3: {
-				final ow2 composer4 = (ow2)obj;
+				final Composer composer4 = (Composer)obj;
 				final int intValue2 = (Integer)obj2;
-				if (composer4.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+				if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
 					xk4.a(wi3.w, null, oj3.M(-1787457379, new aq0(enabled, (qu2)this.state, (FilterStateHolder)this.secondary, (vd4)this.tertiary), composer4), composer4, 390, 2);
 				}
 				else {
-					composer4.U();
+					composer4.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 4: {
-				final ow2 composer5 = (ow2)obj;
+				final Composer composer5 = (Composer)obj;
 				final int intValue3 = (Integer)obj2;
-				if (composer5.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+				if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
 					final Alignment.Vertical l0 = y83.l0;
 					final y83 e = a57.e;
 					final Modifier b3 = w94.b;
 					final Modifier rowModifier = id6.f(oj3.m(b3, enabled, null, null, null, (qu2)this.state, (qu2)this.secondary, 238), 56.0f).i(vl5.F(b3, 20.0f, 0.0f, 2));
 					final MeasurePolicy measurePolicy = jp5.a(e, l0, composer5, 54);
-					final int keyHash = Long.hashCode(composer5.T);
-					final b05 localMap = composer5.l();
+					final int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
+					final b05 localMap = composer5.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer5, rowModifier);
 					nd1.j.getClass();
 					final ne1 factory = md1.b;
 					// d0 and the closing p(true) bracket the node; the gq6 setters run in the same
 					// order in cases 4, 5, 8 and 9 and must stay inside that bracket.
-					composer5.d0();
-					if (composer5.S) {
-						composer5.k(factory);
+					composer5.startReusableNode();
+					if (composer5.getInserting()) {
+						composer5.createNode(factory);
 					}
 					else {
-						composer5.m0();
+						composer5.useNode();
 					}
 					gq6.p(md1.f, composer5, measurePolicy);
 					gq6.p(md1.e, composer5, localMap);
@@ -231,37 +232,37 @@ public final class ComposeScreenLambda implements Function2 {
 					gq6.p(md1.d, composer5, materialized);
 					xa3.a(rf1.O(), null, null, 0L, composer5, 0, 12);
 					// This inner group closes with p(false) before p(true) closes the node.
-					composer5.a0(1102520761);
+					composer5.startReplaceGroup(1102520761);
 					lp1.g(composer5, id6.p(b3, 8.0f));
-					cy6.b((String)this.tertiary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n44)composer5.j(r44.b)).b.i, composer5, 0, 0, 131070);
-					composer5.p(false);
-					composer5.p(true);
+					cy6.b((String)this.tertiary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n44)composer5.consume(r44.b)).b.i, composer5, 0, 0, 131070);
+					composer5.endReplaceGroup();
+					composer5.endNode();
 				}
 				else {
-					composer5.U();
+					composer5.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 5: {
 				final CacheCleaner cacheCleaner = (CacheCleaner)this.state;
 				final SelectionState selectionState = (SelectionState)this.secondary;
-				final ow2 composer6 = (ow2)obj;
+				final Composer composer6 = (Composer)obj;
 				final int intValue4 = (Integer)obj2;
-				if (composer6.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+				if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
 					final Modifier padding = vl5.G(baseModifier, 8.0f, 8.0f, 24.0f, 8.0f);
 					final Alignment.Vertical l0 = y83.l0;
 					final MeasurePolicy measurePolicy = jp5.a(new ar(8.0f, true, new pl((byte)1)), l0, composer6, 54);
-					final int keyHash = Long.hashCode(composer6.T);
-					final b05 localMap = composer6.l();
+					final int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
+					final b05 localMap = composer6.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer6, padding);
 					nd1.j.getClass();
 					final ne1 factory = md1.b;
-					composer6.d0();
-					if (composer6.S) {
-						composer6.k(factory);
+					composer6.startReusableNode();
+					if (composer6.getInserting()) {
+						composer6.createNode(factory);
 					}
 					else {
-						composer6.m0();
+						composer6.useNode();
 					}
 					gq6.p(md1.f, composer6, measurePolicy);
 					gq6.p(md1.e, composer6, localMap);
@@ -272,47 +273,47 @@ public final class ComposeScreenLambda implements Function2 {
 					final ua3 interaction = qq5.y(composer6);
 					// Either key changing through f forces a new ChatRow; otherwise the stored one
 					// is reused.
-					final boolean changed = composer6.f(cacheCleaner) | composer6.f(selectionState);
-					Object remembered = composer6.O();
+					final boolean changed = composer6.changed(cacheCleaner) | composer6.changed(selectionState);
+					Object remembered = composer6.rememberedValue();
 					if (changed || remembered == empty) {
 						remembered = new ChatRow(cacheCleaner, selectionState, (byte)19);
-						composer6.j0(remembered);
+						composer6.updateRememberedValue(remembered);
 					}
 					final qu2 onChange = (qu2)remembered;
 					final yb1 r = se4.r;
 					o80.k(onChange, interaction, null, enabled, null, r, composer6, 1572864, 52);
 					final String label = vq1.a0((fn6)om6.G.getValue(), new Object[] { ((ListSource)this.tertiary).h() }, composer6);
-					final xy6 textStyle = ((n44)composer6.j(r44.b)).b.i;
+					final xy6 textStyle = ((n44)composer6.consume(r44.b)).b.i;
 					// No keys: EventSink takes nothing from this lambda, so one instance serves
 					// every pass.
-					Object semantics = composer6.O();
+					Object semantics = composer6.rememberedValue();
 					if (semantics == empty) {
 						semantics = new EventSink((byte)7);
-						composer6.j0(semantics);
+						composer6.updateRememberedValue(semantics);
 					}
 					cy6.b(label, nx5.b(baseModifier, false, (su2)semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 0, 131068);
-					composer6.p(true);
+					composer6.endNode();
 				}
 				else {
-					composer6.U();
+					composer6.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 6: {
-				final ow2 composer7 = (ow2)obj;
+				final Composer composer7 = (Composer)obj;
 				((Integer)obj2).intValue();
 				final int flags = ju1.d0(3121);
 				xr.a(enabled, (su2)this.state, (qu2)this.secondary, (qu2)this.tertiary, composer7, flags);
 				return unit;
 			}
 			case 7: {
-				final ow2 composer8 = (ow2)obj;
+				final Composer composer8 = (Composer)obj;
 				final int intValue5 = (Integer)obj2;
-				if (composer8.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+				if (composer8.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
 					q6.B0.h(enabled, false, (tc4)this.state, null, (tv6)this.secondary, (h96)this.tertiary, 0.0f, 0.0f, composer8, 100663296, 200);
 				}
 				else {
-					composer8.U();
+					composer8.skipToGroupEnd();
 				}
 				return unit;
 			}
@@ -320,21 +321,21 @@ public final class ComposeScreenLambda implements Function2 {
 				final CharacterType characterType = (CharacterType)this.state;
 				final ni6 sessions = (ni6)this.tertiary;
 				final ni6 personas = (vd4)this.secondary;
-				final ow2 composer9 = (ow2)obj;
+				final Composer composer9 = (Composer)obj;
 				final int intValue6 = (Integer)obj2;
-				if (composer9.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+				if (composer9.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
 					final MeasurePolicy measurePolicy = x91.a(new ar(12.0f, true, new pl((byte)1)), y83.n0, composer9, 6);
-					final int keyHash = Long.hashCode(composer9.T);
-					final b05 localMap = composer9.l();
+					final int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
+					final b05 localMap = composer9.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer9, baseModifier);
 					nd1.j.getClass();
 					final ne1 factory = md1.b;
-					composer9.d0();
-					if (composer9.S) {
-						composer9.k(factory);
+					composer9.startReusableNode();
+					if (composer9.getInserting()) {
+						composer9.createNode(factory);
 					}
 					else {
-						composer9.m0();
+						composer9.useNode();
 					}
 					gq6.p(md1.f, composer9, measurePolicy);
 					gq6.p(md1.e, composer9, localMap);
@@ -345,14 +346,14 @@ public final class ComposeScreenLambda implements Function2 {
 					// CHARACTER gets the sm6.G heading; every other type gets bm6.B0.
 					cy6.b(vq1.Z((characterType == CharacterType.CHARACTER) ? ((fn6)sm6.G.getValue()) : ((fn6)bm6.B0.getValue()), composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
 					if (enabled) {
-						composer9.a0(-43397165);
+						composer9.startReplaceGroup(-43397165);
 						final List list = (List)sessions.getValue();
 						final List list2 = (List)personas.getValue();
 						// Counts are recomputed only when a list passes the f check or the stored
 						// value is the empty marker; characterType is fixed per instance and needs
 						// no key.
-						final boolean changed = composer9.f(list) | composer9.f(list2);
-						Object remembered = composer9.O();
+						final boolean changed = composer9.changed(list) | composer9.changed(list2);
+						Object remembered = composer9.rememberedValue();
 						if (changed || remembered == empty) {
 							// counts, per persona, the sessions that use it
 							final Iterable entries = (List)personas.getValue();
@@ -390,7 +391,7 @@ public final class ComposeScreenLambda implements Function2 {
 								}
 								counts.put(next, count);
 							}
-							composer9.j0(remembered);
+							composer9.updateRememberedValue(remembered);
 						}
 						final Map sessionCounts = (Map)remembered;
 						final List shown = a91.R0(a91.Q0((List)personas.getValue(), new e25(sessionCounts, (byte)0)), 2);
@@ -408,47 +409,47 @@ public final class ComposeScreenLambda implements Function2 {
 							}
 						}
 						if (anyUsed) {
-							composer9.a0(-42838545);
+							composer9.startReplaceGroup(-42838545);
 							oj4.a(null, vq1.Z((fn6)sm6.H.getValue(), composer9, 0), oj3.M(1245862646, new IndexMapper(shown, sessionCounts, (byte)13), composer9), composer9, 384, 1);
-							composer9.p(false);
+							composer9.endReplaceGroup();
 						}
 						else {
 							// The else branch opens and closes an empty group so both paths keep
 							// matching a0/p pairs.
-							composer9.a0(-40524457);
-							composer9.p(false);
+							composer9.startReplaceGroup(-40524457);
+							composer9.endReplaceGroup();
 						}
-						composer9.p(false);
+						composer9.endReplaceGroup();
 					}
 					else {
-						composer9.a0(-40502633);
-						composer9.p(false);
+						composer9.startReplaceGroup(-40502633);
+						composer9.endReplaceGroup();
 					}
-					composer9.p(true);
+					composer9.endNode();
 				}
 				else {
-					composer9.U();
+					composer9.skipToGroupEnd();
 				}
 				return unit;
 			}
 			case 9: {
 				final NodeFactory2 nodeFactory2 = (NodeFactory2)this.state;
-				final ow2 composer10 = (ow2)obj;
+				final Composer composer10 = (Composer)obj;
 				final int intValue7 = (Integer)obj2;
-				if (composer10.R(intValue7 & 1, (intValue7 & 3) != 2)) {
+				if (composer10.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
 					final Modifier boxModifier = vl5.C(baseModifier, oj4.a);
 					final MeasurePolicy measurePolicy = c90.c(y83.Z, false);
-					final int keyHash = Long.hashCode(composer10.T);
-					final b05 localMap = composer10.l();
+					final int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
+					final b05 localMap = composer10.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer10, boxModifier);
 					nd1.j.getClass();
 					final ne1 factory = md1.b;
-					composer10.d0();
-					if (composer10.S) {
-						composer10.k(factory);
+					composer10.startReusableNode();
+					if (composer10.getInserting()) {
+						composer10.createNode(factory);
 					}
 					else {
-						composer10.m0();
+						composer10.useNode();
 					}
 					gq6.p(md1.f, composer10, measurePolicy);
 					gq6.p(md1.e, composer10, localMap);
@@ -459,23 +460,23 @@ public final class ComposeScreenLambda implements Function2 {
 					final boolean active = !nodeFactory2.g && !StateHelper.D((vd4)this.secondary) && !enabled;
 					// Keyed on nodeFactory2 alone; tertiary is read only when the ChatRow is
 					// built.
-					final boolean changed = composer10.h(nodeFactory2);
-					Object remembered = composer10.O();
+					final boolean changed = composer10.changedInstance(nodeFactory2);
+					Object remembered = composer10.rememberedValue();
 					if (changed || remembered == empty) {
 						remembered = new ChatRow(nodeFactory2, (vd4)this.tertiary, (byte)28);
-						composer10.j0(remembered);
+						composer10.updateRememberedValue(remembered);
 					}
 					StateHelper.H(nodeFactory2, active, (qu2)remembered, composer10, 0);
-					composer10.p(true);
+					composer10.endNode();
 				}
 				else {
-					composer10.U();
+					composer10.skipToGroupEnd();
 				}
 				return unit;
 			}
 			// Reached by selector 10 and every unmatched value; expects a String, z94 and xy6.
 			default: {
-				final ow2 composer11 = (ow2)obj;
+				final Composer composer11 = (Composer)obj;
 				((Integer)obj2).intValue();
 				final int flags = ju1.d0(385);
 				IconUtils.h((String)this.state, enabled, (Modifier)this.secondary, (xy6)this.tertiary, composer11, flags);

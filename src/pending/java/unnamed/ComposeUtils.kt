@@ -2,6 +2,89 @@
 package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import unnamed.ComposeUtilsTypes.EnabledState
+import unnamed.ComposeUtilsTypes.SequenceIterator
+import unnamed.ComposeUtilsTypes.Offsets
+import unnamed.ComposeUtilsTypes.GraphicsPath
+import unnamed.ComposeUtilsTypes.CubicList
+import unnamed.ComposeUtilsTypes.Cubic
+import unnamed.ComposeUtilsTypes.Matrices
+import unnamed.ComposeUtilsTypes.UiKit
+import unnamed.ComposeUtilsTypes.ResetPeriod
+import unnamed.ComposeUtilsTypes.ClockTickLambdas
+import unnamed.ComposeUtilsTypes.StateChecks
+import unnamed.ComposeUtilsTypes.OwnerLookup
+import unnamed.ComposeUtilsTypes.ShapeBlend
+import unnamed.ComposeUtilsTypes.ShapeOutline
+import unnamed.ComposeUtilsTypes.Paths
+import unnamed.ComposeUtilsTypes.ImageResult
+import unnamed.ComposeUtilsTypes.ImageRequest
+import unnamed.ComposeUtilsTypes.ImageLogger
+import unnamed.ComposeUtilsTypes.SizeSpec
+import unnamed.ComposeUtilsTypes.ImageExtras
+import unnamed.ComposeUtilsTypes.BitmapImage
+import unnamed.ComposeUtilsTypes.ImageConversions
+import unnamed.ComposeUtilsTypes.CoreUtils
+import unnamed.ComposeUtilsTypes.ArgChecks
+import unnamed.ComposeUtilsTypes.TimeSpan
+import unnamed.ComposeUtilsTypes.AssetFontSpec
+import unnamed.ComposeUtilsTypes.FontChecks
+import unnamed.ComposeUtilsTypes.FontLocals
+import unnamed.ComposeUtilsTypes.FontResolver
+import unnamed.ComposeUtilsTypes.PlatformBitmap
+import unnamed.ComposeUtilsTypes.KnownColorSpaces
+import unnamed.ComposeUtilsTypes.PlatformCompatV36
+import unnamed.ComposeUtilsTypes.TransferFunctionAdapter
+import unnamed.ComposeUtilsTypes.ContentBlock
+import unnamed.ComposeUtilsTypes.SaveableLocals
+import unnamed.ComposeUtilsTypes.FactoryLambdas
+import unnamed.ComposeUtilsTypes.SaveableStateHolder
+import unnamed.ComposeUtilsTypes.LambdaSaver
+import unnamed.ComposeUtilsTypes.SaverLambdas
+import unnamed.ComposeUtilsTypes.PairLambdas
+import unnamed.ComposeUtilsTypes.StateLambdas
+import unnamed.ComposeUtilsTypes.RegistryState
+import unnamed.ComposeUtilsTypes.ContentLambdas
+import unnamed.ComposeUtilsTypes.RestartLambdas
+import unnamed.ComposeUtilsTypes.IconSlot
+import unnamed.ComposeUtilsTypes.SharedHelpers
+import unnamed.ComposeUtilsTypes.ButtonStyles
+import unnamed.ComposeUtilsTypes.ClickLambdas
+import unnamed.ComposeUtilsTypes.Buttons
+import unnamed.ComposeUtilsTypes.ButtonContentLambdas
+import unnamed.ComposeUtilsTypes.ButtonRestartLambdas
+import unnamed.ComposeUtilsTypes.ViewTrees
+import unnamed.ComposeUtilsTypes.DrawnRestartLambdas
+import unnamed.ComposeUtilsTypes.PlaceableNode
+import unnamed.ComposeUtilsTypes.LayoutHandle
+import unnamed.ComposeUtilsTypes.LayoutNodeRef
+import unnamed.ComposeUtilsTypes.ChildList
+import unnamed.ComposeUtilsTypes.ValueStream
+import unnamed.ComposeUtilsTypes.LatestTransformFlow
+import unnamed.ComposeUtilsTypes.MapLatestLambdas
+import unnamed.ComposeUtilsTypes.NoOpCollector
+import unnamed.ComposeUtilsTypes.Rounding
+import unnamed.ComposeUtilsTypes.TextStyleSpec
+import unnamed.ComposeUtilsTypes.ModeValue
+import unnamed.ComposeUtilsTypes.DataCarrier
+import unnamed.ComposeUtilsTypes.FloatData
+import unnamed.ComposeUtilsTypes.NumberPair
+import unnamed.ComposeUtilsTypes.ByteSegment
+import unnamed.ComposeUtilsTypes.Bounds
+import unnamed.ComposeUtilsTypes.IntervalList
+import unnamed.ComposeUtilsTypes.EmptyContext
+import unnamed.ComposeUtilsTypes.FloatAnimatable
+import androidx.collection.MutableIntList as IntList
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveableRegistry
+import unnamed.NamedSetException as FontSource
+import androidx.compose.ui.text.font.FontWeight as WeightSpec
+import androidx.compose.ui.text.font.FontVariation.Setting as VariationSetting
+import unnamed.ComposeUtilsTypes.RgbSpace
+import androidx.compose.ui.node.DelegatableNode as NodeHandle
+import androidx.compose.ui.node.DelegatableNode as AttachableNode
+import androidx.compose.ui.layout.AlignmentLine as AlignLine
+import androidx.compose.ui.layout.HorizontalAlignmentLine as HorizontalLine
+import kotlinx.coroutines.channels.BufferOverflow as OverflowPolicy
 
 import android.content.Context
 import android.content.ContextWrapper
@@ -658,7 +741,7 @@ abstract class ComposeUtils {
                     defaultColors
                 }
 
-                val sizedModifier = SizeModifiers.heightIn(yAlignTemp, 48f, 0f, 2)
+                val sizedModifier = SizeModifiers.heightIn(yAlignTemp ?: Modifier, 48f, 0f, 2)
                 // The xAlign slot reads exactly 32 only when the callback was found changed. The
                 // remembered click handler is rebuilt when the callback or the feedback colors
                 // change, and reused otherwise.
@@ -921,6 +1004,10 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic fun valueOrZero(p: FloatData?) = p?.value ?: 0f
+
+        /** Puts the two arguments into a resource string's %1$s and %2$s placeholders. */
+        @JvmStatic fun replacePlaceholders(text: String, first: String?, second: String?): String =
+            text.replace("%1\$s", first.toString()).replace("%2\$s", second.toString())
 
         /**
          * An offset packs two float bit patterns in one Long: x in the high 32 bits and y in the

@@ -6,6 +6,48 @@ import unnamed.ComposeHelpers.mutableStateOf
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import unnamed.ContainerHelpersTypes.NullableMarker
+import unnamed.ContainerHelpersTypes.SemanticKeys
+import unnamed.ContainerHelpersTypes.SemanticsNode
+import unnamed.ContainerHelpersTypes.ConflatedChannel
+import unnamed.ContainerHelpersTypes.BufferedChannel
+import unnamed.ContainerHelpersTypes.FrameTimeLambda
+import unnamed.ContainerHelpersTypes.FrameClock
+import unnamed.ContainerHelpersTypes.StableCheck
+import unnamed.ContainerHelpersTypes.DeferredValue
+import unnamed.ContainerHelpersTypes.AnimatedValue
+import unnamed.ContainerHelpersTypes.EventMarker
+import unnamed.ContainerHelpersTypes.NamedLabel
+import unnamed.ContainerHelpersTypes.PointerIconType
+import unnamed.ContainerHelpersTypes.ContentSnapshot
+import unnamed.ContainerHelpersTypes.BitmapHolder
+import unnamed.ContainerHelpersTypes.WrappedException
+import unnamed.ContainerHelpersTypes.Failure
+import unnamed.ContainerHelpersTypes.PersonaNameEntry
+import unnamed.ContainerHelpersTypes.Holder
+import unnamed.ContainerHelpersTypes.CollectionItemData
+import unnamed.ContainerHelpersTypes.FloatFormat
+import unnamed.ContainerHelpersTypes.RestartLambda
+import unnamed.ContainerHelpersTypes.ContentBoxRestart
+import unnamed.ContainerHelpersTypes.PlainSwitchRestart
+import unnamed.ContainerHelpersTypes.ChevronRestart
+import unnamed.ContainerHelpersTypes.VisibilityRestart
+import unnamed.ContainerHelpersTypes.PersonaHeaderRestart
+import unnamed.ContainerHelpersTypes.PairRestart
+import unnamed.ContainerHelpersTypes.AvatarBoxRestart
+import unnamed.ContainerHelpersTypes.AvatarStackEmptyRestart
+import unnamed.ContainerHelpersTypes.AvatarStackRestart
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.animation.core.AnimationVector1D as Vector1Value
+import androidx.compose.animation.core.AnimationVector2D as Float2
+import androidx.compose.animation.core.AnimationVector3D as Vector3Value
+import androidx.compose.animation.core.AnimationVector4D as Vector4Value
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.semantics.CollectionInfo as CollectionInfoData
 
 import android.graphics.Bitmap
 import android.view.accessibility.AccessibilityNodeInfo

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -36,50 +38,50 @@ public final class ContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ow2 composerInstance;
+        Composer composerInstance;
         int intChanged;
         switch(selector) {
             case 28: {
-                hz4.d((su2)this.first, (Boolean)this.second, (ow2)composer, ju1.d0(1));
+                hz4.d((su2)this.first, (Boolean)this.second, (Composer)composer, ju1.d0(1));
                 return f77.a;
             }
             case 27: {
-                composerInstance = (ow2)composer;
+                composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
                 // When this check fails, nothing is emitted and only U is called. Every case with
                 // this check follows the same pattern.
-                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     ((yb1)this.first).o((u86)this.second, Boolean.TRUE, composerInstance, 432);
                 } else {
-                    composerInstance.U();
+                    composerInstance.skipToGroupEnd();
                 }
                 return f77.a;
             }
             case 26: {
-                gx4.c((Modifier)this.first, (su2)this.second, (ow2)composer, ju1.d0(7));
+                gx4.c((Modifier)this.first, (su2)this.second, (Composer)composer, ju1.d0(7));
                 return f77.a;
             }
             case 25: {
                 Iterable personas = (List)this.first;
                 Map counts = (Map)this.second;
-                composerInstance = (ow2)composer;
+                composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
                 Alignment.Horizontal startAlignment = y83.n0;
-                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     Modifier paddedModifier = vl5.C(w94.b, oj4.a);
                     MeasurePolicy columnPolicy = x91.a(new ar(8.0F, true, new pl((byte) 1)), startAlignment, composerInstance, 6);
-                    int compositeKeyHash = Long.hashCode(composerInstance.T);
-                    b05 localMap = composerInstance.l();
+                    int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
+                    b05 localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
                     ne1 nodeFactory = md1.b;
                     // Either k creates the node or m0 reuses it, depending on S. After that, the
                     // policy, local map, hash and modifier are set in this order before any
                     // children are emitted.
-                    composerInstance.d0();
-                    if(composerInstance.S) {
-                        composerInstance.k(nodeFactory);
+                    composerInstance.startReusableNode();
+                    if(composerInstance.getInserting()) {
+                        composerInstance.createNode(nodeFactory);
                     } else {
-                        composerInstance.m0();
+                        composerInstance.useNode();
                     }
                     gq6.p(md1.f, composerInstance, columnPolicy);
                     gq6.p(md1.e, composerInstance, localMap);
@@ -87,7 +89,7 @@ public final class ContentLambda implements Function2 {
                     gq6.p(md1.g, composerInstance, boxedHash);
                     gq6.o(composerInstance, md1.h);
                     gq6.p(md1.d, composerInstance, materializedModifier);
-                    composerInstance.a0(-1667144985);
+                    composerInstance.startReplaceGroup(-1667144985);
                     // Persona entries with no count in the map are treated as zero.
                     for(PersonaEntry entry : (Iterable<PersonaEntry>)personas) {
                         Integer boxedCount = (Integer)counts.get(entry);
@@ -101,18 +103,18 @@ public final class ContentLambda implements Function2 {
                         // opens and closes its own a0 group with a different key, so both paths
                         // leave the group stack balanced.
                         if(count > 0) {
-                            composerInstance.a0(-246584441);
+                            composerInstance.startReplaceGroup(-246584441);
                             Alignment.Vertical centerAlignment = y83.l0;
                             MeasurePolicy rowPolicy = jp5.a(new ar(10.0F, true, new pl((byte) 1)), centerAlignment, composerInstance, 54);
-                            int rowHash = Long.hashCode(composerInstance.T);
-                            b05 rowLocalMap = composerInstance.l();
+                            int rowHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
+                            b05 rowLocalMap = composerInstance.getCurrentCompositionLocalMap();
                             Modifier rowModifier = a57.D(composerInstance, w94.b);
                             ne1 rowNodeFactory = md1.b;
-                            composerInstance.d0();
-                            if(composerInstance.S) {
-                                composerInstance.k(rowNodeFactory);
+                            composerInstance.startReusableNode();
+                            if(composerInstance.getInserting()) {
+                                composerInstance.createNode(rowNodeFactory);
                             } else {
-                                composerInstance.m0();
+                                composerInstance.useNode();
                             }
                             ej policySetter = md1.f;
                             gq6.p(policySetter, composerInstance, rowPolicy);
@@ -128,14 +130,14 @@ public final class ContentLambda implements Function2 {
                             wp1.f(entry, cu1.V(), 32, false, null, composerInstance, 3456, 16);
                             pr3 weightModifier = new pr3(1.0F, true);
                             MeasurePolicy innerColumnPolicy = x91.a(a57.c, startAlignment, composerInstance, 0);
-                            int innerHash = Long.hashCode(composerInstance.T);
-                            b05 innerLocalMap = composerInstance.l();
+                            int innerHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
+                            b05 innerLocalMap = composerInstance.getCurrentCompositionLocalMap();
                             Modifier innerModifier = a57.D(composerInstance, weightModifier);
-                            composerInstance.d0();
-                            if(composerInstance.S) {
-                                composerInstance.k(rowNodeFactory);
+                            composerInstance.startReusableNode();
+                            if(composerInstance.getInserting()) {
+                                composerInstance.createNode(rowNodeFactory);
                             } else {
-                                composerInstance.m0();
+                                composerInstance.useNode();
                             }
                             gq6.p(policySetter, composerInstance, innerColumnPolicy);
                             gq6.p(localMapSetter, composerInstance, innerLocalMap);
@@ -145,53 +147,53 @@ public final class ContentLambda implements Function2 {
                             gq6.p(modifierSetter, composerInstance, innerModifier);
                             String name = entry.c;
                             x52 themeLocal = r44.b;
-                            cy6.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n44)composerInstance.j(themeLocal)).b.k,
+                            cy6.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n44)composerInstance.consume(themeLocal)).b.k,
                                     composerInstance, 0, 0, 131070);
                             // count is passed both as the quantity and as the format argument.
                             String countText = vq1.M((q55)v55.m.getValue(), count, new Object[]{count}, composerInstance);
-                            xy6 countStyle = ((n44)composerInstance.j(themeLocal)).b.l;
-                            cy6.b(countText, null, ((n44)composerInstance.j(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
+                            xy6 countStyle = ((n44)composerInstance.consume(themeLocal)).b.l;
+                            cy6.b(countText, null, ((n44)composerInstance.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
                                     composerInstance, 0, 0, 131066);
                             el0.z(composerInstance, true, true, false);
                         } else {
-                            composerInstance.a0(-245125178);
-                            composerInstance.p(false);
+                            composerInstance.startReplaceGroup(-245125178);
+                            composerInstance.endReplaceGroup();
                         }
                     }
                     // Closes the a0 group opened before the loop. The p(true) after it closes the
                     // node started by d0 at the top of this case.
-                    composerInstance.p(false);
-                    composerInstance.p(true);
+                    composerInstance.endReplaceGroup();
+                    composerInstance.endNode();
                 } else {
-                    composerInstance.U();
+                    composerInstance.skipToGroupEnd();
                 }
                 return f77.a;
             }
             case 24: {
                 bx5 source = (bx5)this.first;
                 qu2 callback = (qu2)this.second;
-                composerInstance = (ow2)composer;
+                composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
-                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     // The non-short-circuit | makes every f call run on each pass. Switching to ||
                     // would skip the later calls once an earlier one reports a change.
-                    boolean invalid = composerInstance.f(source) | composerInstance.f(callback);
-                    Object remembered = composerInstance.O();
+                    boolean invalid = composerInstance.changed(source) | composerInstance.changed(callback);
+                    Object remembered = composerInstance.rememberedValue();
                     // The stored object is rebuilt when an input changed or when O returns the
-                    // td1.a sentinel, and it is stored back with j0. Otherwise the instance from
+                    // Composer.Companion.getEmpty() sentinel, and it is stored back with j0. Otherwise the instance from
                     // the previous pass is reused.
-                    if(invalid || remembered == td1.a) {
+                    if(invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new rw1(source, callback, (byte) 23);
-                        composerInstance.j0(remembered);
+                        composerInstance.updateRememberedValue(remembered);
                     }
                     xk4.b((qu2)remembered, composerInstance, 0);
                 } else {
-                    composerInstance.U();
+                    composerInstance.skipToGroupEnd();
                 }
                 return f77.a;
             }
             case 23: {
-                m34.G((String)this.first, (su2)this.second, (ow2)composer, ju1.d0(1));
+                m34.G((String)this.first, (su2)this.second, (Composer)composer, ju1.d0(1));
                 return f77.a;
             }
             case 22: {
@@ -208,13 +210,13 @@ public final class ContentLambda implements Function2 {
                 return f77.a;
             }
             case 21: {
-                UiComposables.k((na4)this.first, (su2)this.second, (ow2)composer, ju1.d0(1));
+                UiComposables.k((na4)this.first, (su2)this.second, (Composer)composer, ju1.d0(1));
                 return f77.a;
             }
             case 20: {
                 CharacterImage image = (CharacterImage)this.first;
                 Modifier modifier = (Modifier)this.second;
-                s44.O(image, modifier, (ow2)composer, ju1.d0(0x31));
+                s44.O(image, modifier, (Composer)composer, ju1.d0(0x31));
                 return f77.a;
             }
             case 19: {
@@ -266,9 +268,9 @@ public final class ContentLambda implements Function2 {
             case 18: {
                 v43 sessionState = (v43)this.first;
                 Map personasById = (Map)this.second;
-                composerInstance = (ow2)composer;
+                composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
-                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     ChatSessionMeta meta = ((t43)sessionState).b;
                     String sessionText = meta.c;
                     String personaId = meta.b;
@@ -282,7 +284,7 @@ public final class ContentLambda implements Function2 {
                     }
                     wp1.g(sessionText, displayName, lp1.D(), 56, false, null, composerInstance, 0xC00, 48);
                 } else {
-                    composerInstance.U();
+                    composerInstance.skipToGroupEnd();
                 }
                 return f77.a;
             }
@@ -304,127 +306,127 @@ public final class ContentLambda implements Function2 {
                     }
                     else if(changed instanceof th5) {
                         s44.x0(ids, index, changed);
-                        ((th5)changed).c();
+                        ((ScopeUpdateScope)changed).c();
                     }
                 }
                 return f77.a;
             }
             case 16: {
-                xi2.a((String)this.first, (Modifier)this.second, (ow2)composer, ju1.d0(0x31));
+                xi2.a((String)this.first, (Modifier)this.second, (Composer)composer, ju1.d0(0x31));
                 return f77.a;
             }
             case 15: {
                 tc1 textSource = (tc1)this.first;
                 pg2 postState = (pg2)this.second;
-                composerInstance = (ow2)composer;
+                composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
-                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     cy6.b((String)textSource.f(postState, composerInstance, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composerInstance, 0, 0, 262142);
                 } else {
-                    composerInstance.U();
+                    composerInstance.skipToGroupEnd();
                 }
                 return f77.a;
             }
             case 14: {
-                ng2.m((pg2)this.first, (su2)this.second, (ow2)composer, ju1.d0(1));
+                ng2.m((pg2)this.first, (su2)this.second, (Composer)composer, ju1.d0(1));
                 return f77.a;
             }
             case 13: {
-                tw1.a((iv6)this.first, (vu6)this.second, (ow2)composer, ju1.d0(1));
+                tw1.a((iv6)this.first, (vu6)this.second, (Composer)composer, ju1.d0(1));
                 return f77.a;
             }
             case 12: {
                 wu6 menuData = (wu6)this.first;
                 iv6 menuState = (iv6)this.second;
-                composerInstance = (ow2)composer;
+                composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
-                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
-                    boolean invalid = composerInstance.f(menuData);
-                    Object remembered = composerInstance.O();
-                    if(invalid || remembered == td1.a) {
+                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
+                    boolean invalid = composerInstance.changed(menuData);
+                    Object remembered = composerInstance.rememberedValue();
+                    if(invalid || remembered == Composer.Companion.getEmpty()) {
                         // The remembered object is built once per menuData and read with getValue
                         // on every pass. A new menuData forces a rebuild.
                         remembered = of6.b(new sw1(0, menuData, wu6.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 (byte) 0));
-                        composerInstance.j0(remembered);
+                        composerInstance.updateRememberedValue(remembered);
                     }
                     tw1.a(menuState, (vu6)((ni6)remembered).getValue(), composerInstance, 0);
                 } else {
-                    composerInstance.U();
+                    composerInstance.skipToGroupEnd();
                 }
                 return f77.a;
             }
             case 11: {
-                ((cq1)this.first).b((vb0)this.second, (ow2)composer, ju1.d0(7));
+                ((cq1)this.first).b((vb0)this.second, (Composer)composer, ju1.d0(7));
                 return f77.a;
             }
             case 10: {
                 e94 theme = (e94)this.first;
                 ni6 presetState = (vd4)this.second;
-                composerInstance = (ow2)composer;
+                composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
-                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     cy6.b(vq1.a0((fn6)om6.R0.getValue(), new Object[]{theme.b}, composerInstance), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composerInstance, 0, 0, 262142);
                     String s = ((nm1)presetState.getValue()).o;
                     // The two a0 keys differ by one, so the null and non-null branches are
                     // separate groups. The single p(false) below closes whichever was opened.
                     if(s == null) {
-                        composerInstance.a0(-1628220289);
+                        composerInstance.startReplaceGroup(-1628220289);
                     }
                     else {
-                        composerInstance.a0(-1628220288);
+                        composerInstance.startReplaceGroup(-1628220288);
                         tp0.h(s, null, null, composerInstance, 0, 6);
                     }
-                    composerInstance.p(false);
+                    composerInstance.endReplaceGroup();
                 } else {
-                    composerInstance.U();
+                    composerInstance.skipToGroupEnd();
                 }
                 return f77.a;
             }
             case 9: {
-                ((bi1)this.first).a((ai1)this.second, (ow2)composer, ju1.d0(1));
+                ((bi1)this.first).a((ai1)this.second, (Composer)composer, ju1.d0(1));
                 return f77.a;
             }
             case 8: {
-                rf1.x((nd3)this.first, (String)this.second, (ow2)composer, ju1.d0(1));
+                rf1.x((nd3)this.first, (String)this.second, (Composer)composer, ju1.d0(1));
                 return f77.a;
             }
             case 7: {
-                rf1.v((List)this.first, (List)this.second, (ow2)composer, ju1.d0(1));
+                rf1.v((List)this.first, (List)this.second, (Composer)composer, ju1.d0(1));
                 return f77.a;
             }
             case 6: {
-                us0.c((CePromptPreset)this.first, (qu2)this.second, (ow2)composer, ju1.d0(1));
+                us0.c((CePromptPreset)this.first, (qu2)this.second, (Composer)composer, ju1.d0(1));
                 return f77.a;
             }
             case 5: {
                 String key = (String)this.first;
                 yb1 content = (yb1)this.second;
-                composerInstance = (ow2)composer;
+                composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
-                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
-                    boolean invalid = composerInstance.f(key);
-                    Object remembered = composerInstance.O();
-                    if(invalid || remembered == td1.a) {
+                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
+                    boolean invalid = composerInstance.changed(key);
+                    Object remembered = composerInstance.rememberedValue();
+                    if(invalid || remembered == Composer.Companion.getEmpty()) {
                         // The remembered m8 is keyed on key alone and is used as the semantics
                         // block for the box below.
                         remembered = new m8(key, (byte) 11);
-                        composerInstance.j0(remembered);
+                        composerInstance.updateRememberedValue(remembered);
                     }
                     Modifier semanticsModifier = nx5.b(w94.b, false, (su2)remembered);
                     MeasurePolicy boxPolicy = c90.c(y83.Z, false);
-                    int compositeKeyHash = Long.hashCode(composerInstance.T);
-                    b05 localMap = composerInstance.l();
+                    int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
+                    b05 localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, semanticsModifier);
                     ne1 nodeFactory = md1.b;
-                    composerInstance.d0();
-                    if(composerInstance.S) {
-                        composerInstance.k(nodeFactory);
+                    composerInstance.startReusableNode();
+                    if(composerInstance.getInserting()) {
+                        composerInstance.createNode(nodeFactory);
                     } else {
-                        composerInstance.m0();
+                        composerInstance.useNode();
                     }
                     gq6.p(md1.f, composerInstance, boxPolicy);
                     gq6.p(md1.e, composerInstance, localMap);
@@ -434,58 +436,58 @@ public final class ContentLambda implements Function2 {
                     gq6.p(md1.d, composerInstance, materializedModifier);
                     bp2.q(0, content, composerInstance, true);
                 } else {
-                    composerInstance.U();
+                    composerInstance.skipToGroupEnd();
                 }
                 return f77.a;
             }
             case 4: {
                 AsyncImageState state = (AsyncImageState)this.first;
                 byte[] imageBytes = (byte[])this.second;
-                composerInstance = (ow2)composer;
+                composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
-                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     // c and d are read directly from state on each pass, while the two callbacks
                     // below are remembered and rebuilt only when h reports state changed.
                     long stateValue = state.c;
                     boolean stateFlag = state.d;
-                    boolean stateChanged = composerInstance.h(state);
-                    Object remembered = composerInstance.O();
-                    if(stateChanged || remembered == td1.a) {
+                    boolean stateChanged = composerInstance.changedInstance(state);
+                    Object remembered = composerInstance.rememberedValue();
+                    if(stateChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new x00(state, (byte) 3);
-                        composerInstance.j0(remembered);
+                        composerInstance.updateRememberedValue(remembered);
                     }
                     qu2 onUpdate = (qu2)remembered;
                     // This is a second remembered slot read in the same order as the first.
                     // Swapping or removing one shifts which stored object each O call returns.
-                    boolean stateChanged2 = composerInstance.h(state);
-                    Object remembered2 = composerInstance.O();
-                    if(stateChanged2 || remembered2 == td1.a) {
+                    boolean stateChanged2 = composerInstance.changedInstance(state);
+                    Object remembered2 = composerInstance.rememberedValue();
+                    if(stateChanged2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new p(state, null, (byte) 6);
-                        composerInstance.j0(remembered2);
+                        composerInstance.updateRememberedValue(remembered2);
                     }
                     UiComposables.d(imageBytes, onUpdate, (Function2)remembered2, null, stateValue, stateFlag, composerInstance, 0);
                 } else {
-                    composerInstance.U();
+                    composerInstance.skipToGroupEnd();
                 }
                 return f77.a;
             }
             case 3: {
                 f87 textArgs = (f87)this.first;
                 d87 condition = (d87)this.second;
-                composerInstance = (ow2)composer;
+                composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
-                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     MeasurePolicy columnPolicy = x91.a(a57.c, y83.n0, composerInstance, 0);
-                    int compositeKeyHash = Long.hashCode(composerInstance.T);
-                    b05 localMap = composerInstance.l();
+                    int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
+                    b05 localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier baseModifier = w94.b;
                     Modifier materializedModifier = a57.D(composerInstance, baseModifier);
                     ne1 nodeFactory = md1.b;
-                    composerInstance.d0();
-                    if(composerInstance.S) {
-                        composerInstance.k(nodeFactory);
+                    composerInstance.startReusableNode();
+                    if(composerInstance.getInserting()) {
+                        composerInstance.createNode(nodeFactory);
                     } else {
-                        composerInstance.m0();
+                        composerInstance.useNode();
                     }
                     gq6.p(md1.f, composerInstance, columnPolicy);
                     gq6.p(md1.e, composerInstance, localMap);
@@ -498,19 +500,19 @@ public final class ContentLambda implements Function2 {
                     // Each branch opens its own a0 group and closes it with p(false). The p(true)
                     // after both closes the node from d0.
                     if(condition.a()) {
-                        composerInstance.a0(1276110484);
+                        composerInstance.startReplaceGroup(1276110484);
                         String note = vq1.Z((fn6)jl6.N.getValue(), composerInstance, 0);
-                        xy6 noteStyle = ((n44)composerInstance.j(r44.b)).b.l;
+                        xy6 noteStyle = ((n44)composerInstance.consume(r44.b)).b.l;
                         cy6.b(note, vl5.H(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, noteStyle, composerInstance, 48, 0, 131068);
-                        composerInstance.p(false);
+                        composerInstance.endReplaceGroup();
                     } else {
-                        composerInstance.a0(1276353214);
-                        composerInstance.p(false);
+                        composerInstance.startReplaceGroup(1276353214);
+                        composerInstance.endReplaceGroup();
                     }
-                    composerInstance.p(true);
+                    composerInstance.endNode();
                 } else {
-                    composerInstance.U();
+                    composerInstance.skipToGroupEnd();
                 }
                 return f77.a;
             }
@@ -526,22 +528,22 @@ public final class ContentLambda implements Function2 {
             }
             case 1: {
                 List options = (List)this.first;
-                composerInstance = (ow2)composer;
+                composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
-                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     qq5 arrangement = a57.f;
                     Alignment.Vertical centerAlignment = y83.l0;
                     Modifier paddedModifier = vl5.E(id6.a, 16.0F, 14.0F);
                     MeasurePolicy rowPolicy = jp5.a(arrangement, centerAlignment, composerInstance, 54);
-                    int compositeKeyHash = Long.hashCode(composerInstance.T);
-                    b05 localMap = composerInstance.l();
+                    int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
+                    b05 localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
                     ne1 nodeFactory = md1.b;
-                    composerInstance.d0();
-                    if(composerInstance.S) {
-                        composerInstance.k(nodeFactory);
+                    composerInstance.startReusableNode();
+                    if(composerInstance.getInserting()) {
+                        composerInstance.createNode(nodeFactory);
                     } else {
-                        composerInstance.m0();
+                        composerInstance.useNode();
                     }
                     gq6.p(md1.f, composerInstance, rowPolicy);
                     gq6.p(md1.e, composerInstance, localMap);
@@ -564,33 +566,33 @@ public final class ContentLambda implements Function2 {
                     // When nothing matches, the text comes from a91.v0(options) instead of a
                     // selected option.
                     cy6.b((String)(match == null ? (xv4)a91.v0(options) : match).Y, null, 0L, 0L, null, null, 0L, null, 0L,
-                            0, false, 0, 0, ((n44)composerInstance.j(r44.b)).b.j, composerInstance, 0, 0, 131070);
+                            0, false, 0, 0, ((n44)composerInstance.consume(r44.b)).b.j, composerInstance, 0, 0, 131070);
                     xa3.a(wi3.u(), null, null, 0L, composerInstance, 48, 12);
                     // This branch returns here after closing the row node. Only the failing R
                     // check reaches U below.
-                    composerInstance.p(true);
+                    composerInstance.endNode();
                     return f77.a;
                 }
-                composerInstance.U();
+                composerInstance.skipToGroupEnd();
                 return f77.a;
             }
             case 0: {
                 ni6 selectedTheme = (ni6)this.first;
                 ck1 themeTarget = (ck1)this.second;
-                composerInstance = (ow2)composer;
+                composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
-                if(composerInstance.R(intChanged & 1, (intChanged & 3) != 2)) {
+                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     Modifier paddedModifier = vl5.C(w94.b, oj4.a);
                     MeasurePolicy columnPolicy = x91.a(new ar(10.0F, true, new pl((byte) 1)), y83.n0, composerInstance, 6);
-                    int compositeKeyHash = Long.hashCode(composerInstance.T);
-                    b05 localMap = composerInstance.l();
+                    int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
+                    b05 localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
                     ne1 nodeFactory = md1.b;
-                    composerInstance.d0();
-                    if(composerInstance.S) {
-                        composerInstance.k(nodeFactory);
+                    composerInstance.startReusableNode();
+                    if(composerInstance.getInserting()) {
+                        composerInstance.createNode(nodeFactory);
                     } else {
-                        composerInstance.m0();
+                        composerInstance.useNode();
                     }
                     gq6.p(md1.f, composerInstance, columnPolicy);
                     gq6.p(md1.e, composerInstance, localMap);
@@ -611,21 +613,21 @@ public final class ContentLambda implements Function2 {
                     Modifier fillModifier = id6.a;
                     // All three inputs are checked with | for the same reason as in case 24, so
                     // that each f or h call always runs.
-                    boolean invalid = composerInstance.f(optionList) | composerInstance.f(selectedTheme) | composerInstance.h(themeTarget);
-                    Object remembered = composerInstance.O();
-                    if(invalid || remembered == td1.a) {
+                    boolean invalid = composerInstance.changed(optionList) | composerInstance.changed(selectedTheme) | composerInstance.changedInstance(themeTarget);
+                    Object remembered = composerInstance.rememberedValue();
+                    if(invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new dq(optionList, selectedTheme, themeTarget, (byte) 1);
-                        composerInstance.j0(remembered);
+                        composerInstance.updateRememberedValue(remembered);
                     }
                     o80.s(fillModifier, null, (su2)remembered, composerInstance, 6, 2);
-                    composerInstance.p(true);
+                    composerInstance.endNode();
                 } else {
-                    composerInstance.U();
+                    composerInstance.skipToGroupEnd();
                 }
                 return f77.a;
             }
             default: {
-                db6.a((Modifier)this.first, (Function2)this.second, (ow2)composer, ju1.d0(1));
+                db6.a((Modifier)this.first, (Function2)this.second, (Composer)composer, ju1.d0(1));
                 return f77.a;
             }
         }

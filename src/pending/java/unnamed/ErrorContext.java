@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.collections.EmptyMap;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -531,7 +532,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
         TypographySet cached = tokens.cachedTypography;
         if (cached == null) {
             composer.startReplaceGroup(390452338);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             cached = null;
         } else {
             composer.startReplaceGroup(390452339);
@@ -540,7 +541,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
                 cached = TypographySet.withStyle(cached, style);
                 tokens.cachedTypography = cached;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         if (cached == null) {
             composer.startReplaceGroup(-1788321191);
@@ -590,11 +591,11 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             // The new instance is stored on the shared tokens, so later calls with the same style
             // return it.
             tokens.cachedTypography = typography;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return typography;
         }
         composer.startReplaceGroup(-1788515437);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return cached;
     }
 
@@ -1101,8 +1102,8 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             TypographySet typography, IndicationSpec ripple, float topPadding, float bottomPadding, Composer composer,
             int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1035477640);
-        int dirty = (composer.changedBoolean(selected) ? 4 : 2) | changedFlags
-                | (composer.changedBoolean(highlighted) ? 32 : 16) | (composer.changed(shapes) ? 256 : 128);
+        int dirty = (composer.changed(selected) ? 4 : 2) | changedFlags
+                | (composer.changed(highlighted) ? 32 : 16) | (composer.changed(shapes) ? 256 : 128);
         int modifiersDefault = defaultFlags & 8;
         Modifier modifier;
         if (modifiersDefault != 0) {
@@ -1116,11 +1117,11 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
         }
         int dirty1 = dirty | (composer.changed(typography) ? 16384 : 8192) | (composer.changed(ripple) ? 131072 : 65536);
         if ((changedFlags & 0x180000) == 0) {
-            dirty1 |= (defaultFlags & 0x40) == 0 && composer.changedFloat(topPadding) ? 1048576 : 524288;
+            dirty1 |= (defaultFlags & 0x40) == 0 && composer.changed(topPadding) ? 1048576 : 524288;
         }
         if ((changedFlags & 0xc00000) == 0) {
             int bottomBits;
-            if ((defaultFlags & 0x80) == 0 && composer.changedFloat(bottomPadding)) {
+            if ((defaultFlags & 0x80) == 0 && composer.changed(bottomPadding)) {
                 bottomBits = 8388608;
             } else {
                 bottomBits = 4194304;
@@ -1130,7 +1131,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
         boolean always = true;
         // The body is skipped only when bit 0 is clear and every parameter slot has its lowest bit
         // set, which is the unchanged value written above.
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty1 & 0x2492493) != 38347922, dirty1 & 1)) {
             composer.startDefaults();
             // On a restart that skips defaults, the default-parameter slots are still cleared so
             // they are not read as changed.
@@ -1174,8 +1175,8 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             boolean invalid = ((dirty1 & 0x70000 ^ 0x30000) > 131072 && composer.changed(ripple) || (dirty1 & 0x30000) == 131072)
                     | ((0xe000 & dirty1 ^ 0x6000) > 16384 && composer.changed(typography) || (dirty1 & 0x6000) == 16384) | (dirty1 & 0xe) == 4
                     | (dirty1 & 0x70) == 32
-                    | ((0x1c00000 & dirty1 ^ 0xc00000) > 8388608 && composer.changedFloat(bottomPadding) || (dirty1 & 0xc00000) == 8388608) | composer.changedInstance(effect)
-                    | (((0x380000 & dirty1 ^ 0x180000) <= 1048576 || !composer.changedFloat(topPadding)) && (dirty1 & 0x180000) != 1048576 ? false : always);
+                    | ((0x1c00000 & dirty1 ^ 0xc00000) > 8388608 && composer.changed(bottomPadding) || (dirty1 & 0xc00000) == 8388608) | composer.changedInstance(effect)
+                    | (((0x380000 & dirty1 ^ 0x180000) <= 1048576 || !composer.changed(topPadding)) && (dirty1 & 0x180000) != 1048576 ? false : always);
             Object factoryValue = composer.rememberedValue();
             if (invalid || factoryValue == empty) {
                 IndicatorNodeFactory factory = new IndicatorNodeFactory(ripple, typography, selected, highlighted,
@@ -1191,12 +1192,12 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the modifier and paddings after defaults were applied,
             // together with the original flags.
-            scope.updateBlock = new RenderContainerRestart(this, selected, highlighted, shapes, modifier, typography,
-                    ripple, topPadding, bottomPadding, changedFlags, defaultFlags);
+            scope.updateScope(new RenderContainerRestart(this, selected, highlighted, shapes, modifier, typography,
+                    ripple, topPadding, bottomPadding, changedFlags, defaultFlags));
         }
     }
 
@@ -1227,11 +1228,11 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             dirty |= composer.changedInstance(onTextChange) ? 32 : 16;
         }
         if ((changedFlags & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int changedBit = 2048;
         if ((changedFlags & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(readOnly) ? 2048 : 1024;
+            dirty |= composer.changed(readOnly) ? 2048 : 1024;
         }
         int unchangedBit = 8192;
         if ((changedFlags & 0x6000) == 0) {
@@ -1241,7 +1242,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             dirty |= composer.changed(interactions) ? 131072 : 65536;
         }
         if ((changedFlags & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(singleLine) ? 1048576 : 524288;
+            dirty |= composer.changed(singleLine) ? 1048576 : 524288;
         }
         if ((changedFlags & 0xc00000) == 0) {
             dirty |= composer.changedInstance(label) ? 8388608 : 4194304;
@@ -1260,7 +1261,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
                 | (composer.changed(typography) ? 16384 : unchangedBit) | 0x10000;
         int one = 1;
         PaddingValues padding;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1285,12 +1286,12 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             ComposableLambda labelSlot;
             if (label == null) {
                 composer.startReplaceGroup(1927010204);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 labelSlot = null;
             } else {
                 composer.startReplaceGroup(1927010205);
                 labelSlot = RuntimeHelpers.composableLambda(-1819131923, new LabelSlot(label, (byte) 0), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int shifted = dirty >> 12;
             int shiftedDefaults = dirtyDefaults << 18;
@@ -1307,11 +1308,11 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderListItemRestart(this, text, onTextChange, enabled, readOnly, transform,
+            scope.updateScope(new RenderListItemRestart(this, text, onTextChange, enabled, readOnly, transform,
                     interactions, singleLine, label, placeholder, leadingIcon, trailingIcon, supportingText,
-                    typography, padding, container, changedFlags);
+                    typography, padding, container, changedFlags));
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -28,21 +30,21 @@ public abstract class ExploreScreenKt2 {
      * $dirty. For tags, 4 means $composer.f returned true and 2 means it returned false.
      * tagIdToName uses 32/16 and onTagClick uses 256/128.
      */
-    public static final void TagChips(List tags, Map tagIdToName, su2 onTagClick, ow2 $composer, int $changed) {
-        $composer.b0(-479810158);
-        int $dirty = $changed | ($composer.f(tags) ? 4 : 2) | ($composer.f(tagIdToName) ? 32 : 16)
-                | ($composer.h(onTagClick) ? 256 : 128);
-        th5 restartScope;
+    public static final void TagChips(List tags, Map tagIdToName, su2 onTagClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-479810158);
+        int $dirty = $changed | ($composer.changed(tags) ? 4 : 2) | ($composer.changed(tagIdToName) ? 32 : 16)
+                | ($composer.changedInstance(onTagClick) ? 256 : 128);
+        ScopeUpdateScope restartScope;
         // Mask 0x93 keeps bit 0 and bits 1, 4 and 7, and 146 is bits 1, 4 and 7. So the body is
         // skipped only when bit 0 is clear and all three fields hold their "false" values (2, 16,
         // 128).
-        if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // With no tags nothing is laid out. The restart hook is still set (variant 0) before
             // returning, because this return skips the hook at the end of the method.
             if (tags.isEmpty()) {
-                restartScope = $composer.t();
+                restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new of2(tags, tagIdToName, onTagClick, $changed, (byte) 0);
+                    restartScope.updateScope(new of2(tags, tagIdToName, onTagClick, $changed, (byte) 0));
                 }
                 return;
             }
@@ -52,21 +54,21 @@ public abstract class ExploreScreenKt2 {
             // The chip content is rebuilt only when one of the three fields holds its "true"
             // value, or when the holder still has the empty marker.
             boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
-            Object content = $composer.O();
-            if (invalid || content == td1.a) {
+            Object content = $composer.rememberedValue();
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = new dq(tags, tagIdToName, onTagClick, (byte) 23);
-                $composer.j0(content);
+                $composer.updateRememberedValue(content);
             }
             lp1.b(modifier, null, horizontalArrangement, verticalArrangement, null, null, false, null, (su2) content,
                     $composer, 24966, 490);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        restartScope = $composer.t();
+        restartScope = $composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new of2(tags, tagIdToName, onTagClick, $changed, (byte) 1);
+        restartScope.updateScope(new of2(tags, tagIdToName, onTagClick, $changed, (byte) 1));
     }
 
     /**
@@ -74,20 +76,20 @@ public abstract class ExploreScreenKt2 {
      * "new" flag below.
      */
     public static final void CardItem(ExploreCardSummary card, boolean isDownloaded, boolean isOfflineMode,
-            String baseUrl, qu2 onClick, na6 downloadIntentLauncher, ek notificationLauncher, ow2 $composer,
+            String baseUrl, qu2 onClick, na6 downloadIntentLauncher, ek notificationLauncher, Composer $composer,
             int $changed) {
         String createdAt = card.createdAt;
-        $composer.b0(-1929778004);
-        int $dirty = $changed | ($composer.f(card) ? 4 : 2) | ($composer.g(isDownloaded) ? 32 : 16)
-                | ($composer.g(isOfflineMode) ? 256 : 128) | ($composer.f(baseUrl) ? 2048 : 1024)
-                | ($composer.h(onClick) ? 16384 : 8192) | ($composer.f(downloadIntentLauncher) ? 131072 : 65536)
-                | ($composer.f(notificationLauncher) ? 1048576 : 524288);
+        $composer.startRestartGroup(-1929778004);
+        int $dirty = $changed | ($composer.changed(card) ? 4 : 2) | ($composer.changed(isDownloaded) ? 32 : 16)
+                | ($composer.changed(isOfflineMode) ? 256 : 128) | ($composer.changed(baseUrl) ? 2048 : 1024)
+                | ($composer.changedInstance(onClick) ? 16384 : 8192) | ($composer.changed(downloadIntentLauncher) ? 131072 : 65536)
+                | ($composer.changed(notificationLauncher) ? 1048576 : 524288);
         // 0x92493 against 599186 (0x92492) covers bit 0 plus one bit in each of the seven
         // parameter fields. Any field not in its "false" state, or bit 0 set, runs the body.
-        if ($composer.R($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            boolean createdAtChanged = $composer.f(createdAt);
-            Object isNewHolder = $composer.O();
-            g30 empty = td1.a;
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
+            boolean createdAtChanged = $composer.changed(createdAt);
+            Object isNewHolder = $composer.rememberedValue();
+            g30 empty = Composer.Companion.getEmpty();
             // The "new" flag is worked out only when createdAt changes or nothing is stored yet.
             // While the same card stays shown, the flag keeps its first result even as the clock
             // moves on.
@@ -115,32 +117,32 @@ public abstract class ExploreScreenKt2 {
                     recent = false;
                 }
                 isNewHolder = recent;
-                $composer.j0(isNewHolder);
+                $composer.updateRememberedValue(isNewHolder);
             }
             boolean isNew = (Boolean) isNewHolder;
             bj4 scope = it1.R($composer);
             Modifier modifier = hc.M(id6.a, bp5.a(14.0F));
-            long containerColor = ((n44) $composer.j(r44.b)).a.F;
-            boolean enabled = (Boolean) $composer.j(cw4.a);
+            long containerColor = ((n44) $composer.consume(r44.b)).a.F;
+            boolean enabled = (Boolean) $composer.consume(cw4.a);
             // The click wrapper is rebuilt when the scope changes or the onClick field (bits
             // 13-15) holds 16384.
-            boolean invalid = $composer.f(scope) | ($dirty & 0xe000) == 16384;
-            Object onCardClick = $composer.O();
+            boolean invalid = $composer.changed(scope) | ($dirty & 0xe000) == 16384;
+            Object onCardClick = $composer.rememberedValue();
             if (invalid || onCardClick == empty) {
                 onCardClick = new fr0(scope, onClick, (byte) 13);
-                $composer.j0(onCardClick);
+                $composer.updateRememberedValue(onCardClick);
             }
             jr6.c((qu2) onCardClick, modifier, enabled, null, containerColor, 0L, 0.0F, 0.0F, null, null,
                     oj3.M(-1500663177, new yf2(card, downloadIntentLauncher, notificationLauncher, baseUrl,
                             isDownloaded, isNew, isOfflineMode), $composer),
                     $composer, 0, 1000);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        th5 restartScope = $composer.t();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new hi4(card, isDownloaded, isOfflineMode, baseUrl, onClick, downloadIntentLauncher,
-                    notificationLauncher, $changed);
+            restartScope.updateScope(new hi4(card, isDownloaded, isOfflineMode, baseUrl, onClick, downloadIntentLauncher,
+                    notificationLauncher, $changed));
         }
     }
 
@@ -152,27 +154,27 @@ public abstract class ExploreScreenKt2 {
             String baseUrl, Set downloadedCardIds, Set inProgressDownloadIds, LorebookCharacters charactersByLorebook,
             boolean charactersWillReplacePagination, SortMode sortMode, su2 onCloseSwipe, qu2 onBodyTap,
             qu2 onLoadMore, Function2 onDownloadCharacter, na6 downloadIntentLauncher, ek notificationLauncher,
-            ow2 $composer, int $changed) {
-        $composer.b0(-298823529);
-        int $dirty = $changed | ($composer.f(cards) ? 4 : 2) | ($composer.f(gridState) ? 32 : 16)
-                | ($composer.g(isInitialLoading) ? 256 : 128) | ($composer.g(isLoadingMoreChars) ? 2048 : 1024)
-                | ($composer.f(baseUrl) ? 16384 : 8192);
-        $dirty = $dirty | ($composer.f(downloadedCardIds) ? 131072 : 65536)
-                | ($composer.f(inProgressDownloadIds) ? 1048576 : 524288)
-                | ($composer.f(charactersByLorebook) ? 8388608 : 4194304)
-                | ($composer.g(charactersWillReplacePagination) ? 67108864 : 33554432)
-                | ($composer.d(sortMode.ordinal()) ? 536870912 : 268435456);
-        int $dirty1 = ($composer.h(onCloseSwipe) ? 4 : 2) | ($composer.h(onBodyTap) ? 32 : 16)
-                | ($composer.h(onLoadMore) ? 256 : 128) | ($composer.h(onDownloadCharacter) ? 2048 : 1024)
-                | ($composer.f(downloadIntentLauncher) ? 16384 : 8192)
-                | ($composer.f(notificationLauncher) ? 131072 : 65536);
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(-298823529);
+        int $dirty = $changed | ($composer.changed(cards) ? 4 : 2) | ($composer.changed(gridState) ? 32 : 16)
+                | ($composer.changed(isInitialLoading) ? 256 : 128) | ($composer.changed(isLoadingMoreChars) ? 2048 : 1024)
+                | ($composer.changed(baseUrl) ? 16384 : 8192);
+        $dirty = $dirty | ($composer.changed(downloadedCardIds) ? 131072 : 65536)
+                | ($composer.changed(inProgressDownloadIds) ? 1048576 : 524288)
+                | ($composer.changed(charactersByLorebook) ? 8388608 : 4194304)
+                | ($composer.changed(charactersWillReplacePagination) ? 67108864 : 33554432)
+                | ($composer.changed(sortMode.ordinal()) ? 536870912 : 268435456);
+        int $dirty1 = ($composer.changedInstance(onCloseSwipe) ? 4 : 2) | ($composer.changedInstance(onBodyTap) ? 32 : 16)
+                | ($composer.changedInstance(onLoadMore) ? 256 : 128) | ($composer.changedInstance(onDownloadCharacter) ? 2048 : 1024)
+                | ($composer.changed(downloadIntentLauncher) ? 16384 : 8192)
+                | ($composer.changed(notificationLauncher) ? 131072 : 65536);
         // The body is skipped only when both words show every field in its "false" state.
         // 0x12492493/306783378 checks ten fields and 0x12493/74898 checks six.
-        if ($composer.R($dirty & 1, ($dirty & 0x12492493) != 306783378 || (0x12493 & $dirty1) != 74898)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || (0x12493 & $dirty1) != 74898, $dirty & 1)) {
             uz2 cells = new uz2(CardWidth);
             // The bottom padding is 88 plus a value read from ll4.a. For example, a read value of
             // 24 gives 112. This keeps the last row clear of whatever that value accounts for.
-            float bottomPadding = 88.0F + ((p22) $composer.j(ll4.a)).X;
+            float bottomPadding = 88.0F + ((p22) $composer.consume(ll4.a)).X;
             uu4 contentPadding = new uu4(12.0F, 8.0F, 12.0F, bottomPadding);
             ar verticalArrangement = new ar(ItemSpacing, true, new pl((byte) 1));
             ar horizontalArrangement = new ar(ItemSpacing, true, new pl((byte) 1));
@@ -186,13 +188,13 @@ public abstract class ExploreScreenKt2 {
                     | (0xe000000 & $dirty) == 67108864 | (0x70000000 & $dirty) == 536870912
                     | ($dirty1 & 0xe) == 4 | ($dirty & 0xe) == 4 | ($dirty & 0xe000) == 16384
                     | ($dirty & 0x380) == 256 | ($dirty & 0x1c00) == 2048;
-            Object content = $composer.O();
-            if (invalid || content == td1.a) {
+            Object content = $composer.rememberedValue();
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 qf2 gridContent = new qf2(charactersByLorebook, cards, baseUrl, isInitialLoading, isLoadingMoreChars,
                         downloadedCardIds, inProgressDownloadIds, onDownloadCharacter, downloadIntentLauncher,
                         notificationLauncher, onBodyTap, charactersWillReplacePagination, sortMode, onCloseSwipe,
                         onLoadMore);
-                $composer.j0(gridContent);
+                $composer.updateRememberedValue(gridContent);
                 content = gridContent;
             }
             // $dirty << 3 & 0x380 moves the gridState field (bits 4-6) into bits 7-9, the slot of
@@ -200,37 +202,37 @@ public abstract class ExploreScreenKt2 {
             sq0.f(cells, modifier, gridState, contentPadding, verticalArrangement, horizontalArrangement, null, false,
                     null, (su2) content, $composer, $dirty << 3 & 0x380 | 0x1b0030);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        th5 restartScope = $composer.t();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new rf2(cards, gridState, isInitialLoading, isLoadingMoreChars, baseUrl,
+            restartScope.updateScope(new rf2(cards, gridState, isInitialLoading, isLoadingMoreChars, baseUrl,
                     downloadedCardIds, inProgressDownloadIds, charactersByLorebook, charactersWillReplacePagination,
                     sortMode, onCloseSwipe, onBodyTap, onLoadMore, onDownloadCharacter, downloadIntentLauncher,
-                    notificationLauncher, $changed);
+                    notificationLauncher, $changed));
         }
     }
 
     /**
      * Row with a title and a trailing button.
      */
-    public static final void SectionHeader(String text, qu2 onClick, ow2 $composer, int $changed) {
-        $composer.b0(-1427478224);
-        int $dirty = ($composer.f(text) ? 4 : 2) | $changed | ($composer.h(onClick) ? 32 : 16);
+    public static final void SectionHeader(String text, qu2 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1427478224);
+        int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 against 18 checks bit 0 and one bit from each of the two fields.
-        if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier modifier = vl5.D(id6.a, 12.0F);
             Alignment.Horizontal verticalAlignment = y83.o0;
             MeasurePolicy measurePolicy = x91.a(new ar(4.0F, true, new pl((byte) 1)), verticalAlignment, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            b05 localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            b05 localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = a57.D($composer, modifier);
             ne1 nodeFactory = md1.b;
-            $composer.d0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             gq6.p(md1.f, $composer, measurePolicy);
             gq6.p(md1.e, $composer, localMap);
@@ -245,13 +247,13 @@ public abstract class ExploreScreenKt2 {
             // ms1.d, which matches its position in this method.
             ms1.d(vq1.Z((fn6) bm6.v0.getValue(), $composer, 0), onClick, null, false, null, false, $composer,
                     $dirty & 0x70, 60);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        th5 restartScope = $composer.t();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new gs0(text, onClick, $changed, (byte) 5);
+            restartScope.updateScope(new gs0(text, onClick, $changed, (byte) 5));
         }
     }
 
@@ -262,56 +264,56 @@ public abstract class ExploreScreenKt2 {
     public static final void PersonaPanel(ExploreState state, Map charactersByLorebook, Function2 onDownloadCharacter,
             su2 onBuiltinAction, qu2 onOpenSettings, qu2 onCloseSwipe, su2 onLorebookClick, su2 onDownloadLorebook,
             boolean isDownloadActive, boolean isOfflineMode, na6 downloadIntentLauncher, ek notificationLauncher,
-            su2 onToggleFavorite, ow2 $composer, int $changed) {
+            su2 onToggleFavorite, Composer $composer, int $changed) {
         xw4 lorebookGroupsFlow = state.lorebookGroups;
         xw4 featuredCardsFlow = state.featuredCards;
-        $composer.b0(1560394953);
-        int $dirty = $changed | ($composer.f(state) ? 4 : 2) | ($composer.f(charactersByLorebook) ? 32 : 16);
-        $dirty = $dirty | ($composer.h(onDownloadCharacter) ? 256 : 128) | ($composer.h(onBuiltinAction) ? 2048 : 1024)
-                | ($composer.h(onOpenSettings) ? 16384 : 8192) | ($composer.h(onCloseSwipe) ? 131072 : 65536)
-                | ($composer.h(onLorebookClick) ? 1048576 : 524288)
-                | ($composer.f(onDownloadLorebook) ? 8388608 : 4194304)
-                | ($composer.g(isDownloadActive) ? 67108864 : 33554432)
-                | ($composer.g(isOfflineMode) ? 536870912 : 268435456);
-        int $dirty1 = ($composer.f(downloadIntentLauncher) ? 4 : 2) | ($composer.f(notificationLauncher) ? 32 : 16)
-                | ($composer.h(onToggleFavorite) ? 256 : 128);
+        $composer.startRestartGroup(1560394953);
+        int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(charactersByLorebook) ? 32 : 16);
+        $dirty = $dirty | ($composer.changedInstance(onDownloadCharacter) ? 256 : 128) | ($composer.changedInstance(onBuiltinAction) ? 2048 : 1024)
+                | ($composer.changedInstance(onOpenSettings) ? 16384 : 8192) | ($composer.changedInstance(onCloseSwipe) ? 131072 : 65536)
+                | ($composer.changedInstance(onLorebookClick) ? 1048576 : 524288)
+                | ($composer.changed(onDownloadLorebook) ? 8388608 : 4194304)
+                | ($composer.changed(isDownloadActive) ? 67108864 : 33554432)
+                | ($composer.changed(isOfflineMode) ? 536870912 : 268435456);
+        int $dirty1 = ($composer.changed(downloadIntentLauncher) ? 4 : 2) | ($composer.changed(notificationLauncher) ? 32 : 16)
+                | ($composer.changedInstance(onToggleFavorite) ? 256 : 128);
         // Same ten-field check as in CardGrid for $dirty, plus three fields (0x93/146) for
         // $dirty1.
-        if ($composer.R($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x93) != 146)) {
-            $composer.W();
-            if (($changed & 1) != 0 && !$composer.A()) {
-                $composer.U();
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
             }
-            $composer.q();
+            $composer.endDefaults();
             boolean charactersTab;
             if (state.selectedTab() == ExploreTab.Characters) {
                 charactersTab = true;
             } else {
                 charactersTab = false;
             }
-            Boolean enabledBox = (Boolean) $composer.j(cw4.a);
+            Boolean enabledBox = (Boolean) $composer.consume(cw4.a);
             boolean enabled = enabledBox;
-            g30 empty = td1.a;
+            g30 empty = Composer.Companion.getEmpty();
             // The favorite effect is set up only when onToggleFavorite is given and the Characters
             // tab is selected. Both branches make the same closing call, so the two paths stay
             // balanced.
             if (onToggleFavorite != null && charactersTab) {
-                $composer.a0(1295950553);
+                $composer.startReplaceGroup(1295950553);
                 String message = vq1.Z((fn6) jm6.C.getValue(), $composer, 0);
                 vd4 latestOnCloseSwipe = cu1.i0(onCloseSwipe, $composer);
                 // Field 0x380 of $dirty1 is onToggleFavorite. The effect is also rebuilt when the
                 // message text or the latest onCloseSwipe holder changes.
-                boolean invalid = ($dirty1 & 0x380) == 256 | $composer.f(message) | $composer.f(latestOnCloseSwipe);
-                Object effect = $composer.O();
+                boolean invalid = ($dirty1 & 0x380) == 256 | $composer.changed(message) | $composer.changed(latestOnCloseSwipe);
+                Object effect = $composer.rememberedValue();
                 if (invalid || effect == empty) {
                     effect = new dq(onToggleFavorite, message, latestOnCloseSwipe, (byte) 22);
-                    $composer.j0(effect);
+                    $composer.updateRememberedValue(effect);
                 }
                 rf1.k(message, (su2) effect, $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.a0(1296473337);
-                $composer.p(false);
+                $composer.startReplaceGroup(1296473337);
+                $composer.endReplaceGroup();
             }
             CharactersSearch charactersSearch = state.charactersSearch;
             ng5 itemsFlow = charactersSearch.items;
@@ -326,8 +328,8 @@ public abstract class ExploreScreenKt2 {
             k82 emptyList = k82.X;
             // Until LibraryStore.personaEntries emits a value, the empty list k82.X stands in.
             ni6 personaEntries = it1.u(personaEntriesFlow, emptyList, $composer, 48, 2);
-            boolean entriesChanged = $composer.f((List) personaEntries.getValue());
-            Object installedIdsHolder = $composer.O();
+            boolean entriesChanged = $composer.changed((List) personaEntries.getValue());
+            Object installedIdsHolder = $composer.rememberedValue();
             // Set of cardId values from the installed persona entries. It is recomputed only when
             // the entries list changes, and is used later to hide installed cards from the
             // lorebook groups.
@@ -338,14 +340,14 @@ public abstract class ExploreScreenKt2 {
                     ids.add(entry.cardId);
                 }
                 installedIdsHolder = a91.a1(ids);
-                $composer.j0(installedIdsHolder);
+                $composer.updateRememberedValue(installedIdsHolder);
             }
             Set installedCardIds = (Set) installedIdsHolder;
             ni6 blockedAuthors = it1.u(LibraryStore.blockedAuthors, l82.X, $composer, 48, 2);
             List pages = (List) charactersPages.getValue();
             Map blocked = (Map) blockedAuthors.getValue();
-            boolean visibleInvalid = $composer.f(pages) | $composer.f(blocked);
-            Object visibleHolder = $composer.O();
+            boolean visibleInvalid = $composer.changed(pages) | $composer.changed(blocked);
+            Object visibleHolder = $composer.rememberedValue();
             if (visibleInvalid || visibleHolder == empty) {
                 // With no blocked authors, the page list is used as it is and no copy is made.
                 if (((Map) blockedAuthors.getValue()).isEmpty()) {
@@ -365,51 +367,51 @@ public abstract class ExploreScreenKt2 {
                         }
                     }
                 }
-                $composer.j0(visibleHolder);
+                $composer.updateRememberedValue(visibleHolder);
             }
             List visibleCharacters = (List) visibleHolder;
-            Object scopeHolder = $composer.O();
+            Object scopeHolder = $composer.rememberedValue();
             if (scopeHolder == empty) {
                 scopeHolder = rf1.K($composer);
-                $composer.j0(scopeHolder);
+                $composer.updateRememberedValue(scopeHolder);
             }
             ck1 coroutineScope = (ck1) scopeHolder;
             ts3 gridState = state.gridState;
-            ui4 charPagingItems = it1.z((sj4) $composer.j(tj4.a));
+            ui4 charPagingItems = it1.z((sj4) $composer.consume(tj4.a));
             bj4 scope = it1.R($composer);
-            Object showScrollHolder = $composer.O();
+            Object showScrollHolder = $composer.rememberedValue();
             // Stored once with no keys. The starting value comes from the query at first
             // composition, and after that only the code holding showScrollToTop changes it.
             if (showScrollHolder == empty) {
                 showScrollHolder = cu1.d0(!qn6.a1(state.query()));
-                $composer.j0(showScrollHolder);
+                $composer.updateRememberedValue(showScrollHolder);
             }
             vd4 showScrollToTop = (vd4) showScrollHolder;
             boolean backEnabled = (Boolean) showScrollToTop.getValue();
             boolean stateChanged = ($dirty & 0xe) == 4;
-            Object backHolder = $composer.O();
+            Object backHolder = $composer.rememberedValue();
             if (stateChanged || backHolder == empty) {
                 backHolder = new sf2(state, showScrollToTop);
-                $composer.j0(backHolder);
+                $composer.updateRememberedValue(backHolder);
             }
             qu2 onBack = (qu2) backHolder;
             List fallbackList = emptyList;
             // showScrollToTop's current value also acts as the enabled flag passed alongside
             // onBack here.
             cw4.a(backEnabled, null, null, onBack, $composer, 0, 6);
-            Object lastQueryHolder = $composer.O();
+            Object lastQueryHolder = $composer.rememberedValue();
             // lastQuery restarts from the current query whenever the state field changes.
             // Otherwise it keeps what queryEffect last wrote into it.
             if (stateChanged || lastQueryHolder == empty) {
                 lastQueryHolder = cu1.d0(state.query());
-                $composer.j0(lastQueryHolder);
+                $composer.updateRememberedValue(lastQueryHolder);
             }
             vd4 lastQuery = (vd4) lastQueryHolder;
-            boolean queryEffectInvalid = stateChanged | $composer.f(lastQuery);
-            Object queryEffect = $composer.O();
+            boolean queryEffectInvalid = stateChanged | $composer.changed(lastQuery);
+            Object queryEffect = $composer.rememberedValue();
             if (queryEffectInvalid || queryEffect == empty) {
                 queryEffect = new ig2(state, lastQuery, null, (byte) 0);
-                $composer.j0(queryEffect);
+                $composer.updateRememberedValue(queryEffect);
             }
             rf1.q((Function2) queryEffect, $composer, state);
             // queryUnchanged compares the stored query with the live one. It stays false until
@@ -419,48 +421,48 @@ public abstract class ExploreScreenKt2 {
             // through qn6.w1. A change to any of the three makes it differ from lastSearchKey.
             List searchKey = b91.S(state.sortMode(), state.selectedTags(),
                     qn6.w1((String) lastQuery.getValue()).toString());
-            Object lastSearchKeyHolder = $composer.O();
+            Object lastSearchKeyHolder = $composer.rememberedValue();
             // lastSearchKey, searchCounter and loadMoreRequested are reset when the state field
             // changes. searchJob and filtersExpanded are stored without keys, so they survive a
             // new state.
             if (stateChanged || lastSearchKeyHolder == empty) {
                 lastSearchKeyHolder = cu1.d0(null);
-                $composer.j0(lastSearchKeyHolder);
+                $composer.updateRememberedValue(lastSearchKeyHolder);
             }
             vd4 lastSearchKey = (vd4) lastSearchKeyHolder;
-            Object counterHolder = $composer.O();
+            Object counterHolder = $composer.rememberedValue();
             if (stateChanged || counterHolder == empty) {
                 counterHolder = new uw4(0);
-                $composer.j0(counterHolder);
+                $composer.updateRememberedValue(counterHolder);
             }
             uw4 searchCounter = (uw4) counterHolder;
-            Object searchJobHolder = $composer.O();
+            Object searchJobHolder = $composer.rememberedValue();
             if (searchJobHolder == empty) {
                 searchJobHolder = cu1.d0(null);
-                $composer.j0(searchJobHolder);
+                $composer.updateRememberedValue(searchJobHolder);
             }
             vd4 searchJob = (vd4) searchJobHolder;
             Object[] cancelKeys = {enabledBox, charactersTab, state.query(), state.sortMode(), state.selectedTags()};
-            Object cancelEffect = $composer.O();
+            Object cancelEffect = $composer.rememberedValue();
             // The cancel effect's callback is created once. The cancelKeys array decides when it
             // runs again: any of enabled, tab, query, sort or tags.
             if (cancelEffect == empty) {
                 cancelEffect = new eh(searchJob, (byte) 25);
-                $composer.j0(cancelEffect);
+                $composer.updateRememberedValue(cancelEffect);
             }
             rf1.n(cancelKeys, (su2) cancelEffect, $composer);
             Object[] searchKeys = {enabledBox, charactersTab, state.query(), state.sortMode(), state.selectedTags(),
                     (String) lastQuery.getValue()};
             // searchKey and charactersSearch use $composer.h and the other inputs use f/g. All of
             // them, together with the state field, decide whether jg2 is rebuilt.
-            boolean searchInvalid = $composer.g(enabled) | $composer.g(charactersTab) | $composer.g(queryUnchanged)
-                    | stateChanged | $composer.h(searchKey) | $composer.f(gridState) | $composer.h(charactersSearch)
-                    | $composer.f(lastQuery) | $composer.f(lastSearchKey) | $composer.f(searchCounter);
-            Object searchEffect = $composer.O();
+            boolean searchInvalid = $composer.changed(enabled) | $composer.changed(charactersTab) | $composer.changed(queryUnchanged)
+                    | stateChanged | $composer.changedInstance(searchKey) | $composer.changed(gridState) | $composer.changedInstance(charactersSearch)
+                    | $composer.changed(lastQuery) | $composer.changed(lastSearchKey) | $composer.changed(searchCounter);
+            Object searchEffect = $composer.rememberedValue();
             if (searchInvalid || searchEffect == empty) {
                 searchEffect = new jg2(enabled, charactersTab, queryUnchanged, state, searchKey, gridState,
                         charactersSearch, lastQuery, lastSearchKey, searchCounter, null);
-                $composer.j0(searchEffect);
+                $composer.updateRememberedValue(searchEffect);
             }
             rf1.t(searchKeys, (Function2) searchEffect, $composer);
             boolean searchKeyStale;
@@ -474,18 +476,18 @@ public abstract class ExploreScreenKt2 {
             } else {
                 searchKeyStale = false;
             }
-            Object loadMoreHolder = $composer.O();
+            Object loadMoreHolder = $composer.rememberedValue();
             if (stateChanged || loadMoreHolder == empty) {
                 loadMoreHolder = cu1.d0(Boolean.FALSE);
-                $composer.j0(loadMoreHolder);
+                $composer.updateRememberedValue(loadMoreHolder);
             }
             vd4 loadMoreRequested = (vd4) loadMoreHolder;
             Boolean searchKeyStaleBox = searchKeyStale;
-            boolean staleInvalid = $composer.f(loadMoreRequested) | $composer.g(searchKeyStale);
-            Object staleEffect = $composer.O();
+            boolean staleInvalid = $composer.changed(loadMoreRequested) | $composer.changed(searchKeyStale);
+            Object staleEffect = $composer.rememberedValue();
             if (staleInvalid || staleEffect == empty) {
                 staleEffect = new iq(searchKeyStale, loadMoreRequested, null, (byte) 1);
-                $composer.j0(staleEffect);
+                $composer.updateRememberedValue(staleEffect);
             }
             rf1.q((Function2) staleEffect, $composer, searchKeyStaleBox);
             ki4 searchCounterValue = fu1.O(searchCounter.h(), $composer);
@@ -501,23 +503,23 @@ public abstract class ExploreScreenKt2 {
             } else {
                 browsingDefault = false;
             }
-            Object gridDerivedHolder = $composer.O();
+            Object gridDerivedHolder = $composer.rememberedValue();
             if (gridDerivedHolder == empty) {
                 // Stored without keys from the first gridState. gridDerived and toolbarDerived
                 // keep reading that first instance.
                 gridDerivedHolder = of6.b(new xf2(gridState, (byte) 0));
-                $composer.j0(gridDerivedHolder);
+                $composer.updateRememberedValue(gridDerivedHolder);
             }
             ni6 gridDerived = (ni6) gridDerivedHolder;
             Object[] pagingKeys = {gridState, enabledBox, charactersTab, state.query(), searchKey,
                     (List) lastSearchKey.getValue()};
-            boolean pagingInvalid = $composer.g(enabled) | $composer.g(charactersTab) | $composer.g(queryUnchanged)
-                    | $composer.f(lastSearchKey) | $composer.h(searchKey) | $composer.h(charactersSearch);
-            Object pagingEffect = $composer.O();
+            boolean pagingInvalid = $composer.changed(enabled) | $composer.changed(charactersTab) | $composer.changed(queryUnchanged)
+                    | $composer.changed(lastSearchKey) | $composer.changedInstance(searchKey) | $composer.changedInstance(charactersSearch);
+            Object pagingEffect = $composer.rememberedValue();
             if (pagingInvalid || pagingEffect == empty) {
                 pagingEffect = new eg2(enabled, charactersTab, queryUnchanged, searchKey, lastSearchKey, gridDerived,
                         charactersSearch, null);
-                $composer.j0(pagingEffect);
+                $composer.updateRememberedValue(pagingEffect);
             }
             rf1.t(pagingKeys, (Function2) pagingEffect, $composer);
             // The load effect restarts when any of these values changes, including whether the
@@ -526,40 +528,40 @@ public abstract class ExploreScreenKt2 {
                     (List) lastSearchKey.getValue(), visibleCharacters.isEmpty(),
                     !((List) charactersPages.getValue()).isEmpty(), (Boolean) charactersReachedEnd.getValue(),
                     (Boolean) charactersLoading.getValue(), (String) charactersError.getValue()};
-            boolean loadInvalid = $composer.g(enabled) | $composer.g(charactersTab) | $composer.g(queryUnchanged)
-                    | $composer.f(lastSearchKey) | $composer.h(searchKey) | $composer.f(charactersError)
-                    | $composer.h(visibleCharacters) | $composer.f(charactersPages)
-                    | $composer.f(charactersReachedEnd) | $composer.f(charactersLoading)
-                    | $composer.h(charactersSearch);
-            Object loadEffect = $composer.O();
+            boolean loadInvalid = $composer.changed(enabled) | $composer.changed(charactersTab) | $composer.changed(queryUnchanged)
+                    | $composer.changed(lastSearchKey) | $composer.changedInstance(searchKey) | $composer.changed(charactersError)
+                    | $composer.changedInstance(visibleCharacters) | $composer.changed(charactersPages)
+                    | $composer.changed(charactersReachedEnd) | $composer.changed(charactersLoading)
+                    | $composer.changedInstance(charactersSearch);
+            Object loadEffect = $composer.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
                 loadEffect = new fg2(enabled, charactersTab, queryUnchanged, searchKey, visibleCharacters,
                         charactersSearch, lastSearchKey, charactersError, charactersPages, charactersReachedEnd,
                         charactersLoading, null);
-                $composer.j0(loadEffect);
+                $composer.updateRememberedValue(loadEffect);
             }
             rf1.t(loadKeys, (Function2) loadEffect, $composer);
-            Object filtersHolder = $composer.O();
+            Object filtersHolder = $composer.rememberedValue();
             if (filtersHolder == empty) {
                 filtersHolder = cu1.d0(Boolean.FALSE);
-                $composer.j0(filtersHolder);
+                $composer.updateRememberedValue(filtersHolder);
             }
             vd4 filtersExpanded = (vd4) filtersHolder;
-            Object toolbarDerivedHolder = $composer.O();
+            Object toolbarDerivedHolder = $composer.rememberedValue();
             if (toolbarDerivedHolder == empty) {
                 toolbarDerivedHolder = of6.b(new xf2(gridState, (byte) 1));
-                $composer.j0(toolbarDerivedHolder);
+                $composer.updateRememberedValue(toolbarDerivedHolder);
             }
             ni6 toolbarDerived = (ni6) toolbarDerivedHolder;
             List featured = (List) featuredCardsFlow.getValue();
             List groups = (List) lorebookGroupsFlow.getValue();
             Map blockedMap = (Map) blockedAuthors.getValue();
-            boolean browsingChanged = $composer.g(browsingDefault);
+            boolean browsingChanged = $composer.changed(browsingDefault);
             // The home content is recomputed when featured cards, groups, the blocked map, the
             // installed set or the default-browsing flag change.
-            boolean homeInvalid = $composer.f(featured) | browsingChanged | $composer.f(groups)
-                    | $composer.f(blockedMap) | $composer.f(installedCardIds);
-            Object homeHolder = $composer.O();
+            boolean homeInvalid = $composer.changed(featured) | browsingChanged | $composer.changed(groups)
+                    | $composer.changed(blockedMap) | $composer.changed(installedCardIds);
+            Object homeHolder = $composer.rememberedValue();
             if (homeInvalid || homeHolder == empty) {
                 LorebookCharacters home;
                 if (browsingDefault) {
@@ -620,7 +622,7 @@ public abstract class ExploreScreenKt2 {
                 } else {
                     home = null;
                 }
-                $composer.j0(home);
+                $composer.updateRememberedValue(home);
                 homeHolder = home;
             }
             LorebookCharacters lorebookCharacters = (LorebookCharacters) homeHolder;
@@ -634,12 +636,12 @@ public abstract class ExploreScreenKt2 {
             }
             Boolean charactersTabBox = charactersTab;
             Boolean hasHomeContentBox = hasHomeContent;
-            boolean homeEffectInvalid = $composer.g(enabled) | $composer.g(charactersTab)
-                    | $composer.g(hasHomeContent) | stateChanged | $composer.f(gridState);
-            Object homeEffect = $composer.O();
+            boolean homeEffectInvalid = $composer.changed(enabled) | $composer.changed(charactersTab)
+                    | $composer.changed(hasHomeContent) | stateChanged | $composer.changed(gridState);
+            Object homeEffect = $composer.rememberedValue();
             if (homeEffectInvalid || homeEffect == empty) {
                 gg2 homeLoader = new gg2(enabled, charactersTab, hasHomeContent, state, gridState, null);
-                $composer.j0(homeLoader);
+                $composer.updateRememberedValue(homeLoader);
                 homeEffect = homeLoader;
             }
             rf1.s(enabledBox, charactersTabBox, hasHomeContentBox, (Function2) homeEffect, $composer);
@@ -660,11 +662,11 @@ public abstract class ExploreScreenKt2 {
             }
             Boolean hasPagesBox = !((List) charactersPages.getValue()).isEmpty();
             Boolean autoLoadBox = autoLoad;
-            boolean autoInvalid = $composer.f(charactersPages) | stateChanged | $composer.g(autoLoad);
-            Object autoEffect = $composer.O();
+            boolean autoInvalid = $composer.changed(charactersPages) | stateChanged | $composer.changed(autoLoad);
+            Object autoEffect = $composer.rememberedValue();
             if (autoInvalid || autoEffect == empty) {
                 gz0 autoLoader = new gz0(state, autoLoad, charactersPages, null, (byte) 2);
-                $composer.j0(autoLoader);
+                $composer.updateRememberedValue(autoLoader);
                 autoEffect = autoLoader;
             }
             rf1.s(state, hasPagesBox, autoLoadBox, (Function2) autoEffect, $composer);
@@ -687,13 +689,13 @@ public abstract class ExploreScreenKt2 {
                             $composer),
                     $composer, 805330992, 461);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        th5 restartScope = $composer.t();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new lf2(state, charactersByLorebook, onDownloadCharacter, onBuiltinAction,
+            restartScope.updateScope(new lf2(state, charactersByLorebook, onDownloadCharacter, onBuiltinAction,
                     onOpenSettings, onCloseSwipe, onLorebookClick, onDownloadLorebook, isDownloadActive,
-                    isOfflineMode, downloadIntentLauncher, notificationLauncher, onToggleFavorite, $changed);
+                    isOfflineMode, downloadIntentLauncher, notificationLauncher, onToggleFavorite, $changed));
         }
     }
 
@@ -715,24 +717,24 @@ public abstract class ExploreScreenKt2 {
     /**
      * A user tile. The description is the jm6.i string formatted with the user's display name.
      */
-    public static final void UserItem(ExploreUserSummary user, qu2 onClick, su2 onDownload, ow2 $composer,
+    public static final void UserItem(ExploreUserSummary user, qu2 onClick, su2 onDownload, Composer $composer,
             int $changed) {
-        $composer.b0(-37792415);
-        int $dirty = $changed | ($composer.f(user) ? 4 : 2) | ($composer.h(onClick) ? 32 : 16);
-        if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        $composer.startRestartGroup(-37792415);
+        int $dirty = $changed | ($composer.changed(user) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             bj4 scope = it1.R($composer);
             String description = vq1.a0((fn6) jm6.i.getValue(), new Object[]{user.displayName}, $composer);
             x52 colorSchemeLocal = r44.b;
-            long containerColor = ((n44) $composer.j(colorSchemeLocal)).a.F;
-            jr6.a(null, ((n44) $composer.j(colorSchemeLocal)).c.c, containerColor, 0L, 0.0F, 0.0F, null,
+            long containerColor = ((n44) $composer.consume(colorSchemeLocal)).a.F;
+            jr6.a(null, ((n44) $composer.consume(colorSchemeLocal)).c.c, containerColor, 0L, 0.0F, 0.0F, null,
                     oj3.M(-701712388, new ag2(description, scope, onClick, user, onDownload), $composer), $composer,
                     12582912, 121);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        th5 restartScope = $composer.t();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new w86((byte) 10, $changed, user, onClick, onDownload);
+            restartScope.updateScope(new w86((byte) 10, $changed, user, onClick, onDownload));
         }
     }
 
@@ -741,11 +743,11 @@ public abstract class ExploreScreenKt2 {
      * item, each stored once with no keys.
      */
     public static final void FilterSection(ExploreState state, String text, boolean showIcon, su2 onDownload,
-            ow2 $composer, int $changed) {
-        $composer.b0(-1031474687);
-        int $dirty = $changed | ($composer.h(state) ? 4 : 2) | ($composer.f(text) ? 32 : 16)
-                | ($composer.g(showIcon) ? 256 : 128) | ($composer.h(onDownload) ? 2048 : 1024);
-        if ($composer.R($dirty & 1, ($dirty & 0x493) != 1170)) {
+            Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1031474687);
+        int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changed(text) ? 32 : 16)
+                | ($composer.changed(showIcon) ? 256 : 128) | ($composer.changedInstance(onDownload) ? 2048 : 1024);
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             FilterSearch filterSearch = state.filterSearch;
             ng5 itemsFlow = filterSearch.items;
             vd4 items = it1.u(itemsFlow, itemsFlow.getValue(), $composer, 0, 0);
@@ -756,74 +758,74 @@ public abstract class ExploreScreenKt2 {
             ng5 errorFlow = filterSearch.error;
             vd4 error = it1.u(errorFlow, errorFlow.getValue(), $composer, 0, 0);
             bv3 filterConfig = state.filterConfig;
-            Boolean enabledBox = (Boolean) $composer.j(cw4.a);
+            Boolean enabledBox = (Boolean) $composer.consume(cw4.a);
             boolean enabled = enabledBox;
-            Object scopeHolder = $composer.O();
-            g30 empty = td1.a;
+            Object scopeHolder = $composer.rememberedValue();
+            g30 empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 scopeHolder = rf1.K($composer);
-                $composer.j0(scopeHolder);
+                $composer.updateRememberedValue(scopeHolder);
             }
             ck1 coroutineScope = (ck1) scopeHolder;
             it1.R($composer);
-            Object searchJobHolder = $composer.O();
+            Object searchJobHolder = $composer.rememberedValue();
             if (searchJobHolder == empty) {
                 searchJobHolder = cu1.d0(null);
-                $composer.j0(searchJobHolder);
+                $composer.updateRememberedValue(searchJobHolder);
             }
             vd4 searchJob = (vd4) searchJobHolder;
-            Object refreshingHolder = $composer.O();
+            Object refreshingHolder = $composer.rememberedValue();
             if (refreshingHolder == empty) {
                 refreshingHolder = cu1.d0(Boolean.FALSE);
-                $composer.j0(refreshingHolder);
+                $composer.updateRememberedValue(refreshingHolder);
             }
             vd4 isRefreshing = (vd4) refreshingHolder;
-            Object lastSearchedHolder = $composer.O();
+            Object lastSearchedHolder = $composer.rememberedValue();
             if (lastSearchedHolder == empty) {
                 lastSearchedHolder = cu1.d0(null);
-                $composer.j0(lastSearchedHolder);
+                $composer.updateRememberedValue(lastSearchedHolder);
             }
             vd4 lastSearchedQuery = (vd4) lastSearchedHolder;
-            Object selectedHolder = $composer.O();
+            Object selectedHolder = $composer.rememberedValue();
             if (selectedHolder == empty) {
                 selectedHolder = cu1.d0(null);
-                $composer.j0(selectedHolder);
+                $composer.updateRememberedValue(selectedHolder);
             }
             vd4 selectedItem = (vd4) selectedHolder;
             String query = state.query();
-            Object disposeEffect = $composer.O();
+            Object disposeEffect = $composer.rememberedValue();
             if (disposeEffect == empty) {
                 disposeEffect = new eh(searchJob, (byte) 24);
-                $composer.j0(disposeEffect);
+                $composer.updateRememberedValue(disposeEffect);
             }
             // The callback in disposeEffect is created once. The effect runs again when enabled,
             // the query or text changes.
             rf1.m(enabledBox, query, text, (su2) disposeEffect, $composer);
             Object[] searchKeys = {enabledBox, state.query(), text, showIcon};
-            boolean enabledChanged = $composer.g(enabled);
+            boolean enabledChanged = $composer.changed(enabled);
             int showIconBits = $dirty & 0x380;
             boolean showIconOrEnabledChanged = showIconBits == 256 | enabledChanged;
-            // Checking $composer.h(state) as well means the search effect is rebuilt on either
+            // Checking $composer.changedInstance(state) as well means the search effect is rebuilt on either
             // kind of state change, not only when the field holds 4.
-            boolean stateChanged = ($dirty & 0xe) == 4 || $composer.h(state);
+            boolean stateChanged = ($dirty & 0xe) == 4 || $composer.changedInstance(state);
             int textBits = $dirty & 0x70;
             boolean searchInvalid = showIconOrEnabledChanged | stateChanged | textBits == 32
-                    | $composer.f(filterConfig) | $composer.h(filterSearch);
-            Object searchEffect = $composer.O();
+                    | $composer.changed(filterConfig) | $composer.changedInstance(filterSearch);
+            Object searchEffect = $composer.rememberedValue();
             if (searchInvalid || searchEffect == empty) {
                 searchEffect = new kg2(enabled, showIcon, state, text, filterConfig, filterSearch, lastSearchedQuery,
                         null);
-                $composer.j0(searchEffect);
+                $composer.updateRememberedValue(searchEffect);
             }
             rf1.t(searchKeys, (Function2) searchEffect, $composer);
             Object[] resultKeys = {enabledBox, state.query(), text, showIcon, (String) lastSearchedQuery.getValue()};
-            boolean resultInvalid = $composer.g(enabled) | showIconBits == 256 | textBits == 32
-                    | $composer.f(filterConfig) | $composer.f(items) | $composer.h(filterSearch);
-            Object resultEffect = $composer.O();
+            boolean resultInvalid = $composer.changed(enabled) | showIconBits == 256 | textBits == 32
+                    | $composer.changed(filterConfig) | $composer.changed(items) | $composer.changedInstance(filterSearch);
+            Object resultEffect = $composer.rememberedValue();
             if (resultInvalid || resultEffect == empty) {
                 s51 resultLoader = new s51(enabled, showIcon, text, lastSearchedQuery, filterConfig, items,
                         filterSearch, null);
-                $composer.j0(resultLoader);
+                $composer.updateRememberedValue(resultLoader);
                 resultEffect = resultLoader;
             }
             rf1.t(resultKeys, (Function2) resultEffect, $composer);
@@ -831,13 +833,13 @@ public abstract class ExploreScreenKt2 {
             // Pull-to-refresh is enabled only when the section is enabled and showIcon is set. The
             // refresh action is rebuilt on the same inputs plus scope and text.
             boolean refreshEnabled = enabled && showIcon;
-            boolean refreshInvalid = $composer.g(enabled) | showIconBits == 256 | $composer.h(coroutineScope)
-                    | $composer.h(filterSearch) | textBits == 32;
-            Object onRefresh = $composer.O();
+            boolean refreshInvalid = $composer.changed(enabled) | showIconBits == 256 | $composer.changedInstance(coroutineScope)
+                    | $composer.changedInstance(filterSearch) | textBits == 32;
+            Object onRefresh = $composer.rememberedValue();
             if (refreshInvalid || onRefresh == empty) {
                 mf2 refreshAction = new mf2(enabled, showIcon, coroutineScope, searchJob, filterSearch, text,
                         isRefreshing);
-                $composer.j0(refreshAction);
+                $composer.updateRememberedValue(refreshAction);
                 onRefresh = refreshAction;
             }
             wi3.g(refreshing, (qu2) onRefresh, null, refreshEnabled,
@@ -845,20 +847,20 @@ public abstract class ExploreScreenKt2 {
                             onDownload, error, loading, reachedEnd, searchJob, selectedItem), $composer),
                     $composer, 24576, 4);
             j20 selected = (j20) selectedItem.getValue();
-            Object onDismiss = $composer.O();
+            Object onDismiss = $composer.rememberedValue();
             if (onDismiss == empty) {
                 onDismiss = new le2(selectedItem, (byte) 3);
-                $composer.j0(onDismiss);
+                $composer.updateRememberedValue(onDismiss);
             }
             // The selected value is handed to zv4.a on every pass. onDismiss is created once and
             // captures only the holder.
             zv4.a(selected, (qu2) onDismiss, $composer, 48);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        th5 restartScope = $composer.t();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new gq(state, text, showIcon, onDownload, $changed, (byte) 2);
+            restartScope.updateScope(new gq(state, text, showIcon, onDownload, $changed, (byte) 2));
         }
     }
 
@@ -880,16 +882,16 @@ public abstract class ExploreScreenKt2 {
     /**
      * Shows the tags of all categories together as one chip list.
      */
-    public static final void TagCategoryRow(List categories, Set tagIdToName, su2 onTagClick, ow2 $composer,
+    public static final void TagCategoryRow(List categories, Set tagIdToName, su2 onTagClick, Composer $composer,
             int $changed) {
-        $composer.b0(-1247867892);
-        int $dirty = $changed | ($composer.f(categories) ? 4 : 2) | ($composer.f(tagIdToName) ? 32 : 16)
-                | ($composer.h(onTagClick) ? 256 : 128);
-        th5 restartScope;
-        if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        $composer.startRestartGroup(-1247867892);
+        int $dirty = $changed | ($composer.changed(categories) ? 4 : 2) | ($composer.changed(tagIdToName) ? 32 : 16)
+                | ($composer.changedInstance(onTagClick) ? 256 : 128);
+        ScopeUpdateScope restartScope;
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             boolean categoriesChanged = ($dirty & 0xe) == 4;
-            Object allTagsHolder = $composer.O();
-            g30 empty = td1.a;
+            Object allTagsHolder = $composer.rememberedValue();
+            g30 empty = Composer.Companion.getEmpty();
             // A null categories list is treated as empty. The tags are collected by f91.n0 in
             // category order and recomputed only when the categories field holds 4.
             if (categoriesChanged || allTagsHolder == empty) {
@@ -899,15 +901,15 @@ public abstract class ExploreScreenKt2 {
                 for (ExploreTagCategory category : (Iterable<ExploreTagCategory>) source) {
                     f91.n0(collected, category.tags);
                 }
-                $composer.j0(allTagsHolder);
+                $composer.updateRememberedValue(allTagsHolder);
             }
             List allTags = (List) allTagsHolder;
             // With no tags at all, the method returns early. It sets restart variant 0 first,
             // because the hook at the end of the method is skipped.
             if (allTags.isEmpty()) {
-                restartScope = $composer.t();
+                restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = new pf2(categories, tagIdToName, onTagClick, $changed, (byte) 0);
+                    restartScope.updateScope(new pf2(categories, tagIdToName, onTagClick, $changed, (byte) 0));
                 }
                 return;
             }
@@ -916,37 +918,37 @@ public abstract class ExploreScreenKt2 {
             Modifier modifier = id6.a;
             // allTags is checked with $composer.h, while tagIdToName and onTagClick rely on their
             // dirty fields.
-            boolean invalid = $composer.h(allTags) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
-            Object content = $composer.O();
+            boolean invalid = $composer.changedInstance(allTags) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
+            Object content = $composer.rememberedValue();
             if (invalid || content == empty) {
                 content = new dq(allTags, tagIdToName, onTagClick, (byte) 24);
-                $composer.j0(content);
+                $composer.updateRememberedValue(content);
             }
             lp1.b(modifier, null, horizontalArrangement, verticalArrangement, null, null, false, null, (su2) content,
                     $composer, 24966, 490);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        restartScope = $composer.t();
+        restartScope = $composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new pf2(categories, tagIdToName, onTagClick, $changed, (byte) 1);
+        restartScope.updateScope(new pf2(categories, tagIdToName, onTagClick, $changed, (byte) 1));
     }
 
-    public static final void SubtitleText(String text, qu2 onClick, ow2 $composer, int $changed) {
-        $composer.b0(-810892632);
-        int $dirty = ($composer.f(text) ? 4 : 2) | $changed | ($composer.h(onClick) ? 32 : 16);
-        if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
+    public static final void SubtitleText(String text, qu2 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-810892632);
+        int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // $dirty & 0x70 keeps onClick in the second slot. $dirty << 6 & 0x380 moves the text
             // field from bits 1-3 to bits 7-9, the third argument, where text is passed.
             se4.e(true, onClick, text, null, wi3.D, $composer, $dirty & 0x70 | 0x6006 | $dirty << 6 & 0x380, 8);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        th5 restartScope = $composer.t();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new gs0(text, onClick, $changed, (byte) 4);
+            restartScope.updateScope(new gs0(text, onClick, $changed, (byte) 4));
         }
     }
 
@@ -956,40 +958,40 @@ public abstract class ExploreScreenKt2 {
      */
     public static final void SearchBar(String query, List downloadedCards, String baseUrl, Set downloadedCharacterIds,
             Set downloadedLorebookIds, Function2 onDownloadCharacter, na6 downloadIntentLauncher, ek notificationLauncher,
-            qu2 onClear, float height, ow2 $composer, int $changed, int $default) {
-        $composer.b0(-379132822);
+            qu2 onClear, float height, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-379132822);
         int $dirty;
         // A field already set in $changed is taken as it is and not checked again.
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(query) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(query) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
             // Bit 0x40 in $changed selects $composer.h instead of $composer.f for this list. Bits
             // 0x1000, 0x8000 and 0x1000000 do the same for the two sets and notificationLauncher.
-            $dirty |= (($changed & 0x40) == 0 ? $composer.f(downloadedCards) : $composer.h(downloadedCards)) ? 32 : 16;
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(downloadedCards) : $composer.changedInstance(downloadedCards)) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(baseUrl) ? 256 : 128;
+            $dirty |= $composer.changed(baseUrl) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= (($changed & 0x1000) == 0 ? $composer.f(downloadedCharacterIds)
-                    : $composer.h(downloadedCharacterIds)) ? 2048 : 1024;
+            $dirty |= (($changed & 0x1000) == 0 ? $composer.changed(downloadedCharacterIds)
+                    : $composer.changedInstance(downloadedCharacterIds)) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= ((0x8000 & $changed) == 0 ? $composer.f(downloadedLorebookIds)
-                    : $composer.h(downloadedLorebookIds)) ? 16384 : 8192;
+            $dirty |= ((0x8000 & $changed) == 0 ? $composer.changed(downloadedLorebookIds)
+                    : $composer.changedInstance(downloadedLorebookIds)) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.h(onDownloadCharacter) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onDownloadCharacter) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.f(downloadIntentLauncher) ? 1048576 : 524288;
+            $dirty |= $composer.changed(downloadIntentLauncher) ? 1048576 : 524288;
         }
         if ((0xc00000 & $changed) == 0) {
-            $dirty |= ((0x1000000 & $changed) == 0 ? $composer.f(notificationLauncher)
-                    : $composer.h(notificationLauncher)) ? 8388608 : 4194304;
+            $dirty |= ((0x1000000 & $changed) == 0 ? $composer.changed(notificationLauncher)
+                    : $composer.changedInstance(notificationLauncher)) ? 8388608 : 4194304;
         }
         int onClearDefault = $default & 0x100;
         if (onClearDefault != 0) {
@@ -997,16 +999,16 @@ public abstract class ExploreScreenKt2 {
             // changed.
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.h(onClear) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onClear) ? 67108864 : 33554432;
         }
         int heightDefault = $default & 0x200;
         if (heightDefault != 0) {
             $dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer.c(height) ? 536870912 : 268435456;
+            $dirty |= $composer.changed(height) ? 536870912 : 268435456;
         }
         qu2 onClearValue;
-        if ($composer.R($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             // A left-out onClear becomes null, which hides the clear button below. A left-out
             // height becomes 0.
             onClearValue = onClearDefault != 0 ? null : onClear;
@@ -1014,15 +1016,15 @@ public abstract class ExploreScreenKt2 {
                 height = 0.0F;
             }
             MeasurePolicy columnPolicy = x91.a(a57.c, y83.n0, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.T);
-            b05 columnLocals = $composer.l();
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            b05 columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = a57.D($composer, w94.b);
             ne1 nodeFactory = md1.b;
-            $composer.d0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             ej setMeasurePolicy = md1.f;
             gq6.p(setMeasurePolicy, $composer, columnPolicy);
@@ -1039,50 +1041,50 @@ public abstract class ExploreScreenKt2 {
             Modifier baseModifier = id6.a;
             Modifier rowModifier = id6.h(baseModifier, 40.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = jp5.a(a57.a, verticalAlignment, $composer, 48);
-            int rowKeyHash = Long.hashCode($composer.T);
-            b05 rowLocals = $composer.l();
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            b05 rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = a57.D($composer, rowModifier);
-            $composer.d0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             gq6.p(setMeasurePolicy, $composer, rowPolicy);
             gq6.p(setLocalMap, $composer, rowLocals);
             el0.w(rowKeyHash, $composer, setKeyHash, $composer, setKeyHashHook);
             gq6.p(setModifier, $composer, rowMaterializedModifier);
-            xy6 titleStyle = xy6.a(((n44) $composer.j(r44.b)).b.h, 0L, 0L, bs2.f0, null, null, 0L, 0L, null,
+            xy6 titleStyle = xy6.a(((n44) $composer.consume(r44.b)).b.h, 0L, 0L, bs2.f0, null, null, 0L, 0L, null,
                     16777211);
             cy6.b(query, new pr3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer,
                     $dirty & 0xe, 24960, 110588);
             if (onClearValue != null) {
-                $composer.a0(-2137497695);
+                $composer.startReplaceGroup(-2137497695);
                 ms1.d(vq1.Z((fn6) jm6.y.getValue(), $composer, 0), onClearValue, null, false, null, false, $composer,
                         $dirty >> 21 & 0x70, 60);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.a0(-2137327598);
-                $composer.p(false);
+                $composer.startReplaceGroup(-2137327598);
+                $composer.endReplaceGroup();
             }
-            $composer.p(true);
+            $composer.endNode();
             // The page-count callback is rebuilt when the cards field holds 32, or, under the 0x40
             // mode, when $composer.h reports a change.
-            boolean cardsChanged = ($dirty & 0x70) == 32 || (($dirty & 0x40) != 0 && $composer.h(downloadedCards));
-            Object pageCountHolder = $composer.O();
-            g30 empty = td1.a;
+            boolean cardsChanged = ($dirty & 0x70) == 32 || (($dirty & 0x40) != 0 && $composer.changedInstance(downloadedCards));
+            Object pageCountHolder = $composer.rememberedValue();
+            g30 empty = Composer.Companion.getEmpty();
             if (cardsChanged || pageCountHolder == empty) {
                 pageCountHolder = new bp0(downloadedCards, (byte) 4);
-                $composer.j0(pageCountHolder);
+                $composer.updateRememberedValue(pageCountHolder);
             }
             qu2 pageCount = (qu2) pageCountHolder;
             Object[] noInputs = new Object[0];
             ug3 saver = dp0.b;
-            boolean initInvalid = $composer.d(0) | $composer.f(pageCount);
-            Object initHolder = $composer.O();
+            boolean initInvalid = $composer.changed(0) | $composer.changed(pageCount);
+            Object initHolder = $composer.rememberedValue();
             if (initInvalid || initHolder == empty) {
                 initHolder = new xp(pageCount, (byte) 2);
-                $composer.j0(initHolder);
+                $composer.updateRememberedValue(initHolder);
             }
             dp0 pagerState = (dp0) vq1.S(noInputs, saver, (qu2) initHolder, $composer, 0);
             // The page count is written into the pager state on every pass. The pager therefore
@@ -1091,35 +1093,35 @@ public abstract class ExploreScreenKt2 {
             if2 pagerContent = new if2(height, pagerState, downloadedCards, downloadedCharacterIds,
                     downloadedLorebookIds, baseUrl, onDownloadCharacter, downloadIntentLauncher, notificationLauncher);
             b91.d(baseModifier, null, oj3.M(1339726878, pagerContent, $composer), $composer, 3078, 6);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
             // When the body is skipped, the caller's onClear is passed on to the restart hook, not
             // the defaulted value.
             onClearValue = onClear;
         }
-        th5 restartScope = $composer.t();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new jf2(query, downloadedCards, baseUrl, downloadedCharacterIds, downloadedLorebookIds,
+            restartScope.updateScope(new jf2(query, downloadedCards, baseUrl, downloadedCharacterIds, downloadedLorebookIds,
                     onDownloadCharacter, downloadIntentLauncher, notificationLauncher, onClearValue, height, $changed,
-                    $default);
+                    $default));
         }
     }
 
     /**
      * Sort menu button. The sort mode is compared by ordinal.
      */
-    public static final void SortOptionRow(SortMode sortMode, su2 onSortChange, ow2 $composer, int $changed) {
-        $composer.b0(511938543);
-        int $dirty = $changed | ($composer.d(sortMode.ordinal()) ? 4 : 2) | ($composer.h(onSortChange) ? 32 : 16);
-        if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
-            Object expandedHolder = $composer.O();
-            g30 empty = td1.a;
+    public static final void SortOptionRow(SortMode sortMode, su2 onSortChange, Composer $composer, int $changed) {
+        $composer.startRestartGroup(511938543);
+        int $dirty = $changed | ($composer.changed(sortMode.ordinal()) ? 4 : 2) | ($composer.changedInstance(onSortChange) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Object expandedHolder = $composer.rememberedValue();
+            g30 empty = Composer.Companion.getEmpty();
             // Whether the menu is open is stored once with no keys, so it survives changes to
             // sortMode.
             if (expandedHolder == empty) {
                 expandedHolder = cu1.d0(Boolean.FALSE);
-                $composer.j0(expandedHolder);
+                $composer.updateRememberedValue(expandedHolder);
             }
             vd4 expanded = (vd4) expandedHolder;
             tc1 sortLabel = new tc1((byte) 6);
@@ -1127,27 +1129,27 @@ public abstract class ExploreScreenKt2 {
             // Any sort other than Recent uses kb0.e colors. Recent uses two colors taken
             // explicitly from the scheme.
             if (sortMode != SortMode.Recent) {
-                $composer.a0(-267197157);
+                $composer.startReplaceGroup(-267197157);
                 buttonColors = kb0.e($composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.a0(-267130817);
+                $composer.startReplaceGroup(-267130817);
                 x52 colorSchemeLocal = r44.b;
-                buttonColors = kb0.f(((n44) $composer.j(colorSchemeLocal)).a.I,
-                        ((n44) $composer.j(colorSchemeLocal)).a.s, 0L, 0L, $composer, 12);
-                $composer.p(false);
+                buttonColors = kb0.f(((n44) $composer.consume(colorSchemeLocal)).a.I,
+                        ((n44) $composer.consume(colorSchemeLocal)).a.s, 0L, 0L, $composer, 12);
+                $composer.endReplaceGroup();
             }
             bj4 scope = it1.R($composer);
             MeasurePolicy boxPolicy = c90.c(y83.Z, false);
-            int compositeKeyHash = Long.hashCode($composer.T);
-            b05 localMap = $composer.l();
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            b05 localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = a57.D($composer, w94.b);
             ne1 nodeFactory = md1.b;
-            $composer.d0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.m0();
+                $composer.useNode();
             }
             gq6.p(md1.f, $composer, boxPolicy);
             gq6.p(md1.e, $composer, localMap);
@@ -1158,21 +1160,21 @@ public abstract class ExploreScreenKt2 {
             uz4.a(oj3.M(1883363326, new ag2(scope, buttonColors, expanded, sortLabel, sortMode), $composer),
                     oj3.M(-219090177, new w86(scope, buttonColors, expanded), $composer), null, 0.0F, $composer, 54);
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object onDismiss = $composer.O();
+            Object onDismiss = $composer.rememberedValue();
             if (onDismiss == empty) {
                 onDismiss = new le2(expanded, (byte) 4);
-                $composer.j0(onDismiss);
+                $composer.updateRememberedValue(onDismiss);
             }
             sp0.n(isExpanded, (qu2) onDismiss, null, 0L, null,
                     oj3.M(2113623217, new kk4(scope, onSortChange, sortLabel, expanded, (byte) 5), $composer),
                     $composer, 196656);
-            $composer.p(true);
+            $composer.endNode();
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        th5 restartScope = $composer.t();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new bq((byte) 14, $changed, sortMode, onSortChange);
+            restartScope.updateScope(new bq((byte) 14, $changed, sortMode, onSortChange));
         }
     }
 
@@ -1181,30 +1183,30 @@ public abstract class ExploreScreenKt2 {
      * null.
      */
     public static final void ButtonLabel(String text, long containerColor, long contentColor, Modifier modifier,
-            Function2 icon, ow2 $composer, int $changed, int $default) {
-        $composer.b0(-623462140);
-        int $dirty = ($composer.f(text) ? 4 : 2) | $changed | ($composer.e(containerColor) ? 32 : 16)
-                | ($composer.e(contentColor) ? 256 : 128) | ($composer.f(modifier) ? 2048 : 1024);
+            Function2 icon, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-623462140);
+        int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | ($composer.changed(containerColor) ? 32 : 16)
+                | ($composer.changed(contentColor) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
         int iconDefault = $default & 0x10;
         Function2 iconValue = icon;
         if (iconDefault != 0) {
             // A left-out icon forces its field to 0x6000, so it never counts as changed.
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.h(icon) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(icon) ? 16384 : 8192;
         }
-        if ($composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (iconDefault != 0) {
                 iconValue = null;
             }
             bu0.j(text, containerColor, contentColor, modifier, null, null, null, iconValue, $composer,
                     $dirty & 0x1ffe | $dirty << 9 & 0x1c00000, 112);
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        th5 restartScope = $composer.t();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new bg2(text, containerColor, contentColor, modifier, iconValue, $changed, $default);
+            restartScope.updateScope(new bg2(text, containerColor, contentColor, modifier, iconValue, $changed, $default));
         }
     }
 
@@ -1212,40 +1214,40 @@ public abstract class ExploreScreenKt2 {
      * Status banner. Rate limiting takes priority: when isRateLimited is true, the refreshing flag
      * is not shown. When both are false, nothing is drawn.
      */
-    public static final void StatusMessage(boolean isRateLimited, boolean isRefreshingAfter429, ow2 $composer,
+    public static final void StatusMessage(boolean isRateLimited, boolean isRefreshingAfter429, Composer $composer,
             int $changed) {
         Alignment alignment = y83.Z;
-        $composer.b0(263033238);
-        int $dirty = ($composer.g(isRateLimited) ? 32 : 16) | $changed | ($composer.g(isRefreshingAfter429) ? 256 : 128);
-        if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        $composer.startRestartGroup(263033238);
+        int $dirty = ($composer.changed(isRateLimited) ? 32 : 16) | $changed | ($composer.changed(isRefreshingAfter429) ? 256 : 128);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Modifier modifier = w94.b;
             h90 boxScope = h90.a;
             if (isRateLimited) {
-                $composer.a0(2002949516);
+                $composer.startReplaceGroup(2002949516);
                 String message = vq1.Z((fn6) fm6.F0.getValue(), $composer, 0);
                 x52 colorSchemeLocal = r44.b;
-                ButtonLabel(message, ((n44) $composer.j(colorSchemeLocal)).a.c,
-                        ((n44) $composer.j(colorSchemeLocal)).a.d, vl5.D(boxScope.a(modifier, alignment), 8.0F),
+                ButtonLabel(message, ((n44) $composer.consume(colorSchemeLocal)).a.c,
+                        ((n44) $composer.consume(colorSchemeLocal)).a.d, vl5.D(boxScope.a(modifier, alignment), 8.0F),
                         wi3.C, $composer, 24576, 0);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else if (isRefreshingAfter429) {
-                $composer.a0(-628111608);
+                $composer.startReplaceGroup(-628111608);
                 String message = vq1.Z((fn6) fm6.G0.getValue(), $composer, 0);
                 x52 colorSchemeLocal = r44.b;
-                ButtonLabel(message, ((n44) $composer.j(colorSchemeLocal)).a.l,
-                        ((n44) $composer.j(colorSchemeLocal)).a.m, vl5.D(boxScope.a(modifier, alignment), 8.0F),
+                ButtonLabel(message, ((n44) $composer.consume(colorSchemeLocal)).a.l,
+                        ((n44) $composer.consume(colorSchemeLocal)).a.m, vl5.D(boxScope.a(modifier, alignment), 8.0F),
                         null, $composer, 0, 16);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.a0(2003676652);
-                $composer.p(false);
+                $composer.startReplaceGroup(2003676652);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.U();
+            $composer.skipToGroupEnd();
         }
-        th5 restartScope = $composer.t();
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new zf2($changed, isRateLimited, isRefreshingAfter429);
+            restartScope.updateScope(new zf2($changed, isRateLimited, isRefreshingAfter429));
         }
     }
 }

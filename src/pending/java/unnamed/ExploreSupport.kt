@@ -228,7 +228,7 @@ class SubmitCharacter(
     @JvmField val requiredModifiers: List<*>,
     @JvmField val blockedModifiers: List<*>,
     @JvmField val customModifiers: List<*>,
-    @JvmField val gallery: List<SubmitGalleryImage>,
+    @JvmField val gallery: List<*>,
 ) {
     companion object {
         @JvmStatic
@@ -237,13 +237,11 @@ class SubmitCharacter(
 }
 
 object SubmitCharacterSerializer : JsonDtoSerializer<SubmitCharacter>("chat.noko.core.api.SubmitCharacter") {
-    private val gallerySerializer: KSerializer<SubmitGalleryImage> get() = serializer<SubmitGalleryImage>()
-
     override fun read(o: JsonObject) = SubmitCharacter(
         o.str("name"), o.strOrNull("tagline"), o.strOrNull("description"), o.strOrNull("personality"), o.strOrNull("scenario"),
         o.strOrNull("greeting"), o.strOrNull("example_dialogue"), o.strings("alt_greetings"), o.strings("tags"),
         o.array("required_modifiers"), o.array("blocked_modifiers"), o.array("custom_modifiers"),
-        o.decodeList("gallery", gallerySerializer),
+        o.array("gallery"),
     )
 
     override fun write(value: SubmitCharacter) = jsonOf(
@@ -255,7 +253,7 @@ object SubmitCharacterSerializer : JsonDtoSerializer<SubmitCharacter>("chat.noko
         "required_modifiers" to kotlinx.serialization.json.JsonArray(value.requiredModifiers.map(::elementJson)),
         "blocked_modifiers" to kotlinx.serialization.json.JsonArray(value.blockedModifiers.map(::elementJson)),
         "custom_modifiers" to kotlinx.serialization.json.JsonArray(value.customModifiers.map(::elementJson)),
-        "gallery" to kotlinx.serialization.json.JsonArray(value.gallery.map { encodeDto(gallerySerializer, it) }),
+        "gallery" to kotlinx.serialization.json.JsonArray(value.gallery.map(::elementJson)),
     )
 }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
@@ -176,6 +178,11 @@ public abstract class GeneralUtils {
       return isWrappedRoot(((SseClientContent) provider).a);
     }
     return false;
+  }
+
+  /** The gallery image for a greeting or reply text: the first whose keyword the text contains as a word. */
+  public static CharacterImage findImage(String text, List gallery) {
+    return findCharacterByKeyword(text, gallery);
   }
 
   // Returns the first image having a keyword that occurs in the text as a whole word.
@@ -452,7 +459,7 @@ public abstract class GeneralUtils {
   }
 
   public static final ParamSet AnimatedPulse(String s, float f, float f1, int i, h62 easing, boolean z, Composer composer, int i1, int i2) {
-    composer.a0(-260084090);
+    composer.startReplaceGroup(-260084090);
     // Bit 0x40 of i2 replaces easing with i62.c. Bit 0x80 selects Restart; otherwise the mode is
     // Reverse.
     h62 easing1 = (i2 & 0x40) != 0 ? i62.c : easing;
@@ -460,17 +467,17 @@ public abstract class GeneralUtils {
     ParamSet state;
     // Animates from f to 1.0 only when z is true and the sj4 value's b is false; otherwise it
     // holds the constant f1.
-    if (!((sj4) composer.j(tj4.a)).b && z) {
-      composer.a0(-43716484);
-      composer.p(false);
+    if (!((sj4) composer.consume(tj4.a)).b && z) {
+      composer.startReplaceGroup(-43716484);
+      composer.endReplaceGroup();
       state = wp1.o(wp1.S(s, composer, 0), f, 1.0F, Closeables.S(new DimensionKey(i, 0, easing1), repeatMode, 4), s, composer,
           i1 & 0x70 | 8 | i1 & 0x380 | 0x1000 | i1 << 12 & 0xe000, 0);
     } else {
-      composer.a0(-43753963);
+      composer.startReplaceGroup(-43753963);
       state = ComposeHelpers.i0(f1, composer);
-      composer.p(false);
+      composer.endReplaceGroup();
     }
-    composer.p(false);
+    composer.endReplaceGroup();
     return state;
   }
 
@@ -485,12 +492,12 @@ public abstract class GeneralUtils {
    * context read from jc.b.
    */
   public static final ThumbnailLoader rememberAppState(Composer composer) {
-    Context context = (Context) composer.j(jc.b);
-    boolean f = composer.f(context);
-    Object o = composer.O();
-    if (f || o == td1.a) {
+    Context context = (Context) composer.consume(jc.b);
+    boolean f = composer.changed(context);
+    Object o = composer.rememberedValue();
+    if (f || o == Composer.Companion.getEmpty()) {
       o = new ThumbnailLoader(Objects.requireNonNull(context.getApplicationContext()));
-      composer.j0(o);
+      composer.updateRememberedValue(o);
     }
     return (ThumbnailLoader) o;
   }
@@ -581,41 +588,41 @@ public abstract class GeneralUtils {
     return Float.floatToRawIntBits(f1) & 0xffffffffL | l2 << 32;
   }
 
-  public static final void ProvideStateContent(Object key, int c, ut3 owner, ComposableLambda2 content, Composer composer, int i) {
-    composer.b0(872548579);
+  public static final void ProvideStateContent(Object key, int c, ut3 owner, ComposableLambda content, Composer composer, int i) {
+    composer.startRestartGroup(872548579);
     int i1;
     // Each argument gets a pair of bits in i1. The second argument to composer.R is false exactly
     // when i1 & 0x493 equals 0x492 (1170), that is, when every pair holds its low value (2, 16,
     // 128, 1024) and bit 0 is clear.
     if ((i & 6) == 0) {
-      i1 = (composer.h(key) ? 4 : 2) | i;
+      i1 = (composer.changedInstance(key) ? 4 : 2) | i;
     } else {
       i1 = i;
     }
     if ((i & 0x30) == 0) {
-      i1 |= composer.d(c) ? 32 : 16;
+      i1 |= composer.changed(c) ? 32 : 16;
     }
     if ((i & 0x180) == 0) {
-      i1 |= composer.h(owner) ? 256 : 128;
+      i1 |= composer.changedInstance(owner) ? 256 : 128;
     }
     if ((i & 0xc00) == 0) {
-      i1 |= composer.h(content) ? 2048 : 1024;
+      i1 |= composer.changedInstance(content) ? 2048 : 1024;
     }
-    if (composer.R(i1 & 1, (i1 & 0x493) != 1170)) {
-      boolean z = composer.f(key) | composer.f(owner);
-      Object o1 = composer.O();
-      CodecHelper empty = td1.a;
+    if (composer.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
+      boolean z = composer.changed(key) | composer.changed(owner);
+      Object o1 = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // A new RefCountedItem is built on the first run or when composer.f reports a change for key
       // or owner.
       if (z || o1 == empty) {
         o1 = new RefCountedItem(key, owner);
-        composer.j0(o1);
+        composer.updateRememberedValue(o1);
       }
       RefCountedItem item = (RefCountedItem) o1;
       item.c = c;
       MutableIconState parentState = item.g;
       ScreenStateKey localKey = CommonDispatchers.a;
-      RefCountedItem parent = (RefCountedItem) composer.j(localKey);
+      RefCountedItem parent = (RefCountedItem) composer.consume(localKey);
       ze6 snapshot = TypographyTokens.b();
       su2 observer;
       if (snapshot != null) {
@@ -646,20 +653,20 @@ public abstract class GeneralUtils {
         // Restores the previous snapshot even if the block throws.
         TypographyTokens.e(snapshot, previous, observer);
       }
-      boolean f = composer.f(item);
-      Object o2 = composer.O();
+      boolean f = composer.changed(item);
+      Object o2 = composer.rememberedValue();
       if (f || o2 == empty) {
         o2 = new l7(item, (byte) 24);
-        composer.j0(o2);
+        composer.updateRememberedValue(o2);
       }
       ContainerHelpers.k(item, (su2) o2, composer);
       Closeables.b(localKey.a(item), content, composer, i1 >> 6 & 0x70 | 8);
     } else {
-      composer.U();
+      composer.skipToGroupEnd();
     }
-    th5 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new tt3(key, c, owner, content, i);
+      scope.updateScope(new tt3(key, c, owner, content, i));
     }
   }
 
@@ -680,33 +687,33 @@ public abstract class GeneralUtils {
     return Integer.MIN_VALUE;
   }
 
-  public static final void ComposeGroup(ResourceProvider action, Function2 header, ComposableLambda2 content, ComposableLambda2 secondaryContent, Function2 footer, Composer composer, int i, int i1) {
+  public static final void ComposeGroup(ResourceProvider action, Function2 header, ComposableLambda content, ComposableLambda secondaryContent, Function2 footer, Composer composer, int i, int i1) {
     action.getClass();
     header.getClass();
-    composer.b0(-2114155888);
+    composer.startRestartGroup(-2114155888);
     int i2;
     if ((i & 6) == 0) {
-      i2 = (composer.h(action) ? 4 : 2) | i;
+      i2 = (composer.changedInstance(action) ? 4 : 2) | i;
     } else {
       i2 = i;
     }
     if ((i & 0x30) == 0) {
-      i2 |= composer.h(header) ? 32 : 16;
+      i2 |= composer.changedInstance(header) ? 32 : 16;
     }
     if ((i & 0x180) == 0) {
-      i2 |= composer.h(content) ? 256 : 128;
+      i2 |= composer.changedInstance(content) ? 256 : 128;
     }
     if ((i & 0xc00) == 0) {
-      i2 |= composer.h(secondaryContent) ? 2048 : 1024;
+      i2 |= composer.changedInstance(secondaryContent) ? 2048 : 1024;
     }
     // Bit 0x10 of i1 means footer was omitted, and it is then treated as null.
     int i3 = i1 & 0x10;
     if (i3 != 0) {
       i2 |= 0x6000;
     } else if ((i & 0x6000) == 0) {
-      i2 |= composer.h(footer) ? 16384 : 8192;
+      i2 |= composer.changedInstance(footer) ? 16384 : 8192;
     }
-    if (composer.R(i2 & 1, (i2 & 0x2493) != 9362)) {
+    if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
       if (i3 != 0) {
         footer = null;
       }
@@ -714,47 +721,47 @@ public abstract class GeneralUtils {
       RenderOnce(Closeables2.M(1120374117, new ag2(action, resolvedFooter, header, content, secondaryContent), composer), composer, 6);
       footer = resolvedFooter;
     } else {
-      composer.U();
+      composer.skipToGroupEnd();
     }
-    th5 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new no0(action, header, content, secondaryContent, footer, i, i1);
+      scope.updateScope(new no0(action, header, content, secondaryContent, footer, i, i1));
     }
   }
 
   public static final m44 rememberDpHandler(dp5 source, Composer composer, int i) {
-    boolean z = composer.f(source) | ((i & 0x70 ^ 0x30) > 32 && composer.d(0) || (i & 0x30) == 32);
-    Object o = composer.O();
-    if (z || o == td1.a) {
+    boolean z = composer.changed(source) | ((i & 0x70 ^ 0x30) > 32 && composer.changed(0) || (i & 0x30) == 32);
+    Object o = composer.rememberedValue();
+    if (z || o == Composer.Companion.getEmpty()) {
       o = new m44(source);
-      composer.j0(o);
+      composer.updateRememberedValue(o);
     }
     return (m44) o;
   }
 
-  public static final void ComposeListHost(ResourceProvider action, wz1 options, ComposableLambda2 content, Composer composer, int i, int i1) {
+  public static final void ComposeListHost(ResourceProvider action, wz1 options, ComposableLambda content, Composer composer, int i, int i1) {
     action.getClass();
-    composer.b0(-1787679794);
-    int i2 = (composer.h(action) ? 4 : 2) | i;
+    composer.startRestartGroup(-1787679794);
+    int i2 = (composer.changedInstance(action) ? 4 : 2) | i;
     // Bit 2 of i1 means options was omitted, and a new wz1(7) is used.
     int i3 = i1 & 2;
     if (i3 != 0) {
       i2 |= 0x30;
     } else if ((i & 0x30) == 0) {
-      i2 |= composer.f(options) ? 32 : 16;
+      i2 |= composer.changed(options) ? 32 : 16;
     }
-    if (composer.R(i2 & 1, (i2 & 0x93) != 146)) {
+    if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
       if (i3 != 0) {
         options = new wz1(7);
       }
       RenderOnce(Closeables2.M(-2147480413, new ComposeContentLambda4(action, options, content, (byte) 15), composer), composer, 6);
     } else {
-      composer.U();
+      composer.skipToGroupEnd();
     }
     wz1 finalOptions = options;
-    th5 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ik4(action, finalOptions, content, i, i1, (byte) 0);
+      scope.updateScope(new ik4(action, finalOptions, content, i, i1, (byte) 0));
     }
   }
 
@@ -768,30 +775,30 @@ public abstract class GeneralUtils {
     return i & 0xc9249249 | (i2 >> 1 | i1) | i1 << 1 & i2;
   }
 
-  public static final void ComposeSection(ResourceProvider action, gb6 state, ComposableLambda2 content, Composer composer, int i) {
+  public static final void ComposeSection(ResourceProvider action, gb6 state, ComposableLambda content, Composer composer, int i) {
     action.getClass();
     state.getClass();
-    composer.b0(674236487);
+    composer.startRestartGroup(674236487);
     int i1;
     if ((i & 6) == 0) {
-      i1 = (composer.h(action) ? 4 : 2) | i;
+      i1 = (composer.changedInstance(action) ? 4 : 2) | i;
     } else {
       i1 = i;
     }
     if ((i & 0x30) == 0) {
-      i1 |= composer.f(state) ? 32 : 16;
+      i1 |= composer.changed(state) ? 32 : 16;
     }
     if ((i & 0x180) == 0) {
-      i1 |= composer.h(content) ? 256 : 128;
+      i1 |= composer.changedInstance(content) ? 256 : 128;
     }
-    if (composer.R(i1 & 1, (i1 & 0x93) != 146)) {
+    if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
       RenderOnce(Closeables2.M(1686599324, new ComposeContentLambda4(action, state, content, (byte) 16), composer), composer, 6);
     } else {
-      composer.U();
+      composer.skipToGroupEnd();
     }
-    th5 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new ig((byte) 8, i, action, state, content);
+      scope.updateScope(new ig((byte) 8, i, action, state, content));
     }
   }
 
@@ -801,51 +808,51 @@ public abstract class GeneralUtils {
     return ByteUtils.J0(s, "%1$s", s1, false);
   }
 
-  public static final void RenderOnce(ComposableLambda2 content, Composer composer, int i) {
-    composer.b0(1971048396);
-    if (composer.R(i & 1, (i & 3) != 2)) {
+  public static final void RenderOnce(ComposableLambda content, Composer composer, int i) {
+    composer.startRestartGroup(1971048396);
+    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
       // Content is emitted only when the wh4.a local is false.
-      if (!(Boolean) composer.j(wh4.a)) {
-        composer.a0(96934069);
-        content.g(composer, 6);
+      if (!(Boolean) composer.consume(wh4.a)) {
+        composer.startReplaceGroup(96934069);
+        content.invoke(composer, 6);
       } else {
-        composer.a0(-1290002506);
+        composer.startReplaceGroup(-1290002506);
       }
-      composer.p(false);
+      composer.endReplaceGroup();
     } else {
-      composer.U();
+      composer.skipToGroupEnd();
     }
-    th5 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new qa3(content, i, (byte) 3);
+      scope.updateScope(new qa3(content, i, (byte) 3));
     }
   }
 
-  public static final void RenderWithMenu(androidx.compose.ui.Modifier options, ComposableLambda2 content, Composer composer, int i) {
-    composer.b0(790527681);
+  public static final void RenderWithMenu(androidx.compose.ui.Modifier options, ComposableLambda content, Composer composer, int i) {
+    composer.startRestartGroup(790527681);
     int i1;
     if ((i & 6) == 0) {
-      i1 = (composer.f(options) ? 4 : 2) | i;
+      i1 = (composer.changed(options) ? 4 : 2) | i;
     } else {
       i1 = i;
     }
     if ((i & 0x30) == 0) {
-      i1 |= composer.h(content) ? 32 : 16;
+      i1 |= composer.changedInstance(content) ? 32 : 16;
     }
-    if (composer.R(i1 & 1, (i1 & 0x13) != 18)) {
-      Object o = composer.O();
-      CodecHelper empty = td1.a;
+    if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
+      Object o = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (o == empty) {
         qq5 n0 = qq5.n0;
         MutableIconState mutableState = new MutableIconState(null, n0);
-        composer.j0(mutableState);
+        composer.updateRememberedValue(mutableState);
         o = mutableState;
       }
       Callback holder = (Callback) o;
-      Object o1 = composer.O();
+      Object o1 = composer.rememberedValue();
       if (o1 == empty) {
         o1 = new i21(holder, (byte) 28);
-        composer.j0(o1);
+        composer.updateRememberedValue(o1);
       }
       dc5[] values = new dc5[2];
       ResourceProvider action = (ResourceProvider) o1;
@@ -856,34 +863,34 @@ public abstract class GeneralUtils {
       values[1] = gv6.a.a(handle);
       Closeables.c(values, Closeables2.M(1070596993, new ic1(options, holder, content, handle, action), composer), composer, 56);
     } else {
-      composer.U();
+      composer.skipToGroupEnd();
     }
-    th5 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new LayoutDispatchAction(options, content, i, (byte) 1);
+      scope.updateScope(new LayoutDispatchAction(options, content, i, (byte) 1));
     }
   }
 
-  public static final void RenderMaybeContainer(androidx.compose.ui.Modifier options, ComposableLambda2 content, Composer composer, int i) {
-    composer.b0(155925518);
+  public static final void RenderMaybeContainer(androidx.compose.ui.Modifier options, ComposableLambda content, Composer composer, int i) {
+    composer.startRestartGroup(155925518);
     int i1;
     if ((i & 6) == 0) {
-      i1 = (composer.f(options) ? 4 : 2) | i;
+      i1 = (composer.changed(options) ? 4 : 2) | i;
     } else {
       i1 = i;
     }
     if ((i & 0x30) == 0) {
-      i1 |= composer.h(content) ? 32 : 16;
+      i1 |= composer.changedInstance(content) ? 32 : 16;
     }
-    if (composer.R(i1 & 1, (i1 & 0x13) != 18)) {
+    if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
       int i2;
-      if (composer.j(gv6.a) != null) {
+      if (composer.consume(gv6.a) != null) {
         i2 = 1;
       } else {
         i2 = 0;
       }
       int i3;
-      if (composer.j(gv6.b) != null) {
+      if (composer.consume(gv6.b) != null) {
         i3 = 1;
       } else {
         i3 = 0;
@@ -891,18 +898,18 @@ public abstract class GeneralUtils {
       // With both gv6.a and gv6.b present, the node is emitted here. With only one, s44.W or tw1.d
       // handles it. With neither, RenderWithMenu provides both values first.
       if (i2 != 0 && i3 != 0) {
-        composer.a0(-1977187922);
+        composer.startReplaceGroup(-1977187922);
         MeasurePolicy policy = ComposeKeys.c(y83.Z, true);
-        int hashCode = Long.hashCode(composer.T);
-        b05 localMap = composer.l();
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        b05 localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = Builtins.D(composer, options);
         nd1.j.getClass();
         Function0 factory = ComposeTokens.b;
-        composer.d0();
-        if (composer.S) {
-          composer.k(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+          composer.createNode(factory);
         } else {
-          composer.m0();
+          composer.useNode();
         }
         ContentRenderer.p(ComposeTokens.f, composer, policy);
         ContentRenderer.p(ComposeTokens.e, composer, localMap);
@@ -910,57 +917,57 @@ public abstract class GeneralUtils {
         ContentRenderer.p(ComposeTokens.g, composer, integer);
         ContentRenderer.o(composer, ComposeTokens.h);
         ContentRenderer.p(ComposeTokens.d, composer, materialized);
-        content.g(composer, i1 >> 3 & 0xe);
-        composer.p(true);
-        composer.p(false);
+        content.invoke(composer, i1 >> 3 & 0xe);
+        composer.endNode();
+        composer.endReplaceGroup();
       } else if (i2 != 0) {
-        composer.a0(-1976997706);
+        composer.startReplaceGroup(-1976997706);
         s44.W(options, content, composer, i1 & 0x7e);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else if (i3 != 0) {
-        composer.a0(-1976846922);
+        composer.startReplaceGroup(-1976846922);
         tw1.d(options, content, composer, i1 & 0x7e);
-        composer.p(false);
+        composer.endReplaceGroup();
       } else {
-        composer.a0(-1976716505);
+        composer.startReplaceGroup(-1976716505);
         RenderWithMenu(options, content, composer, i1 & 0x7e);
-        composer.p(false);
+        composer.endReplaceGroup();
       }
     } else {
-      composer.U();
+      composer.skipToGroupEnd();
     }
-    th5 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new LayoutDispatchAction(options, content, i, (byte) 0);
+      scope.updateScope(new LayoutDispatchAction(options, content, i, (byte) 0));
     }
   }
 
   public static final void AnimatedBanner(AuthState state, Composer composer, int i) {
     state.getClass();
-    composer.b0(-2139305441);
-    int i1 = (composer.f(state) ? 4 : 2) | i;
-    if (composer.R(i1 & 1, (i1 & 3) != 2)) {
+    composer.startRestartGroup(-2139305441);
+    int i1 = (composer.changed(state) ? 4 : 2) | i;
+    if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
       ParamSet tick = DispatchUtils.v(AuthSessionManager2.k, composer);
       boolean z = state instanceof ChipPlaceholder;
-      Context context = (Context) composer.j(jc.b);
-      Boolean inspectionMode = (Boolean) composer.j(wh4.a);
+      Context context = (Context) composer.consume(jc.b);
+      Boolean inspectionMode = (Boolean) composer.consume(wh4.a);
       boolean booleanValue = inspectionMode;
-      boolean z1 = composer.e(((Number) tick.getValue()).longValue()) | composer.g(z);
-      Object o = composer.O();
-      CodecHelper empty = td1.a;
+      boolean z1 = composer.changed(((Number) tick.getValue()).longValue()) | composer.changed(z);
+      Object o = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // visible is rebuilt as false whenever the tick value or the ChipPlaceholder check changes.
       if (z1 || o == empty) {
         o = ComposeHelpers.d0(Boolean.FALSE);
-        composer.j0(o);
+        composer.updateRememberedValue(o);
       }
       Callback visible = (Callback) o;
       Long l = ((Number) tick.getValue()).longValue();
       Boolean b1 = z;
-      boolean z2 = composer.g(z) | composer.g(booleanValue) | composer.f(visible) | composer.h(context);
-      Object o1 = composer.O();
+      boolean z2 = composer.changed(z) | composer.changed(booleanValue) | composer.changed(visible) | composer.changedInstance(context);
+      Object o1 = composer.rememberedValue();
       if (z2 || o1 == empty) {
         qz5 effect = new qz5(z, booleanValue, context, visible, null);
-        composer.j0(effect);
+        composer.updateRememberedValue(effect);
         o1 = effect;
       }
       ContainerHelpers.s(l, b1, inspectionMode, (Function2) o1, composer);
@@ -968,19 +975,19 @@ public abstract class GeneralUtils {
       boolean booleanValue1 = value;
       Long l1 = ((Number) tick.getValue()).longValue();
       Boolean b2 = z;
-      boolean z3 = composer.g(z) | composer.g(booleanValue1);
-      Object o2 = composer.O();
+      boolean z3 = composer.changed(z) | composer.changed(booleanValue1);
+      Object o2 = composer.rememberedValue();
       if (z3 || o2 == empty) {
         o2 = new rz5(z, booleanValue1, null);
-        composer.j0(o2);
+        composer.updateRememberedValue(o2);
       }
       ContainerHelpers.s(l1, b2, value, (Function2) o2, composer);
     } else {
-      composer.U();
+      composer.skipToGroupEnd();
     }
-    th5 scope = composer.t();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.d = new a90((byte) 11, i, state);
+      scope.updateScope(new a90((byte) 11, i, state));
     }
   }
 

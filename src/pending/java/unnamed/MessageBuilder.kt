@@ -119,7 +119,7 @@ object MessageBuilder {
         prompt: SceneResult
     ): Any? {
         // CeMode is matched by equality. Any other config type throws.
-        val api: ApiSession = when (config) {
+        val api = when (config) {
             CeMode -> ChatRequestFactory.fetchInferenceRequest()
             is ConnectionConfig -> ChatRequestFactory.createConnectionRequest(config.connection)
             else -> throw NoWhenBranchMatchedException()

@@ -74,4 +74,10 @@ public class MessageResources {
     public static final StringResource errorTls = (StringResource) new StringResourceFactory3((byte) 10).invoke();
     /** string:error_unknown_detail (read from its use) */
     public static final StringResource errorUnexpectedType = (StringResource) new StringResourceFactory3((byte) 21).invoke();
+    /**
+     * string:error_net_aborted and string:error_net_provider_refused: no string table of the first
+     * commit builds these keys, so they carry no file entries and show as their keys.
+     */
+    public static final StringResource errorAborted = new StringResource("string:error_net_aborted", java.util.Collections.emptySet());
+    public static final StringResource errorProviderRefused = new StringResource("string:error_net_provider_refused", java.util.Collections.emptySet());
 }

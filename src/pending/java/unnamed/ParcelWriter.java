@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.comparisons.NaturalOrderComparator;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -207,13 +208,13 @@ public abstract class ParcelWriter {
      * Returns null below API 31, so callers need their own fallback scheme. The replace group
      * opened here must be closed on every return path.
      */
-    public static final DynamicColorScheme rememberDynamicColorScheme(boolean darkTheme, ComposerScope composer) {
+    public static final DynamicColorScheme rememberDynamicColorScheme(boolean darkTheme, Composer composer) {
         composer.startReplaceGroup(-2106816104);
         int sdk = Build.VERSION.SDK_INT;
         // The group has to be closed before this early return too, or the composer's group nesting
         // would be left unbalanced.
         if (sdk < 31) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return null;
         }
         Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -390,7 +391,7 @@ public abstract class ParcelWriter {
                     palette.tertiary80, tertiary10, palette.tertiary30, 62914560, 0);
         }
         // Closes the group opened at the top for both API branches and both themes.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return scheme;
     }
 
@@ -737,7 +738,7 @@ public abstract class ParcelWriter {
      * circle in the surface variant color.
      */
     public static final void PinIndicatorShape(PolygonOutline shape, boolean filled, boolean reduceMotion,
-            ComposerScope composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-2101159928);
         int dirty;
         // Each parameter has a 3-bit slot in changed: shape in 0xe, filled in 0x70 and
@@ -749,14 +750,14 @@ public abstract class ParcelWriter {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(filled) ? 32 : 16;
+            dirty |= composer.changed(filled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(reduceMotion) ? 256 : 128;
+            dirty |= composer.changed(reduceMotion) ? 256 : 128;
         }
         // The body can only be skipped when bit 0 is clear and every slot has its low bit set,
         // meaning unchanged. The value 146 is those low bits: 0x2, 0x10 and 0x80.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MotionSpecProvider motion = (MotionSpecProvider) composer.consume(MotionLocals.localMotion);
             motion.getClass();
             // With animations disabled globally or reduceMotion set, changes apply immediately
@@ -773,14 +774,14 @@ public abstract class ParcelWriter {
                 composer.startReplaceGroup(-580044394);
                 color = ((ProviderValue) composer.consume(ThemeLocals.localTheme)).colors.surfaceVariant;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             OutlineShape polygonShape = ShapeHelpers.rememberPolygonShape(shape, composer, dirty & 0xe);
             Modifier sizeModifier = SizeModifiers.size(BaseModifier.INSTANCE, 26.0F);
             // The layer lambda is cached in the slot table and rebuilt only when one of the
             // animated states it reads is a different object.
             boolean invalid = composer.changed(scale) | composer.changed(rotation);
             Object layerBlock = composer.rememberedValue();
-            if (invalid || layerBlock == ComposerSlots.EMPTY) {
+            if (invalid || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new DotLayerLambda(scale, rotation, (byte) 0);
                 composer.updateRememberedValue(layerBlock);
             }
@@ -793,7 +794,7 @@ public abstract class ParcelWriter {
         // own. The same applies in the composables below.
         RestartScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PinIndicatorShapeRestart(shape, filled, reduceMotion, changed);
+            scope.updateScope(new PinIndicatorShapeRestart(shape, filled, reduceMotion, changed));
         }
     }
 
@@ -802,26 +803,26 @@ public abstract class ParcelWriter {
      * runs the shake effect again.
      */
     public static final void PinIndicatorRow(int filledCount, int totalCount, int shakeKey, boolean reduceMotion,
-            ComposerScope composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1036885367);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(filledCount) ? 4 : 2) | changed;
+            dirty = (composer.changed(filledCount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(totalCount) ? 32 : 16;
+            dirty |= composer.changed(totalCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(shakeKey) ? 256 : 128;
+            dirty |= composer.changed(shakeKey) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(reduceMotion) ? 2048 : 1024;
+            dirty |= composer.changed(reduceMotion) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object animatorSlot = composer.rememberedValue();
-            PolygonShapes empty = ComposerSlots.EMPTY;
+            PolygonShapes empty = Composer.Companion.getEmpty();
             // The shake offset animator is created once and kept across recompositions, starting
             // at 0.
             if (animatorSlot == empty) {
@@ -851,8 +852,8 @@ public abstract class ParcelWriter {
             Function1 offsetCallback = (Function1) offsetBlock;
             Modifier rowModifier = MiscHelpers.layerModifier(BaseModifier.INSTANCE, offsetCallback);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
             ComposeNodeFactory.companion.getClass();
             Function0 nodeFactory = NodeSetters.nodeFactory;
@@ -860,7 +861,7 @@ public abstract class ParcelWriter {
             // reused. Measure policy, locals, key hash and modifier are then set on it, and the
             // later endGroup(true) closes the node.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -987,14 +988,14 @@ public abstract class ParcelWriter {
                 PinIndicatorShape((PolygonOutline) shapes.get(index % shapes.size()), index < filledCount, reduceMotion,
                         composer, dirty >> 3 & 0x380);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PinIndicatorRowRestart(reduceMotion, filledCount, totalCount, shakeKey, changed);
+            scope.updateScope(new PinIndicatorRowRestart(reduceMotion, filledCount, totalCount, shakeKey, changed));
         }
     }
 
@@ -1003,29 +1004,29 @@ public abstract class ParcelWriter {
      * on click. Bit 4 of defaults means filled was not supplied and forces it to true.
      */
     public static final void PinKeyButton(boolean enabled, boolean reduceMotion, boolean filled, Callback onClick,
-            Function3 content, ComposerScope composer, int changed, int defaults) {
+            Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1209418504);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(reduceMotion) ? 32 : 16;
+            dirty |= composer.changed(reduceMotion) ? 32 : 16;
         }
         // When filled is defaulted, its slot is marked 0x180 so it never counts as changed.
         int filledDefault = defaults & 4;
         if (filledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(filled) ? 256 : 128;
+            dirty |= composer.changed(filled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(content) ? 16384 : 8192) : dirty;
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
             // A defaulted filled becomes true regardless of the value passed in, so callers
             // passing false with defaults bit 4 still get a filled key.
             if (filledDefault != 0) {
@@ -1033,7 +1034,7 @@ public abstract class ParcelWriter {
             }
             HapticFeedbackHandle haptics = HapticHelpers.rememberHaptics(composer);
             Object pressedSlot = composer.rememberedValue();
-            PolygonShapes empty = ComposerSlots.EMPTY;
+            PolygonShapes empty = Composer.Companion.getEmpty();
             if (pressedSlot == empty) {
                 pressedSlot = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedSlot);
@@ -1055,10 +1056,10 @@ public abstract class ParcelWriter {
             if (filled) {
                 composer.startReplaceGroup(1684971247);
                 background = ((ProviderValue) composer.consume(ThemeLocals.localTheme)).colors.surfaceContainerHigh;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1684972355);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 background = ColorValue.transparent;
             }
             // While pressed, the primary container color replaces either resting color. The group
@@ -1069,7 +1070,7 @@ public abstract class ParcelWriter {
             } else {
                 composer.startReplaceGroup(1684976732);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MotionSpecProvider colorMotion = (MotionSpecProvider) composer.consume(motionLocal);
             colorMotion.getClass();
             AnimatedState animatedBackground = ColorAnimations.animateColor(background,
@@ -1114,7 +1115,7 @@ public abstract class ParcelWriter {
         }
         RestartScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PinKeyButtonRestart(enabled, reduceMotion, filled, onClick, content, changed, defaults);
+            scope.updateScope(new PinKeyButtonRestart(enabled, reduceMotion, filled, onClick, content, changed, defaults));
         }
     }
 
@@ -1123,17 +1124,17 @@ public abstract class ParcelWriter {
      * built from onDigit, and the delete key.
      */
     public static final void PinKeypad(boolean enabled, boolean reduceMotion, Function1 onDigit, Callback onDelete,
-            ComposerScope composer, int changed) {
+            Composer composer, int changed) {
         Alignment.Vertical top = Alignments.top;
         composer.startRestartGroup(409188461);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(reduceMotion) ? 32 : 16;
+            dirty |= composer.changed(reduceMotion) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onDigit) ? 256 : 128;
@@ -1141,18 +1142,18 @@ public abstract class ParcelWriter {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onDelete) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = BaseModifier.INSTANCE;
             Modifier materialized = LayoutHelpers.materialize(composer, modifier);
             ComposeNodeFactory.companion.getClass();
             Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1170,20 +1171,20 @@ public abstract class ParcelWriter {
             PolygonShapes empty;
             while (true) {
                 boolean hasNext = rows.hasNext();
-                empty = ComposerSlots.EMPTY;
+                empty = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
                 String row = (String) rows.next();
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), top, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocalMap = composer.currentLocalMap();
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutHelpers.materialize(composer, modifier);
                 ComposeNodeFactory.companion.getClass();
                 Function0 rowNodeFactory = NodeSetters.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
@@ -1200,12 +1201,12 @@ public abstract class ParcelWriter {
                     int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     // The digit is stored in its own slot so the click lambda is rebuilt when the
                     // key at this position has a different digit, not only when onDigit changes.
-                    Object slot = composer.nextSlot();
+                    Object slot = composer.rememberedValue();
                     int digitChanged;
                     if (slot instanceof Character && digit == ((Character) slot).charValue()) {
                         digitChanged = 0;
                     } else {
-                        composer.updateValue(digit);
+                        composer.updateRememberedValue(digit);
                         digitChanged = 1;
                     }
                     int invalid = callbackChanged | digitChanged;
@@ -1220,19 +1221,19 @@ public abstract class ParcelWriter {
                             ComposeIntrinsics.composableLambda(615524085, new DigitLabelLambda(digit), composer), composer,
                             dirty & 0x70 | (dirty & 0xe | 0x6000), 4);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutHelpers.materialize(composer, modifier);
             ComposeNodeFactory.companion.getClass();
             Function0 rowNodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(rowNodeFactory);
             } else {
                 composer.useNode();
@@ -1262,14 +1263,14 @@ public abstract class ParcelWriter {
             // (transparent). Its onDelete slot is passed through from this call.
             PinKeyButton(enabled, reduceMotion, false, onDelete, KeypadContent.deleteKeyContent, composer,
                     enabledBits | 0x6180 | motionBits | dirty & 0x1c00, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PinKeypadRestart(enabled, reduceMotion, onDigit, onDelete, changed);
+            scope.updateScope(new PinKeypadRestart(enabled, reduceMotion, onDigit, onDelete, changed));
         }
     }
 
@@ -1278,30 +1279,30 @@ public abstract class ParcelWriter {
      * pin.length(), and errorCount is used as the shake key, so each new error shakes the row.
      */
     public static final void PinEntry(String pin, int pinLength, int errorCount, boolean enabled, boolean reduceMotion,
-            Function1 onDigit, Callback onDelete, Modifier modifier, ComposerScope composer, int changed) {
+            Function1 onDigit, Callback onDelete, Modifier modifier, Composer composer, int changed) {
         pin.getClass();
         onDigit.getClass();
         onDelete.getClass();
         composer.startRestartGroup(1485398268);
         // Slots by parameter: pin 0xe, pinLength 0x70, errorCount 0x380, enabled 0x1c00,
         // reduceMotion 0xe000, onDigit 0x70000, onDelete 0x380000 and modifier 0x1c00000.
-        int dirty = changed | (composer.changed(pin) ? 4 : 2) | (composer.changedInt(pinLength) ? 32 : 16)
-                | (composer.changedInt(errorCount) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
-                | (composer.changedBoolean(reduceMotion) ? 16384 : 8192)
+        int dirty = changed | (composer.changed(pin) ? 4 : 2) | (composer.changed(pinLength) ? 32 : 16)
+                | (composer.changed(errorCount) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
+                | (composer.changed(reduceMotion) ? 16384 : 8192)
                 | (composer.changedInstance(onDigit) ? 131072 : 65536) | 0xc00000;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(28.0F, true, new SharedLambda((byte) 1)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = BaseModifier.INSTANCE;
             Modifier materialized = LayoutHelpers.materialize(composer, defaultModifier);
             ComposeNodeFactory.companion.getClass();
             Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1320,7 +1321,7 @@ public abstract class ParcelWriter {
             // Shifting right by 9 maps enabled to 0xe, reduceMotion to 0x70, onDigit to 0x380 and
             // onDelete to 0x1c00, which are PinKeypad's own slots.
             PinKeypad(enabled, reduceMotion, onDigit, onDelete, composer, dirty >> 9 & 0x1ffe);
-            composer.endGroup(true);
+            composer.endNode();
             usedModifier = defaultModifier;
         } else {
             composer.skipToGroupEnd();
@@ -1328,8 +1329,8 @@ public abstract class ParcelWriter {
         }
         RestartScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PinEntryRestart(pin, pinLength, errorCount, enabled, reduceMotion, onDigit, onDelete,
-                    usedModifier, changed);
+            scope.updateScope(new PinEntryRestart(pin, pinLength, errorCount, enabled, reduceMotion, onDigit, onDelete,
+                    usedModifier, changed));
         }
     }
 
@@ -1337,23 +1338,23 @@ public abstract class ParcelWriter {
      * A headline row. A null icon drops both the icon and its 8-unit gap, so the title starts at
      * the row edge.
      */
-    public static final void IconTitleRow(ImageVector icon, String title, Modifier modifier, ComposerScope composer,
+    public static final void IconTitleRow(ImageVector icon, String title, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(1285712229);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | 0x180;
         Modifier usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.startArrangement, centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = BaseModifier.INSTANCE;
             Modifier materialized = LayoutHelpers.materialize(composer, defaultModifier);
             ComposeNodeFactory.companion.getClass();
             Function0 nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1368,29 +1369,29 @@ public abstract class ParcelWriter {
                 composer.startReplaceGroup(164448156);
                 IconViews.icon(icon, null, null, 0L, composer, dirty & 0xe | 0x30, 12);
                 Spacers.spacer(composer, SizeModifiers.size(defaultModifier, 8.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(164545217);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextStyle style = ((ProviderValue) composer.consume(ThemeLocals.localTheme)).typography.headlineSmall;
             usedModifier = defaultModifier;
             TextViews.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131070);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
         RestartScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MultiRestartLambda((byte) 19, changed, icon, title, usedModifier);
+            scope.updateScope(new MultiRestartLambda((byte) 19, changed, icon, title, usedModifier));
         }
     }
 
     /**
      * Shows an error alert whose confirm button calls onDismiss.
      */
-    public static final void ErrorDialog(String details, Callback onDismiss, ComposerScope composer, int changed) {
+    public static final void ErrorDialog(String details, Callback onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         composer.startRestartGroup(-869403967);
         int dirty;
@@ -1399,7 +1400,7 @@ public abstract class ParcelWriter {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ImageVector icon = DialogIcons.errorIcon();
             String title = StringResources.stringResource((StringResourceKey) ErrorDialogStrings.title.getValue(), composer, 0);
             String detailsText;
@@ -1409,10 +1410,10 @@ public abstract class ParcelWriter {
                 composer.startReplaceGroup(2021419303);
                 detailsText = StringResources.stringResource((StringResourceKey) ErrorDialogStrings.detailsPrefix.getValue(),
                         composer, 0) + details;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1760534916);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 detailsText = null;
             }
             AlertDialogs.alertDialog(icon, title,
@@ -1424,7 +1425,7 @@ public abstract class ParcelWriter {
         }
         RestartScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackRestartLambda(details, onDismiss, changed, (byte) 3);
+            scope.updateScope(new CallbackRestartLambda(details, onDismiss, changed, (byte) 3));
         }
     }
 

@@ -51,7 +51,7 @@ public abstract class PremiumComposables {
       // The body is skipped only when the masked bits read exactly 18, which is the unchanged tint
       // (16) plus bit 2. Any other pattern, or bit 1 handed to shouldExecute, forces the body to
       // run.
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          composer.startDefaults();
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public abstract class PremiumComposables {
          Object action = composer.rememberedValue();
          // The draw action captures the tint. It must be rebuilt whenever the tint changes,
          // otherwise the canvas keeps painting the old colour.
-         if (tintChanged || action == ComposerDefaults.EMPTY) {
+         if (tintChanged || action == Composer.Companion.getEmpty()) {
             action = new DrawIconAction((byte) 5, tint);
             composer.updateRememberedValue(action);
          }
@@ -97,7 +97,7 @@ public abstract class PremiumComposables {
       if (restartScope != null) {
          // The restart block stores the original changed and defaults, not dirty. A re-run
          // therefore redoes the default resolution and the change checks from scratch.
-         restartScope.block = new DrawIconScope(modifier, tint, changed, defaults);
+         restartScope.updateScope(new DrawIconScope(modifier, tint, changed, defaults));
       }
 
    }
@@ -108,12 +108,12 @@ public abstract class PremiumComposables {
       // bit 1 plus each slot's low "unchanged" bit, so 146 means all three were reported
       // unchanged.
       int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(onChange) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // Every rememberedValue call reads the next slot in order. These blocks must run in the
          // same order and number on every pass, or each read returns another block's state and the
          // cast fails.
          Object remembered = composer.rememberedValue();
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         EmptyValue empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = ContainerHelpers.rememberScope(composer);
             composer.updateRememberedValue(remembered);
@@ -192,7 +192,7 @@ public abstract class PremiumComposables {
 
       RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new FilterContentFactory(value, enabled, onChange, changed, (byte) 7);
+         restartScope.updateScope(new FilterContentFactory(value, enabled, onChange, changed, (byte) 7));
       }
 
    }
@@ -200,7 +200,7 @@ public abstract class PremiumComposables {
    public static final void HaloRing(int changed, Composer composer, boolean active) {
       composer.startRestartGroup(1784421339);
       int dirty = changed | (composer.changed(active) ? 4 : 2);
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          ResultHolder halo = HaloDefaults.rememberHalo(active, "halo", composer);
          ParamSet outerState = (ParamSet) halo.first;
          ParamSet innerState = (ParamSet) halo.second;
@@ -208,15 +208,15 @@ public abstract class PremiumComposables {
          Modifier boxModifier = Alignments.height(Alignments.fillMaxWidth, 150.0F);
          Alignment center = AlignmentDefaults.center;
          MeasurePolicy policy = ColorSets.measurePolicy(center, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionValues locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionValues locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
          ComposeDefaults.companion.getClass();
          Function0 factory = ComposeTokens.constructor;
          composer.startReusableNode();
          // The node is created only on first insertion. Otherwise the existing node is reused, and
          // the setters below apply the policy, locals, key hash and modifier in this order.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -235,7 +235,7 @@ public abstract class PremiumComposables {
          ComposeKeys.set(setModifier, composer, materialized);
          boolean innerChanged = composer.changed(innerState);
          Object innerBinding = composer.rememberedValue();
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         EmptyValue empty = Composer.Companion.getEmpty();
          if (innerChanged || innerBinding == empty) {
             innerBinding = new FieldBindingLambda(innerState, (byte) 8);
             composer.updateRememberedValue(innerBinding);
@@ -266,10 +266,10 @@ public abstract class PremiumComposables {
             }
 
             Canvases.canvas(glowFill, (ChatTransform) glowDraw, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1031783405);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          Modifier root = EmptyModifier.INSTANCE;
@@ -284,11 +284,11 @@ public abstract class PremiumComposables {
 
          Modifier ringModifier = ComposeModifiers.drawWith(ringSize, (ChatTransform) borderDraw);
          MeasurePolicy ringPolicy = ColorSets.measurePolicy(center, false);
-         int ringKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionValues ringLocals = composer.currentCompositionLocalMap();
+         int ringKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionValues ringLocals = composer.getCurrentCompositionLocalMap();
          Modifier ringMaterialized = ModifierMaterializer.materialize(composer, ringModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -310,15 +310,15 @@ public abstract class PremiumComposables {
          Images.image(ListSource.painter((ImageResource) Drawables.haloArt.getValue(), composer), Alignments.size(root, 140.0F), null, null, 0.0F, null, composer, 440, 120);
          // The two end(true) calls close the ring node first and then the outer box node. They
          // must stay paired with the two startReusableNode calls above.
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new HaloScope(active, changed, (byte) 4);
+         restartScope.updateScope(new HaloScope(active, changed, (byte) 4));
       }
 
    }
@@ -326,7 +326,7 @@ public abstract class PremiumComposables {
    public static final void SubtitleText(String text, boolean highlighted, Composer composer, int changed) {
       composer.startRestartGroup(2108098597);
       int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Shape shape = RoundedShapes.rounded(12.0F);
          long background = ColorValue.TRANSPARENT;
          PanelRenderer.surface(Alignments.fillMaxWidth, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(952029504, new SubtitleScope(highlighted, text, (byte) 0), composer), composer, 12583302, 120);
@@ -336,7 +336,7 @@ public abstract class PremiumComposables {
 
       RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new SubtitleScope(text, highlighted, changed, (byte) 3);
+         restartScope.updateScope(new SubtitleScope(text, highlighted, changed, (byte) 3));
       }
 
    }
@@ -345,7 +345,7 @@ public abstract class PremiumComposables {
       composer.startRestartGroup(988251015);
       int dirty = (composer.changed(account) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16);
       RecomposeScope restartScope;
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          // The tier is null when no account is given. A null tier is never treated as premium, so
          // the subtitle branch is taken.
          String tier = account != null ? account.tier : null;
@@ -360,10 +360,10 @@ public abstract class PremiumComposables {
             // The highlighted slot sits at bits 4–6 in both this method and SubtitleText, so dirty
             // & 112 passes it through unchanged.
             SubtitleText(label, highlighted, composer, dirty & 112);
-            composer.end(false);
+            composer.endReplaceGroup();
             restartScope = composer.endRestartGroup();
             if (restartScope != null) {
-               restartScope.block = new PremiumBadgeScope(account, highlighted, changed, (byte) 0);
+               restartScope.updateScope(new PremiumBadgeScope(account, highlighted, changed, (byte) 0));
             }
             return;
          }
@@ -371,7 +371,7 @@ public abstract class PremiumComposables {
          // The premium branch opens and closes an empty group with its own key. It mirrors the
          // other branch so the two stay distinguishable in the slot table.
          composer.startReplaceGroup(-1014587141);
-         composer.end(false);
+         composer.endReplaceGroup();
          ChatIcons.container(null, 0.0F, ComposableLambdas.composableLambda(1463412538, new PremiumBadgeContent(label, (byte) 0), composer), composer, 384, 3);
       } else {
          composer.skipToGroupEnd();
@@ -379,7 +379,7 @@ public abstract class PremiumComposables {
 
       restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new PremiumBadgeScope(account, highlighted, changed, (byte) 1);
+         restartScope.updateScope(new PremiumBadgeScope(account, highlighted, changed, (byte) 1));
       }
 
    }
@@ -399,7 +399,7 @@ public abstract class PremiumComposables {
          dirty |= composer.changed(otherColor) ? 256 : 128;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          int ordinal = status.ordinal();
          TextResource resource;
          // Ordinals 1 to 4 each pick their own text. Ordinal 0 and anything above 4 fall back to
@@ -432,7 +432,7 @@ public abstract class PremiumComposables {
 
       RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new StatusLabelScope(status, pendingColor, otherColor, changed);
+         restartScope.updateScope(new StatusLabelScope(status, pendingColor, otherColor, changed));
       }
 
    }
@@ -441,23 +441,23 @@ public abstract class PremiumComposables {
       composer.startRestartGroup(-1500757364);
       int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(plain) ? 32 : 16);
       RecomposeScope restartScope;
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          StyleHolder2 headline = ((ProviderValue) composer.consume(LocalKeys.localTheme)).typography.headlineSmall;
          if (plain) {
             composer.startReplaceGroup(1547088086);
             // The plain branch returns early. It must end its replace group and the restart group
             // and register the restart block itself before leaving.
             Texts.text(text, modifier, ColorValue.WHITE, 0L, null, null, 0L, TextComposables.textAlign(3), 0L, 0, false, 0, 0, headline, composer, dirty & 14 | 432, 0, 130040);
-            composer.end(false);
+            composer.endReplaceGroup();
             restartScope = composer.endRestartGroup();
             if (restartScope != null) {
-               restartScope.block = new ContentWrapperLambda(text, plain, modifier, changed, (byte) 0);
+               restartScope.updateScope(new ContentWrapperLambda(text, plain, modifier, changed, (byte) 0));
             }
             return;
          }
 
          composer.startReplaceGroup(1547211094);
-         composer.end(false);
+         composer.endReplaceGroup();
          // Horizontal start of the gradient band, sweeping across the text as the animation runs
          float shift = ((Number) GeneralUtils.infiniteFloat("headlineShimmer", 0.0F, 0.5F, 2800, null, true, composer, 28086, 224).getValue()).floatValue() * 480.0F * 3.0F - 480.0F;
          Color[] colors = new Color[3];
@@ -519,7 +519,7 @@ public abstract class PremiumComposables {
 
       restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ContentWrapperLambda(text, plain, modifier, changed, (byte) 1);
+         restartScope.updateScope(new ContentWrapperLambda(text, plain, modifier, changed, (byte) 1));
       }
 
    }
@@ -527,9 +527,9 @@ public abstract class PremiumComposables {
    public static final void StarTrails(int changed, Composer composer, Modifier modifier, boolean paused) {
       composer.startRestartGroup(1830481549);
       int dirty = (composer.changed(paused) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Object remembered = composer.rememberedValue();
-         EmptyValue empty = ComposerDefaults.EMPTY;
+         EmptyValue empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             // The trails are generated once, when the slot is empty, and are then reused on every
             // recomposition. A fresh seed is drawn each time the composable enters the
@@ -570,7 +570,7 @@ public abstract class PremiumComposables {
 
       RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new StarTrailsScope(paused, modifier, changed, (byte) 3);
+         restartScope.updateScope(new StarTrailsScope(paused, modifier, changed, (byte) 3));
       }
 
    }
@@ -579,7 +579,7 @@ public abstract class PremiumComposables {
       composer.startRestartGroup(867747973);
       // There are no parameters to compare, so the body may be skipped only when the caller passed
       // changed = 0.
-      if (composer.shouldExecute(changed & 1, changed != 0)) {
+      if (composer.shouldExecute(changed != 0, changed & 1)) {
          ProfileCallback profile = ProfileUtils.remember(composer);
          Shape shape = ToggleDefaults.backgroundShape;
          long background = ((ProviderValue) composer.consume(LocalKeys.localTheme)).colorScheme.background;
@@ -590,7 +590,7 @@ public abstract class PremiumComposables {
 
       RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new Options(changed, (byte) 23);
+         restartScope.updateScope(new Options(changed, (byte) 23));
       }
 
    }
@@ -598,7 +598,7 @@ public abstract class PremiumComposables {
    public static final void InfoCard(CachedStatus2 status, boolean highlighted, boolean expanded, Composer composer, int changed) {
       composer.startRestartGroup(-1457297905);
       int dirty = (composer.changed(status) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128);
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          ChatIcons.container(null, 8.0F, ComposableLambdas.composableLambda(2088227970, new InfoCardContent(status, highlighted, expanded), composer), composer, 432, 1);
       } else {
          composer.skipToGroupEnd();
@@ -606,17 +606,17 @@ public abstract class PremiumComposables {
 
       RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new InfoCardScope(status, highlighted, expanded, changed);
+         restartScope.updateScope(new InfoCardScope(status, highlighted, expanded, changed));
       }
 
    }
 
    public static final void SubscriptionPanel(Function1 onSubscribe, Composer composer, int changed) {
-      EmptyValue empty = ComposerDefaults.EMPTY;
+      EmptyValue empty = Composer.Companion.getEmpty();
       composer.startRestartGroup(-1298343362);
       int dirty = (composer.changedInstance(onSubscribe) ? 4 : 2) | changed;
       boolean loadingByDefault = true;
-      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          boolean online = ConnectivityUtils.rememberOnline(composer);
          AuthSessionManager2 manager = AuthSessionManager2.INSTANCE;
          ParamSet authState = DispatchUtils.collectState(AuthSessionManager2.authState, composer);
@@ -745,24 +745,24 @@ public abstract class PremiumComposables {
 
       RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new IconScreenFunction(onSubscribe, changed, (byte) 13);
+         restartScope.updateScope(new IconScreenFunction(onSubscribe, changed, (byte) 13));
       }
 
    }
 
    public static final void EmptyState(int changed, Composer composer) {
       composer.startRestartGroup(-1159681791);
-      if (composer.shouldExecute(changed & 1, changed != 0)) {
+      if (composer.shouldExecute(changed != 0, changed & 1)) {
          Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
          MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 1)), centerVertically, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionValues locals = composer.currentCompositionLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionValues locals = composer.getCurrentCompositionLocalMap();
          Modifier root = EmptyModifier.INSTANCE;
          Modifier materialized = ModifierMaterializer.materialize(composer, root);
          ComposeDefaults.companion.getClass();
          Function0 factory = ComposeTokens.constructor;
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -782,14 +782,14 @@ public abstract class PremiumComposables {
          StyleHolder2 style = ((ProviderValue) composer.consume(themeKey)).typography.labelLarge;
          Texts.text(message, null, ((ProviderValue) composer.consume(themeKey)).colorScheme.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
          // This closes the row node opened by startReusableNode above.
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       RecomposeScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new Options(changed, (byte) 22);
+         restartScope.updateScope(new Options(changed, (byte) 22));
       }
 
    }

@@ -135,7 +135,7 @@ public abstract class PromptBuilder {
         final PersonaEntry userPersonaOrNull2 = input.getUserPersona();
         ImageEntry personaEntry = new ImageEntry("persona", fillMacros(userPersonaOrNull2 != null ? userPersonaOrNull2.description : null, charName, userName));
         ImageEntry sceneEntry = new ImageEntry("scene", fillMacros(input.getScene(), charName, userName));
-        Map map = MapUtil.mapOf(new ImageEntry[]{charEntry, userEntry, descriptionEntry, personalityEntry, scenarioEntry, exampleEntry, personaEntry, sceneEntry});
+        Map map = ImageEntry.mapOf(new ImageEntry[]{charEntry, userEntry, descriptionEntry, personalityEntry, scenarioEntry, exampleEntry, personaEntry, sceneEntry});
         final boolean noGroup = input.getGroupCharacters().isEmpty();
         final boolean isGroup = !noGroup;
         StringBuilder sb = new StringBuilder();

@@ -57,7 +57,7 @@ object ProviderApi {
         }
         // && binds tighter than ||, so Noko sessions always get X-Title, and OpenRouter sessions
         // get it only when hideReferer is false.
-        if (session.provider == BackendType.NOKO || session.origin == ProviderType.OPENROUTER && !session.hideReferer) {
+        if (session.origin == BackendType.NOKO || session.provider == ProviderType.OPENROUTER && !session.hideReferer) {
             request.header("X-Title", "Noko")
         }
     }
@@ -158,7 +158,7 @@ object ProviderApi {
         query: String,
         page: Int
     ): CatalogueResult {
-        require(session.provider == BackendType.CE && session.origin == provider) {
+        require(session.origin == BackendType.CE && session.provider == provider) {
             "Load models using the selected CE connection."
         }
         // Pages are 1-based; 0 or negative fails before any request is sent.
@@ -214,7 +214,7 @@ object ProviderApi {
         }
         if (!response.status.isSuccess()) {
             // Errors are mapped with the session's own backend type, not a fixed CE.
-            throw ChatErrorMapper.parseError(response, session.provider)
+            throw ChatErrorMapper.parseError(response, session.origin)
         }
         return response.body()
     }
@@ -233,7 +233,7 @@ object ProviderApi {
         session: unnamed.ApiSession,
         result: SceneResult,
     ): SceneSuggestResponse {
-        require(session.provider == BackendType.CE) { "CE scene suggestions require a CE provider session." }
+        require(session.origin == BackendType.CE) { "CE scene suggestions require a CE provider session." }
         val outputBuilder = StringBuilder()
         // Upstream collection runs on IO, while appending happens in the caller's context, so only
         // one coroutine touches the builder.

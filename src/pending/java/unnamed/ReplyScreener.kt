@@ -199,6 +199,7 @@ class ReplyScreener(
          * or switches language.
          * @throws QualityException when the reply is judged bad.
          */
+        @JvmStatic
         fun checkOutputQuality(
             reply: StringBuilder,
             persona: PersonaEntry?,
@@ -397,6 +398,7 @@ class ReplyScreener(
             if (problem != null) throw QualityException(problem.code, problem.text)
         }
 
+        @JvmStatic
         fun trimAtStopSequences(trimOutput: Boolean, generatedContent: StringBuilder, characterName: String?, modifiers: List<String>): String {
             // With trimming off the raw text is returned, speaker tag included.
             if (!trimOutput) return generatedContent.toString()
@@ -454,6 +456,11 @@ class ReplyScreener(
             return SizeEntry(result, overrodePersona, overrodeCharacter)
         }
 
+        /** The blocks streamed so far, by tag in first-seen order, as the stream collector shows them. */
+        @JvmStatic
+        fun history(blocks: LinkedHashMap<String, StringBuilder>): ArrayList<MessageBlock> = buildBlocks(blocks)
+
+        @JvmStatic
         fun buildBlocks(blocks: LinkedHashMap<String, StringBuilder>): ArrayList<MessageBlock> {
             val result = ArrayList<MessageBlock>()
             for ((type, value) in blocks) {
@@ -486,6 +493,7 @@ class ReplyScreener(
         /**
          * Only an empty buffer becomes null; whitespace-only text is kept.
          */
+        @JvmStatic
         fun nullIfEmpty(sb: StringBuilder): String? = sb.toString().ifEmpty { null }
     }
 }

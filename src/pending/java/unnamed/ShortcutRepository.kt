@@ -12,6 +12,8 @@ import android.os.PersistableBundle
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
+import chat.noko.MainActivity
+import chat.noko.R
 import chat.noko.model.ChatSessionMeta
 import chat.noko.model.PersonaEntry
 import java.io.ByteArrayOutputStream
@@ -25,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 object ShortcutRepository {
-    val projectionKey = ShortcutKey("shortcut_projection_sha256")
+    val projectionKey = ShortcutKey<String>("shortcut_projection_sha256")
     val requestCounter = AtomicLong()
     val mutex = Mutex()
 

@@ -424,11 +424,11 @@ public final class SuspendWorker extends ds6 implements Function2 {
          }
          case 12: {
             ju1.Z(result);
-            boolean strict = AppPreferences.parseStrict;
-            boolean extended = AppPreferences.parseExtended;
+            boolean strict = AppPreferences.htmlStripCache;
+            boolean extended = AppPreferences.formatNameCache;
             TextEncoder encoder = TextEncoder.INSTANCE;
             byte[] blob = (byte[]) this.captured;
-            ParsedCard card = TextEncoder.parseCard(blob, strict, extended,
+            BaseState card = TextEncoder.parseCard(blob, strict, extended,
                     TextEncoder.detectFormat(blob));
             // A null parse result becomes an ErrorState carrying receiver.
             return card == null ? new ErrorState((String) this.receiver) : card;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -186,7 +187,7 @@ public abstract class UiHelpers {
         // The three remembered slots are always read in the same order: edit state, initial id,
         // then sync effect. Reordering or skipping a read would hand one slot's value to another.
         Object stateValue = $composer.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (keyChanged != 0 || stateValue == empty) {
             PersonaConfig startConfig;
             // Priority for the starting config: the explicit config, then a config derived from
@@ -312,15 +313,15 @@ public abstract class UiHelpers {
         // mask 0x93 keeps bit 0 and the "unchanged" bit of all three parameters. 146 is 2 | 16 |
         // 128, so the body is skipped only when every parameter is known unchanged and bit 0
         // (forced recomposition) is clear.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new InputFeedback((byte) 1)), LayoutDefaults.alignStart, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             LocalValues localValues = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, Modifiers.empty);
             Function0 constructor = UiNodeSetters.constructor;
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -340,7 +341,7 @@ public abstract class UiHelpers {
             TextComposables.text(hint, null, ((ProviderValue) $composer.consume(themeLocal)).colors.textSecondary, 0L, null,
                     null, 0L, null, 0L, 0, false, 0, 0, hintStyle, $composer, 0, 0, 131066);
             boolean empty = modifiers.isEmpty();
-            EmptyMarker emptyMarker = ComposerCompanion.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Both branches open a group with a distinct key, so the slot table stays aligned when
             // the list switches between empty and non-empty.
             if (!empty) {
@@ -368,7 +369,7 @@ public abstract class UiHelpers {
                     String summary = ListComposables.describe(modifier.value, $composer);
                     // An item's click handler is rebuilt when onEdit is known changed (32) or when
                     // the item's index moved. Otherwise the remembered handler is reused.
-                    boolean itemChanged = (dirty & 0x70) == 32 | $composer.changedInt(index);
+                    boolean itemChanged = (dirty & 0x70) == 32 | $composer.changed(index);
                     Object click = $composer.rememberedValue();
                     if (itemChanged || click == emptyMarker) {
                         click = new ModifierItemClick((byte) 0, index, onEdit);
@@ -378,12 +379,12 @@ public abstract class UiHelpers {
                     items.add(new ListItemModel(itemTitle, summary, onClick, null, null, false, 1, 56));
                     index = nextIndex;
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 ListComposables.itemList(items, null, null, $composer, 0, 6);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceableGroup(-596252662);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             Feedback feedback = FeedbackLocals.rememberFeedback($composer);
             boolean addChanged = $composer.changed(feedback) | (dirty & 0x380) == 256;
@@ -395,15 +396,15 @@ public abstract class UiHelpers {
             // Adding stays enabled only while fewer than 3 modifiers exist.
             CommonFunctions.button((ResourceProvider) addClick, null, modifiers.size() < 3, null, null, null, null,
                     ButtonContents.addModifierLabel, $composer, 805306368, 506);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the original $changed, not dirty, so a recomposition
             // re-derives change bits from scratch.
-            scope.block = new CustomModifiersRestart((byte) 6, $changed, modifiers, onEdit, onAdd);
+            scope.updateScope(new CustomModifiersRestart((byte) 6, $changed, modifiers, onEdit, onAdd));
         }
     }
 
@@ -436,13 +437,13 @@ public abstract class UiHelpers {
         if (enabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            dirty |= $composer.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= $composer.changed(enabled) ? 131072 : 65536;
         }
         int singleLineDefault = $default & 0x40;
         if (singleLineDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & $changed) == 0) {
-            dirty |= $composer.changedBoolean(singleLine) ? 1048576 : 524288;
+            dirty |= $composer.changed(singleLine) ? 1048576 : 524288;
         }
         int hintDefault = $default & 0x80;
         if (hintDefault != 0) {
@@ -454,13 +455,13 @@ public abstract class UiHelpers {
         if (lastFieldDefault != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= $composer.changedBoolean(lastFieldImeAction) ? 67108864 : 33554432;
+            dirty |= $composer.changed(lastFieldImeAction) ? 67108864 : 33554432;
         }
         int trackDefault = $default & 0x200;
         if (trackDefault != 0) {
             dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            dirty |= $composer.changedBoolean(trackMatches) ? 536870912 : 268435456;
+            dirty |= $composer.changed(trackMatches) ? 536870912 : 268435456;
         }
         int unchanged = 0;
         String resolvedHint;
@@ -468,7 +469,7 @@ public abstract class UiHelpers {
         // 0x12492493 keeps bit 0 and the low bit of each of the ten three-bit parameter groups.
         // 306783378 is the same pattern without bit 0, so the body is skipped only when all ten
         // parameters are known unchanged.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = false;
             }
@@ -489,7 +490,7 @@ public abstract class UiHelpers {
             // comparison never carries over to a new model.
             int resetInteraction = (trackBits == 536870912 ? 1 : 0) | (modelIdBits == 256 ? 1 : 0);
             Object interactedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (resetInteraction != 0 || interactedValue == empty) {
                 interactedValue = CoreFunctions.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(interactedValue);
@@ -543,10 +544,10 @@ public abstract class UiHelpers {
             resolvedLastField = lastFieldImeAction;
             resolvedHint = hint;
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextInputSectionRestart(label, leadingContent, modelId, onModelIdChange, onDone, enabled,
-                    singleLine, resolvedHint, resolvedLastField, trackMatches, $changed, $default);
+            scope.updateScope(new TextInputSectionRestart(label, leadingContent, modelId, onModelIdChange, onDone, enabled,
+                    singleLine, resolvedHint, resolvedLastField, trackMatches, $changed, $default));
         }
     }
 
@@ -558,7 +559,7 @@ public abstract class UiHelpers {
                 | 0xc00 | ($composer.changed(label) ? 16384 : 8192) | 0xdb0000
                 | ($composer.changed(visualTransformation) ? 67108864 : 33554432) | 0x30000000;
         KeyboardOptions resolvedKeyboard;
-        if ($composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if ($composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             $composer.startDefaults();
             // Bit 0 of $changed with valid defaults means the defaults were already resolved, so
             // the caller's values are kept.
@@ -575,20 +576,20 @@ public abstract class UiHelpers {
             ComposableLambda labelContent;
             if (label == null) {
                 $composer.startReplaceableGroup(-1533473557);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 labelContent = null;
             } else {
                 $composer.startReplaceableGroup(-1533473556);
                 labelContent = RuntimeFunctions.rememberComposableLambda(1309161277, new TextLabel(label, (byte) 20),
                         $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Empty groups keep slot positions fixed, so the field's structure does not shift
             // between calls.
             $composer.startReplaceableGroup(-1533417013);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceableGroup(-1533354517);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             ValueTextField(value, onValueChange, modifier, enabled, null, labelContent, null, null, visualTransformation,
                     resolvedKeyboard, null, maxLines, minLines, ShapeDefaults.fieldShape, null, $composer,
                     dirty & 0x1ffe, dirty >> 12 & 0x7fc00 | 0x30c00000);
@@ -596,10 +597,10 @@ public abstract class UiHelpers {
             $composer.skipToGroupEnd();
             resolvedKeyboard = keyboardOptions;
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionSectionRestart(value, onValueChange, modifier, enabled, label, visualTransformation,
-                    resolvedKeyboard, maxLines, minLines, $changed);
+            scope.updateScope(new ActionSectionRestart(value, onValueChange, modifier, enabled, label, visualTransformation,
+                    resolvedKeyboard, maxLines, minLines, $changed));
         }
     }
 
@@ -626,7 +627,7 @@ public abstract class UiHelpers {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            dirty |= $composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= $composer.changed(enabled) ? 2048 : 1024;
         }
         int labelDefault = $default & 0x10;
         int minLinesChangedFlag = 16384;
@@ -683,7 +684,7 @@ public abstract class UiHelpers {
         if (errorDefault != 0) {
             dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            dirty |= $composer.changedBoolean(isError) ? 536870912 : 268435456;
+            dirty |= $composer.changed(isError) ? 536870912 : 268435456;
         }
         int transformationDefault = $default & 0x400;
         int dirty1;
@@ -702,24 +703,24 @@ public abstract class UiHelpers {
         if (singleLineDefault != 0) {
             dirty1 |= 0x180;
         } else if (($changed1 & 0x180) == 0) {
-            dirty1 |= $composer.changedBoolean(singleLine) ? 256 : 128;
+            dirty1 |= $composer.changed(singleLine) ? 256 : 128;
         }
         int dirty2 = ($changed1 & 0xc00) == 0
-                ? dirty1 | (($default & 0x2000) != 0 || !$composer.changedInt(maxLines) ? 1024 : maxLinesChangedFlag)
+                ? dirty1 | (($default & 0x2000) != 0 || !$composer.changed(maxLines) ? 1024 : maxLinesChangedFlag)
                 : dirty1;
         int minLinesDefault = $default & 0x4000;
         int dirty3;
         if (minLinesDefault != 0) {
             dirty3 = dirty2 | 0x6000;
         } else {
-            dirty3 = ($changed1 & 0x6000) == 0 ? dirty2 | (!$composer.changedInt(minLines) ? 8192 : minLinesChangedFlag)
+            dirty3 = ($changed1 & 0x6000) == 0 ? dirty2 | (!$composer.changed(minLines) ? 8192 : minLinesChangedFlag)
                     : dirty2;
         }
         int resolvedMinLines = 1;
         FieldStyle resolvedTransformation;
         KeyboardOptions resolvedKeyboard;
         String resolvedSupporting;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362, dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -764,35 +765,35 @@ public abstract class UiHelpers {
             ComposableLambda labelContent;
             if (labelText == null) {
                 $composer.startReplaceableGroup(1424336380);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 labelContent = null;
             } else {
                 $composer.startReplaceableGroup(1424336381);
                 labelContent = RuntimeFunctions.rememberComposableLambda(325857516, new TextLabel(labelText, (byte) 17),
                         $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             ComposableLambda placeholderContent;
             if (placeholderText == null) {
                 $composer.startReplaceableGroup(1424392924);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 placeholderContent = null;
             } else {
                 $composer.startReplaceableGroup(1424392925);
                 placeholderContent = RuntimeFunctions.rememberComposableLambda(403978605,
                         new TextLabel(placeholderText, (byte) 18), $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             ComposableLambda supportingContent;
             if (resolvedSupporting == null) {
                 $composer.startReplaceableGroup(1424526844);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 supportingContent = null;
             } else {
                 $composer.startReplaceableGroup(1424526845);
                 supportingContent = RuntimeFunctions.rememberComposableLambda(1505686261,
                         new TextLabel(resolvedSupporting, (byte) 19), $composer);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             RoundedFieldShape fieldShape = ShapeDefaults.fieldShape;
             // Shifts move each parameter's three-bit group to that parameter's position in
@@ -814,11 +815,11 @@ public abstract class UiHelpers {
             resolvedMinLines = minLines;
             resolvedSupporting = supportingText;
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledTextSectionRestart(value, onValueChange, modifier, enabled, labelText,
+            scope.updateScope(new LabeledTextSectionRestart(value, onValueChange, modifier, enabled, labelText,
                     placeholderText, leading, trailing, resolvedSupporting, isError, resolvedTransformation,
-                    resolvedKeyboard, singleLine, maxLines, resolvedMinLines, $changed, $changed1, $default);
+                    resolvedKeyboard, singleLine, maxLines, resolvedMinLines, $changed, $changed1, $default));
         }
     }
 
@@ -843,7 +844,7 @@ public abstract class UiHelpers {
         }
         int unchangedFlag1024 = 1024;
         if (($changed & 0xc00) == 0) {
-            dirty |= $composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= $composer.changed(enabled) ? 2048 : 1024;
         }
         int dirtyA = dirty | 0x6000;
         if (($changed & 0x30000) == 0) {
@@ -862,7 +863,7 @@ public abstract class UiHelpers {
         if (($changed1 & 0xc00) == 0) {
             // This field has no error state, so the text color and the error group always use
             // false.
-            dirty1 |= $composer.changedBoolean(false) ? 2048 : unchangedFlag1024;
+            dirty1 |= $composer.changed(false) ? 2048 : unchangedFlag1024;
         }
         if (($changed1 & 0x6000) == 0) {
             dirty1 |= $composer.changed(visualTransformation) ? 16384 : 8192;
@@ -870,19 +871,19 @@ public abstract class UiHelpers {
         int dirty1b = (($changed1 & 0x30000) == 0
                 ? dirty1 | ($composer.changed(keyboardOptions) ? 131072 : 65536) : dirty1) | 0x180000;
         if (($changed1 & 0xc00000) == 0) {
-            dirty1b |= !$composer.changedBoolean(false) ? 4194304 : changedFlag;
+            dirty1b |= !$composer.changed(false) ? 4194304 : changedFlag;
         }
         if ((0x6000000 & $changed1) == 0) {
-            dirty1b |= $composer.changedInt(maxLines) ? 67108864 : 33554432;
+            dirty1b |= $composer.changed(maxLines) ? 67108864 : 33554432;
         }
         int dirty1c = ($changed1 & 0x30000000) == 0
-                ? dirty1b | ($composer.changedInt(minLines) ? 536870912 : 268435456) : dirty1b;
+                ? dirty1b | ($composer.changed(minLines) ? 536870912 : 268435456) : dirty1b;
         int dirty2 = ($composer.changed(shape) ? 32 : 16) | 0x86;
         FieldColors resolvedColors;
         ImeActions resolvedActions;
         TextStyle resolvedStyle;
-        if ($composer.shouldExecute(dirtyB & 1, (dirtyB & 0x12492493) != 306783378
-                || (dirty1c & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirtyB & 0x12492493) != 306783378
+                || (dirty1c & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirtyB & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -897,9 +898,9 @@ public abstract class UiHelpers {
             $composer.endDefaults();
             $composer.startReplaceableGroup(-502301594);
             Object remembered = $composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ComposerCompanion.Empty
+            InteractionTracker interactions = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
                     ? ComposeFactories.createInteractionSource($composer) : remembered);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceableGroup(1369275503);
             long styleColor = Modifier3.color(resolvedStyle);
             // 16L is the unspecified color: fall back to the field's state-dependent text color.
@@ -907,7 +908,7 @@ public abstract class UiHelpers {
                     ((Boolean) InteractionHelpers.collectIsFocusedAsState(interactions, $composer, 0).getValue())
                             .booleanValue())
                     : styleColor;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Merging a style that carries only a color keeps every other attribute of the
             // resolved style.
             TextStyle mergedStyle = resolvedStyle.merge(Modifier3.of(textColor, 0L, null, 0L, 0L, 0, 0L,
@@ -927,11 +928,11 @@ public abstract class UiHelpers {
             resolvedActions = keyboardActions;
             resolvedColors = colors;
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueTextFieldRestart(value, onValueChange, modifier, enabled, resolvedStyle, label,
+            scope.updateScope(new ValueTextFieldRestart(value, onValueChange, modifier, enabled, resolvedStyle, label,
                     placeholder, trailingIcon, visualTransformation, keyboardOptions, resolvedActions, maxLines, minLines,
-                    shape, resolvedColors, $changed, $changed1);
+                    shape, resolvedColors, $changed, $changed1));
         }
     }
 
@@ -955,7 +956,7 @@ public abstract class UiHelpers {
             dirty |= $composer.changed(modifier) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= $composer.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= $composer.changed(enabled) ? 2048 : 1024;
         }
         int dirtyA = dirty | 0x6000;
         if (($changed & 0x30000) == 0) {
@@ -981,7 +982,7 @@ public abstract class UiHelpers {
             dirty1 |= $composer.changedInstance(supportingText) ? 256 : 128;
         }
         if (($changed1 & 0xc00) == 0) {
-            dirty1 |= $composer.changedBoolean(isError) ? 2048 : 1024;
+            dirty1 |= $composer.changed(isError) ? 2048 : 1024;
         }
         if (($changed1 & 0x6000) == 0) {
             dirty1 |= $composer.changed(visualTransformation) ? 16384 : 8192;
@@ -989,19 +990,19 @@ public abstract class UiHelpers {
         int dirty1b = (($changed1 & 0x30000) == 0
                 ? dirty1 | ($composer.changed(keyboardOptions) ? 131072 : 65536) : dirty1) | 0x180000;
         if (($changed1 & 0xc00000) == 0) {
-            dirty1b |= !$composer.changedBoolean(singleLine) ? 4194304 : changedFlag8;
+            dirty1b |= !$composer.changed(singleLine) ? 4194304 : changedFlag8;
         }
         if (($changed1 & 0x6000000) == 0) {
-            dirty1b |= $composer.changedInt(maxLines) ? 67108864 : unchangedFlag33;
+            dirty1b |= $composer.changed(maxLines) ? 67108864 : unchangedFlag33;
         }
         int dirty1c = ($changed1 & 0x30000000) == 0
-                ? dirty1b | ($composer.changedInt(minLines) ? 536870912 : unchangedFlag268) : dirty1b;
+                ? dirty1b | ($composer.changed(minLines) ? 536870912 : unchangedFlag268) : dirty1b;
         int dirty2 = ($composer.changed(shape) ? 32 : 16) | 0x86;
         FieldColors resolvedColors;
         ImeActions resolvedActions;
         TextStyle resolvedStyle;
-        if ($composer.shouldExecute(dirtyA & 1, (dirtyA & 0x12492493) != 306783378
-                || (dirty1c & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirtyA & 0x12492493) != 306783378
+                || (dirty1c & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirtyA & 1)) {
             $composer.startDefaults();
             FieldColors fieldColors;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -1017,9 +1018,9 @@ public abstract class UiHelpers {
             $composer.endDefaults();
             $composer.startReplaceableGroup(1310000147);
             Object remembered = $composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == ComposerCompanion.Empty
+            InteractionTracker interactions = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
                     ? ComposeFactories.createInteractionSource($composer) : remembered);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             $composer.startReplaceableGroup(1981926178);
             long styleColor = Modifier3.color(resolvedStyle);
             // 16L is the unspecified color: fall back to the field's state-dependent text color.
@@ -1027,7 +1028,7 @@ public abstract class UiHelpers {
                     ((Boolean) InteractionHelpers.collectIsFocusedAsState(interactions, $composer, 0).getValue())
                             .booleanValue())
                     : styleColor;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             TextStyle mergedStyle = resolvedStyle.merge(Modifier3.of(textColor, 0L, null, 0L, 0L, 0, 0L,
                     16777214));
             ModifierOps.provideLocal(SelectionLocals.localSelectionColors.provides(fieldColors.selectionColors),
@@ -1044,11 +1045,11 @@ public abstract class UiHelpers {
             resolvedActions = keyboardActions;
             resolvedColors = colors;
         }
-        ScopeUpdate scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StringTextFieldRestart(value, onValueChange, modifier, enabled, resolvedStyle, label,
+            scope.updateScope(new StringTextFieldRestart(value, onValueChange, modifier, enabled, resolvedStyle, label,
                     placeholder, leadingIcon, trailingIcon, supportingText, isError, visualTransformation, keyboardOptions,
-                    resolvedActions, singleLine, maxLines, minLines, shape, resolvedColors, $changed, $changed1);
+                    resolvedActions, singleLine, maxLines, minLines, shape, resolvedColors, $changed, $changed1));
         }
     }
 

@@ -196,7 +196,7 @@ public final class ExploreTagCategory {
 
     @Override
     public final String toString() {
-        return LocaleSets.concatToBuilder("ExploreTagCategory(id=", this.categoryId, ", title=", this.title, ", tags=") + this.tags + ")";
+        return LocaleSets.concatToBuilder("ExploreTagCategory(id=", this.categoryId, ", title=", this.title, ", tags=").append(this.tags).append(")").toString();
     }
 
     public static final class Companion {

@@ -49,6 +49,11 @@ public final class GuardSignal {
         }
     }
 
+    /** The label, as the stream reader calls it: the guard's message. */
+    public final String getMessage() {
+        return label;
+    }
+
     @Override
     public final String toString() {
         return "GuardSignal(code=" + this.code + ", label=" + this.label + ")";

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The stream item names the provider stream code uses, for the item classes the collector reads. */
+typealias ChatItem = StreamEvent
+typealias TextItem = FinishEvent
+typealias TruncatedItem = UpstreamEvent
+typealias GuardItem = ErrorEvent
+typealias UsageItem = EndEvent
