@@ -9,8 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -106,6 +108,10 @@ object AppPreferences {
     private val debugServerChoiceKey = ShortcutKey<String>("dbg_server_choice")
 
     val personasState = MutableStateFlow<List<PersonaEntry>>(emptyList())
+
+    /** The personas (characters among them) as the root's shortcut effects read them. */
+    @JvmField
+    val listFlow: kotlinx.coroutines.flow.StateFlow<List<PersonaEntry>> = personasState
     val personasLoadedState = MutableStateFlow(false)
     val selectedPersonaState = MutableStateFlow<Any?>(null)
     val selectedCharacterState = MutableStateFlow<Any?>(null)
@@ -122,6 +128,13 @@ object AppPreferences {
     val integrityFailedState = MutableStateFlow(false)
 
     val onboardingCompleteFlow = dataStore.data.map { it[onboardingCompleteKey] }
+
+    /** True once the settings are loaded and the one-time onboarding migration ran (the root waits for it). */
+    @JvmField
+    val readyFlow: Flow<Boolean> = flow {
+        migrateOnce()
+        emit(true)
+    }
     val tourExplorePendingFlow = dataStore.data.map { it[tourExplorePendingKey] }
     val themeModeFlow = dataStore.data.map { getThemeModeFromName(it[themeModeKey]) }
     val activityDaysFlow = dataStore.data.map { parseLongMap(it[activityDaysKey]) }

@@ -51,7 +51,7 @@ object AppStorage {
     }
 
     /** The running app's context when the storage is used before [init] was called. */
-    private fun currentApplication(): Context? = runCatching {
+    internal fun currentApplication(): Context? = runCatching {
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?
     }.getOrNull()
 }

@@ -101,4 +101,7 @@ public final class Builtins {
     public static Modifier withModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** The fill of the vector icons' paths (Color.Black as a packed colour). */
+    public static final long defaultColor = ColorValue.black;
 }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -51,4 +53,21 @@ object ChatSettingsStore {
     /** PaddingValues.calculateEndPadding, in dp as a float. */
     @JvmStatic fun endPadding(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
         padding.calculateEndPadding(layoutDirection).value
+
+    /**
+     * Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shape, clip) with the other
+     * layer properties at their defaults; a set bit 0-4 of mask leaves that float at its default, and a null
+     * shape is the rectangle.
+     */
+    @JvmStatic fun sized(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+                         shape: Shape?, clip: Boolean, mask: Int): Modifier =
+        modifier.graphicsLayer(
+            scaleX = if (mask and 1 != 0) 1f else scaleX,
+            scaleY = if (mask and 2 != 0) 1f else scaleY,
+            alpha = if (mask and 4 != 0) 1f else alpha,
+            translationX = if (mask and 8 != 0) 0f else translationX,
+            translationY = if (mask and 16 != 0) 0f else translationY,
+            shape = shape ?: RectangleShape,
+            clip = clip,
+        )
 }

@@ -6,3 +6,6 @@ typealias TextItem = FinishEvent
 typealias TruncatedItem = UpstreamEvent
 typealias GuardItem = ErrorEvent
 typealias UsageItem = EndEvent
+
+/** A response of a chat request, as the error reader names it. */
+typealias HttpExchange = io.ktor.client.statement.HttpResponse

@@ -15,6 +15,21 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
+    /** mutableListOf(): a new empty ArrayList. */
+    public static <T> List<T> mutableList() {
+        return new java.util.ArrayList<>();
+    }
+
+    /** buildList's builder: a list to add to, then {@link #buildList} to finish. */
+    public static <T> List<T> newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** buildList's finish: the builder made read-only. */
+    public static <T> List<T> buildList(List<T> builder) {
+        return CollectionsKt.build(builder);
+    }
+
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }

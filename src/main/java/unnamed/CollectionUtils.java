@@ -16,6 +16,17 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content) with propagateMinConstraints left to its
+     * default, as NavigationHost lays out its pages ([defaults] marks the arguments left out).
+     */
+    @SuppressWarnings("unchecked")
+    public static void hostContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false,
+                (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
+
     public static <T> List<T> toList(Iterable<? extends T> items) {
         return CollectionsKt.toList(items);
     }

@@ -4,7 +4,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 /** Static helpers merged into one class: the shapes the screens use, and the default colour scheme. */
@@ -24,4 +26,8 @@ object ColorSets {
 
     /** material3's default (light) colour scheme. */
     @JvmStatic fun defaults(): ColorScheme = lightColorScheme()
+
+    /** Box's measure policy (BoxKt.maybeCachedBoxMeasurePolicy); see StyleCacheFactory.boxPolicyOf. */
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        StyleCacheFactory.boxPolicyOf(alignment, propagateMinConstraints)
 }

@@ -128,6 +128,12 @@ public final class ColorTransfer implements BooleanCheck, Easing, DoubleTransfor
         throw new NotImplementedError();
     }
 
+    /** A when over an enum met a value none of its branches names. */
+    public static void throwUnreachable()
+    {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwWithCode(int i)
     {
         throw new UnknownFieldException(i);

@@ -32,6 +32,16 @@ public final class ComposeEffects {
         EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
     }
 
+    /** LaunchedEffect(key, block), for callers that pass the block first (BackStackKt). */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block), for callers that name it by its keys (BackStackKt). */
+    public static void launchedEffectForKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
     }

@@ -96,4 +96,9 @@ public class ComposeHelpers {
     public static void updateCompositeHash(int hash, Composer composer, Function2 setter, Composer composer2, Object block) {
         Updater.setKeyHash(hash, composer, setter, composer2, block);
     }
+
+    /** rememberUpdatedState(value) of a float, as the code's read name of a state. */
+    public static ParamSet i0(float value, Composer composer) {
+        return SnapshotCell.view(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    }
 }

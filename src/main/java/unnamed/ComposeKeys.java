@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -70,5 +71,10 @@ public final class ComposeKeys {
     /** Runs the node block on every pass, as {@link Updater#reconcile}. */
     public static void check(Composer composer, Object block) {
         Updater.reconcile(composer, block);
+    }
+
+    /** Box's measure policy (BoxKt.maybeCachedBoxMeasurePolicy); see {@link StyleCacheFactory#boxPolicyOf}. */
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return StyleCacheFactory.boxPolicyOf(alignment, propagateMinConstraints);
     }
 }

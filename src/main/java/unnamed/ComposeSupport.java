@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationVector1D;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,4 +40,12 @@ public class ComposeSupport {
                 (androidx.compose.runtime.saveable.Saver<Object, ? extends Object>) saver, null,
                 (kotlin.jvm.functions.Function0<Object>) init, composer, 0, 4);
     }
+
+    /** rememberComposableLambda(key, block); see {@link ComposableLambdas}. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    /** Dp.VectorConverter, the animation converter of dp values. */
+    public static final TwoWayConverter<Dp, AnimationVector1D> DP_CONVERTER = VectorConvertersKt.getVectorConverter(Dp.Companion);
 }

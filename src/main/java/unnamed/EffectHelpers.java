@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,5 +29,10 @@ public final class EffectHelpers {
 
     public static CoroutineScope rememberScope(Composer composer) {
         return ComposeEffects.createScope(composer);
+    }
+
+    /** Animatable(initialValue) of a float, with the default visibility threshold. */
+    public static Animatable<Float, AnimationVector1D> animatable(float initialValue) {
+        return AnimatableKt.Animatable(initialValue, 0.01f);
     }
 }

@@ -17,6 +17,12 @@ class JsonFormat(@JvmField val format: Json) {
     @Suppress("UNCHECKED_CAST")
     fun encodeToString(serializer: SerializationStrategy<*>, value: Any?): String =
         format.encodeToString(serializer as SerializationStrategy<Any?>, value)
+
+    companion object {
+        /** The app's JSON (JsonConfig.DEFAULT) under the name the back stack's saver reads it by. */
+        @JvmField
+        val json: JsonFormat = JsonConfig.DEFAULT
+    }
 }
 
 /** The app's shared JSON setups. */

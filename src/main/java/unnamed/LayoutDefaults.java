@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -18,4 +19,7 @@ public final class LayoutDefaults {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return Builtins.materialize(composer, modifier);
     }
+
+    /** VisualTransformation.None: the text is shown as it is. */
+    public static final VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
 }

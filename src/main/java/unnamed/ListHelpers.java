@@ -19,6 +19,16 @@ public final class ListHelpers {
     private ListHelpers() {
     }
 
+    /** buildList's builder: a list to add to, then build to finish. */
+    public static <E> List<E> newListBuilder() {
+        return new ArrayList<>();
+    }
+
+    /** buildList's result: the builder's items as a read-only list. */
+    public static <E> List<E> build(List<E> builder) {
+        return java.util.Collections.unmodifiableList(builder);
+    }
+
     @SafeVarargs
     public static <T> List<T> listOf(T... items) {
         return CollectionsKt.listOf(items);

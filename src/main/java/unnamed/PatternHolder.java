@@ -14,6 +14,10 @@ public final class PatternHolder {
         this.regex = new Regex(pattern);
     }
 
+    public PatternHolder(String pattern, kotlin.text.RegexOption option) {
+        this.regex = new Regex(pattern, option);
+    }
+
     public final boolean matches(CharSequence input) {
         return regex.matches(input);
     }

@@ -16,4 +16,9 @@ public abstract class Preconditions {
    public static final void failEmpty(String message) {
       throw new java.util.NoSuchElementException(message);
    }
+
+   /** require(false) { message }: always throws IllegalArgumentException. */
+   public static final void fail(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }

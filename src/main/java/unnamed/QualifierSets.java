@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.Transition;
 
 import java.util.Set;
 import org.jetbrains.compose.resources.Qualifier;
@@ -48,5 +51,10 @@ public final class QualifierSets {
 
     public static String join(final String prefix, final Object value) {
         return prefix + value;
+    }
+
+    /** updateTransition(targetState, label): the transition between the states the target takes. */
+    public static <T> Transition<T> animate(T targetState, String label, Composer composer, int changed, int defaults) {
+        return TransitionKt.updateTransition(targetState, label, composer, changed, defaults);
     }
 }

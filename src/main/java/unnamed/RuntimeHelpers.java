@@ -11,4 +11,9 @@ public final class RuntimeHelpers {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    /** Intrinsics.areEqual under this name. */
+    public static boolean areEqual(Object a, Object b) {
+        return ComposableLambdas.areEqual(a, b);
+    }
 }

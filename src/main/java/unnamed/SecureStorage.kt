@@ -196,4 +196,12 @@ object SecureStorage {
 
     /** Removes the sealed entry [key]; the name the persona migration calls. */
     suspend fun remove(key: String) = removeString(key)
+
+    init {
+        // The keys come from the "AndroidKeyStore" provider; where the platform has none (a JVM or
+        // Robolectric run), its in-memory stand-in is added. The context, used to ask for
+        // StrongBox, is the running app's until AppStorage.init sets it.
+        AndroidKeyStoreStandIn.installIfMissing()
+        if (context == null) context = AppStorage.currentApplication()
+    }
 }

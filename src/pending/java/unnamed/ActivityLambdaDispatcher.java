@@ -11,6 +11,7 @@ import android.content.Intent;
 import chat.noko.NokoActivity;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Multi-purpose lambda. kind selects the behaviour, and target holds the object that behaviour
@@ -41,7 +42,7 @@ public final class ActivityLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ShapeSpec shape = ToggleDefaults.shape;
+                    Shape shape = ToggleDefaults.shape;
                     long color = ((ProviderValue) composer.consume(LocalKeys.THEME)).colors.backgroundColor;
                     PanelRenderer.render(ComposeModifiers.padding(Alignments.EMPTY, 0.0f, 0.0f, 0.0f, 12.0f, 7), shape, color, 0L, 0.0f, 0.0f, null,
                             Strings.composableLambda(-2140688226, new IconContentRenderer(paramSet, (byte) 1), composer), composer, 12582918, 120);
@@ -55,7 +56,7 @@ public final class ActivityLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ShapeSpec shape = ColorSets.rounded(12.0f);
+                    Shape shape = ColorSets.rounded(12.0f);
                     long color = ((ProviderValue) composer.consume(LocalKeys.THEME)).colors.accentColor;
                     PanelRenderer.render(ComposeModifiers.padding(Alignments.EMPTY, 0.0f, 6.0f, 0.0f, 0.0f, 13), shape, color, 0L, 0.0f, 0.0f, null,
                             Strings.composableLambda(1326937218, new IconContentLambda2(str, (byte) 12), composer), composer, 12582918, 120);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class AlternativesParsing implements ParserProvider {
     public final ParserSource first;
@@ -18,7 +19,7 @@ public final class AlternativesParsing implements ParserProvider {
 
     @Override
     public final ParserDescriptor build() {
-        AssetList list = b91.y();
+        List list = b91.y();
         list.add(this.first.build());
         ArrayList alternatives = this.alternatives;
         int size = alternatives.size();
@@ -28,7 +29,7 @@ public final class AlternativesParsing implements ParserProvider {
             i++;
             list.add(((ParserAlternative) alternative).build());
         }
-        AssetList parsers = b91.u(list);
+        List parsers = b91.u(list);
         return new ParserDescriptor(EmptyListValues.INSTANCE, parsers);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.Arrays;
+import kotlin.Result.Failure;
 
 public abstract class AssetNames {
 

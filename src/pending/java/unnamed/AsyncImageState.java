@@ -2,6 +2,7 @@ package unnamed;
 import unnamed.BuildersKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one asynchronous image load: the loaded bytes plus loading, requested and failed flags,
@@ -15,10 +16,10 @@ public final class AsyncImageState {
 
     public final StateUpdateLambda listener;
 
-    public final MutableIconState imageBytes;
-    public final MutableIconState loading;
-    public final MutableIconState requested;
-    public final MutableIconState failed;
+    public final MutableState imageBytes;
+    public final MutableState loading;
+    public final MutableState requested;
+    public final MutableState failed;
 
 
     public AsyncImageState(CoroutineScope coroutineScope, ArchiveWriter archiveWriter, long key, boolean fade, StateUpdateLambda stateUpdateLambda) {
@@ -87,7 +88,7 @@ public final class AsyncImageState {
 
     public final boolean isBusy() {
         // Busy means a load was requested, bytes are present, or loading is true.
-        return ((Boolean) ((MutableIconState) this.requested).getValue()).booleanValue() || ((byte[]) ((MutableIconState) this.imageBytes).getValue()) != null || ((Boolean) ((MutableIconState) this.loading).getValue()).booleanValue();
+        return ((Boolean) ((MutableState) this.requested).getValue()).booleanValue() || ((byte[]) ((MutableState) this.imageBytes).getValue()) != null || ((Boolean) ((MutableState) this.loading).getValue()).booleanValue();
     }
 
 
@@ -97,7 +98,7 @@ public final class AsyncImageState {
         if (isBusy()) {
             return;
         }
-        ((MutableIconState) this.requested).setValue(Boolean.TRUE);
+        ((MutableState) this.requested).setValue(Boolean.TRUE);
         ContinuationLauncher d = new ContinuationLauncher(this, null, (byte) 4);
         BuildersKt.launch$default(this.scope, null, null, d, 3, null);
     }

@@ -3,9 +3,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class BackStackKt {
-    public static final LocalKey defaultDispatcher = ComposeHelpers.createLocal(new ValueConverter((byte) 12));
+    public static final Json defaultDispatcher = JsonKt.Json(Json.Default, new ValueConverter((byte) 12));
     public static final StateSaver backStackSaver;
     
     static {
@@ -188,7 +190,7 @@ public abstract class BackStackKt {
             TopBarContent lambda6 = new TopBarContent(lambda5, onSwitchTab, detail1, lambda2, dialogContent, initialRoute, restoreState, onBack, route, stub2, stub7, stub5, stub6);
             ComposableLambda canvas = ComposableLambdas.composableLambda(1102655508, lambda6, composer);
 
-            HostContent lambda7 = new HostContent(detail1, onBack, onSwitchTab, entry, route, restoreState, stub7, stub6, stub2, stub5, lambda5, canvas, access);
+            ChatSettingsContent lambda7 = new ChatSettingsContent(detail1, onBack, onSwitchTab, entry, route, restoreState, stub7, stub6, stub2, stub5, lambda5, canvas, access);
             ComposableLambda dispatcher = ComposableLambdas.composableLambda(start, lambda7, composer);
             CollectionUtils.hostContent(SurfaceDefaults.DEFAULT, null, dispatcher, composer, 3078, 6);
 

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Node factory for a scrollable border. It always resolves a non-null shape at construction, so
@@ -9,13 +10,13 @@ public final class BorderElement implements Function0 {
     public final boolean enabled;
     public final float width;
     public final long color;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final boolean inverted;
 
-    public BorderElement(boolean enabled, float width, long color, ShapeSpec initialShape, boolean inverted) {
+    public BorderElement(boolean enabled, float width, long color, Shape initialShape, boolean inverted) {
         // With no shape given, one is built from the width via ColorSets.ofSize. If no sized shape
         // comes out, ComposableLambdas.defaultShape is used.
-        ShapeSpec newShape = initialShape;
+        Shape newShape = initialShape;
         if (initialShape == null) {
             Dp temp = new Dp(width);
             // A width matching NaN under Dp.isEqualTo builds no sized shape.

@@ -219,4 +219,14 @@ public final class CacheStore {
             }
         }
     }
+
+    /** The cached messages of chatId, or null when it is not cached. */
+    public List<chat.noko.model.ChatMessage> get(String chatId) {
+        return (List<chat.noko.model.ChatMessage>) getSegments(chatId);
+    }
+
+    /** Drops the cached entry of key. */
+    public void invalidate(String key) {
+        remove(key);
+    }
 }

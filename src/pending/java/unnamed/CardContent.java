@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three-argument slot callback that builds a box holding a column (banner plus a 44 spacer) and an
@@ -56,7 +57,7 @@ public final class CardContent implements hv2 {
             Alignment boxAlignment = y83.Z;
             MeasurePolicy outerPolicy = c90.c(boxAlignment, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b05 outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = a57.D(composer, baseModifier);
             nd1.j.getClass();
             ne1 nodeFactory = md1.b;
@@ -84,7 +85,7 @@ public final class CardContent implements hv2 {
             Alignment.Horizontal columnAlignment = y83.n0;
             MeasurePolicy columnPolicy = x91.a(columnArrangement, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b05 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = w94.b;
             Modifier columnModifier = a57.D(composer, emptyModifier);
             composer.startReusableNode();
@@ -104,7 +105,7 @@ public final class CardContent implements hv2 {
             Modifier bannerBackground = o80.A(bannerRatio, bannerColor, shape);
             MeasurePolicy bannerPolicy = c90.c(boxAlignment, false);
             int bannerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b05 bannerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
             Modifier bannerModifier = a57.D(composer, bannerBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -147,7 +148,7 @@ public final class CardContent implements hv2 {
             Modifier avatarModifier = vl5.D(o80.A(hc.M(vl5.H(boxScope.a(emptyModifier, y83.h0), 16.0F, 0.0F, 0.0F, 0.0F, 14), bp5.a), containerColor, shape), 4.0F);
             MeasurePolicy avatarPolicy = c90.c(boxAlignment, false);
             int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b05 avatarLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarNodeModifier = a57.D(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -181,7 +182,7 @@ public final class CardContent implements hv2 {
             // as set just above.
             MeasurePolicy detailsPolicy = x91.a(new ar(4.0F, true, new pl((byte) 1)), columnAlignment, composer, 6);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b05 detailsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsModifier = a57.D(composer, detailsPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each constructor fixes switchIndex. Index 0 is the title, subtitle and input column, 1 is the
@@ -71,7 +72,7 @@ public final class CardLambda2 implements Function2 {
                         // Children are placed 12 apart vertically.
                         MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(12.0F, true, new ColorTransfer((byte) 1)), Alignments.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutDefaults.materializeModifier(composer, EmptyModifier.INSTANCE);
                         UiNodes.COMPANION.getClass();
                         Function0 factory = NodeSetters.CONSTRUCTOR;

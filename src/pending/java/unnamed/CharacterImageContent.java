@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import chat.noko.model.CharacterImage;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * List-item content for one image: the image beside a column with an editable name section,
@@ -42,7 +43,7 @@ public final class CharacterImageContent implements Function3 {
         if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             MeasurePolicy createRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction((byte) 1)), Alignments.Top, $composer, 6);
             int hashCodeVal = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap currentNode = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentNode = $composer.getCurrentCompositionLocalMap();
             Modifier modifierComposeModifier = Builtins.composeModifier($composer, ModifierCompanion.INSTANCE);
             Function0 nodeFactory = ComposeTokens.nodeFactory;
             // Every startNode is paired with an end(true) below, closed in reverse order: first
@@ -68,7 +69,7 @@ public final class CharacterImageContent implements Function3 {
             LayoutWeightElement modifierWeight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction((byte) 1)), Alignments.Start, $composer, 6);
             int hashCodeVal2 = Long.hashCode($composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap currentNode2 = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentNode2 = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Builtins.composeModifier($composer, modifierWeight);
             $composer.startNode();
             if ($composer.getInserting()) {

@@ -16,6 +16,8 @@ import chat.noko.model.PersonaEntry;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ChatCharacterContent implements Function3 {
     public final boolean isCompact;
@@ -224,7 +226,7 @@ public final class ChatCharacterContent implements Function3 {
             Alignment topStart = AlignmentValues.topStart;
             MeasurePolicy overlayPolicy = BoxLayouts.policy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = LayoutSupport.materialize(composer, overlayModifier);
             UiNodeHolder.companion.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.constructor;
@@ -330,7 +332,7 @@ public final class ChatCharacterContent implements Function3 {
                     elapsedLabel = (String) label;
                     composer.endReplaceGroup();
                 }
-                LocalKey colorsKey = ThemeLocals.colors;
+                ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
                 long surface = ((ProviderValue) composer.consume(colorsKey)).palette.surface;
                 long onSurface = ((ProviderValue) composer.consume(colorsKey)).palette.onSurface;
                 ChipColors chipColors = ColorDefaults.chipColors(surface, onSurface, composer);
@@ -340,7 +342,7 @@ public final class ChatCharacterContent implements Function3 {
                 // Header column at the top of the screen.
                 MeasurePolicy columnPolicy = ColumnLayouts.policy(LayoutSupport.top, AlignmentValues.centerHorizontally, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = LayoutSupport.materialize(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -355,7 +357,7 @@ public final class ChatCharacterContent implements Function3 {
                 Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.policy(LayoutSupport.start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutSupport.materialize(composer, fillWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -386,7 +388,7 @@ public final class ChatCharacterContent implements Function3 {
                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 MeasurePolicy chipPolicy = BoxLayouts.policy(topStart, false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap chipLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = LayoutSupport.materialize(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

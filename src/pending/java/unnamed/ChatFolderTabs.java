@@ -13,6 +13,7 @@ import chat.noko.model.ChatFolder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for the folder tab strip. It takes a modifier, an active flag, the composer
@@ -129,7 +130,7 @@ public final class ChatFolderTabs implements AuthApi {
             Modifier labeled = SemanticsModifiers.semantics(filled, new SemanticsBlock(label, (byte) 1));
             MeasurePolicy policy = BoxLayouts.rememberPolicy(ComposeKeys.defaultAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Builtins.materialize(composer, labeled);
             MaterialDefaults.companion.getClass();
             Function0 factory = ComposeTokens.nodeFactory;

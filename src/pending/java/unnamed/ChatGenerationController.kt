@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -8,6 +10,7 @@ import chat.noko.model.ChatMessage
 import chat.noko.model.ChatSessionMeta
 import chat.noko.model.PersonaEntry
 import chat.noko.model.SwipeAlternative
+import chat.noko.model.copy
 
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -30,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 
 @OptIn(ExperimentalUuidApi::class)
 class ChatGenerationController(
@@ -47,6 +50,9 @@ class ChatGenerationController(
     private val engineScope = CoroutineScope(SupervisorJob() + mainDispatcher)
     private val saveScope = CoroutineScope(SupervisorJob() + mainDispatcher)
     private val _messages = SnapshotStateList<ChatMessage>()
+
+    /** The chat's messages, under the name the screens' actions read. */
+    @JvmField val history: SnapshotStateList<ChatMessage> = _messages
     
     private val _currentChatId = MutableStateFlow(Uuid.random().toString())
     val currentChatId: StateFlow<String> = _currentChatId.asStateFlow()
@@ -106,10 +112,14 @@ class ChatGenerationController(
      * Serialises load, refresh, provider changes and new chats. generate itself does not take it.
      */
     private val engineMutex = Mutex()
+
+    /** engineMutex, under the name the screens' actions read. */
+    @JvmField val sessionMutex: Mutex = engineMutex
     
     private val _isSummarizing = MutableStateFlow(false)
     val isSummarizing: StateFlow<Boolean> = _isSummarizing.asStateFlow()
     
+    @JvmField
     var engine: Job? = null
     
     var saveJob: Deferred<Boolean>? = null
@@ -118,10 +128,18 @@ class ChatGenerationController(
     
     var isNewChat = false
     
-    var lastSaveTime = 0L
+    @JvmField var sequence = 0L
 
     val messages: SnapshotStateList<ChatMessage>
         get() = _messages
+
+    // The state that the generation and save tasks write.
+    internal val generatingFlow: MutableStateFlow<Boolean> get() = _isGenerating
+    internal val streamingFlow: MutableStateFlow<Boolean> get() = _isStreaming
+    internal val streamingContentFlow: MutableStateFlow<String?> get() = _streamingContent
+    internal val errorFlow: MutableStateFlow<String?> get() = _generationError
+    internal val sessionModelFlow: MutableStateFlow<CeChatConfig?> get() = _sessionModel
+    internal val hook: SessionHook get() = sessionHook
     
     /**
      * True only when no session operation holds engineMutex, nothing is generating, the engine job
@@ -537,7 +555,7 @@ class ChatGenerationController(
         val isCe = target is CeInferenceTarget
         val preset: CePromptPreset? = (target as? CeInferenceTarget)?.config?.preset
         val chatId = _currentChatId.value
-        val saveTime = lastSaveTime
+        val saveTime = sequence
         val modelName = withConfig.modelName
         val modelPath = withConfig.modelPath
         val userPersona = withConfig.userPersona
@@ -619,7 +637,7 @@ class ChatGenerationController(
         val topic = if (isGroup) _groupTopic.value else null
         val swipes = regenerated?.swipes ?: emptyList()
         engine = engineScope.launch(
-            block = GenerationTask(
+            block = ChatGenerationTask(
                 swipes, this, chatId, saveTime, pendingMessage, withConfig, onFinished, historyIndex, insertedIndex,
                 regenerated, speaker, target, continueState, scenario, jailbreakPrompt, isCe, systemPrompt,
                 exampleDialogue, squashSystemMessages, instructMode, speakerName, character, postHistoryInstructions,

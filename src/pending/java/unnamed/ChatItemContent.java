@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Item content with two layouts chosen by kind: 0 hands the list to itemRow, 1 draws an icon,
@@ -71,7 +73,7 @@ public final class ChatItemContent implements Function2 {
                     Modifier paddedModifier = ComposeModifiers.padding(base, 16.0f, 12.0f, 4.0f, 12.0f);
                     MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 1)), Alignments.centerVertically, composer2, 54);
                     int rowKey = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalsMap rowLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = Modifiers.materialize(composer2, paddedModifier);
                     MaterialDefaults.instance.getClass();
                     Function0 factory = ComposeTokens.nodeFactory;
@@ -98,7 +100,7 @@ public final class ChatItemContent implements Function2 {
                     PaddingModifier weight = new PaddingModifier(1.0f, true);
                     MeasurePolicy columnPolicy = ResourceComposer.columnPolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 1)), Alignments.start, composer2, 6);
                     int columnKey = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalsMap columnLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = Modifiers.materialize(composer2, weight);
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -112,7 +114,7 @@ public final class ChatItemContent implements Function2 {
                     // updated above.
                     LocaleSets.updateCompositeKey(columnKey, composer2, setCompositeKey, composer2, applyCompositeKey);
                     ApplierSupport.set(setModifier, composer2, columnModifier);
-                    LocalKey themeKey = ThemeLocals.theme;
+                    ProvidableCompositionLocal themeKey = ThemeLocals.theme;
                     TextStyle titleStyle = ((ProviderValue) composer2.consume(themeKey)).typography.titleStyle;
                     FontWeightSpec titleWeight = FontWeightSpec.bold;
                     long titleColor = ((ProviderValue) composer2.consume(themeKey)).colors.onSurface;

@@ -22,6 +22,7 @@ import chat.noko.model.PersonaEntry;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content of the chat panel. {@code variant} selects the body and how the captured

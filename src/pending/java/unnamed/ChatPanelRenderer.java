@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Draws one action button whose label, enabled state and click action depend on whether passkeys
@@ -14,13 +15,13 @@ public final class ChatPanelRenderer implements ComposableContent2 {
     public final PasskeyManager $viewmodelCeh$delegate;
     public final Callback $viewmodel_ceh$delegate;
     public final Callback $viewmodel_loadModelState$ui_release;
-    public final ProfileCallback $viewmodelCe_cha$delegate;
+    public final UriHandler $viewmodelCe_cha$delegate;
     public final String $viewmodelCe_he$delegate;
     public final Callback $viewmodelCecha$delegate;
     public final Callback $viewmodelCehState$delegate;
     public final Callback $viewmodelLoadModelState$ui_release;
 
-    public ChatPanelRenderer(PasskeyManager passkeyManager, CacheCleaner cacheCleaner, UiScope uiScope, ProfileCallback profileCallback, String str, Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Callback callback7) {
+    public ChatPanelRenderer(PasskeyManager passkeyManager, CacheCleaner cacheCleaner, UiScope uiScope, UriHandler profileCallback, String str, Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Callback callback7) {
         this.$viewmodelCeh$delegate = passkeyManager;
         this.$dialogState = cacheCleaner;
         this.$rememberCoroutineScope = uiScope;
@@ -82,7 +83,7 @@ public final class ChatPanelRenderer implements ComposableContent2 {
                 // The action is keyed on the cleaner, the scope, the profile callback and the
                 // string. Changing any of them rebuilds it with the current callbacks.
                 boolean changed = composer.changed(cacheCleaner) | composer.changedInstance(uiScope);
-                ProfileCallback profileCallback = this.$viewmodelCe_cha$delegate;
+                UriHandler profileCallback = this.$viewmodelCe_cha$delegate;
                 boolean changed2 = changed | composer.changedInstance(profileCallback);
                 String str = this.$viewmodelCe_he$delegate;
                 boolean changed3 = changed2 | composer.changed(str);

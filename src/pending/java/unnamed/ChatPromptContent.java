@@ -18,6 +18,7 @@ import chat.noko.model.CePromptPreset;
 import chat.noko.model.api.ModelInfo;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable lambda; variant selects which body is rendered.
 public final class ChatPromptContent implements Function3 {
@@ -129,7 +130,7 @@ public final class ChatPromptContent implements Function3 {
                         Alignment.Vertical verticalAlignment = ComposeKeys.CENTER_VERTICALLY;
                         MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Builtins.ARRANGEMENT_START, verticalAlignment, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Builtins.createModifier(composer, modifier);
                         Function0 constructor = ComposeTokens.CONSTRUCTOR;
                         // The node is created when inserting and reused otherwise; its policy,

@@ -114,6 +114,21 @@ class ChatRequestCoroutine private constructor(
     ) : this(kind, null, first, second, third, fourth, fifth, false)
 
     /**
+     * The same, in the decompiled form Java callers use (RequestRunner's kind 10): [continuation] held the
+     * coroutine's continuation there and is not used.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        continuation: Any?,
+        kind: Byte,
+    ) : this(kind, null, first, second, third, fourth, fifth, false)
+
+    /**
      * Stored as chatIds to subject, folderId to first, busy to second, failed to third, dialog to
      * fourth and selectionState to fifth. Kind 8 relies on this layout.
      */
@@ -351,7 +366,7 @@ class ChatRequestCoroutine private constructor(
                 }
                 val icon = withContext(
                     WorkDispatchers.background,
-                    AvatarLoadTask(notifier, fifth as String, 3.toByte()),
+                    AvatarLoadTask(notifier, fifth as String?, 3.toByte()),
                 ) as IconCompat?
                 if (AppProcessLifecycle.instance.registry.currentState < LifecycleStage.RESUMED) {
                     val intent = Intent("android.intent.action.MAIN")

@@ -12,6 +12,7 @@ import chat.noko.model.CeChatConfig;
 import chat.noko.model.CePromptBlock;
 import chat.noko.model.CePromptPreset;
 import chat.noko.model.CeSettingsState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves two composable bodies, chosen by kind. The arg0 to arg3 fields change type per
@@ -168,7 +169,7 @@ public final class ChatScreenContent implements Function3 {
                     int composerHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     // The key hash, local map and materialized modifier are captured before
                     // startNode, because the updaters below apply them to the node.
-                    LocalValues localValues = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer1.getCurrentCompositionLocalMap();
                     Modifier modifierSpec = ComposeDefaults.DEFAULT;
                     Modifier resolvedModifier = ModifierMaterializer.materialize(composer1, modifierSpec);
                     UiNodes.COMPANION.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds everything the composable body reads. f draws an optional notice label, then exactly one
@@ -255,7 +256,7 @@ public final class ChatSessionScreen implements hv2 {
                         composer,
                         0);
                 int compositeKeys = Long.hashCode(composer.getCompositeKeyHashCode());
-                b05 localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier mod = a57.D(composer, fillWidth);
                 ne1 factory = md1.b;
                 composer.startReusableNode();

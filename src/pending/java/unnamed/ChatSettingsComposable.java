@@ -12,6 +12,7 @@ import chat.noko.model.CePromptPreset;
 import chat.noko.model.CeSettingsState;
 
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Serves two composable bodies, chosen by mode: mode 0 draws the content of one SettingsSection,
@@ -113,7 +114,7 @@ public final class ChatSettingsComposable implements Function3 {
                             composer.startReplaceGroup(-854182388);
                             TextComposables.Text(StringResources.stringResource((TextResource) AppStrings.settingsTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.THEME)).theme.titleStyle, composer, 0, 0, 131070);
                             composer.startReplaceGroup(665188780);
-                            AssetList listItems = UiCollections.newList();
+                            List listItems = UiCollections.newList();
                             // Exactly one of the compact and non-compact blocks adds an item, so
                             // the list always holds three entries. Either the chat or the
                             // current-chat entry comes first, then the display entry, then the
@@ -221,7 +222,7 @@ public final class ChatSettingsComposable implements Function3 {
                             listItems.add(new ListItem(presetsDescription, presetsHint, (ResourceProvider) touchAction, touchIcon, null, false, 0, 112));
                             // The list is frozen before its group closes and before it is handed
                             // to ListSection.
-                            AssetList immutableItems = UiCollections.toImmutable(listItems);
+                            List immutableItems = UiCollections.toImmutable(listItems);
                             composer.endReplaceGroup();
                             ChatUiUtils.ListSection(immutableItems, null, null, composer, 0, 6);
                             composer.endReplaceGroup();

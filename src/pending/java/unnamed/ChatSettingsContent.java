@@ -17,6 +17,8 @@ import chat.noko.model.CeConnection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Holds one of three composable bodies, picked by switchIndex in invoke. The untyped fields are
@@ -45,7 +47,7 @@ public final class ChatSettingsContent implements Function3 {
      * Builds bodies 0 and 1. switchIndex must be 0 or 1 here: any other value falls into the
      * default body, whose casts fail on these field types.
      */
-    public ChatSettingsContent(String selectedKey, boolean showHeader, CeConnection connection, MutableValue pendingSettings, boolean isEditable, CoroutineScope coroutineScope, ProviderType screenState, MutableValue navigationState, CacheCleaner listState, ProfileCallback pageState, MutableValue isSaving, MutableValue detailState, MutableValue selectedPage, byte switchIndex) {
+    public ChatSettingsContent(String selectedKey, boolean showHeader, CeConnection connection, MutableValue pendingSettings, boolean isEditable, CoroutineScope coroutineScope, ProviderType screenState, MutableValue navigationState, CacheCleaner listState, UriHandler pageState, MutableValue isSaving, MutableValue detailState, MutableValue selectedPage, byte switchIndex) {
         this.switchIndex = switchIndex;
         this.selectedKey = selectedKey;
         this.showHeader = showHeader;
@@ -88,7 +90,7 @@ public final class ChatSettingsContent implements Function3 {
         byte b = this.switchIndex;
         // Sentinels.EMPTY marks a remembered slot that is not yet filled; every remember block
         // below builds its value when it sees it.
-        SentinelMarker sentinel = Sentinels.EMPTY;
+        Object sentinel = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object pageStateRef = this.pageState;
         Object listStateRef = this.listState;
@@ -102,7 +104,7 @@ public final class ChatSettingsContent implements Function3 {
                 CoroutineScope scope = (CoroutineScope) chatStateRef;
                 ProviderType providerType = (ProviderType) screenStateRef;
                 CacheCleaner cacheCleaner = (CacheCleaner) listStateRef;
-                ProfileCallback profileCallback = (ProfileCallback) pageStateRef;
+                UriHandler profileCallback = (UriHandler) pageStateRef;
                 MutableValue selectedPage = (MutableValue) selectedPageRef;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
@@ -197,7 +199,7 @@ public final class ChatSettingsContent implements Function3 {
                 CoroutineScope scope = (CoroutineScope) chatStateRef;
                 ProviderType providerType = (ProviderType) screenStateRef;
                 CacheCleaner cacheCleaner = (CacheCleaner) listStateRef;
-                ProfileCallback profileCallback = (ProfileCallback) pageStateRef;
+                UriHandler profileCallback = (UriHandler) pageStateRef;
                 MutableValue selectedPage = (MutableValue) selectedPageRef;
                 PaddingValues contentScope = (PaddingValues) p1;
                 Composer composer = (Composer) p2;
@@ -347,7 +349,7 @@ public final class ChatSettingsContent implements Function3 {
                         Modifier fillSize = SizeModifiers.FILL_SIZE;
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiers.materialize(composer, fillSize);
                         Function0 constructor = ComposeTokens.CONSTRUCTOR;
                         // Each node follows one protocol: startNode, then createNode on first
@@ -387,16 +389,11 @@ public final class ChatSettingsContent implements Function3 {
                             StackEntry entry = (StackEntry) slots.get(slotIndex);
                             if (entry != null) {
                                 Integer key = slotIndex;
-                                SlotCursor slotCursor = composer.slotTable;
-                                int group = slotCursor.currentGroup;
                                 // The group key pairs the slot index with its entry, reusing an
-                                // existing key object when SlotKeys.reuseKey finds one. Each page
+                                // existing key object when composer.joinKey finds one. Each page
                                 // therefore keeps its own state while slots are reordered or
                                 // cleared.
-                                Object groupKey = SlotKeys.reuseKey(group < slotCursor.groupEnd ? slotCursor.groupKeyAt(slotCursor.groups, group) : null, key, entry);
-                                if (groupKey == null) {
-                                    groupKey = new PairKey(key, entry);
-                                }
+                                Object groupKey = composer.joinKey(key, entry);
                                 composer.startMovableGroup(1421616899, groupKey);
                                 boolean isCurrent = entry.equals(current);
                                 boolean isPrevious = entry.equals(previous);
@@ -444,7 +441,7 @@ public final class ChatSettingsContent implements Function3 {
                                         gesture, animateGesture && isCurrent, composer);
                                 MeasurePolicy entryPolicy = BoxLayouts.measurePolicy(topStart, false);
                                 int entryHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalValueMap entryLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier entryMaterialized = ComposeModifiers.materialize(composer, entryModifier);
                                 Function0 entryConstructor = ComposeTokens.CONSTRUCTOR;
                                 composer.startNode();
@@ -482,10 +479,10 @@ public final class ChatSettingsContent implements Function3 {
                                 }
                                 UiRuntime.provide(new LocalBinding[]{enabledBinding, settledLocal.provides(settled), LocalFlags.LOCAL_ROUTE_VALUE.provides(RouteValues.remember(entry.route, composer))},
                                         ComposeSupport.composableLambda(-898975862, new EntryContent(content, entry, isEditable, isCurrent), composer), composer, 48);
-                                // endGroup(true) closes the entry node; endGroup(false) closes the
+                                // endNode() closes the entry node; endMovableGroup() closes the
                                 // keyed group opened above.
                                 composer.endNode();
-                                composer.endReplaceGroup();
+                                composer.endMovableGroup();
                             }
                         }
                         // The narrow layout returns here and never reaches the wide one.
@@ -598,7 +595,7 @@ public final class ChatSettingsContent implements Function3 {
                     Modifier fillSize = SizeModifiers.FILL_SIZE;
                     MeasurePolicy rowPolicy = RowHelper.measure(ComposeModifiers.TOP_ARRANGEMENT, Alignments.TOP, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeModifiers.materialize(composer, fillSize);
                     Function0 constructor = ComposeTokens.CONSTRUCTOR;
                     composer.startNode();
@@ -624,7 +621,7 @@ public final class ChatSettingsContent implements Function3 {
                     Modifier listPane = listModifier.then(fillHeight);
                     MeasurePolicy listPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap listLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposeModifiers.materialize(composer, listPane);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -702,7 +699,7 @@ public final class ChatSettingsContent implements Function3 {
                     Modifier detailPane = new LayoutWeightElement(1.0F, true).then(fillHeight);
                     MeasurePolicy detailPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int detailHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap detailLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                     Modifier detailMaterialized = ComposeModifiers.materialize(composer, detailPane);
                     composer.startNode();
                     if (composer.getInserting()) {

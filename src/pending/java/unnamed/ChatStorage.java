@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import chat.noko.model.ChatFolder;
 import chat.noko.model.ChatSessionMeta;
+import chat.noko.model.ChatMessage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,8 +44,8 @@ public final class ChatStorage
 	public final FileSystem storage;
 	public final JsonFormat format;
 	public final Path baseDirectory;
-	public final ActionHandler2 encryptor;
-	public final ActionHandler2 decryptor;
+	public final ChatTransform encryptor;
+	public final ChatTransform decryptor;
 	public final StateFlow sessionsStateFlow;
 	public final MutableStateFlow sessionsFlow;
 	public final StateFlow foldersStateFlow;
@@ -55,7 +56,7 @@ public final class ChatStorage
 	public final Mutex lock;
 	public boolean initialized;
 
-	public ChatStorage(FileSystem storage, Path baseDirectory, ActionHandler2 encryptor, ActionHandler2 decryptor)
+	public ChatStorage(FileSystem storage, Path baseDirectory, ChatTransform encryptor, ChatTransform decryptor)
 	{
 		this.storage = storage;
 		this.baseDirectory = baseDirectory;
@@ -409,6 +410,62 @@ public final class ChatStorage
 			// The plaintext is zeroed whether or not the write succeeds.
 			Arrays.fill(utf8Bytes, 0, utf8Bytes.length, (byte) 0);
 		}
+	}
+
+	private static volatile ChatStorage shared;
+
+	/**
+	 * The app's chat store: the "chats" folder of the app's files, sealed with the "chat_blob" key.
+	 * Made on first use; later calls return the same store.
+	 */
+	public static ChatStorage repository()
+	{
+		ChatStorage storage = shared;
+		if(storage == null)
+		{
+			synchronized(ChatStorage.class)
+			{
+				storage = shared;
+				if(storage == null)
+				{
+					storage = new ChatStorage(AppStorage.fileSystem, AppStorage.getDataDir().resolve("chats"),
+							bytes -> SecureStorage.encrypt("chat_blob", (byte[]) bytes),
+							bytes -> SecureStorage.decrypt("chat_blob", (byte[]) bytes));
+					shared = storage;
+				}
+			}
+		}
+		return storage;
+	}
+
+	/** The decoded messages of recent chats, by chat id (at most 5 chats, 8 MiB). */
+	public final CacheStore getMessageCache()
+	{
+		return mutex;
+	}
+
+	/** The saved messages of chatId, read from its file; null when missing or unreadable. */
+	public final List<ChatMessage> loadMessages(final String chatId)
+	{
+		return readList(encryptedFile(chatId), ChatMessage.Companion.serializer(), (Function2) (list, size) -> kotlin.Unit.INSTANCE);
+	}
+
+	/** Writes one chat's messages; returns their plaintext size. */
+	public final long writeMessages(final Path path2, final List messages, final KSerializer kSerializer)
+	{
+		return writeList(path2, messages, kSerializer);
+	}
+
+	/** Writes the session index and publishes it. */
+	public final void saveIndex(final List sessionsList)
+	{
+		saveSessions(sessionsList);
+	}
+
+	/** Deletes the files of the sessions of previous that are no longer in current. */
+	public final void updateSessions(final List previous, final List current)
+	{
+		deleteMissingSessions(previous, current);
 	}
 
 	// throws a checked exception without declaring it

@@ -12,6 +12,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Result.Failure;
 
 /**
  * One provider with several behaviours selected by $caseId. Each constructor fixes the case and
@@ -239,7 +241,7 @@ public final class ChatTaskRunner implements ResourceProvider {
                 {
                     Fallback fallback = (Fallback) owner;
                     String code = (String) subject;
-                    ProfileCallback callback = (ProfileCallback) extra;
+                    UriHandler callback = (UriHandler) extra;
                     CoroutineScope taskScope = (CoroutineScope) scope;
                     Callback busy = (Callback) state;
                     Callback failed = (Callback) otherState;
@@ -247,7 +249,7 @@ public final class ChatTaskRunner implements ResourceProvider {
                     // A present code goes straight to the callback. Only a null code starts a
                     // request, with busy set and failed cleared first.
                     if (code != null) {
-                        callback.accept(code);
+                        callback.openUri(code);
                     } else {
                         int defaults = RequestDefaults.code;
                         if (!(Boolean) busy.getValue()) {
@@ -265,7 +267,7 @@ public final class ChatTaskRunner implements ResourceProvider {
                     Callback busy = (Callback) state;
                     ParamSet pending = (Callback) otherState;
                     Callback message = (Callback) extra;
-                    ProfileCallback callback = (ProfileCallback) subject;
+                    UriHandler callback = (UriHandler) subject;
                     // Requires both busy and pending to be false, so no second save starts while
                     // one is running or awaiting.
                     if (!(Boolean) busy.getValue() && !(Boolean) pending.getValue()) {
@@ -329,7 +331,7 @@ public final class ChatTaskRunner implements ResourceProvider {
         this.otherState = otherState;
     }
 
-    public ChatTaskRunner(Fallback owner, CoroutineScope scope, Callback state, Callback otherState, Callback extra, ProfileCallback subject) {
+    public ChatTaskRunner(Fallback owner, CoroutineScope scope, Callback state, Callback otherState, Callback extra, UriHandler subject) {
         this.$caseId = 8;
         this.owner = owner;
         this.scope = scope;
@@ -349,7 +351,7 @@ public final class ChatTaskRunner implements ResourceProvider {
         this.extra = extra;
     }
 
-    public ChatTaskRunner(Fallback owner, String subject, ProfileCallback extra, CoroutineScope scope, Callback state, Callback otherState) {
+    public ChatTaskRunner(Fallback owner, String subject, UriHandler extra, CoroutineScope scope, Callback state, Callback otherState) {
         this.$caseId = 7;
         this.owner = owner;
         this.subject = subject;

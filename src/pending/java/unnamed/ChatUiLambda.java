@@ -17,6 +17,8 @@ import kotlin.Unit;
 import chat.noko.model.ChatMessage;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Function2 holding four different composable bodies, picked by kind. The meaning and type of
@@ -103,7 +105,7 @@ public final class ChatUiLambda implements Function2 {
                     Alignment.Vertical verticalAlignment = ComposeKeys.centerVertically;
                     MeasurePolicy a = RowLayout.rowMeasurePolicy(Builtins.start, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap l = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Builtins.materialize(composer, modifier);
                     Function0 factory = ComposeTokens.constructor;
                     composer.startReusableNode();
@@ -235,7 +237,7 @@ public final class ChatUiLambda implements Function2 {
                         String str = (String) sizeEntry.label;
                         // The cast unboxes, so setLength must return a non-null Boolean. That
                         // value is both the selected state and the reason for showing a label.
-                        boolean booleanValue = (Boolean) chatTransform.setLength(intValue2);
+                        boolean booleanValue = (Boolean) chatTransform.invoke(intValue2);
                         ComposableBlock rememberComposableLambda;
                         // Each branch opens with its own a0 key and closes with p(false). Keep
                         // those pairs balanced when editing either branch.
@@ -305,7 +307,7 @@ public final class ChatUiLambda implements Function2 {
                     Modifier m = ComposableLambdas.clickable(fillMaxSize, z2, null, null, null, resourceProvider, (ResourceProvider) O2, 238);
                     MeasurePolicy c = BoxLayout.boxMeasurePolicy(ComposeKeys.center, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValueMap l2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = Builtins.materialize(composer2, m);
                     Function0 factory2 = ComposeTokens.constructor;
                     composer2.startReusableNode();
@@ -338,7 +340,7 @@ public final class ChatUiLambda implements Function2 {
                     ColorTransfer colorTransfer = new ColorTransfer((byte) 1);
                     MeasurePolicy a2 = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0f, true, colorTransfer), ComposeKeys.centerVertically, composer3, 54);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    LocalValueMap l3 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = Builtins.materialize(composer3, D);
                     Function0 factory3 = ComposeTokens.constructor;
                     composer3.startReusableNode();
@@ -358,14 +360,14 @@ public final class ChatUiLambda implements Function2 {
                     Function2 setModifier = ComposeTokens.setModifier;
                     NodeUpdater.set(setModifier, composer3, materialized3);
                     ImageVector bannerIcon = BannerIcons.icon();
-                    ScreenStateKey screenStateKey = LocalKeys.theme;
+                    ProvidableCompositionLocal screenStateKey = LocalKeys.theme;
                     TextStyleUtils.TextStyledBox(bannerIcon, null, null, ((ProviderValue) composer3.consume(screenStateKey)).colors.iconTint, composer3, 48, 4);
                     // Weight 1 lets the text column take the width left after the icon and the
                     // button, which pushes the button to the end.
                     LayoutWeight layoutWeight = new LayoutWeight(1.0f, true);
                     MeasurePolicy s = StyleCacheFactory.columnMeasurePolicy(Builtins.top, ComposeKeys.start, composer3, 0);
                     int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    LocalValueMap l4 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l4 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized4 = Builtins.materialize(composer3, layoutWeight);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {

@@ -130,7 +130,7 @@ public final class CodecHelper implements ScaleFactorPolicy, TypefaceFactory, Co
             pointList = resultList;
         } else {
             // Alternately mirrored copies of the given points around the center
-            AssetList pointsOut = CollectionHelpers.mutableList();
+            List pointsOut = CollectionHelpers.mutableList();
             ArrayList resultList = new ArrayList(list.size());
             int size = list.size();
             for (int index = 0; index < size; index++) {
@@ -196,12 +196,12 @@ public final class CodecHelper implements ScaleFactorPolicy, TypefaceFactory, Co
             long point = colorStop.getPoint();
             stopsArray[index] = Float.intBitsToFloat((int) (index % 2 == 0 ? point >> 32 : point & 4294967295L));
         }
-        AssetList radii = CollectionHelpers.mutableList();
+        List radii = CollectionHelpers.mutableList();
         Iterator it = pointList.iterator();
         while (it.hasNext()) {
             radii.add(((PointNRound) it.next()).getRadius());
         }
-        AssetList positions = CollectionHelpers.toList(radii);
+        List positions = CollectionHelpers.toList(radii);
         float startX = Float.intBitsToFloat((int) (center >> 32));
         float startY = Float.intBitsToFloat((int) (center & 4294967295L));
         return ListLoader.create(stopsArray, Stop.CLAMP, positions, startX, startY);

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds one fixed id that picks the body run by invoke. The id is final, so an instance always
@@ -562,7 +563,7 @@ public final class ComposableLambda implements Function3 {
                String versionText = ListLoader.load((StringResource)SettingsStrings.versionText.getValue(), composer, 0);
                // The key is held once and consumed twice, once for the label style and once for
                // the primary color.
-               LocalKey screenState = LocalKeys.screenState;
+               ProvidableCompositionLocal screenState = LocalKeys.screenState;
                TextStyle labelStyle = ((ProviderValue)composer.consume(screenState)).typography.labelStyle;
                TextKit.Text(
                   versionText,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposableRow implements ComposableBody {
   public final String text;
@@ -78,7 +79,7 @@ public final class ComposableRow implements ComposableBody {
       final Alignment.Horizontal start = ComposeKeys.start;
       final MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
       final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      final LocalsMap locals = composer.getCurrentCompositionLocalMap();
+      final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       final Modifier materialized = NodeHelpers.materialize(composer, rowModifier);
       NodeFactories.INSTANCE.getClass();
       final Function0 constructor = ComposeTokens.nodeConstructor;
@@ -105,7 +106,7 @@ public final class ComposableRow implements ComposableBody {
       final Alignment.Vertical centerVertical = ComposeKeys.centerVertical;
       final RowMeasure rowPolicy = RowLayout.measurePolicy(NodeHelpers.defaultArrangement, centerVertical, composer, 48);
       final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      final LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+      final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       final Modifier rowMaterialized = NodeHelpers.materialize(composer, fill);
       composer.startNode();
       if (composer.getInserting()) {
@@ -138,7 +139,7 @@ public final class ComposableRow implements ComposableBody {
       final Modifier iconBackground = ChatRow.background(iconBox, background, ComposableLambdas.defaultShape);
       final BoxPolicy boxPolicy = BoxMeasure.create(ComposeKeys.center, false);
       final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      final LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+      final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
       final Modifier boxMaterialized = NodeHelpers.materialize(composer, iconBackground);
       composer.startNode();
       if (composer.getInserting()) {
@@ -173,7 +174,7 @@ public final class ComposableRow implements ComposableBody {
       composer.endNode();
       final MeasurePolicy statsPolicy = ColumnLayout.measurePolicy(new ArrangementRow(2.0F, true, new ListenerHolder((byte) 1)), start, composer, 6);
       final int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      final LocalsMap statsLocals = composer.getCurrentCompositionLocalMap();
+      final CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
       final Modifier statsMaterialized = NodeHelpers.materialize(composer, base);
       composer.startNode();
       if (composer.getInserting()) {

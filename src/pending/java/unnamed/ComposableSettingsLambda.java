@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Composable bodies of the settings screen; {@code kind} selects which body runs. */
 public final class ComposableSettingsLambda implements Function3 {
@@ -180,7 +182,7 @@ public final class ComposableSettingsLambda implements Function3 {
                     // Spacing of 4.0 between the notes emitted below.
                     MeasurePolicy layoutPolicy = ComposeRuntime.createLayout(new SpacedArrangement(4.0f, true, new ColorTransfer((byte) 1)), ComposeKeys.verticalAlignment, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    b05 locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Builtins.resolveModifier(composer, ComposeDefaults.base);
                     UiNodeSpec.companion.getClass();
                     Function0 factory = ComposeTokens.factory;
@@ -301,7 +303,7 @@ public final class ComposableSettingsLambda implements Function3 {
                     // The hint follows enabled, so a change of enabled alters both the hint and
                     // the rebuild check below.
                     String hint = ResourceResolver.resolve(enabled ? (fn6) SelectorStrings.enabledHint.getValue() : (fn6) ExtraStrings.disabledHint.getValue(), composer, 0);
-                    ScreenStateKey themeKey = LocalKeys.theme;
+                    ProvidableCompositionLocal themeKey = LocalKeys.theme;
                     SettingsPair colors = ColorMixer.mix(((ProviderValue) composer.consume(themeKey)).palette.accent, ((ProviderValue) composer.consume(themeKey)).palette.surface, composer);
                     // SelectorContent is rebuilt only when one of these checks is true or nothing
                     // is stored yet.

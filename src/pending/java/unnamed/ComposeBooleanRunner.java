@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Replays renderer.render with the captured arguments and the composer it is given.
@@ -13,7 +14,7 @@ public final class ComposeBooleanRunner implements Function2 {
     public final boolean enabled;
     public final Modifier modifier;
     public final float elevation;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final long durationMillis;
     public final float strokeWidth;
     public final int flags;
@@ -26,7 +27,7 @@ public final class ComposeBooleanRunner implements Function2 {
             boolean enabled,
             Modifier modifier,
             float elevation,
-            ShapeSpec shape,
+            Shape shape,
             long durationMillis,
             float strokeWidth,
             ColorSpec colors,

@@ -22,6 +22,7 @@ import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds up to four captured values and one kind code that picks the branch in invoke. Each branch
@@ -52,7 +53,7 @@ public final class ComposeContentLambda implements Function3 {
         final byte kind = this.kind;
         // rememberedValue hands back this sentinel while its slot has never been written. Each
         // remember block compares against it by identity to detect the first pass.
-        final SentinelValue emptyMarker = Composer.Companion.getEmpty();
+        final Object emptyMarker = Composer.Companion.getEmpty();
         final Unit value = Unit.INSTANCE;
         final Object fourth = this.fourth;
         final Object third = this.third;
@@ -388,7 +389,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Folds the 64-bit key into an int as (int) (key ^ (key >>> 32)). For example,
                     // 0x1_0000_0002 gives 3.
                     final int bits = Long.hashCode(composer5.getCompositeKeyHashCode());
-                    final LocalMap currentLocals = composer5.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocals = composer5.getCurrentCompositionLocalMap();
                     final Modifier options2 = Builtins.resolveModifier(composer5, clickable);
                     MaterialDefaults.INSTANCE.getClass();
                     final Function0 scheme = ComposeTokens.SCHEME;
@@ -451,7 +452,7 @@ public final class ComposeContentLambda implements Function3 {
                     final Modifier size = ChatSettingsStore.size(default1, 24.0f, 4.0f);
                     final MeasurePolicy columnPolicy = StyleCacheFactory.rememberColorScheme(Builtins.CENTERED, ComposeKeys.CENTER_VERTICAL, composer7, 0);
                     final int bits2 = Long.hashCode(composer7.getCompositeKeyHashCode());
-                    final LocalMap currentLocals2 = composer7.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocals2 = composer7.getCurrentCompositionLocalMap();
                     final Modifier options3 = Builtins.resolveModifier(composer7, size);
                     MaterialDefaults.INSTANCE.getClass();
                     final Function0 scheme2 = ComposeTokens.SCHEME;
@@ -580,7 +581,7 @@ public final class ComposeContentLambda implements Function3 {
                     final Alignment.Vertical center_VERTICAL = ComposeKeys.CENTER_VERTICAL;
                     final MeasurePolicy outerPolicy = StyleCacheFactory.rememberColorScheme(spacedArrangement3, center_VERTICAL, composer9, 6);
                     final int bits3 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    final LocalMap locals3 = composer9.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals3 = composer9.getCurrentCompositionLocalMap();
                     final Modifier defaults = ComposeDefaults.DEFAULT;
                     final Modifier options4 = Builtins.resolveModifier(composer9, defaults);
                     MaterialDefaults.INSTANCE.getClass();
@@ -610,7 +611,7 @@ public final class ComposeContentLambda implements Function3 {
                     final Modifier scrollArea = BlendModeNames.applyScope(new ColumnWeight(1.0f, false).align(Alignments.DEFAULT), BlendModeNames.rememberScope(composer9), true);
                     final MeasurePolicy innerPolicy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(16.0f, true, new ColorTransfer((byte) 1)), center_VERTICAL, composer9, 6);
                     final int bits4 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    final LocalMap locals4 = composer9.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals4 = composer9.getCurrentCompositionLocalMap();
                     final Modifier options5 = Builtins.resolveModifier(composer9, scrollArea);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
@@ -645,7 +646,7 @@ public final class ComposeContentLambda implements Function3 {
                     final Alignment center = ComposeKeys.CENTER;
                     final MeasurePolicy titlePolicy = BoxPolicies.rememberPolicy(center, false);
                     final int bits5 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    final LocalMap locals5 = composer9.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals5 = composer9.getCurrentCompositionLocalMap();
                     final Modifier options6 = Builtins.resolveModifier(composer9, titleArea);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {
@@ -674,7 +675,7 @@ public final class ComposeContentLambda implements Function3 {
                     final Modifier footerArea = BlendModeNames.applyScope(Alignments.heightIn(defaults, 0.0f, maxFooterHeight, 1), BlendModeNames.rememberScope(composer9), true);
                     final MeasurePolicy footerPolicy = BoxPolicies.rememberPolicy(center, false);
                     final int bits6 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    final LocalMap locals6 = composer9.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap locals6 = composer9.getCurrentCompositionLocalMap();
                     final Modifier options7 = Builtins.resolveModifier(composer9, footerArea);
                     composer9.startReusableNode();
                     if (composer9.getInserting()) {

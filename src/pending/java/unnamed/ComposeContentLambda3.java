@@ -17,6 +17,7 @@ import chat.noko.model.ExploreAvatar;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Runs one of six composable bodies chosen by kind. Each constructor fixes kind and fills the same
@@ -71,7 +72,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     Alignment.Vertical centerVertical = ComposeKeys.centerVertical;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Builtins.startArrangement, centerVertical, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Builtins.materialize(composer, rowModifier);
                     MaterialDefaults.companion.getClass();
                     Function0 factory = ComposeTokens.nodeConstructor;
@@ -97,7 +98,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = ComposeRuntime.columnPolicy(Builtins.topArrangement, ComposeKeys.startHorizontal, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = Builtins.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -162,7 +163,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     Modifier rowModifier = ComposeModifiers.padding(chipModifier, 16.0f);
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertical, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Builtins.materialize(composer, rowModifier);
                     MaterialDefaults.companion.getClass();
                     Function0 factory = ComposeTokens.nodeConstructor;
@@ -190,7 +191,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = ComposeRuntime.columnPolicy(Builtins.topArrangement, ComposeKeys.startHorizontal, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = Builtins.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -335,7 +336,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     Alignment topStart = ComposeKeys.topStart;
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Builtins.materialize(composer, outerModifier);
                     MaterialDefaults.companion.getClass();
                     Function0 factory = ComposeTokens.nodeConstructor;
@@ -365,7 +366,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     Modifier innerModifier = ComposeModifiers.offsetBy(modifier, (ChatTransform) offset);
                     MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
                     int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = Builtins.materialize(composer, innerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -17,6 +17,8 @@ import chat.noko.model.ExploreUserSummary;
 import chat.noko.model.MessageBlock;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds up to three captured values and runs one of several bodies chosen by variant. Variants 0
@@ -91,7 +93,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // Long.hashCode folds the two halves by XOR, so a compositeKeyHash of
                         // 0x100000002 gives 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Builtins.materialize(composer, columnModifier);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
                         Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
@@ -127,7 +129,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         MeasurePolicy textPolicy = StyleCacheFactory.rememberLayoutPolicy(
                                 new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)), center, composer, 54);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap textLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = Builtins.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -228,7 +230,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier observed = ComposableLambdas.onChange(modifier, (ChatTransform) onChange);
                         MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeKeys.ALIGNMENT_VERTICAL, true);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Builtins.materialize(composer, observed);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
                         Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
@@ -310,7 +312,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 new SpacedArrangement(10.0F, true, new ColorTransfer((byte) 1)),
                                 ComposeKeys.ALIGNMENT_START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Builtins.materialize(composer, columnModifier);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
                         Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
@@ -371,7 +373,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         MeasurePolicy columnPolicy = StyleCacheFactory.rememberLayoutPolicy(Builtins.DEFAULT,
                                 ComposeKeys.ALIGNMENT_START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Builtins.materialize(composer, padded);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
                         Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
@@ -472,7 +474,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier rowModifier = ChatSettingsStore.padding(modifierRoot, 16.0F);
                         MeasurePolicy rowPolicy = RowLayouts.rememberRowPolicy(rowArrangement, centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Builtins.materialize(composer, rowModifier);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
                         Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
@@ -495,14 +497,14 @@ public final class ComposeContentLambda4 implements Function2 {
                         NodeUpdater.set(setModifier, composer, materialized);
                         // The theme is consumed again for each colour and style lookup instead of
                         // being read once.
-                        LocalKey themeKey = LocalKeys.THEME;
+                        ProvidableCompositionLocal themeKey = LocalKeys.THEME;
                         IconView.render(icon, null, null, ((ProviderValue) composer.consume(themeKey)).colors.surface,
                                 composer, 48, 4);
                         MeasurePolicy textPolicy = StyleCacheFactory.rememberLayoutPolicy(
                                 new SpacedArrangement(2.0F, true, new ColorTransfer((byte) 1)),
                                 ComposeKeys.ALIGNMENT_START, composer, 6);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap textLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textModifier = Builtins.materialize(composer, modifierRoot);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -545,7 +547,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         MeasurePolicy columnPolicy = StyleCacheFactory.rememberLayoutPolicy(Builtins.DEFAULT,
                                 ComposeKeys.ALIGNMENT_START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Builtins.materialize(composer, scrolled);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
                         Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;
@@ -585,7 +587,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // Unlike case 2, this box passes false to rememberBoxPolicy.
                         MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeKeys.ALIGNMENT_VERTICAL, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Builtins.materialize(composer, padded);
                         MaterialDefaults.DEFAULT_STYLE.getClass();
                         Function0 factory = ComposeTokens.COLOR_SCHEME_KEY;

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import chat.noko.model.ChatSessionMeta;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Runs one of several two-argument bodies, chosen by classId. Ids with no case of their own fall
@@ -241,7 +243,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     return unit;
                 }
                 String str3 = ListLoader.resolve((TextResource) RuleTable.sectionTitleText.getValue(), composer, 0);
-                ScreenStateKey localKeys = LocalKeys.configLocal;
+                ProvidableCompositionLocal localKeys = LocalKeys.configLocal;
                 TypographyStyle resolvedStyle = ((ProviderValue) composer.consume(localKeys)).typography.resolvedStyle;
                 long color = ((ProviderValue) composer.consume(localKeys)).palette.primary;
                 // The label takes the primary palette colour and the resolved typography style,
@@ -301,12 +303,12 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 Object welcomeBlock = composer.rememberedValue();
                 EmptySentinel empty = Composer.Companion.getEmpty();
                 if (welcomeBlock == empty) {
-                    SuspendBlock defaultsBlock = AppPreferences.defaultsBlock;
+                    Flow defaultsBlock = AppPreferences.INSTANCE.getOnboardingCompleteFlow();
                     SuspendBlock createdBlock = new SuspendBlock(defaultsBlock, (byte) 0);
                     composer.updateRememberedValue(createdBlock);
                     welcomeBlock = createdBlock;
                 }
-                ObservableValue welcomeEnabledState = DispatchUtils.observeAsState((DataFlow) welcomeBlock, null, composer, 48, 2);
+                ObservableValue welcomeEnabledState = DispatchUtils.observeAsState((Flow) welcomeBlock, null, composer, 48, 2);
                 Object explorerFallback = composer.rememberedValue();
                 if (explorerFallback == empty) {
                     explorerFallback = ComposeHelpers.createMutableState(Boolean.FALSE);
@@ -402,11 +404,11 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 // would skip the later checks whenever an earlier one returns true.
                 boolean hostChanged = composer.changed(defaultsReadyState) | composer.changedInstance(taskScope) | composer.changedInstance(screenHost);
                 Object transform = composer.rememberedValue();
-                // ChatTransform captures the host, the task scope and six states. It is rebuilt
+                // HostBinding captures the host, the task scope and six states. It is rebuilt
                 // only when the ready state, the scope or the host changes, so the bound
                 // HostBinding stays stable otherwise.
                 if (hostChanged || transform == empty) {
-                    transform = new ChatTransform(screenHost, bothBlockedState, defaultsReadyState, splashGateHealthyState, splashHealthyState, splashCulpritBlockedState, showSplashState, taskScope);
+                    transform = new HostBinding(screenHost, bothBlockedState, defaultsReadyState, splashGateHealthyState, splashHealthyState, splashCulpritBlockedState, showSplashState, taskScope);
                     composer.updateRememberedValue(transform);
                 }
                 ContainerHelpers.bindHost(screenHost, readyValue, gateValue, (HostBinding) transform, composer);

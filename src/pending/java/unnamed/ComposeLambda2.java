@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One ComposableFunction3 shared by many composable and layout bodies; invoke() picks the body
@@ -408,7 +409,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               scope7.getClass();
               if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                  String header = ResourceResolver.resolveString((StringResource) SearchStrings.headerLabel.getValue(), composer9, 0);
-                 ScreenStateKey themeKey = LocalKeys.theme;
+                 ProvidableCompositionLocal themeKey = LocalKeys.theme;
                  TextStyle style = ((ProviderValue) composer9.consume(themeKey)).typography.bodyStyle;
                  long color = ((ProviderValue) composer9.consume(themeKey)).colors.accent;
                  Texts.text(header, ChatSettingsStore.padding(ComposeDefaults.base, 0.0f, 16.0f, 0.0f, 6.0f, 5), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer9, 48, 0, 131064);
@@ -768,7 +769,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
               modifierHelper17.getClass();
               if (composer25.shouldExecute((changed25 & 17) != 16, changed25 & 1)) {
               String title = ResourceResolver.resolveString((StringResource) DialogStrings.titleLabel.getValue(), composer25, 0);
-              ScreenStateKey themeKey = LocalKeys.theme;
+              ProvidableCompositionLocal themeKey = LocalKeys.theme;
               // The theme key is read once into a local and reused for the title and caption
               // styles. Both styles come from the same provider value.
               Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer25.consume(themeKey)).typography.titleStyle, composer25, 0, 0, 131070);

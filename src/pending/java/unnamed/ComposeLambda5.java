@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class serves fifteen separate bodies, chosen by id. What first, second and the three invoke
@@ -78,7 +79,7 @@ public final class ComposeLambda5 implements Function3
                 if ($composer.shouldExecute(($changed & 0x11) != 0x10, $changed & 0x1))
                 {
                     String header = ListLoader.resolve((StringResource) StringHolder.modelHeader.getValue(), $composer, 0);
-                    ScreenStateKey themeKey = LocalKeys.theme;
+                    ProvidableCompositionLocal themeKey = LocalKeys.theme;
                     TextRenderer.drawText(header, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) $composer.consume(themeKey)).typography.headerStyle, $composer, 0, 0, 131070);
 
                     // A missing config shows only the message. Each branch opens its own replace
@@ -322,7 +323,7 @@ public final class ComposeLambda5 implements Function3
                         // Fall back to the key when the entry has no text of its own
                         String label = StringUtils2.isBlank(value) ? key : value;
 
-                        ScreenStateKey themeKey = LocalKeys.theme;
+                        ProvidableCompositionLocal themeKey = LocalKeys.theme;
                         TextStyle bodyStyle = ((ProviderValue) composer.consume(themeKey)).typography.bodyStyle;
                         long labelColor = ((ProviderValue) composer.consume(themeKey)).colors.secondaryColor;
 
@@ -862,7 +863,7 @@ public final class ComposeLambda5 implements Function3
                     // The sort title sits above the choices, inside the same padded column.
                     String value7 = ListLoader.resolve((StringResource) ListStrings.sortTitle.getValue(), $composer, 0x0);
 
-                    ScreenStateKey themeKey = LocalKeys.theme;
+                    ProvidableCompositionLocal themeKey = LocalKeys.theme;
                     TextStyle labelStyle = ((ProviderValue) $composer.consume(themeKey)).typography.labelStyle;
                     long j = ((ProviderValue) $composer.consume(themeKey)).colors.secondaryColor;
                     Modifier titlePadding = ComposeModifiers.paddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two unrelated composable bodies share this class. The kind field picks one, and the meaning of
@@ -64,7 +65,7 @@ public final class ComposeLambda8 implements Function2 {
                Alignment.Vertical alignment = ComposeKeys.centerVertically;
                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy((Arrangement.Horizontal)this.second, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Builtins.materializeModifier(composer, rowModifier);
                Function0 factory = ComposeTokens.nodeFactory;
                // A node is created only while inserting and reused otherwise. The Updater.set
@@ -94,7 +95,7 @@ public final class ComposeLambda8 implements Function2 {
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy innerPolicy = RowPolicies.rowMeasurePolicy(Builtins.startArrangement, alignment, composer, 54);
                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValuesMap innerLocals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                Modifier innerModifier = Builtins.materializeModifier(composer, weight);
                composer.startReusableNode();
                if (composer.getInserting()) {

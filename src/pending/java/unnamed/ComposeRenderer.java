@@ -14,6 +14,8 @@ import kotlin.Unit;
 import android.os.Build;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class serves three bodies. The constructors store unrelated types in the same fields, and
@@ -140,7 +142,7 @@ public final class ComposeRenderer implements Function3 {
                                     SetFactory.colors(composer).surface, ComposableLambdas.rectangle);
                             MeasurePolicy policy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValues locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = Builtins.applyModifier(composer, boxModifier);
                             Function0 factory = ComposeTokens.factory;
                             // Emits the box node that hosts the content below.
@@ -275,7 +277,7 @@ public final class ComposeRenderer implements Function3 {
                             : Float.intBitsToFloat((int) (anchor.center() & 0xffffffffL)) < heightPx / 2.0F
                             ? ChatSettingsStore.padding(box.align(root, ComposeKeys.topCenter), 0.0F, density.toDp(anchor.bottom) + 20.0F, 0.0F, 0.0F, 13)
                             : ChatSettingsStore.padding(box.align(root, ComposeKeys.bottomCenter), 0.0F, 0.0F, 0.0F, box.maxHeight() - density.toDp(anchor.top) + 20.0F, 7);
-                    LocalKey themeKey = LocalKeys.theme;
+                    ProvidableCompositionLocal themeKey = LocalKeys.theme;
                     // Shape and container color both come from the theme local.
                     Shape shape = ((ProviderValue) composer.consume(themeKey)).shapes.medium;
                     long color = ((ProviderValue) composer.consume(themeKey)).colors.container;
@@ -315,7 +317,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(-1982996682);
-                    final AssetList obj4 = UiHelpers.newList();
+                    final List obj4 = UiHelpers.newList();
                     int sdk = Build.VERSION.SDK_INT;
                     CacheCleaner cleaner = modifier;
                     // The first item is only offered on API 31 and above. Lower levels get an
@@ -346,7 +348,7 @@ public final class ComposeRenderer implements Function3 {
                     }
                     // The built list feeds the second section. The group opened before the list
                     // began closes right after.
-                    final AssetList u2 = UiHelpers.buildList(obj4);
+                    final List u2 = UiHelpers.buildList(obj4);
                     composer.endReplaceGroup();
                     EmptyModifier.section(null, ListLoader.getString((TextResource) AboutStrings.moreTitle.getValue(), composer, 0),
                             ComposableLambdas.lambda(1321144210, new SectionItems(u2, (byte) 1), composer), composer, 384, 1);

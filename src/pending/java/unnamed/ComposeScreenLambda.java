@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Ten composable bodies in one class: selector picks the case in g, and state, secondary and
@@ -211,7 +212,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final Modifier rowModifier = id6.f(oj3.m(b3, enabled, null, null, null, (qu2)this.state, (qu2)this.secondary, 238), 56.0f).i(vl5.F(b3, 20.0f, 0.0f, 2));
 					final MeasurePolicy measurePolicy = jp5.a(e, l0, composer5, 54);
 					final int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
-					final b05 localMap = composer5.getCurrentCompositionLocalMap();
+					final CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer5, rowModifier);
 					nd1.j.getClass();
 					final ne1 factory = md1.b;
@@ -253,7 +254,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final Alignment.Vertical l0 = y83.l0;
 					final MeasurePolicy measurePolicy = jp5.a(new ar(8.0f, true, new pl((byte)1)), l0, composer6, 54);
 					final int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
-					final b05 localMap = composer6.getCurrentCompositionLocalMap();
+					final CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer6, padding);
 					nd1.j.getClass();
 					final ne1 factory = md1.b;
@@ -326,7 +327,7 @@ public final class ComposeScreenLambda implements Function2 {
 				if (composer9.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
 					final MeasurePolicy measurePolicy = x91.a(new ar(12.0f, true, new pl((byte)1)), y83.n0, composer9, 6);
 					final int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
-					final b05 localMap = composer9.getCurrentCompositionLocalMap();
+					final CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer9, baseModifier);
 					nd1.j.getClass();
 					final ne1 factory = md1.b;
@@ -440,7 +441,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final Modifier boxModifier = vl5.C(baseModifier, oj4.a);
 					final MeasurePolicy measurePolicy = c90.c(y83.Z, false);
 					final int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
-					final b05 localMap = composer10.getCurrentCompositionLocalMap();
+					final CompositionLocalMap localMap = composer10.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer10, boxModifier);
 					nd1.j.getClass();
 					final ne1 factory = md1.b;

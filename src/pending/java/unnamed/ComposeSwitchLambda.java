@@ -16,6 +16,7 @@ import chat.noko.model.ExploreCard;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds several composable bodies in one class, chosen by switchIndex. The meaning of
@@ -87,7 +88,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
                         // Long.hashCode folds the 64-bit key into an int by xor of its halves. For
                         // example, 0x0000000100000002 becomes 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutDefaults.materializeModifier(composer, columnModifier);
                         UiNodes.COMPANION.getClass();
                         Function0 factory = NodeSetters.CONSTRUCTOR;
@@ -173,7 +174,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
                         Modifier rowModifier = FillModifiers.MAX_SIZE;
                         MeasurePolicy rowPolicy = RowPolicies.measurePolicy(LayoutDefaults.ARRANGE_START, Alignments.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutDefaults.materializeModifier(composer, rowModifier);
                         UiNodes.COMPANION.getClass();
                         Function0 factory = NodeSetters.CONSTRUCTOR;
@@ -200,7 +201,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
                         Modifier boxModifier = new LayoutWeightElement(1.0F, true).then(FillModifiers.MAX_HEIGHT);
                         MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = LayoutDefaults.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

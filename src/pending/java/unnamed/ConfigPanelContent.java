@@ -12,6 +12,7 @@ import chat.noko.model.CeChatConfig;
 import chat.noko.model.CePromptPreset;
 import chat.noko.model.CeSettingsState;
 import chat.noko.model.api.ModelInfo;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Composable lambda with two bodies chosen by classId: 0 draws the config panel content, and any
@@ -42,7 +43,7 @@ public final class ConfigPanelContent implements Function3 {
     public final boolean $viewmodelCeh$delegate;
     public final Callback $viewmodelCe_cha$delegate;
     public final String $chatTitle$1;
-    public final ProfileCallback $chatTitle$2;
+    public final UriHandler $chatTitle$2;
     public final Callback $navigationState;
     public final Callback $tabCounts;
     public final Callback $currentTime;
@@ -51,7 +52,7 @@ public final class ConfigPanelContent implements Function3 {
      * Parameter order differs from field order, and the byte selecting the body comes last. Both
      * the classId 0 rebuild below and any other caller must pass arguments in exactly this order.
      */
-    public ConfigPanelContent(boolean z2, boolean z3, ResourceProvider resourceProvider, ResourceProvider resourceProvider2, ResourceProvider resourceProvider3, ResourceProvider resourceProvider4, Callback callback, ParamSet paramSet, ParamSet paramSet2, CacheCleaner cacheCleaner, UiScope uiScope, ParamSet paramSet3, Callback callback2, Callback callback3, ChatListState chatListState, boolean z4, boolean z5, Callback callback4, Callback callback5, Callback callback6, String str, String str2, String str3, ProfileCallback profileCallback, Callback callback7, Callback callback8, Callback callback9, byte b2) {
+    public ConfigPanelContent(boolean z2, boolean z3, ResourceProvider resourceProvider, ResourceProvider resourceProvider2, ResourceProvider resourceProvider3, ResourceProvider resourceProvider4, Callback callback, ParamSet paramSet, ParamSet paramSet2, CacheCleaner cacheCleaner, UiScope uiScope, ParamSet paramSet3, Callback callback2, Callback callback3, ChatListState chatListState, boolean z4, boolean z5, Callback callback4, Callback callback5, Callback callback6, String str, String str2, String str3, UriHandler profileCallback, Callback callback7, Callback callback8, Callback callback9, byte b2) {
         this.classId = b2;
         this.$viewmodelCecha$delegate = z2;
         this.$viewmodelCeh$delegate = z3;

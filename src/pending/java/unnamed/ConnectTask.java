@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import chat.noko.model.CeConnection;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * One of three actions, chosen by the constructor used and stored in kind; the Object fields are
@@ -61,7 +62,7 @@ public final class ConnectTask implements ResourceProvider {
      * Kind 2; connectionTask holds the CacheCleaner and scope the coroutine scope; role is plain
      * text.
      */
-    public ConnectTask(CacheCleaner connectionTask, CoroutineScope scope, boolean isConnected, String text, String role, Callback connectionState, Callback loadingState, Callback errorState, ProfileCallback persona, Callback resultState) {
+    public ConnectTask(CacheCleaner connectionTask, CoroutineScope scope, boolean isConnected, String text, String role, Callback connectionState, Callback loadingState, Callback errorState, UriHandler persona, Callback resultState) {
         this.kind = 2;
         this.connectionTask = connectionTask;
         this.scope = scope;
@@ -120,7 +121,7 @@ public final class ConnectTask implements ResourceProvider {
                 CacheCleaner cleaner = (CacheCleaner) this.connectionTask;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 String roleText = (String) this.role;
-                ProfileCallback profileCallback = (ProfileCallback) this.persona;
+                UriHandler profileCallback = (UriHandler) this.persona;
                 // The cleaner is cleared before the submit coroutine starts.
                 cleaner.clear(1);
                 BuildersKt.launch$default(coroutineScope, null, null, new ConnectionSubmitCoroutine(this.isConnected, this.text, roleText, this.connectionState, this.loadingState, this.errorState, profileCallback, this.resultState, null), 3, null);

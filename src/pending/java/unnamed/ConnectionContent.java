@@ -14,6 +14,7 @@ import kotlin.Unit;
 import chat.noko.model.CeConnection;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Settings body for one connection. In CUSTOM mode it shows an editable base URL and an auth-mode
@@ -143,7 +144,7 @@ public final class ConnectionContent implements Function3 {
                 SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1));
                 MeasurePolicy policy = ComposeRuntime.rememberState(arrangement, ComposeKeys.start, composer, 6);
                 int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues node = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Builtins.buildModifier(composer, ComposeDefaults.empty);
 
                 MaterialDefaults.instance.getClass();

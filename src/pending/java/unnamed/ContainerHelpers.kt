@@ -1569,3 +1569,10 @@ fun cleanupEffect(effect: Any, composer: Composer) = ComposeEffects.sideEffect(e
 fun rememberScope(composer: Composer): CoroutineScope = ComposeEffects.createScope(composer)
 
 fun floatStateOf(value: Float): androidx.compose.runtime.MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(value)
+
+/**
+ * The root's splash gate: while the app is ready ([ready]) and the gate is still shut ([gate]), binds
+ * [binding] to [host]; restarts when either changes.
+ */
+fun bindHost(host: ScreenHost, ready: Boolean?, gate: Boolean?, binding: HostBinding, composer: Composer) =
+    ComposeEffects.launchedEffect(ready, gate, HostBindEffect(host, ready, gate, binding), composer)

@@ -215,25 +215,27 @@ object ContainerHelpersTypes {
         override fun invoke(frameTimeMillis: Long): Any? = frameTimeMillis
     }
 
-    /** A channel that suspends senders when its buffer of [capacity] is full. */
-    class BufferedChannel(capacity: Int, onUndeliveredElement: ChatTransform<Any?, Any?>?) :
-        kotlinx.coroutines.channels.Channel<Any?> by kotlinx.coroutines.channels.Channel(
-            capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
-            onUndeliveredElement?.let { f -> { e: Any? -> f.invoke(e); Unit } }
-        ) {
+    /**
+     * A channel with a buffer of [capacity]: senders suspend when it is full, or with another
+     * [onBufferOverflow] policy an element is dropped instead.
+     */
+    open class BufferedChannel(
+        capacity: Int, onUndeliveredElement: ChatTransform<Any?, Any?>?,
+        onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
+    ) : kotlinx.coroutines.channels.Channel<Any?> by kotlinx.coroutines.channels.Channel(
+        capacity, onBufferOverflow, onUndeliveredElement?.let { f -> { e: Any? -> f.invoke(e); Unit } }
+    ) {
         companion object {
             /** The marker of an empty buffer cell. */
             @JvmField val sentinel = NamedLabel("NO_RECEIVE_RESULT", 1.toByte())
         }
     }
 
-    /** A channel whose full buffer of [capacity] drops elements by [onBufferOverflow] instead of suspending. */
+    /** A buffered channel whose full buffer drops elements by [onBufferOverflow] instead of suspending. */
     class ConflatedChannel(
         capacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow,
         onUndeliveredElement: ChatTransform<Any?, Any?>?
-    ) : kotlinx.coroutines.channels.Channel<Any?> by kotlinx.coroutines.channels.Channel(
-        capacity, onBufferOverflow, onUndeliveredElement?.let { f -> { e: Any? -> f.invoke(e); Unit } }
-    )
+    ) : BufferedChannel(capacity, onUndeliveredElement, onBufferOverflow)
 
     /**
      * A semantics node as the accessibility code reads it: bounds, configuration, parent, layout node and

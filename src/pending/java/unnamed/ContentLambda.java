@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Several two-argument lambda bodies in one class; selector picks the body, first and second are its captured values.
 public final class ContentLambda implements Function2 {
@@ -71,7 +72,7 @@ public final class ContentLambda implements Function2 {
                     Modifier paddedModifier = vl5.C(w94.b, oj4.a);
                     MeasurePolicy columnPolicy = x91.a(new ar(8.0F, true, new pl((byte) 1)), startAlignment, composerInstance, 6);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-                    b05 localMap = composerInstance.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
                     ne1 nodeFactory = md1.b;
                     // Either k creates the node or m0 reuses it, depending on S. After that, the
@@ -107,7 +108,7 @@ public final class ContentLambda implements Function2 {
                             Alignment.Vertical centerAlignment = y83.l0;
                             MeasurePolicy rowPolicy = jp5.a(new ar(10.0F, true, new pl((byte) 1)), centerAlignment, composerInstance, 54);
                             int rowHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-                            b05 rowLocalMap = composerInstance.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composerInstance.getCurrentCompositionLocalMap();
                             Modifier rowModifier = a57.D(composerInstance, w94.b);
                             ne1 rowNodeFactory = md1.b;
                             composerInstance.startReusableNode();
@@ -131,7 +132,7 @@ public final class ContentLambda implements Function2 {
                             pr3 weightModifier = new pr3(1.0F, true);
                             MeasurePolicy innerColumnPolicy = x91.a(a57.c, startAlignment, composerInstance, 0);
                             int innerHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-                            b05 innerLocalMap = composerInstance.getCurrentCompositionLocalMap();
+                            CompositionLocalMap innerLocalMap = composerInstance.getCurrentCompositionLocalMap();
                             Modifier innerModifier = a57.D(composerInstance, weightModifier);
                             composerInstance.startReusableNode();
                             if(composerInstance.getInserting()) {
@@ -306,7 +307,7 @@ public final class ContentLambda implements Function2 {
                     }
                     else if(changed instanceof th5) {
                         s44.x0(ids, index, changed);
-                        ((ScopeUpdateScope)changed).c();
+                        ((th5)changed).c();
                     }
                 }
                 return f77.a;
@@ -419,7 +420,7 @@ public final class ContentLambda implements Function2 {
                     Modifier semanticsModifier = nx5.b(w94.b, false, (su2)remembered);
                     MeasurePolicy boxPolicy = c90.c(y83.Z, false);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-                    b05 localMap = composerInstance.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, semanticsModifier);
                     ne1 nodeFactory = md1.b;
                     composerInstance.startReusableNode();
@@ -479,7 +480,7 @@ public final class ContentLambda implements Function2 {
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     MeasurePolicy columnPolicy = x91.a(a57.c, y83.n0, composerInstance, 0);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-                    b05 localMap = composerInstance.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier baseModifier = w94.b;
                     Modifier materializedModifier = a57.D(composerInstance, baseModifier);
                     ne1 nodeFactory = md1.b;
@@ -536,7 +537,7 @@ public final class ContentLambda implements Function2 {
                     Modifier paddedModifier = vl5.E(id6.a, 16.0F, 14.0F);
                     MeasurePolicy rowPolicy = jp5.a(arrangement, centerAlignment, composerInstance, 54);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-                    b05 localMap = composerInstance.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
                     ne1 nodeFactory = md1.b;
                     composerInstance.startReusableNode();
@@ -585,7 +586,7 @@ public final class ContentLambda implements Function2 {
                     Modifier paddedModifier = vl5.C(w94.b, oj4.a);
                     MeasurePolicy columnPolicy = x91.a(new ar(10.0F, true, new pl((byte) 1)), y83.n0, composerInstance, 6);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
-                    b05 localMap = composerInstance.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
                     ne1 nodeFactory = md1.b;
                     composerInstance.startReusableNode();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content chosen by kind. It always returns UnitValue.INSTANCE, whatever the branch.
@@ -46,7 +47,7 @@ public final class ContentRenderer2 implements Function3 {
                             ContentColors.getBottom(insets) + ((DpValue) composer.consume(LocalSpacing.KEY)).value, 7);
                     MeasurePolicy policy = StyleCacheFactory.createMeasurePolicy(new SpacedArrangement(16.0F, true, new ColorTransfer((byte) 1)), ComposeKeys.KEY_ROW, composer, 6);
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = Builtins.resolveModifier(composer, mods);
                     Function0 scheme = ComposeTokens.colorScheme;
                     // A node is created only while inserting and reused otherwise. The setters
@@ -79,7 +80,7 @@ public final class ContentRenderer2 implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     MeasurePolicy measurePolicy = StyleCacheFactory.createMeasurePolicy(Builtins.DEFAULT_ARRANGEMENT, ComposeKeys.KEY_ROW, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier defaults = ComposeDefaults.defaults;
                     Modifier resolved = Builtins.resolveModifier(composer, defaults);
                     Function0 scheme = ComposeTokens.colorScheme;

@@ -15,6 +15,7 @@ import chat.noko.model.PersonaEntry;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result.Failure;
 
 /**
  * One continuation class carrying six unrelated coroutine bodies, selected by label. What input,

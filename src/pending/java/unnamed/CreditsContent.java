@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.UriHandler;
 
 // Credits section: a title row, the balance row (the amount with an icon, an indicator,
 // or a dash), a caption and one button per credit pack. Also shows a dialog and a
@@ -19,7 +21,7 @@ public final class CreditsContent implements hv2 {
    public final boolean isUnavailable;
    public final ck1 palette;
    public final su2 onCreditsClick;
-   public final ProfileCallback state;
+   public final UriHandler state;
    public final vd4 labels;
    public final vd4 selectedKey;
    public final vd4 showDialog;
@@ -31,7 +33,7 @@ public final class CreditsContent implements hv2 {
       boolean isUnavailable,
       ck1 palette,
       su2 onCreditsClick,
-      ProfileCallback state,
+      UriHandler state,
       vd4 labels,
       vd4 selectedKey,
       vd4 showDialog,
@@ -61,7 +63,7 @@ public final class CreditsContent implements hv2 {
          Alignment.Vertical verticalAlignment = y83.l0;
          MeasurePolicy titleRowPolicy = jp5.a(new ar(8.0F, true, new pl((byte) 1)), verticalAlignment, composer, 54);
          int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         b05 titleRowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier modifierCompanion = w94.b;
          Modifier titleRowModifier = a57.D(composer, modifierCompanion);
          ne1 nodeFactory = md1.b;
@@ -150,7 +152,7 @@ public final class CreditsContent implements hv2 {
          Modifier balanceModifier = nx5.a(balanceSize, (su2) semantics);
          MeasurePolicy balanceRowPolicy = jp5.a(balanceArrangement, verticalAlignment, composer, 54);
          int balanceRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         b05 balanceRowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap balanceRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier balanceRowModifier = a57.D(composer, balanceModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -283,7 +285,7 @@ public final class CreditsContent implements hv2 {
          float packSpacing = ob0.a;
          MeasurePolicy packsRowPolicy = jp5.a(new ar(packSpacing, true, new pl((byte) 1)), y83.k0, composer, 0);
          int packsRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-         b05 packsRowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap packsRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier packsRowModifier = a57.D(composer, modifierCompanion);
          composer.startReusableNode();
          if (composer.getInserting()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Receives a new PositionTracker and stores it in the selection state. In selection mode it also
@@ -26,7 +27,7 @@ public final class CursorSelectionHandler implements ChatTransform {
 
    @Override
    public final Object invoke(Object value) {
-      MutableIconState offsetState = this.selectionState.offsetState;
+      MutableState offsetState = this.selectionState.offsetState;
       // The tracker is stored before the gesture is read, so a gesture in progress starts from
       // this tracker.
       PositionTracker tracker = this.selectionState.positionTracker = (PositionTracker)value;

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Screen body with three exclusive states, checked in order: loading, a chosen date awaiting
@@ -50,7 +52,7 @@ public final class DateFieldContent implements Function2 {
             Modifier m = ComposeModifiers.padding(BlendModeNames.toModifier(BlendModeNames.buildAlignment(Alignments.fullSize, BlendModeNames.getCurrentTheme(composer), true)), 24.0f, 32.0f);
             ThemeState rememberColorScheme = ComposeRuntime.rememberColorScheme(Builtins.defaultValue, ComposeKeys.defaultKeys, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            b05 currentNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentNode = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Builtins.materialize(composer, m);
             MaterialDefaults.INSTANCE.getClass();
             Function0 colorScheme = ComposeTokens.DEFAULT_SCHEME;
@@ -76,7 +78,7 @@ public final class DateFieldContent implements Function2 {
             if (booleanValue) {
                 composer.startReplaceGroup(-544209868);
                 String title = ResourceResolver.resolve((fn6) DateStrings.loadingTitle.getValue(), composer, 0);
-                LocalKey localKey = LocalKeys.KEY;
+                ProvidableCompositionLocal localKey = LocalKeys.KEY;
                 TextStyle bodyStyle = ((ProviderValue) composer.consume(localKey)).typography.bodyStyle;
                 TextTransform.BasicText(title, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                 SetFactory.spacer(composer, Alignments.height(modifier, 12.0f));
@@ -139,7 +141,7 @@ public final class DateFieldContent implements Function2 {
                         sb.append(charAt);
                     }
                     String formatted = ResourceResolver.resolveFormat(dateMessage, new Object[]{sb.toString()}, composer);
-                    LocalKey localKey = LocalKeys.KEY;
+                    ProvidableCompositionLocal localKey = LocalKeys.KEY;
                     TextStyle labelStyle = ((ProviderValue) composer.consume(localKey)).typography.labelStyle;
                     TextTransform.BasicText(formatted, null, ((ProviderValue) composer.consume(localKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     SetFactory.spacer(composer, Alignments.height(modifier, 32.0f));
@@ -173,7 +175,7 @@ public final class DateFieldContent implements Function2 {
                 } else {
                     composer.startReplaceGroup(-541521951);
                     String title = ResourceResolver.resolve((fn6) DateStrings.inputTitle.getValue(), composer, 0);
-                    LocalKey localKey = LocalKeys.KEY;
+                    ProvidableCompositionLocal localKey = LocalKeys.KEY;
                     TextStyle bodyStyle = ((ProviderValue) composer.consume(localKey)).typography.bodyStyle;
                     TextTransform.BasicText(title, null, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 1572864, 0, 131006);
                     SetFactory.spacer(composer, Alignments.height(modifier, 12.0f));

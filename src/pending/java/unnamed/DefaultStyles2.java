@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class DefaultStyles2 {
     public static final StyleConfig DEFAULT;
@@ -27,7 +28,7 @@ public abstract class DefaultStyles2 {
         // Baseline style with zero sizes, flags off and vertical orientation.
         DefaultBorder border = new DefaultBorder();
         ColorSet colors = ComposeModifiers.colorSetOf(NoopFactory.INSTANCE);
-        ShapeSpec shape = DispatchUtils.defaultShapeSpec();
+        Shape shape = DispatchUtils.defaultShapeSpec();
         long packed = ColorUtils.pack(0, 0, 0, 0, 15);
         DEFAULT = new StyleConfig(null, 0, false, 0.0F, border, 0.0F, false, colors, shape, packed,
                 EmptyListValues.INSTANCE, 0, 0, 0, false, Orientation.Vertical, 0, 0);

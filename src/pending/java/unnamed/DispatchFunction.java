@@ -15,6 +15,7 @@ import chat.noko.model.PersonaEntry;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /*
  * Shared body for several composable lambdas; the kind picks the branch and
@@ -193,7 +194,7 @@ public final class DispatchFunction implements Function3 {
           scope.getClass();
           if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             final String header = StringResources.resolve((StringKey) ModifierStrings.header.getValue(), composer, 0);
-            final LocalKey theme = LocalKeys.THEME;
+            final ProvidableCompositionLocal theme = LocalKeys.THEME;
             BasicText.text(header, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(theme)).typography.hintStyle, composer, 0, 0, 131070);
             final List required = groups.required;
             final List blocked = groups.blocked;
@@ -348,7 +349,7 @@ public final class DispatchFunction implements Function3 {
             final AgeBracket value = (AgeBracket) bracketState.getValue();
             final String summary = Texts.concat("Recorded bracket: ", value != null ? value.label : "none",
                 ((Boolean) lockoutState.getValue()).booleanValue() ? " \u00b7 under-13 lockout ARMED" : "");
-            final LocalKey theme = LocalKeys.THEME;
+            final ProvidableCompositionLocal theme = LocalKeys.THEME;
             final TextStyle titleStyle = ((ProviderValue) composer.consume(theme)).typography.titleStyle;
             BasicText.text(summary, null, ((ProviderValue) composer.consume(theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // Each debug action is cached per actions instance. A new instance rebuilds all four,

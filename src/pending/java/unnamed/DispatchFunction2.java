@@ -413,7 +413,7 @@ public final class DispatchFunction2 implements ChatTransform {
                 }
                 case 27: {
                     ScaleTarget target = (ScaleTarget) this.captured;
-                    target.scale = 0.0f;
+                    target.value = 0.0f;
                     return Unit.INSTANCE;
                 }
                 case 28: {

@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One Function2 that serves many call sites: kind picks the branch in invoke, and data is the
@@ -244,7 +247,7 @@ public final class DispatchLambda2 implements Function2 {
           Modifier modifier3 = ComposeDefaults.DEFAULT;
           MeasurePolicy state2 = StyleCacheFactory.rememberColorScheme(verticalArrangement, ComposeKeys.START, composer, 6);
           int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-          MaterialDefaults node = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
           Modifier style2 = Builtins.materialize(composer, modifier3);
           UiNode.Companion.getClass();
           Function0 collector = ComposeTokens.CONSTRUCTOR;
@@ -333,7 +336,7 @@ public final class DispatchLambda2 implements Function2 {
           Modifier combinedModifier2 = ComposeModifiers.padding(modifier3, 20.0f);
           MeasurePolicy state3 = StyleCacheFactory.rememberColorScheme(layoutOptions, center, composer, 54);
           int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-          MaterialDefaults node2 = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
           Modifier viewBox = Builtins.materialize(composer, combinedModifier2);
           UiNode.Companion.getClass();
           Function0 collector2 = ComposeTokens.CONSTRUCTOR;
@@ -379,7 +382,7 @@ public final class DispatchLambda2 implements Function2 {
           Modifier modifier3 = ComposeDefaults.DEFAULT;
           MeasurePolicy state5 = StyleCacheFactory.rememberColorScheme(state4, ComposeKeys.START, composer, 6);
           int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-          MaterialDefaults node3 = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap node3 = composer.getCurrentCompositionLocalMap();
           Modifier style5 = Builtins.materialize(composer, modifier3);
           UiNode.Companion.getClass();
           Function0 collector3 = ComposeTokens.CONSTRUCTOR;
@@ -611,7 +614,7 @@ public final class DispatchLambda2 implements Function2 {
           if (saved != null) {
             MutationPolicy policy = localState.getPolicy();
             policy.getClass();
-            return new MutableIconState(saved, policy);
+            return SnapshotStateKt.mutableStateOf(saved, policy);
           }
         } else {
           ColorTransfer.throwIllegalArgument("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()");
@@ -628,7 +631,7 @@ public final class DispatchLambda2 implements Function2 {
           ColorTransfer transfer = new ColorTransfer((byte) 1);
           MeasurePolicy state = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(4.0f, true, transfer), ComposeKeys.START, composer, 6);
           int hashValue = Long.hashCode(composer.getCompositeKeyHashCode());
-          MaterialDefaults node = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
           Modifier modifier2 = Builtins.materialize(composer, combinedModifier);
           UiNode.Companion.getClass();
           Function0 constraints = ComposeTokens.CONSTRUCTOR;
@@ -661,7 +664,7 @@ public final class DispatchLambda2 implements Function2 {
             composer.endReplaceGroup();
           }
           String text2 = premise.premise;
-          LocalKey themeKey = LocalKeys.THEME;
+          ProvidableCompositionLocal themeKey = LocalKeys.THEME;
           TextStyle style2 = ((ProviderValue) composer.consume(themeKey)).typography.bodySmallStyle;
           TextKt.Text(
                   text2, null, ((ProviderValue) composer.consume(themeKey)).colors.secondaryColor, 0L, null, null,

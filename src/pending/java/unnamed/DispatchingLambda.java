@@ -22,6 +22,8 @@ import android.view.textclassifier.TextClassification;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Two-argument callable whose behaviour is picked by $id. $paramsLaunchFlow holds the captured
@@ -297,7 +299,7 @@ public final class DispatchingLambda implements Function2 {
                 return unit;
             }
             default: {
-                ProfileCallback profileCallback = (ProfileCallback) listenerSetResolveActivity;
+                UriHandler profileCallback = (UriHandler) listenerSetResolveActivity;
                 Composer composer2 = (Composer) obj;
                 int iIntValue4 = (Integer) obj2;
                 if (composer2.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
@@ -305,7 +307,7 @@ public final class DispatchingLambda implements Function2 {
                     Modifier paddingValuesImplPadding = PaddingKt.padding(companion, 16.0f, 12.0f, 8.0f, 12.0f);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 1)), Alignments.CenterVertically, composer2, 54);
                     int jHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierComposed = Builtins.composeModifier(composer2, paddingValuesImplPadding);
                     Function0 nodeFactory = ComposeTokens.nodeFactory;
                     composer2.startNode();

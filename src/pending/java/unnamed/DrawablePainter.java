@@ -11,6 +11,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws an Android Drawable. onStart attaches the callback, makes the drawable visible and starts
@@ -18,8 +19,8 @@ import android.os.Build;
  */
 public final class DrawablePainter extends AbstractPainter implements PainterDelegate {
     public final Drawable drawable;
-    public final MutableIconState alphaState;
-    public final MutableIconState intrinsicSizeState;
+    public final MutableState alphaState;
+    public final MutableState intrinsicSizeState;
     public final Lazy callbackState;
 
     public DrawablePainter(Drawable drawable) {

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class DynamicValueHolder implements LocalValueSource {
-    public final MutableIconState state;
+    public final MutableState state;
 
-    public DynamicValueHolder(MutableIconState mutableIconState) {
+    public DynamicValueHolder(MutableState mutableIconState) {
         this.state = mutableIconState;
     }
 

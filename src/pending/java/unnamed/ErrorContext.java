@@ -47,6 +47,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 /**
  * This one class serves many interfaces. Instances differ only by kind, and of the methods here
  * only getSafeBounds reads it. The kind-28 instances are separate objects with the same kind, so
@@ -99,7 +100,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
         this.kind = kind;
     }
 
-    public static AssetList buildChatRequests(List messages, String assistantMood, boolean addHiddenNameLookup,
+    public static List buildChatRequests(List messages, String assistantMood, boolean addHiddenNameLookup,
             Long maxHistoryEstimatedTokens, int defaultsMask) {
         String finalUserMessage;
         // A set bit in defaultsMask makes the matching argument take its default. Value 2 discards
@@ -116,7 +117,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             historyBudget = maxHistoryEstimatedTokens;
         }
         messages.getClass();
-        AssetList result = CollectionHelpers.newListBuilder();
+        List result = CollectionHelpers.newListBuilder();
         ArrayList requests = new ArrayList<>();
         Iterator iterator = messages.iterator();
         int trimStart = 0;
@@ -611,7 +612,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
         return total / 4L;
     }
 
-    public static long estimateTokens(AssetList historyMessages, PersonaEntry fields, PersonaEntry relationshipFields,
+    public static long estimateTokens(List historyMessages, PersonaEntry fields, PersonaEntry relationshipFields,
             long promptMultiplierPpm, ArrayList entities) {
         historyMessages.getClass();
         if (promptMultiplierPpm <= 0L) {
@@ -1161,7 +1162,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             // on first composition.
             int shapesChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (shapesChanged != 0 || remembered == empty) {
                 remembered = new InteractionTracker(shapes);
                 composer.updateRememberedValue(remembered);

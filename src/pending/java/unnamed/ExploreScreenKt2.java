@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared layout constants for the explore screen. CardWidth is the cell width handed to the card
@@ -225,7 +226,7 @@ public abstract class ExploreScreenKt2 {
             Alignment.Horizontal verticalAlignment = y83.o0;
             MeasurePolicy measurePolicy = x91.a(new ar(4.0F, true, new pl((byte) 1)), verticalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            b05 localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = a57.D($composer, modifier);
             ne1 nodeFactory = md1.b;
             $composer.startReusableNode();
@@ -1017,7 +1018,7 @@ public abstract class ExploreScreenKt2 {
             }
             MeasurePolicy columnPolicy = x91.a(a57.c, y83.n0, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            b05 columnLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = a57.D($composer, w94.b);
             ne1 nodeFactory = md1.b;
             $composer.startReusableNode();
@@ -1042,7 +1043,7 @@ public abstract class ExploreScreenKt2 {
             Modifier rowModifier = id6.h(baseModifier, 40.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = jp5.a(a57.a, verticalAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            b05 rowLocals = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = a57.D($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -1142,7 +1143,7 @@ public abstract class ExploreScreenKt2 {
             bj4 scope = it1.R($composer);
             MeasurePolicy boxPolicy = c90.c(y83.Z, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            b05 localMap = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = a57.D($composer, w94.b);
             ne1 nodeFactory = md1.b;
             $composer.startReusableNode();

@@ -36,9 +36,6 @@ object AccountRequests {
 /** The generation now signed in, under the name the searches compare with. */
 val AuthSessionManager2.currentAccountId: StateFlow<Long> get() = generationFlow
 
-/** A card of the explore list, under the search's name. */
-typealias CharacterSummary = chat.noko.model.ExploreCardSummary
-
 /** What one page fetch of a search asks for, taken under the search's lock. */
 data class PageRequest(
     val generation: Int,

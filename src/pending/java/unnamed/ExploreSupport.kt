@@ -142,6 +142,9 @@ typealias CreatorInsightsDto = CreatorInsights
 /** A card's full record (the answer of a submit) under the explore client's name. */
 typealias CharacterDetailDto = ExploreCard
 
+/** A card of the explore list, under the search's name. */
+typealias CharacterSummary = ExploreCardSummary
+
 /** One related card under the explore client's name. */
 typealias RelatedCharacter = ExploreCardSummary
 

@@ -3,6 +3,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Eleven suspend lambdas share this class, with kind choosing the body. Kinds 0 to 4 return a
@@ -98,22 +99,22 @@ public final class FlowPredicateFunction extends SuspendLambda implements Functi
             case 4:
                 return ((FlowPredicateFunction) create((Continuation) obj2, (Destination) obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((FlowPredicateFunction) create((Continuation) obj2, (PreferenceEditor) obj)).invokeSuspend(Unit.INSTANCE);
+                ((FlowPredicateFunction) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((FlowPredicateFunction) create((Continuation) obj2, (PreferenceEditor) obj)).invokeSuspend(Unit.INSTANCE);
+                ((FlowPredicateFunction) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                ((FlowPredicateFunction) create((Continuation) obj2, (PreferenceEditor) obj)).invokeSuspend(Unit.INSTANCE);
+                ((FlowPredicateFunction) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((FlowPredicateFunction) create((Continuation) obj2, (PreferenceEditor) obj)).invokeSuspend(Unit.INSTANCE);
+                ((FlowPredicateFunction) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                ((FlowPredicateFunction) create((Continuation) obj2, (PreferenceEditor) obj)).invokeSuspend(Unit.INSTANCE);
+                ((FlowPredicateFunction) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((FlowPredicateFunction) create((Continuation) obj2, (PreferenceEditor) obj)).invokeSuspend(Unit.INSTANCE);
+                ((FlowPredicateFunction) create((Continuation) obj2, (MutablePreferences) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -154,7 +155,7 @@ public final class FlowPredicateFunction extends SuspendLambda implements Functi
                 z = !Strings.areEqual((Destination) this.input, SettingsDestination.INSTANCE);
                 break;
             case 5: {
-                PreferenceEditor editor = (PreferenceEditor) this.input;
+                MutablePreferences editor = (MutablePreferences) this.input;
                 GeneralUtils.throwIfFailure(obj);
                 // Kind 5 clears both tour flags, kinds 7 and 8 clear one each, and kind 9 sets
                 // both back to true.
@@ -163,33 +164,33 @@ public final class FlowPredicateFunction extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 6: {
-                PreferenceEditor editor = (PreferenceEditor) this.input;
+                MutablePreferences editor = (MutablePreferences) this.input;
                 GeneralUtils.throwIfFailure(obj);
                 // Removes the key instead of writing a value.
                 editor.remove(AppPreferences.hiddenCreatorsKey);
                 return Unit.INSTANCE;
             }
             case 7: {
-                PreferenceEditor editor = (PreferenceEditor) this.input;
+                MutablePreferences editor = (MutablePreferences) this.input;
                 GeneralUtils.throwIfFailure(obj);
                 editor.set(AppPreferences.tourChatPendingKey, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                PreferenceEditor editor = (PreferenceEditor) this.input;
+                MutablePreferences editor = (MutablePreferences) this.input;
                 GeneralUtils.throwIfFailure(obj);
                 editor.set(AppPreferences.tourExplorePendingKey, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                PreferenceEditor editor = (PreferenceEditor) this.input;
+                MutablePreferences editor = (MutablePreferences) this.input;
                 GeneralUtils.throwIfFailure(obj);
                 editor.set(AppPreferences.tourExplorePendingKey, Boolean.TRUE);
                 editor.set(AppPreferences.tourChatPendingKey, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
-                PreferenceEditor editor = (PreferenceEditor) this.input;
+                MutablePreferences editor = (MutablePreferences) this.input;
                 GeneralUtils.throwIfFailure(obj);
                 // Every kind from 10 upward ends here.
                 editor.set(AppPreferences.wallpaperPromptShownKey, Boolean.TRUE);

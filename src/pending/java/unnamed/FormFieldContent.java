@@ -11,6 +11,9 @@ import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Column content for one page of the form. Page 0 shows the value, the section list and notices.
@@ -111,7 +114,7 @@ public final class FormFieldContent implements AuthApi {
             Alignment.Horizontal alignment = ComposeKeys.n0;
             MeasurePolicy measureRules = StyleCacheFactory.a(arrangement, alignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Builtins.D(composer, columnModifier);
             MaterialDefaults.j.getClass();
             Function0 nodeFactory = ComposeTokens.b;
@@ -257,7 +260,7 @@ public final class FormFieldContent implements AuthApi {
                     // column.
                     MeasurePolicy errorRules = StyleCacheFactory.a(new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)), alignment, composer, 6);
                     int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues errorLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier errorModifier = Builtins.D(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -317,7 +320,7 @@ public final class FormFieldContent implements AuthApi {
                     composer.startReplaceGroup(-1443032397);
                     MeasurePolicy listRules = StyleCacheFactory.a(new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)), alignment, composer, 6);
                     int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues listLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listModifier = Builtins.D(composer, baseModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -386,12 +389,12 @@ public final class FormFieldContent implements AuthApi {
                     composer.endReplaceGroup();
                 }
                 String sectionTitle = ResourceResolver.Z((TextResource) TextResources.K.getValue(), composer, 0);
-                ScreenStateKey providerKey = LocalKeys.b;
+                ProvidableCompositionLocal providerKey = LocalKeys.b;
                 // Title style and color are read from the LocalKeys.b provider, not from
                 // SetFactory as elsewhere in this method.
                 TextStyleHolder sectionStyle = ((ProviderValue) composer.consume(providerKey)).b.l;
                 TextComposables.b(sectionTitle, null, ((ProviderValue) composer.consume(providerKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 131066);
-                ProfileCallback profileCallback = ProfileHolder.f(composer);
+                UriHandler profileCallback = ProfileHolder.f(composer);
                 String buttonLabel = ResourceResolver.Z((TextResource) TextResources.S.getValue(), composer, 0);
                 boolean callbackChanged = composer.changedInstance(profileCallback);
                 Object buttonAction = composer.rememberedValue();

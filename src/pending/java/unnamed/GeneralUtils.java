@@ -26,6 +26,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Result.Failure;
 
 public abstract class GeneralUtils {
   public static int counter;
@@ -556,7 +560,7 @@ public abstract class GeneralUtils {
   public static final void throwIfFailure(Object o) {
     try {
       if (o instanceof Failure) {
-        throw ((Failure) o).X;
+        throw ((Failure) o).exception;
       }
     } catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -620,7 +624,7 @@ public abstract class GeneralUtils {
       }
       RefCountedItem item = (RefCountedItem) o1;
       item.c = c;
-      MutableIconState parentState = item.g;
+      MutableState parentState = item.g;
       ScreenStateKey localKey = CommonDispatchers.a;
       RefCountedItem parent = (RefCountedItem) composer.consume(localKey);
       ze6 snapshot = TypographyTokens.b();
@@ -844,7 +848,7 @@ public abstract class GeneralUtils {
       Object empty = Composer.Companion.getEmpty();
       if (o == empty) {
         qq5 n0 = qq5.n0;
-        MutableIconState mutableState = new MutableIconState(null, n0);
+        MutableState mutableState = SnapshotStateKt.mutableStateOf(null, n0);
         composer.updateRememberedValue(mutableState);
         o = mutableState;
       }
@@ -901,7 +905,7 @@ public abstract class GeneralUtils {
         composer.startReplaceGroup(-1977187922);
         MeasurePolicy policy = ComposeKeys.c(y83.Z, true);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        b05 localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = Builtins.D(composer, options);
         nd1.j.getClass();
         Function0 factory = ComposeTokens.b;
@@ -1254,5 +1258,10 @@ public abstract class GeneralUtils {
    */
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
+  }
+
+  /** The pulse of {@link #AnimatedPulse} under the name the premium screens call it by. */
+  public static final ParamSet infiniteFloat(String s, float f, float f1, int i, h62 easing, boolean z, Composer composer, int i1, int i2) {
+    return AnimatedPulse(s, f, f1, i, easing, z, composer, i1, i2);
   }
 }

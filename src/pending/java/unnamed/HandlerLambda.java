@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Callback that forwards its stored arguments and the composer to BlendModeNames.apply.
@@ -12,14 +13,14 @@ import kotlin.Unit;
 public final class HandlerLambda extends Lambda implements Function2 {
    public final boolean enabled;
    public final Modifier modifier;
-   public final ShapeSpec shape;
+   public final Shape shape;
    public final BorderSpec border;
    public final String tag;
    public final ComposableLambda colors;
    public final int flags;
    public final byte mode;
 
-   public HandlerLambda(boolean enabled, Modifier modifier, ShapeSpec shape, BorderSpec border, String tag, ComposableLambda colors, int flags, int mode) {
+   public HandlerLambda(boolean enabled, Modifier modifier, Shape shape, BorderSpec border, String tag, ComposableLambda colors, int flags, int mode) {
       super(2);
       this.enabled = enabled;
       this.modifier = modifier;

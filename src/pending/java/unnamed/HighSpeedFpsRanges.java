@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result.Failure;
 
 /**
  * Each rs6 field is built from an f23 tagged 0 to 3 together with this instance.

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Variant 0 draws a stop icon while the state is locked, otherwise a send icon. Any other variant
@@ -108,7 +109,7 @@ public final Object invoke(Object obj, Object obj2) {
                Modifier paddingAll = ComposeModifiers.padding(ComposeDefaults.emptyModifier, 16.0F);
                MeasurePolicy measurePolicy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)), ComposeKeys.startAlignment, composer2, 6);
                int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-               CompositionData node = composer2.getCurrentCompositionLocalMap();
+               CompositionLocalMap node = composer2.getCurrentCompositionLocalMap();
                Modifier modifier = Builtins.resolveModifier(composer2, paddingAll);
                Function0 constructor = ComposeTokens.CONSTRUCTOR;
                composer2.startReusableNode();

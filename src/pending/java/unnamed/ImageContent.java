@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws pixels in a box sized to the packed aspect ratio with two cached pointer handlers. The
@@ -111,7 +112,7 @@ public final class ImageContent implements hv2 {
             Modifier withSecondInput = withFirstInput.i(new es6(null, null, secondKeys, handler1, 3));
             MeasurePolicy outerPolicy = c90.c(y83.f0, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b05 outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = a57.D(composer, withSecondInput);
             nd1.j.getClass();
             ne1 nodeFactory = md1.b;
@@ -159,7 +160,7 @@ public final class ImageContent implements hv2 {
                         Modifier offsetModifier = vl5.x(scaled, (su2) offsetBlock);
                         MeasurePolicy innerPolicy = c90.c(y83.Z, false);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b05 innerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = a57.D(composer, offsetModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

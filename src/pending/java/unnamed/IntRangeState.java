@@ -1,11 +1,13 @@
 package unnamed;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class IntRangeState implements ParamSet {
     public final byte sizeStep;
     public int currentValue;
     public final short padding;
-    public final MutableIconState valueState;
+    public final MutableState valueState;
 
     /**
      * Publishes a window around currentValue. The value is rounded down to a multiple of sizeStep,
@@ -19,7 +21,7 @@ public final class IntRangeState implements ParamSet {
         int step1 = currentValue / sizeStep * sizeStep;
         IntRange range = ComposeHelpers.intRangeTo(Math.max(step1 - padding, 0), step1 + sizeStep + padding);
         ComposeKeys key = ComposeKeys.policyKey;
-        this.valueState = new MutableIconState(range, key);
+        this.valueState = SnapshotStateKt.mutableStateOf(range, key);
         this.currentValue = currentValue;
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class LabelledSink {
     public final CacheCleaner scheduler;
-    public final ProfileCallback sink;
+    public final UriHandler sink;
     public final String label;
 
-    public LabelledSink(CacheCleaner cacheCleaner, ProfileCallback profileCallback, String str) {
+    public LabelledSink(CacheCleaner cacheCleaner, UriHandler profileCallback, String str) {
         this.scheduler = cacheCleaner;
         this.sink = profileCallback;
         this.label = str;
@@ -15,6 +16,6 @@ public final class LabelledSink {
         // Schedules 1 on the scheduler before the label reaches the sink. The source argument is
         // not read.
         this.scheduler.schedule(1);
-        this.sink.accept(this.label);
+        this.sink.openUri(this.label);
     }
 }

@@ -83,7 +83,7 @@ public final class LauncherIconManager {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean h = (dirty & 0xe) == 4 | composer.changedInstance(this);
             Object rememberedLoader = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The loader is rebuilt when the icon or this manager changes, so a loader for a stale
             // icon is never reused.
             if (h || rememberedLoader == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ import kotlin.Unit;
 public final class LayoutDispatchAction implements Function2 {
     public final byte kind;
     public final Modifier modifier;
-    public final ContentLambda content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public LayoutDispatchAction(Modifier modifier, ContentLambda content, int changed, byte kind) {
+    public LayoutDispatchAction(Modifier modifier, ComposableLambda content, int changed, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -26,16 +27,16 @@ public final class LayoutDispatchAction implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        ContentLambda content = this.content;
+        ComposableLambda content = this.content;
         Modifier modifier = this.modifier;
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
                 // The low bit is set on the captured flags before they are adjusted.
-                CoreUtils.contentLayout(modifier, content, composer, CoreUtils.updateChangedFlags(changed | 1));
+                GeneralUtils.RenderMaybeContainer(modifier, content, composer, CoreUtils.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                CoreUtils.overlayLayout(modifier, content, composer, CoreUtils.updateChangedFlags(changed | 1));
+                GeneralUtils.RenderWithMenu(modifier, content, composer, CoreUtils.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import org.jetbrains.compose.resources.MissingResourceException
 import org.jetbrains.compose.resources.getString
+import okio.buffer
 
 /**
  * The compose string lookup ([BindingState]) under the names the screens call it by: the string
@@ -15,7 +16,12 @@ import org.jetbrains.compose.resources.getString
 open class ListLoader {
     companion object {
         /** Opens [source] for reading all of it (the chat store's encrypted files). */
-        @JvmStatic fun open(source: okio.Source): CommentToken = CommentToken(okio.buffer(source))
+        @JvmStatic fun open(source: okio.Source): CommentToken = CommentToken(source.buffer())
+
+        /** rememberSaveable(*inputs, saver = saver, init = init) (the back stack of NavigationHost). */
+        @JvmStatic
+        fun rememberSaved(inputs: Array<Any?>, saver: Any?, init: Any?, composer: Composer, changed: Int): Any? =
+            ComposeSupport.rememberSaveable(inputs, saver, init, composer, changed)
 
         @JvmStatic @Composable fun resolve(res: TextResource): String = BindingState.load(res)
         @JvmStatic @Composable fun stringResource(res: TextResource): String = BindingState.load(res)

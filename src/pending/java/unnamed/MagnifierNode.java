@@ -4,6 +4,8 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import android.view.View;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Node that owns one platform magnifier. The center holds the packed NaN "unspecified" value until
@@ -27,7 +29,7 @@ public final class MagnifierNode extends Modifier.Node implements NodeLifecycle,
     public Size2 lastSize;
     public Lazy sizeLazy;
 
-    public final MutableIconState contentState;
+    public final MutableState contentState;
 
     public MagnifierNode(ChatTransform chatTransform, ChatTransform chatTransform2, MagnifierFactory magnifierFactory) {
         this.positionProvider = chatTransform;
@@ -40,7 +42,7 @@ public final class MagnifierNode extends Modifier.Node implements NodeLifecycle,
         this.cornerY = Float.NaN;
         this.clippingEnabled = true;
         this.magnifierFactory = magnifierFactory;
-        this.contentState = new MutableIconState(null, StatePolicy.DEFAULT);
+        this.contentState = SnapshotStateKt.mutableStateOf(null, StatePolicy.DEFAULT);
         this.center = 9205357640488583168L;
     }
 

@@ -247,8 +247,8 @@ public final class MultiTaskLambda implements ValueCallback {
                 }
                 // The counter stops advancing once it equals the size of spacingList; with 3
                 // entries it goes no higher than 3.
-                if (indexRef.count != spacingList.size()) {
-                    indexRef.count = indexRef.count + 1;
+                if (indexRef.value != spacingList.size()) {
+                    indexRef.value = indexRef.value + 1;
                 }
                 return unit;
             }

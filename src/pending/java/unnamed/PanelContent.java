@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that builds one node carrying background, border and input modifiers, then
@@ -74,7 +75,7 @@ public final class PanelContent implements Function2 {
             MeasurePolicy policy = BoxLayouts.policy(ComposeKeys.DEFAULT, true);
             // The 64-bit compound key is folded to an int to store on the node.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Builtins.materialize(composer, combined);
             MaterialDefaults.INSTANCE.getClass();
             Function0 factory = ComposeTokens.NODE_FACTORY;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.comparisons.NaturalOrderComparator;
 import kotlin.jvm.functions.Function0;
@@ -41,6 +42,7 @@ import java.util.SortedSet;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Subclasses implement only onFailure; every other member is static and needs no instance.
@@ -792,7 +794,7 @@ public abstract class ParcelWriter {
         }
         // The restart block captures the original arguments so this scope can be recomposed on its
         // own. The same applies in the composables below.
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PinIndicatorShapeRestart(shape, filled, reduceMotion, changed));
         }
@@ -822,7 +824,7 @@ public abstract class ParcelWriter {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object animatorSlot = composer.rememberedValue();
-            PolygonShapes empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The shake offset animator is created once and kept across recompositions, starting
             // at 0.
             if (animatorSlot == empty) {
@@ -853,7 +855,7 @@ public abstract class ParcelWriter {
             Modifier rowModifier = MiscHelpers.layerModifier(BaseModifier.INSTANCE, offsetCallback);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composer, rowModifier);
             ComposeNodeFactory.companion.getClass();
             Function0 nodeFactory = NodeSetters.nodeFactory;
@@ -993,7 +995,7 @@ public abstract class ParcelWriter {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PinIndicatorRowRestart(reduceMotion, filledCount, totalCount, shakeKey, changed));
         }
@@ -1034,7 +1036,7 @@ public abstract class ParcelWriter {
             }
             HapticFeedbackHandle haptics = HapticHelpers.rememberHaptics(composer);
             Object pressedSlot = composer.rememberedValue();
-            PolygonShapes empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (pressedSlot == empty) {
                 pressedSlot = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedSlot);
@@ -1113,7 +1115,7 @@ public abstract class ParcelWriter {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PinKeyButtonRestart(enabled, reduceMotion, filled, onClick, content, changed, defaults));
         }
@@ -1147,7 +1149,7 @@ public abstract class ParcelWriter {
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = BaseModifier.INSTANCE;
             Modifier materialized = LayoutHelpers.materialize(composer, modifier);
             ComposeNodeFactory.companion.getClass();
@@ -1179,7 +1181,7 @@ public abstract class ParcelWriter {
                 MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                         new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), top, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = LayoutHelpers.materialize(composer, modifier);
                 ComposeNodeFactory.companion.getClass();
                 Function0 rowNodeFactory = NodeSetters.nodeFactory;
@@ -1228,7 +1230,7 @@ public abstract class ParcelWriter {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SharedLambda((byte) 1)), top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutHelpers.materialize(composer, modifier);
             ComposeNodeFactory.companion.getClass();
             Function0 rowNodeFactory = NodeSetters.nodeFactory;
@@ -1268,7 +1270,7 @@ public abstract class ParcelWriter {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PinKeypadRestart(enabled, reduceMotion, onDigit, onDelete, changed));
         }
@@ -1296,7 +1298,7 @@ public abstract class ParcelWriter {
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(28.0F, true, new SharedLambda((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = BaseModifier.INSTANCE;
             Modifier materialized = LayoutHelpers.materialize(composer, defaultModifier);
             ComposeNodeFactory.companion.getClass();
@@ -1327,7 +1329,7 @@ public abstract class ParcelWriter {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PinEntryRestart(pin, pinLength, errorCount, enabled, reduceMotion, onDigit, onDelete,
                     usedModifier, changed));
@@ -1348,7 +1350,7 @@ public abstract class ParcelWriter {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.startArrangement, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = BaseModifier.INSTANCE;
             Modifier materialized = LayoutHelpers.materialize(composer, defaultModifier);
             ComposeNodeFactory.companion.getClass();
@@ -1382,7 +1384,7 @@ public abstract class ParcelWriter {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MultiRestartLambda((byte) 19, changed, icon, title, usedModifier));
         }
@@ -1423,7 +1425,7 @@ public abstract class ParcelWriter {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScopeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CallbackRestartLambda(details, onDismiss, changed, (byte) 3));
         }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable renderers for a SlopScore. Each skips its body when the composer reports unchanged
@@ -45,7 +46,7 @@ public abstract class PermissionRowsKt {
          Modifier fillWidth = Alignments.FILL_WIDTH;
          MeasurePolicy policy = StyleCacheFactory.rememberColorScheme(arrangement, ComposeKeys.START, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = Builtins.materializeModifier(composer, fillWidth);
          MaterialDefaults.INSTANCE.getClass();
          Function0 factory = ComposeTokens.nodeFactory;
@@ -164,7 +165,7 @@ public abstract class PermissionRowsKt {
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          MeasurePolicy policy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(8.0F, true, new ColorTransfer((byte)1)), ComposeKeys.START, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = Builtins.materializeModifier(composer, ComposeDefaults.EMPTY);
          MaterialDefaults.INSTANCE.getClass();
          Function0 factory = ComposeTokens.nodeFactory;
@@ -242,7 +243,7 @@ public abstract class PermissionRowsKt {
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          MeasurePolicy policy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(2.0F, true, new ColorTransfer((byte)1)), ComposeKeys.START, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier emptyOptions = ComposeDefaults.EMPTY;
          Modifier modifier = Builtins.materializeModifier(composer, emptyOptions);
          MaterialDefaults.INSTANCE.getClass();
@@ -274,7 +275,7 @@ public abstract class PermissionRowsKt {
             Modifier chip = ChatSettingsStore.paddingXY(Backgrounds.background(emptyOptions, ((ProviderValue)composer.consume(themeKey)).colors.chipColor, ColorSets.roundedShape(4.0F)), 8.0F, 2.0F);
             IntrinsicMeasurePolicy boxPolicy = Closeables.boxPolicy(ComposeKeys.TOP_START, false);
             int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues chipLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipModifier = Builtins.materializeModifier(composer, chip);
             MaterialDefaults.INSTANCE.getClass();
             Function0 chipFactory = ComposeTokens.nodeFactory;
@@ -338,7 +339,7 @@ public abstract class PermissionRowsKt {
          boolean animate = ((MotionSettings)composer.consume(Keys.motion)).enabled;
          MeasurePolicy policy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(4.0F, true, new ColorTransfer((byte)1)), ComposeKeys.START, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = Builtins.materializeModifier(composer, ComposeDefaults.EMPTY);
          MaterialDefaults.INSTANCE.getClass();
          Function0 factory = ComposeTokens.nodeFactory;
@@ -363,7 +364,7 @@ public abstract class PermissionRowsKt {
          Modifier fillWidth = Alignments.FILL_WIDTH;
          MeasurePolicy rowPolicy = RowKeys.rowPolicy(Builtins.rowArrangement, ComposeKeys.CENTER_VERTICALLY, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = Builtins.materializeModifier(composer, fillWidth);
          composer.startNode();
          if (composer.getInserting()) {

@@ -7,6 +7,7 @@ import chat.noko.model.ExploreCard;
 import chat.noko.model.PersonaEntry;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class with two shapes: kind 0 draws a persona row from a list or an entry, and kind 1 passes
@@ -101,7 +102,7 @@ public final class PersonaCardContent implements hv2 {
                     Modifier rememberedValue = boxScope.a(companion, true);
                     MeasurePolicy firstCard = x91.a(a57.c, y83.n0, composer, 0);
                     int changedComposition = Long.hashCode(composer.getCompositeKeyHashCode());
-                    b05 rMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = a57.D(composer, rememberedValue);
                     nd1.j.getClass();
                     ne1 pixel = md1.b;
@@ -140,7 +141,7 @@ public final class PersonaCardContent implements hv2 {
                         composer.startReplaceGroup(1600580631);
                         MeasurePolicy rememberedValue2 = jp5.a(a57.a, y83.l0, composer, 48);
                         int changedComposition2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b05 rMap2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = a57.D(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row for one chat session: a header, a subtitle naming the personas or model, a time label, the
@@ -54,7 +55,7 @@ public final class PersonaCardContent2 implements ComposableBody {
             String title = chatSessionMeta.title;
             MeasurePolicy rowPolicyInstance = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
             int base = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
             Modifier currentCompositeKeyHash2 = Builtins.applyModifier(composer, paddingStart);
             Function0 colorScheme = ComposeTokens.CONSTRUCTOR;
             // New nodes are created only while inserting and reused otherwise. The measure policy,
@@ -94,7 +95,7 @@ public final class PersonaCardContent2 implements ComposableBody {
             LayoutWeightElement rowScopeInstance = new LayoutWeightElement(1.0f, true);
             MeasurePolicy colorSchemes = StyleCacheFactory.rememberColorScheme(Builtins.COLUMN_DEFAULT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
             int base2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues currentCompositeKeyHash3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHash3 = composer.getCurrentCompositionLocalMap();
             Modifier currentCompositeKeyHash4 = Builtins.applyModifier(composer, rowScopeInstance);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -108,7 +109,7 @@ public final class PersonaCardContent2 implements ComposableBody {
             ContentRenderer.set(updaterContextCompat, composer, currentCompositeKeyHash4);
             MeasurePolicy rowPolicyInstance2 = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
             int base3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues currentCompositeKeyHash5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHash5 = composer.getCurrentCompositionLocalMap();
             Modifier currentCompositeKeyHash6 = Builtins.applyModifier(composer, composeDefaults);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -205,7 +206,7 @@ public final class PersonaCardContent2 implements ComposableBody {
             composer.endNode();
             MeasurePolicy rowPolicyInstance3 = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
             int base4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues currentCompositeKeyHash8 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositeKeyHash8 = composer.getCurrentCompositionLocalMap();
             Modifier currentCompositeKeyHash9 = Builtins.applyModifier(composer, composeDefaults);
             Function0 colorScheme2 = ComposeTokens.CONSTRUCTOR;
             composer.startReusableNode();

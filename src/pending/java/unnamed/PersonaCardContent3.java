@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import chat.noko.model.PersonaEntry;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class PersonaCardContent3 implements Function2 {
    public final PersonaEntry entry;
@@ -41,7 +43,7 @@ public final class PersonaCardContent3 implements Function2 {
          Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Builtins.ROW_START, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = Builtins.materialize(composer, rowModifier);
          Function0 constructor = NodeSetters.CONSTRUCTOR;
          composer.startNode();
@@ -75,7 +77,7 @@ public final class PersonaCardContent3 implements Function2 {
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Builtins.COLUMN_TOP, Alignments.START, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = Builtins.materialize(composer, weight);
          composer.startNode();
          if (composer.getInserting()) {
@@ -89,7 +91,7 @@ public final class PersonaCardContent3 implements Function2 {
          LayoutHelpers.setKeyHashAndRun(columnKeyHash, composer, setKeyHash, composer, applyUpdate);
          ContentRenderer.set(setModifier, composer, columnMaterialized);
          String name = entry.name;
-         LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+         ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
          TextComponents.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(themeKey)).typography.titleText, composer, 0, 0, 131070);
          // The description is shown only when it is not blank. The empty group in the else branch
          // keeps the group structure the same in both cases.

@@ -21,6 +21,7 @@ import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Chat input row: persona avatar, text field and send button. All state comes in through the
@@ -206,7 +207,7 @@ public final class PersonaChatContent implements Function3 {
             // The hash is read before startNode, so the node carries the key of the group it sits
             // in.
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = Builtins.materialize(composer, rowModifier);
             NodeCompanion.instance.getClass();
             final Function0 constructor = ComposeTokens.constructor;
@@ -259,7 +260,7 @@ public final class PersonaChatContent implements Function3 {
                     (ResourceProvider) toggleAction, 14);
             final BoxMeasurement boxPolicy = ColorUtils.boxPolicy(ComposeKeys.center, false);
             final int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final Modifier boxMaterialized = Builtins.materialize(composer, avatarModifier);
             composer.startNode();
             if (composer.getInserting()) {

@@ -10,6 +10,8 @@ import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Lays out one spaced column with a chip for each entry in personas. Every constructor value is
@@ -92,7 +94,7 @@ implements Function3 {
             Modifier columnModifier = ChatSettingsStore.E(BlendModeNames.o0(Alignments.a, BlendModeNames.n0(composer), false), 12.0f, 2.0f);
             MeasurePolicy measurePolicy = jp5.a(new SpacedArrangement(8.0f, true, new ColorTransfer((byte) 1)), ComposeKeys.k0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b05 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Builtins.D(composer, columnModifier);
             Function0 nodeFactory = ComposeTokens.b;
             // d0 opens the column node here, and the p(true) after the loop closes it. The two
@@ -118,7 +120,7 @@ implements Function3 {
             List list = this.personas;
             for (PersonaEntry entry : (List<PersonaEntry>) list) {
                 float f = a17.a;
-                ScreenStateKey key = LocalKeys.b;
+                ProvidableCompositionLocal key = LocalKeys.b;
                 // The first and third color arguments are the same theme value, and so are the
                 // second and fourth.
                 z07 colors = a17.e(((ProviderValue) composer.consume(key)).a.F, ((ProviderValue) composer.consume(key)).a.q, ((ProviderValue) composer.consume(key)).a.F, ((ProviderValue) composer.consume(key)).a.q, 0L, 0L, composer, 48);

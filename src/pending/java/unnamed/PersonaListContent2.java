@@ -10,6 +10,7 @@ import kotlin.Unit;
 import chat.noko.model.PersonaEntry;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 emits one item per persona into an item scope. Any other kind builds a padded column with
@@ -66,7 +67,7 @@ public final class PersonaListContent2 implements Function3 {
                     Modifier paddedModifier = ChatSettingsStore.withPadding(ComposeDefaults.NONE, 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy measurePolicy = StyleCacheFactory.getrememberColorScheme(Builtins.topArrangement, ComposeKeys.startAlignment, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    NodeLocals locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Builtins.applyModifier(composer, paddedModifier);
                     MaterialDefaults.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeTokens.NODE_FACTORY;

@@ -17,6 +17,7 @@ import chat.noko.model.PersonaEntry;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold content with two layouts. An empty items list gets an empty-state column over a
@@ -116,7 +117,7 @@ public final class PersonaListContent3 implements Function3 {
             // The hash, locals and materialized modifier are captured before the node is started
             // and then written into it in a fixed order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap layoutNode = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutNode = composer.getCurrentCompositionLocalMap();
             Modifier modifiers = Builtins.materializeModifier(composer, modifier);
             Function0 scheme = ComposeTokens.CONSTRUCTOR;
             composer.startReusableNode();
@@ -147,7 +148,7 @@ public final class PersonaListContent3 implements Function3 {
             Modifier modifiers2 = ComposeModifiers.padding(composeDefaults, contentColors).then(modifier);
             measurePolicy = BoxLayouts.boxPolicy(centerAlign, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap layoutNode2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutNode2 = composer.getCurrentCompositionLocalMap();
             Modifier modifiers3 = Builtins.materializeModifier(composer, modifiers2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -168,7 +169,7 @@ public final class PersonaListContent3 implements Function3 {
             Alignment.Horizontal start = ComposeKeys.START;
             MeasurePolicy rowPolicy = StyleCacheFactory.rememberColorScheme(fillMaxWidth, start, composer, 0);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLayout = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLayout = composer.getCurrentCompositionLocalMap();
             Modifier rowMods = Builtins.materializeModifier(composer, modifiers4);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -204,7 +205,7 @@ public final class PersonaListContent3 implements Function3 {
                 // Column centred on both axes for the empty state.
                 MeasurePolicy colPolicy = StyleCacheFactory.rememberColorScheme(keys, ComposeKeys.CENTER_HORIZONTALLY, composer, 54);
                 int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap colLayout = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap colLayout = composer.getCurrentCompositionLocalMap();
                 Modifier colMods = Builtins.materializeModifier(composer, screenModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -284,7 +285,7 @@ public final class PersonaListContent3 implements Function3 {
                     SpacedArrangement spacing1 = new SpacedArrangement(24.0f, true, new ColorTransfer((byte) 1));
                     MeasurePolicy rowPolicy2 = RowLayouts.rowPolicy(spacing1, ComposeKeys.TOP, composer, 6);
                     int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap rowLayout2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLayout2 = composer.getCurrentCompositionLocalMap();
                     Modifier rowMods2 = Builtins.materializeModifier(composer, screenModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -303,7 +304,7 @@ public final class PersonaListContent3 implements Function3 {
                     Modifier columnModifier1 = weightModifier.then(Alignments.FILL_HEIGHT);
                     MeasurePolicy colPolicy2 = StyleCacheFactory.rememberColorScheme(fillMaxWidth, start, composer, 0);
                     int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap colLayout2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap colLayout2 = composer.getCurrentCompositionLocalMap();
                     Modifier colMods2 = Builtins.materializeModifier(composer, columnModifier1);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -327,7 +328,7 @@ public final class PersonaListContent3 implements Function3 {
                     // alignment horizontally.
                     MeasurePolicy sheetPolicy = StyleCacheFactory.rememberColorScheme(keys, start, composer, 6);
                     int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap sheetLayout = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap sheetLayout = composer.getCurrentCompositionLocalMap();
                     Modifier sheetMods = Builtins.materializeModifier(composer, sheetModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -11,6 +11,7 @@ import chat.noko.model.PersonaEntry;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lists items and personas filtered by the search text. It shows a status banner above the lists
@@ -78,7 +79,7 @@ public final class PersonaListScreen implements Function3 {
             MeasurePolicy scheme = StyleCacheFactory.rememberColorScheme(BaselineParamSets.vertical, ComposeKeys.start, composer, 0);
 
             int depth2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            b05 node2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
 
             Modifier decorated = BaselineParamSets.applyTo(composer, modifier);
 

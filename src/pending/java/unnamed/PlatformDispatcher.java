@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Captures every sign-in argument so the flow can start later through get(). mode selects how it
@@ -24,7 +25,7 @@ public final class PlatformDispatcher implements ResourceProvider {
     public final Callback observer;
     public final String token;
     public final Callback tracker;
-    public final ProfileCallback factory;
+    public final UriHandler factory;
     public final String ownerName;
     public final String ownerKey;
     public final Callback fallback;
@@ -32,7 +33,7 @@ public final class PlatformDispatcher implements ResourceProvider {
     /**
      * mode comes last, after the arguments forwarded to SignInFlow.start in the same order.
      */
-    public PlatformDispatcher(CacheCleaner client, String clientId, DisplayState request, Callback scope, Callback dispatcher, Callback logger, Callback callback, CoroutineScope config, PasskeyManager session, String tag, Callback listener, Callback reporter, Callback observer, String token, Callback tracker, ProfileCallback factory, String ownerName, String ownerKey, Callback fallback, byte mode) {
+    public PlatformDispatcher(CacheCleaner client, String clientId, DisplayState request, Callback scope, Callback dispatcher, Callback logger, Callback callback, CoroutineScope config, PasskeyManager session, String tag, Callback listener, Callback reporter, Callback observer, String token, Callback tracker, UriHandler factory, String ownerName, String ownerKey, Callback fallback, byte mode) {
         this.mode = mode;
         this.client = client;
         this.clientId = clientId;

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import chat.noko.model.api.ScenePremise;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds the captured values for three composable bodies, chosen by caseIndex. Case 0 is the panel
@@ -120,7 +121,7 @@ public final class PremiseListPanel implements Function3 {
                Alignment.Vertical rowAlignment = ComposeKeys.VERTICAL_PRIMARY;
                MeasurePolicy rowPolicy = LayoutHelper.create(Builtins.HORIZONTAL_ARRANGEMENT, rowAlignment, composer, 48);
                int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalsMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier root = ComposeDefaults.ROOT;
                Modifier rowModifier = Builtins.materialize(composer, root);
                Function0 factory = ComposeTokens.CONSTRUCTOR;
@@ -229,7 +230,7 @@ public final class PremiseListPanel implements Function3 {
                   Modifier boxModifier = Sizing.height(Sizing.BASE, 180.0F);
                   MeasurePolicy boxPolicy = BoxPolicies.create(ComposeKeys.BOX_ALIGNMENT, false);
                   int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                   Modifier boxMaterialized = Builtins.materialize(composer, boxModifier);
                   composer.startNode();
                   if (composer.getInserting()) {
@@ -256,7 +257,7 @@ public final class PremiseListPanel implements Function3 {
                      Modifier statusModifier = Padding.symmetric(base, 0.0F, 12.0F, 1);
                      MeasurePolicy columnPolicy = ColumnPolicies.create(Builtins.VERTICAL_ARRANGEMENT, center, composer, 48);
                      int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                      Modifier columnMaterialized = Builtins.materialize(composer, statusModifier);
                      composer.startNode();
                      if (composer.getInserting()) {
@@ -340,7 +341,7 @@ public final class PremiseListPanel implements Function3 {
                      Modifier emptyModifier = Padding.symmetric(base, 0.0F, 8.0F, 1);
                      MeasurePolicy emptyPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1)), ComposeKeys.HORIZONTAL_SECONDARY, composer, 6);
                      int emptyKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                      Modifier emptyMaterialized = Builtins.materialize(composer, emptyModifier);
                      composer.startNode();
                      if (composer.getInserting()) {
@@ -557,7 +558,7 @@ public final class PremiseListPanel implements Function3 {
                   float spacing = Spacing.DEFAULT;
                   MeasurePolicy rowPolicy = LayoutHelper.create(new SpacedArrangement(spacing, true, new ColorTransfer((byte) 1)), ComposeKeys.VERTICAL_SECONDARY, composer, 0);
                   int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier rowModifier = Builtins.materialize(composer, base);
                   Function0 factory = ComposeTokens.CONSTRUCTOR;
                   composer.startNode();

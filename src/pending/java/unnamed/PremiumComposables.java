@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -18,6 +19,8 @@ import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Each composable here follows the same sequence: open a restart group, build dirty bits from the
@@ -93,7 +96,7 @@ public abstract class PremiumComposables {
       }
 
       // A null scope means there is no restart block to register.
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          // The restart block stores the original changed and defaults, not dirty. A re-run
          // therefore redoes the default resolution and the change checks from scratch.
@@ -113,14 +116,14 @@ public abstract class PremiumComposables {
          // same order and number on every pass, or each read returns another block's state and the
          // cast fails.
          Object remembered = composer.rememberedValue();
-         EmptyValue empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = ContainerHelpers.rememberScope(composer);
             composer.updateRememberedValue(remembered);
          }
 
          UiScope uiScope = (UiScope) remembered;
-         ProfileCallback profile = ProfileUtils.remember(composer);
+         UriHandler profile = ProfileUtils.remember(composer);
          Object panelValue = composer.rememberedValue();
          if (panelValue == empty) {
             panelValue = ComposeHelpers.mutableState(DefaultValues.INITIAL);
@@ -190,7 +193,7 @@ public abstract class PremiumComposables {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new FilterContentFactory(value, enabled, onChange, changed, (byte) 7));
       }
@@ -209,7 +212,7 @@ public abstract class PremiumComposables {
          Alignment center = AlignmentDefaults.center;
          MeasurePolicy policy = ColorSets.measurePolicy(center, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
          ComposeDefaults.companion.getClass();
          Function0 factory = ComposeTokens.constructor;
@@ -235,7 +238,7 @@ public abstract class PremiumComposables {
          ComposeKeys.set(setModifier, composer, materialized);
          boolean innerChanged = composer.changed(innerState);
          Object innerBinding = composer.rememberedValue();
-         EmptyValue empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (innerChanged || innerBinding == empty) {
             innerBinding = new FieldBindingLambda(innerState, (byte) 8);
             composer.updateRememberedValue(innerBinding);
@@ -285,7 +288,7 @@ public abstract class PremiumComposables {
          Modifier ringModifier = ComposeModifiers.drawWith(ringSize, (ChatTransform) borderDraw);
          MeasurePolicy ringPolicy = ColorSets.measurePolicy(center, false);
          int ringKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionValues ringLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap ringLocals = composer.getCurrentCompositionLocalMap();
          Modifier ringMaterialized = ModifierMaterializer.materialize(composer, ringModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -316,7 +319,7 @@ public abstract class PremiumComposables {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new HaloScope(active, changed, (byte) 4));
       }
@@ -334,7 +337,7 @@ public abstract class PremiumComposables {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new SubtitleScope(text, highlighted, changed, (byte) 3));
       }
@@ -344,7 +347,7 @@ public abstract class PremiumComposables {
    public static final void PremiumBadge(ErrorReporter2 account, boolean highlighted, Composer composer, int changed) {
       composer.startRestartGroup(988251015);
       int dirty = (composer.changed(account) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16);
-      RecomposeScope restartScope;
+      ScopeUpdateScope restartScope;
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          // The tier is null when no account is given. A null tier is never treated as premium, so
          // the subtitle branch is taken.
@@ -430,7 +433,7 @@ public abstract class PremiumComposables {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new StatusLabelScope(status, pendingColor, otherColor, changed));
       }
@@ -440,7 +443,7 @@ public abstract class PremiumComposables {
    public static final void HeadlineShimmer(String text, boolean plain, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1500757364);
       int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(plain) ? 32 : 16);
-      RecomposeScope restartScope;
+      ScopeUpdateScope restartScope;
       if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          StyleHolder2 headline = ((ProviderValue) composer.consume(LocalKeys.localTheme)).typography.headlineSmall;
          if (plain) {
@@ -529,7 +532,7 @@ public abstract class PremiumComposables {
       int dirty = (composer.changed(paused) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Object remembered = composer.rememberedValue();
-         EmptyValue empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             // The trails are generated once, when the slot is empty, and are then reused on every
             // recomposition. A fresh seed is drawn each time the composable enters the
@@ -568,7 +571,7 @@ public abstract class PremiumComposables {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new StarTrailsScope(paused, modifier, changed, (byte) 3));
       }
@@ -580,7 +583,7 @@ public abstract class PremiumComposables {
       // There are no parameters to compare, so the body may be skipped only when the caller passed
       // changed = 0.
       if (composer.shouldExecute(changed != 0, changed & 1)) {
-         ProfileCallback profile = ProfileUtils.remember(composer);
+         UriHandler profile = ProfileUtils.remember(composer);
          Shape shape = ToggleDefaults.backgroundShape;
          long background = ((ProviderValue) composer.consume(LocalKeys.localTheme)).colorScheme.background;
          PanelRenderer.surface(Alignments.fillMaxWidth, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(805571914, new DispatchingLambda(profile, (byte) 12), composer), composer, 12582918, 120);
@@ -588,7 +591,7 @@ public abstract class PremiumComposables {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new Options(changed, (byte) 23));
       }
@@ -604,7 +607,7 @@ public abstract class PremiumComposables {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new InfoCardScope(status, highlighted, expanded, changed));
       }
@@ -612,7 +615,7 @@ public abstract class PremiumComposables {
    }
 
    public static final void SubscriptionPanel(Function1 onSubscribe, Composer composer, int changed) {
-      EmptyValue empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       composer.startRestartGroup(-1298343362);
       int dirty = (composer.changedInstance(onSubscribe) ? 4 : 2) | changed;
       boolean loadingByDefault = true;
@@ -743,7 +746,7 @@ public abstract class PremiumComposables {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new IconScreenFunction(onSubscribe, changed, (byte) 13));
       }
@@ -756,7 +759,7 @@ public abstract class PremiumComposables {
          Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
          MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         CompositionValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier root = EmptyModifier.INSTANCE;
          Modifier materialized = ModifierMaterializer.materialize(composer, root);
          ComposeDefaults.companion.getClass();
@@ -787,7 +790,7 @@ public abstract class PremiumComposables {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new Options(changed, (byte) 22));
       }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.datastore.preferences.core.MutablePreferences as PreferenceEditor
 import android.content.Context
 import android.graphics.Rect
 import android.util.Log

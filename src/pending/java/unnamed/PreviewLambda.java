@@ -15,6 +15,7 @@ import chat.noko.model.PersonaEntry;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * These composable bodies share one target. Kind 0 draws the spotlight section, kind 1 the haptics
@@ -134,7 +135,7 @@ public final class PreviewLambda implements Function3 {
                String description = variantName != null
                        ? StringHelpers.concat("Forcing a \"", variantName, "\" card \u2014 open Home to see it. Sticky until restored below.")
                        : "Forces the spotlight to one card variant. Uses your newest chat/characters when they exist, stand-ins otherwise (tapping a stand-in card opens a dead chat).";
-               LocalKey themeKey = ThemeLocals.theme;
+               ProvidableCompositionLocal themeKey = ThemeLocals.theme;
                TextStyle hintStyle = ((ProviderValue) composer.consume(themeKey)).typography.hintStyle;
                TextComposables.drawText(description, null, ((ProviderValue) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                // Null when the spotlight list is empty. Both nulls are handed to the scaffold

@@ -3,20 +3,21 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Editable profile form state, loaded from CharacterData and written back with toSnapshot.
  */
 public final class ProfileEditState {
-    public final MutableIconState name;
-    public final MutableIconState bio;
-    public final MutableIconState location;
-    public final MutableIconState url;
-    public final MutableIconState twitter;
-    public final MutableIconState instagram;
-    public final MutableIconState website;
+    public final MutableState name;
+    public final MutableState bio;
+    public final MutableState location;
+    public final MutableState url;
+    public final MutableState twitter;
+    public final MutableState instagram;
+    public final MutableState website;
     public final Accumulator tags;
-    public final MutableIconState range;
+    public final MutableState range;
     public final Accumulator links;
     public final Accumulator photos;
 

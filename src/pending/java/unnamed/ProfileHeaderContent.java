@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a 44 by 44 box with 8 of bottom padding. It holds an offset background layer sized to the
@@ -36,7 +37,7 @@ public final class ProfileHeaderContent implements Function3 {
             Modifier boxModifier = Alignments.squareSize(ComposeModifiers.padding(base, 0.0f, 0.0f, 0.0f, 8.0f, 7), 44.0f);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeKeys.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Builtins.materializeModifier(composer, boxModifier);
             UiNodeFactory.tokens.getClass();
             Function0 constructor = ComposeTokens.constructor;

@@ -17,6 +17,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.RegexOption;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Composes the exact provider-ready message list from CE state.
@@ -36,7 +41,7 @@ public abstract class PromptBuilder {
      * Matches only char and user, in single or double braces and in any letter case, so "{Char}"
      * and "{{USER}}" are both replaced.
      */
-    public static final PatternHolder macroPattern = new PatternHolder("\\{\\{(char|user)\\}\\}|\\{(char|user)\\}", MatchOption.IGNORE_CASE);
+    public static final PatternHolder macroPattern = new PatternHolder("\\{\\{(char|user)\\}\\}|\\{(char|user)\\}", RegexOption.IGNORE_CASE);
 
     /**
      * These are the same eight keys that buildRequest puts into the placeholder map.
@@ -70,11 +75,11 @@ public abstract class PromptBuilder {
      * There are three outcomes: a missing key or JSON null gives "", a string scalar gives its
      * content, and any other item gives null.
      */
-    public static final String lookupStringValue(JsonMap jsonMap, String key) {
-        JsonItem item = (JsonItem) jsonMap.get(key);
-        if (item != null && !item.equals(JsonNullItem.INSTANCE)) {
-            if (item instanceof JsonScalar) {
-                JsonScalar scalar = (JsonScalar) item;
+    public static final String lookupStringValue(JsonObject jsonMap, String key) {
+        JsonElement item = (JsonElement) jsonMap.get(key);
+        if (item != null && !item.equals(JsonNull.INSTANCE)) {
+            if (item instanceof JsonPrimitive) {
+                JsonPrimitive scalar = (JsonPrimitive) item;
                 String content = scalar.getContent();
                 if (scalar.isString()) {
                     return content;
@@ -224,15 +229,15 @@ public abstract class PromptBuilder {
         String profiles = StringUtils2.trim(sb3.toString()).toString();
         // Prefix order is fixed as instructions, then BEFORE_HISTORY blocks, then profiles, and
         // history is later placed between prefix and suffix.
-        AssetList prefix = ListHelpers.newListBuilder();
+        List prefix = ListHelpers.newListBuilder();
         prefix.add(new ChatRequestMessage("system", string));
-        prefix.addAll(buildBlockMessages(ceChatConfig, map, BlockPlacement.BEFORE_HISTORY));
+        prefix.addAll(buildBlockMessages(ceChatConfig, map, PromptPlacement.BEFORE_HISTORY));
         if (!StringUtils2.isBlank(profiles)) {
             prefix.add(new ChatRequestMessage("system", profiles));
         }
-        AssetList prefixMessages = ListHelpers.build(prefix);
-        AssetList suffix = ListHelpers.newListBuilder();
-        suffix.addAll(buildBlockMessages(ceChatConfig, map, BlockPlacement.AFTER_HISTORY));
+        List prefixMessages = ListHelpers.build(prefix);
+        List suffix = ListHelpers.newListBuilder();
+        suffix.addAll(buildBlockMessages(ceChatConfig, map, PromptPlacement.AFTER_HISTORY));
         // A null pending text adds nothing, while an empty string is still sent as a user message.
         String pendingText = input.getPendingText();
         if (pendingText != null) {
@@ -247,7 +252,7 @@ public abstract class PromptBuilder {
                 if (history == null || !history.isEmpty()) {
                     Iterator it2 = history.iterator();
                     while (it2.hasNext()) {
-                        if (!((ChatMessage) it2.next()).excludedFromStory) {
+                        if (!((ChatMessage) it2.next()).isHidden) {
                             break storyCheck;
                         }
                     }
@@ -257,7 +262,7 @@ public abstract class PromptBuilder {
                 suffix.add(new ChatRequestMessage("user", applyMacros("[The story has not started yet. Open the scene as {{char}}: set where {{char}} is within the shared scene and how the moment begins. The other characters and {{user}} make their own entrances in their own turns — never write their entrances for them.]", charName, userName)));
             }
         }
-        AssetList suffixMessages = ListHelpers.build(suffix);
+        List suffixMessages = ListHelpers.build(suffix);
         long limit = contextLimit(ceChatConfig);
         int maxOutput = preset.generation.maxOutputTokens;
         // Output tokens are reserved up front. Example: a limit of 8192 with 1024 output tokens
@@ -267,11 +272,11 @@ public abstract class PromptBuilder {
         long suffixChars = 0;
         long prefixChars = 0;
         while (it3.hasNext()) {
-            prefixChars = ErrorContext.charCount(((ChatRequestMessage) it3.next()).getContent()) + prefixChars;
+            prefixChars = ErrorContext.utf8Length(((ChatRequestMessage) it3.next()).getContent()) + prefixChars;
         }
         ListIterator it4 = suffixMessages.listIterator(0);
         while (it4.hasNext()) {
-            suffixChars = ErrorContext.charCount(((ChatRequestMessage) it4.next()).getContent()) + suffixChars;
+            suffixChars = ErrorContext.utf8Length(((ChatRequestMessage) it4.next()).getContent()) + suffixChars;
         }
         // Roughly four characters per token, rounded up.
         long fixedTokens = (prefixChars + suffixChars + 3) / 4;
@@ -283,7 +288,7 @@ public abstract class PromptBuilder {
         }
         // The assembled request is checked again as a whole, using whichever output limit the
         // request itself carries.
-        CeChatRequest request = buildGenerationRequest(ceChatConfig, CollectionOps.plus(CollectionOps.plus(prefixMessages, ErrorContext.selectHistory(input.getHistory(), null, isGroup, budget - fixedTokens, 2)), suffixMessages), isGroup);
+        CeChatRequest request = buildGenerationRequest(ceChatConfig, CollectionOps.plus(CollectionOps.plus(prefixMessages, ErrorContext.buildChatRequests(input.getHistory(), null, isGroup, budget - fixedTokens, 2)), suffixMessages), isGroup);
         validateRequestLength(ceChatConfig, request);
         return request;
     }
@@ -292,7 +297,7 @@ public abstract class PromptBuilder {
      * Keeps only enabled blocks with the requested placement, in preset order, and maps each one
      * to one message.
      */
-    public static final ArrayList buildBlockMessages(CeChatConfig ceChatConfig, Map map, BlockPlacement placement) {
+    public static final ArrayList buildBlockMessages(CeChatConfig ceChatConfig, Map map, PromptPlacement placement) {
         Iterable blocks = ceChatConfig.preset.blocks;
         ArrayList matching = new ArrayList();
         for (Object obj : blocks) {
@@ -388,6 +393,11 @@ public abstract class PromptBuilder {
         List stopList = CollectionOps.toList(stops);
         // An empty stop set is sent as null rather than as an empty list.
         return new CeChatRequest(modelId, list, generation.temperature, generation.topP, generation.maxOutputTokens, generation.frequencyPenalty, generation.presencePenalty, !stopList.isEmpty() ? stopList : null);
+    }
+
+    /** validatePreset under the name the provider request mapping calls. */
+    public static final void validateConfig(CeChatConfig ceChatConfig, boolean z) {
+        validatePreset(ceChatConfig, z);
     }
 
     /**
@@ -548,7 +558,7 @@ public abstract class PromptBuilder {
         Iterator it = ceChatRequest.getMessages().iterator();
         long chars = 0;
         while (it.hasNext()) {
-            chars += ErrorContext.charCount(((ChatRequestMessage) it.next()).getContent());
+            chars += ErrorContext.utf8Length(((ChatRequestMessage) it.next()).getContent());
         }
         // Unlike the fixed-token check in buildRequest, this estimate includes history. Example:
         // 20000 characters estimate 5000 tokens, which fits an 8192 limit with 1024 reserved.

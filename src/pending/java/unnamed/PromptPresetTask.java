@@ -11,6 +11,7 @@ import chat.noko.model.ChatFolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * One ResourceProvider for eight different actions. state picks the branch of execute, and each
@@ -113,7 +114,7 @@ public final class PromptPresetTask implements ResourceProvider {
         this.callback = str;
     }
 
-    public PromptPresetTask(CacheCleaner cacheCleaner, CoroutineScope coroutineScope, ProfileCallback profileCallback, String str, Callback callback, Callback callback2, Callback callback3) {
+    public PromptPresetTask(CacheCleaner cacheCleaner, CoroutineScope coroutineScope, UriHandler profileCallback, String str, Callback callback, Callback callback2, Callback callback3) {
         this.state = (byte) 6;
         this.aux = cacheCleaner;
         this.scope = coroutineScope;
@@ -127,7 +128,7 @@ public final class PromptPresetTask implements ResourceProvider {
     /**
      * State 7: input is the string stored into valueHolder before the sync job starts.
      */
-    public PromptPresetTask(String str, CoroutineScope coroutineScope, Callback callback, Callback callback2, Callback callback3, ChatTransform chatTransform, Callback callback4, ProfileCallback profileCallback) {
+    public PromptPresetTask(String str, CoroutineScope coroutineScope, Callback callback, Callback callback2, Callback callback3, ChatTransform chatTransform, Callback callback4, UriHandler profileCallback) {
         this.state = (byte) 7;
         this.input = str;
         this.scope = coroutineScope;
@@ -275,7 +276,7 @@ public final class PromptPresetTask implements ResourceProvider {
             case 6:
                 CacheCleaner cacheCleaner4 = (CacheCleaner) this.aux;
                 CoroutineScope coroutineScope5 = (CoroutineScope) this.scope;
-                ProfileCallback profileCallback = (ProfileCallback) this.input;
+                UriHandler profileCallback = (UriHandler) this.input;
                 String str4 = (String) this.extra;
                 Callback callback21 = this.valueHolder;
                 Callback callback22 = this.flagHolder;
@@ -289,7 +290,7 @@ public final class PromptPresetTask implements ResourceProvider {
                 CoroutineScope coroutineScope6 = (CoroutineScope) this.scope;
                 Callback callback24 = (Callback) this.aux;
                 Callback callback25 = (Callback) this.extra;
-                ProfileCallback profileCallback2 = (ProfileCallback) this.callback;
+                UriHandler profileCallback2 = (UriHandler) this.callback;
                 Callback callback26 = this.valueHolder;
                 String str6 = (String) callback26.getValue();
                 if (str6 == null) {

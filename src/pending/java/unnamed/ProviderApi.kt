@@ -30,6 +30,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import unnamed.ApiBaseUrlRules.validateApiBaseUrl
+import unnamed.ReplyTextStream as ChatTransform
 
 object ProviderApi {
 

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class RefCountedItem {
    public final ItemOwner owner;
    public final Object key;
    public int refCount;
-   public final MutableIconState iconState;
+   public final MutableState iconState;
    public RefCountedItem pinnedParent;
    public int index;
    public boolean disposed;

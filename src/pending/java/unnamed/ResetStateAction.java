@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 returns the state untouched. Every other variant resets it to defaults and returns
@@ -31,10 +32,10 @@ public final class ResetStateAction extends Lambda implements ResourceProvider {
                 visibilityState.wasVisible.setValue(bool);
                 visibilityState.setVisible(false);
                 TransitionStates transitionStates = visibilityState.transitionStates;
-                ((MutableIconState) transitionStates.firstState).setValue(bool);
-                ((MutableIconState) transitionStates.secondState).setValue(bool);
-                ((MutableIconState) transitionStates.thirdState).setValue(bool);
-                ((MutableIconState) transitionStates.fourthState).setValue(bool);
+                ((MutableState) transitionStates.firstState).setValue(bool);
+                ((MutableState) transitionStates.secondState).setValue(bool);
+                ((MutableState) transitionStates.thirdState).setValue(bool);
+                ((MutableState) transitionStates.fourthState).setValue(bool);
                 // Tint, scale, origin and offset go back to neutral values: Unspecified, 1.0,
                 // Center and 0.
                 visibilityState.tint = ColorValue.Unspecified;

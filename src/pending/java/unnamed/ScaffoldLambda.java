@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScaffoldLambda implements Function2 {
    public final byte variant;
@@ -40,7 +41,7 @@ public final class ScaffoldLambda implements Function2 {
                Modifier modifier = ComposeModifiers.combine(ComposeDefaults.DEFAULT, EmptyModifier.INSTANCE);
                MeasurePolicy measurePolicy = StyleCacheFactory.rememberColorScheme(Builtins.TOP, ComposeKeys.START, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalMap localMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Builtins.materialize(composer, modifier);
                MaterialDefaults.COMPANION.getClass();
                Function0 factory = MaterialTokens.CONSTRUCTOR;

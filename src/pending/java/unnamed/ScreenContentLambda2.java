@@ -15,6 +15,7 @@ import chat.noko.model.api.ModelInfo;
 import java.util.WeakHashMap;
 
 import kotlinx.serialization.KSerializer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds one of thirty bodies and g() runs the one picked by kind. Kinds 0 to 28 each have their
@@ -93,7 +94,7 @@ public final class ScreenContentLambda2 implements Function2 {
                // them from this node.
                MeasurePolicy measurePolicy = c90.c(ComposeKeys.f0, false);
                int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-               b05 localMap = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposeDefaults.b;
                Modifier materialized = Builtins.D(composer, modifier);
                MaterialDefaults.j.getClass();

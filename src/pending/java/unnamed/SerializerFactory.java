@@ -63,7 +63,7 @@ public final class SerializerFactory implements ResourceProvider {
             return new EnumSerializer("chat.noko.core.BorrowedAssetCompatibility", values);
          }
          case 10:
-            return new RecordSerializer();
+            return RecordSerializer.INSTANCE;
          case 11: {
             CeAuthMode[] values = CeAuthMode.values();
             return new EnumSerializer("chat.noko.model.CeAuthMode", values);

@@ -7,6 +7,7 @@ import chat.noko.model.ChatSessionMeta;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds one list row per index: optional active and pinned labels, then a selectable card whose
@@ -75,7 +76,7 @@ public final class SessionListItem implements iv2 {
                 composer,
                 0);
         int composeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        b05 rowMeasurePolicy = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowMeasurePolicy = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = w94.b;
         Modifier rowMeasureBlocks = a57.D(composer, rowModifier);
         ne1 rowState = md1.b;

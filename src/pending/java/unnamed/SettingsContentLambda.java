@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import java.util.List;
 
 /**
  * One class serves two composable bodies, selected by caseIndex. Case 0 draws a card around a
@@ -113,7 +115,7 @@ public final class SettingsContentLambda implements Function3 {
                         // before ListSection.
                         composer.startReplaceGroup(648977053);
 
-                        AssetList accountItems = CollectionsKt.createList();
+                        List accountItems = CollectionsKt.createList();
 
                         // Billing and security items appear only when showBilling is true. Both
                         // branches open and close a group, so nesting stays the same either way.
@@ -307,7 +309,7 @@ public final class SettingsContentLambda implements Function3 {
                         // Added after the optional billing and security items, so this item always
                         // comes last in the account section.
                         accountItems.add(ceItem);
-                        AssetList accountSection = CollectionsKt.toList(accountItems);
+                        List accountSection = CollectionsKt.toList(accountItems);
 
                         composer.endReplaceGroup();
 
@@ -388,7 +390,7 @@ public final class SettingsContentLambda implements Function3 {
                         // around the privacy item closes first.
                         composer.startReplaceGroup(649081645);
 
-                        AssetList appearanceItems = CollectionsKt.createList();
+                        List appearanceItems = CollectionsKt.createList();
 
                         String themeTitle = ChatScreens.resolveString((StringResource) AppStrings.themeTitle.getValue(), composer, 0);
                         String themeSubtitle = ChatScreens.resolveString((StringResource) AppStrings.themeSubtitle.getValue(), composer, 0);
@@ -432,7 +434,7 @@ public final class SettingsContentLambda implements Function3 {
 
                         composer.endReplaceGroup();
 
-                        AssetList appearanceSection = CollectionsKt.toList(appearanceItems);
+                        List appearanceSection = CollectionsKt.toList(appearanceItems);
 
                         composer.endReplaceGroup();
 
@@ -528,7 +530,7 @@ public final class SettingsContentLambda implements Function3 {
 
                         String dangerTitle = ChatScreens.resolveString((StringResource) AppStrings.footerText.getValue(), composer, 0);
 
-                        ScreenStateKey key = LocalKeys.theme;
+                        ProvidableCompositionLocal key = LocalKeys.theme;
                         // Both the style and the colour come from the same theme provider.
                         TextStyleValue style = ((ProviderValue) composer.consume(key)).provided.textStyle;
 

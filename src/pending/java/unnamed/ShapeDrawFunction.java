@@ -2,16 +2,17 @@ package unnamed;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ShapeDrawFunction implements ChatTransform {
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final Indexer indexer;
     public final MeasureScope density;
     public final int heightPx;
     public final DrawStyleHolder drawStyle;
     public final int widthPx;
 
-    public ShapeDrawFunction(ShapeSpec shapeSpec, Indexer indexer, MeasureScope layoutFactory, int widthPx, int heightPx, DrawStyleHolder drawStyleHolder) {
+    public ShapeDrawFunction(Shape shapeSpec, Indexer indexer, MeasureScope layoutFactory, int widthPx, int heightPx, DrawStyleHolder drawStyleHolder) {
         this.shape = shapeSpec;
         this.indexer = indexer;
         this.density = layoutFactory;

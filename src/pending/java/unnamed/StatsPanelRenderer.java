@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Two composable bodies selected by `kind`. Kind 0 draws a clickable edit icon in a box, and kind
@@ -133,7 +135,7 @@ public final class StatsPanelRenderer implements Function3 {
                     ContentRenderer.init(composer, ComposeTokens.SET_SLOT);
                     ContentRenderer.set(ComposeTokens.SET_CONTENT, composer, materialize);
                     ImageVector editIcon = CommonUtils.getEditIcon();
-                    LocalKey themeKey = LocalKeys.LOCAL_THEME;
+                    ProvidableCompositionLocal themeKey = LocalKeys.LOCAL_THEME;
                     long iconTint = ((ProviderValue) composer.consume(themeKey)).palette.iconTint;
                     StyleOverrideHolder iconAlignment = ComposeKeys.ICON_ALIGNMENT;
                     // Both the icon tint and its background come from the theme palette. The

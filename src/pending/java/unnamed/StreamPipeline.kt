@@ -24,9 +24,6 @@ class SceneResult(@JvmField val requestBody: String, @JvmField val tools: List<A
 /** The app backend's and the user's provider sessions are one kind of connection. */
 typealias ProviderSession = ApiSession
 
-/** A response of a chat request, as the error reader names it. */
-typealias HttpExchange = io.ktor.client.statement.HttpResponse
-
 /** A provider's or the backend's failure, read from a chat stream or its error response. */
 typealias ChatApiException = ChatException
 

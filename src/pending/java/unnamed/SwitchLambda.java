@@ -3,6 +3,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One rendering body per variant. g switches on the byte fixed at construction, and every branch
@@ -287,7 +288,7 @@ public final class SwitchLambda implements Function2 {
                     // Long.hashCode folds the two halves of T. For T = 0x1_0000_0002 the result is
                     // 2 ^ 1 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    b05 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = a57.D(composer, background);
                     nd1.j.getClass();
                     ne1 nodeFactory = md1.b;

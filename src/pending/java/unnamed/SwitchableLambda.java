@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Three composable bodies share this class, chosen by kind. What content, label and state hold
@@ -80,7 +82,7 @@ public final class SwitchableLambda implements Function3 {
                     Alignment.Vertical endVertically = ComposeKeys.centerVertically;
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Builtins.startArrangement, endVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier companion = ComposeDefaults.INSTANCE;
                     Modifier composedModifier = Builtins.materialize(composer, companion);
                     Function0 factory = ComposeTokens.factory;
@@ -108,7 +110,7 @@ public final class SwitchableLambda implements Function3 {
                     Spacers.spacer(composer, Alignments.width(companion, 12.0F));
 
                     Shape shape = ColorSets.roundShape;
-                    ScreenStateKey colorsKey = LocalKeys.colorScheme;
+                    ProvidableCompositionLocal colorsKey = LocalKeys.colorScheme;
                     long contentColor2 = ((ProviderValue) composer.consume(colorsKey)).colors.primary;
                     long contentColor3 = ((ProviderValue) composer.consume(colorsKey)).colors.onPrimary;
 

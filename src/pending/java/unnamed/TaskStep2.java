@@ -320,7 +320,7 @@ public final class TaskStep2 implements ResourceProvider {
                 Counter intRef = (Counter) this.first;
                 DigitsSpec usedGpuStatsParser = (DigitsSpec) this.second;
                 // Example message: "Only found 3 digits in a row, but need to parse 4".
-                return "Only found " + intRef.count + " digits in a row, but need to parse " + usedGpuStatsParser.requiredDigits();
+                return "Only found " + intRef.value + " digits in a row, but need to parse " + usedGpuStatsParser.requiredDigits();
             }
             case 21: {
                 String contentSetting = (String) this.first;

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds three composable bodies in one class, picked by mode. Each constructor fixes mode and what
@@ -56,7 +59,7 @@ public final class TextFieldContent implements Function3 {
         this.onValueChange = resourceProvider;
     }
 
-    public TextFieldContent(CoroutineScope coroutineScope, Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, boolean z, PasskeyManager passkeyManager, Callback callback6, Callback callback7, CacheCleaner cacheCleaner, ProfileCallback profileCallback, String str, Callback callback8, ResourceProvider resourceProvider, Callback callback9) {
+    public TextFieldContent(CoroutineScope coroutineScope, Callback callback, Callback callback2, Callback callback3, Callback callback4, Callback callback5, boolean z, PasskeyManager passkeyManager, Callback callback6, Callback callback7, CacheCleaner cacheCleaner, UriHandler profileCallback, String str, Callback callback8, ResourceProvider resourceProvider, Callback callback9) {
         // Mode 0 holds Callbacks in most fields. When value is null, it builds a mode-1 instance
         // from these fields, shifted into new positions.
         this.mode = (byte) 0;
@@ -78,7 +81,7 @@ public final class TextFieldContent implements Function3 {
         this.errorMessage = callback9;
     }
 
-    public TextFieldContent(boolean z, PasskeyManager passkeyManager, Callback callback, Callback callback2, Callback callback3, Callback callback4, CacheCleaner cacheCleaner, CoroutineScope coroutineScope, ProfileCallback profileCallback, String str, Callback callback5, Callback callback6, Callback callback7, Callback callback8, ResourceProvider resourceProvider, Callback callback9) {
+    public TextFieldContent(boolean z, PasskeyManager passkeyManager, Callback callback, Callback callback2, Callback callback3, Callback callback4, CacheCleaner cacheCleaner, CoroutineScope coroutineScope, UriHandler profileCallback, String str, Callback callback5, Callback callback6, Callback callback7, Callback callback8, ResourceProvider resourceProvider, Callback callback9) {
         // Mode 1 is built by mode 0's card branch. Its isVisible receives mode 0's supportingText,
         // so it is read as a String here, not a Boolean.
         this.mode = (byte) 1;
@@ -110,7 +113,7 @@ public final class TextFieldContent implements Function3 {
                 PasskeyManager passkeyManager = (PasskeyManager) this.interactionState;
                 Callback leadingValue = (Callback) this.leadingIcon;
                 Callback textFieldValue = (Callback) this.textFieldState;
-                ProfileCallback profileCallback = (ProfileCallback) this.label;
+                UriHandler profileCallback = (UriHandler) this.label;
                 Callback errorValue = (Callback) this.errorState;
                 Callback errorMessageValue = (Callback) this.errorMessage;
                 PaddingValues contentColors = (PaddingValues) obj;
@@ -173,7 +176,7 @@ public final class TextFieldContent implements Function3 {
             }
             case 1: {
                 PasskeyManager passkeyManager = (PasskeyManager) this.interactionState;
-                ProfileCallback profileCallback = (ProfileCallback) this.label;
+                UriHandler profileCallback = (UriHandler) this.label;
                 Callback focusedValue = (Callback) this.focused;
                 Callback leadingValue = (Callback) this.leadingIcon;
                 Callback textFieldValue = (Callback) this.textFieldState;
@@ -200,7 +203,7 @@ public final class TextFieldContent implements Function3 {
                     if (isEnabled) {
                         composer.startReplaceGroup(-403688116);
                         String title = ListLoader.resolveString((StringResource) StringKeys.titleKey.getValue(), composer, 0);
-                        LocalKey themeKey = LocalKeys.appTheme;
+                        ProvidableCompositionLocal themeKey = LocalKeys.appTheme;
                         TextStyle textStyle = ((ProviderValue) composer.consume(themeKey)).theme.textStyle;
                         TextRenderer.render(title, null, ((ProviderValue) composer.consume(themeKey)).palette.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                                 0, 131066);
@@ -272,7 +275,7 @@ public final class TextFieldContent implements Function3 {
                             0.0F, 0.0F, 0.0F, ContentColors.verticalPadding(contentColors) + ((Dp) composer.consume(LocalDimens.INSTANCE)).value, 7);
                     MeasurePolicy colorSchemeHolder = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(16.0F, true, new ColorTransfer((byte) 1)), ComposeKeys.defaultKey, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier withModifier = Builtins.withModifier(composer, modifier);
                     MaterialDefaults.defaults.getClass();
                     Function0 colorScheme = ComposeTokens.colorScheme;

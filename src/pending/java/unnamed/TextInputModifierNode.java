@@ -1,11 +1,12 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class TextInputModifierNode extends Modifier.Node implements CoordinatesConsumer, FocusModifier {
     public TextInputRegistry textInputNode;
     public TextFieldState textFieldState;
     public TextInputSession textLayoutState;
-    public final MutableIconState pendingValue;
+    public final MutableState pendingValue;
 
     @Override
     public final void onAttach() {
@@ -36,7 +37,7 @@ public final class TextInputModifierNode extends Modifier.Node implements Coordi
         this.textInputNode = textInputNode;
         this.textFieldState = textFieldState;
         this.textLayoutState = textLayoutState;
-        MutableIconState state = ComposeHelpers.createMutableState(null);
+        MutableState state = ComposeHelpers.createMutableState(null);
         this.pendingValue = state;
     }
 }

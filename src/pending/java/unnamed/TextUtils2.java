@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result.Failure;
 
 public abstract class TextUtils2 {
 	/**

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class TransitionContent extends Lambda implements Function2 {
     public final ChatTransform contentFactory;
@@ -34,8 +35,8 @@ public final class TransitionContent extends Lambda implements Function2 {
         // When the changed bits say nothing changed, the whole body is skipped via skipToGroupEnd.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TransitionState transitionState = this.transitionState;
-            MutableIconState state = transitionState.currentState;
-            MutableIconState targetState = transitionState.targetState;
+            MutableState state = transitionState.currentState;
+            MutableState targetState = transitionState.targetState;
             Object key = this.key;
             boolean areEqual = ComposableLambdas.areEqual(key, state.getValue());
             boolean changed2 = composer.changed(areEqual);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Plain mutable holder. Fields start at Java defaults (false and null) until they are assigned.
@@ -10,6 +11,6 @@ public final class TransitionState {
     public TargetHandle target;
     public SuspendHandler source;
     public Object payload;
-    public MutableIconState token;
+    public MutableState token;
     public LockToken lock;
 }

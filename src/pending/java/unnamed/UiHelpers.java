@@ -37,6 +37,8 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class UiHelpers {
     // Lazily built vector icons.
@@ -317,7 +319,7 @@ public abstract class UiHelpers {
             MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new InputFeedback((byte) 1)), LayoutDefaults.alignStart, $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            LocalValues localValues = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize($composer, Modifiers.empty);
             Function0 constructor = UiNodeSetters.constructor;
             $composer.startReusableNode();
@@ -333,7 +335,7 @@ public abstract class UiHelpers {
             NodeUpdater.apply($composer, UiNodeSetters.nodeCheck);
             NodeUpdater.set(UiNodeSetters.setModifier, $composer, materialized);
             String title = Resources.stringResource((StringResource) Strings.modifiersTitle.getValue(), $composer, 0);
-            LocalKey themeLocal = ThemeLocals.localAppTheme;
+            ProvidableCompositionLocal themeLocal = ThemeLocals.localAppTheme;
             TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ProviderValue) $composer.consume(themeLocal)).typography.titleText, $composer, 0, 0, 131070);
             String hint = Resources.stringResource((StringResource) Strings.modifiersHint.getValue(), $composer, 0);
@@ -1489,5 +1491,10 @@ public abstract class UiHelpers {
 
     public static final LayoutInfo getLayoutInfo(MeasuredLayout layout) {
         return layout.layoutInfo;
+    }
+
+    /** snap(): the value jumps to its target at once (motion turned off). */
+    public static androidx.compose.animation.core.SnapSpec instantSpec() {
+        return androidx.compose.animation.core.AnimationSpecKt.snap(0);
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result.Failure;
 
 /**
  * Each instance performs one fixed conversion, chosen by variant (0 to 28). Any other variant

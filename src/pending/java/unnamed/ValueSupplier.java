@@ -320,7 +320,7 @@ public final class ValueSupplier implements ResourceProvider {
                         value.getClass();
                         propValue = (String) value;
                     } catch (Exception ignored) {}
-                    AssetList aliases = b91.y();
+                    List aliases = b91.y();
                     // Tokens are parsed in order. The first one that is not a valid long ends
                     // parsing, and only the longs before it are kept.
                     for (String token : (List<String>) StringUtils2.split(propValue, new char[]{','})) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * wasVisible records a visible-to-hidden change. The current* readers report values only while it
@@ -6,9 +7,9 @@ package unnamed;
  */
 public final class VisibilityState {
 
-    public final MutableIconState visible = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+    public final MutableState visible = ComposeHelpers.mutableStateOf(Boolean.FALSE);
 
-    public final MutableIconState wasVisible = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+    public final MutableState wasVisible = ComposeHelpers.mutableStateOf(Boolean.FALSE);
     public final MotionState motion = new MotionState((byte) 1);
     public final long startNanos = Ticker.now();
     public PositionTracker transition;
@@ -34,7 +35,7 @@ public final class VisibilityState {
      * while already hidden leaves it unchanged.
      */
     public final void setVisible(boolean z) {
-        MutableIconState visible = this.visible;
+        MutableState visible = this.visible;
         if (((Boolean) visible.getValue()).booleanValue() && !z) {
             this.wasVisible.setValue(Boolean.TRUE);
         } else if (z) {

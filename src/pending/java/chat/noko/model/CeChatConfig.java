@@ -22,7 +22,7 @@ import unnamed.ProviderType;
 import unnamed.RetainedAnnotation;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.SerializerFactory;
+import unnamed.ResourceProvider;
 import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
@@ -42,7 +42,7 @@ public final class CeChatConfig {
     static {
         // In publication mode the supplier may run more than once under contention, but every
         // reader gets the one result that is kept.
-        SerializerFactory $serialHelperFactory = new SerializerFactory((byte) 12);
+        ResourceProvider $serialHelperFactory = () -> ProviderType.Companion.serializer();
         serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, $serialHelperFactory), null, null, null};
     }
 

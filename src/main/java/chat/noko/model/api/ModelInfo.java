@@ -129,6 +129,16 @@ public final class ModelInfo {
         return this.maxCompletionTokens;
     }
 
+    /** The id a request names the model by, as the CE prompt code reads it. */
+    public final String getModelId() {
+        return this.id;
+    }
+
+    /** The model's output token limit (maxCompletionTokens), as the CE prompt code reads it. */
+    public final Integer getMaxOutputTokens() {
+        return this.maxCompletionTokens;
+    }
+
     // falls back to the id when the name is blank
     public final String displayName() {
         String name = this.name;
