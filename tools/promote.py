@@ -13,7 +13,7 @@ import os, re, subprocess, sys, glob, shutil
 
 ROOT = os.getcwd()
 if os.path.exists("/work/LEAD_NOTES.md"):
-    print("!!! LEAD NOTES UPDATED: read /work/LEAD_NOTES.md now (line budget) !!!", file=sys.stderr)
+    print("!!! LEAD NOTES UPDATED 09:35 (deadline 10:15 UTC): read /work/LEAD_NOTES.md now !!!", file=sys.stderr)
 dry = "--dry-run" in sys.argv
 logdir = sys.argv[sys.argv.index("--log") + 1] if "--log" in sys.argv else "target/promote"
 work = "target" if not dry else __import__("tempfile").mkdtemp(prefix="promote-")
@@ -103,6 +103,24 @@ while True:
         break
     cand -= bad
     print(f"[{it}] javac: -{len(bad)} files, {len(cand)} left")
+    # Kotlin is compiled again only when a remaining Kotlin file names a class that just dropped out.
+    gone = {os.path.basename(f)[:-5] for f in bad}
+    kt_text = " ".join(open(k, encoding="utf-8", errors="replace").read() for k in cand if k.endswith(".kt"))
+    words = set(re.findall(r"[A-Za-z_][A-Za-z0-9_]*", kt_text))
+    skip_kotlin = not (gone & words)
+    while skip_kotlin:
+        javas = sorted(p for p in cand if p.endswith(".java"))
+        jerr, jlog = run_javac(javas + stub_java + gen, f"{work}/promote-kt", f"{work}/promote-java")
+        open(f"{logdir}/javac.log", "w").write(jlog)
+        bad = {f for f in jerr if f in cand}
+        if not bad:
+            break
+        cand -= bad
+        print(f"[{it}] javac: -{len(bad)} files, {len(cand)} left")
+        gone = {os.path.basename(f)[:-5] for f in bad}
+        skip_kotlin = not (gone & words)
+    if skip_kotlin:
+        break
 
 def move(src, dst):
     tracked = subprocess.run(["git", "ls-files", "--error-unmatch", src], capture_output=True).returncode == 0

@@ -20,6 +20,15 @@ public final class Accumulator<T> extends AbstractList<T> implements RandomAcces
         this.list = new SnapshotStateList<>();
     }
 
+    private Accumulator(SnapshotStateList<T> list, boolean shared) {
+        this.list = list;
+    }
+
+    /** A view over an existing state list: every read and write goes to list itself. */
+    public static <T> Accumulator<T> over(SnapshotStateList<T> list) {
+        return new Accumulator<>(list, true);
+    }
+
     /** A list holding items (the parcel creator rebuilds one from its saved elements). */
     public Accumulator(Collection<? extends T> items) {
         this();

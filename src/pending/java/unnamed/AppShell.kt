@@ -25,7 +25,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -88,7 +87,6 @@ private fun AppShellContent(resetSplash: Function0<Any?>, activity: Activity?) {
     if (SplashLocals.overlayVisible.current) {
         LaunchedEffect(Unit) { resetSplash.invoke() }
     }
-    SideEffect { SignalFlags.triggered.value = true }
     val entityTop = remember { mutableStateOf(false) }
     val importState by CharacterImportManager.queue.state.collectAsState()
     val importId = importState?.eventId

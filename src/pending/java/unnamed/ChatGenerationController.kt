@@ -52,7 +52,7 @@ class ChatGenerationController(
     private val _messages = SnapshotStateList<ChatMessage>()
 
     /** The chat's messages, under the name the screens' actions read. */
-    @JvmField val history: SnapshotStateList<ChatMessage> = _messages
+    @JvmField val history: Accumulator<ChatMessage> = Accumulator.over(_messages)
     
     private val _currentChatId = MutableStateFlow(Uuid.random().toString())
     val currentChatId: StateFlow<String> = _currentChatId.asStateFlow()

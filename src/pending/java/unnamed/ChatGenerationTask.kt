@@ -6,9 +6,11 @@ import chat.noko.model.ChatMessage
 import chat.noko.model.PersonaEntry
 import chat.noko.model.SwipeAlternative
 import chat.noko.model.copy
-import chat.noko.model.api.ChatRequest
 import chat.noko.model.api.ChatRequestMessage
-import chat.noko.model.api.StreamOptions
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
@@ -134,12 +136,26 @@ class ChatGenerationTask(
             return ProviderApi.teeStream(session, ProviderApi.buildChatFlow(ceTarget.config, body, emptyList()))
         }
         val session = ChatRequestFactory.fetchInferenceRequest() as ApiSession
-        val body = ChatRequest(
-            modelName, requestMessages(), true, null, null, null, memberNames.ifEmpty { null }, topic, null,
-            (speaker ?: character)?.id, null, null, StreamOptions(), null, null, null, null, emptyList(),
-        )
-        val json = JsonConfig.json.encodeToString(ChatRequest.`$serializer`.INSTANCE, body)
-        return ProviderApi.teeStream(session, SceneResult(json, emptyList()))
+        // The backend's chat request: model, messages and streaming, with who speaks and the scene.
+        val body = buildJsonObject {
+            put("model", modelName)
+            put("messages", buildJsonArray {
+                for (message in requestMessages()) {
+                    add(buildJsonObject {
+                        put("role", message.role)
+                        put("content", message.content)
+                    })
+                }
+            })
+            put("stream", true)
+            (speaker ?: character)?.id?.let { put("character_id", it) }
+            topic?.let { put("scene", it) }
+            if (memberNames.isNotEmpty()) {
+                put("cast", buildJsonArray { memberNames.forEach { add(JsonPrimitive(it)) } })
+            }
+            put("stream_options", buildJsonObject { put("include_usage", true) })
+        }
+        return ProviderApi.teeStream(session, SceneResult(body.toString(), emptyList()))
     }
 
     /** The visible history as chat messages, with the instruction last. */

@@ -1,14 +1,11 @@
 package unnamed
 
-import chat.noko.core.api.InferenceTarget
 import chat.noko.model.CeChatConfig
 import chat.noko.model.CeGenerationParameters
 import chat.noko.model.ChatMessage
 import chat.noko.model.ChatSessionMeta
 import chat.noko.model.PersonaEntry
 import chat.noko.model.SwipeAlternative
-import chat.noko.model.api.ChatRequest
-import chat.noko.model.api.ChatRequestMessage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -17,11 +14,14 @@ import java.util.concurrent.atomic.AtomicInteger
 /** The name the screens' function references give the chat controller. */
 typealias ChatSessionController = ChatGenerationController
 
+/** The generation request under the name the chat controller uses. */
+typealias GenerationRequest = ChatRequest
+
 /**
  * Everything one generation (or save) of the chat screen needs: the backend or CE choice and its
  * config, the model, the characters and personas, the prompt pieces and the sampling settings.
  */
-data class GenerationRequest(
+data class ChatRequest(
     val ceMode: Boolean? = false,
     val ceConfig: CeChatConfig? = null,
     val modelName: String = "",

@@ -1,22 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import androidx.compose.runtime.MutableState
 import chat.noko.NokoActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-
-/** What the app shell's content (ActivityLambdaDispatcher kind 4) navigates through. */
-open class ScopeMarker(@JvmField val navState: NavState) {
-    fun navigate(route: Record) {
-        navState.navigate(route)
-    }
-}
-
-/** The signal that tells the system splash to let go (NokoActivity's splash condition reads it). */
-object SignalFlags {
-    @JvmField
-    val triggered = InitialState.sharedState
-}
 
 /**
  * A launcher shortcut's character (its id from the launching intent): once the character is in the
@@ -66,22 +54,47 @@ class NavigationLambda(
     }
 }
 
-/** One item of the bottom bar: its tab index, icon and label (also used as a plain triple). */
-data class SizeEntry(@JvmField val index: Any?, @JvmField val icon: Any?, @JvmField val label: Any?) {
-    val first: Any? get() = index
-    val second: Any? get() = icon
-    val third: Any? get() = label
-}
+/**
+ * Kind 4: publishes the launcher shortcuts for the recent characters whenever the local or the
+ * server list changes. Kind 5: once the gate is healthy, the system splash lets go (in the cold
+ * blocking mode the in-app splash does that itself).
+ */
+class ShortcutLaunchLambda private constructor(
+    private val kind: Byte,
+    private val activity: Activity?,
+    private val first: MutableState<Any?>?,
+    private val second: MutableState<Any?>?,
+    private val mode: OverlayMode?,
+) : EffectLambda() {
+    constructor(
+        activity: Activity?,
+        localList: MutableState<Any?>,
+        serverList: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(kind, activity, localList, serverList, null)
 
-/** A bottom bar item's click: a haptic tick, then the tab [index] is selected. */
-class TabSelectAction(
-    private val haptics: CacheCleaner?,
-    private val select: Function1<Any?, Any?>,
-    private val index: Int,
-) : ResourceProvider<Any?> {
-    override fun invoke(): Any? {
-        haptics?.tick()
-        select.invoke(index)
-        return Unit
+    constructor(
+        mode: OverlayMode,
+        gateHealthy: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        kind: Byte,
+    ) : this(kind, null, gateHealthy, null, mode)
+
+    override suspend fun run(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            4 -> {
+                val context = activity?.applicationContext ?: return
+                @Suppress("UNCHECKED_CAST")
+                ShortcutPublisher(
+                    first!!.value as List<Nothing>,
+                    second!!.value as List<Nothing>,
+                    ShortcutRepository.requestCounter.incrementAndGet(),
+                    context,
+                ).publish()
+            }
+            5 -> if (first!!.value == true && mode != OverlayMode.COLD_BLOCKING) SignalFlags.triggered.value = true
+            else -> ErrorReporter.throwBadByte()
+        }
     }
 }

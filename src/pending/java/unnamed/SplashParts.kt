@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -31,15 +30,6 @@ class ScrollHolder {
     var locked: Boolean = false
 }
 
-/** The window frame and scroll holders of the root (none unless a host provides them). */
-object CompositionKeys {
-    @JvmField
-    val LocalFrame: ProvidableCompositionLocal<FrameHelper?> = staticCompositionLocalOf { null }
-
-    @JvmField
-    val LocalScroll: ProvidableCompositionLocal<ScrollHolder?> = staticCompositionLocalOf { null }
-}
-
 /**
  * A flow over [upstream]. Kind 0: the welcome flag of the root, the stored onboarding flag with an
  * unset flag read as false.
@@ -63,28 +53,6 @@ class ToggleEffect(
     override suspend fun run(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> if (defaultsReady.value == true) culpritBlocked.value = false
-            else -> ErrorReporter.throwBadByte()
-        }
-    }
-}
-
-/**
- * Kind 0: follows the splash mode: scrolling is held while a splash shows, and the window frame
- * gets its defaults back once none does.
- */
-class PutEdit(
-    private val mode: OverlayMode,
-    private val frame: FrameHelper?,
-    private val scroll: ScrollHolder?,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Byte,
-) : EffectLambda() {
-    override suspend fun run(scope: CoroutineScope) {
-        when (kind.toInt()) {
-            0 -> {
-                scroll?.locked = mode != OverlayMode.NONE
-                if (mode == OverlayMode.NONE && frame != null) FrameHelper.applyDefaults(frame)
-            }
             else -> ErrorReporter.throwBadByte()
         }
     }
@@ -124,50 +92,5 @@ class HostBindEffect(
 ) : EffectLambda() {
     override suspend fun run(scope: CoroutineScope) {
         if (ready == true && gate != true) host.attach(binding)
-    }
-}
-
-/**
- * Kind 4: publishes the launcher shortcuts for the recent characters whenever the local or the
- * server list changes. Kind 5: once the gate is healthy, the system splash lets go (in the cold
- * blocking mode the in-app splash does that itself).
- */
-class ShortcutLaunchLambda private constructor(
-    private val kind: Byte,
-    private val activity: Activity?,
-    private val first: MutableState<Any?>?,
-    private val second: MutableState<Any?>?,
-    private val mode: OverlayMode?,
-) : EffectLambda() {
-    constructor(
-        activity: Activity?,
-        localList: MutableState<Any?>,
-        serverList: MutableState<Any?>,
-        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-        kind: Byte,
-    ) : this(kind, activity, localList, serverList, null)
-
-    constructor(
-        mode: OverlayMode,
-        gateHealthy: MutableState<Any?>,
-        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-        kind: Byte,
-    ) : this(kind, null, gateHealthy, null, mode)
-
-    override suspend fun run(scope: CoroutineScope) {
-        when (kind.toInt()) {
-            4 -> {
-                val context = activity?.applicationContext ?: return
-                @Suppress("UNCHECKED_CAST")
-                ShortcutPublisher(
-                    first!!.value as List<Nothing>,
-                    second!!.value as List<Nothing>,
-                    ShortcutRepository.requestCounter.incrementAndGet(),
-                    context,
-                ).publish()
-            }
-            5 -> if (first!!.value == true && mode != OverlayMode.COLD_BLOCKING) SignalFlags.triggered.value = true
-            else -> ErrorReporter.throwBadByte()
-        }
     }
 }

@@ -8,7 +8,8 @@ import java.util.Set;
 /**
  * The one shared empty, read-only map (kotlin's emptyMap()), under the names its callers read.
  */
-public final class EmptyMaps extends AbstractMap<Object, Object> implements Map<Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class EmptyMaps extends AbstractMap implements Map {
     public static final EmptyMaps INSTANCE = new EmptyMaps();
     public static final EmptyMaps EMPTY = INSTANCE;
     public static final EmptyMaps EmptyMap = INSTANCE;
@@ -17,7 +18,7 @@ public final class EmptyMaps extends AbstractMap<Object, Object> implements Map<
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set entrySet() {
         return Collections.emptySet();
     }
 }
