@@ -101,4 +101,9 @@ public class ComposeHelpers {
     public static ParamSet i0(float value, Composer composer) {
         return SnapshotCell.view(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
+
+    /** A path of the bottom bar's icons, started at (x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        return ComposeFactories.pathStartingAt(x, y);
+    }
 }

@@ -39,6 +39,11 @@ public class DispatchUtils {
     }
 
     /** stateFlow.collectAsState(), as {@link #collectState}. */
+    /** stateFlow.collectAsState() (the root's "shell ready" flag). */
+    public static <T> SnapshotCell rememberFlowState(StateFlow<? extends T> flow, Composer composer) {
+        return collectState(flow, composer);
+    }
+
     public static <T> SnapshotCell v(StateFlow<? extends T> flow, Composer composer) {
         return collectState(flow, composer);
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder as VectorPathBuilder
  * ImageVector.Builder.addPath. Besides the real command names it answers to the other spellings the icon code
  * uses; a name is told apart by its argument count where the icon code gives it two meanings.
  */
-class PathBuilder() {
+open class PathBuilder() {
     /** The kind byte of the merged constructor; every caller passes 1. */
     constructor(@Suppress("UNUSED_PARAMETER") kind: Byte) : this()
     constructor(@Suppress("UNUSED_PARAMETER") kind: Int) : this()

@@ -102,7 +102,7 @@ public final class ActivityLambdaDispatcher implements Function3 {
                     List list2 = (List) flowState.getValue();
                     boolean launchChanged = composer.changedInstance(activity) | composer.changed(listState) | composer.changed(flowState);
                     Object launchBlock = composer.rememberedValue();
-                    EmptySlot empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (launchChanged || launchBlock == empty) {
                         launchBlock = new ShortcutLaunchLambda(activity, listState, flowState, null, (byte) 4);
                         composer.updateRememberedValue(launchBlock);

@@ -234,8 +234,8 @@ object NavItems {
     fun navItem(
         selected: Boolean,
         onClick: Function0<Any?>,
-        icon: @Composable () -> Unit,
-        label: (@Composable () -> Unit)?,
+        icon: Function2<Composer, Int, Any?>,
+        label: Function2<Composer, Int, Any?>?,
         modifier: Modifier,
         enabled: Boolean,
         maxLines: Int,
@@ -247,8 +247,8 @@ object NavItems {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            icon()
-            if (label != null) label()
+            icon.invoke(currentComposer, 0)
+            label?.invoke(currentComposer, 0)
         }
     }
 }

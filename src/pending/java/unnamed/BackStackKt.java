@@ -39,7 +39,7 @@ public abstract class BackStackKt {
         if (composer.shouldExecute((it & 0x492493) != 4793490, it & 1)) {
             Object[] elements = new Object[0];
             Object detail = composer.rememberedValue();
-            GlobalKey stubThis = Empty.SENTINEL;
+            Object stubThis = Composer.Companion.getEmpty();
             if (detail == stubThis) {
                 detail = new StackInitLambda((byte) 3);
                 composer.updateRememberedValue(detail);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import chat.noko.model.ChatMessage;
 
@@ -82,7 +83,7 @@ public final class ChatUiLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Values read back with O() are compared with this marker to decide whether a new action
         // object must be built and stored.
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         byte kind = this.kind;
         Object obj3 = this.third;
@@ -172,7 +173,7 @@ public final class ChatUiLambda implements Function2 {
                         int fillType2 = VectorDefaults.fillType;
                         long black2 = ColorValue.black;
                         SolidColor brush2 = SolidBrush.of(black2);
-                        IconPathBuilder path2 = ComposeHelpers.startPath(19.5f, 12.0f);
+                        PathBuilder path2 = ComposeHelpers.startPath(19.5f, 12.0f);
                         path2.curveToRelative(0.0f, -0.23f, -0.01f, -0.45f, -0.03f, -0.68f);
                         path2.lineToRelative(1.86f, -1.41f);
                         path2.curveToRelative(0.4f, -0.3f, 0.51f, -0.86f, 0.26f, -1.3f);
@@ -238,7 +239,7 @@ public final class ChatUiLambda implements Function2 {
                         // The cast unboxes, so setLength must return a non-null Boolean. That
                         // value is both the selected state and the reason for showing a label.
                         boolean booleanValue = (Boolean) chatTransform.invoke(intValue2);
-                        ComposableBlock rememberComposableLambda;
+                        ComposableLambda rememberComposableLambda;
                         // Each branch opens with its own a0 key and closes with p(false). Keep
                         // those pairs balanced when editing either branch.
                         if (booleanValue) {

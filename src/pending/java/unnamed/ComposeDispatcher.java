@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -244,7 +245,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 }
                 String str3 = ListLoader.resolve((TextResource) RuleTable.sectionTitleText.getValue(), composer, 0);
                 ProvidableCompositionLocal localKeys = LocalKeys.configLocal;
-                TypographyStyle resolvedStyle = ((ProviderValue) composer.consume(localKeys)).typography.resolvedStyle;
+                TextStyle resolvedStyle = ((ProviderValue) composer.consume(localKeys)).typography.resolvedStyle;
                 long color = ((ProviderValue) composer.consume(localKeys)).palette.primary;
                 // The label takes the primary palette colour and the resolved typography style,
                 // both read from the same configLocal.
@@ -301,7 +302,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 // stored object each one receives. On the first pass each block sees EMPTY and
                 // stores its initial value.
                 Object welcomeBlock = composer.rememberedValue();
-                EmptySentinel empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (welcomeBlock == empty) {
                     Flow defaultsBlock = AppPreferences.INSTANCE.getOnboardingCompleteFlow();
                     SuspendBlock createdBlock = new SuspendBlock(defaultsBlock, (byte) 0);

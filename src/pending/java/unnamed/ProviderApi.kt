@@ -122,7 +122,7 @@ object ProviderApi {
         // made here.
         val streamOptions = when (provider) {
             ProviderType.OPENROUTER, ProviderType.ORCAROUTER, ProviderType.ARLIAI -> StreamOptions()
-            ProviderType.TOGETHER, ProviderType.FEATHERLESS -> null
+            ProviderType.CUSTOM, ProviderType.FEATHERLESS -> null
         }
         val requestPayload = request.copy(
             maxCompletionTokens = maxCompletionTokens,

@@ -89,7 +89,7 @@ class SuspendTask3(
                 if (response == null || response.status.isSuccess()) {
                     producer.close(e)
                 } else {
-                    producer.close(readApiError(response, session.errorFormat))
+                    producer.close(readApiError(response, session.origin))
                 }
             }
         } catch (e: Throwable) {

@@ -5,11 +5,10 @@ public final class TextBlock extends BlockBase {
    public final String text;
 
    public TextBlock(String tag, String text) {
-      // Both fields are null-checked before the superclass constructor runs, so hashCode can use
+      // Both fields are null-checked before they are stored, so hashCode can use
       // them without checks.
       tag.getClass();
       text.getClass();
-      super();
       this.tag = tag;
       this.text = text;
    }

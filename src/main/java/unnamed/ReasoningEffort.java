@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * The reasoning effort asked of a model; its lower-case name is what the request carries (serial
@@ -18,5 +19,6 @@ public enum ReasoningEffort {
     HIGH;
 
     public static final CeReasoningEffort$Companion Companion = new CeReasoningEffort$Companion();
-    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 19));
+    // Built directly (as SerializerFactory kind 19 does), so the enum does not wait on that bag.
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("chat.noko.model.CeReasoningEffort", values()));
 }

@@ -1,0 +1,55 @@
+package unnamed
+
+import backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+class ExploreApiTest {
+    private lateinit var server: BackendStandIn
+    private lateinit var api: ExploreApi
+    private var gen = 0L
+
+    @Before
+    fun signIn() = runBlocking {
+        server = BackendStandIn.start(0)
+        System.setProperty("noko.apiBaseUrl", server.baseUrl())
+        val r = AuthSessionManager2.api().devLogin("erin")
+        AuthSessionManager2.storeSession(UserSession(r.user, r.tokens), true, AuthSessionManager2.apiOrigin)
+        gen = AuthSessionManager2.generationFlow.value
+        api = ExploreApi(server.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun searchWithTwoTagsAndTextListsTheMatchingCards() = runBlocking {
+        val page = AccountRequests.get(gen, CharacterSearchCoroutine(api, ExploreKind.LIST, gen, SortOrder.ENTRIES[0],
+            listOf("scifi", "comedy"), "robot", null))
+        assertTrue(server.requests().last(), server.requests().last().contains("tag=scifi&tag=comedy&q=robot"))
+        assertEquals(1, page.cards.size)
+    }
+
+    @Test
+    fun aLikeIsCounted() = runBlocking {
+        val id = server.cardIds().first()
+        val before = server.likesOf(id)
+        api.likeExplore(gen, id)
+        assertEquals(before + 1, server.likesOf(id))
+    }
+
+    @Test
+    fun refusedInputsSendNoRequest() = runBlocking {
+        val sent = server.requests().size
+        assertTrue(runCatching { api.fetchCreatorInsights(gen, 14) }.exceptionOrNull() is IllegalArgumentException)
+        val meta = SubmitCharacter("X", "t", null, null, null, null, null, emptyList<String>(), listOf("scifi"),
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+        assertTrue(runCatching { api.uploadGallery(gen, meta, byteArrayOf(1), null, arrayListOf(byteArrayOf(2))) }
+            .exceptionOrNull() is IllegalStateException)
+        assertEquals(sent, server.requests().size)
+    }
+}
