@@ -18,4 +18,9 @@ public final class BuilderUtils {
         appendPair(sb, first, label, second, next);
         return sb.toString();
     }
+
+    /** Appends first, label, second and next, as {@link #appendPair} does (WireCharacter's toString). */
+    public static void appendFields(StringBuilder sb, Object first, String label, Object second, String next) {
+        appendPair(sb, first, label, second, next);
+    }
 }

@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import unnamed.ColorTransfer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.SerializerFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -58,10 +58,12 @@ public final class CeChatRequest {
     public final StreamOptions streamOptions;
 
     static {
-        SerializerFactory messagesSerializerFactory = new SerializerFactory((byte) 13);
+        // The list serializers are built here as SerializerFactory kinds 13 (messages) and 14 (stop)
+        // build them, so the model does not wait for that class.
+        kotlin.jvm.functions.Function0 messagesSerializerFactory = () -> new ArrayListSerializer(ChatRequestMessage.$serializer.INSTANCE);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Array positions match the descriptor's element indexes.
-        lazyChildSerializers = new Lazy[]{null, LazyUtils.lazy(mode, messagesSerializerFactory), null, null, null, null, null, null, null, LazyUtils.lazy(mode, new SerializerFactory((byte) 14)), null, null, null, null};
+        lazyChildSerializers = new Lazy[]{null, LazyUtils.lazy(mode, messagesSerializerFactory), null, null, null, null, null, null, null, LazyUtils.lazy(mode, () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null};
     }
 
     public final Integer getMaxCompletionTokens() {
@@ -77,7 +79,7 @@ public final class CeChatRequest {
     }
 
     // Each set bit in mask keeps the request's own value for that element; stream becomes true unless kept
-    public static CeChatRequest copy(CeChatRequest request, ArrayList messages, Integer maxTokens, Integer maxCompletionTokens, ReasoningConfig reasoning, String reasoningEffort, CeChatTemplateKwargs chatTemplateKwargs, StreamOptions streamOptions, int mask) {
+    public static CeChatRequest copy(CeChatRequest request, List messages, Integer maxTokens, Integer maxCompletionTokens, ReasoningConfig reasoning, String reasoningEffort, CeChatTemplateKwargs chatTemplateKwargs, StreamOptions streamOptions, int mask) {
         return new CeChatRequest(request.model, (mask & 2) != 0 ? request.messages : messages, (mask & 4) != 0 ? request.stream : true, request.temperature, request.topP, (mask & 32) != 0 ? request.maxTokens : maxTokens, (mask & 64) != 0 ? request.maxCompletionTokens : maxCompletionTokens, request.frequencyPenalty, request.presencePenalty, request.stop, (mask & 1024) != 0 ? request.reasoning : reasoning, (mask & 2048) != 0 ? request.reasoningEffort : reasoningEffort, (mask & 4096) != 0 ? request.chatTemplateKwargs : chatTemplateKwargs, (mask & 8192) != 0 ? request.streamOptions : streamOptions);
     }
 

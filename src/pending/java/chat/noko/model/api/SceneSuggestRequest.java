@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.RetainedAnnotation;
-import unnamed.SerializerFactory2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ComposableLambdas;
 import unnamed.ColorTransfer;
@@ -39,7 +39,8 @@ public final class SceneSuggestRequest {
     static {
         // Index 1 is null because vibe uses StringSerializer directly. Only entry 0 is ever read
         // through getValue.
-        SerializerFactory2 castSerializerFactory = new SerializerFactory2((byte) 27);
+        // Built here as SerializerFactory2 kind 27 builds it, so the model does not wait for that class.
+        kotlin.jvm.functions.Function0 castSerializerFactory = () -> new ArrayListSerializer(WireCharacter.$serializer.INSTANCE);
         lazyChildSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, castSerializerFactory), null};
     }
 

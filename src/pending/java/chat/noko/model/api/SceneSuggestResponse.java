@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import unnamed.SerializerFactory2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Scene premises suggested for a cast and mood (serial name chat.noko.model.api.SceneSuggestResponse).
@@ -25,7 +25,8 @@ import unnamed.SerializerFactory2;
 public final class SceneSuggestResponse {
     public static final Companion Companion = new Companion();
     /** One slot per element; the non-null ones build their serializer on first use. */
-    public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2((byte) 28))};
+    // Built here as SerializerFactory2 kind 28 builds it, so the model does not wait for that class.
+    public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(ScenePremise.$serializer.INSTANCE))};
     public final List premises;
 
     public SceneSuggestResponse(List premises) {

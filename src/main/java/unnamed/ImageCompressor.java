@@ -48,7 +48,7 @@ public final class ImageCompressor extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         Bitmap bitmapDecodeByteArray;
-        GeneralUtils.throwIfFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         byte[] bytes = this.bytes;
         BitmapFactory.Options options = new BitmapFactory.Options();
         // A bounds-only pass reads the dimensions without allocating pixels.
