@@ -6,7 +6,6 @@
 #   The whole log is left in $ERRS_LOG (default: a new file under /tmp), its path printed last.
 set -u
 cd "$(dirname "$0")/.."
-[ -f /work/LEAD_NOTES.md ] && echo "!!! LEAD NOTES UPDATED 09:35 (deadline 10:15 UTC): read /work/LEAD_NOTES.md now !!!" >&2
 [ -f target/cp.txt ] || mvn -q -B generate-sources dependency:build-classpath -Dmdep.outputFile=target/cp.txt >/dev/null
 tmp=$(mktemp -d)
 log=${ERRS_LOG:-$tmp.log}

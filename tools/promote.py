@@ -12,14 +12,11 @@ Usage (from the project root, after `mvn -q generate-sources dependency:build-cl
 import os, re, subprocess, sys, glob, shutil
 
 ROOT = os.getcwd()
-if os.path.exists("/work/LEAD_NOTES.md"):
-    print("!!! LEAD NOTES UPDATED 09:35 (deadline 10:15 UTC): read /work/LEAD_NOTES.md now !!!", file=sys.stderr)
 dry = "--dry-run" in sys.argv
 logdir = sys.argv[sys.argv.index("--log") + 1] if "--log" in sys.argv else "target/promote"
 work = "target" if not dry else __import__("tempfile").mkdtemp(prefix="promote-")
 if dry and "--log" not in sys.argv:
     logdir = f"{work}/log"
-print("logs in", logdir)
 os.makedirs(logdir, exist_ok=True)
 M2 = os.path.expanduser("~/.m2/repository")
 KV = "2.2.21"

@@ -36,4 +36,8 @@ public class ComposeScreens {
     public static final Lazy<StringResource> varietyLabel = StringResource.lazy(() -> new StringResourceSource2((byte) 2).invoke(), StringResource::new);
     /** string:explore_submit_quality_voice (best word match, uncertain) */
     public static final Lazy<StringResource> voiceLabel = StringResource.lazy(() -> new StringResourceSource2((byte) 3).invoke(), StringResource::new);
+    /** material3 CircularProgressIndicator(modifier, color, strokeWidth) (see TextStyleUtils.progressIndicator). */
+    public static void progressIndicator(androidx.compose.ui.Modifier modifier, long color, Object strokeWidth, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        TextStyleUtils.progressIndicator(modifier, color, strokeWidth, composer, changed, mask);
+    }
 }

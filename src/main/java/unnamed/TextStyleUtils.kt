@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -9,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 
 /**
  * The material3 Icon composable as the compiled Java calls it: (icon, contentDescription, modifier, packed
@@ -46,4 +49,17 @@ object TextStyleUtils {
     @JvmStatic
     fun DrawTextWithBorder(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) =
         icon(icon, contentDescription, modifier, tint, composer, changed, 0)
+    /**
+     * material3 CircularProgressIndicator(modifier, color, strokeWidth), indeterminate; defaults mask: bit 1
+     * color = ProgressIndicatorDefaults.circularColor, bit 2 strokeWidth = ProgressIndicatorDefaults.CircularStrokeWidth.
+     */
+    @JvmStatic
+    fun progressIndicator(modifier: Modifier?, color: Long, strokeWidth: Any?, composer: Composer, changed: Int, mask: Int) =
+        compose(composer) {
+            CircularProgressIndicator(
+                modifier = modifier ?: Modifier,
+                color = if (mask and 2 != 0) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+                strokeWidth = if (mask and 4 != 0 || strokeWidth !is Number) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.toFloat().dp,
+            )
+        }
 }

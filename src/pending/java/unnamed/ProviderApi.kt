@@ -80,7 +80,7 @@ object ProviderApi {
     ): SceneResult {
         val provider = config.provider
         PromptBuilder.validateConfig(config, false)
-        val parameters = config.preset.parameters
+        val parameters = config.preset.generation
         val maxOutputTokens = parameters.maxOutputTokens
         val reasoningMode = parameters.reasoningMode
         val reasoningEffort = parameters.reasoningEffort?.let { effort ->
@@ -97,10 +97,10 @@ object ProviderApi {
         } else {
             when (reasoningMode) {
                 unnamed.ReasoningMode.PROVIDER_DEFAULT -> null
-                unnamed.ReasoningMode.OFF -> ReasoningConfig(enabled = false)
+                unnamed.ReasoningMode.OFF -> ReasoningConfig(false, null, 2)
                 unnamed.ReasoningMode.ON -> ReasoningConfig(
-                    enabled = true,
-                    effort = reasoningEffort
+                    true,
+                    reasoningEffort, 0
                 )
             }
         }
@@ -117,7 +117,7 @@ object ProviderApi {
         // Only Featherless gets template kwargs, and only when a mode is forced: ON sends
         // enableThinking true, OFF sends false, PROVIDER_DEFAULT sends nothing.
         val chatTemplateKwargs = provider.takeIf { it == ProviderType.FEATHERLESS && reasoningMode != unnamed.ReasoningMode.PROVIDER_DEFAULT }
-            ?.let { CeChatTemplateKwargs(enableThinking = reasoningMode == unnamed.ReasoningMode.ON) }
+            ?.let { CeChatTemplateKwargs(reasoningMode == unnamed.ReasoningMode.ON) }
         // Exhaustive when: a new ProviderType will not compile until its stream option choice is
         // made here.
         val streamOptions = when (provider) {

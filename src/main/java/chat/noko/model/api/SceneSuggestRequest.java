@@ -44,6 +44,11 @@ public final class SceneSuggestRequest {
         lazyChildSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, castSerializerFactory), null};
     }
 
+    /** The generated serializer, as Kotlin callers ask for it (SceneSuggestRequest.serializer()). */
+    public static KSerializer<SceneSuggestRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class ThemedContentRenderer implements Function3 {
       ReadableState active = this.activeState;
       switch (kind) {
          case 0: {
-            ContentScope scope = (ContentScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             // scope must be non-null; first, second and third must be a ContentScope, a Composer
@@ -48,7 +49,7 @@ public final class ThemedContentRenderer implements Function3 {
             return unit;
          }
          default: {
-            ContentScope scope = (ContentScope)first;
+            RowScope scope = (RowScope)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
             scope.getClass();

@@ -239,6 +239,11 @@ public final class CeChatRequest {
         }
     }
 
+    /** The generated serializer, as Kotlin callers ask for it (CeChatRequest.serializer()). */
+    public static KSerializer<CeChatRequest> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
