@@ -262,7 +262,7 @@ public final class MultiStepAction implements ResourceProvider {
                     // Neither the index file nor this session's file may have a pending operation.
                     chatStorage.checkNotPending(indexFile);
                     chatStorage.checkNotPending(chatStorage.encryptedFile(str2));
-                    List sessions = (List) chatStorage.foldersFlow.getValue();
+                    List sessions = (List) chatStorage.sessionsFlow.getValue();
                     Iterator it = sessions.iterator();
                     Object found;
                     do {

@@ -456,7 +456,7 @@ public final class StateUpdateTask implements ResourceProvider {
                 // session files intact.
                 chatStorage.checkNotPending(chatStorage.indexFile());
                 ArrayList kept = new ArrayList<>();
-                for (Object element : (Iterable) chatStorage.foldersFlow.getValue()) {
+                for (Object element : (Iterable) chatStorage.sessionsFlow.getValue()) {
                     if (!ids.contains(((ChatSessionMeta) element).id)) {
                         kept.add(element);
                     }
