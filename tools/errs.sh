@@ -10,8 +10,8 @@ cd "$(dirname "$0")/.."
 tmp=$(mktemp -d)
 log=${ERRS_LOG:-$tmp.log}
 find src/main/java src/pending/java stubs target/generated-sources -name '*.java' ! -name '*.2.java' 2>/dev/null > "$tmp/files"
-kt=""; for d in target/promote-kt target/classes; do [ -d "$d" ] && kt="$kt$d:"; done
-javac -J-Xmx6g -nowarn -proc:none -encoding UTF-8 --release 17 -Xmaxerrs 1000000 -implicit:none \
+kt=""; for d in target/classes target/promote-kt; do [ -d "$d" ] && kt="$kt$d:"; done
+flock /tmp/errs.lock javac -J-Xmx6g -nowarn -proc:none -encoding UTF-8 --release 17 -Xmaxerrs 1000000 -implicit:none \
   -d "$tmp/out" -cp "$kt$(cat target/cp.txt)" @"$tmp/files" > "$log" 2>&1
 echo "$(grep -c ': error:' "$log") errors in $(grep -o '^[^:]*\.java:[0-9]*: error' "$log" | cut -d: -f1 | sort -u | wc -l) files"
 if [ $# -gt 0 ]; then

@@ -113,6 +113,26 @@ object AuthSessionManager2 {
         }
     }
 
+    /** Refreshes the signed-in session's tokens (nothing when signed out). */
+    @JvmStatic
+    suspend fun refreshOnSignIn() {
+        val session = loadStoredSession() ?: return
+        refreshTokens(generationMutable.value, session.tokens.accessToken)
+    }
+
+    /** Whether a session of the configured backend is signed in. */
+    @JvmStatic
+    fun hasPermission(): Boolean = loadStoredSession() != null
+
+    /** Sets the signed-in user's nickname on the backend and keeps the updated user (409 when taken). */
+    @JvmStatic
+    suspend fun updateNickname(nickname: String?) {
+        val accountId = generationMutable.value
+        val user = runRequest(accountId) { api().updateNickname(it.accessToken, nickname) }
+        val session = requireSession(accountId)
+        storeSession(UserSession(user, session.tokens), false, apiOrigin)
+    }
+
     private fun isUnauthorized(e: Throwable): Boolean =
         (e is NetworkError && (e.unauthorized || e.code == 401)) || (e is ApiException && e.statusCode == 401)
 
@@ -149,6 +169,10 @@ object AuthSessionManager2 {
         }
         return result
     }
+
+    /** The session info shown to the user: null until loaded, an ErrorResponse when its request failed. */
+    @JvmField
+    val sessionInfoState: MutableStateFlow<Any?> = MutableStateFlow(null)
 }
 
 /** [AuthSessionManager2] under the name the per-account managers use. */

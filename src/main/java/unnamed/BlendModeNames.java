@@ -79,4 +79,22 @@ public class BlendModeNames {
     public static Modifier buildAlignment(Modifier modifier, ScrollState state, boolean vertical) {
         return o0(modifier, state, vertical);
     }
+
+    /** The Boolean value of [state] (a null value throws on unboxing). */
+    public static boolean readBoolean(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * A preview entry (ComposeDispatcher body 1) whose body is not in the app's code: shows its
+     * name as a plain placeholder.
+     */
+    public static void showPlaceholder(int changed, Composer composer) {
+        TextHelper.show("preview_placeholder", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** Shows [labels] as one text (ComposeDispatcher bodies 13, 15 and 17). */
+    public static void showLabeled(Object labels, Composer composer, int changed) {
+        TextHelper.show(String.valueOf(labels), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
 }

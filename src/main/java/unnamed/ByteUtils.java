@@ -28,4 +28,19 @@ public final class ByteUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** replace(oldValue, newValue, ignoreCase) under its compiled spelling. */
+    public static String J0(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+
+    /** startsWith(prefix, ignoreCase) under its compiled spelling. */
+    public static boolean M0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** toLongOrNull() under its compiled spelling. */
+    public static Long O0(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
 }

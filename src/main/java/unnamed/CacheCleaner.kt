@@ -20,6 +20,14 @@ class CacheCleaner(@JvmField val haptics: HapticFeedback) {
     fun trigger(type: Int) = perform(type)
     fun performDefault() = play(HapticFeedbackType.LongPress)
 
+    /** The same feedback under the other names the screens call it by. */
+    fun clean(type: Int) = perform(type)
+    fun clear(type: Int) = perform(type)
+    fun trim(type: Int) = perform(type)
+    fun post(type: Int) = perform(type)
+    fun cleanAll() = performDefault()
+    fun cleanRatio(@Suppress("UNUSED_PARAMETER") ratio: Float) = performDefault()
+
     fun tap() = play(HapticFeedbackType.VirtualKey)
     fun confirm() = play(HapticFeedbackType.Confirm)
     fun reject() = play(HapticFeedbackType.Reject)

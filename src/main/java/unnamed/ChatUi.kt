@@ -7,6 +7,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
 
 /** The app's chat UI composables (a grab-bag: each member is called by its name). */
 object ChatUi {
@@ -19,5 +22,25 @@ object ChatUi {
     fun ModelPickerSheet(onDismiss: Function0<Any?>, fullScreen: Boolean = true) {
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background))
         LaunchedEffect(Unit) { onDismiss.invoke() }
+    }
+
+    /**
+     * The placeholder of an image preview: a plain surface while the image loads, crossed through
+     * once its load failed ([broken]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun BrokenImageIcon(changed: Int, composer: Composer, modifier: Modifier, broken: Boolean) {
+        val content: @Composable () -> Unit = {
+            val surface = MaterialTheme.colorScheme.surfaceVariant
+            val mark = MaterialTheme.colorScheme.onSurfaceVariant
+            Box(modifier.background(surface).drawBehind {
+                if (broken) {
+                    drawLine(mark, Offset(0f, 0f), Offset(size.width, size.height), strokeWidth = 2f)
+                    drawLine(mark, Offset(size.width, 0f), Offset(0f, size.height), strokeWidth = 2f)
+                }
+            })
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

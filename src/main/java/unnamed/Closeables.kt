@@ -18,6 +18,15 @@ import androidx.compose.ui.graphics.Shape
  * defaults mask) and the background modifier on a packed colour.
  */
 object Closeables {
+    /** material3's IconButton (onClick, modifier, enabled, colors, interactionSource, content) as Java calls it. */
+    @JvmStatic
+    fun iconButton(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean,
+        colors: androidx.compose.material3.IconButtonColors?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: (Any?, Any?) -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ) = IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask)
+
     /** tween(durationMillis, delayMillis, easing); mask bit 0 duration (300), bit 1 delay (0), bit 2 easing. */
     @JvmStatic
     fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): FiniteAnimationSpec<T> = tween(

@@ -94,4 +94,20 @@ public final class ComposableLambdas {
     public static void throwParameterIsNull(String name) {
         Intrinsics.checkNotNullParameter(null, name);
     }
+
+    /** Modifier.clickable (see ClickModifiers). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** Modifier.combinedClickable with a long click (see ClickModifiers). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, String onLongClickLabel, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return ClickModifiers.clickable(modifier, enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick, mask);
+    }
+
+    /** The shape a background takes when none is given: RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

@@ -106,4 +106,33 @@ public class ComposeHelpers {
     public static PathBuilder startPath(float x, float y) {
         return ComposeFactories.pathStartingAt(x, y);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector personIcon;
+
+    /** The person icon: its path is not in the app's code, so it is IconCache's plain placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector buildPersonIcon() {
+        if (personIcon == null) {
+            personIcon = IconCache.placeholder("Placeholder.Person");
+        }
+        return personIcon;
+    }
+
+    /** start until end (kotlin.ranges): the compiled outline the range callers share. */
+    public static kotlin.ranges.IntRange intRangeTo(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    /** value.coerceIn(min, max). */
+    public static int coerceInInt(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** PointerId's toString for its Long value (androidx.compose.ui.input.pointer.PointerId). */
+    public static String idToString(long id) {
+        return "PointerId(value=" + id + ')';
+    }
 }

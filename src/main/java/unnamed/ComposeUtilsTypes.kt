@@ -240,6 +240,9 @@ object ComposeUtilsTypes {
 
     object StateChecks {
         @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+        /** Whether a boolean state (e.g. "a reply is being generated") is set. */
+        @JvmStatic fun isLocked(state: androidx.compose.runtime.State<*>): Boolean = state.value == true
     }
 
     object ArgChecks {

@@ -51,4 +51,9 @@ public class DispatchUtils {
     public static <T, S extends MutableState<T>> S mutableValueOf(T value) {
         return SnapshotCell.mutable(value);
     }
+
+    /** The composition's haptics (LocalHapticFeedback), as the screens remember it. */
+    public static CacheCleaner rememberCleaner(Composer composer) {
+        return CacheCleaner.current(composer);
+    }
 }

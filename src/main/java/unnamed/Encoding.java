@@ -26,4 +26,13 @@ public final class Encoding {
     public static void setShape(SemanticsPropertyReceiver receiver, Shape shape) {
         SemanticsPropertiesKt.setShape(receiver, shape);
     }
+
+    /** [bytes] as lowercase hex, two digits a byte. */
+    public static String encode(byte[] bytes) {
+        StringBuilder out = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            out.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+        }
+        return out.toString();
+    }
 }

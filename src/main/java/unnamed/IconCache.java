@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public class IconCache {
     public static ImageVector uploadIcon;
+    /** Icons built from their paths on first use: Rounded.Language, Outlined.Settings, AutoMirrored.Rounded.NavigateBefore/Next. */
+    public static ImageVector languageIcon, settingsIcon, navigateBeforeIcon, navigateNextIcon;
     public static ImageVector creditCard;
     public static ImageVector autoAwesome;
     public static ImageVector exitToApp;

@@ -150,4 +150,9 @@ public final class LazyFactory implements ResourceProvider {
     public LazyFactory(byte index) {
         this.index = index;
     }
+
+    /** A Lazy that is already initialized with [value]. */
+    public static Lazy of(Object value) {
+        return LazyKt.lazyOf(value);
+    }
 }

@@ -182,4 +182,10 @@ public final class LocaleSets {
     public static String concat(final String prefix, final Object value) {
         return prefix + value;
     }
+
+    /** Sets a layout node's compound key hash (see Updater.setKeyHash). */
+    public static void setKeyAndInit(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer composer2, Object block) {
+        Updater.setKeyHash(hash, composer, setter, composer2, block);
+    }
 }

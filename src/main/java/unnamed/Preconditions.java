@@ -21,4 +21,9 @@ public abstract class Preconditions {
    public static final void fail(String message) {
       throw new IllegalArgumentException(message);
    }
+
+   /** require(false) { message } of a value check: always throws IllegalArgumentException. */
+   public static final void check(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }

@@ -6,6 +6,9 @@ import okio.Okio;
 import okio.Sink;
 
 public final class ResourceResolver {
+    /** The composer's send icon (Rounded.Send), built on first use and kept (IconContentRenderer). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedSendIcon;
+
     /** The app's configured backend host. */
     public static final String DEFAULT_API_BASE_URL = "https://api.service.example";
 

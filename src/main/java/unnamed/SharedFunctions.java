@@ -19,4 +19,9 @@ public final class SharedFunctions {
     public static CoroutineScope createCompositionScope(Composer composer) {
         return ComposeEffects.createScope(composer);
     }
+
+    /** Color(argb): the packed colour long of androidx.compose.ui.graphics.Color. */
+    public static long color(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

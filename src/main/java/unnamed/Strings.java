@@ -141,4 +141,9 @@ public final class Strings {
     public static StringResource windowMinutes() {
         return windowMinutes$.getValue();
     }
+
+    /** A remembered composable lambda (ComposableLambdas.rememberComposableLambda). */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
 }

@@ -18,4 +18,14 @@ public class vq1 {
     public static String M(final PluralsResource res, final int quantity, final Object[] args, final Composer composer) {
         return BindingState.loadPlural(res, quantity, args, composer, 0);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector icon;
+
+    /** An icon getter R8 merged here; its paths are not in the app's code, so it draws IconCache's placeholder. */
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        if (icon == null) {
+            icon = IconCache.placeholder("Placeholder.vq1");
+        }
+        return icon;
+    }
 }

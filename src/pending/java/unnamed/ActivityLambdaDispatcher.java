@@ -185,7 +185,7 @@ public final class ActivityLambdaDispatcher implements Function3 {
                         HandleMode none = HandleMode.None;
                         // The range must lie within 0..text length. Otherwise the toolbar is
                         // hidden, the handles are cleared and false is returned.
-                        if (min >= 0 && Math.max(start, end) <= textNode.value.annotatedText.text.length()) {
+                        if (min >= 0 && Math.max(start, end) <= textNode.value.annotatedText.getText().length()) {
                             // A non-empty range from untransformed offsets enters selection mode.
                             // A collapsed or already-transformed range hides the toolbar instead.
                             if (!alreadyTransformed && start != end) {
@@ -219,7 +219,7 @@ public final class ActivityLambdaDispatcher implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    composableLambda2.render(composer, 6);
+                    composableLambda2.invoke(composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,12 +1,14 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.graphics.Shape;
 
 /**
  * Node factory for a scrollable border. It always resolves a non-null shape at construction, so
  * equals and hashCode can call shape directly.
  */
-public final class BorderElement implements Function0 {
+public final class BorderElement implements IndicationNodeFactory {
     public final boolean enabled;
     public final float width;
     public final long color;
@@ -38,7 +40,7 @@ public final class BorderElement implements Function0 {
     }
 
     @Override
-    public final BaseNode create(NodeSource source) {
+    public final DelegatableNode create(InteractionSource source) {
         // The color is not passed on; the node gets this element wrapped in a
         // NodeProviderDelegate.
         return new ScrollNode(source, this.enabled, this.width, new NodeProviderDelegate(this, (byte) 26), this.shape, this.inverted);

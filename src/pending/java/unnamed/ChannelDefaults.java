@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public final class ChannelDefaults {
 
     public static final ChannelDefaults INSTANCE = new ChannelDefaults();
@@ -9,7 +11,7 @@ public final class ChannelDefaults {
     static {
         long defaultBuffer = 64L;
         // Default 64, bounded to 1..2147483646, so the int cast below loses nothing.
-        long propertyLong = ys6.h("kotlinx.coroutines.channels.defaultBuffer", defaultBuffer, 1L, 2147483646L);
+        long propertyLong = SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", defaultBuffer, 1L, 2147483646L);
         DEFAULT_BUFFER = (int) propertyLong;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public interface ChatCallback {
    void onStart();
 
-   void onItem(ChatItem item);
+   void onItem(ListEntry item);
 
-   void onChange(int index, ChatItem item, ItemChange change);
+   void onChange(int index, ListEntry item, ChangePayload change);
 }

@@ -386,7 +386,7 @@ public final class ChatUiLambda implements Function2 {
                     // flag switches between the flagged title and the default one.
                     String title = ListLoader.stringResource(z ? (StringResource) FlaggedStrings.title.getValue() : (StringResource) StringResources.defaultTitle.getValue(), composer3, 0);
                     TextStyle titleStyle = ((ProviderValue) composer3.consume(screenStateKey)).typography.title;
-                    FontWeights fontWeight = FontWeights.emphasized;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeights.emphasized;
                     TextViews.text(title, null, ((ProviderValue) composer3.consume(screenStateKey)).colors.textColor, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer3, 1572864, 0, 131002);
                     String str2 = chatMessage.senderName;
                     // With no sender name there is no subtitle, only an empty a0/p group. A

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function0;
+
 public abstract class CommonDispatchers {
    /**
-    * Single shared instance, built once at class load with the standard state kind.
+    * Single shared instance, built once at class load; its default value is null.
     */
-   public static final ScreenStateKey defaultDispatcher;
+   public static final ProvidableCompositionLocal defaultDispatcher;
 
    static {
-      StateKind kind = StateKind.standard;
-      defaultDispatcher = new ScreenStateKey(kind, (byte)0);
+      Function0 kind = () -> null;
+      defaultDispatcher = ComposeHelpers.createLocal(kind);
    }
 }

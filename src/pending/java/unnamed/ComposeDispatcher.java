@@ -554,7 +554,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextStyleUtils.TextStyledBox(UiHelpers.getCheckIcon(), null, null, 0L, composer, 48, 12);
+                TextStyleUtils.TextStyledBox(ChatIcons.checkIcon(), null, null, 0L, composer, 48, 12);
                 return unit;
             }
             case 26: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import io.ktor.utils.io.ByteReadChannel;
+
 public abstract class ConfigProvider {
    /**
     * Defaults: value 0, no source, and the shared DefaultHolder instance.
@@ -8,12 +11,17 @@ public abstract class ConfigProvider {
       return 0L;
    }
 
-   public SourceRef getSource() {
+   public ContentType getSource() {
       return null;
    }
 
    public HeaderProvider getDefault() {
       HeaderProvider.Companion.getClass();
       return DefaultHolder.INSTANCE;
+   }
+
+   /** The body to send; none by default. */
+   public ByteReadChannel getBody() {
+      return null;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shared default dispatcher backed by a single WorkScheduler. close always throws.
@@ -14,7 +15,7 @@ public final class DefaultDispatcher extends AbstractCloseableResource {
     }
 
     @Override
-    public final ResourceBase limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
         ParallelismChecks.checkParallelism(parallelism);
 
         // Checked first. A request at or above the core pool size returns this dispatcher itself;

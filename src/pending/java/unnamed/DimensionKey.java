@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedTweenSpec;
+
 public final class DimensionKey implements Provider2 {
     public final int width;
     public final int height;
-    public final SizeStyle style;
+    public final Easing style;
 
-    public DimensionKey(int width, int height, SizeStyle style) {
+    public DimensionKey(int width, int height, Easing style) {
         this.width = width;
         this.height = height;
         this.style = style;
@@ -25,8 +29,8 @@ public final class DimensionKey implements Provider2 {
     }
 
     @Override
-    public final ResponseImpl provide(EdgePair pair) {
-        // Each call builds a new response from the stored size and style.
-        return new SizedResponse(this.width, this.height, this.style);
+    public final VectorizedTweenSpec vectorize(TwoWayConverter converter) {
+        // Each call builds a new vectorized tween from the stored duration, delay and easing.
+        return new VectorizedTweenSpec(this.width, this.height, this.style);
     }
 }

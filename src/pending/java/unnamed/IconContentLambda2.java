@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +98,7 @@ public final class IconContentLambda2 implements Function2 {
         // Always false. It only feeds the ternaries in kinds 15 to 24, which therefore test the
         // same condition as the other branches.
         boolean fallback = false;
-        f77 unit = f77.a;
+        Object unit = f77.a;
         switch (currentKind) {
             // Kinds 0, 1, 2, 3 and 6 differ only in which icon getter they pass along with the
             // label.
@@ -140,8 +145,8 @@ public final class IconContentLambda2 implements Function2 {
                     // The value under LocalKeys.screenKey is cast to ProviderValue here and in
                     // kinds 5, 9, 11 and 12. Anything else stored under that key throws
                     // ClassCastException.
-                    xy6 textStyle = ((ProviderValue) composer6.consume(LocalKeys.screenKey)).styles.textStyle;
-                    cy6.b(label, null, 0L, 0L, null, zq2.Z, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 0, 130942);
+                    TextStyle textStyle = ((ProviderValue) composer6.consume(LocalKeys.screenKey)).styles.textStyle;
+                    cy6.b(label, null, 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 0, 130942);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -168,15 +173,15 @@ public final class IconContentLambda2 implements Function2 {
                 Composer composer9 = (Composer) composer;
                 int changed8 = ((Integer) flags).intValue();
                 if (composer9.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
-                    // vq1.g is a static slot shared by all instances. Once it is set, later calls
+                    // IconCache.settingsIcon is a static slot shared by all instances. Once it is set, later calls
                     // reuse the stored icon instead of rebuilding it.
-                    nd3 settingsIcon = vq1.g;
+                    ImageVector settingsIcon = IconCache.settingsIcon;
                     if (settingsIcon == null) {
                         // Builds the icon once and caches it.
-                        md3 iBuilder = new md3("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = uc7.a;
-                        dg6 SolidBrush = new dg6(i91.b);
-                        n13 pathBuilder = el0.f(19.43f, 12.98f);
+                        ImageVectorBuilder iBuilder = new ImageVectorBuilder("Outlined.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidColor SolidBrush = unnamed.SolidBrush.of(ColorValue.b);
+                        PathBuilder pathBuilder = PathFactory.startAt(19.43f, 12.98f);
                         pathBuilder.d(0.04f, -0.32f, 0.07f, -0.64f, 0.07f, -0.98f);
                         pathBuilder.d(0.0f, -0.34f, -0.03f, -0.66f, -0.07f, -0.98f);
                         pathBuilder.h(2.11f, -1.65f);
@@ -284,11 +289,11 @@ public final class IconContentLambda2 implements Function2 {
                         pathBuilder.k(2.0f, 0.9f, 2.0f, 2.0f);
                         pathBuilder.k(-0.9f, 2.0f, -2.0f, 2.0f);
                         pathBuilder.b();
-                        md3.d(iBuilder, pathBuilder.a, 0, SolidBrush);
+                        ImageVectorBuilder.d(iBuilder, pathBuilder.a, 0, SolidBrush);
                         settingsIcon = iBuilder.e();
                         // The slot is written only after the whole path has been added, so this
                         // code never stores a partly built icon.
-                        vq1.g = settingsIcon;
+                        IconCache.settingsIcon = settingsIcon;
                     }
                     xa3.a(settingsIcon, label, null, 0L, composer9, 0, 12);
                 } else {
@@ -326,9 +331,9 @@ public final class IconContentLambda2 implements Function2 {
                 Composer composer13 = (Composer) composer;
                 int changed11 = ((Integer) flags).intValue();
                 if (composer13.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
-                    x52 screenKey = LocalKeys.screenKey;
-                    xy6 textStyle2 = ((ProviderValue) composer13.consume(screenKey)).styles.textStyle;
-                    long dimmedColor = i91.b(0.7f, ((ProviderValue) composer13.consume(screenKey)).colors.contentColor);
+                    ProvidableCompositionLocal screenKey = LocalKeys.screenKey;
+                    TextStyle textStyle2 = ((ProviderValue) composer13.consume(screenKey)).styles.textStyle;
+                    long dimmedColor = ColorValue.withAlpha(0.7f, ((ProviderValue) composer13.consume(screenKey)).colors.contentColor);
                     cy6.b(label, null, dimmedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer13, 0, 0, 131066);
                 } else {
                     composer13.skipToGroupEnd();
@@ -341,18 +346,18 @@ public final class IconContentLambda2 implements Function2 {
                     // The padding is applied through the modifier slot, alongside the arguments 48
                     // and 131064, which differ from the plain-text call.
                     Modifier padding = vl5.E(base, 12.0f, 10.0f);
-                    x52 screenKey2 = LocalKeys.screenKey;
-                    xy6 textStyle3 = ((ProviderValue) composer14.consume(screenKey2)).styles.textStyle;
+                    ProvidableCompositionLocal screenKey2 = LocalKeys.screenKey;
+                    TextStyle textStyle3 = ((ProviderValue) composer14.consume(screenKey2)).styles.textStyle;
                     // Read from the same ProviderValue as textStyle3, so the scaled size below
                     // tracks the current text style.
-                    long fontSize = ((ProviderValue) composer14.consume(screenKey2)).styles.textStyle.b.c;
-                    ao6.a(fontSize);
+                    long fontSize = TextUnits.fontSize(((ProviderValue) composer14.consume(screenKey2)).styles.textStyle);
+                    TextUnits.checkArithmetic(fontSize);
                     // 1.15 times the current font size, in the same unit.
-                    long scaledSize = ao6.q(az6.c(fontSize) * 1.15f, 0xff00000000L & fontSize);
-                    // The copied style takes scaledSize as its size. Example: a size of 16 becomes
+                    long scaledSize = TextUnits.pack(TextUnits.value(fontSize) * 1.15f, 0xff00000000L & fontSize);
+                    // The copied style is italic and takes scaledSize as its line height. Example: a size of 16 gives
                     // 18.4, and 14 becomes 16.1. The 0xff00000000L mask keeps only bits 32 to 39
                     // of fontSize for the new value.
-                    xy6 emphasizedStyle = xy6.a(textStyle3, 0L, 0L, null, new vr2(1), zq2.Z, 0L, scaledSize, null, 16646103);
+                    TextStyle emphasizedStyle = Modifier3.copy(textStyle3, 0L, 0L, null, TextUnits.fontStyle(1), FontFamily.Companion.getMonospace(), 0L, scaledSize, null, 16646103);
                     long contentColor = ((ProviderValue) composer14.consume(screenKey2)).colors.contentColor;
                     cy6.b(label, padding, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emphasizedStyle, composer14, 48, 0, 131064);
                 } else {
@@ -363,17 +368,17 @@ public final class IconContentLambda2 implements Function2 {
                 Composer composer15 = (Composer) composer;
                 int changed13 = ((Integer) flags).intValue();
                 if (composer15.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
-                    // us0.i caches this icon the same way vq1.g caches the settings icon: it is
+                    // IconCache.navigateBeforeIcon caches this icon as IconCache.settingsIcon does: it is
                     // built on first use and reused afterwards.
-                    nd3 navigateBeforeIcon = us0.i;
+                    ImageVector navigateBeforeIcon = IconCache.navigateBeforeIcon;
                     if (navigateBeforeIcon == null) {
                         // Passes true where the settings icon passes false; the NavigateNext icon
                         // in kind 14 does the same.
-                        md3 iBuilder2 = new md3("AutoMirrored.Rounded.NavigateBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
+                        ImageVectorBuilder iBuilder2 = new ImageVectorBuilder("AutoMirrored.Rounded.NavigateBefore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                                 true, 96);
-                        int fillType2 = uc7.a;
-                        dg6 SolidBrush2 = new dg6(i91.b);
-                        n13 pathBuilder2 = el0.f(14.91f, 6.71f);
+                        int fillType2 = VectorDefaults.fillType;
+                        SolidColor SolidBrush2 = unnamed.SolidBrush.of(ColorValue.b);
+                        PathBuilder pathBuilder2 = PathFactory.startAt(14.91f, 6.71f);
                         pathBuilder2.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
                         pathBuilder2.g(8.91f, 11.3f);
                         pathBuilder2.d(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
@@ -384,9 +389,9 @@ public final class IconContentLambda2 implements Function2 {
                         pathBuilder2.h(3.88f, -3.88f);
                         pathBuilder2.d(0.38f, -0.39f, 0.38f, -1.03f, 0.0f, -1.41f);
                         pathBuilder2.b();
-                        md3.d(iBuilder2, pathBuilder2.a, 0, SolidBrush2);
+                        ImageVectorBuilder.d(iBuilder2, pathBuilder2.a, 0, SolidBrush2);
                         navigateBeforeIcon = iBuilder2.e();
-                        us0.i = navigateBeforeIcon;
+                        IconCache.navigateBeforeIcon = navigateBeforeIcon;
                     }
                     xa3.a(navigateBeforeIcon, label, id6.l(base, 16.0f), 0L, composer15, 384, 8);
                 } else {
@@ -397,15 +402,15 @@ public final class IconContentLambda2 implements Function2 {
                 Composer composer16 = (Composer) composer;
                 int changed14 = ((Integer) flags).intValue();
                 if (composer16.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-                    // qt0.i caches this icon the same way: it is built on first use and reused by
+                    // IconCache.navigateNextIcon caches this icon the same way: it is built on first use and reused by
                     // every instance afterwards.
-                    nd3 navigateNextIcon = qt0.i;
+                    ImageVector navigateNextIcon = IconCache.navigateNextIcon;
                     if (navigateNextIcon == null) {
-                        md3 iBuilder3 = new md3("AutoMirrored.Rounded.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
+                        ImageVectorBuilder iBuilder3 = new ImageVectorBuilder("AutoMirrored.Rounded.NavigateNext", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                                 true, 96);
-                        int fillType3 = uc7.a;
-                        dg6 SolidBrush3 = new dg6(i91.b);
-                        n13 pathBuilder3 = el0.f(9.31f, 6.71f);
+                        int fillType3 = VectorDefaults.fillType;
+                        SolidColor SolidBrush3 = unnamed.SolidBrush.of(ColorValue.b);
+                        PathBuilder pathBuilder3 = PathFactory.startAt(9.31f, 6.71f);
                         pathBuilder3.d(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
                         pathBuilder3.g(13.19f, 12.0f);
                         pathBuilder3.h(-3.88f, 3.88f);
@@ -416,9 +421,9 @@ public final class IconContentLambda2 implements Function2 {
                         pathBuilder3.g(10.72f, 6.7f);
                         pathBuilder3.d(-0.38f, -0.38f, -1.02f, -0.38f, -1.41f, 0.01f);
                         pathBuilder3.b();
-                        md3.d(iBuilder3, pathBuilder3.a, 0, SolidBrush3);
+                        ImageVectorBuilder.d(iBuilder3, pathBuilder3.a, 0, SolidBrush3);
                         navigateNextIcon = iBuilder3.e();
-                        qt0.i = navigateNextIcon;
+                        IconCache.navigateNextIcon = navigateNextIcon;
                     }
                     xa3.a(navigateNextIcon, label, id6.l(base, 16.0f), 0L, composer16, 384, 8);
                 } else {

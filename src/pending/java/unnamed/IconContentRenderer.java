@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -9,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import unnamed.ComposeUtilsTypes.StateChecks;
 
 /**
  * Variant 0 draws a stop icon while the state is locked, otherwise a send icon. Any other variant
@@ -45,7 +48,7 @@ public final Object invoke(Object obj, Object obj2) {
                      // The icon uses a 24 by 24 size and viewport.
                      IconBuilder builder = new IconBuilder("Rounded.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int fillType = VectorDefaults.defaultFillType;
-                     SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
+                     SolidColor fill = SolidBrush.of(ColorValue.BLACK);
                      PathBuilder path = new PathBuilder((byte) 1);
                      // Rounded square spanning 6..18 on both axes, with corners of radius 2.
                      path.moveTo(8.0F, 6.0F);
@@ -72,7 +75,7 @@ public final Object invoke(Object obj, Object obj2) {
                      IconBuilder builder = new IconBuilder("AutoMirrored.Rounded.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                            96);
                      int fillType = VectorDefaults.defaultFillType;
-                     SolidColorBrush fill = new SolidColorBrush(ColorValue.BLACK);
+                     SolidColor fill = SolidBrush.of(ColorValue.BLACK);
                      PathBuilder path = new PathBuilder((byte) 1);
                      // Arrow shape with its point at the right edge near y 12 and its notch at
                      // (17, 12).
@@ -127,7 +130,7 @@ public final Object invoke(Object obj, Object obj2) {
                ContentRenderer.initBlock(composer2, ComposeTokens.INIT_BLOCK);
                ContentRenderer.set(ComposeTokens.SET_MODIFIER, composer2, modifier);
                String strResolve = ResourceResolver.resolve((StringResource) StatusStrings.titleText.getValue(), composer2, 0);
-               CompositionKey themeKey = LocalKeys.localTheme;
+               ProvidableCompositionLocal themeKey = LocalKeys.localTheme;
                TextStyle titleStyle = ((ProviderValue) composer2.consume(themeKey)).typography.titleStyle;
                TextComposables.Text(strResolve, null, ((ProviderValue) composer2.consume(themeKey)).colors.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
                // The state value must be a Boolean; it picks the enabled or disabled text.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconScreenFunction implements Function2 {
     public final byte kind;
-    public final ResourceProvider provider;
+    public final Object provider;
 
     /**
      * kind is final, so one instance always takes the same branch for its whole lifetime.
@@ -27,7 +30,7 @@ public final class IconScreenFunction implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int spreadBits = GeneralUtils.spreadBits(1);
-                ResourceProvider visibilityState = this.provider;
+                ResourceProvider visibilityState = (ResourceProvider) this.provider;
                 ErrorHandler.show(visibilityState, composer, spreadBits);
                 return f77.a;
             case 1:
@@ -41,7 +44,7 @@ public final class IconScreenFunction implements Function2 {
                     // row's first argument.
                     iconResourceId = ListLoader.resolve((fn6) StringKeys.languageTitle.getValue(), composer2, 0);
                     String resolve = ListLoader.resolve((fn6) StringKeys.languageSubtitle.getValue(), composer2, 0);
-                    final ResourceProvider resourceProvider = this.provider;
+                    final ResourceProvider resourceProvider = (ResourceProvider) this.provider;
                     // A new SwitchSupplier is built only when f reports a change for provider or
                     // nothing has been stored yet (Composer.Companion.getEmpty()). Otherwise the stored one is reused.
                     boolean changedInstance = composer2.changed(resourceProvider);
@@ -55,15 +58,15 @@ public final class IconScreenFunction implements Function2 {
                     ResourceProvider onClick = (ResourceProvider) rememberedValue;
                     // The icon lives in a static field, so it is shared by every instance and
                     // reused once set.
-                    SafeUnwrap safeUnwrap = UiHelpers.cachedLanguageIcon;
+                    ImageVector safeUnwrap = IconCache.languageIcon;
                     if (safeUnwrap == null) {
                         // Builds the "Rounded.Language" icon once and caches it.
-                        md3 builder = new md3("Rounded.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = uc7.a;
-                        dg6 fill = new dg6(i91.b);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidColor fill = SolidBrush.of(ColorValue.b);
                         // All path coordinates stay inside 0 to 24, the size given to the builder.
                         // The path is a series of outlines, each ended by b().
-                        n13 path = el0.f(11.99F, 2.0F);
+                        PathBuilder path = PathFactory.startAt(11.99F, 2.0F);
                         path.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.k(4.47F, 10.0F, 9.99F, 10.0F);
                         path.c(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -124,11 +127,11 @@ public final class IconScreenFunction implements Function2 {
                         path.f(-3.38F);
                         path.b();
                         // Only this one path goes into the builder, filled with i91.b.
-                        md3.d(builder, path.a, 0, fill);
+                        ImageVectorBuilder.d(builder, path.a, 0, fill);
                         // The cache field is set only after the whole path is added, so a
                         // half-built icon is never stored.
                         safeUnwrap = builder.e();
-                        UiHelpers.cachedLanguageIcon = safeUnwrap;
+                        IconCache.languageIcon = safeUnwrap;
                     }
                     // The row gets the remembered handler and the cached icon; the remaining
                     // arguments are fixed values.
@@ -192,7 +195,7 @@ public final class IconScreenFunction implements Function2 {
             case 12:
                 Composer composer13 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
-                ResourceProvider collectAsState = this.provider;
+                ResourceProvider collectAsState = (ResourceProvider) this.provider;
                 // Unlike kind 1, provider itself is handed to the row as its handler, with no
                 // remembered wrapper.
                 boolean shouldExecute = composer13.shouldExecute((intValue3 & 3) != 2, intValue3 & 1);
@@ -201,15 +204,15 @@ public final class IconScreenFunction implements Function2 {
                     String resolve2 = ListLoader.resolve((fn6) MessageResources.qrTitle.getValue(), composer14, 0);
                     String resolve3 = ListLoader.resolve((fn6) MessageResources.qrSubtitle.getValue(), composer14, 0);
                     // Cached in IconUtils.qrIcon, separately from the language icon.
-                    SafeUnwrap safeUnwrap2 = IconUtils.qrIcon;
+                    ImageVector safeUnwrap2 = IconUtils.qrIcon;
                     if (safeUnwrap2 == null) {
                         // Builds the "Rounded.QrCodeScanner" icon once and caches it.
-                        md3 builder = new md3("Rounded.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = uc7.a;
-                        dg6 fill = new dg6(i91.b);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidColor fill = SolidBrush.of(ColorValue.b);
                         // This path starts from new n13((byte) 1) rather than el0.f; its
                         // coordinates also stay within 0 to 24.
-                        n13 path = new n13((byte) 1);
+                        PathBuilder path = new PathBuilder((byte) 1);
                         path.i(9.5F, 6.5F);
                         path.n(3.0F);
                         path.f(-3.0F);
@@ -346,7 +349,7 @@ public final class IconScreenFunction implements Function2 {
                         path.e(3.0F);
                         path.c(2.45F, 2.0F, 2.0F, 2.45F, 2.0F, 3.0F);
                         path.b();
-                        md3.d(builder, path.a, 0, fill);
+                        ImageVectorBuilder.d(builder, path.a, 0, fill);
                         safeUnwrap2 = builder.e();
                         IconUtils.qrIcon = safeUnwrap2;
                     }
@@ -358,7 +361,7 @@ public final class IconScreenFunction implements Function2 {
             // Any kind not matched above, including negative bytes, shows the subscription panel.
             default:
                 Composer composer15 = (Composer) composerArg;
-                PremiumComposables.SubscriptionPanel(this.provider, composer15, GeneralUtils.spreadBits(1));
+                PremiumComposables.SubscriptionPanel((Function1) this.provider, composer15, GeneralUtils.spreadBits(1));
                 return f77.a;
         }
     }
@@ -366,7 +369,7 @@ public final class IconScreenFunction implements Function2 {
     /**
      * The int argument is ignored; this behaves like the two-argument constructor.
      */
-    public IconScreenFunction(ResourceProvider resourceProvider, int i, byte kind) {
+    public IconScreenFunction(Object resourceProvider, int i, byte kind) {
         this.kind = kind;
         this.provider = resourceProvider;
     }

@@ -7,7 +7,7 @@ class KeywordStatsCoroutine(private val case: Byte, private val inputString: Str
         // Case 0 returns true, case 1 returns a SlopScore, and every other case returns Unit.
         when (case.toInt()) {
             0 -> {
-                AuthSessionManager2.executeWithRetry(false, SummaryRequest(inputString, null, 6))
+                AuthSessionManager2.updateNickname(inputString)
                 return true
             }
             1 -> {
@@ -31,7 +31,7 @@ class KeywordStatsCoroutine(private val case: Byte, private val inputString: Str
                 // Texts under 25 words get fixed scores of 70, with no hit lists, but the real
                 // word count.
                 if (words.size < 25) {
-                    return SlopScore(70, 70, 70, 70, emptyList(), emptyList(), words.size)
+                    return SlopScore(70, 70, 70, 70, emptyList<WordCount>(), emptyList<WordCount>(), words.size)
                 }
                 // A list that has not loaded counts as no hits instead of failing.
                 val singleSet = SlopWords.slopWords ?: emptySet<String>()

@@ -2,7 +2,6 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
@@ -12,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import unnamed.ComposeUtilsTypes.BitmapImage;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -99,7 +99,7 @@ public final class LauncherIconManager {
                 rememberedState = ComposeHelpers.createMutableState(null);
                 composer.updateRememberedValue(rememberedState);
             }
-            ParamSet mutableState = (MutableStateImpl) rememberedState;
+            ParamSet mutableState = (ParamSet) rememberedState;
             boolean h2 = composer.changedInstance(function2);
             Object rememberedEffect = composer.rememberedValue();
             if (h2 || rememberedEffect == empty) {
@@ -108,12 +108,12 @@ public final class LauncherIconManager {
             }
             // Keyed on launcherIcon, so switching icons restarts loading.
             EffectsKt.launchedEffect((Function2) rememberedEffect, composer, launcherIcon);
-            Result result = (Result) mutableState.getValue();
+            ResultBox result = (ResultBox) mutableState.getValue();
             Object value;
             if (result != null && !((value = result.value) instanceof ResultFailure)) {
                 composer.startReplaceGroup(155497538);
                 GeneralUtils.throwIfFailure(value);
-                ImagePreviews.imagePreview((LoadedImage) value, newParam, composer, shiftedDirty & 0x380 | 0x6030);
+                ImagePreviews.imagePreview((BitmapImage) value, newParam, composer, shiftedDirty & 0x380 | 0x6030);
                 composer.endReplaceGroup();
             } else {
                 // Still loading or failed: show the placeholder, marked broken on failure

@@ -33,10 +33,10 @@ public final class LayoutDispatchAction implements Function2 {
         switch (kind) {
             case 0:
                 // The low bit is set on the captured flags before they are adjusted.
-                GeneralUtils.RenderMaybeContainer(modifier, content, composer, CoreUtils.updateChangedFlags(changed | 1));
+                GeneralUtilsLibraryParts.RenderMaybeContainer(modifier, content, composer, CoreUtils.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                GeneralUtils.RenderWithMenu(modifier, content, composer, CoreUtils.updateChangedFlags(changed | 1));
+                GeneralUtilsLibraryParts.RenderWithMenu(modifier, content, composer, CoreUtils.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

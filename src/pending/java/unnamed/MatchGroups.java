@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+
 /**
  * List view of a match's groups, where index 0 is the whole match.
  */
-public final class MatchGroups extends q0 {
-   public final MatcherMatchResult result;
+public final class MatchGroups extends AbstractList {
+   public final RegexMatchResult result;
 
-   public MatchGroups(MatcherMatchResult result) {
-      super(0);
+   public MatchGroups(RegexMatchResult result) {
+      super();
       this.result = result;
    }
 

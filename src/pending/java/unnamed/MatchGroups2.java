@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchGroup;
+
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
-public final class MatchGroups2 extends BaseCollection {
+public final class MatchGroups2 extends AbstractCollection {
    public final RegexMatchResult matcher;
 
    public MatchGroups2(RegexMatchResult matcher) {
@@ -18,12 +23,12 @@ public final class MatchGroups2 extends BaseCollection {
       return this.matcher.matcher.groupCount() + 1;
    }
 
-   public final GroupMatch group(int index) {
+   public final MatchGroup group(int index) {
       Matcher javaMatcher = this.matcher.matcher;
-      IndexRange range = ComposeHelpers.until(javaMatcher.start(index), javaMatcher.end(index));
+      IntRange range = ComposeHelpers.until(javaMatcher.start(index), javaMatcher.end(index));
       // A group that took no part in the match has start -1 and yields null.
-      if (range.first >= 0) {
-         return new GroupMatch(Objects.requireNonNull(javaMatcher.group(index)), range);
+      if (range.getFirst() >= 0) {
+         return new MatchGroup(Objects.requireNonNull(javaMatcher.group(index)), range);
       }
       return null;
    }
@@ -31,10 +36,10 @@ public final class MatchGroups2 extends BaseCollection {
    @Override
    public final boolean contains(Object element) {
       // Null goes to the superclass check; any other non-GroupMatch value is never contained.
-      if (element == null ? false : !(element instanceof GroupMatch)) {
+      if (element == null ? false : !(element instanceof MatchGroup)) {
          return false;
       }
-      return super.contains((GroupMatch)element);
+      return super.contains((MatchGroup)element);
    }
 
    @Override
@@ -45,9 +50,9 @@ public final class MatchGroups2 extends BaseCollection {
 
    @Override
    public final Iterator iterator() {
-      IndexRange indices = CollectionHelpers.indices(this);
+      IntRange indices = CollectionHelpers.indices(this);
       LeftSource source = new LeftSource(indices, (byte)0);
-      DispatchFunction mapping = new DispatchFunction(this, (byte)2);
+      Function1 mapping = index -> this.group((Integer) index);
       MappedSequence sequence = new MappedSequence(source, mapping);
       return new ReadOnlyIterator(sequence);
    }

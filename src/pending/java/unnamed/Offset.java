@@ -102,4 +102,14 @@ public final class Offset {
     public final String toString() {
         return format(packedValue);
     }
+
+    /** isEqual under the name the shape code calls it by. */
+    public static boolean c(long first, long second) {
+        return isEqual(first, second);
+    }
+
+    /** format under the name the shape code calls it by. */
+    public static String h(long packedValue) {
+        return format(packedValue);
+    }
 }

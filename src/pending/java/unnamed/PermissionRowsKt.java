@@ -15,13 +15,18 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Composable renderers for a SlopScore. Each skips its body when the composer reports unchanged
  * inputs, then registers a restarter so it can recompose on its own.
  */
 public abstract class PermissionRowsKt {
-   public static final long TINT_COLOR = BuildersKt.colorOf(4294947584L);
+   public static final long TINT_COLOR = ColorKt.Color(4294947584L);
 
    public static final void renderPermission(SlopScore score, Composer composer, int changed) {
       // Read once, so the verdict text and its colour are chosen from the same value.
@@ -34,7 +39,7 @@ public abstract class PermissionRowsKt {
          // The expanded flag is mutable state starting false. It is created only when the slot
          // holds the EMPTY marker, so it survives recomposition.
          Object remembered = composer.rememberedValue();
-         CodecHelper empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = ComposeHelpers.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
@@ -128,11 +133,11 @@ public abstract class PermissionRowsKt {
 
                TextViews.text(toggleLabel, ChatSettingsStore.padding(ComposableLambdas.clickable(fillWidth, false, null, null, (ResourceProvider)toggle, 15), 0.0F, 6.0F, 1), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 131064);
                boolean visible = (Boolean)expanded.getValue();
-               ConfigHolder2 motionKey = Keys.motion;
+               CompositionLocal motionKey = Keys.motion;
                // Enter and exit specs both come from the same MotionSettings local, and visibility
                // follows the expanded flag.
-               EnterSpec enter = ComposeHelpers.enterTransitionFor((MotionSettings)composer.consume(motionKey));
-               ExitSpec exit = ComposeHelpers.exitTransitionFor((MotionSettings)composer.consume(motionKey));
+               EnterTransition enter = MotionSettings.enterTransitionFor((MotionSettings)composer.consume(motionKey));
+               ExitTransition exit = MotionSettings.exitTransitionFor((MotionSettings)composer.consume(motionKey));
                ComposableLambda details = ComposableLambdas.rememberLambda(84796328, new DispatchFunction(score, (byte)2), composer);
                BlendModeNames.animatedVisibility(ModifierHelper.INSTANCE, visible, null, enter, exit, null, details, composer, 1572870, 18);
                composer.endReplaceGroup();
@@ -187,13 +192,13 @@ public abstract class PermissionRowsKt {
          if (!flaggedWords.isEmpty()) {
             composer.startReplaceGroup(1911380975);
             String header = ListLoader.formatted((StringResource)ComposeScreens.flaggedWordsHeader.getValue(), new Object[]{flaggedWords.size()}, composer);
-            ConfigHolder2 themeKey = LocalKeys.theme;
+            CompositionLocal themeKey = LocalKeys.theme;
             TextStyle labelStyle = ((ProviderValue)composer.consume(themeKey)).typography.labelStyle;
             long mutedColor = ((ProviderValue)composer.consume(themeKey)).colors.mutedColor;
             TextViews.text(header, null, mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // Presized through sizeOrDefault, with 10 as the fallback argument.
             ArrayList names = new ArrayList<>(Iterables.sizeOrDefault(flaggedWords, 10));
-            for (FontWeightItem item : (Iterable<FontWeightItem>)flaggedWords) {
+            for (WordCount item : (Iterable<WordCount>)flaggedWords) {
                names.add(item.text);
             }
 
@@ -207,11 +212,11 @@ public abstract class PermissionRowsKt {
          if (!flaggedTrigrams.isEmpty()) {
             composer.startReplaceGroup(1911831622);
             String header = ListLoader.formatted((StringResource)ComposeScreens.flaggedTrigramsHeader.getValue(), new Object[]{flaggedTrigrams.size()}, composer);
-            ConfigHolder2 themeKey = LocalKeys.theme;
+            CompositionLocal themeKey = LocalKeys.theme;
             TextStyle labelStyle = ((ProviderValue)composer.consume(themeKey)).typography.labelStyle;
             TextViews.text(header, null, ((ProviderValue)composer.consume(themeKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             ArrayList names = new ArrayList<>(Iterables.sizeOrDefault(flaggedTrigrams, 10));
-            for (FontWeightItem item : (Iterable<FontWeightItem>)flaggedTrigrams) {
+            for (WordCount item : (Iterable<WordCount>)flaggedTrigrams) {
                names.add(item.text);
             }
 
@@ -271,9 +276,9 @@ public abstract class PermissionRowsKt {
             Object element = names.get(index);
             index++;
             String name = (String)element;
-            ConfigHolder2 themeKey = LocalKeys.theme;
+            CompositionLocal themeKey = LocalKeys.theme;
             Modifier chip = ChatSettingsStore.paddingXY(Backgrounds.background(emptyOptions, ((ProviderValue)composer.consume(themeKey)).colors.chipColor, ColorSets.roundedShape(4.0F)), 8.0F, 2.0F);
-            IntrinsicMeasurePolicy boxPolicy = Closeables.boxPolicy(ComposeKeys.TOP_START, false);
+            MeasurePolicy boxPolicy = StyleCacheFactory.boxPolicy(ComposeKeys.TOP_START, false);
             int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipModifier = Builtins.materializeModifier(composer, chip);
@@ -377,13 +382,13 @@ public abstract class PermissionRowsKt {
          Updater.set(setLocals, composer, rowLocals);
          LocaleSets.setKeyAndInit(rowKeyHash, composer, setKeyHash, composer, initNode);
          Updater.set(setModifier, composer, rowModifier);
-         ConfigHolder2 themeKey = LocalKeys.theme;
+         CompositionLocal themeKey = LocalKeys.theme;
          TextStyle bodyStyle = ((ProviderValue)composer.consume(themeKey)).typography.bodyStyle;
          // dirty & 14 forwards only the label's change bits to the text call.
-         TextViews.text(label, null, 0L, 0L, emphasized ? FontWeightValue.EMPHASIZED : FontWeightValue.REGULAR, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 14, 0, 131006);
+         TextViews.text(label, null, 0L, 0L, emphasized ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty & 14, 0, 131006);
          String valueText = String.valueOf(value);
          TextStyle valueStyle = ((ProviderValue)composer.consume(themeKey)).typography.bodyStyle;
-         FontWeightValue weight = emphasized ? FontWeightValue.EMPHASIZED : FontWeightValue.REGULAR;
+         FontWeight weight = emphasized ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
          TextViews.text(valueText, null, colorForLevel(value, composer), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131002);
          composer.endNode();
          // bits 4..6 of the dirty mask track whether the value changed
@@ -398,7 +403,7 @@ public abstract class PermissionRowsKt {
          // colorForLevel runs again here, opening its own group, so the bar matches the value
          // text's colour.
          long color = colorForLevel(value, composer);
-         AppHelpers.progressBar(progress, animate, null, false, ColorValue.box(color), composer, 0, 12);
+         ProgressBars.progressBar(progress, animate, null, false, ColorValue.box(color), composer, 0, 12);
          // Closes the column node; the row node was closed earlier.
          composer.endNode();
       } else {

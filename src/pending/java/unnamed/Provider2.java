@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+
 /**
- * Provider variant whose Response is built from an EdgePair.
+ * Animation spec of a fixed duration, vectorized through a TwoWayConverter.
  */
-public interface Provider2 extends Provider {
-    Response provide(EdgePair edgePair);
+public interface Provider2 extends DurationBasedAnimationSpec {
+    VectorizedDurationBasedAnimationSpec vectorize(TwoWayConverter converter);
 }

@@ -21,7 +21,7 @@ public final class ProviderFactory implements ResourceProvider {
     /**
      * This constructor always yields kind 22, which returns EmptyValues.INSTANCE.
      */
-    public ProviderFactory(ConstructorMarker supplier) {
+    public ProviderFactory(kotlin.jvm.internal.DefaultConstructorMarker supplier) {
         this.kind = 22;
     }
 
@@ -60,7 +60,7 @@ public final class ProviderFactory implements ResourceProvider {
                 values.getClass();
                 // The serial name identifies this enum to the serializer; keep the string
                 // unchanged.
-                return new EnumValuesSerializer("chat.noko.model.ChatMessage.Role", values);
+                return new kotlinx.serialization.internal.EnumSerializer("chat.noko.model.ChatMessage.Role", values);
             }
             case 8: {
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
@@ -124,7 +124,7 @@ public final class ProviderFactory implements ResourceProvider {
             case 20: {
                 // Kind 20 is never meant to be invoked; reaching it reports a failure and throws.
                 ErrorReporter.fail("Unexpected call to default provider");
-                throw new UnreachableException();
+                throw new kotlin.KotlinNothingValueException();
             }
             case 21: {
                 return Unit.INSTANCE;

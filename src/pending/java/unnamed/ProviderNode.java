@@ -1,26 +1,39 @@
 package unnamed;
 
+import androidx.compose.runtime.ComputedValueHolder;
+import androidx.compose.runtime.DynamicValueHolder;
+import androidx.compose.runtime.LazyValueHolder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticValueHolder;
+import androidx.compose.runtime.ValueHolder;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a store keyed by the constructor argument and decides whether an existing record can serve
  * a request or must be replaced.
  */
-public abstract class ProviderNode {
+public abstract class ProviderNode extends ProvidableCompositionLocal<Object> {
     
-    public final jv3 store;
+    public final LazyValueHolder store;
 
     public ProviderNode(qu2 key) {
-        store = new jv3(key);
+        super(key);
+        store = new LazyValueHolder(key);
     }
     
     /**
      * The third argument is true only when target is null.
      */
-    public dc5 createRequest(Object target) {
+    public ProvidedValue createRequest(Object target) {
         
-        dc5 mutableRequest = new dc5(
+        ProvidedValue mutableRequest = new ProvidedValue(
                 this,
                 target,
                 target == null,
+                null,
                 null,
                 null,
                 true);
@@ -28,7 +41,7 @@ public abstract class ProviderNode {
         return mutableRequest;
     }
     
-    public oc7 getStore() {
+    public ValueHolder getStore() {
         
         return store;
         
@@ -37,16 +50,17 @@ public abstract class ProviderNode {
     /**
      * A lazy request has no target and carries transform instead.
      */
-    public final dc5 createLazyRequest(su2 transform) {
+    public final ProvidedValue createLazyRequest(Function1 transform) {
         
-        dc5 holder = new dc5(
+        ProvidedValue holder = new ProvidedValue(
                 this,
                 null,
                 false,
                 null,
+                null,
                 transform,
                 false);
-        dc5 result = holder;
+        ProvidedValue result = holder;
         
         return result;
     }
@@ -57,38 +71,38 @@ public abstract class ProviderNode {
      * value. An re1 is reused when it holds the same d instance. Null or anything else gets a new
      * record.
      */
-    public final oc7 resolveRecord(dc5 request, oc7 record) {
-        oc7 candidate = null;
+    public final ValueHolder resolveRecord(ProvidedValue request, ValueHolder record) {
+        ValueHolder candidate = null;
 
-        boolean isDynamic = record instanceof e62;
-        boolean hasDynamicSpec = request.f != null;
-        boolean snapshotNeedsInit = request.b;
-        boolean isReinitOverride = request.e;
+        boolean isDynamic = record instanceof DynamicValueHolder;
+        boolean hasDynamicSpec = request.getValue() != null;
+        boolean snapshotNeedsInit = request.isStatic$runtime();
+        boolean isReinitOverride = request.isDynamic$runtime();
 
         if (isDynamic) {
-            e62 h1 = (e62) record;
+            DynamicValueHolder h1 = (DynamicValueHolder) record;
             if (isReinitOverride) {
-                Object val = request.a();
-                h1.a.setValue(val);
+                Object val = request.getEffectiveValue$runtime();
+                h1.getState().setValue(val);
                 candidate = h1;
             }
         }
-        else if (record instanceof ij6) {
-            ij6 treeNode = (ij6) record;
+        else if (record instanceof StaticValueHolder) {
+            StaticValueHolder treeNode = (StaticValueHolder) record;
             if (snapshotNeedsInit || hasDynamicSpec) {
                 if (!isReinitOverride) {
-                    Object desiredVal = request.a();
-                    Object currentVal = treeNode.a;
-                    if (oj3.d(desiredVal, currentVal)) {
+                    Object desiredVal = request.getEffectiveValue$runtime();
+                    Object currentVal = treeNode.getValue();
+                    if (ComposableLambdas.areEqual(desiredVal, currentVal)) {
                         candidate = treeNode;
                     }
                 }
             }
         }
-        else if (record instanceof re1) {
-            re1 snap2 = (re1) record;
-            su2 lambdaReq = request.d;
-            su2 lambdaStored = snap2.a;
+        else if (record instanceof ComputedValueHolder) {
+            ComputedValueHolder snap2 = (ComputedValueHolder) record;
+            Function1 lambdaReq = request.getCompute$runtime();
+            Function1 lambdaStored = snap2.getCompute();
             // This compares references, so an equal but distinct lambda yields a new re1.
             if (lambdaReq == lambdaStored) {
                 candidate = snap2;
@@ -99,25 +113,42 @@ public abstract class ProviderNode {
         // non-null, else ij6 holding request.a().
         if (candidate == null) {
             if (isReinitOverride) {
-                Object specVal = request.f;
-                nf6 lambdaRef = request.c;
+                Object specVal = request.getValue();
+                SnapshotMutationPolicy lambdaRef = request.getMutationPolicy$runtime();
                 if (lambdaRef == null) {
-                    lambdaRef = y83.O0;
+                    lambdaRef = SnapshotStateKt.structuralEqualityPolicy();
                 }
-                xw4 stateSpec = new xw4(specVal, lambdaRef);
-                e62 dynamicState = new e62(stateSpec);
+                androidx.compose.runtime.MutableState stateSpec = SnapshotStateKt.mutableStateOf(specVal, lambdaRef);
+                DynamicValueHolder dynamicState = new DynamicValueHolder(stateSpec);
                 return dynamicState;
             }
-            su2 lazyFn = request.d;
+            Function1 lazyFn = request.getCompute$runtime();
             if (lazyFn != null) {
-                re1 snapState = new re1(lazyFn);
+                ComputedValueHolder snapState = new ComputedValueHolder(lazyFn);
                 return snapState;
             }
-            Object snapshotVal = request.a();
-            ij6 mutableState = new ij6(snapshotVal);
+            Object snapshotVal = request.getEffectiveValue$runtime();
+            StaticValueHolder mutableState = new StaticValueHolder(snapshotVal);
             return mutableState;
         }
 
         return candidate;
+    }
+
+    /** The compose runtime's name for createRequest: the value this local provides. */
+    @Override
+    public ProvidedValue defaultProvidedValue$runtime(Object value) {
+        return createRequest(value);
+    }
+
+    /** The compose runtime's name for resolveRecord. */
+    @Override
+    public ValueHolder updatedStateOf$runtime(ProvidedValue request, ValueHolder record) {
+        return resolveRecord(request, record);
+    }
+
+    /** The holder read when no value is provided: the default factory's lazy value. */
+    public final ValueHolder defaultHolder() {
+        return store;
     }
 }

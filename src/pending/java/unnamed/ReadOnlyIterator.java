@@ -11,7 +11,7 @@ public final class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
 
    public ReadOnlyIterator(MappedSequence mapper) {
       this.mapper = mapper;
-      this.source = ((SequenceSource)mapper.upstream).iterator();
+      this.source = mapper.upstream.iterator();
    }
 
    @Override

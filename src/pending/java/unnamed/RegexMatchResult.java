@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -17,7 +19,7 @@ public final class RegexMatchResult {
         this.groupsAccessor = new MatchGroups2(this);
     }
 
-    public final IndexRange getRange() {
+    public final IntRange getRange() {
         Matcher matcher = this.matcher;
         return ComposeHelpers.intRangeTo(matcher.start(), matcher.end());
     }

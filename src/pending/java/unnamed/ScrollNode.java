@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class ScrollNode extends DelegatingParentNode implements LocalsConsumerNode, ReadObserverNode {
-    public final InteractionHub source;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+
+public final class ScrollNode extends DelegatingNode implements CompositionLocalConsumerModifierNode, ObserverModifierNode {
+    public final InteractionSource source;
     public final NodeProviderDelegate onFling;
     public final boolean reverse;
     public final boolean visible;
-    public ScrollStateRef scrollState;
+    public DelegatableNode scrollState;
     public final boolean enabled;
     public final boolean enabledByDefault;
     public final boolean clipToBounds;
@@ -15,7 +22,7 @@ public final class ScrollNode extends DelegatingParentNode implements LocalsCons
      * The parameters fill differently named fields: scrollState goes to source, direction to
      * enabled, edgeEffectFactory to threshold and token to reverse.
      */
-    public ScrollNode(InteractionHub scrollState, boolean direction, float edgeEffectFactory, NodeProviderDelegate consumeHorizontalScroll, ComponentSpec composeComponent, boolean token) {
+    public ScrollNode(InteractionSource scrollState, boolean direction, float edgeEffectFactory, NodeProviderDelegate consumeHorizontalScroll, Shape composeComponent, boolean token) {
         super();
         this.source = scrollState;
         this.enabled = direction;
@@ -29,13 +36,27 @@ public final class ScrollNode extends DelegatingParentNode implements LocalsCons
     }
 
     @Override
-    public final void invalidateLayoutOnReset() {
+    public final void onAttach() {
         // Both hooks rerun the same block under read observation.
         GeneralUtils.observeReads(this, new ObservedReadsBlock(this));
     }
 
     @Override
-    public final void invalidateLayout() {
+    public final void onObservedReadsChanged() {
         GeneralUtils.observeReads(this, new ObservedReadsBlock(this));
+    }
+
+    /** Takes node as this node's ripple delegate (ObservedReadsBlock). */
+    public final void attachRipple(DelegatableNode node) {
+        this.scrollState = delegate(node);
+    }
+
+    /** Drops the ripple delegate, if any (ObservedReadsBlock). */
+    public final void detachRipple() {
+        DelegatableNode node = this.scrollState;
+        if (node != null) {
+            undelegate(node);
+        }
+        this.scrollState = null;
     }
 }

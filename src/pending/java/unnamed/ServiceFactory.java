@@ -1,6 +1,10 @@
 package unnamed;
 
 import okio.Path;
+import okio.FileSystem;
+import kotlinx.datetime.UtcOffset;
+import kotlinx.datetime.YearMonth;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlin.Unit;
 
 import android.os.StatFs;
@@ -55,10 +59,10 @@ public final class ServiceFactory implements ResourceProvider {
                 result = new PersonaPrompt(true);
                 break;
             case 5:
-                result = new StreakPrompt(4, false);
+                result = new StreakSave(4, false);
                 break;
             case 6:
-                result = new StreakPrompt(7, true);
+                result = new StreakSave(7, true);
                 break;
             case 7:
                 result = new ExplorePrompt(true);
@@ -75,22 +79,18 @@ public final class ServiceFactory implements ResourceProvider {
                 result = unit;
                 break;
             case 12: {
-                FormatBuilder formatBuilder = new ConfigBuilder(new VectorGroupState((byte) 0));
-                ChatComposeHelpers.appendGroupedChildren(formatBuilder, new ChatTransform[]{new ChatTransformVariant((byte) 5)}, new ChatTransformVariant((byte) 6));
-                result = new ConfigWrapper(formatBuilder.build());
+                // UtcOffset's ISO format: "Z" for a zero offset, else +HH:MM[:SS].
+                result = UtcOffset.Formats.INSTANCE.getISO();
                 break;
             }
             case 13: {
-                FormatBuilder formatBuilder2 = new ConfigBuilder(new VectorGroupState((byte) 0));
-                ChatComposeHelpers.appendGroupedChildren(formatBuilder2, new ChatTransform[]{new ChatTransformVariant((byte) 7)}, new ChatTransformVariant((byte) 8));
-                result = new ConfigWrapper(formatBuilder2.build());
+                // UtcOffset's basic ISO format: "Z" for a zero offset, else +HHMM[SS].
+                result = UtcOffset.Formats.INSTANCE.getISO_BASIC();
                 break;
             }
             case 14: {
-                VectorGroupState vectorGroupState3 = new VectorGroupState((byte) 0);
-                vectorGroupState3.add(new ClampedSpec(new TransformSpec(new LeadingModeSpec(WhitespaceMode.ZERO))));
-                vectorGroupState3.add(new TransformSpec(new TrailingModeSpec(WhitespaceMode.ZERO)));
-                result = new ConfigWrapper(new ConcatenatedFormat(vectorGroupState3.items));
+                // UtcOffset's four-digit format: signed zero-padded hours, then zero-padded minutes.
+                result = UtcOffset.Formats.INSTANCE.getFOUR_DIGITS();
                 break;
             }
             case 15:
@@ -107,8 +107,8 @@ public final class ServiceFactory implements ResourceProvider {
                 result = new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffset("+HHMM", "+0000").toFormatter();
                 break;
             case 18: {
-                FileStore fileStore = FileStores.DEFAULT;
-                Path directory = FileStores.TEMP_DIRECTORY.resolve("coil3_disk_cache");
+                FileSystem fileStore = FileSystem.SYSTEM;
+                Path directory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
                 // The 10 MiB fallback stays in use if creating the directory or querying StatFs
                 // throws, since the exception is swallowed.
                 long maxSize = 10485760;
@@ -127,20 +127,17 @@ public final class ServiceFactory implements ResourceProvider {
             }
             case 19: {
                 WireModifiers.Companion companion2 = WireModifiers.Companion;
-                result = new SerializerAdapter(WireCustomModifier.$serializer.INSTANCE);
+                result = new ArrayListSerializer(WireCustomModifier.$serializer.INSTANCE);
                 break;
             }
             case 20: {
                 WireModifiers.Companion companion3 = WireModifiers.Companion;
-                result = new SerializerAdapter(WireImageChoice.$serializer.INSTANCE);
+                result = new ArrayListSerializer(WireImageChoice.$serializer.INSTANCE);
                 break;
             }
             case 21: {
-                SerializerBuilder builder = new SerializerBuilder(new VectorGroupState((byte) 0));
-                Serializers.begin(builder);
-                ChatComposeHelpers.appendChar(builder, '-');
-                Serializers.end(builder);
-                result = new YearMonthSerializer(builder.build());
+                // YearMonth's ISO format: the year, '-', then the two-digit month.
+                result = YearMonth.Formats.INSTANCE.getISO();
                 break;
             }
             default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 public final class SetComposingRegionCommand implements EditCommand {
     public final int start;
     public final int end;
@@ -12,26 +15,24 @@ public final class SetComposingRegionCommand implements EditCommand {
     @Override
     public final void applyTo(EditingBuffer buffer) {
         // Any existing composition is cleared first, so an empty or collapsed region leaves none.
-        boolean changed = buffer.compositionStart != -1;
-        GapBuffer text = buffer.gapBuffer;
+        boolean changed = buffer.hasComposition$ui_text();
 
         // If already composing, reset composing region
         if (changed) {
-            buffer.compositionStart = -1;
-            buffer.compositionEnd = -1;
+            buffer.commitComposition$ui_text();
         }
 
         // Clamp composing region to valid range
-        int clampedStart = ComposeHelpers.coerceInInt(start, 0, text.length());
-        int clampedEnd = ComposeHelpers.coerceInInt(end, 0, text.length());
+        int clampedStart = ComposeHelpers.coerceInInt(start, 0, buffer.getLength$ui_text());
+        int clampedEnd = ComposeHelpers.coerceInInt(end, 0, buffer.getLength$ui_text());
 
         // Start composition when the region has non-zero length
         if (clampedStart != clampedEnd) {
             // Reversed bounds are accepted and swapped: (4, 1) composes 1..4.
             if (clampedStart < clampedEnd) {
-                buffer.setComposition(clampedStart, clampedEnd);
+                buffer.setComposition$ui_text(clampedStart, clampedEnd);
             } else {
-                buffer.setComposition(clampedEnd, clampedStart);
+                buffer.setComposition$ui_text(clampedEnd, clampedStart);
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 public final class SetSelectionCommand implements EditCommand {
    public final int start;
    public final int end;
@@ -14,15 +17,15 @@ public final class SetSelectionCommand implements EditCommand {
     * Start 9 and end 2 on length 5 give setSelection(2, 5).
     */
    @Override
-   public final void apply(EditBuffer buffer) {
-      int length = buffer.content.length();
+   public final void applyTo(EditingBuffer buffer) {
+      int length = buffer.getLength$ui_text();
       int clampedStart = ComposeHelpers.coerceInInt(this.start, 0, length);
-      length = buffer.content.length();
+      length = buffer.getLength$ui_text();
       int clampedEnd = ComposeHelpers.coerceInInt(this.end, 0, length);
       if (clampedStart < clampedEnd) {
-         buffer.setSelection(clampedStart, clampedEnd);
+         buffer.setSelection$ui_text(clampedStart, clampedEnd);
       } else {
-         buffer.setSelection(clampedEnd, clampedStart);
+         buffer.setSelection$ui_text(clampedEnd, clampedStart);
       }
 
    }

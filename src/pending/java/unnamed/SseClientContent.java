@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.utils.io.ByteReadChannel;
 
 public final class SseClientContent extends ConfigProvider {
     public final ConfigProvider delegate;
@@ -8,7 +10,7 @@ public final class SseClientContent extends ConfigProvider {
     public final boolean rangeSupported;
     public final SseEventSource sseEventSource;
     public final CoroutineContext scope;
-    public final HttpResponse clock;
+    public final HttpRequestBuilder clock;
     public final HeadersMap responseHeaders;
 
     public SseClientContent(
@@ -17,7 +19,7 @@ public final class SseClientContent extends ConfigProvider {
         boolean rangeSupported,
         SseEventSource sseEventSource,
         CoroutineContext scope,
-        HttpResponse clock,
+        HttpRequestBuilder clock,
         ConfigProvider delegate
     ) {
         this.delegate = delegate;
@@ -29,10 +31,10 @@ public final class SseClientContent extends ConfigProvider {
         this.clock = clock;
 
         // Headers are built once, at construction. Delegate headers are copied first, then
-        // defaults stamped with the construction time, then Cache-Control is set to no-store.
+        // Accept asks for an event stream, then Cache-Control is set to no-store.
         ContentModel2 builder = new ContentModel2((byte) 0);
-        builder.addHeaders(delegate.getHeaders());
-        HeaderUtils.addDefaultHeaders(builder, Timestamps.now());
+        builder.addHeaders(delegate.getDefault());
+        builder.append("Accept", "text/event-stream");
         builder.header("Cache-Control", "no-store");
         this.responseHeaders = builder.build();
     }
@@ -41,17 +43,17 @@ public final class SseClientContent extends ConfigProvider {
      * Length and body always pass through to the delegate; only the headers differ from it.
      */
     @Override
-    public Long getLength() {
-        return this.delegate.getLength();
+    public Long getValue() {
+        return this.delegate.getValue();
     }
 
     @Override
-    public ContentStream getBody() {
+    public ByteReadChannel getBody() {
         return this.delegate.getBody();
     }
 
     @Override
-    public HeaderProvider getHeaders() {
+    public HeaderProvider getDefault() {
         return this.responseHeaders;
     }
 

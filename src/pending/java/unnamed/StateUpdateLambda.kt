@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /** Coroutine lambda: modifies state — interpreted via kind discriminator */
 class StateUpdateLambda(
@@ -22,7 +23,7 @@ class StateUpdateLambda(
                 if (state.value == true) {
                     val scope = arg as CoroutineScope
                     val check = SystemCheckLambda(scope, 0)
-                    Platform.execute(check)
+                    scope.launch { check.run() }
                     // After the reset, a later run does nothing until state becomes true again.
                     state.value = false
                 }
@@ -33,19 +34,16 @@ class StateUpdateLambda(
                     // Non-blank text is stored after 300 ms. Blank text is stored at once.
                     delay(300L)
                 }
-                ExploreScreenKt2.defaultSize
                 state.value = text
             }
             else -> {
                 // Any kind other than 0 to 2 lands here. arg must be a CoroutineScope, and it uses
                 // mode 1.
                 val scope = arg as CoroutineScope
-                SizeConstants.defaultIndex
                 if (state.value == true) {
                     val check = SystemCheckLambda(scope, 1)
-                    Platform.execute(check)
-                    SizeConstants.defaultIndex
-                    state.value = false
+                    scope.launch { check.run() }
+                        state.value = false
                 }
             }
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Turns a fixed variant number into the description of one localized string, with 29 numbered
  * cases plus a default.
  */
-public final class StringResourceProvider13 implements ValueFactory {
+public final class StringResourceProvider13 implements StringResourceGetter {
     /**
      * Fixed at construction. As a byte it ranges from -128 to 127, and only 0 to 28 pick their own
      * key.

@@ -35,7 +35,7 @@ public final class SwitchSupplier implements ResourceProvider {
                 return Boolean.TRUE;
             case 2:
                 // Kind 2 never calls the delegate; it wraps it in a new AnimationState.
-                return new AnimationState(0, 0.0F, delegate);
+                return androidx.compose.foundation.pager.PagerStateKt.PagerState(0, 0.0F, delegate);
             case 3:
                 delegate.invoke();
                 return unit;

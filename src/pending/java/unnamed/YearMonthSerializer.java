@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.datetime.YearMonth;
 
 public final class YearMonthSerializer extends AbstractSerializer {
     public final TypeInfo type;

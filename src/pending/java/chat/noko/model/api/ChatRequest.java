@@ -1,4 +1,5 @@
 package chat.noko.model.api;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +34,7 @@ import unnamed.ColorTransfer;
 @Serializable
 public final class ChatRequest {
     public static final Companion Companion = new Companion();
-    public static final LazyHolder[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String model;
     public final List<ChatRequestMessage> messages;
     public final boolean stream;
@@ -59,7 +60,7 @@ public final class ChatRequest {
         // Slots line up with descriptor element indexes. Only 1, 6, 10 and 16 (messages, cast,
         // regenAvoid, stop) hold lazily built list serializers, and the null slots are never read.
         // Moving a field means moving its slot here too.
-        $childSerializers = new LazyHolder[]{null, Lazies.of(mode, messagesInitializer), null, null, null, null,
+        $childSerializers = new Lazy[]{null, Lazies.of(mode, messagesInitializer), null, null, null, null,
                 Lazies.of(mode, new SerializerInitializer((byte) 23)), null, null, null,
                 Lazies.of(mode, new SerializerInitializer((byte) 24)), null, null, null, null, null,
                 Lazies.of(mode, new SerializerInitializer((byte) 25))};
@@ -377,7 +378,7 @@ public final class ChatRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyHolder[] children = ChatRequest.$childSerializers;
+            Lazy[] children = ChatRequest.$childSerializers;
             // Slot n must hold the serializer for element n. stream stays non-nullable because it
             // is a primitive boolean; every other optional element is wrapped as nullable.
             Object[] serializers = new KSerializer[17];
@@ -407,7 +408,7 @@ public final class ChatRequest {
         public final ChatRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyHolder[] children = ChatRequest.$childSerializers;
+            Lazy[] children = ChatRequest.$childSerializers;
             ReasoningConfig reasoning = null;
             List regenAvoid = null;
             String characterId = null;
@@ -552,7 +553,7 @@ public final class ChatRequest {
             StreamOptions streamOptions = request.streamOptions;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyHolder[] children = ChatRequest.$childSerializers;
+            Lazy[] children = ChatRequest.$childSerializers;
             String model = request.model;
             ReasoningConfig reasoning = request.reasoning;
             List regenAvoid = request.regenAvoid;

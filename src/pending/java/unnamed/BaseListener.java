@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the result callbacks ({@link ResultListener}).
+ */
+public interface BaseListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the date-time format builders. */
+public interface Buildable {
+}

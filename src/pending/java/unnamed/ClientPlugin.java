@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the objects that serve as HTTP client plugins. */
+public interface ClientPlugin {
+}

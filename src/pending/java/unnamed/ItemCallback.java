@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of each item of a sequence. */
+public interface ItemCallback {
+    void onItem(ListEntry item);
+}

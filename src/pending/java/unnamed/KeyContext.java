@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a {@link MapSupplier} is asked about. */
+public interface KeyContext {
+}

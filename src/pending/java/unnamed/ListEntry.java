@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item handed to the item and change callbacks. */
+public interface ListEntry {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * A finished load kept in a state (kotlin.Result boxed, its value readable from Java): [value] is the
+ * loaded value, or a [ResultFailure] when the load failed.
+ */
+class ResultBox(@JvmField val value: Any?)
+
+/** A failed load: the exception in place of the value (kotlin.Result's failure, readable from Java). */
+class ResultFailure(@JvmField val exception: Throwable)

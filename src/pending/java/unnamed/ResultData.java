@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a {@link ResultListener} receives; its implementations carry the result.
+ */
+public interface ResultData {
+}

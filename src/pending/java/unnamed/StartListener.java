@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a sequence of items starts. */
+public interface StartListener {
+    void onStart();
+}

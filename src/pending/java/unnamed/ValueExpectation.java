@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Describes the value a reader expected, for its error message. */
+public interface ValueExpectation {
+    String getExpectedValue();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Icon getter under the letters the compiled lambdas call it by. The icon's paths are not in the app's
+ * code, so it draws IconCache's plain placeholder (built once).
+ */
+public final class zo0 {
+    private static ImageVector icon;
+
+    private zo0() {
+    }
+
+    public static ImageVector F() {
+        if (icon == null) {
+            icon = IconCache.placeholder("Placeholder.zo0");
+        }
+        return icon;
+    }
+}
