@@ -4,10 +4,12 @@
 package androidx.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -29,6 +31,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
     private ViewModelStore viewModelStore;
+    private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
     /** Runs the fully-drawn report on the main thread, after the frame being drawn. */
     public final Executor reportExecutor = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());
@@ -72,6 +75,18 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     public SavedStateRegistry getSavedStateRegistry() {
         return savedStateController.getSavedStateRegistry();
+    }
+
+    /** Launches for a result and hands the results back (see ActivityResultRegistry). */
+    public final ActivityResultRegistry getActivityResultRegistry() {
+        return activityResultRegistry;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

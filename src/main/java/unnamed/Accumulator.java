@@ -13,7 +13,7 @@ import java.util.RandomAccess;
  * to a real androidx.compose.runtime.snapshots.SnapshotStateList, so composition tracks the reads and
  * a change recomposes. Like the library's list it is equal only to itself.
  */
-public final class Accumulator<T> extends AbstractList<T> implements RandomAccess {
+public class Accumulator<T> extends AbstractList<T> implements RandomAccess {
     public final SnapshotStateList<T> list;
 
     public Accumulator() {

@@ -31,4 +31,15 @@ public final class AppHelpers {
 
     private AppHelpers() {
     }
+
+    /**
+     * A labeled read-only field (TextRenderer's body): [title] above the value's text, or above
+     * [hint] while there is no value.
+     */
+    public static void displayLabeledField(String title, Object payload, String hint, Object value, boolean enabled,
+            int maxLength, float fontScale, androidx.compose.runtime.Composer composer, int changed, byte style) {
+        TextHelper.show(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        String text = value != null ? String.valueOf(value) : (hint != null ? hint : "");
+        TextHelper.show(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
 }

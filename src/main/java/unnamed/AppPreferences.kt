@@ -107,6 +107,14 @@ object AppPreferences {
 
     private val debugServerChoiceKey = ShortcutKey<String>("dbg_server_choice")
 
+    /** The keys the preference migrations (ActionCoroutine kinds 3 and 4) rewrite or drop. */
+    @JvmField val PRESET = selectedPresetIdKey
+    @JvmField val PERSONA_ID = selectedPersonaIdKey
+    @JvmField val PERSONA_NAME = ShortcutKey<String>("selected_persona_name")
+    @JvmField val PERSONA_DESCRIPTION = ShortcutKey<String>("selected_persona_description")
+    @JvmField val PERSONA_AVATAR = ShortcutKey<String>("selected_persona_avatar")
+    @JvmField val STALE_SETTING = ShortcutKey<String>("stale_setting")
+
     val personasState = MutableStateFlow<List<PersonaEntry>>(emptyList())
 
     /** The personas (characters among them) as the root's shortcut effects read them. */

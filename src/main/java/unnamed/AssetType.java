@@ -18,6 +18,8 @@ public enum AssetType {
     GALLERY;
 
     public static final Companion Companion = new Companion();
+    /** The constants in declaration order, as a read-only list. */
+    public static final kotlin.enums.EnumEntries<AssetType> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer("chat.noko.core.AssetKind", values()));
 

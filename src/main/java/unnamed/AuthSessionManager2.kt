@@ -120,6 +120,16 @@ object AuthSessionManager2 {
         refreshTokens(generationMutable.value, session.tokens.accessToken)
     }
 
+    /**
+     * The signed-in account's usage (GET /v1/usage), with one token refresh on a 401; [refreshFirst]
+     * refreshes the tokens before asking.
+     */
+    @JvmStatic
+    suspend fun loadSessionInfo(refreshFirst: Boolean): UsageSnapshot {
+        if (refreshFirst) refreshOnSignIn()
+        return runRequest(generationMutable.value) { lease -> api().getUsage(lease.accessToken) }
+    }
+
     /** Whether a session of the configured backend is signed in. */
     @JvmStatic
     fun hasPermission(): Boolean = loadStoredSession() != null

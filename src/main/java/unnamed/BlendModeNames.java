@@ -97,4 +97,19 @@ public class BlendModeNames {
     public static void showLabeled(Object labels, Composer composer, int changed) {
         TextHelper.show(String.valueOf(labels), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
+
+    /**
+     * ColumnScope.AnimatedVisibility: content shown while visible, entering and leaving with the given
+     * transitions. A scope that is not the real ColumnScope (the code's own copy of it) stands for the
+     * column's scope instance. changed and mask are the real function's.
+     */
+    public static void animatedVisibility(Object scope, boolean visible, Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int mask) {
+        androidx.compose.foundation.layout.ColumnScope column = scope instanceof androidx.compose.foundation.layout.ColumnScope
+                ? (androidx.compose.foundation.layout.ColumnScope) scope
+                : androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(column, visible, modifier, enter, exit, label, content,
+                composer, changed, mask);
+    }
 }

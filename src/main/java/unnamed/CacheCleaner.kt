@@ -26,6 +26,10 @@ class CacheCleaner(@JvmField val haptics: HapticFeedback) {
     fun trim(type: Int) = perform(type)
     fun post(type: Int) = perform(type)
     fun cleanAll() = performDefault()
+    fun update(type: Int) = perform(type)
+
+    /** The haptic tick of a switch turned on ([on] true) or off. */
+    fun toggle(on: Boolean) = play(if (on) HapticFeedbackType.ToggleOn else HapticFeedbackType.ToggleOff)
     fun cleanRatio(@Suppress("UNUSED_PARAMETER") ratio: Float) = performDefault()
 
     fun tap() = play(HapticFeedbackType.VirtualKey)

@@ -71,4 +71,10 @@ public class ChatIcons {
         }
         return leadingIcon;
     }
+
+    /** The type argument of a generic type (Flow<T> gives T), as ktor's content converters read it. */
+    public static io.ktor.util.reflect.TypeInfo argumentType(io.ktor.util.reflect.TypeInfo info) {
+        kotlin.reflect.KType argument = info.getKotlinType().getArguments().get(0).getType();
+        return new io.ktor.util.reflect.TypeInfo((kotlin.reflect.KClass<?>) argument.getClassifier(), argument);
+    }
 }

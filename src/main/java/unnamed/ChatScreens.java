@@ -15,4 +15,9 @@ public class ChatScreens {
     public static String resolveString(final TextResource res, final Composer composer, final int changed) {
         return BindingState.load(res, composer, changed);
     }
+
+    /** An ISO-8601 instant (kotlin.time.Instant.parse); throws on a malformed text. */
+    public static kotlin.time.Instant parseInstant(String iso) {
+        return kotlin.time.Instant.Companion.parse(iso);
+    }
 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 /** The app's chat UI composables (a grab-bag: each member is called by its name). */
 object ChatUi {
@@ -42,5 +44,21 @@ object ChatUi {
             })
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** A status chip: [label] in small type on a tonal surface (IconContentLambda2 kind 8 runs it). */
+    @JvmStatic
+    @Composable
+    fun StatusChip(label: String) {
+        androidx.compose.material3.Surface(
+            shape = MaterialTheme.shapes.small,
+            color = MaterialTheme.colorScheme.secondaryContainer,
+        ) {
+            androidx.compose.material3.Text(
+                label,
+                modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
+                style = MaterialTheme.typography.labelSmall,
+            )
+        }
     }
 }

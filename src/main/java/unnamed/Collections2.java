@@ -11,4 +11,14 @@ public final class Collections2 {
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
+
+    /** A one-element list of {@code item}. */
+    public static java.util.List singleItemList(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    /** A new ArrayList of {@code items}. */
+    public static java.util.ArrayList arrayList(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
 }

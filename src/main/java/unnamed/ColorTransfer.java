@@ -279,4 +279,14 @@ public final class ColorTransfer implements BooleanCheck, Easing, DoubleTransfor
     {
         throw (T) thrown;
     }
+
+    /** Kotlin's check(false): throws IllegalStateException("Check failed."). */
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+
+    /** Kotlin's error() of a failed state: throws IllegalStateException. */
+    public static void raiseError() {
+        throw new IllegalStateException("Check failed.");
+    }
 }

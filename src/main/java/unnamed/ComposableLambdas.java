@@ -110,4 +110,12 @@ public final class ComposableLambdas {
 
     /** The shape a background takes when none is given: RectangleShape. */
     public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** Whether [first] and [second] are equal, two nulls included. */
+    public static boolean equalsNullable(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The default layer shape: androidx.compose.ui.graphics.RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

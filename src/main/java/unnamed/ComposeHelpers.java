@@ -135,4 +135,15 @@ public class ComposeHelpers {
     public static String idToString(long id) {
         return "PointerId(value=" + id + ')';
     }
+
+    /** The serializer of a ktor type from a serializers module. */
+    public static kotlinx.serialization.KSerializer<Object> serializerFor(kotlinx.serialization.modules.SerializersModule module,
+            io.ktor.util.reflect.TypeInfo info) {
+        return kotlinx.serialization.SerializersKt.serializer(module, info.getKotlinType());
+    }
+
+    /** The shared client setup (HttpClients.configureHttpClient): JSON bodies, timeouts, server-sent events. */
+    public static void configureJson(io.ktor.client.HttpClientConfig config) {
+        HttpClientsKt.configureHttpClient(config);
+    }
 }

@@ -40,4 +40,9 @@ public class ComposeScreens {
     public static void progressIndicator(androidx.compose.ui.Modifier modifier, long color, Object strokeWidth, androidx.compose.runtime.Composer composer, int changed, int mask) {
         TextStyleUtils.progressIndicator(modifier, color, strokeWidth, composer, changed, mask);
     }
+
+    /** Whether two message ids are the same (both null counts as the same). */
+    public static boolean matchesId(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -15,6 +15,10 @@ import okio.buffer
  */
 open class ListLoader {
     companion object {
+
+        /** The app's version name. */
+        @JvmField
+        val VERSION: String = chat.noko.BuildConfig.VERSION_NAME
         /** Opens [source] for reading all of it (the chat store's encrypted files). */
         @JvmStatic fun open(source: okio.Source): CommentToken = CommentToken(source.buffer())
 

@@ -42,4 +42,11 @@ object PanelRenderer {
             content = content as @Composable () -> Unit,
         )
     }
+
+    /** [surface] under the name some screens call it by (an icon's surface among them). */
+    @JvmStatic
+    fun renderIcon(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, mask: Int,
+    ) = surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask)
 }

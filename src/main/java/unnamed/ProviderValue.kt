@@ -21,6 +21,9 @@ class ProviderValue(colors: Any?, typography: Any?, shapes: Any?, motion: Any?) 
     @JvmField val shapesValue: Shapes = shapes as? Shapes ?: Shapes()
     @JvmField val motionScheme: Any? = motion
 
+    /** The outlined text field colours made from this theme, kept once built (see ErrorContext.rememberTypography). */
+    @JvmField var cachedTypography: androidx.compose.material3.TextFieldColors? = null
+
     // The groups the screens name: all of them are this object.
     @JvmField val colors: ProviderValue = this
     @JvmField val palette: ProviderValue = this

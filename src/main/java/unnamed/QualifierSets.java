@@ -57,4 +57,13 @@ public final class QualifierSets {
     public static <T> Transition<T> animate(T targetState, String label, Composer composer, int changed, int defaults) {
         return TransitionKt.updateTransition(targetState, label, composer, changed, defaults);
     }
+
+    /**
+     * The body type of a request whose body was set from a value of the class (ktor's typeInfo of setBody);
+     * nullable marks the type as nullable.
+     */
+    public static void register(ClassRef type, boolean nullable, kotlin.reflect.KType kType, io.ktor.client.request.HttpRequestBuilder builder) {
+        kotlin.reflect.KType bodyType = nullable ? kotlin.jvm.internal.Reflection.nullableTypeOf(kotlin.jvm.JvmClassMappingKt.getJavaClass(type.kClass)) : kType;
+        builder.setBodyType(new io.ktor.util.reflect.TypeInfo(type.kClass, bodyType));
+    }
 }

@@ -8,4 +8,16 @@ object ReflectUtil {
     /** The first value [flow] emits. */
     @JvmStatic
     suspend fun firstValue(flow: Flow<*>): Any? = flow.first()
+
+    /**
+     * The label as the text a preview title shows (IconContentLambda2 kind 9): the app's code gives no further
+     * formatting for it, so the text is the label as it is.
+     */
+    @JvmStatic
+    fun resolveLabel(label: String, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): androidx.compose.ui.text.AnnotatedString =
+        androidx.compose.ui.text.AnnotatedString(label)
+
+    /** [text] parsed as JSON. */
+    @JvmStatic
+    fun parse(text: String): kotlinx.serialization.json.JsonElement = JsonConfig.json.parseToJsonElement(text)
 }

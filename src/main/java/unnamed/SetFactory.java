@@ -68,4 +68,13 @@ public class SetFactory {
     public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** The plain modifier an avatar gets when its caller adds none. */
+    public static androidx.compose.ui.Modifier defaultModifier() {
+        return androidx.compose.ui.Modifier.Companion;
+    }
+
+    public static androidx.compose.ui.Modifier avatarModifier() {
+        return defaultModifier();
+    }
 }

@@ -45,4 +45,9 @@ public final class Updater {
         set(setter, composer, Integer.valueOf(hash));
         reconcile(composer2, block);
     }
+
+    /** The same as init: runs block on the node once, when it is created. */
+    public static void create(Composer composer, Object block) {
+        init(composer, block);
+    }
 }

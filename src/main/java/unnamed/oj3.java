@@ -11,4 +11,9 @@ public final class oj3 {
     public static ComposableLambda M(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    /** Equality that allows nulls (Intrinsics.areEqual). */
+    public static boolean d(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

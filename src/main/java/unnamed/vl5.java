@@ -16,6 +16,11 @@ public final class vl5 {
         return ComposeModifiers.padding(modifier, all);
     }
 
+    /** padding(horizontal, vertical). */
+    public static Modifier E(Modifier modifier, float horizontal, float vertical) {
+        return ComposeModifiers.padding(modifier, horizontal, vertical);
+    }
+
     public static Modifier G(Modifier modifier, float start, float top, float end, float bottom) {
         return ComposeModifiers.padding(modifier, start, top, end, bottom);
     }

@@ -28,4 +28,14 @@ public class vq1 {
         }
         return icon;
     }
+
+    /** okio's buffering of a raw sink. */
+    public static okio.BufferedSink k(okio.Sink sink) {
+        return okio.Okio.buffer(sink);
+    }
+
+    /** okio's buffering of a raw source. */
+    public static okio.BufferedSource l(okio.Source source) {
+        return okio.Okio.buffer(source);
+    }
 }

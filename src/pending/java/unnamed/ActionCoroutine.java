@@ -3,6 +3,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import io.ktor.client.statement.HttpResponse;
+import kotlin.ResultKt;
 
 /**
  * Six suspend lambdas in one class, chosen by caseIndex. create copies the index and receiver into
@@ -60,7 +64,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         Unit unit = Unit.INSTANCE;
         switch (switchCase) {
             case 0: {
-                ResponseHandle response = (ResponseHandle) obj;
+                HttpResponse response = (HttpResponse) obj;
                 ((ActionCoroutine)create((Continuation)obj2, response)).invokeSuspend(unit);
                 return null;
             }
@@ -73,13 +77,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return ((ActionCoroutine)create((Continuation) obj2, stage)).invokeSuspend(unit);
             }
             case 3: {
-                MutablePrefs dest = (MutablePrefs) obj;
+                MutablePreferences dest = (MutablePreferences) obj;
                 ((ActionCoroutine)create((Continuation)obj2, dest)).invokeSuspend(unit);
                 // Cases 3 and 4 return unit whatever the lambda returned.
                 return unit;
             }
             case 4: {
-                MutablePrefs values = (MutablePrefs) obj;
+                MutablePreferences values = (MutablePreferences) obj;
                 ((ActionCoroutine) create(((Continuation)obj2), values)).invokeSuspend(unit);
                 return unit;
             }
@@ -97,30 +101,30 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         boolean falseValue = false;
         switch (switchCase) {
             case 0: {
-                ResponseHandle receiver = (ResponseHandle) this.receiver;
-                ResponseHandler.throwOnFailure(obj);
+                HttpResponse receiver = (HttpResponse) this.receiver;
+                ResultKt.throwOnFailure(obj);
                 // A request carrying the CHECK_KEY attribute fails here. Without it, the lambda
                 // completes with null.
-                if (receiver.call().request().getAttributes().find(AttributeKeys.CHECK_KEY) != null) {
+                if (receiver.getCall().getRequest().getAttributes().getOrNull(AttributeKeys.CHECK_KEY) != null) {
                     ColorTransfer.fail();
                 }
                 return null;
             }
             case 1: {
                 UiState it = (UiState) this.receiver;
-                ResponseHandler.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for every state except PendingState.
                 return !(it instanceof PendingState);
             }
             case 2: {
-                ResponseHandler.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ServiceStage stage = (ServiceStage) this.receiver;
                 return stage == ServiceStage.ShutDown ? true : falseValue;
             }
             case 3: {
-                MutablePrefs dest = (MutablePrefs) this.receiver;
-                ResponseHandler.throwOnFailure(obj);
-                CachedValue prefKey = AppPreferences.PRESET;
+                MutablePreferences dest = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                Preferences.Key prefKey = AppPreferences.PRESET;
                 String preset = (String) dest.get(prefKey);
                 if (preset != null) {
                     // Any preset other than "ce-default" is rewritten to "default", and
@@ -128,7 +132,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                     // when the value already matches.
                     String expected = preset.equals("ce-default") ^ true ? "default" : "ce-default";
                     if (!preset.equals(expected)) {
-                        dest.put(prefKey, expected);
+                        dest.set(prefKey, expected);
                     }
                 }
                 prefKey = AppPreferences.PERSONA_ID;
@@ -149,15 +153,15 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 4: {
-                MutablePrefs dest = (MutablePrefs) this.receiver;
-                ResponseHandler.throwOnFailure(obj);
-                CachedValue prefKey = AppPreferences.STALE_SETTING;
+                MutablePreferences dest = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(obj);
+                Preferences.Key prefKey = AppPreferences.STALE_SETTING;
                 dest.remove(prefKey);
                 return unit;
             }
             default: {
                 LoadPhase state = (LoadPhase) this.receiver;
-                ResponseHandler.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // True for every phase other than START.
                 return state != LoadPhase.START ? true : falseValue;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 import kotlin.Unit;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.UserAgentConfig;
+import io.ktor.client.statement.HttpResponse;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -64,16 +69,16 @@ public final class ActionHandler2 implements ChatTransform {
             ((HttpResponse)value).getClass();
             return unit;
          case 7: {
-            JsonBuilder builder = (JsonBuilder)value;
+            HttpClientConfig builder = (HttpClientConfig)value;
             builder.getClass();
             ComposeHelpers.configureJson(builder);
             builder.install(ClientPlugins.JSON, new ActionHandler2((byte)8));
             return unit;
          }
          case 8: {
-            ClientConfig config = (ClientConfig)value;
+            UserAgentConfig config = (UserAgentConfig)value;
             config.getClass();
-            config.userAgent = StringUtils.concat("Noko/", ListLoader.VERSION, " (Android)");
+            config.setAgent(StringUtils.concat("Noko/", ListLoader.VERSION, " (Android)"));
             return unit;
          }
          case 9: {
@@ -195,10 +200,10 @@ public final class ActionHandler2 implements ChatTransform {
          case 28:
             return unit;
          default: {
-            ContextElement element = (ContextElement)value;
+            CoroutineContext.Element element = (CoroutineContext.Element)value;
             // Any other kind, including values above 28, returns the element only when it is a
-            // ResourceBase, and null otherwise.
-            return element instanceof ResourceBase ? (ResourceBase)element : found;
+            // CoroutineDispatcher, and null otherwise.
+            return element instanceof CoroutineDispatcher ? (CoroutineDispatcher)element : found;
          }
       }
    }

@@ -1,16 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class AppGraph {
-    public static final LazyClient client;
+    public static final ProvidableCompositionLocal client;
     public static final DefaultRegistry registry;
 
     static {
         ConfigActionHandler handler = new ConfigActionHandler((byte) 21);
-        client = new LazyClient(handler);
+        client = CompositionLocalKt.compositionLocalWithComputedDefaultOf(handler);
         registry = new DefaultRegistry();
     }
 
-    public static final LazyClient getClient() {
+    public static final ProvidableCompositionLocal getClient() {
         return client;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.ComposeUtilsTypes.BitmapImage;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;

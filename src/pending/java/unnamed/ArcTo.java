@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable arc segment value; two instances are equal only when all seven fields match.
  */
-public final class ArcTo extends gz4 {
+public final class ArcTo extends PathCommand {
    public final float horizontalEllipseRadius;
    public final float verticalEllipseRadius;
    public final float theta;

@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.Unit;
+import okio.ByteString;
 
 import java.util.Arrays;
 import kotlin.Result.Failure;
 
 public abstract class AssetNames {
 
-    public static final ByteSequence nkMediaHeader;
+    public static final ByteString nkMediaHeader;
     public static final PatternHolder ownerPattern;
     public static final PatternHolder filenamePattern;
 
@@ -70,7 +71,7 @@ public abstract class AssetNames {
     }
 
     public static final void validateMediaFilename(String filename) {
-        EnumEntryList entries = AssetType.ENTRIES;
+        java.util.List entries = AssetType.ENTRIES;
         CountedIterator iterator = new CountedIterator(entries);
 
         AssetType match;
@@ -113,13 +114,18 @@ public abstract class AssetNames {
         ErrorReporter.throwIllegalArgument("Invalid asset owner");
     }
 
+    /** A new file name for an asset of kind and owner: "kind_owner_<random token>.jpg". */
+    public static final String stagedFileName(AssetType kind, String ownerId) {
+        return kindDirectory(kind) + "_" + ownerId + "_" + java.util.UUID.randomUUID() + ".jpg";
+    }
+
     static {
         byte[] header = Affixes.encodeUtf8("NKMEDIA");
         int length = header.length;
         // header text followed by one trailing byte of value 2
         byte[] headerBytes = Arrays.copyOf(header, length + 1);
         headerBytes[length] = 2;
-        nkMediaHeader = SentinelMarker.ofBytes(headerBytes);
+        nkMediaHeader = ByteString.of(headerBytes);
         ownerPattern = new PatternHolder("^[A-Za-z0-9][A-Za-z0-9._-]*$");
         filenamePattern = new PatternHolder("^[A-Za-z0-9._${}-]+$");
     }

@@ -1,4 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.jvm.functions.Function2;
 
 import chat.noko.model.CeChatConfig;
@@ -27,7 +40,7 @@ public final class ChatActionLambda extends ds6 implements Function2 {
     */
    public Object subject;
 
-   public ChatActionLambda(Object subject, Object first, Object second, ii1 completion, byte kind) {
+   public ChatActionLambda(Object subject, Object first, Object second, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.subject = subject;
@@ -38,7 +51,7 @@ public final class ChatActionLambda extends ds6 implements Function2 {
    /**
     * Leaves subject null until the caller assigns it.
     */
-   public ChatActionLambda(Object first, Object second, ii1 completion, byte kind) {
+   public ChatActionLambda(Object first, Object second, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.first = first;
@@ -48,50 +61,50 @@ public final class ChatActionLambda extends ds6 implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object completion) {
       byte kind = this.kind;
-      f77 unit = f77.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            ck1 scope = (ck1) receiver;
-            ((ChatActionLambda) q((ii1) completion, scope)).u(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((ChatActionLambda) q((Continuation) completion, scope)).u(unit);
             return unit;
          }
          case 1: {
-            ck1 scope = (ck1) receiver;
-            return ((ChatActionLambda) q((ii1) completion, scope)).u(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            return ((ChatActionLambda) q((Continuation) completion, scope)).u(unit);
          }
          case 2: {
-            ck1 scope = (ck1) receiver;
-            return ((ChatActionLambda) q((ii1) completion, scope)).u(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            return ((ChatActionLambda) q((Continuation) completion, scope)).u(unit);
          }
          case 3: {
-            ck1 scope = (ck1) receiver;
-            ((ChatActionLambda) q((ii1) completion, scope)).u(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((ChatActionLambda) q((Continuation) completion, scope)).u(unit);
             return unit;
          }
          case 4: {
-            ck1 scope = (ck1) receiver;
-            return ((ChatActionLambda) q((ii1) completion, scope)).u(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            return ((ChatActionLambda) q((Continuation) completion, scope)).u(unit);
          }
          case 5: {
-            ck1 scope = (ck1) receiver;
-            ((ChatActionLambda) q((ii1) completion, scope)).u(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((ChatActionLambda) q((Continuation) completion, scope)).u(unit);
             return unit;
          }
          case 6: {
-            kd4 preferences = (kd4) receiver;
-            ((ChatActionLambda) q((ii1) completion, preferences)).u(unit);
+            MutablePreferences preferences = (MutablePreferences) receiver;
+            ((ChatActionLambda) q((Continuation) completion, preferences)).u(unit);
             return unit;
          }
          default: {
-            ck1 scope = (ck1) receiver;
-            ((ChatActionLambda) q((ii1) completion, scope)).u(unit);
+            CoroutineScope scope = (CoroutineScope) receiver;
+            ((ChatActionLambda) q((Continuation) completion, scope)).u(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final ii1 q(ii1 completion, Object receiver) {
+   public final Continuation q(Continuation completion, Object receiver) {
       byte kind = this.kind;
       Object second = this.second;
       Object first = this.first;
@@ -101,30 +114,30 @@ public final class ChatActionLambda extends ds6 implements Function2 {
          case 1:
             return new ChatActionLambda((CeChatConfig) this.subject, (List) first, (String) second, completion, (byte) 1);
          case 2:
-            return new ChatActionLambda((CeChatConfig) this.subject, (iu0) first, (ArrayList) second, completion, (byte) 2);
+            return new ChatActionLambda((CeChatConfig) this.subject, (PromptInput) first, (ArrayList) second, completion, (byte) 2);
          case 3:
-            return new ChatActionLambda((String) this.subject, (qu2) first, (vd4) second, completion, (byte) 3);
+            return new ChatActionLambda((String) this.subject, (qu2) first, (MutableState) second, completion, (byte) 3);
          case 4: {
             ChatActionLambda lambda = new ChatActionLambda((k65) first, (sv6) second, completion, (byte) 4);
             lambda.subject = receiver;
             return lambda;
          }
          case 5:
-            return new ChatActionLambda((bx5) this.subject, (wp2) first, (vd4) second, completion, (byte) 5);
+            return new ChatActionLambda((bx5) this.subject, (wp2) first, (MutableState) second, completion, (byte) 5);
          case 6: {
             ChatActionLambda lambda = new ChatActionLambda((String) first, (String) second, completion, (byte) 6);
             lambda.subject = receiver;
             return lambda;
          }
          default:
-            return new ChatActionLambda((u86) this.subject, (su2) first, (vd4) second, completion, (byte) 7);
+            return new ChatActionLambda((Record) this.subject, (su2) first, (MutableState) second, completion, (byte) 7);
       }
    }
 
    @Override
    public final Object u(Object result) {
       byte kind = this.kind;
-      f77 unit = f77.a;
+      Unit unit = Unit.INSTANCE;
       Object first = this.first;
       Object second = this.second;
       switch (kind) {
@@ -137,7 +150,7 @@ public final class ChatActionLambda extends ds6 implements Function2 {
             ju1.Z(result);
             ChatClient client = ChatClient.INSTANCE;
             CeChatConfig config = (CeChatConfig) this.subject;
-            aj5 shared = ChatRequestBuilder.shared;
+            ChatRequestBuilder shared = ChatRequestBuilder.INSTANCE;
             Iterable personas = (List) first;
             String mood = (String) second;
             // A null config or mood throws NullPointerException here, before any request is built.
@@ -154,20 +167,20 @@ public final class ChatActionLambda extends ds6 implements Function2 {
                if (qn6.a1(name)) {
                   name = "Character";
                }
-               qo5 builder = new qo5((byte) 13);
+               JsonObjectBuilder builder = new JsonObjectBuilder();
                us0.I(builder, "name", name);
                // Fields are rendered with this persona's name and the fixed user name "User".
                us0.I(builder, "description", ChatRequestBuilder.renderField(entry.description, name, "User"));
                us0.I(builder, "personality", ChatRequestBuilder.renderField(entry.personality, name, "User"));
                us0.I(builder, "scenario", ChatRequestBuilder.renderField(entry.scenario, name, "User"));
-               cast.add(new vm3((LinkedHashMap) builder.Y));
+               cast.add(builder.build());
             }
-            dm3 previousCast = (dm3) map.put("cast", new sl3(cast));
+            JsonElement previousCast = (JsonElement) map.put("cast", new JsonArray(cast));
             String vibe = ix4.E(mood);
-            cg3 primitives = em3.a;
-            dm3 previousVibe = (dm3) map.put("vibe", new pm3(vibe, true));
+            JsonPrimitive.Companion primitives = JsonPrimitive.Companion;
+            JsonElement previousVibe = (JsonElement) map.put("vibe", JsonElementKt.JsonPrimitive(vibe));
             ChatRequestMessage[] messages = new ChatRequestMessage[2];
-            vm3 payload = new vm3(map);
+            JsonObject payload = new JsonObject(map);
             // The rules text is rendered with "Every character" and "User" as its two names, then
             // the task instructions follow after a blank line.
             messages[0] = new ChatRequestMessage("system",
@@ -182,23 +195,23 @@ public final class ChatActionLambda extends ds6 implements Function2 {
             ChatRequestBuilder.checkRequest(config, request);
             // k82.X, the empty list ny5.X returns for an empty sequence, fills the slot where kind
             // 2 passes its list.
-            return ChatClient.send(config, request, k82.X);
+            return ChatClient.send(config, request, CollectionsKt.emptyList());
          }
          case 2: {
             ju1.Z(result);
             ChatClient client = ChatClient.INSTANCE;
             CeChatConfig config = (CeChatConfig) this.subject;
-            aj5 shared = ChatRequestBuilder.shared;
-            return ChatClient.send(config, ChatRequestBuilder.createRequest(config, (iu0) first), (ArrayList) second);
+            ChatRequestBuilder shared = ChatRequestBuilder.INSTANCE;
+            return ChatClient.send(config, ChatRequestBuilder.createRequest(config, (PromptInput) first), (ArrayList) second);
          }
          case 3: {
             ju1.Z(result);
             String link = (String) this.subject;
             // A null link does nothing: no event is stored and first is not run.
             if (link != null) {
-               vd4 state = (vd4) second;
+               MutableState state = (MutableState) second;
                DeepLinkEvent event = new DeepLinkEvent(link, "deeplink");
-               zo5 companion = ii2.a;
+               // (R8 left a read of an unused companion here, ii2.a, whose class is not in the sources.)
                // The event is stored before first runs, so first already sees it.
                state.setValue(event);
                ((qu2) first).b();
@@ -207,14 +220,14 @@ public final class ChatActionLambda extends ds6 implements Function2 {
          }
          case 4: {
             ju1.Z(result);
-            ck1 scope = (ck1) this.subject;
+            CoroutineScope scope = (CoroutineScope) this.subject;
             k65 source;
             sv6 target;
             // Two fj1 tasks, variants 1 and 2 over the same source and target, are launched one
             // after the other with the same start mode; only the second launch's result is
             // returned.
             fj1 firstTask = new fj1(source = (k65) first, target = (sv6) second, null, (byte) 1);
-            fk1 start = fk1.UNDISPATCHED;
+            CoroutineStart start = CoroutineStart.UNDISPATCHED;
             s44.q0(scope, null, start, firstTask, 1);
             return s44.q0(scope, null, start, new fj1(source, target, null, (byte) 2), 1);
          }
@@ -223,16 +236,16 @@ public final class ChatActionLambda extends ds6 implements Function2 {
             // Only when subject.c() holds is the flag set to false, and that happens before first
             // runs.
             if (((bx5) this.subject).c()) {
-               ((vd4) second).setValue(Boolean.FALSE);
+               ((MutableState) second).setValue(Boolean.FALSE);
                wp2.a((wp2) first);
             }
             return unit;
          case 6: {
-            kd4 preferences = (kd4) this.subject;
+            MutablePreferences preferences = (MutablePreferences) this.subject;
             ju1.Z(result);
             MapSetting setting = MapSetting.INSTANCE;
             v75 key = MapSetting.key;
-            Map current = MapSetting.parse((String) preferences.c(key));
+            Map current = MapSetting.parse((String) preferences.get(key));
             String entryKey = (String) first;
             String entryValue = (String) second;
             Map updated;
@@ -247,16 +260,16 @@ public final class ChatActionLambda extends ds6 implements Function2 {
                updated = copy;
             }
             // Stored as one comma-separated string of entries.
-            preferences.f(key, a91.C0((Iterable) updated.entrySet(), ",", null, null, new sw5((byte) 9), 30));
+            preferences.set(key, a91.C0((Iterable) updated.entrySet(), ",", null, null, new sw5((byte) 9), 30));
             return unit;
          }
          default: {
             ju1.Z(result);
-            vd4 selection = (vd4) second;
-            mm3 holder = b76.a;
+            MutableState selection = (MutableState) second;
+            // (R8 left a read of an unused companion here, b76.a, whose class is not in the sources.)
             // Only a different non-null selection is cleared and reported as null; an empty or
             // matching selection is left alone.
-            if ((u86) selection.getValue() != null && !oj3.d((u86) selection.getValue(), (u86) this.subject)) {
+            if ((Record) selection.getValue() != null && !oj3.d((Record) selection.getValue(), (Record) this.subject)) {
                selection.setValue(null);
                ((su2) first).i(null);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
@@ -169,7 +170,7 @@ public final class ChatFixtureProvider implements ChatTransform {
                 // String.valueOf. Each line is indented by two spaces.
                 String text = value instanceof byte[] ? SetUtils.joinToString((byte[]) value, ", ", null, 56)
                         : String.valueOf(entry.getValue());
-                return "  " + ((ShortcutKey) entry.getKey()).name + " = " + text;
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + text;
             }
             // Cases 25 and up build debug chat fixtures for the given chat id.
             case 25:

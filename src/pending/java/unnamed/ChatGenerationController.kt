@@ -647,4 +647,15 @@ class ChatGenerationController(
             )
         )
     }
+
+    companion object {
+        /**
+         * [continueGeneration] as the swipe actions call it, with its defaults mask: bit 2 set leaves
+         * withContinueInstruction at its default (false); [speakerId] continues as that persona.
+         */
+        @JvmStatic
+        fun continueMessage(controller: ChatGenerationController, request: GenerationRequest, speakerId: String?, mask: Int) {
+            controller.continueGeneration(request, (mask and 2) == 0, speakerId)
+        }
+    }
 }

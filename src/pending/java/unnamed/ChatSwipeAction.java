@@ -159,7 +159,7 @@ public final class ChatSwipeAction implements ChatTransform {
                 ListIterator listIterator = accumulator.listIterator();
                 int i = 0;
                 while (true) {
-                    HistoryIterator historyIterator = (HistoryIterator) listIterator;
+                    ListIterator historyIterator = listIterator;
                     if (!historyIterator.hasNext()) {
                         i = -1;
                         break;

@@ -29,6 +29,9 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.logging.Level
 import java.util.logging.LogRecord
 
+/** The three-value content lambdas of these screens (a custom modifier's preview, an action card): ComposeContentLambda4. */
+typealias ThreeArgContent = ComposeContentLambda4
+
 /**
  * Holds its owner only through a weak reference, so this object does not keep the owner alive.
  */
@@ -54,6 +57,10 @@ class ChatUiUtils {
     }
 
     companion object {
+        /** Size of a radio button's icon in dp (Material 3 RadioButtonTokens.IconSize); BorderDrawer kind 1 draws its ring. */
+        @JvmField
+        val smallSpacing: Float = 20.0f
+
         @JvmField
         var cachedIcon: VectorIcon? = null
 
@@ -1746,7 +1753,7 @@ class ChatUiUtils {
          * enabled.
          */
         @JvmStatic
-        fun SettingsRow(
+        fun SettingRow(
                 title: String,
                 subtitle: String,
                 onClick: Function0<Any?>,

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import kotlin.Lazy;
 
 /**
  * Holds one fixed id that picks the body run by invoke. The id is final, so an instance always
@@ -89,7 +92,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 2: {
-            SectionScope scope = (SectionScope)scopeArg;
+            ColumnScope scope = (ColumnScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -128,7 +131,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 4: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -142,7 +145,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 5: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -155,7 +158,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 6: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -168,7 +171,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 7: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -181,13 +184,13 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 8: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldExecute((flags & 17) != 16, 1 & flags)) {
                ImageVector content = ContentFactory.create();
-               LazyResource headerLabel = StringRules.headerLabel;
+               Lazy headerLabel = StringRules.headerLabel;
                TextStyleUtils.TextStyledBox(content, ListLoader.load((StringResource)headerLabel.getValue(), composer, 0), Alignments.sizeOf(ComposeDefaults.defaults, 18.0F), 0L, composer, 384, 8);
                Spacers.spacer(composer, Alignments.verticalPadding(ComposeDefaults.defaults, 4.0F));
                // Reads the label provided to the composition under this key; a null result falls
@@ -241,7 +244,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 10: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -377,7 +380,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 16: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -391,7 +394,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 17: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -404,7 +407,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 18: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -417,7 +420,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 19: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -428,7 +431,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 20: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -439,7 +442,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 21: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -454,7 +457,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 22: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -471,7 +474,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 23: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -484,7 +487,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 24: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -497,7 +500,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 25: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -510,7 +513,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 26: {
-            ContentScope scope = (ContentScope)scopeArg;
+            RowScope scope = (RowScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();
@@ -538,7 +541,7 @@ public final class ComposableLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 28: {
-            SectionScope scope = (SectionScope)scopeArg;
+            ColumnScope scope = (ColumnScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             scope.getClass();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import chat.noko.BuildConfig;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -145,10 +149,10 @@ public final class ComposeContentLambda4 implements Function2 {
                         NodeUpdater.set(setModifier, composer, textModifier);
                         String title = ListLoader.resolveString((TextResource) AboutStrings.TITLE.getValue(), composer, 0);
                         TextStyle titleStyle = SetFactory.typographyOf(composer).bodyMedium;
-                        TextRenderer.render(title, null, 0L, 0L, FontWeights.NORMAL, null, 0L, new TextAlignment(3), 0L, 0,
+                        TextRenderer.render(title, null, 0L, 0L, FontWeights.NORMAL, null, 0L, TextComposables.textAlign(3), 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572864, 0, 129982);
                         String version = ListLoader.resolveFormatted((TextResource) VersionStrings.APP_LABEL.getValue(),
-                                new Object[]{ListLoader.versionText}, composer);
+                                new Object[]{BuildConfig.VERSION_NAME}, composer);
                         TextStyle versionStyle = SetFactory.typographyOf(composer).bodySmall;
                         long versionColor = SetFactory.colorsOf(composer).onSurface;
                         // The click handler is rebuilt only when cleaner changes or the slot is
@@ -163,7 +167,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         TextRenderer.render(version,
                                 ComposableLambdas.clickable(emptyModifier, false, null, null,
                                         (ResourceProvider) onVersionClick, 15),
-                                versionColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, versionStyle,
+                                versionColor, 0L, null, null, 0L, TextComposables.textAlign(3), 0L, 0, false, 0, 0, versionStyle,
                                 composer, 0, 0, 130040);
                         // The first two format arguments are fixed strings, and only the third
                         // comes from ListLoader.
@@ -171,7 +175,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 new Object[]{"Android", "OSS", ListLoader.platformText}, composer);
                         TextStyle platformStyle = SetFactory.typographyOf(composer).labelSmall;
                         TextRenderer.render(platform, null, SetFactory.colorsOf(composer).onSurface, 0L, null, null, 0L,
-                                new TextAlignment(3), 0L, 0, false, 0, 0, platformStyle, composer, 0, 0, 130042);
+                                TextComposables.textAlign(3), 0L, 0, false, 0, 0, platformStyle, composer, 0, 0, 130042);
                         // Each branch opens its own replace group with a distinct key, and the
                         // else group is empty. Toggling the flag then swaps one group for another
                         // instead of shifting the slots after it.
@@ -181,7 +185,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                     composer, 0);
                             TextStyle errorStyle = SetFactory.typographyOf(composer).labelMedium;
                             TextRenderer.render(error, null, SetFactory.colorsOf(composer).surface, 0L, null, null, 0L,
-                                    new TextAlignment(3), 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 130042);
+                                    TextComposables.textAlign(3), 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 130042);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(454028814);
@@ -214,7 +218,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Modifier modifier = (Modifier) first;
                     Callback state = (Callback) second;
-                    ContentSlot content = (ContentSlot) third;
+                    Function3 content = (Function3) third;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -254,9 +258,9 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 3:
                 {
-                    ContentSlot content = (ContentSlot) first;
+                    Function3 content = (Function3) first;
                     Modifier modifier = (Modifier) second;
-                    ContentSlot secondContent = (ContentSlot) third;
+                    Function3 secondContent = (Function3) third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Forwards all three captured values unchanged. The Integer argument only has
@@ -461,7 +465,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 12:
                 {
-                    IconSource icon = (IconSource) first;
+                    ImageVector icon = (ImageVector) first;
                     String title = (String) second;
                     String subtitle = (String) third;
                     Composer composer = (Composer) p1;
@@ -498,7 +502,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // The theme is consumed again for each colour and style lookup instead of
                         // being read once.
                         ProvidableCompositionLocal themeKey = LocalKeys.THEME;
-                        IconView.render(icon, null, null, ((ProviderValue) composer.consume(themeKey)).colors.surface,
+                        IconComposables.Icon(icon, null, null, ((ProviderValue) composer.consume(themeKey)).colors.surface,
                                 composer, 48, 4);
                         MeasurePolicy textPolicy = StyleCacheFactory.rememberLayoutPolicy(
                                 new SpacedArrangement(2.0F, true, new ColorTransfer((byte) 1)),
@@ -534,7 +538,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Modifier modifier = (Modifier) first;
                     ZeroFactory scrollState = (ZeroFactory) second;
-                    ContentSlot content = (ContentSlot) third;
+                    Function3 content = (Function3) third;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -542,7 +546,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // then wrap, then withBlend with scrollState. The result is materialized
                         // below as the column modifier.
                         Modifier scrolled = BlendModeNames.withBlend(
-                                ModifierChains.wrap(ChatSettingsStore.withShape(modifier, 0.0F, ShapeConstants.RECTANGLE, 1)),
+                                ModifierChains.wrap(ChatSettingsStore.withShape(modifier, 0.0F, RectangleShapeKt.getRectangleShape(), 1)),
                                 scrollState, true);
                         MeasurePolicy columnPolicy = StyleCacheFactory.rememberLayoutPolicy(Builtins.DEFAULT,
                                 ComposeKeys.ALIGNMENT_START, composer, 0);
@@ -564,7 +568,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         NodeUpdater.init(composer, ComposeTokens.NODE_INIT);
                         NodeUpdater.set(ComposeTokens.SET_MODIFIER, composer, materialized);
                         // Content renders inside the scrolled column, which is closed right after.
-                        content.render(ModifierHelper.INSTANCE, composer, 6);
+                        content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                         composer.endNode();
                     } else {
                         composer.useNode();
@@ -575,14 +579,14 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Function2 leading = (Function2) first;
                     Function2 trailing = (Function2) second;
-                    ContentSlot content = (ContentSlot) third;
+                    Function3 content = (Function3) third;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Horizontal padding depends on which slots exist. A leading slot with no
                         // trailing slot gives 12 in the second padding argument and 0 in the
                         // fourth.
-                        Modifier padded = ChatSettingsStore.paddingEdges(new InsetValues(1.0F, true),
+                        Modifier padded = ChatSettingsStore.padding(new LayoutWeight(1.0F, true),
                                 leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
                         // Unlike case 2, this box passes false to rememberBoxPolicy.
                         MeasurePolicy boxPolicy = BoxLayouts.rememberBoxPolicy(ComposeKeys.ALIGNMENT_VERTICAL, false);
@@ -613,7 +617,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     ResourceProvider resourceProvider = (ResourceProvider) first;
                     ListHeader listHeader = (ListHeader) second;
-                    ContentSlot content = (ContentSlot) third;
+                    Function3 content = (Function3) third;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -629,7 +633,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     ResourceProvider resourceProvider = (ResourceProvider) first;
                     MotionSpec motionSpec = (MotionSpec) second;
-                    ContentSlot content = (ContentSlot) third;
+                    Function3 content = (Function3) third;
                     Composer composer = (Composer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -685,14 +689,14 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 19:
                 {
-                    IconSource icon = (IconSource) first;
+                    ImageVector icon = (ImageVector) first;
                     String title = (String) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Forwards icon, title and modifier unchanged. The Integer argument is only
                     // cast.
-                    ParcelWriter.Header(icon, title, modifier, composer, GeneralUtils.spreadBits(49));
+                    ParcelWriter.IconTitleRow(icon, title, modifier, composer, GeneralUtils.spreadBits(49));
                     return unit;
                 }
             default:

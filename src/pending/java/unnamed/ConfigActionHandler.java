@@ -3,6 +3,7 @@ import kotlin.text.MatchGroup;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -50,35 +51,33 @@ public final class ConfigActionHandler implements Function1 {
                 ((Long) obj).getClass();
                 return Unit.INSTANCE;
             case 8:
-                ConfigScope configScope = (ConfigScope) obj;
+                io.ktor.client.HttpClientConfig configScope = (io.ktor.client.HttpClientConfig) obj;
                 configScope.getClass();
-                JsonFormat jsonFormat = JsonFormats.DEFAULT;
+                JsonFormat jsonFormat = JsonConfig.DEFAULT;
                 // expectSuccess is switched off before the three plugins are installed. Each
                 // plugin is configured by a handler of kind 9, 10 or 11.
-                configScope.expectSuccess = false;
-                configScope.install(NegotiationPlugin.key, new ConfigActionHandler((byte) 9));
-                configScope.install(TimeoutPlugin.key, new ConfigActionHandler((byte) 10));
-                configScope.install(TimestampPlugin.key, new ConfigActionHandler((byte) 11));
+                configScope.setExpectSuccess(false);
+                configScope.install(io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt.getContentNegotiation(), new ConfigActionHandler((byte) 9));
+                configScope.install(io.ktor.client.plugins.HttpTimeoutKt.getHttpTimeout(), new ConfigActionHandler((byte) 10));
+                configScope.install(io.ktor.client.plugins.sse.SSEKt.getSSE(), new ConfigActionHandler((byte) 11));
                 return Unit.INSTANCE;
             case 9:
-                ConfigHolder configHolder = (ConfigHolder) obj;
+                io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig configHolder = (io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) obj;
                 configHolder.getClass();
-                JsonRegistration.register(configHolder, JsonFormats.DEFAULT);
+                io.ktor.serialization.kotlinx.json.JsonSupportKt.json(configHolder, JsonConfig.json, ContentTypes.JSON);
                 return Unit.INSTANCE;
             case 10:
-                TimeoutConfig timeoutConfig = (TimeoutConfig) obj;
+                io.ktor.client.plugins.HttpTimeoutConfig timeoutConfig = (io.ktor.client.plugins.HttpTimeoutConfig) obj;
                 timeoutConfig.getClass();
-                // 30000 ms is 30 seconds. Each value passes checkValue before it is stored.
+                // 30000 ms is 30 seconds. Each setter checks its value before it is stored.
                 Long requestTimeout = 30000L;
-                TimeoutConfig.checkValue(requestTimeout);
-                timeoutConfig.requestTimeoutMillis = requestTimeout;
+                timeoutConfig.setRequestTimeoutMillis(requestTimeout);
                 // 120000 ms is 2 minutes.
                 Long connectTimeout = 120000L;
-                TimeoutConfig.checkValue(connectTimeout);
-                timeoutConfig.connectTimeoutMillis = connectTimeout;
+                timeoutConfig.setConnectTimeoutMillis(connectTimeout);
                 return Unit.INSTANCE;
             case 11:
-                ((TimestampedEntry) obj).getClass();
+                ((io.ktor.client.plugins.sse.SSEConfig) obj).getClass();
                 return Unit.INSTANCE;
             case 12:
                 CharSequence charSequence = (CharSequence) obj;
@@ -90,9 +89,9 @@ public final class ConfigActionHandler implements Function1 {
                 HttpRequestBuilder httpRequestBuilder = (HttpRequestBuilder) obj;
                 httpRequestBuilder.getClass();
                 GeneralUtils.setContentType(httpRequestBuilder, ContentTypes.JSON);
-                httpRequestBuilder.body = "{}";
+                httpRequestBuilder.setBody("{}");
                 ClassRef of = ClassRefFactory.of(String.class);
-                TypeHolder typeHolder = null;
+                kotlin.reflect.KType typeHolder = null;
                 try {
                     typeHolder = ClassRefFactory.createRef(String.class);
                 } catch (Throwable unused) {
@@ -103,9 +102,9 @@ public final class ConfigActionHandler implements Function1 {
                 HttpRequestBuilder httpRequestBuilder2 = (HttpRequestBuilder) obj;
                 httpRequestBuilder2.getClass();
                 GeneralUtils.setContentType(httpRequestBuilder2, ContentTypes.JSON);
-                httpRequestBuilder2.body = "{}";
+                httpRequestBuilder2.setBody("{}");
                 ClassRef of2 = ClassRefFactory.of(String.class);
-                TypeHolder typeHolder2 = null;
+                kotlin.reflect.KType typeHolder2 = null;
                 try {
                     typeHolder2 = ClassRefFactory.createRef(String.class);
                 } catch (Throwable unused2) {
@@ -116,9 +115,9 @@ public final class ConfigActionHandler implements Function1 {
                 HttpRequestBuilder httpRequestBuilder3 = (HttpRequestBuilder) obj;
                 httpRequestBuilder3.getClass();
                 GeneralUtils.setContentType(httpRequestBuilder3, ContentTypes.JSON);
-                httpRequestBuilder3.body = "{}";
+                httpRequestBuilder3.setBody("{}");
                 ClassRef of3 = ClassRefFactory.of(String.class);
-                TypeHolder typeHolder3 = null;
+                kotlin.reflect.KType typeHolder3 = null;
                 try {
                     typeHolder3 = ClassRefFactory.createRef(String.class);
                 } catch (Throwable unused3) {
@@ -129,9 +128,9 @@ public final class ConfigActionHandler implements Function1 {
                 HttpRequestBuilder httpRequestBuilder4 = (HttpRequestBuilder) obj;
                 httpRequestBuilder4.getClass();
                 GeneralUtils.setContentType(httpRequestBuilder4, ContentTypes.JSON);
-                httpRequestBuilder4.body = "{}";
+                httpRequestBuilder4.setBody("{}");
                 ClassRef of4 = ClassRefFactory.of(String.class);
-                TypeHolder typeHolder4 = null;
+                kotlin.reflect.KType typeHolder4 = null;
                 try {
                     typeHolder4 = ClassRefFactory.createRef(String.class);
                 } catch (Throwable unused4) {
@@ -139,7 +138,7 @@ public final class ConfigActionHandler implements Function1 {
                 QualifierSets.register(of4, false, typeHolder4, httpRequestBuilder4);
                 return Unit.INSTANCE;
             case 17:
-                ComposeHelpers.configureJson((ConfigScope) obj);
+                ComposeHelpers.configureJson((io.ktor.client.HttpClientConfig) obj);
                 return Unit.INSTANCE;
             case 18:
                 return Unit.INSTANCE;
@@ -153,12 +152,12 @@ public final class ConfigActionHandler implements Function1 {
                 ((Resettable) obj).reset();
                 return Unit.INSTANCE;
             case 21:
-                ActivityHolder activityHolder = (ActivityHolder) obj;
-                PackageManager packageManager = ((Context) activityHolder.get(ContextKeys.CONTEXT)).getPackageManager();
+                androidx.compose.runtime.CompositionLocalAccessorScope activityHolder = (androidx.compose.runtime.CompositionLocalAccessorScope) obj;
+                PackageManager packageManager = ((Context) activityHolder.getCurrentValue(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager();
                 // On devices without the leanback (TV) feature, the default pool is returned.
                 // Otherwise the registry is returned.
                 if (!packageManager.hasSystemFeature("android.software.leanback")) {
-                    DeviceChecks.INSTANCE.getClass();
+                    CommonDefaults.INSTANCE.getClass();
                     return CommonDefaults.defaultPool;
                 }
                 return AppGraph.registry;
@@ -177,7 +176,7 @@ public final class ConfigActionHandler implements Function1 {
                 int intValue = ((Integer) obj2).intValue();
                 Object obj3 = list.get(1);
                 obj3.getClass();
-                return new FloatIntPair(intValue, ((Float) obj3).floatValue(), new ListView(list, (byte) 0));
+                return androidx.compose.foundation.pager.PagerStateKt.PagerState(intValue, ((Float) obj3).floatValue(), new ListView(list, (byte) 0));
             case 26:
                 List list2 = (List) obj;
                 Object obj4 = FloatIntPairB.DEFAULT;
@@ -201,7 +200,7 @@ public final class ConfigActionHandler implements Function1 {
                 MatchGroup group = matchGroups2.group(1);
                 // Lowercasing with Locale.ROOT keeps the comparison independent of the device
                 // locale.
-                String lowerCase = ((group != null ? group.value : (String) ((MatchGroups) regexMatchResult.getGroups()).get(2)).toLowerCase(Locale.ROOT));
+                String lowerCase = ((group != null ? group.getValue() : (String) ((MatchGroups) regexMatchResult.getGroups()).get(2)).toLowerCase(Locale.ROOT));
                 lowerCase.getClass();
                 // A match in group 1 is checked against reservedNames. Otherwise only "char" and
                 // "user" count. A reserved name yields null, anything else yields the whole match.

@@ -3,6 +3,8 @@
 @file:JvmMultifileClass
 package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import unnamed.ComposeHelpers.mutableStateOf
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.Composer
@@ -743,8 +745,8 @@ suspend fun pollUntilStable(condition: StableCheck) {
     }
 }
 
-fun animatableOf(target: Float): FloatAnimatable {
-    return FloatAnimatable(target, ComposableLambdas.floatConverter, 0.01f, 8)
+fun animatableOf(target: Float): Animatable<Float, AnimationVector1D> {
+    return Animatable(target, 0.01f)
 }
 
 fun animatableDefault(

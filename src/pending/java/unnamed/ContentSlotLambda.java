@@ -21,7 +21,7 @@ public final class ContentSlotLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is forced on before spreading, for any stored value.
-        Skippable.BrokenImageIcon(GeneralUtils.spreadBits(this.changed | 1), composer, this.content, this.checked);
+        ChatUi.BrokenImageIcon(GeneralUtils.spreadBits(this.changed | 1), composer, this.content, this.checked);
         return Unit.INSTANCE;
     }
 }

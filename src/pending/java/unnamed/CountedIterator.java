@@ -11,15 +11,15 @@ public class CountedIterator implements Iterator, ReadOnlyMarker {
    public int index;
    public final Object source;
 
-   public CountedIterator(IndexedList list) {
+   public CountedIterator(java.util.List list) {
       this.kind = 0;
       this.source = list;
    }
 
-   public CountedIterator(CountedSource countedSource) {
+   public CountedIterator(Iterable items, int remaining) {
       this.kind = 1;
-      this.index = countedSource.remaining;
-      this.source = countedSource.items.iterator();
+      this.index = remaining;
+      this.source = items.iterator();
    }
 
    @Override
@@ -36,7 +36,7 @@ public class CountedIterator implements Iterator, ReadOnlyMarker {
    public final boolean hasNext() {
       switch (this.kind) {
       case 0:
-         return this.index < ((IndexedList) this.source).size();
+         return this.index < ((java.util.List) this.source).size();
       default:
          return this.index > 0 && ((Iterator) this.source).hasNext();
       }
@@ -48,7 +48,7 @@ public class CountedIterator implements Iterator, ReadOnlyMarker {
       switch (this.kind) {
       case 0:
          if (this.hasNext()) {
-            result = ((IndexedList) this.source).get(this.index++);
+            result = ((java.util.List) this.source).get(this.index++);
          } else {
             ColorTransfer.throwNoSuchElement();
          }

@@ -15,12 +15,12 @@ public final class DefaultDispatcher extends AbstractCloseableResource {
     }
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         ParallelismChecks.checkParallelism(parallelism);
 
         // Checked first. A request at or above the core pool size returns this dispatcher itself;
         // a smaller one gets a limited view.
-        return parallelism >= SchedulerConfig.CORE_POOL_SIZE ? this : super.limitedParallelism(parallelism);
+        return parallelism >= SchedulerConfig.CORE_POOL_SIZE ? this : super.limitedParallelism(parallelism, name);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -7,31 +7,33 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import okio.FileMetadata as Metadata
+import java.security.MessageDigest
 
 /**
  * Keeps cached files in one directory, tracked oldest first, with the sealed key stored beside
  * them in "key.sealed".
  */
 class DiskCache(
-    private val fileSystem: FileSystem,
-    private val directory: Path,
-    firstListener: Listener,
-    secondListener: Listener,
+    internal val fileSystem: FileSystem,
+    internal val directory: Path,
+    firstListener: KeySealer,
+    secondListener: KeySealer,
 ) {
     private val storage: Journal = Journal(fileSystem, directory.resolve("key.sealed"), firstListener, secondListener)
     private val lazyCodec = lazy(ProviderFactory(27))
     private val mutex: Mutex = Mutex()
-    private val writeMutex: Mutex = Mutex()
+    internal val writeMutex: Mutex = Mutex()
     /**
      * Iteration order is eviction order: trimToSize deletes from the front, so the least recently
      * used keys must stay first.
      */
-    private val entries: LinkedHashMap<String, Long> = linkedMapOf()
+    internal val entries: LinkedHashMap<String, Long> = linkedMapOf()
     /**
      * Keys touched before loadEntries has read the directory, applied once loading finishes.
      */
     private val pendingKeys: LinkedHashSet<String> = linkedSetOf()
-    private val lazyTempSuffix = lazy(ProviderFactory(28))
+    internal val lazyTempSuffix = lazy(ProviderFactory(28))
 
     @Volatile
     private var snapshot: Snapshot? = null
@@ -42,10 +44,10 @@ class DiskCache(
     @Volatile
     private var failed: Boolean = false
     private var loaded: Boolean = false
-    private var size: Long = 0L
+    internal var size: Long = 0L
 
     @Volatile
-    private var timestamp: Long = 0L
+    internal var generation: Long = 0L
 
     suspend fun createSnapshot(): Snapshot? {
         val generated = try {
@@ -67,10 +69,10 @@ class DiskCache(
                 fileSystem.createDirectories(directory)
                 // A failed write is ignored, so the snapshot still works for this session but the
                 // key is not kept on disk.
-                ErrorContext.write(storage.directory, bytes, storage.fileSystem)
+                SecureFiles.write(storage.keyPath, bytes, storage.fileSystem)
             } catch (_: IOException) {
             }
-            val created = Snapshot(source, timestamp)
+            val created = Snapshot(source, ++generation)
             snapshot = created
             created
         }
@@ -131,7 +133,7 @@ class DiskCache(
             val value = iterator2.next()
             // Only temp files without this session's suffix are deleted, so writes still in
             // progress survive.
-            if (value.name().endsWith(".tmp") && !value.name().contains("." + (lazyTempSuffix.value as String))) {
+            if (value.name.endsWith(".tmp") && !value.name.contains("." + (lazyTempSuffix.value as String))) {
                 elements.add(value)
             }
         }
@@ -144,7 +146,7 @@ class DiskCache(
         while (iterator6.hasNext()) {
             val entry = iterator6.next()
             // Files whose names don't match the key pattern are neither tracked nor deleted.
-            if (StringUtils2.keyPattern().matches(entry.name())) {
+            if (StringUtils2.keyPattern().matches(entry.name)) {
                 entries2.add(entry)
             }
         }
@@ -164,13 +166,13 @@ class DiskCache(
                 }
                 if (trusted != null) {
                     val timestamp = metadata.createdAtMillis
-                    val timestamp2 = metadata.lastModifiedMillis
+                    val timestamp2 = metadata.lastModifiedAtMillis
                     // Missing times count as 0.
-                    snapshotList.add(SizeEntry(entry2.name(), timestamp ?: 0L, timestamp2 ?: 0L))
+                    snapshotList.add(SizeEntry(entry2.name, metadata.size ?: 0L, timestamp2 ?: timestamp ?: 0L))
                 }
             }
         }
-        val sortBy = CollectionUtils.sortedWith(snapshotList, Comparator2(12))
+        val sortBy = snapshotList.sortedBy { it.time }
 
         // Rebuilt from scratch so size always equals the sum of the tracked values.
         entries.clear()
@@ -199,9 +201,9 @@ class DiskCache(
         loaded = true
     }
 
-    suspend fun encodeKey(key: String): ByteArray? {
-        val decoded = (lazyCodec.value as Codec<ByteArray>).decode(key.encodeToByteArray())
-        return KeyEncoder.encode(decoded)
+    fun fileNameFor(key: String): String {
+        val decoded = MessageDigest.getInstance("SHA-256").digest(key.encodeToByteArray())
+        return Encoding.encode(decoded)
     }
 
     // Evicts the oldest entries until the total size is at most 100 MiB
@@ -242,7 +244,7 @@ class DiskCache(
             // locks.
             if (!initialized) {
                 if (keyMaterial != null) {
-                    this.snapshot = Snapshot(keyMaterial, timestamp)
+                    this.snapshot = Snapshot(keyMaterial, generation)
                 } else {
                     // Without a usable key the stored files cannot be used, so all are removed.
                     deleteAll()
@@ -277,7 +279,29 @@ class DiskCache(
 
     suspend fun put(key: String, data: ByteArray, text: String, value: Long) {
         withContext(Dispatchers.IO) {
-            CacheEntryWriter.write(this@DiskCache, value, key, text, data)
+            CacheEntryWriter(this@DiskCache, value, key, text, data).invoke(this)
         }
+    }
+    /** Marks the entry file [fileName] most recently used; before loading, the touch waits in pendingKeys. */
+    fun touch(fileName: String) {
+        if (loaded) {
+            entries.remove(fileName)?.let { entries[fileName] = it }
+        } else {
+            pendingKeys.add(fileName)
+        }
+    }
+
+    /** The cache's key and the generation it belongs to: a new key starts a new generation. */
+    class Snapshot(val keyHandle: KeyMaterial, val generation: Long)
+
+    /** One entry file found on disk: its name, size and last change. */
+    class SizeEntry(val key: String, val size: Long, val time: Long)
+}
+
+/** An entry's plain form before sealing: the text's UTF-8 length (4 bytes), the text, then the data. */
+object EntryCodec {
+    fun encode(text: String, data: ByteArray): ByteArray {
+        val textBytes = text.encodeToByteArray()
+        return java.nio.ByteBuffer.allocate(4 + textBytes.size + data.size).putInt(textBytes.size).put(textBytes).put(data).array()
     }
 }

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -39,7 +50,7 @@ public final class DispatchFunction2 implements ChatTransform {
      * Builds the kind 23 variant, which labels edit commands; only the command is kept and the
      * buffer is not stored.
      */
-    public DispatchFunction2(EditCommand command, EditBuffer buffer) {
+    public DispatchFunction2(EditCommand command, EditingBuffer buffer) {
         this.kind = (byte) 23;
         this.captured = command;
     }
@@ -53,9 +64,9 @@ public final class DispatchFunction2 implements ChatTransform {
                 case 0:
                     // This compares by identity, not equals, so an element that is the collection
                     // itself prints as a marker instead of recursing into its own toString.
-                    return obj == (BaseCollection) this.captured ? "(this Collection)" : String.valueOf(obj);
+                    return obj == (java.util.Collection) this.captured ? "(this Collection)" : String.valueOf(obj);
                 case 1: {
-                    BaseMap map = (BaseMap) this.captured;
+                    Map map = (Map) this.captured;
                     Map.Entry entry = (Map.Entry) obj;
                     StringBuilder sb = new StringBuilder();
                     // Key and value are each compared to the map by identity, so a
@@ -125,7 +136,7 @@ public final class DispatchFunction2 implements ChatTransform {
                     Animatable progress = (Animatable) obj;
                     // % 1.0f keeps only the fractional part and the sign, so 2.25 gives 0.25 and
                     // -0.25 stays -0.25.
-                    target.progress.update(((Number) progress.currentValue()).floatValue() % 1.0f);
+                    target.progress.update(((Number) progress.getValue()).floatValue() % 1.0f);
                     return Unit.INSTANCE;
                 }
                 case 6:
@@ -205,14 +216,14 @@ public final class DispatchFunction2 implements ChatTransform {
                 case 9:
                     return Boolean.valueOf(((Wrapper) obj).owner == ((ShutdownHolder) this.captured));
                 case 10:
-                    return Boolean.valueOf(((Set) this.captured).contains(((Asset) obj).key));
+                    return Boolean.valueOf(((Set) this.captured).contains(((Asset) obj).fileName));
                 case 11: {
                     DragOffsetState state = (DragOffsetState) this.captured;
-                    LayerScope layer = (LayerScope) obj;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                     layer.getClass();
                     // Moves the layer up by half the drag offset, e.g. an offset of 40 gives a
                     // translation of -20.
-                    layer.setTranslationY(-0.5f * state.offset.floatValue());
+                    layer.setTranslationY(-0.5f * state.offset.getFloatValue());
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -331,19 +342,19 @@ public final class DispatchFunction2 implements ChatTransform {
                     if (command instanceof CommitTextCommand) {
                         CommitTextCommand commit = (CommitTextCommand) command;
                         String label = "CommitTextCommand(text.length=";
-                        int cursor = commit.newCursorPosition;
-                        description = StringUtils.concat(label, commit.text.value.length(), ", newCursorPosition=", cursor, ")");
+                        int cursor = commit.getNewCursorPosition();
+                        description = StringUtils.concat(label, commit.getText().length(), ", newCursorPosition=", cursor, ")");
                     } else if (command instanceof SetComposingTextCommand) {
                         SetComposingTextCommand composing = (SetComposingTextCommand) command;
                         String label = "SetComposingTextCommand(text.length=";
-                        int cursor = composing.newCursorPosition;
-                        description = StringUtils.concat(label, composing.text.value.length(), ", newCursorPosition=", cursor, ")");
+                        int cursor = composing.getNewCursorPosition();
+                        description = StringUtils.concat(label, composing.getText().length(), ", newCursorPosition=", cursor, ")");
                     } else if (command instanceof SetComposingRegionCommand) {
                         description = ((SetComposingRegionCommand) command).toString();
-                    } else if (command instanceof DeleteTextCommand) {
-                        description = ((DeleteTextCommand) command).toString();
-                    } else if (command instanceof DeleteCodePointsCommand) {
-                        description = ((DeleteCodePointsCommand) command).toString();
+                    } else if (command instanceof DeleteSurroundingTextCommand) {
+                        description = ((DeleteSurroundingTextCommand) command).toString();
+                    } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                        description = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
                     } else if (command instanceof SetSelectionCommand) {
                         description = ((SetSelectionCommand) command).toString();
                     } else if (command instanceof FinishComposingTextCommand) {

@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 import okio.BufferedSink;
@@ -48,6 +48,13 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
+import io.ktor.client.HttpClient;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TransformedText;
+import io.ktor.client.plugins.AfterRenderHook;
 /**
  * This one class serves many interfaces. Instances differ only by kind, and of the methods here
  * only getSafeBounds reads it. The kind-28 instances are separate objects with the same kind, so
@@ -75,7 +82,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
      * All four values are NaN, and NaN == NaN is false in Java, so these fields never compare
      * equal with ==, not even to themselves.
      */
-    public static final Bounds EMPTY_BOUNDS = new Bounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final androidx.compose.ui.geometry.Rect EMPTY_BOUNDS = new androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final ErrorContext VARIANT_17 = new ErrorContext((byte) 17);
     public static final ErrorContext VARIANT_18 = new ErrorContext((byte) 18);
     public static final ErrorContext VARIANT_19 = new ErrorContext((byte) 19);
@@ -172,7 +179,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
                     // is blank the blocks replace it, so no leading newline appears.
                     if (!textBlocks.isEmpty()) {
                         String normalized = ListHelpers.joinToString(textBlocks, "\n", null, null,
-                                new ActionRouter((byte) 17), 30);
+                                MessageBlockTag.INSTANCE, 30);
                         if (StringHelpers.isBlank(content)) {
                             content = normalized;
                         } else {
@@ -528,9 +535,9 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
      * at which point it is rebuilt with withStyle. Each branch opens a replace group with its own
      * key, so the slot layout stays consistent whichever branch runs.
      */
-    public static TypographySet rememberTypography(Composer composer) {
+    public static TextFieldColors rememberTypography(Composer composer) {
         ProviderValue tokens = ((ProviderValue) composer.consume(LocalKeys.LOCAL)).tokens;
-        TypographySet cached = tokens.cachedTypography;
+        TextFieldColors cached = tokens.cachedTypography;
         if (cached == null) {
             composer.startReplaceGroup(390452338);
             composer.endReplaceGroup();
@@ -538,8 +545,8 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
         } else {
             composer.startReplaceGroup(390452339);
             TextStyle style = (TextStyle) composer.consume(TextStyleLocals.LOCAL);
-            if (!RuntimeHelpers.areEqual(cached.style, style)) {
-                cached = TypographySet.withStyle(cached, style);
+            if (!RuntimeHelpers.areEqual(cached.getTextSelectionColors(), style)) {
+                cached = TextFieldParts.withSelectionColors(cached, style);
                 tokens.cachedTypography = cached;
             }
             composer.endReplaceGroup();
@@ -549,7 +556,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             // The arguments are positional and must follow the TypographySet constructor order.
             // Disabled variants use 0.38 alpha and the disabled outline uses 0.12. Four slots are
             // transparent, and placeholder, prefix and suffix colors repeat across states.
-            TypographySet typography = new TypographySet(ColorTokens.colorFor(tokens, StateHelper.FOCUS_INPUT),
+            TextFieldColors typography = TextFieldParts.colors(ColorTokens.colorFor(tokens, StateHelper.FOCUS_INPUT),
                     ColorTokens.colorFor(tokens, StateHelper.INPUT),
                     ColorValue.copyWithAlpha(0.38F, ColorTokens.colorFor(tokens, StateHelper.DISABLED_INPUT)),
                     ColorTokens.colorFor(tokens, StateHelper.ERROR_INPUT),
@@ -612,7 +619,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
         return total / 4L;
     }
 
-    public static long estimateTokens(List historyMessages, PersonaEntry fields, PersonaEntry relationshipFields,
+    public static long estimateTokens(List historyMessages, EntityFields fields, EntityFields relationshipFields,
             long promptMultiplierPpm, ArrayList entities) {
         historyMessages.getClass();
         if (promptMultiplierPpm <= 0L) {
@@ -627,7 +634,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             i++;
             // Each entity is passed as relationshipFields, so all five of its text fields count,
             // not just title and summary.
-            total += personaTokens(null, (PersonaEntry) entity);
+            total += personaTokens(null, (EntityFields) entity);
         }
         // Multiplying before dividing keeps fractional multipliers: 1000 tokens at 1500000 ppm
         // give 1500, while at 999 ppm they give 0. A multiplier of zero or less returns 0 before
@@ -639,7 +646,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
      * Counts characters, not bytes, and rounds down once over the sum: a 10-character title and a
      * 30-character summary give 40 / 4 = 10. Only notes may be null.
      */
-    public static long personaTokens(PersonaEntry fields, PersonaEntry relationshipFields) {
+    public static long personaTokens(EntityFields fields, EntityFields relationshipFields) {
         long total;
         if (fields != null) {
             int length = fields.title.length();
@@ -873,7 +880,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
      */
     @Override
     public Map provideMap(KeyContext context) {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override
@@ -1099,8 +1106,8 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
      * defaultFlags, bits 8, 0x40 and 0x80 mark modifiers, topPadding and bottomPadding as taking
      * their defaults.
      */
-    public void renderContainer(boolean selected, boolean highlighted, InteractionHandle shapes, Modifier modifiers,
-            TypographySet typography, IndicationSpec ripple, float topPadding, float bottomPadding, Composer composer,
+    public void renderContainer(boolean selected, boolean highlighted, InteractionSource shapes, Modifier modifiers,
+            TextFieldColors typography, Shape ripple, float topPadding, float bottomPadding, Composer composer,
             int changedFlags, int defaultFlags) {
         composer.startRestartGroup(1035477640);
         int dirty = (composer.changed(selected) ? 4 : 2) | changedFlags
@@ -1158,38 +1165,11 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
                 }
             }
             composer.endDefaults();
-            // The tracker is recreated only when the shapes slot holds the changed value 256, or
-            // on first composition.
-            int shapesChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
-            Object remembered = composer.rememberedValue();
-            Object empty = ComposerMarkers.EMPTY;
-            if (shapesChanged != 0 || remembered == empty) {
-                remembered = new InteractionTracker(shapes);
-                composer.updateRememberedValue(remembered);
-            }
-            InteractionTracker shape = (InteractionTracker) remembered;
-            MotionSpec effect = ResourceResolver.resolveSpec(MotionSpecKey.FastEffects, composer);
-            // A slot counts as changed either when it says so, or when it does not settle the
-            // question and the composer reports a change. The factory is therefore rebuilt when
-            // any of its seven inputs differ. The two rememberedValue reads happen in a fixed
-            // order, which must be kept.
-            boolean invalid = ((dirty1 & 0x70000 ^ 0x30000) > 131072 && composer.changed(ripple) || (dirty1 & 0x30000) == 131072)
-                    | ((0xe000 & dirty1 ^ 0x6000) > 16384 && composer.changed(typography) || (dirty1 & 0x6000) == 16384) | (dirty1 & 0xe) == 4
-                    | (dirty1 & 0x70) == 32
-                    | ((0x1c00000 & dirty1 ^ 0xc00000) > 8388608 && composer.changed(bottomPadding) || (dirty1 & 0xc00000) == 8388608) | composer.changedInstance(effect)
-                    | (((0x380000 & dirty1 ^ 0x180000) <= 1048576 || !composer.changed(topPadding)) && (dirty1 & 0x180000) != 1048576 ? false : always);
-            Object factoryValue = composer.rememberedValue();
-            if (invalid || factoryValue == empty) {
-                IndicatorNodeFactory factory = new IndicatorNodeFactory(ripple, typography, selected, highlighted,
-                        bottomPadding, effect, topPadding);
-                composer.updateRememberedValue(factory);
-                factoryValue = factory;
-            }
-            Function0 nodeFactory = (Function0) factoryValue;
-            // NoNodeFactory.INSTANCE leaves the modifier untouched. Otherwise the tracker node is
-            // chained first, then ConstantElement.
-            LayoutBox.render(nodeFactory == NoNodeFactory.INSTANCE ? modifier
-                    : modifier.then(new NodeElement(shape, nodeFactory)).then(ConstantElement.INSTANCE), composer, 0);
+            // material3's outlined container: the border (topPadding thick while the interaction
+            // source is focused, bottomPadding otherwise) and background in the ripple shape,
+            // coloured by selected (enabled) and highlighted (error).
+            TextFieldParts.outlinedContainer(selected, highlighted, shapes, modifier, typography, ripple, topPadding,
+                    bottomPadding, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1204,19 +1184,16 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
 
     @Override
     public void attachAfterRender(HttpClient client, SuspendLambda block) {
-        // The block must be a ComposableContent. The new phase is placed after
-        // PipelinePhases.ANCHOR and registered before the interceptor is attached to it.
+        // The block must be a ComposableContent. ktor's AfterRenderHook places the new phase after
+        // the request pipeline's Render phase and registers it before attaching the interceptor.
         Function3 content = (Function3) block;
-        LabeledValue phase = new LabeledValue("AfterRender", (byte) 0);
-        PhasePipeline pipeline = client.pipeline;
-        pipeline.insertPhaseAfter(PipelinePhases.ANCHOR, phase);
-        pipeline.intercept(phase, new ChainedSuspendCall(content, null, (byte) 0));
+        AfterRenderHook.INSTANCE.install(client, content);
     }
 
     public void renderListItem(String text, Function2 onTextChange, boolean enabled, boolean readOnly,
-            TextTransform transform, InteractionHandle interactions, boolean singleLine, Function2 label,
+            VisualTransformation transform, InteractionSource interactions, boolean singleLine, Function2 label,
             Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
-            Function2 supportingText, TypographySet typography, PaddingValues contentPadding,
+            Function2 supportingText, TextFieldColors typography, PaddingValues contentPadding,
             ComposableLambda container, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1732281618);
         int dirty;
@@ -1270,7 +1247,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
                 dirtyDefaults = dirty1 & ~0x70000;
                 padding = contentPadding;
             } else {
-                padding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+                padding = TextFieldParts.padding(16.0F, 16.0F, 16.0F, 16.0F);
                 dirtyDefaults = dirty1 & ~0x70000;
             }
             composer.endDefaults();
@@ -1282,7 +1259,7 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
                 remembered = transform.filter(new AnnotatedString(text, java.util.Collections.emptyList()));
                 composer.updateRememberedValue(remembered);
             }
-            String shownText = ((TransformedItem) remembered).item.text;
+            String shownText = ((TransformedText) remembered).getText().getText();
             DecorationConfig decoration = new DecorationConfig();
             ComposableLambda labelSlot;
             if (label == null) {
@@ -1297,8 +1274,8 @@ public final class ErrorContext implements MapSupplier, WindowBoundsCalculator, 
             int shifted = dirty >> 12;
             int shiftedDefaults = dirtyDefaults << 18;
             // The packed flags move each forwarded argument's slot to that argument's position in
-            // TextFieldLayout.render. Reordering the arguments means recomputing these shifts.
-            TextFieldLayout.render(shownText, onTextChange, decoration, labelSlot, placeholder, leadingIcon,
+            // the decoration box. Reordering the arguments means recomputing these shifts.
+            TextFieldParts.decorationBox(shownText, onTextChange, decoration, labelSlot, placeholder, leadingIcon,
                     trailingIcon, supportingText, readOnly, enabled, singleLine, interactions, padding, typography,
                     container, composer,
                     dirty & 0x70 | shifted & 0xe000 | shifted & 0x70000 | shiftedDefaults & 0x380000

@@ -109,7 +109,7 @@ public final class ExploreContentLambda implements Function3 {
                         $composer.startReplaceGroup(275643741);
                         Modifier rowColumnParentDataDefaultWeight = ComposeModifiers.paddingSides(
                                 Alignments.fillMaxSize, 24.0F, 72.0F, 24.0F, 0.0F, 8);
-                        MeasurePolicy rowMeasurePolicy = RowMeasurePolicy.create(
+                        MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(
                                         24.0F, true, new ColorTransfer((byte) 1)),
                                 ComposeKeys.rowAlignment, $composer, 6);

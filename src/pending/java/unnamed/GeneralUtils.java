@@ -426,4 +426,31 @@ public abstract class GeneralUtils {
     if (in == null) throw new java.io.FileNotFoundException(path);
     return in;
   }
+
+  /** The changed flags of a restarted composable (updateChangedFlags) under the names its callers use. */
+  public static int updateChangedFlags(int flags) {
+    return RuntimeFunctions.updateChangedFlags(flags);
+  }
+
+  public static int changedFlags(int flags) {
+    return RuntimeFunctions.updateChangedFlags(flags);
+  }
+
+  public static int updateFlags(int flags) {
+    return RuntimeFunctions.updateChangedFlags(flags);
+  }
+
+  public static int d0(int flags) {
+    return RuntimeFunctions.updateChangedFlags(flags);
+  }
+
+  /** Rethrows the failure a Result value holds; any other value returns normally. */
+  public static void throwOnFailure(Object result) {
+    kotlin.ResultKt.throwOnFailure(result);
+  }
+
+  /** Throws IllegalStateException with message when condition is false. */
+  public static void s(String message, boolean condition) {
+    verifyCondition(message, condition);
+  }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Layer properties. Each setter sets a dirtyFlags bit only when the value really changes, so
  * unchanged writes record nothing.
@@ -14,15 +19,15 @@ public final class GraphicsLayerState implements DensityScope {
     public float translationX;
     public float translationY;
     public float rotationX;
-    public ColorFilterBase renderEffect;
-    public LayerOutline outline;
+    public RenderEffect renderEffect;
+    public Outline outline;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public float alpha = 1.0f;
     public long ambientShadowColor;
     public boolean clip;
     public int compositingStrategy = 0;
-    public TintMode colorFilterTint = TintMode.NONE;
+    public ColorFilter colorFilterTint = null;
     public float rotationZ;
     public Shape shape = ComposableLambdas.DEFAULT_SHAPE;
     public float shadowElevation;
@@ -34,7 +39,7 @@ public final class GraphicsLayerState implements DensityScope {
     public float cameraDistance = 8.0f;
     public long transformOrigin = TransformOrigin.Center;
     public long size = 9205357640488583168L;
-    public DensityScope density = DispatchUtils.defaultDensity();
+    public DensityScope density = new UnitScale();
     public TextDirection layoutDirection = TextDirection.Ltr;
     public byte renderOrder = 3;
 
@@ -70,7 +75,7 @@ public final class GraphicsLayerState implements DensityScope {
             this.renderOrder = (byte) 3;
         }
         setCompositingStrategy(0);
-        TintMode tintMode = TintMode.NONE;
+        ColorFilter tintMode = null;
         if (!ComposableLambdas.equal(this.colorFilterTint, tintMode)) {
             this.dirtyFlags = 1048576 | this.dirtyFlags;
             this.colorFilterTint = tintMode;
@@ -104,9 +109,9 @@ public final class GraphicsLayerState implements DensityScope {
 
     public final void setAmbientShadowColor(long j) {
         long j2 = this.ambientShadowColor;
-        int stable = ColorSupport.stable;
-        // Colors are packed longs compared through PackedLong.equal, not by field.
-        if (PackedLong.equal(j2, j)) {
+        int stable = ColorValue.stable;
+        // Colors are packed longs compared through ColorEquals.equal, not by field.
+        if (ColorEquals.equal(j2, j)) {
             return;
         }
         this.dirtyFlags |= 64;
@@ -128,7 +133,7 @@ public final class GraphicsLayerState implements DensityScope {
         this.compositingStrategy = i;
     }
 
-    public final void setRenderEffect(ColorFilterBase colorFilterBase) {
+    public final void setRenderEffect(RenderEffect colorFilterBase) {
         if (ComposableLambdas.equal(this.renderEffect, colorFilterBase)) {
             return;
         }
@@ -202,8 +207,8 @@ public final class GraphicsLayerState implements DensityScope {
 
     public final void setSpotShadowColor(long j) {
         long j2 = this.spotShadowColor;
-        int stable = ColorSupport.stable;
-        if (PackedLong.equal(j2, j)) {
+        int stable = ColorValue.stable;
+        if (ColorEquals.equal(j2, j)) {
             return;
         }
         this.dirtyFlags |= 128;

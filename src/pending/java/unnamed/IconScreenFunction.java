@@ -144,7 +144,7 @@ public final class IconScreenFunction implements Function2 {
                 return f77.a;
             case 2:
                 Composer composer3 = (Composer) composerArg;
-                ResourceProvider resourceProvider2 = this.provider;
+                ResourceProvider resourceProvider2 = (ResourceProvider) this.provider;
                 ChatUi.ErrorDialog(resourceProvider2, composer3, GeneralUtils.spreadBits(1));
                 return f77.a;
             case 3:

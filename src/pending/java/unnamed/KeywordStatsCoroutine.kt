@@ -1,8 +1,17 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
-class KeywordStatsCoroutine(private val case: Byte, private val inputString: String) {
+class KeywordStatsCoroutine(private val case: Byte, private val inputString: String) : suspend (CoroutineScope) -> Any {
+    /** The launched form (TaskStep2): the text, an unused completion slot and the case. */
+    constructor(inputString: String, completion: Any?, case: Byte) : this(case, inputString)
+
+    /** Case 0, the nickname update, as TimedRefreshCoroutine runs it. */
+    constructor(inputString: String) : this(0, inputString)
+
+    override suspend fun invoke(scope: CoroutineScope): Any = run()
+
     suspend fun run(): Any {
         // Case 0 returns true, case 1 returns a SlopScore, and every other case returns Unit.
         when (case.toInt()) {

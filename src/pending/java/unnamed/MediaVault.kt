@@ -16,15 +16,24 @@ import kotlinx.coroutines.withContext
  * legacy (plain or older-format) files to the current encrypted format.
  */
 
-class MediaVault(val storage: FileSystem, val rootPath: Path, keys: ActionHandler2, val keyProvider: ActionHandler2, val config: VaultConfig) {
+class MediaVault(val storage: FileSystem, val rootPath: Path, keys: KeySealer, val keyProvider: KeySealer, val config: VaultConfig) {
     val readMutex = Mutex()
     val writeMutex = Mutex()
 
     @Volatile
-    var mediaKey: Source? = null
+    var mediaKey: KeyMaterial? = null
     val keyManager = Journal(storage, rootPath.e("character-media.key"), keys, keyProvider)
 
     companion object {
+    @Volatile
+    private var shared: MediaVault? = null
+
+    /** The app's vault over [MediaStorage], its key sealed by the key store key "media". */
+    @JvmStatic
+    fun instance(): MediaVault = shared ?: synchronized(this) {
+        shared ?: MediaVault(MediaStorage.files, MediaStorage.directory(), KeySealer("media"), KeySealer("media"), VaultConfig())
+            .also { shared = it }
+    }
     @JvmStatic
     fun storeAsset(assetType: AssetType, filename: String, ownerFilename: String) {
         // Only validates; nothing is stored here.
@@ -32,7 +41,7 @@ class MediaVault(val storage: FileSystem, val rootPath: Path, keys: ActionHandle
     }
     @JvmStatic
     fun encrypt(
-        mediaKey: Source,
+        mediaKey: KeyMaterial,
         filename: String,
         data: ByteArray,
     ): ByteArray {
@@ -41,7 +50,7 @@ class MediaVault(val storage: FileSystem, val rootPath: Path, keys: ActionHandle
         val encryptedData = MediaCrypto.aesGcm(mediaKey.keyData).encrypt(data, filename.encodeToByteArray()
         )
 
-        val header = AssetNames.mediaHeader.X
+        val header = AssetNames.nkMediaHeader.X
         // Layout is header followed by ciphertext; a 4-byte header and 40 encrypted bytes give 44
         // bytes.
         val encryptedHeader = ByteArray(header.size + encryptedData.size)
@@ -54,7 +63,7 @@ class MediaVault(val storage: FileSystem, val rootPath: Path, keys: ActionHandle
         )
         encryptedData.copyInto(
             destination = encryptedHeader,
-            destinationOffset = AssetNames.mediaHeader.X.size
+            destinationOffset = AssetNames.nkMediaHeader.X.size
         )
         return encryptedHeader
     }}
@@ -68,16 +77,16 @@ class MediaVault(val storage: FileSystem, val rootPath: Path, keys: ActionHandle
      * Fast path reads the volatile key without locking; the mutex re-check stops two callers from
      * both reading the key file. Returns null when no key is stored and never creates one.
      */
-    suspend fun loadMediaKey(): Source? = mediaKey ?: writeMutex.withLock {
+    suspend fun loadMediaKey(): KeyMaterial? = mediaKey ?: writeMutex.withLock {
         if (mediaKey == null) {
-            mediaKey = keyManager.readKey()?.let { keyManager.decodeKey(it) }
+            mediaKey = keyManager.readSealed()?.let { keyManager.unseal(it) }
         }
         mediaKey
     }
     /**
      * Shares writeMutex with loadMediaKey, so an in-process load and a key creation never overlap.
      */
-    suspend fun initMediaKey(): Source = mediaKey ?: writeMutex.withLock {
+    suspend fun initMediaKey(): KeyMaterial = mediaKey ?: writeMutex.withLock {
         mediaKey ?: run {
             val onMissingKey = { config }
             val fileSystem = keyManager.fileSystem
@@ -113,7 +122,7 @@ class MediaVault(val storage: FileSystem, val rootPath: Path, keys: ActionHandle
         // Strips the header without checking it; callers check it first.
         val mediaKey = loadMediaKey() ?: error("Media key is missing")
         val data = encryptedData.copyOfRange(
-            AssetNames.mediaHeader.X.size,
+            AssetNames.nkMediaHeader.X.size,
             encryptedData.size
         )
         val aead = MediaCrypto.aesGcm(mediaKey.keyData)
@@ -141,7 +150,7 @@ class MediaVault(val storage: FileSystem, val rootPath: Path, keys: ActionHandle
             return runOnIo {
                 val fileName = AssetNames.stagedFileName(type, targetOwner)
                 SecureFiles.write(encryptedPath(fileName), MediaVault.encrypt(key, fileName, data), storage)
-                StagedAsset(fileName).also { staged = it }
+                StagedAsset(type, targetOwner, fileName).also { staged = it }
             }
         } catch (error: CancellationException) {
             // An asset that was already staged is still returned on cancellation
@@ -177,7 +186,7 @@ class MediaVault(val storage: FileSystem, val rootPath: Path, keys: ActionHandle
 
         val finalPath = if(encrypted) datapath else originalPath
         var bytes = readFileBytes(finalPath)
-        val header = AssetNames.mediaHeader
+        val header = AssetNames.nkMediaHeader
         // A plain file is never treated as headered, even if it starts with the header bytes.
         val hasHeader = encrypted && header.l(0, bytes, 0, header.X.size)
 
@@ -209,6 +218,19 @@ class MediaVault(val storage: FileSystem, val rootPath: Path, keys: ActionHandle
             bytes.fill(0)
             throw error
         }
+    }
+
+    /** Runs [block] while no media file is rewritten (the lock saveMedia writes under). */
+    suspend fun <T> runExclusive(block: suspend () -> T): T = readMutex.withLock { block() }
+
+    /**
+     * Checks that [saved] and each of [stale] belong to the saved asset's kind and owner, then removes the
+     * stale files.
+     */
+    suspend fun flush(saved: StagedAsset, stale: List<String>) {
+        storeAsset(saved.kind, saved.ownerId, saved.fileName)
+        stale.forEach { storeAsset(saved.kind, saved.ownerId, it) }
+        runOnIo { stale.forEach { status(it) } }
     }
 
     suspend fun <T> runOnIo(block: suspend () -> T): T = withContext(Dispatchers.IO) {

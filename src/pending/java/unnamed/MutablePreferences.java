@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
@@ -15,14 +16,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class MutablePreferences {
     public final LinkedHashMap entries;
-    public final NodeProviderDelegate mutationGuard;
+    public final AtomicBoolean mutationGuard;
 
     /**
      * z is passed to the guard whose flag ensureMutable checks.
      */
     public MutablePreferences(LinkedHashMap map, boolean z) {
         this.entries = map;
-        this.mutationGuard = new NodeProviderDelegate(z);
+        this.mutationGuard = new AtomicBoolean(z);
     }
 
     public final Map asMap() {
@@ -61,7 +62,7 @@ public final class MutablePreferences {
 
     public final void ensureMutable() {
         // Changes are allowed only while the guard flag is false.
-        if (!((AtomicBoolean) this.mutationGuard.flag).get()) {
+        if (!this.mutationGuard.get()) {
             return;
         }
         ColorTransfer
@@ -71,7 +72,7 @@ public final class MutablePreferences {
                 );
     }
 
-    public final Object get(ShortcutKey key) {
+    public final Object get(Preferences.Key key) {
         LinkedHashMap map = this.entries;
 
         Object value = map.get(key);
@@ -85,12 +86,12 @@ public final class MutablePreferences {
         return value;
     }
 
-    public final void remove(ShortcutKey key) {
+    public final void remove(Preferences.Key key) {
         this.ensureMutable();
         this.entries.remove(key);
     }
 
-    public final void put(ShortcutKey key, Object value) {
+    public final void put(Preferences.Key key, Object value) {
         // Goes through setUnchecked, so a null value removes the key.
         this.setUnchecked(key, value);
     }
@@ -149,7 +150,7 @@ public final class MutablePreferences {
         return true;
     }
 
-    public final void setUnchecked(ShortcutKey key, Object value) {
+    public final void setUnchecked(Preferences.Key key, Object value) {
         key.getClass();
         this.ensureMutable();
         // A null value means removal rather than storing null.

@@ -3,6 +3,25 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.PathNode.ArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 
 public final class PathParser {
     public ArrayList nodes;
@@ -154,7 +173,7 @@ public final class PathParser {
                         int last = count - 6;
                         int j = 0;
                         while (j <= last) {
-                            arrayList.add(new CubicTo(args[j], args[j + 1], args[j + 2], args[j + 3], args[j + 4], args[j + 5]));
+                            arrayList.add(new CurveTo(args[j], args[j + 1], args[j + 2], args[j + 3], args[j + 4], args[j + 5]));
                             j += 6;
                         }
                         break;
@@ -204,7 +223,7 @@ public final class PathParser {
                         int last = count - 4;
                         int j = 0;
                         while (j <= last) {
-                            arrayList.add(new SmoothCubicTo(args[j], args[j + 1], args[j + 2], args[j + 3]));
+                            arrayList.add(new ReflectiveCurveTo(args[j], args[j + 1], args[j + 2], args[j + 3]));
                             j += 4;
                         }
                         break;
@@ -213,7 +232,7 @@ public final class PathParser {
                         int last = count - 2;
                         int j = 0;
                         while (j <= last) {
-                            arrayList.add(new SmoothQuadTo(args[j], args[j + 1]));
+                            arrayList.add(new ReflectiveQuadTo(args[j], args[j + 1]));
                             j += 2;
                         }
                         break;
@@ -244,7 +263,7 @@ public final class PathParser {
                         int last = count - 6;
                         int j = 0;
                         while (j <= last) {
-                            arrayList.add(new RelativeCubicTo(args[j], args[j + 1], args[j + 2], args[j + 3], args[j + 4], args[j + 5]));
+                            arrayList.add(new RelativeCurveTo(args[j], args[j + 1], args[j + 2], args[j + 3], args[j + 4], args[j + 5]));
                             j += 6;
                         }
                         break;
@@ -293,7 +312,7 @@ public final class PathParser {
                         int last = count - 4;
                         int j = 0;
                         while (j <= last) {
-                            arrayList.add(new RelativeSmoothCubicTo(args[j], args[j + 1], args[j + 2], args[j + 3]));
+                            arrayList.add(new RelativeReflectiveCurveTo(args[j], args[j + 1], args[j + 2], args[j + 3]));
                             j += 4;
                         }
                         break;
@@ -302,7 +321,7 @@ public final class PathParser {
                         int last = count - 2;
                         int j = 0;
                         while (j <= last) {
-                            arrayList.add(new RelativeSmoothQuadTo(args[j], args[j + 1]));
+                            arrayList.add(new RelativeReflectiveQuadTo(args[j], args[j + 1]));
                             j += 2;
                         }
                         break;

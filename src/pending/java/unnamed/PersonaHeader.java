@@ -35,7 +35,7 @@ public final class PersonaHeader implements Function2 {
          if (size > 1) {
             composer.startReplaceGroup(1580344457);
             List shown = ListUtils.take(personaIds, 3);
-            LazyFactory.avatarStack(shown.size(), 48, null, Strings.composableLambda(23423109, new PersonaSource(shown, personas, meta), composer), composer, 3120, 4);
+            PersonaAvatars.avatarStack(shown.size(), 48, null, Strings.composableLambda(23423109, new PersonaSource(shown, personas, meta), composer), composer, 3120, 4);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1581322879);
@@ -50,7 +50,7 @@ public final class PersonaHeader implements Function2 {
                avatar = fallbackAvatar;
             }
 
-            LazyFactory.avatar(title, avatar, SetFactory.avatarModifier(), 48, false, null, composer, 3072, 48);
+            PersonaAvatars.avatar(title, avatar, SetFactory.avatarModifier(), 48, false, null, composer, 3072, 48);
             composer.endReplaceGroup();
          }
       } else {

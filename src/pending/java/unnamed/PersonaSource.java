@@ -51,7 +51,7 @@ public final class PersonaSource implements Function3 {
 
          // Without an own sprite, only the primary persona falls back to the session avatar.
          String sprite;
-         if (entry == null || (sprite = entry.chatSprite) == null) {
+         if (entry == null || (sprite = entry.avatarFileName) == null) {
             sprite = meta.primaryPersonaAvatarFileName;
             if (!ComposableLambdas.areEqual(personaId, meta.primaryPersonaId)) {
                sprite = null;

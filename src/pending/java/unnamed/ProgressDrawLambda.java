@@ -20,7 +20,7 @@ public final class ProgressDrawLambda implements ChatTransform {
    public final Object invoke(Object p1) {
       switch(this.variant) {
          case 0: {
-            DrawScope scope = (DrawScope)p1;
+            androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope)p1;
             scope.getClass();
             scope.setScaleX(((Number)this.progress.getValue()).floatValue());
             scope.setScaleY(((Number)this.progress.getValue()).floatValue());
@@ -43,7 +43,7 @@ public final class ProgressDrawLambda implements ChatTransform {
                long position = (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
                float offsetX = Canvas2.toPx(canvas, 34.0F);
                float offsetY = -Canvas2.toPx(canvas, 26.0F);
-               PremiumComposables.drawSparkle(canvas, position, (long)Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 4294967295L, (float)Math.sin(t * 3.1415927F));
+               PremiumComposables.drawDefaultGlow(canvas, position, (long)Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 4294967295L, (float)Math.sin(t * 3.1415927F));
             }
 
             // In the window 0.18-0.28, the sparkle moves from (0.12, 0.10) to (0.38, 0.70) of the
@@ -55,7 +55,7 @@ public final class ProgressDrawLambda implements ChatTransform {
                long position = (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
                float offsetX = -Canvas2.toPx(canvas, 34.0F);
                float offsetY = -Canvas2.toPx(canvas, 26.0F);
-               PremiumComposables.drawSparkle(canvas, position, (long)Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 4294967295L, (float)Math.sin(t * 3.1415927F));
+               PremiumComposables.drawDefaultGlow(canvas, position, (long)Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 4294967295L, (float)Math.sin(t * 3.1415927F));
             }
 
             return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class ProgressDrawLambda implements ChatTransform {
             long size = (long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
             // The pulse swings between 0.70 and 1.00, with three cycles per progress unit.
             float pulse = value == null ? 1.0F : (float)Math.sin(value.floatValue() * 3.0F * 2.0F * 3.1415927F) * 0.15F + 0.85F;
-            long glowColor = PremiumComposables.glowColor;
+            long glowColor = PremiumComposables.goldColor;
             // The glow is drawn before the ring, so the ring stays on top.
             Canvas2.drawOval(canvas, glowColor, topLeft, size, pulse * 0.25F, StrokeStyle.of(Canvas2.toPx(canvas, 7.0F), 0.0F, 0, 0, null, 30), 96);
             long ringColor = ColorValue.ringColor;

@@ -1,21 +1,34 @@
 package unnamed
 
+import io.ktor.client.plugins.api.TransformResponseBodyContext
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.charset
+import io.ktor.http.contentType
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readRemaining
+import io.ktor.utils.io.core.readText
+import java.nio.charset.Charset
+import kotlin.coroutines.Continuation
+
+/** The text plugin's response-body step: a body asked for as a String is read in its charset. */
 class ReadCharsetFileContents(
-    val scope: ListLoader,
-    val items: ArrayList<String>,
-    val names: Set<String>,
-) : ds6(5), jv2 {
+    val scope: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val items: ArrayList<*>,
+    val names: Set<*>,
+) : suspend (TransformResponseBodyContext, HttpResponse, ByteReadChannel, TypeInfo) -> Any? {
     override suspend fun invoke(
-        context: FileSource,
-        session: HttpExchange,
-        options: FileId,
-        target: FileTarget,
+        context: TransformResponseBodyContext,
+        session: HttpResponse,
+        options: ByteReadChannel,
+        target: TypeInfo,
     ): Any? {
+        if (target.type != String::class) return null
         // Without a content type there is nothing to convert, so the result is null.
-        val contentType = GeneralUtils.getContentType(session) ?: return null
+        val contentType = session.contentType() ?: return null
         // Falls back to the default charset when the content type names none.
-        val charset = ContentTypeCharsets.charsetOf(contentType) ?: IoDispatcher.defaultCharset
-        val url = session.exchangeCall().outgoingRequest().targetUrl()
-        return ResponseConverter.convert(names, items, url, target, options, contentType, charset)
+        val charset = contentType.charset() ?: items.firstOrNull() as? Charset ?: Charsets.UTF_8
+        return options.readRemaining().readText(charset)
     }
 }

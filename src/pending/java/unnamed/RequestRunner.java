@@ -16,7 +16,7 @@ public final class RequestRunner {
     public final Object fetch(String first, String second, String third, String fourth, ReplyScreener callback) {
         ThumbnailLoader thumbnailLoader = this.repository;
         thumbnailLoader.getClass();
-        SchedulerDispatcher sharedDispatcher = DispatcherDefaults.shared;
+        kotlinx.coroutines.CoroutineDispatcher sharedDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         Object result = BuildersKt.withContext(MainDispatcherLoader2.mainDispatcher.immediate, new ChatRequestCoroutine(thumbnailLoader, first, second, third, fourth, null, (byte) 10), callback);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

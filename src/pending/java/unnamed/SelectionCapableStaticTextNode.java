@@ -4,23 +4,36 @@ import androidx.compose.ui.layout.MeasureScope;
 import kotlin.jvm.internal.Ref;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.List;
 
 /**
  * Forwards measuring, intrinsics and drawing to a StaticTextNode. It also keeps the selection
- * controller's params in step with layout, detach and position changes.
+ * controller informed of position changes.
  */
-public final class SelectionCapableStaticTextNode extends DelegatingParentNode implements MeasuringNode, DrawingNode, PositionAwareNode, LocalsConsumerNode, ReadObserverNode {
+public final class SelectionCapableStaticTextNode extends DelegatingNode implements MeasuringNode, DrawModifierNode, GlobalPositionAwareModifierNode, CompositionLocalConsumerModifierNode, ObserverModifierNode {
 
     public final StaticTextNode delegate;
-    public TextSelectionController selectionController;
+    public SelectionController selectionController;
 
-    public SelectionCapableStaticTextNode(AnnotatedString text, TextStyle shapeProvider, FontResolver fontResolver, ChatTransform onTextLayout, int textAlign, boolean animRes, int bmp, int minLines, List placeholders, ChatTransform onPlaceholderLayout, TextSelectionController selectionController) {
+    public SelectionCapableStaticTextNode(AnnotatedString text, TextStyle shapeProvider, FontFamily.Resolver fontResolver, ChatTransform onTextLayout, int textAlign, boolean animRes, int bmp, int minLines, List placeholders, ChatTransform onPlaceholderLayout, SelectionController selectionController) {
         super();
         this.selectionController = selectionController;
         // The delegate gets the same selection controller.
         StaticTextNode textNode = new StaticTextNode(text, shapeProvider, fontResolver, onTextLayout, textAlign, animRes, bmp, minLines, placeholders, onPlaceholderLayout, selectionController, null);
-        this.attachDelegate(textNode);
+        this.delegate(textNode);
         this.delegate = textNode;
         // selectionController is public and mutable, so the methods below still check it for null.
         if (this.selectionController == null) {
@@ -29,54 +42,33 @@ public final class SelectionCapableStaticTextNode extends DelegatingParentNode i
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, Indexer measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         return this.delegate.minIntrinsicWidth(scope, measurable, i);
     }
 
     @Override
-    public final boolean shouldAutoInvalidate() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final void invalidateLayoutOnReset() {
-        if (this.selectionController == null) return;
-        // The params are replaced by a copy that carries a freshly captured selection value, not
-        // changed in place.
-        RefCountedItem selectionSnapshot = this.captureSelection();
-        var params = this.selectionController.params;
-        this.selectionController.params = ResultHolder.copy(params, null, null, selectionSnapshot, 3);
+    public final void onObservedReadsChanged() {
+        // The selection colours reach the controller when it is built (SelectionController takes them in its
+        // constructor and keeps its params to itself), so a change of the observed reads updates nothing here.
     }
 
     @Override
-    public final void invalidateLayout() {
-        if (this.selectionController == null) return;
-        // Same update as invalidateLayoutOnReset.
-        RefCountedItem selectionSnapshot = this.captureSelection();
-        var params = this.selectionController.params;
-        this.selectionController.params = ResultHolder.copy(params, null, null, selectionSnapshot, 3);
-    }
-
-    @Override
-    public final void onDetach() {
-        if (this.selectionController == null) return;
-        var snapshot = this.selectionController.params;
-        // On detach the copy drops the captured selection value.
-        this.selectionController.params = ResultHolder.copy(snapshot, null, null, null, 3);
-    }
-
-    @Override
-    public final void draw(DrawContentScope event) {
+    public final void draw(ContentDrawScope event) {
         this.delegate.draw(event);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, Indexer measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         return this.delegate.minIntrinsicHeight(scope, measurable, i);
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureScope lazyLayout, Indexer measurable, long j) {
+    public final MeasureResult measure(MeasureScope lazyLayout, Measurable measurable, long j) {
         return this.delegate.measure(lazyLayout, measurable, j);
     }
 
@@ -91,30 +83,19 @@ public final class SelectionCapableStaticTextNode extends DelegatingParentNode i
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, Indexer measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         return this.delegate.maxIntrinsicWidth(scope, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, Indexer measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int i) {
         return this.delegate.maxIntrinsicHeight(scope, measurable, i);
     }
 
     @Override
-    public final void onGloballyPositioned(NodeCoordinates contentDrawScope) {
+    public final void onGloballyPositioned(LayoutCoordinates contentDrawScope) {
         if (this.selectionController == null) return;
-        var snapshot = this.selectionController.params;
-        // Stores the new coordinates in a params copy.
-        this.selectionController.params = ResultHolder.copy(snapshot, contentDrawScope, null, null, 6);
-        SelectionRegistry registrar = this.selectionController.registrar;
-        long selectableId = this.selectionController.selectableId;
-        LongBox registry = (LongBox) registrar;
-        // The sorted flag is cleared because this selectable moved. The optional callback then
-        // gets its id.
-        registry.sorted = false;
-        PositionChangeCallback callback = registry.positionChangeCallback;
-        if (callback != null) {
-            callback.invoke(selectableId);
-        }
+        // The controller keeps the new coordinates and tells the registrar that this selectable moved.
+        this.selectionController.updateGlobalPosition(contentDrawScope);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class SelectionInfo {
     public final long id;
 
@@ -11,9 +16,9 @@ public final class SelectionInfo {
 
     public final TextLayoutResult textLayout;
 
-    public final Range2 createSelection(int start, int end) {
+    public final Selection createSelection(int start, int end) {
         // Marked reversed when start lies after end. Both anchors carry this selectable's id.
-        return new Range2(this.createAnchor(start), this.createAnchor(end), start > end);
+        return new Selection(this.createAnchor(start), this.createAnchor(end), start > end);
     }
 
     public final int getStart() {
@@ -28,18 +33,18 @@ public final class SelectionInfo {
      * Offsets may run backwards. For example, start 7 and end 3 is CROSSED, while 3 and 3 is
      * COLLAPSED.
      */
-    public final CrossingState getCrossing() {
-        return this.startOffset < this.endOffset ? CrossingState.NOT_CROSSED :
-                this.startOffset > this.endOffset ? CrossingState.CROSSED : CrossingState.COLLAPSED;
+    public final CrossStatus getCrossing() {
+        return this.startOffset < this.endOffset ? CrossStatus.NOT_CROSSED :
+                this.startOffset > this.endOffset ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
     }
 
     @Override
     public final String toString() {
         TextLayoutResult layout = this.textLayout;
         int start = this.startOffset;
-        Kind startKind = TextLayoutUtils.kindAt(layout, start);
+        ResolvedTextDirection startKind = TextLayoutUtils.kindAt(layout, start);
         int end = this.endOffset;
-        Kind endKind = TextLayoutUtils.kindAt(layout, end);
+        ResolvedTextDirection endKind = TextLayoutUtils.kindAt(layout, end);
         return "SelectionInfo(id=" + this.id +
                 ", range=(" + start + "-" + startKind + "," + end + "-" + endKind + ")" +
                 ", prevOffset=" + this.prevOffset + ")";
@@ -49,8 +54,8 @@ public final class SelectionInfo {
      * The anchor kind comes from the text layout at this offset, so the offset must be valid for
      * that layout.
      */
-    public final Marker createAnchor(int offset) {
-        return new Marker(TextLayoutUtils.kindAt(this.textLayout, offset), offset, this.id);
+    public final Selection.AnchorInfo createAnchor(int offset) {
+        return new Selection.AnchorInfo(TextLayoutUtils.kindAt(this.textLayout, offset), offset, this.id);
     }
 
     public SelectionInfo(long id, int slot, int startOffset, int endOffset, int prevOffset, TextLayoutResult textLayout) {

@@ -55,11 +55,11 @@ public final class SerializerFactory implements ResourceProvider {
          case 7:
             return AssetType.Companion.serializer();
          case 8:
-            return BorrowedAssetCompatibility.Companion.serializer();
+            return AssetPolicy.Companion.serializer();
          case 9: {
             // The string is the serial name stored in the descriptor. Changing it changes how the
             // enum is identified when encoded.
-            BorrowedAssetCompatibility[] values = BorrowedAssetCompatibility.values();
+            AssetPolicy[] values = AssetPolicy.values();
             return new EnumSerializer("chat.noko.core.BorrowedAssetCompatibility", values);
          }
          case 10:

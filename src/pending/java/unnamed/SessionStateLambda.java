@@ -4,13 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-   public DispatchFunction2 sessionState;
+   public CoroutineScope sessionState;
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
-      DispatchFunction2 state = (DispatchFunction2)p1;
+      CoroutineScope state = (CoroutineScope)p1;
       ConfigProvider config = (ConfigProvider)p2;
       Continuation continuation = (Continuation)p3;
       // Each call builds a fresh instance so no state is shared between calls. It runs at once and
@@ -23,11 +24,11 @@ public final class SessionStateLambda extends SuspendLambda implements Function3
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      DispatchFunction2 sessionState = this.sessionState;
+      CoroutineScope sessionState = this.sessionState;
       GeneralUtils.throwIfFailure($result);
       // Returns null when the context has no ContextKey element. When the element is present,
       // raiseError is called.
-      if (sessionState.coroutineContext.get(ContextKey.INSTANCE) == null) {
+      if (sessionState.getCoroutineContext().get(ContextKey.INSTANCE) == null) {
          return null;
       }
 

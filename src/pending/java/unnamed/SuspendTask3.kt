@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationEndReason
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -14,6 +15,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.sync.withLock
+import unnamed.AssetType as SourceType
+import unnamed.UserSession as StoredSession
 
 /**
  * Runs one of eight bodies chosen by caseIndex, reading its inputs from the captured and saved
@@ -105,7 +108,7 @@ class SuspendTask3(
         val id = captureJ as String
         val bytes = captureI as ByteArray
         val vault = MediaVault.instance()
-        val saved = vault.save(type, bytes, id)
+        val saved = vault.importAsset(type, bytes, id)
         val prefix = when (type.ordinal) {
             0 -> "avatar_${id}_"
             1 -> "wallpaper_${id}_"
@@ -167,9 +170,9 @@ class SuspendTask3(
         val cache = captureI as DiskCache
         val key = captureJ as String
         try {
-            val value = cache.read(key)
-            cache.lazyCodec.withLock {
-                cache.commit(value)
+            val value = cache.fileNameFor(key)
+            cache.writeMutex.withLock {
+                cache.touch(value)
             }
         } catch (e: CancellationException) {
             throw e
@@ -187,8 +190,8 @@ class SuspendTask3(
         try {
             viewModel.search(filters.sortOrder, filters.pages.toList(), (captureJ as MutableState<String>).value.trim())
             viewModel.fetchPage()
-            val listSource = savedH as ListSource
-            listSource.scroll()
+            val listSource = savedH as LazyListState
+            listSource.scrollToItem(0)
         }
         catch (e: Throwable) {
             loading.value = false

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public abstract class TextUtils2 {
 		new ArrayList<>();
 		sb.append(strResolve);
 		if (zStartsWith) {
-			Style style = new Style(ToggleDefaults.primaryColor, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+			SpanStyle style = SpanStyles.spanStyle(ToggleDefaults.primaryColor, 0L, FontWeights.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
 			int length = sb.length();
 			// The range spans the whole text, from 0 to its length.
 			arrayList.add(new RangeMarker(style, 0, length, 8));
@@ -156,15 +157,15 @@ public abstract class TextUtils2 {
 		if (iso != null) {
 			Object parsed;
 			try {
-				Timestamp timestamp = Timestamp.Companion;
+				kotlin.time.Instant.Companion timestamp = kotlin.time.Instant.Companion;
 				parsed = ChatScreens.parseInstant(iso);
 			} catch (Throwable th) {
 				// A parse error counts as unparseable and yields "".
 				parsed = new Failure(th);
 			}
-			Timestamp timestamp2 = (Timestamp) (parsed instanceof Failure ? null : parsed);
+			kotlin.time.Instant timestamp2 = (kotlin.time.Instant) (parsed instanceof Failure ? null : parsed);
 			if (timestamp2 != null) {
-				long seconds = DurationUtils.toSeconds(ClockProvider.system.now().minus(timestamp2), TimeUnitName.SECONDS);
+				long seconds = DurationUtils.secondsSince(timestamp2);
 						// A future timestamp gives negative seconds and so "just now".
 						if (seconds < 60) {
 					strFormatMonthYear = "just now";

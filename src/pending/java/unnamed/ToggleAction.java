@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves many no-argument callbacks. id picks the branch, and values other than 0 to 15
@@ -42,10 +43,10 @@ public final class ToggleAction implements ResourceProvider {
                scope.perform(1);
                Boolean off = Boolean.FALSE;
                state.setValue(off);
-               FlagStore store = SharedFlags.flag;
+               MutableStateFlow store = SharedFlags.flag;
                // Case 2 also writes FALSE to SharedFlags.flag, so the off state is kept beyond
                // this state.
-               store.update(null, off);
+               store.setValue(off);
                return unit;
             }
          case 3:

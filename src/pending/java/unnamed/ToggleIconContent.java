@@ -21,7 +21,7 @@ public final class ToggleIconContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                ScopeReceiver scope = (ScopeReceiver) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -45,7 +45,7 @@ public final class ToggleIconContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScopeReceiver scope = (ScopeReceiver) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -90,7 +90,7 @@ public final class ToggleIconContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ScopeReceiver scope = (ScopeReceiver) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -103,7 +103,7 @@ public final class ToggleIconContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ScopeReceiver scope = (ScopeReceiver) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -143,7 +143,7 @@ public final class ToggleIconContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ScopeReceiver scope = (ScopeReceiver) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -165,7 +165,7 @@ public final class ToggleIconContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ScopeReceiver scope = (ScopeReceiver) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -178,7 +178,7 @@ public final class ToggleIconContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ScopeReceiver scope = (ScopeReceiver) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -202,7 +202,7 @@ public final class ToggleIconContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ScopeReceiver scope = (ScopeReceiver) obj;
+                Object scope = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();

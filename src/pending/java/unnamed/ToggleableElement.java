@@ -1,6 +1,10 @@
 package unnamed;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Element for a toggle modifier. create builds a fresh ToggleNode, and update pushes new values
@@ -8,14 +12,14 @@ import androidx.compose.ui.Modifier;
  */
 final class ToggleableElement extends ModifierNodeElement {
     public final boolean checked;
-    public final EventSink interactionSource;
-    public final PressIndication indication;
+    public final MutableInteractionSource interactionSource;
+    public final IndicationNodeFactory indication;
     public final boolean enabled;
     public final boolean reverse;
-    public final SemanticRole role;
+    public final Role role;
     public final ChatTransform onCheckedChange;
 
-    public ToggleableElement(boolean checked, EventSink interactionSource, PressIndication indication, boolean enabled, boolean reverse, SemanticRole role, ChatTransform onCheckedChange) {
+    public ToggleableElement(boolean checked, MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, boolean reverse, Role role, ChatTransform onCheckedChange) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.indication = indication;
@@ -46,7 +50,7 @@ final class ToggleableElement extends ModifierNodeElement {
         target.onValueChange = onCheckedChange;
 
         // The node's current click action is passed back in, so updateClickable keeps it.
-        ClickAction action = target.clickAction;
+        Function0 action = target.clickAction;
         target.updateClickable(interactionSource, indication, enabled, reverse, null, role, action);
     }
 
@@ -84,16 +88,16 @@ final class ToggleableElement extends ModifierNodeElement {
     public final int hashCode() {
         int i = Boolean.hashCode(checked);
         int i2 = i * 31;
-        EventSink source = interactionSource;
+        MutableInteractionSource source = interactionSource;
         int i3 = source != null ? source.hashCode() : 0;
         int i4 = (i2 + i3) * 31;
-        PressIndication pressIndication = indication;
+        IndicationNodeFactory pressIndication = indication;
         int i5 = pressIndication != null ? pressIndication.hashCode() : 0;
         int i6 = HashUtils.mixBoolean((i4 + i5) * 31, 31, enabled);
         int i7 = HashUtils.mixBoolean(i6, 31, reverse);
-        SemanticRole roleValue = role;
-        // The role hashes by its value field, and a null role contributes 0.
-        int i8 = roleValue != null ? Integer.hashCode(roleValue.value) : 0;
+        Role roleValue = role;
+        // The role hashes as its Int value, and a null role contributes 0.
+        int i8 = roleValue != null ? roleValue.hashCode() : 0;
         int i9 = (i7 + i8) * 31;
         // onCheckedChange must be non-null here because its hashCode is called without a check.
         return i9 + onCheckedChange.hashCode();

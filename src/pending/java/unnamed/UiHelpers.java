@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** The failure of an exhaustive when that met a value none of its branches covers. */
+public final class Asserts {
+    /** The byte is a merge tag of the decompiled code. */
+    public final byte kind;
+
+    public Asserts(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Throws NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** The same as unreachable. */
+    public static void failNoBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of the layout tree that hosts content ({@link ContentHost}). */
+public interface HostNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry an Indexer hands out for an index; callers read the concrete entry type. */
+public interface IndexedEntry {
+}

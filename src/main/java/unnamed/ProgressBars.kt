@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** The app's progress bar: a full-width material3 linear indicator. */
+object ProgressBars {
+    /**
+     * progress gives the filled fraction (0..1). With animate the bar eases to a new value
+     * instead of jumping. Without a modifier (or with bit 2 of mask) it fills the width. The fourth
+     * argument is not read by this bar.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun progressBar(
+        progress: () -> Any?, animate: Boolean, modifier: Modifier?, @Suppress("UNUSED_PARAMETER") flag: Boolean, color: Any?,
+        composer: Composer, changed: Int, mask: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val target = (progress() as Number).toFloat().coerceIn(0f, 1f)
+            val shown = if (animate) animateFloatAsState(target, label = "progress").value else target
+            LinearProgressIndicator(
+                progress = { shown },
+                modifier = if (mask and 4 != 0 || modifier == null) Modifier.fillMaxWidth() else modifier,
+                color = color as Color? ?: ProgressIndicatorDefaults.linearColor,
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.nio.file.StandardOpenOption;
+
+import okio.Path;
+
+/** Base of the app's holder classes, with the static helpers the code reaches under this name. */
+public abstract class SavedStateBase {
+    /**
+     * Forces a written file (or, with directory, a directory's entries) to storage. A directory
+     * that cannot be opened for syncing is left as it is; a file that cannot be synced throws.
+     */
+    public static void forceFileSync(Path path, boolean directory) {
+        try (FileChannel channel = FileChannel.open(path.toNioPath(),
+                directory ? StandardOpenOption.READ : StandardOpenOption.WRITE)) {
+            channel.force(true);
+        } catch (IOException e) {
+            if (!directory) {
+                throw SavedStateBase.<RuntimeException>sneakyThrow(e);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The value {@link SerializerFactory} kind 4 makes. Nothing else in the app's code reads it, so it
+ * carries no state.
+ */
+public final class DefaultSerializer {
+    public DefaultSerializer() {
+    }
+}
