@@ -80,6 +80,8 @@ def run_javac(javas, ktout, out):
 it = 0
 while True:
     it += 1
+    # Files that other edits removed while this runs drop out.
+    cand = {p for p in cand if os.path.exists(p)}
     kts = sorted(p for p in cand if p.endswith(".kt"))
     javas = sorted(p for p in cand if p.endswith(".java"))
     kerr, klog = run_kotlinc(kts + stub_kt, javas + stub_java + gen, f"{work}/promote-kt")
@@ -106,6 +108,7 @@ while True:
     words = set(re.findall(r"[A-Za-z_][A-Za-z0-9_]*", kt_text))
     skip_kotlin = not (gone & words)
     while skip_kotlin:
+        cand = {p for p in cand if os.path.exists(p)}
         javas = sorted(p for p in cand if p.endswith(".java"))
         jerr, jlog = run_javac(javas + stub_java + gen, f"{work}/promote-kt", f"{work}/promote-java")
         open(f"{logdir}/javac.log", "w").write(jlog)
@@ -120,6 +123,8 @@ while True:
         break
 
 def move(src, dst):
+    if not os.path.exists(src):
+        return
     tracked = subprocess.run(["git", "ls-files", "--error-unmatch", src], capture_output=True).returncode == 0
     if tracked:
         subprocess.run(["git", "mv", src, dst], check=True)

@@ -21,6 +21,12 @@ public final class AppContainer {
         return CURRENT;
     }
 
+    /** The app's context; the storage is opened first (from the running app when no one opened it yet). */
+    public static android.content.Context appContext() {
+        AppStorage.getDataDir();
+        return SecureStorage.INSTANCE.getContext();
+    }
+
     /** [name] in the app's files directory. */
     public Path resolveFile(String name) {
         return AppStorage.getDataDir().resolve(name);

@@ -144,6 +144,12 @@ object AppPreferences {
         emit(true)
     }
     val tourExplorePendingFlow = dataStore.data.map { it[tourExplorePendingKey] }
+    /** Whether the Explore tour is still to be shown. */
+    val exploreTour get() = tourExplorePendingFlow
+
+    /** The reduced-motion setting (null until set), which picks the app theme's motion scheme. */
+    @JvmField
+    val DEFAULT_KEY: Flow<Boolean?> = dataStore.data.map { it[reduceMotionKey] }
     val themeModeFlow = dataStore.data.map { getThemeModeFromName(it[themeModeKey]) }
     val activityDaysFlow = dataStore.data.map { parseLongMap(it[activityDaysKey]) }
     val hiddenCreatorsFlow = dataStore.data.map { parseStringMap(it[hiddenCreatorsKey]) }
@@ -310,6 +316,7 @@ object AppPreferences {
         htmlStripCache = value
         dataStore.edit { it[characterPolicyHtmlStripKey] = value }
     }
+    suspend fun setTourExplorePending(value: Boolean) { dataStore.edit { it[tourExplorePendingKey] = value } }
     suspend fun setZenHintShown(value: Boolean) {
         dataStore.edit { it[zenHintShownKey] = value }
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The signed-in session of the app against its backend ([apiOrigin]): the user and tokens, and a
@@ -128,6 +129,14 @@ object AuthSessionManager2 {
     suspend fun loadSessionInfo(refreshFirst: Boolean): UsageSnapshot {
         if (refreshFirst) refreshOnSignIn()
         return runRequest(generationMutable.value) { lease -> api().getUsage(lease.accessToken) }
+    }
+
+    /**
+     * The signed-in session's access token, once a token refresh under way has finished (waiting at
+     * most [timeoutSeconds]); null when signed out or when the wait ran out.
+     */
+    suspend fun awaitToken(timeoutSeconds: Long): String? = withTimeoutOrNull(timeoutSeconds * 1000) {
+        refreshLock.withLock { loadStoredSession()?.tokens?.accessToken }
     }
 
     /** Whether a session of the configured backend is signed in. */

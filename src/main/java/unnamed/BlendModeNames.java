@@ -86,19 +86,6 @@ public class BlendModeNames {
     }
 
     /**
-     * A preview entry (ComposeDispatcher body 1) whose body is not in the app's code: shows its
-     * name as a plain placeholder.
-     */
-    public static void showPlaceholder(int changed, Composer composer) {
-        TextHelper.show("preview_placeholder", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-    }
-
-    /** Shows [labels] as one text (ComposeDispatcher bodies 13, 15 and 17). */
-    public static void showLabeled(Object labels, Composer composer, int changed) {
-        TextHelper.show(String.valueOf(labels), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-    }
-
-    /**
      * ColumnScope.AnimatedVisibility: content shown while visible, entering and leaving with the given
      * transitions. A scope that is not the real ColumnScope (the code's own copy of it) stands for the
      * column's scope instance. changed and mask are the real function's.

@@ -14,4 +14,7 @@ public final class ChannelDefaults {
         long propertyLong = SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", defaultBuffer, 1L, 2147483646L);
         DEFAULT_BUFFER = (int) propertyLong;
     }
+
+    /** The default channel buffer size (same as DEFAULT_BUFFER). */
+    public static final int defaultCapacity = DEFAULT_BUFFER;
 }

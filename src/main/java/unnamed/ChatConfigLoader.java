@@ -16,4 +16,12 @@ public final class ChatConfigLoader {
         }
         return loadContent;
     }
+
+    /**
+     * Whether a scroll delta is spent: less than half a pixel either way (an animated scroll
+     * stops once a step is not used up).
+     */
+    public static boolean isFinite(float delta) {
+        return Math.abs(delta) < 0.5f;
+    }
 }

@@ -7,6 +7,7 @@ package unnamed;
 public final class Clocks {
     public static final Clocks SYSTEM = new Clocks();
     public static final Clocks INSTANCE = SYSTEM;
+    public static final Clocks system = SYSTEM;
 
     private Clocks() {
     }
@@ -28,7 +29,7 @@ public final class Clocks {
     }
 
     /** An instant read from the clock, in epoch milliseconds. */
-    public static final class Moment {
+    public static final class Moment implements Comparable<Moment> {
         public final long epochMillis;
 
         public Moment(long epochMillis) {
@@ -37,6 +38,31 @@ public final class Clocks {
 
         public long toEpochMillis() {
             return epochMillis;
+        }
+
+        @Override
+        public int compareTo(Moment other) {
+            return Long.compare(epochMillis, other.epochMillis);
+        }
+
+        /** The order against other; a missing instant counts as earlier than any. */
+        public int compareWith(Moment other) {
+            return other == null ? 1 : compareTo(other);
+        }
+
+        /** The time from since to this instant, in milliseconds (negative when since is later). */
+        public long durationSince(Moment since) {
+            return epochMillis - since.epochMillis;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Moment && ((Moment) other).epochMillis == epochMillis;
+        }
+
+        @Override
+        public int hashCode() {
+            return Long.hashCode(epochMillis);
         }
     }
 }

@@ -74,12 +74,4 @@ public final class CollectionHelpers {
     public static String identity(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }
-
-    /**
-     * The label texts of ComposeDispatcher bodies 13, 15 and 17: their strings are not in the app's
-     * code, so each shows its name as a plain placeholder.
-     */
-    public static final String primaryLabels = "primary_labels";
-    public static final String secondaryLabels = "secondary_labels";
-    public static final String tertiaryLabels = "tertiary_labels";
 }

@@ -161,6 +161,12 @@ public final class CollectionUtils {
         return CollectionsKt.sorted(items);
     }
 
+    /** The items sorted in their natural order, for a collection whose element type is not declared comparable. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List sorted(Collection items) {
+        return CollectionsKt.sortedWith(items, (Comparator) Comparator.naturalOrder());
+    }
+
     public static long[] toLongArray(Collection<Long> items) {
         return CollectionsKt.toLongArray(items);
     }

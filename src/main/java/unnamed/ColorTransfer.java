@@ -170,6 +170,18 @@ public final class ColorTransfer implements BooleanCheck, Easing, DoubleTransfor
         throw new IllegalArgumentException(s);
     }
 
+    /** Always throws IllegalArgumentException with the message. */
+    public static void illegalArgument(String message)
+    {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Always throws IndexOutOfBoundsException with the message. */
+    public static void indexOutOfBounds(String message)
+    {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static void throwIllegalArgument(String s)
     {
         throw new IllegalArgumentException(s);

@@ -131,6 +131,11 @@ public class ComposeHelpers {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    /** value.coerceIn(min, max) for floats. */
+    public static float coerceInFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** PointerId's toString for its Long value (androidx.compose.ui.input.pointer.PointerId). */
     public static String idToString(long id) {
         return "PointerId(value=" + id + ')';

@@ -77,8 +77,4 @@ public final class ComposeKeys {
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
         return StyleCacheFactory.boxPolicyOf(alignment, propagateMinConstraints);
     }
-
-    /** Keys of handlers a client plugin puts (PluginBuilder). */
-    public static final String ACTION_KEY = "action";
-    public static final String RESOLVE_KEY = "resolve";
 }

@@ -48,4 +48,9 @@ public class ComposeSupport {
 
     /** Dp.VectorConverter, the animation converter of dp values. */
     public static final TwoWayConverter<Dp, AnimationVector1D> DP_CONVERTER = VectorConvertersKt.getVectorConverter(Dp.Companion);
+
+    /** Kotlin's == (null-safe equals). */
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

@@ -39,4 +39,9 @@ public final class Dp {
     public static int compareTo(float first, float second) {
         return Float.compare(first, second);
     }
+
+    /** A dp value as compose's Dp prints it: "16.0.dp", or "Dp.Unspecified" for NaN. */
+    public static String toText(float value) {
+        return new Dp(value).toString();
+    }
 }

@@ -16,6 +16,10 @@ public final class Effects {
         ComposeEffects.launchedEffect(key, block, composer);
     }
 
+    public static void launchWithKey(Object block, Composer composer, Object key) {
+        ComposeEffects.launchedEffect(key, block, composer);
+    }
+
     public static void launchWithKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
         ComposeEffects.launchedEffect(key1, key2, key3, block, composer);
     }

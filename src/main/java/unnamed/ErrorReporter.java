@@ -49,4 +49,10 @@ public final class ErrorReporter {
     public static void warn(String message) {
         Log.w("ErrorReporter", message);
     }
+
+    /** Logs an error that no message of its own covers, under its source's name, and gives its own text. */
+    public static String report(Throwable error, Object source) {
+        Log.e(String.valueOf(source), "Unexpected error", error);
+        return error.getMessage();
+    }
 }

@@ -21,4 +21,9 @@ public final class FlowSupport {
     public static <T, S extends State<T>> S collectAsStateOr(Flow<? extends T> flow, T initial, Composer composer, int changed, int defaults) {
         return SnapshotCell.view(SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, defaults & ~2));
     }
+
+    /** coroutineContext.ensureActive(): throws the cancellation when the context's job is no longer active. */
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

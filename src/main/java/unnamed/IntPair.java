@@ -7,6 +7,11 @@ public final class IntPair {
     this.packed = packed;
   }
 
+  /** The pair (first, second), packed as {@link #pack} does. */
+  public IntPair(int first, int second) {
+    this(pack(first, second));
+  }
+
   @Override
   public final boolean equals(Object obj) {
     return (obj instanceof IntPair) && this.packed == ((IntPair) obj).packed;

@@ -7,7 +7,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Makes a child serializer of a data class on first use; kind picks which one:
- * 13 = AuthUser.badges, 14 = AuthUser.entitlements (both lists of strings).
+ * 13 = AuthUser.badges (a list of strings), 14 = AuthUser.entitlements (a list of WireEntitlement: name,
+ * kind, expires_at).
  */
 public final class LazySerializer implements Function0 {
     private final byte kind;
@@ -20,8 +21,9 @@ public final class LazySerializer implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 13:
-            case 14:
                 return BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
+            case 14:
+                return BuiltinSerializersKt.ListSerializer(WireEntitlementSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("no child serializer " + kind);
         }

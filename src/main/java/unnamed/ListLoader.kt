@@ -19,6 +19,14 @@ open class ListLoader {
         /** The app's version name. */
         @JvmField
         val VERSION: String = chat.noko.BuildConfig.VERSION_NAME
+
+        /** Whether the system is in dark theme (material3's isSystemInDarkTheme), read in [composer]'s composition. */
+        @JvmStatic
+        fun loadChecked(composer: Composer): Boolean {
+            val read: @Composable () -> Boolean = { androidx.compose.foundation.isSystemInDarkTheme() }
+            @Suppress("UNCHECKED_CAST")
+            return (read as (Composer, Int) -> Boolean).invoke(composer, 0)
+        }
         /** Opens [source] for reading all of it (the chat store's encrypted files). */
         @JvmStatic fun open(source: okio.Source): CommentToken = CommentToken(source.buffer())
 

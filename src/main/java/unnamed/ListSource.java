@@ -77,4 +77,24 @@ public final class ListSource implements MutableIntState {
     public String toString() {
         return "ListSource(value=" + state.getIntValue() + ")";
     }
+
+    /** The value now, under the name Kotlin callers use. */
+    public int current() {
+        return getIntValue();
+    }
+
+    /** Sets the value (moves the cursor to value). */
+    public void moveTo(int value) {
+        setIntValue(value);
+    }
+
+    /** The count this state holds. */
+    public int size() {
+        return getIntValue();
+    }
+
+    /** Sets the held value (a count or a selected position). */
+    public void select(int value) {
+        setIntValue(value);
+    }
 }

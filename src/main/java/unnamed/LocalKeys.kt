@@ -49,7 +49,7 @@ object LocalKeys {
      */
     @JvmStatic
     fun provide(
-        colors: Any?, motionScheme: Any?, shapes: Any?, typography: Any?, content: Function2<Composer, Int, Unit>,
+        colors: Any?, motionScheme: Any?, shapes: Any?, typography: Any?, content: Function2<Composer, Int, Any?>,
         composer: Composer, changed: Int,
     ) = compose(composer) {
         val colorScheme = colors as? ColorScheme ?: MaterialTheme.colorScheme
@@ -65,13 +65,13 @@ object LocalKeys {
 
     @JvmStatic
     fun themeContent(
-        colors: Any?, motionScheme: Any?, shapes: Any?, typography: Any?, content: Function2<Composer, Int, Unit>,
+        colors: Any?, motionScheme: Any?, shapes: Any?, typography: Any?, content: Function2<Composer, Int, Any?>,
         composer: Composer, changed: Int,
     ) = provide(colors, motionScheme, shapes, typography, content, composer, changed)
 
     @JvmStatic
     fun theme(
-        colors: Any?, motionScheme: Any?, shapes: Any?, typography: Any?, content: Function2<Composer, Int, Unit>,
+        colors: Any?, motionScheme: Any?, shapes: Any?, typography: Any?, content: Function2<Composer, Int, Any?>,
         composer: Composer, changed: Int,
     ) = provide(colors, motionScheme, shapes, typography, content, composer, changed)
 }

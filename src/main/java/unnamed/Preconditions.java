@@ -17,6 +17,11 @@ public abstract class Preconditions {
       throw new java.util.NoSuchElementException(message);
    }
 
+   /** An operation this platform does not offer: always throws UnsupportedOperationException. */
+   public static final void unsupported(String message) {
+      throw new UnsupportedOperationException(message);
+   }
+
    /** require(false) { message }: always throws IllegalArgumentException. */
    public static final void fail(String message) {
       throw new IllegalArgumentException(message);

@@ -44,6 +44,11 @@ public enum ProviderType {
         return defaultBaseUrl;
     }
 
+    /** The fixed base URL the connection screen shows for this provider, or null for CUSTOM. */
+    public final String getName() {
+        return defaultBaseUrl;
+    }
+
     public final String baseUrl() {
         return defaultBaseUrl;
     }

@@ -137,6 +137,22 @@ class ProviderValue(colors: Any?, typography: Any?, shapes: Any?, motion: Any?) 
     @JvmField val labelLarge: TextStyle = typographyScheme.labelLarge
     @JvmField val labelMedium: TextStyle = typographyScheme.labelMedium
     @JvmField val labelSmall: TextStyle = typographyScheme.labelSmall
+    // The emphasized styles, under their material3 names.
+    @JvmField val displayLargeEmphasized: TextStyle = TypographyEmphasis.displayLarge(typographyScheme)
+    @JvmField val displayMediumEmphasized: TextStyle = TypographyEmphasis.displayMedium(typographyScheme)
+    @JvmField val displaySmallEmphasized: TextStyle = TypographyEmphasis.displaySmall(typographyScheme)
+    @JvmField val headlineLargeEmphasized: TextStyle = TypographyEmphasis.headlineLarge(typographyScheme)
+    @JvmField val headlineMediumEmphasized: TextStyle = TypographyEmphasis.headlineMedium(typographyScheme)
+    @JvmField val headlineSmallEmphasized: TextStyle = TypographyEmphasis.headlineSmall(typographyScheme)
+    @JvmField val titleLargeEmphasized: TextStyle = TypographyEmphasis.titleLarge(typographyScheme)
+    @JvmField val titleMediumEmphasized: TextStyle = TypographyEmphasis.titleMedium(typographyScheme)
+    @JvmField val titleSmallEmphasized: TextStyle = TypographyEmphasis.titleSmall(typographyScheme)
+    @JvmField val bodyLargeEmphasized: TextStyle = TypographyEmphasis.bodyLarge(typographyScheme)
+    @JvmField val bodyMediumEmphasized: TextStyle = TypographyEmphasis.bodyMedium(typographyScheme)
+    @JvmField val bodySmallEmphasized: TextStyle = TypographyEmphasis.bodySmall(typographyScheme)
+    @JvmField val labelLargeEmphasized: TextStyle = TypographyEmphasis.labelLarge(typographyScheme)
+    @JvmField val labelMediumEmphasized: TextStyle = TypographyEmphasis.labelMedium(typographyScheme)
+    @JvmField val labelSmallEmphasized: TextStyle = TypographyEmphasis.labelSmall(typographyScheme)
     // The same styles under the other names the screens read them by.
     @JvmField val body: TextStyle = bodyMedium
     @JvmField val bodyText: TextStyle = bodyMedium

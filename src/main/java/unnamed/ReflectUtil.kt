@@ -17,7 +17,7 @@ object ReflectUtil {
     fun resolveLabel(label: String, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): androidx.compose.ui.text.AnnotatedString =
         androidx.compose.ui.text.AnnotatedString(label)
 
-    /** [text] parsed as JSON. */
+    /** [text] encoded in [charset]. */
     @JvmStatic
-    fun parse(text: String): kotlinx.serialization.json.JsonElement = JsonConfig.json.parseToJsonElement(text)
+    fun encode(text: String, charset: java.nio.charset.Charset): ByteArray = text.toByteArray(charset)
 }

@@ -56,14 +56,6 @@ public class SetFactory {
         return java.util.Collections.singleton(element);
     }
 
-    /**
-     * The content of ComposeDispatcher body 22, whose body is not in the app's code: shows its name
-     * as a plain placeholder.
-     */
-    public static void render(int changed, Composer composer) {
-        TextHelper.show("content_placeholder", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-    }
-
     /** foundation-layout's Spacer (see Spacers). */
     public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
         Spacers.spacer(composer, modifier);
@@ -76,5 +68,15 @@ public class SetFactory {
 
     public static androidx.compose.ui.Modifier avatarModifier() {
         return defaultModifier();
+    }
+
+    /** The icon an avatar falls back to (DispatchFunction kind 4): the person icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultSet() {
+        return ComposeHelpers.buildPersonIcon();
+    }
+
+    /** foundation-layout's Spacer with the given modifier. */
+    public static void applyModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
     }
 }

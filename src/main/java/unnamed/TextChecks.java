@@ -16,4 +16,12 @@ public final class TextChecks {
     public static String trim(String text) {
         return StringsKt.trim((CharSequence) text).toString();
     }
+
+    /**
+     * Whether an edited text may be taken: at most max characters long and not the same as
+     * previous (an unchanged text writes nothing).
+     */
+    public static boolean matchesWithin(int max, String text, String previous) {
+        return text != null && text.length() <= max && !text.equals(previous);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
@@ -125,6 +128,33 @@ object TextComposables {
         minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
+
+    /**
+     * foundation's BasicText(AnnotatedString, ...) as TextLambda restarts it: every argument given, overflow as
+     * TextOverflow's int value; whether there is inline content and a translation callback are not BasicText's.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun basicText(
+        modifier: Modifier, text: AnnotatedString, onTextLayout: Function1<*, *>?, hasInlineContent: Boolean,
+        inlineContent: Map<*, *>?, style: TextStyle, overflow: Byte, softWrap: Boolean, maxLines: Int, minLines: Int,
+        color: ColorProducer?, autoSize: TextAutoSize?, onShowTranslation: Function1<*, *>?, composer: Composer,
+        changed: Int, changed1: Int,
+    ) = compose(composer) {
+        BasicText(
+            text = text,
+            modifier = modifier,
+            style = style,
+            onTextLayout = onTextLayout as ((TextLayoutResult) -> Unit)?,
+            overflow = overflow(overflow.toInt(), false),
+            softWrap = softWrap,
+            maxLines = maxLines,
+            minLines = minLines,
+            inlineContent = (inlineContent ?: emptyMap<String, InlineTextContent>()) as Map<String, InlineTextContent>,
+            color = color,
+            autoSize = autoSize,
+        )
+    }
 
     @JvmStatic
     fun render(

@@ -29,7 +29,7 @@ public final class ActionListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f77 unit = f77.a;
+        Object unit = f77.a;
         Composer invoke = (Composer) obj;
         int intValue = (Integer) obj2;
         // The second argument is false only when the low two bits equal 2. Flags 3 give 3 & 3 = 3,

@@ -29,7 +29,7 @@ public final class AsyncStepAction extends ds6 implements ChatTransform {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        f77 unit = f77.a;
+        Object unit = f77.a;
         ii1 continuation = (ii1) obj;
         switch (b) {
             case 0:

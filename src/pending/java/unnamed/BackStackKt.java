@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -7,6 +8,10 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 public abstract class BackStackKt {
+    /** Whether the page a NavigationHost entry shows takes input (only the current one, while editing is allowed). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_ENABLED =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE);
+
     public static final Json defaultDispatcher = JsonKt.Json(Json.Default, new ValueConverter((byte) 12));
     public static final StateSaver backStackSaver;
     
@@ -424,5 +429,30 @@ public abstract class BackStackKt {
         composer.startReplaceGroup(188952046);
         composer.endReplaceGroup();
         return null;
+    }
+
+    /** findSavedNavigator under the name the predictive back job calls it by. */
+    public static final NoArgFunction findPendingAction(Record activeScreen, Callback popupHandler, Callback popupState) {
+        return findSavedNavigator(activeScreen, popupHandler, popupState);
+    }
+
+    /** resolveBackStackAction for a predictive back, whose resolver is a plain function. */
+    public static final BackAction resolveBackAction(Function1 resolver, String presenceMessage, boolean okBack, Callback vm,
+            Callback coordinator, AudioCoordinator source, ChatRoute route) {
+        return resolveBackStackAction(resolver::invoke, presenceMessage, okBack, vm, coordinator, source, route);
+    }
+
+    /** removeTopEntry, with the writer as a plain function. */
+    public static final void dispatchRemoval(Accumulator stack, Function1 writer) {
+        removeTopEntry(stack, writer::invoke);
+    }
+
+    /**
+     * The back of the settings host's page stack while a page lies below the current one (hasPrevious):
+     * predictive with a gesture state and a back job, otherwise plain through onBack.
+     */
+    public static final void drawTop(boolean hasPrevious, BackGestureState gestureState, ChatTransform onBackProgress, UiAction onBack,
+            Composer composer, int changed, int mask) {
+        BackGesture.handle(hasPrevious, gestureState, onBackProgress, onBack, composer);
     }
 }

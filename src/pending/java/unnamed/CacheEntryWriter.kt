@@ -37,7 +37,7 @@ internal class CacheEntryWriter(
             // The tag and 8 random bytes (16 hex characters) keep concurrent writers of one key on
             // separate temp files.
             val tempFile = cache.directory.e(
-                fileName + "." + cache.lazyTempSuffix.value + Encoding.encode(RandomBytes.next(8)) + ".tmp"
+                fileName + "." + cache.lazyTempSuffix.value + HexEncoding.encode(RandomBytes.next(8)) + ".tmp"
             )
             var moved = false
             try {

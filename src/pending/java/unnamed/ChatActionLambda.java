@@ -28,7 +28,7 @@ import java.util.Map;
 // Several suspend lambdas share this class; kind selects which body runs.
 public final class ChatActionLambda extends ds6 implements Function2 {
    /**
-    * Kinds 0 to 6 have their own bodies; any other value runs the last body, and q rebuilds that
+    * Kinds 1 to 3 have their own bodies (0, 4, 5, 6 wait in ChatActionLambdaUnbuilt); any other value runs the last body, and q rebuilds that
     * case with kind 7.
     */
    public final byte kind;
@@ -63,11 +63,6 @@ public final class ChatActionLambda extends ds6 implements Function2 {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
-         case 0: {
-            CoroutineScope scope = (CoroutineScope) receiver;
-            ((ChatActionLambda) q((Continuation) completion, scope)).u(unit);
-            return unit;
-         }
          case 1: {
             CoroutineScope scope = (CoroutineScope) receiver;
             return ((ChatActionLambda) q((Continuation) completion, scope)).u(unit);
@@ -79,20 +74,6 @@ public final class ChatActionLambda extends ds6 implements Function2 {
          case 3: {
             CoroutineScope scope = (CoroutineScope) receiver;
             ((ChatActionLambda) q((Continuation) completion, scope)).u(unit);
-            return unit;
-         }
-         case 4: {
-            CoroutineScope scope = (CoroutineScope) receiver;
-            return ((ChatActionLambda) q((Continuation) completion, scope)).u(unit);
-         }
-         case 5: {
-            CoroutineScope scope = (CoroutineScope) receiver;
-            ((ChatActionLambda) q((Continuation) completion, scope)).u(unit);
-            return unit;
-         }
-         case 6: {
-            MutablePreferences preferences = (MutablePreferences) receiver;
-            ((ChatActionLambda) q((Continuation) completion, preferences)).u(unit);
             return unit;
          }
          default: {
@@ -109,26 +90,12 @@ public final class ChatActionLambda extends ds6 implements Function2 {
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
-         case 0:
-            return new ChatActionLambda((dh5) this.subject, (fy) first, (ks4) second, completion, (byte) 0);
          case 1:
             return new ChatActionLambda((CeChatConfig) this.subject, (List) first, (String) second, completion, (byte) 1);
          case 2:
             return new ChatActionLambda((CeChatConfig) this.subject, (PromptInput) first, (ArrayList) second, completion, (byte) 2);
          case 3:
             return new ChatActionLambda((String) this.subject, (qu2) first, (MutableState) second, completion, (byte) 3);
-         case 4: {
-            ChatActionLambda lambda = new ChatActionLambda((k65) first, (sv6) second, completion, (byte) 4);
-            lambda.subject = receiver;
-            return lambda;
-         }
-         case 5:
-            return new ChatActionLambda((bx5) this.subject, (wp2) first, (MutableState) second, completion, (byte) 5);
-         case 6: {
-            ChatActionLambda lambda = new ChatActionLambda((String) first, (String) second, completion, (byte) 6);
-            lambda.subject = receiver;
-            return lambda;
-         }
          default:
             return new ChatActionLambda((Record) this.subject, (su2) first, (MutableState) second, completion, (byte) 7);
       }
@@ -141,10 +108,6 @@ public final class ChatActionLambda extends ds6 implements Function2 {
       Object first = this.first;
       Object second = this.second;
       switch (kind) {
-         case 0:
-            ju1.Z(result);
-            da5.o(((dh5) this.subject).c(), (fy) first, ((Number) ju1.H((ks4) second, da5.c)).longValue(), false);
-            return unit;
          case 1: {
             // Asks for opening premises for the given cast and mood.
             ju1.Z(result);
@@ -216,51 +179,6 @@ public final class ChatActionLambda extends ds6 implements Function2 {
                state.setValue(event);
                ((qu2) first).b();
             }
-            return unit;
-         }
-         case 4: {
-            ju1.Z(result);
-            CoroutineScope scope = (CoroutineScope) this.subject;
-            k65 source;
-            sv6 target;
-            // Two fj1 tasks, variants 1 and 2 over the same source and target, are launched one
-            // after the other with the same start mode; only the second launch's result is
-            // returned.
-            fj1 firstTask = new fj1(source = (k65) first, target = (sv6) second, null, (byte) 1);
-            CoroutineStart start = CoroutineStart.UNDISPATCHED;
-            s44.q0(scope, null, start, firstTask, 1);
-            return s44.q0(scope, null, start, new fj1(source, target, null, (byte) 2), 1);
-         }
-         case 5:
-            ju1.Z(result);
-            // Only when subject.c() holds is the flag set to false, and that happens before first
-            // runs.
-            if (((bx5) this.subject).c()) {
-               ((MutableState) second).setValue(Boolean.FALSE);
-               wp2.a((wp2) first);
-            }
-            return unit;
-         case 6: {
-            MutablePreferences preferences = (MutablePreferences) this.subject;
-            ju1.Z(result);
-            MapSetting setting = MapSetting.INSTANCE;
-            v75 key = MapSetting.key;
-            Map current = MapSetting.parse((String) preferences.get(key));
-            String entryKey = (String) first;
-            String entryValue = (String) second;
-            Map updated;
-            // An existing key gets its value replaced in place and a new key goes last. With
-            // nothing stored, the result holds just the new entry.
-            if (current.isEmpty()) {
-               updated = Collections.singletonMap(entryKey, entryValue);
-               updated.getClass();
-            } else {
-               LinkedHashMap copy = new LinkedHashMap<>(current);
-               copy.put(entryKey, entryValue);
-               updated = copy;
-            }
-            // Stored as one comma-separated string of entries.
-            preferences.set(key, a91.C0((Iterable) updated.entrySet(), ",", null, null, new sw5((byte) 9), 30));
             return unit;
          }
          default: {

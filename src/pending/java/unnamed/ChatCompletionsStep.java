@@ -12,7 +12,7 @@ public final class ChatCompletionsStep implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         kt0 config = this.request;
-        f77 unit = f77.a;
+        Object unit = f77.a;
         switch (this.kind) {
             case 0:
                 {

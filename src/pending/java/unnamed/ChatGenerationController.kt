@@ -53,6 +53,9 @@ class ChatGenerationController(
 
     /** The chat's messages, under the name the screens' actions read. */
     @JvmField val history: Accumulator<ChatMessage> = Accumulator.over(_messages)
+
+    /** Completed when the user edits the input while a pending text is set (LambdaContinuation kind 14). */
+    @JvmField val editSignal: kotlinx.coroutines.CompletableDeferred<Unit?> = kotlinx.coroutines.CompletableDeferred()
     
     private val _currentChatId = MutableStateFlow(Uuid.random().toString())
     val currentChatId: StateFlow<String> = _currentChatId.asStateFlow()

@@ -30,7 +30,7 @@ object ChatRequestFactory {
         return ChatUiUtils2.resolveCeConnection(
             config,
             connection,
-            AuthSessionManager.sessionInfoFlow.current.value is ChipPlaceholder,
+            AuthSessionManager2.hasPermission(),
             AuthSessionManager.sessionDetails(),
             settings.status.value == SettingsLoadState.READY,
         )
@@ -54,9 +54,9 @@ object ChatRequestFactory {
     }
 
     suspend fun fetchInferenceRequest(): Any? {
-        val sessions = AuthSessionManager.instance
+        val sessions = AuthSessionManager2.instance
         // Inference needs a signed-in session, checked before waiting on a token.
-        if ((AuthSessionManager.sessionInfoFlow.current.value as SessionState) !is ChipPlaceholder) {
+        if (!AuthSessionManager2.hasPermission()) {
             return ErrorReporter.throwIllegalStateMessage("Sign in to use Quilla.")
         }
         val result = sessions.awaitToken(60L)

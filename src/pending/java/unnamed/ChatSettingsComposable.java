@@ -367,7 +367,7 @@ public final class ChatSettingsComposable implements Function3 {
                                     // The same start-aligned value is used for both labeled fields
                                     // below.
                                     Alignment alignment = Alignments.centerStart;
-                                    ChatUiUtils2.LabeledField(homeTitle, this.onReset, alignment, null, false, 0L, composer, 384, 56);
+                                    ChatUiUtils2LibraryParts.LabeledField(homeTitle, this.onReset, alignment, null, false, 0L, composer, 384, 56);
                                     String tokenLabel = StringResources.stringResource((TextResource) ChatStrings.tokenLabel.getValue(), composer, 0);
                                     // Bitwise | runs all four comparisons on every pass, unlike
                                     // ||. visibleState and statusText are passed to the runner but
@@ -379,7 +379,7 @@ public final class ChatSettingsComposable implements Function3 {
                                         composer.updateRememberedValue(taskAction);
                                     }
                                     // The disabled flag is the inverse of enabled.
-                                    ChatUiUtils2.LabeledField(tokenLabel, (ResourceProvider) taskAction, alignment, null, !this.enabled, 0L, composer, 384, 40);
+                                    ChatUiUtils2LibraryParts.LabeledField(tokenLabel, (ResourceProvider) taskAction, alignment, null, !this.enabled, 0L, composer, 384, 40);
                                     // The value is unboxed, so visibleState must hold a non-null
                                     // Boolean.
                                     if ((Boolean) this.visibleState.getValue()) {
@@ -393,7 +393,7 @@ public final class ChatSettingsComposable implements Function3 {
                                 } else {
                                     composer.startReplaceGroup(-850920692);
                                     TextComposables.Text(StringResources.stringResource((TextResource) ChatStrings.noConfigMessage.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                                    ChatUiUtils2.LabeledField(StringResources.stringResource((TextResource) ChatStrings.noConfigHint.getValue(), composer, 0), this.onDismiss, null, null, false, 0L, composer, 0, 60);
+                                    ChatUiUtils2LibraryParts.LabeledField(StringResources.stringResource((TextResource) ChatStrings.noConfigHint.getValue(), composer, 0), this.onDismiss, null, null, false, 0L, composer, 0, 60);
                                     // A null default config shows nothing beyond the hint field.
                                     // The two group keys below differ by one so the two paths stay
                                     // distinct.
@@ -413,7 +413,7 @@ public final class ChatSettingsComposable implements Function3 {
                                             editorAction = new ConfigEditorAction(this.session, defaultConfig, this.showAdvanced, this.enabled, this.onSave, this.label, this.statusText, this.state);
                                             composer.updateRememberedValue(editorAction);
                                         }
-                                        ChatUiUtils2.LabeledField(defaultConfigLabel, (ResourceProvider) editorAction, null, null, !this.enabled, 0L, composer, 0, 44);
+                                        ChatUiUtils2LibraryParts.LabeledField(defaultConfigLabel, (ResourceProvider) editorAction, null, null, !this.enabled, 0L, composer, 0, 44);
                                         composer.endReplaceGroup();
                                     }
                                     composer.endReplaceGroup();

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -99,131 +109,6 @@ public final class ChatSettingsContent implements Function3 {
         Object selectedPageRef = this.selectedPage;
         Object connectionRef = this.connection;
         switch (b) {
-            case 0: {
-                CeConnection connection = (CeConnection) connectionRef;
-                CoroutineScope scope = (CoroutineScope) chatStateRef;
-                ProviderType providerType = (ProviderType) screenStateRef;
-                CacheCleaner cacheCleaner = (CacheCleaner) listStateRef;
-                UriHandler profileCallback = (UriHandler) pageStateRef;
-                MutableValue selectedPage = (MutableValue) selectedPageRef;
-                Composer composer = (Composer) p2;
-                int intValue = (Integer) p3;
-                // (intValue & 0x11) != 16 is false only when bit 0x10 is set and bit 0 is clear.
-                // If the body does not run, skipToGroupEnd moves past its group instead.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    String selectedKey = this.selectedKey;
-                    MutableValue pendingSettings = this.pendingSettings;
-                    boolean isEditable = this.isEditable;
-                    MutableValue isSaving = this.isSaving;
-                    MutableValue detailState = this.detailState;
-                    SettingsCard.show(null, 0.0F,
-                            ComposeSupport.composableLambda(780581944,
-                                    new ProviderFieldsContent(providerType, selectedKey, pendingSettings, isEditable, isSaving, detailState, selectedPage, cacheCleaner),
-                                    composer), composer, 384, 3);
-                    // detailState holds the error as a StringResource; null means no error.
-                    StringResource errorResource = (StringResource) detailState.getValue();
-                    String errorText;
-                    if (errorResource == null) {
-                        // Both branches open a group with its own key, even when empty. Switching
-                        // between error and no error then swaps a whole group instead of shifting
-                        // the slots that follow. The same pattern is used for every conditional
-                        // below.
-                        composer.startReplaceGroup(88269506);
-                        composer.endReplaceGroup();
-                        errorText = null;
-                    } else {
-                        composer.startReplaceGroup(88269507);
-                        errorText = ResourceResolver.resolve(errorResource, composer, 0);
-                        composer.endReplaceGroup();
-                    }
-                    // ErrorText is always composed, with null text when there is no error.
-                    ErrorText.show(errorText, null, null, composer, 0, 6);
-                    // In this body selectedPage holds a Boolean; when true, the notice text is
-                    // shown in the theme's muted colour.
-                    if ((Boolean) selectedPage.getValue()) {
-                        composer.startReplaceGroup(88327694);
-                        HintText.show(ResourceResolver.resolve((StringResource) StringResources.NOTICE_TEXT.getValue(), composer, 0), null,
-                                ((ProviderValue) composer.consume(ThemeLocals.LOCAL_THEME)).colors.mutedText, composer, 0, 2);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(88526621);
-                        composer.endReplaceGroup();
-                    }
-                    float defaultSize = ButtonStyles.DEFAULT_SIZE;
-                    ButtonColorSet buttonColors = ButtonStyles.colors(composer);
-                    // Saving is allowed only when no save is running, a key is selected, and
-                    // either showHeader is set or there is no existing connection.
-                    boolean enabled = !(Boolean) isSaving.getValue() && selectedKey != null && (showHeader || connection == null);
-                    // Fills the width with a 56 dp minimum height.
-                    Modifier buttonModifier = SizeModifiers.minSize(SizeModifiers.FILL_WIDTH, 56.0F, 0.0F, 2);
-                    // The save action is rebuilt only when one of these keyed inputs changes, or
-                    // on first composition while the slot still holds the sentinel. Otherwise the
-                    // button keeps the same callback instance.
-                    boolean changed = composer.changed(selectedKey) | composer.changed(pendingSettings) | composer.changed(isEditable)
-                            | composer.changedInstance(scope) | composer.changed(providerType.ordinal());
-                    MutableValue navigationState = this.navigationState;
-                    boolean changedAll = changed | composer.changed(navigationState) | composer.changed(cacheCleaner);
-                    Object onSave = composer.rememberedValue();
-                    if (changedAll || onSave == sentinel) {
-                        onSave = new SaveConnectionAction(selectedKey, isEditable, scope, pendingSettings, isSaving, detailState, cacheCleaner, providerType, navigationState, selectedPage);
-                        composer.updateRememberedValue(onSave);
-                    }
-                    ComposeCalls.button((UiAction) onSave, buttonColors, buttonModifier, enabled, null, null, null, null, null,
-                            ComposeSupport.composableLambda(1482249333, new ButtonLabel(isSaving, (byte) 5), composer), composer, 805306752, 496);
-                    // Only the FEATHERLESS provider gets the extra link button; its action is
-                    // remembered per profileCallback.
-                    if (providerType == ProviderType.FEATHERLESS) {
-                        composer.startReplaceGroup(90304378);
-                        String actionText = ResourceResolver.resolve((StringResource) StringResources.FEATHERLESS_LINK_TEXT.getValue(), composer, 0);
-                        boolean changedCallback = composer.changedInstance(profileCallback);
-                        Object onAction = composer.rememberedValue();
-                        if (changedCallback || onAction == sentinel) {
-                            onAction = new FeatherlessAction(profileCallback, (byte) 0);
-                            composer.updateRememberedValue(onAction);
-                        }
-                        LinkButtons.show(actionText, (UiAction) onAction, null, false, null, false, composer, 0, 60);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(90522525);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Wraps body 0 inside ShortcutHelper and hands it this instance's state with
-            // switchIndex 0.
-            case 1: {
-                CeConnection connection = (CeConnection) connectionRef;
-                CoroutineScope scope = (CoroutineScope) chatStateRef;
-                ProviderType providerType = (ProviderType) screenStateRef;
-                CacheCleaner cacheCleaner = (CacheCleaner) listStateRef;
-                UriHandler profileCallback = (UriHandler) pageStateRef;
-                MutableValue selectedPage = (MutableValue) selectedPageRef;
-                PaddingValues contentScope = (PaddingValues) p1;
-                Composer composer = (Composer) p2;
-                int intValue = (Integer) p3;
-                // If the caller left the contentScope bits (mask 6) unset, they are filled in now:
-                // 4 if the scope changed, 2 if not.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(contentScope) ? 4 : 2;
-                }
-                // (intValue & 0x13) != 18 is false only when the scope bits read 2 (unchanged),
-                // bit 0x10 is set and bit 0 is clear.
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    // The scope's change bits (intValue & 0xe) are passed through together with
-                    // fixed flags.
-                    ShortcutHelper.show(contentScope, null, 0.0F, 0.0F, null,
-                            ComposeSupport.composableLambda(-1265232763,
-                                    new ChatSettingsContent(selectedKey, showHeader, connection, this.pendingSettings, this.isEditable, scope, providerType,
-                                            this.navigationState, cacheCleaner, profileCallback, this.isSaving, this.detailState, selectedPage, (byte) 0),
-                                    composer), composer, intValue & 0xe | 0x30000, 30);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             // Navigation shell. Below 840 dp width, pages are stacked and moved by slot animations
             // and the back gesture. At 840 dp or wider, a tab list and a detail pane sit side by
             // side.
@@ -234,7 +119,7 @@ public final class ChatSettingsContent implements Function3 {
                 Record currentRoute = (Record) screenStateRef;
                 ChatTransform onSelect = (ChatTransform) listStateRef;
                 ComposableLambda content = (ComposableLambda) pageStateRef;
-                ScreenMetrics metrics = (ScreenMetrics) p1;
+                BoxWithConstraintsScope metrics = (BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 Alignment topStart = Alignments.TOP_START;
@@ -242,7 +127,7 @@ public final class ChatSettingsContent implements Function3 {
                     intValue |= composer.changed(metrics) ? 4 : 2;
                 }
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    int widthCompare = DpValue.compare(metrics.widthDp(), 840.0F);
+                    int widthCompare = DpValue.compare(BoxMetrics.widthDp(metrics), 840.0F);
                     Modifier modifierRoot = ModifierRoot.INSTANCE;
                     String selectedKey = this.selectedKey;
                     boolean showHeader = this.showHeader;
@@ -269,15 +154,15 @@ public final class ChatSettingsContent implements Function3 {
                         // recompositions and stack changes.
                         Object allocatorValue = composer.rememberedValue();
                         if (allocatorValue == sentinel) {
-                            allocatorValue = new DefaultSlotAllocator(current);
+                            allocatorValue = new SlotAssigner(current);
                             composer.updateRememberedValue(allocatorValue);
                         }
-                        DefaultSlotAllocator allocator = (DefaultSlotAllocator) allocatorValue;
+                        SlotAssigner allocator = (SlotAssigner) allocatorValue;
                         int cursor = allocator.cursor.getIntValue();
                         float[] weights = allocator.weights;
                         Accumulator slots = allocator.slots;
                         // The animation starts from the cursor slot and that slot's weight.
-                        SlotAnimation animation = SlotAnimations.rememberAnimation(cursor, weights[allocator.cursor.getIntValue()], 3, composer, 384, 8);
+                        SliderAnimator animation = SlotAnimations.rememberAnimation(cursor, weights[allocator.cursor.getIntValue()], 3, composer, 384, 8);
                         BackGestureState gesture = BackGesture.rememberState(composer);
                         boolean backGestureEnabled;
                         // The back gesture is off on account edit and verify, Ce provider and
@@ -303,7 +188,7 @@ public final class ChatSettingsContent implements Function3 {
                         boolean changedEffect = composer.changedInstance(current) | composer.changed(animation) | composer.changedInstance(previous);
                         Object effect = composer.rememberedValue();
                         if (changedEffect || effect == sentinel) {
-                            effect = new ExtraCoroutine(allocator, current, animation, previous, null, (byte) 5);
+                            effect = new CoroutineTask(allocator, current, animation, previous, null, (byte) 5);
                             composer.updateRememberedValue(effect);
                         }
                         ExpressionEffects.launch(current, previous, (SuspendBlock) effect, composer);
@@ -345,7 +230,7 @@ public final class ChatSettingsContent implements Function3 {
                         }
                         // hasPrevious tells drawTop whether a page lies below the current one.
                         BackStackKt.drawTop(hasPrevious, gestureState, onBackProgress, (UiAction) onBack, composer, 0, 0);
-                        int maxWidth = Colors.key(metrics.scale);
+                        int maxWidth = BoxMetrics.maxWidthPx(metrics);
                         Modifier fillSize = SizeModifiers.FILL_SIZE;
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -370,12 +255,12 @@ public final class ChatSettingsContent implements Function3 {
                         composer.startReplaceGroup(412486455);
                         // Only slots that hold an entry are composed, in SlotComparator order; in
                         // this box, later children draw over earlier ones.
-                        IndexRange indices = ComposeCalls.indices(slots);
+                        IntRange indices = CollectionsKt.getIndices(slots);
                         ArrayList<Object> visible = new ArrayList<>();
                         Iterator iterator = indices.iterator();
                         while (true) {
-                            IndexIterator indexIterator = (IndexIterator) iterator;
-                            if (!indexIterator.hasMore) {
+                            IntIterator indexIterator = (IntIterator) iterator;
+                            if (!indexIterator.hasNext()) {
                                 break;
                             }
                             Object index = indexIterator.next();
@@ -456,12 +341,12 @@ public final class ChatSettingsContent implements Function3 {
                                 ComposeHelpers.set(ComposeTokens.SET_HASH, composer, entryHashValue);
                                 ComposeHelpers.setNodeCount(composer, ComposeTokens.SET_COMPOSITE_KEY);
                                 ComposeHelpers.set(ComposeTokens.SET_MODIFIER, composer, entryMaterialized);
-                                ProvidableLocal enabledLocal = BackStackKt.LOCAL_ENABLED;
+                                ProvidableCompositionLocal enabledLocal = BackStackKt.LOCAL_ENABLED;
                                 boolean isEditable = this.isEditable;
                                 // Only the current page is enabled, and only when editing is
                                 // allowed.
-                                LocalBinding enabledBinding = enabledLocal.provides(isEditable && isCurrent);
-                                ProvidableLocal settledLocal = LocalFlags.LOCAL_SETTLED;
+                                ProvidedValue enabledBinding = enabledLocal.provides(isEditable && isCurrent);
+                                ProvidableCompositionLocal settledLocal = LocalFlags.LOCAL_SETTLED;
                                 boolean settled;
                                 // settled is true only for the current page with no gesture
                                 // running, and only once the animation targets this slot and its
@@ -477,7 +362,7 @@ public final class ChatSettingsContent implements Function3 {
                                 } else {
                                     settled = false;
                                 }
-                                UiRuntime.provide(new LocalBinding[]{enabledBinding, settledLocal.provides(settled), LocalFlags.LOCAL_ROUTE_VALUE.provides(RouteValues.remember(entry.route, composer))},
+                                UiRuntime.provide(new ProvidedValue[]{enabledBinding, settledLocal.provides(settled), LocalFlags.LOCAL_ROUTE_VALUE.provides(RouteValues.remember(entry.route, composer))},
                                         ComposeSupport.composableLambda(-898975862, new EntryContent(content, entry, isEditable, isCurrent), composer), composer, 48);
                                 // endNode() closes the entry node; endMovableGroup() closes the
                                 // keyed group opened above.
@@ -526,10 +411,10 @@ public final class ChatSettingsContent implements Function3 {
                     if (lastRoute != null) {
                         detailRoute.setValue(lastRoute);
                     }
-                    MotionPrefs motion = (MotionPrefs) composer.consume(MotionLocals.LOCAL_MOTION);
+                    MotionSettings motion = (MotionSettings) composer.consume(MotionLocals.LOCAL_MOTION);
                     // The transition follows showDetail under the label "settingsDetail".
-                    AnimatorState transition = QualifierSets.animate(showDetail, "settingsDetail", composer, 48, 0);
-                    ValueConverter converter = ComposeSupport.DP_CONVERTER;
+                    Transition transition = QualifierSets.animate(showDetail, "settingsDetail", composer, 48, 0);
+                    TwoWayConverter converter = ComposeSupport.DP_CONVERTER;
                     Object currentState;
                     // When not seeking, the current state is read once without snapshot
                     // observation and cached until the transition object changes. The finally
@@ -565,7 +450,7 @@ public final class ChatSettingsContent implements Function3 {
                     // The list pane is 360 dp while the detail is shown and full width otherwise.
                     // Example: at 1000 dp, opening the detail shrinks the list from 1000 to 360
                     // dp, and the weighted detail pane takes the remaining 640 dp.
-                    float initialWidth = currentShown ? 360.0F : metrics.widthDp();
+                    float initialWidth = currentShown ? 360.0F : BoxMetrics.widthDp(metrics);
                     composer.endReplaceGroup();
                     DpValue initialDp = new DpValue(initialWidth);
                     boolean changedTarget = composer.changed(transition);
@@ -575,9 +460,9 @@ public final class ChatSettingsContent implements Function3 {
                         composer.updateRememberedValue(targetState);
                     }
                     // Applies the same width rule to the transition's target state.
-                    boolean targetShown = (Boolean) ((DerivedValue) targetState).getValue();
+                    boolean targetShown = (Boolean) ((State) targetState).getValue();
                     composer.startReplaceGroup(1150371850);
-                    float targetWidth = targetShown ? 360.0F : metrics.widthDp();
+                    float targetWidth = targetShown ? 360.0F : BoxMetrics.widthDp(metrics);
                     composer.endReplaceGroup();
                     DpValue targetDp = new DpValue(targetWidth);
                     boolean changedSegment = composer.changed(transition);
@@ -586,12 +471,12 @@ public final class ChatSettingsContent implements Function3 {
                         segment = SnapshotState.derived(new AnimatedValueFunction(transition, (byte) 11));
                         composer.updateRememberedValue(segment);
                     }
-                    ((DerivedValue) segment).getValue();
+                    ((State) segment).getValue();
                     composer.startReplaceGroup(-291442307);
                     // Reduced motion snaps the width; otherwise it tweens over 300 ms.
-                    AnimSpec spec = motion.reduceMotion ? UiRuntime.snapSpec() : UiRuntime.tweenSpec(300, 0, null, 6);
+                    AnimationSpec spec = motion.reduceMotion ? UiRuntime.snapSpec() : UiRuntime.tweenSpec(300, 0, null, 6);
                     composer.endReplaceGroup();
-                    TransitionHolder listWidth = QualifierSets.transition(transition, initialDp, targetDp, spec, converter, composer, 196608);
+                    TransitionHolder listWidth = TransitionAnimations.transition(transition, initialDp, targetDp, spec, converter, composer, 196608);
                     Modifier fillSize = SizeModifiers.FILL_SIZE;
                     MeasurePolicy rowPolicy = RowHelper.measure(ComposeModifiers.TOP_ARRANGEMENT, Alignments.TOP, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -655,7 +540,7 @@ public final class ChatSettingsContent implements Function3 {
                                     TabKind personas = TabKind.PERSONAS;
                                     selectedTab = TabKind.CHARACTERS;
                                     if (isEntityList) {
-                                        if (((EntityListRoute) topRoute).kind != CharacterType.CHARACTER) {
+                                        if (((EntityListRoute) topRoute).kind != EntityKind.CHARACTER) {
                                             selectedTab = personas;
                                         }
                                     } else if (!(topRoute instanceof EntityEditRoute)) {
@@ -719,7 +604,7 @@ public final class ChatSettingsContent implements Function3 {
                     }
                     // The detail pane changes routes under the same transition, using enter and
                     // exit specs from TransitionDefaults.
-                    ChatIcons.show(transition, (ChatTransform) transitionSpec, null, TransitionDefaults.enterSpec(composer), TransitionDefaults.exitSpec(composer),
+                    VisibilityHost.show(transition, (ChatTransform) transitionSpec, null, TransitionDefaults.enterSpec(composer), TransitionDefaults.exitSpec(composer),
                             ComposeSupport.composableLambda(1254327790, new PageContent((byte) 1, detailRoute, lastRoute, transition, backStack, content), composer),
                             composer, 196656);
                     ElementLayout.end(composer, true, true, false);

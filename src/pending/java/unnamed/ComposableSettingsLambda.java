@@ -42,7 +42,7 @@ public final class ComposableSettingsLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         EmptyValue empty = Composer.Companion.getEmpty();
-        f77 unit = f77.a;
+        Object unit = f77.a;
         switch (this.kind) {
             case 0: {
                 ProviderType providerType = (ProviderType) this.extra;

@@ -483,7 +483,7 @@ public final class ComposeContentLambda implements Function3 {
                             rememberedValue22 = new ClickAction(callback4, (byte) 29);
                             composer7.updateRememberedValue(rememberedValue22);
                         }
-                        ChatUiUtils2.LabeledField(resolve, (ResourceProvider) rememberedValue22, default2, emptyContent, false, 0L, composer7, 432, 48);
+                        ChatUiUtils2LibraryParts.LabeledField(resolve, (ResourceProvider) rememberedValue22, default2, emptyContent, false, 0L, composer7, 432, 48);
                         composer7.endReplaceGroup();
                     }
                     else {
@@ -509,7 +509,7 @@ public final class ComposeContentLambda implements Function3 {
                             rememberedValue23 = new ActionRouter(accumulator, transform, list4, (byte) 28);
                             composer7.updateRememberedValue(rememberedValue23);
                         }
-                        ChatUiUtils2.LabeledField(resolveFormat, (ResourceProvider) rememberedValue23, default3, emptyContent2, b, 0L, composer7, 384, 32);
+                        ChatUiUtils2LibraryParts.LabeledField(resolveFormat, (ResourceProvider) rememberedValue23, default3, emptyContent2, b, 0L, composer7, 384, 32);
                         composer7.endReplaceGroup();
                     }
                     composer7.endNode();

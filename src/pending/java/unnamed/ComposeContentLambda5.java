@@ -92,7 +92,7 @@ public final class ComposeContentLambda5 implements Function3 {
                 // skipCurrentGroup keeps the content composed last time.
                 if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
                     ShortcutHelper.showScaffold(localContentColor, null, 0.0f, 16.0f, ComposeKeys.contentAlignment, ComposableLambdas.composableLambda(-1750630606, new ToolbarContent(this.host, this.model, state, mutableState, mutableState2, s, mutableState3, mutableState4, mutableState5), composer), composer, (n & 0xE) | 0x36C00, 6);
-                    final SettingValue settingValue = (SettingValue) mutableState5.getValue();
+                    final CardState settingValue = (CardState) mutableState5.getValue();
                     final String s2 = (String) mutableState3.getValue();
                     // The text input section appears only when the setting and the string are both
                     // non-null and the title state is false.

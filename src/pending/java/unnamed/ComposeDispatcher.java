@@ -43,18 +43,6 @@ public final class ComposeDispatcher implements TwoArgLambda {
         Unit unit = Unit.INSTANCE;
 
         switch (this.classId) {
-            case 0: {
-                composer = (Composer) first;
-                ((Integer) second).getClass();
-                PreviewContent.render(GeneralUtils.spreadBits(1), composer);
-                return unit;
-            }
-            case 1: {
-                composer = (Composer) first;
-                ((Integer) second).getClass();
-                BlendModeNames.showPlaceholder(GeneralUtils.spreadBits(1), composer);
-                return unit;
-            }
             case 2: {
                 List items = (List) first;
                 ((Long) second).longValue();
@@ -186,16 +174,6 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 TextHelper.show("\ud83d\udd25", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.configLocal)).typography.labelStyle, composer, 6, 0, 131070);
                 return unit;
             }
-            case 13: {
-                composer = (Composer) first;
-                int flags = (Integer) second;
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                BlendModeNames.showLabeled(CollectionHelpers.primaryLabels, composer, 6);
-                return unit;
-            }
             case 14: {
                 composer = (Composer) first;
                 int flags = (Integer) second;
@@ -206,16 +184,6 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 TextStyleUtils.TextStyledBox(EmptyContentIcons.emptyContent(), null, null, ((ProviderValue) composer.consume(LocalKeys.configLocal)).palette.primary, composer, 48, 4);
                 return unit;
             }
-            case 15: {
-                composer = (Composer) first;
-                int flags = (Integer) second;
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                BlendModeNames.showLabeled(CollectionHelpers.secondaryLabels, composer, 6);
-                return unit;
-            }
             case 16: {
                 composer = (Composer) first;
                 int flags = (Integer) second;
@@ -224,16 +192,6 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     return unit;
                 }
                 TextStyleUtils.TextStyledBox(ComposeHelpers.buildPersonIcon(), null, null, ((ProviderValue) composer.consume(LocalKeys.configLocal)).palette.primary, composer, 48, 4);
-                return unit;
-            }
-            case 17: {
-                composer = (Composer) first;
-                int flags = (Integer) second;
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                BlendModeNames.showLabeled(CollectionHelpers.tertiaryLabels, composer, 6);
                 return unit;
             }
             case 18: {
@@ -278,16 +236,6 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     return unit;
                 }
                 TextHelper.show(ListLoader.resolve((TextResource) StringKeys.emptyStateText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                return unit;
-            }
-            case 22: {
-                composer = (Composer) first;
-                int flags = (Integer) second;
-                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    composer.skipToGroupEnd();
-                    return unit;
-                }
-                SetFactory.render(0, composer);
                 return unit;
             }
             case 23: {

@@ -116,7 +116,7 @@ public final class ComposeScreenLambda implements Function2 {
 		final Modifier baseModifier = w94.b;
 		final boolean enabled = this.enabled;
 		final g30 empty = Composer.Companion.getEmpty();
-		final f77 unit = f77.a;
+		final Object unit = f77.a;
 		switch (b) {
 			case 0: {
 				final Composer composer = (Composer)obj;

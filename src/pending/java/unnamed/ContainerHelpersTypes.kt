@@ -76,112 +76,11 @@ object ContainerHelpersTypes {
         }
     }
 
-    /** Kinds 6 (RowLayout), 5 (ActionRow) and 3 (ExpandingColumn): restart with three arguments. */
-    class RestartLambda(
-        private val kind: Byte, private val changed: Int,
-        private val first: Any?, private val second: Any?, private val third: Any?
-    ) : (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, force: Int) {
-            val flags = RuntimeFunctions.updateChangedFlags(changed or 1)
-            when (kind.toInt()) {
-                6 -> RowLayout(first as String, second as String, third as Modifier, composer, flags)
-                5 -> ActionRow(
-                    first as ResourceProvider<Any?>, second as ResourceProvider<Any?>,
-                    third as ResourceProvider<Any?>, composer, flags
-                )
-                else -> ExpandingColumn(
-                    first as androidx.compose.runtime.internal.ComposableLambda, second as Modifier,
-                    third as androidx.compose.runtime.internal.ComposableLambda, composer, flags
-                )
-            }
-        }
-    }
-
-    class ContentBoxRestart(
-        private val modifier: Modifier, private val containerColor: Long, private val contentColor: Long,
-        private val changed: Int
-    ) : (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, force: Int) {
-            ContentBox(modifier, containerColor, contentColor, composer, RuntimeFunctions.updateChangedFlags(changed or 1))
-        }
-    }
-
-    class PlainSwitchRestart(
-        private val modifier: Modifier, private val fraction: Float, private val brush: Brush,
-        private val alignment: Any?, private val onChange: ChatTransform<Any?, Any?>, private val changed: Int
-    ) : (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, force: Int) {
-            PlainSwitch(modifier, fraction, brush, alignment as VerticalAlignment, onChange, composer,
-                RuntimeFunctions.updateChangedFlags(changed or 1))
-        }
-    }
-
-    class ChevronRestart(private val expanded: Boolean, private val changed: Int, private val kind: Byte) :
-        (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, force: Int) {
-            ChevronIcon(RuntimeFunctions.updateChangedFlags(changed or 1), composer, expanded)
-        }
-    }
-
-    class VisibilityRestart(
-        private val visible: Boolean, private val flag: Boolean, private val content: ResourceProvider<Any?>,
-        private val changed: Int
-    ) : (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, force: Int) {
-            VisibilityWrapper(visible, flag, content, composer, RuntimeFunctions.updateChangedFlags(changed or 1))
-        }
-    }
-
-    class PersonaHeaderRestart(
-        private val personas: List<PersonaNameEntry>, private val icon: ImageVector, private val color: Long,
-        private val placeholder: String, private val subtitle: String, private val modifier: Modifier,
-        private val changed: Int
-    ) : (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, force: Int) {
-            PersonaHeader(personas, icon, color, placeholder, subtitle, modifier, composer,
-                RuntimeFunctions.updateChangedFlags(changed or 1))
-        }
-    }
-
-    /** Kinds 7 (PersonaListSurface) and 8 (IconLabel): restart with two arguments. */
+    /** Kind 8 (IconLabel): restart with two arguments (kind 7 is in ContainerHelpersUnbuiltTypes). */
     class PairRestart(private val kind: Byte, private val changed: Int, private val first: Any?, private val second: Any?) :
         (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, force: Int) {
-            val flags = RuntimeFunctions.updateChangedFlags(changed or 1)
-            if (kind.toInt() == 7) {
-                PersonaListSurface(first as List<*>, second as List<*>, composer, flags)
-            } else {
-                IconLabel(first as ImageVector, second as String, composer, flags)
-            }
-        }
-    }
-
-    class AvatarBoxRestart(
-        private val name: String?, private val avatar: String?, private val icon: ImageVector?,
-        private val borderColor: Long, private val changed: Int
-    ) : (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, force: Int) {
-            AvatarBox(name, avatar, icon, borderColor, composer, RuntimeFunctions.updateChangedFlags(changed or 1))
-        }
-    }
-
-    /** Restarts AvatarStack after its empty branch, with its default count and size. */
-    class AvatarStackEmptyRestart(
-        private val personas: List<PersonaNameEntry>, private val icon: ImageVector, private val borderColor: Long,
-        private val changed: Int
-    ) : (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, force: Int) {
-            AvatarStack(personas, icon, borderColor, 0, 0, composer, RuntimeFunctions.updateChangedFlags(changed or 1))
-        }
-    }
-
-    class AvatarStackRestart(
-        private val personas: List<PersonaNameEntry>, private val icon: ImageVector, private val borderColor: Long,
-        private val shownCount: Int, private val size: Int, private val changed: Int
-    ) : (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, force: Int) {
-            AvatarStack(personas, icon, borderColor, shownCount, size, composer,
-                RuntimeFunctions.updateChangedFlags(changed or 1))
+            IconLabel(first as ImageVector, second as String, composer, RuntimeFunctions.updateChangedFlags(changed or 1))
         }
     }
 
@@ -279,3 +178,15 @@ object ContainerHelpersTypes {
         @JvmField val selected = androidx.compose.ui.semantics.SemanticsProperties.Selected
     }
 }
+
+/** A suspending effect block as the effect helpers take it: (CoroutineScope, Continuation) -> result. */
+typealias BinaryBlock = Function2<Any?, Any?, Any?>
+
+/** The name a persona shows under (its own name). */
+val chat.noko.model.PersonaEntry.displayName: String? get() = name
+
+/** A persona's avatar file name. */
+val chat.noko.model.PersonaEntry.avatar: String? get() = avatarFileName
+
+/** The avatar of the message's speaker. */
+val chat.noko.model.ChatMessage.senderAvatar: String? get() = speakerAvatar

@@ -87,7 +87,7 @@ public final class ContentGroupLambda implements Function2 {
                 ((Integer) param).intValue();
 
                 int bits = GeneralUtils.spreadBits(index | 1);
-                ChatUiUtils2.CharacterImageGrid(images, itemContent, onSelect, onDismiss, c, bits);
+                ChatUiUtils2LibraryParts.CharacterImageGrid(images, itemContent, onSelect, onDismiss, c, bits);
                 return Unit.INSTANCE;
             }
             case 2: {

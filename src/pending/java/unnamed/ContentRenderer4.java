@@ -66,7 +66,7 @@ public final class ContentRenderer4 implements Function2 {
 
 		byte kind = this.kind;
 
-		f77 unit = f77.a;
+		Object unit = f77.a;
 
 		Object title = this.title;
 

@@ -17,7 +17,7 @@ public final class ContinuationLambda extends ds6 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte t = kind;
-        f77 unit = f77.a;
+        Object unit = f77.a;
         
         switch (t) {
             // Each call builds a fresh instance through q and runs u on it. A wrong argument type
@@ -48,7 +48,7 @@ public final class ContinuationLambda extends ds6 implements Function2 {
 
     @Override
     public final Object u(Object result) {
-        f77 unit = f77.a;
+        Object unit = f77.a;
 
         switch (kind) {
             case 0: {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 /**
  * Context element carrying a name. Equality and hash use only the name, and all instances share
  * one static key.
  */
-public final class CoroutineNameContext extends AbstractContextElement {
+public final class CoroutineNameContext extends AbstractCoroutineContextElement {
    public static final CodecHelper key = new CodecHelper((byte)7);
    public final String name;
 

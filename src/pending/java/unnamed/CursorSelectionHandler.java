@@ -9,14 +9,14 @@ import androidx.compose.runtime.MutableState;
  * refreshes handle visibility, the offset and any drag in progress.
  */
 public final class CursorSelectionHandler implements ChatTransform {
-   public final SelectionState selectionState;
+   public final CoreTextFieldState selectionState;
    public final boolean selectionMode;
    public final FocusProvider focusProvider;
    public final TextInputSession selectionController;
    public final TextFieldValue textSelection;
    public final TextLayoutState hapticFeedback;
 
-   public CursorSelectionHandler(SelectionState selectionState, boolean selectionMode, FocusProvider focusProvider, TextInputSession selectionController, TextFieldValue textSelection, TextLayoutState hapticFeedback) {
+   public CursorSelectionHandler(CoreTextFieldState selectionState, boolean selectionMode, FocusProvider focusProvider, TextInputSession selectionController, TextFieldValue textSelection, TextLayoutState hapticFeedback) {
       this.selectionState = selectionState;
       this.selectionMode = selectionMode;
       this.focusProvider = focusProvider;

@@ -203,7 +203,7 @@ class DiskCache(
 
     fun fileNameFor(key: String): String {
         val decoded = MessageDigest.getInstance("SHA-256").digest(key.encodeToByteArray())
-        return Encoding.encode(decoded)
+        return HexEncoding.encode(decoded)
     }
 
     // Evicts the oldest entries until the total size is at most 100 MiB
@@ -291,6 +291,15 @@ class DiskCache(
         }
     }
 
+    /** Whether [lruSizes] mirrors the disk yet (the cache reader's name for the loaded flag). */
+    internal val sizeTracking: Boolean get() = loaded
+
+    /** The tracked entry sizes, oldest first, as the cache reader names them. */
+    internal val lruSizes: LinkedHashMap<String, Long> get() = entries
+
+    /** Entry names touched before loading, as the cache reader names them. */
+    internal val lruKeys: LinkedHashSet<String> get() = pendingKeys
+
     /** The cache's key and the generation it belongs to: a new key starts a new generation. */
     class Snapshot(val keyHandle: KeyMaterial, val generation: Long)
 
@@ -303,5 +312,15 @@ object EntryCodec {
     fun encode(text: String, data: ByteArray): ByteArray {
         val textBytes = text.encodeToByteArray()
         return java.nio.ByteBuffer.allocate(4 + textBytes.size + data.size).putInt(textBytes.size).put(textBytes).put(data).array()
+    }
+
+    /** Reads back what [encode] wrote. */
+    fun decode(plain: ByteArray): CacheValue {
+        val buffer = java.nio.ByteBuffer.wrap(plain)
+        val textSize = buffer.getInt()
+        require(textSize in 0..buffer.remaining()) { "Bad cache entry text length $textSize" }
+        val textBytes = ByteArray(textSize).also { buffer.get(it) }
+        val data = ByteArray(buffer.remaining()).also { buffer.get(it) }
+        return CacheValue(textBytes.decodeToString(), data)
     }
 }

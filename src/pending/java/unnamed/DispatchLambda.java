@@ -26,7 +26,7 @@ public final class DispatchLambda extends vp3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = kind;
-        f77 unit = f77.a;
+        Object unit = f77.a;
         int flags = changedFlags;
         cv2 arrangement = arg2;
         Object arg = arg1;

@@ -60,7 +60,7 @@ public final class DispatchingLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                SelectionState selectionState = (SelectionState) listenerSetResolveActivity;
+                TextSelectionState selectionState = (TextSelectionState) listenerSetResolveActivity;
                 DrawScope drawScope = (DrawScope) obj;
                 Context context = (Context) obj2;
                 Pair selectionInfo = selectionState.getSelectionInfo();

@@ -63,10 +63,10 @@ public final class DraftListRenderer implements AuthApi {
          String key = LocaleSets.concat("draft:", draftId);
          RowPosition position = Closeables.rowTypeFor(itemIndex, this.draftItems.size());
          String title = character.name;
-         MessageRef message = draft.state.message;
+         OwnershipRef message = draft.state.avatar;
          String ownerId;
          if (message != null) {
-            ownerId = SessionUtils.getOwnerId(message);
+            ownerId = OwnershipRef.getOwnerId(message);
          } else {
             ownerId = null;
          }

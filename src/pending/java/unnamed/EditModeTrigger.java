@@ -23,7 +23,7 @@ public final class EditModeTrigger implements ResourceProvider {
 	@Override
 	public final Object invoke() {
 		byte mode = this.mode;
-		f77 unit = f77.a;
+		Object unit = f77.a;
 		ParamSet enabledState = this.enabledState;
 		AsyncImageState controller = this.controller;
 		CacheCleaner cleaner = this.navigator;

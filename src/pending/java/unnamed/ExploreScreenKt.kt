@@ -2,12 +2,14 @@
 package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.material3.ShapeDefaults
+import androidx.compose.foundation.layout.systemBarsPadding
 
 import chat.noko.model.ExploreCard
 import kotlin.coroutines.coroutineContext
 
-val placeholderCornerShape: RoundedShape = Shapes.rounded(14.0f)
-val shape: SurfaceShape = ShapeTokens.standard
+val shape: Shape = ShapeDefaults.Medium
 val tabStateSaver: StateSaver = StateSaver(SaverLambda(17.toByte()), RestoreLambda(13.toByte()), 19.toByte())
 
 fun ExploreContent(
@@ -24,7 +26,7 @@ fun ExploreContent(
     val dirty = changedFlags or (if (composer.changed(onCardClick)) 256 else 128)
     // Skips the body when none of the tracked arguments changed
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val currentUserId = FlowSupport.collectAsState(SessionStore.sessionId, composer)
+        val currentUserId: SnapshotCell = FlowSupport.collectAsState(AuthSessionManager2.generationFlow, composer)
         // The saved tab is keyed on the user id, so a different user starts from the initial tab
         // rather than a restored one.
         val saveKeys = arrayOf<Any?>(valueAsLong(currentUserId))
@@ -34,8 +36,8 @@ fun ExploreContent(
             initTab = InitLambda(5.toByte())
             composer.updateRememberedValue(initTab)
         }
-        val selectedTab = ComposeSupport.rememberSaveable(saveKeys, tabStateSaver, initTab as ResourceProvider<Any?>, composer)
-        val isVisible = StateSupport.rememberUpdated(composer.consume(BackHandling.localState), composer)
+        val selectedTab = ComposeSupport.rememberSaveable(saveKeys, tabStateSaver, initTab as ResourceProvider<Any?>, composer, 0) as SnapshotCell
+        val isVisible: SnapshotCell = StateSupport.rememberUpdated(composer.consume(BackHandling.localState), composer)
         // Reads the onCardClick bit from dirty rather than asking the composer again, so the
         // lambda is rebuilt exactly when that argument changed or the tab state object is new.
         val restoreChanged = ((dirty and 0x380) == 256) or composer.changed(selectedTab)
@@ -54,9 +56,9 @@ fun ExploreContent(
             composer.updateRememberedValue(holder)
         }
         val effectState = holder as FilterStateHolder
-        val settingsLocal = SettingsRowHolder.local
-        val settingsEnabled = (composer.consume(settingsLocal) as SettingsRow).enabled
-        val authState = FlowSupport.collectAsState(SessionStore.connectionState, composer)
+        val settingsLocal = Keys.motion
+        val settingsEnabled = (composer.consume(settingsLocal) as MotionSettings).enabled
+        val authState: SnapshotCell = FlowSupport.collectAsState(AuthSessionManager2.sessionState, composer)
         val visible = isVisible.value as Boolean
         val tabType = ExploreTab.Characters
         // && binds tighter than ||, so this is visible && (FilterMode || (tabType == Characters &&
@@ -70,10 +72,10 @@ fun ExploreContent(
         val counterChanged = composer.changedLong((currentUserId.value as Number).toLong())
         var counter = composer.rememberedValue()
         if (counterChanged || counter === empty) {
-            counter = Counter(0)
+            counter = ListSource(0)
             composer.updateRememberedValue(counter)
         }
-        val searchState = counter as Counter
+        val searchState = counter as ListSource
         // The search job slot is reset to null whenever the user id changes.
         val jobChanged = composer.changedLong((currentUserId.value as Number).toLong())
         var jobHolder = composer.rememberedValue()
@@ -81,13 +83,13 @@ fun ExploreContent(
             jobHolder = StateSupport.mutableValueOf(null)
             composer.updateRememberedValue(jobHolder)
         }
-        val searchJob = jobHolder as MutableValue
+        val searchJob = jobHolder as SnapshotCell
         // Any change in these keys cancels the running search effect and starts a new one; the
         // counter value is a key, so bumping it forces a rerun without other changes.
         val searchKeys = arrayOf<Any?>(
             (currentUserId.value as Number).toLong(),
             dateSortPlaceholderShown,
-            searchState.current(),
+            searchState.current,
             authState.value is SessionReady,
         )
         val searchChanged = composer.changedBoolean(dateSortPlaceholderShown) or composer.changed(authState) or
@@ -141,8 +143,8 @@ fun ExploreContent(
             composer.updateRememberedValue(backScopeValue)
         }
         val backScope = backScopeValue as ScopeHandle
-        val uiSettings = composer.consume(settingsLocal) as SettingsRow
-        val motion = FlowSupport.motionOf(uiSettings)
+        val uiSettings = composer.consume(settingsLocal) as MotionSettings
+        val motion = uiSettings
         var hostValue = composer.rememberedValue()
         if (hostValue === empty) {
             hostValue = MessageHost()
@@ -163,7 +165,7 @@ fun ExploreContent(
             pendingValue = StateSupport.mutableValueOf(null)
             composer.updateRememberedValue(pendingValue)
         }
-        val pendingSheet = pendingValue as MutableValue
+        val pendingSheet = pendingValue as SnapshotCell
         val tabKeys = arrayOf<Any?>(
             selectedTab.value as ScreenMode?,
             pendingSheet.value as SheetTarget?,
@@ -207,8 +209,8 @@ fun ExploreContent(
         NodeUpdater.update(NodeOps.setKeyHash, composer, keyHash)
         NodeUpdater.updateHash(composer, NodeOps.reuseHash)
         NodeUpdater.update(NodeOps.setModifier, composer, materialized)
-        val provided = LocalValues.explore
-        val body = ExploreBodyLambda(
+        val provided = EmptyModifier.instance
+        val body = ExploreTabScreen(
             uiSettings,
             selectedTab,
             isVisible,
@@ -231,12 +233,12 @@ fun ExploreContent(
             searchJob,
             messageHost,
         )
-        LocalProvider.provide(provided, LambdaSupport.composableLambda(-964197364, body, composer), composer, 54)
+        SharedTransitions.layout(provided, LambdaSupport.composableLambda(-964197364, body, composer), composer, 54)
         val hostAlign = Alignments.hostAlign
         MessageHostView.render(
             messageHost,
             Toolkit.padding(
-                Insets.systemBars(BoxScopes.instance.align(root, hostAlign)),
+                BoxScopes.instance.align(root, hostAlign).systemBarsPadding(),
                 0.0f,
                 0.0f,
                 0.0f,
@@ -287,7 +289,7 @@ fun ExploreContent(
                 dismiss = DismissLambda(tourScope, 1.toByte())
                 composer.updateRememberedValue(dismiss)
             }
-            UiNodes.showTour(steps, title, descriptionFormat, debugButtonText, dismiss as ChatTransform<Any?, Any?>, composer, 0)
+            TourOverlay.show(steps, title, descriptionFormat, debugButtonText, dismiss as ChatTransform<Any?, Any?>, composer, 0)
             composer.endGroup(false)
         } else {
             // An empty group with its own key keeps the slot layout consistent when the tour
@@ -334,7 +336,7 @@ fun cancelAndSet(
     value: ScreenMode,
 ) {
     // Any shown message is dismissed before the tab changes.
-    val current = messageHost.current.value as HostedMessage?
+    val current = messageHost.currentSnackbarData as HostedMessage?
     if (current != null) {
         current.dismiss()
     }
@@ -357,71 +359,6 @@ fun updateSelectedTags(filterState: FilterStateHolder, tagName: String) {
         SetOps.plus(filterState.selectedTags(), tagName)
     }
     filterState.selectedTagsState.value = tags
-}
-
-fun withTransition(
-    transition: Modifier,
-    key: MutableMapHolder?,
-    scope: ComposerScope?,
-    composer: UiComposer,
-): Modifier {
-    composer.startReplaceGroup(-191889921)
-    // With a null key or scope the modifier is returned unchanged; the group is still opened and
-    // closed on both paths.
-    if (key != null && scope != null) {
-        val onKey = KeyLambda(key, 0.toByte())
-        val node = TransitionNode()
-        node.key = key
-        node.onKey = onKey
-        val uiSettings = composer.consume(SettingsRowHolder.local) as SettingsRow
-        val speed = AnimationSpeed.SLOW
-        val animated = scope.transition(
-            Fades.enter(uiSettings.specFor(speed), 2),
-            Fades.exit(uiSettings.specFor(speed), 2),
-        )
-        val modifier = transition.then(node).then(animated)
-        composer.endGroup(false)
-        return modifier
-    }
-    composer.endGroup(false)
-    return transition
-}
-
-fun withPlaceholder(
-    target: Modifier,
-    messageTracker: MutableMapHolder?,
-    scope: ComposerScope?,
-    messageId: String,
-    composer: UiComposer,
-): Modifier {
-    composer.startReplaceGroup(-2067031821)
-    if (messageTracker != null && scope != null) {
-        val uiSettings = composer.consume(SettingsRowHolder.local) as SettingsRow
-        composer.startReplaceGroup(800730162)
-        composer.startReplaceGroup(-148945892)
-        val idChanged = composer.changed(messageId)
-        var placeholderValue = composer.rememberedValue()
-        if (idChanged || placeholderValue === Composer.Empty) {
-            placeholderValue = PlaceholderState(messageId)
-            composer.updateRememberedValue(placeholderValue)
-        }
-        val placeholderState = placeholderValue as PlaceholderState
-        // Set to shown on every composition, not only when the state is first created.
-        placeholderState.phase.value = PlaceholderPhase.shown
-        composer.endGroup(false)
-        composer.endGroup(false)
-        val color = PlaceholderColors(uiSettings)
-        val placeholderShape = PlaceholderShape(placeholderCornerShape)
-        val transitionState = scope.state()
-        val modifier = UiNodes.attach(
-            target,
-            PlaceholderElement(placeholderState, transitionState, messageTracker, PlaceholderEffects.standard, placeholderShape, color),
-        )
-        composer.endGroup(false)
-        return modifier
-    }
-    composer.endGroup(false)
-    return target
 }
 
 suspend fun getCachedCard(

@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.Map;
+import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.SharedTransitionScope;
 
 public final class ExploreTabScreen implements hv2 {
   /**
    * Only stores the arguments; all work happens in f during composition.
    */
-  public ExploreTabScreen(sj4 navigator, vd4 selectedTab, vd4 tabs, su2 onTabSelected, FilterStateHolder colors, boolean showBadge, boolean enabled, Map extras, ListSource dispatcher, boolean expanded, vd4 query, vd4 filter, su2 onSearch, ck1 scopeA, ck1 scopeB, String title, String subtitle, String route, vd4 leadingIcon, vd4 trailingIcon, ee6 theme) {
+  public ExploreTabScreen(MotionSettings navigator, vd4 selectedTab, vd4 tabs, ChatTransform onTabSelected, FilterStateHolder colors, boolean showBadge, boolean enabled, Map extras, ListSource dispatcher, boolean expanded, vd4 query, vd4 filter, ChatTransform onSearch, CoroutineScope scopeA, CoroutineScope scopeB, String title, String subtitle, String route, vd4 leadingIcon, vd4 trailingIcon, SnackbarHostState theme) {
     this.navigator = navigator;
     this.selectedTab = selectedTab;
     this.tabs = tabs;
@@ -32,30 +35,30 @@ public final class ExploreTabScreen implements hv2 {
   }
 
   public final vd4 filter;
-  public final su2 onSearch;
-  public final ck1 scopeA;
-  public final ck1 scopeB;
+  public final ChatTransform onSearch;
+  public final CoroutineScope scopeA;
+  public final CoroutineScope scopeB;
   public final String title;
   public final String subtitle;
   public final String route;
   public final vd4 leadingIcon;
   public final vd4 trailingIcon;
-  public final ee6 theme;
+  public final SnackbarHostState theme;
   public final vd4 query;
   public final vd4 selectedTab;
   public final vd4 tabs;
-  public final su2 onTabSelected;
+  public final ChatTransform onTabSelected;
   public final FilterStateHolder colors;
   public final boolean showBadge;
   public final boolean enabled;
   public final Map extras;
   public final ListSource dispatcher;
   public final boolean expanded;
-  public final sj4 navigator;
+  public final MotionSettings navigator;
 
   @Override
   public final Object f(Object obj, Object obj2, Object obj3) {
-    na6 scope = (na6) obj;
+    SharedTransitionScope scope = (SharedTransitionScope) obj;
     Composer composer = (Composer) obj2;
     int intValue = (Integer) obj3;
     scope.getClass();
@@ -69,8 +72,8 @@ public final class ExploreTabScreen implements hv2 {
     if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
       vd4 selectedTab = this.selectedTab;
       // The controller is read from selectedTab's current value on every run of this body.
-      td2 controller = (td2) selectedTab.getValue();
-      sj4 navigator = this.navigator;
+      ExploreDest controller = (ExploreDest) selectedTab.getValue();
+      MotionSettings navigator = this.navigator;
       boolean changed = composer.changed(navigator);
       Object builder = composer.rememberedValue();
       // The remembered graph builder is recreated only when the navigator changes.

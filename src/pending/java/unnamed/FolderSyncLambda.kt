@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import chat.noko.model.ChatFolder
 import kotlin.coroutines.Continuation

@@ -1,6 +1,10 @@
 package unnamed;
 
 import okio.Path;
+import okio.BufferedSink;
+import okio.FileSystem;
+import okio.Okio;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -12,17 +16,17 @@ public final class ImageAssetWriter extends SuspendLambda implements ChatTransfo
     public final MediaVault store;
     public final AssetType cacheKey;
     public final String prefix;
-    public final KeySource assetType;
+    public final KeyMaterial assetType;
     public final byte[] imageBytes;
-    public final ResultHolder result;
+    public final Ref.ObjectRef result;
 
     public ImageAssetWriter(
             MediaVault store,
             AssetType cacheKey,
             String prefix,
-            KeySource assetType,
+            KeyMaterial assetType,
             byte[] imageBytes,
-            ResultHolder result,
+            Ref.ObjectRef result,
             Continuation completion) {
         super(1, completion);
         this.store = store;
@@ -49,15 +53,15 @@ public final class ImageAssetWriter extends SuspendLambda implements ChatTransfo
 
         MediaVault mediaVault = store;
 
-        FileStore fs = mediaVault.storage;
-        fs.createDirectories(mediaVault.rootPath);
+        FileSystem fs = mediaVault.getStorage();
+        fs.createDirectories(mediaVault.getRootPath());
 
         int idx = 0;
         while (idx < 32) {
-            String token = (String) mediaVault.config.getConfig();
+            String token = (String) mediaVault.getConfig().getConfig();
             // A token must pass the filename check and contain no "..", so the name cannot step
             // out of the asset directory.
-            if (!AssetNames.ownerPattern.validateFilename(token) || StringUtils2.containsText(token, "..", false)) {
+            if (!AssetNames.ownerPattern.matches(token) || StringUtils2.containsText(token, "..", false)) {
                 ErrorContext.throwIllegalArgumentMessage("Invalid asset token");
                 return null;
             }
@@ -74,7 +78,7 @@ public final class ImageAssetWriter extends SuspendLambda implements ChatTransfo
                 // set once the file is created, so a later failure removes the partial file
                 boolean opened = false;
                 try {
-                    StreamWriter writer = ListLoader.wrap(fs.openWrite(path, true));
+                    BufferedSink writer = Okio.buffer(fs.sink(path, true));
                     opened = true;
                     try {
                         writer.write(bytes);
@@ -83,14 +87,14 @@ public final class ImageAssetWriter extends SuspendLambda implements ChatTransfo
                         throw $failure;
                     }
                     writer.close();
-                    return result.value = new StagedAsset(cacheKey, prefix, assetId);
+                    return result.element = new StagedAsset(cacheKey, prefix, assetId);
                 } catch (Throwable $failure2) {
                     // After a failed write the partial file is deleted and the next token is
                     // tried. If the file survives deletion, the error propagates. If opening
                     // failed and a file already exists there, the name counts as taken. Otherwise
                     // the error propagates.
                     if (opened) {
-                        FileSystemHelpers.deleteQuietly(fs, path);
+                        try { fs.delete(path, false); } catch (java.io.IOException ignored) { }
 
                         if (fs.exists(path)) {
                             throw sneakyThrow($failure2);

@@ -23,7 +23,7 @@ public final class LabelLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        f77 unit = f77.a;
+        Object unit = f77.a;
         EmptyValue empty = Composer.Companion.getEmpty();
         vd4 busyState = this.busyState;
         ModelInfoLoader modelInfoLoader = this.loader;

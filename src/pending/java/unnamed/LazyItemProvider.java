@@ -50,7 +50,7 @@ public final class LazyItemProvider implements ItemSource {
         if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The shifts swap slots, so key's change bits move into the first position and index's
             // bits into the second.
-            GeneralUtils.ProvideStateContent(key, index, this.scope.itemState,
+            GeneralUtilsLibraryParts.ProvideStateContent(key, index, this.scope.itemState,
                     ComposableLambdas.composableLambda(-824725566, new ItemContentLambda((byte) 2, index, this), composer),
                     composer, flags >> 3 & 14 | 3072 | flags << 3 & 112);
         } else {

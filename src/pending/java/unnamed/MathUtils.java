@@ -43,4 +43,9 @@ public abstract class MathUtils {
    public static final void register(EventTarget target, EventCallback callback) {
       ChatConfigLoader.attach(target, new DispatchFunction2(callback, (byte)22));
    }
+
+   /** kotlin.math's roundToInt, as ImageSizes calls it. */
+   public static int roundToInt(float value) {
+      return MathHelpers.roundToInt(value);
+   }
 }

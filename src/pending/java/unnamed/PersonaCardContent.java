@@ -56,7 +56,7 @@ public final class PersonaCardContent implements hv2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         boolean z = true;
-        f77 unit = f77.a;
+        Object unit = f77.a;
         int i = 2;
         Object exploreCard = this.payload;
         Object obj4 = this.tertiaryState;

@@ -35,10 +35,10 @@ class PersonaUploadJob(
                 data.scenario.trim(),
                 data.greeting.trim().ifBlank { null },
                 data.exampleDialogue.trim().ifBlank { null },
-                data.tags.map { it.trim() }.filter { it.isNotBlank() },
-                data.altGreetings, data.lorebookEntries,
-                PromptTemplateUtils.distinctBriefTags(data.briefTags),
-                PromptTemplateUtils.distinctTags(data.extraTags),
+                data.alternateGreetings.map { it.trim() }.filter { it.isNotBlank() },
+                data.requiredModifiers, data.blockedModifiers,
+                PromptTemplateUtils.distinctBriefTags(data.customModifiers),
+                PromptTemplateUtils.distinctTags(data.images),
                 origin, locale, serial, sampleId,
             )
             val ok = try {

@@ -40,21 +40,21 @@ public final class ProfileEditState {
 
     public final void updateFrom(CharacterData snapshot) {
         this.name.setValue(snapshot.name);
-        this.bio.setValue(snapshot.bio);
-        this.location.setValue(snapshot.location);
-        this.url.setValue(snapshot.url);
-        this.twitter.setValue(snapshot.twitter);
-        this.instagram.setValue(snapshot.instagram);
-        this.website.setValue(snapshot.website);
+        this.bio.setValue(snapshot.tagline);
+        this.location.setValue(snapshot.description);
+        this.url.setValue(snapshot.personality);
+        this.twitter.setValue(snapshot.scenario);
+        this.instagram.setValue(snapshot.greeting);
+        this.website.setValue(snapshot.exampleDialogue);
         // range gets a new pair rather than being changed in place.
-        this.range.setValue(new ListPair(snapshot.rangeFirst, snapshot.rangeSecond));
+        this.range.setValue(new ListPair(snapshot.requiredModifiers, snapshot.blockedModifiers));
         // Lists are cleared before refilling, so items missing from the snapshot do not linger.
         this.tags.clear();
-        this.tags.addAll(snapshot.tags);
+        this.tags.addAll(snapshot.alternateGreetings);
         this.links.clear();
-        this.links.addAll(snapshot.links);
+        this.links.addAll(snapshot.customModifiers);
         this.photos.clear();
-        this.photos.addAll(snapshot.photos);
+        this.photos.addAll(snapshot.images);
     }
 
     /**
@@ -119,11 +119,11 @@ public final class ProfileEditState {
         String instagram = this.getInstagram();
         String website = this.getWebsite();
         // Tags go out as stored and untrimmed. getTrimmedTags is not applied here.
-        StateSnapshot tagsSnapshot = BlendModeNames.snapshotOf(this.tags).items;
+        List tagsSnapshot = this.tags.list.toList();
         List rangeFirst = this.getRange().first;
         List rangeSecond = this.getRange().second;
-        StateSnapshot linksSnapshot = BlendModeNames.snapshotOf(this.links).items;
-        StateSnapshot photosSnapshot = BlendModeNames.snapshotOf(this.photos).items;
+        List linksSnapshot = this.links.list.toList();
+        List photosSnapshot = this.photos.list.toList();
         return new CharacterData(name, bio, location, url, twitter, instagram, website, tagsSnapshot, rangeFirst,
                 rangeSecond, linksSnapshot, photosSnapshot);
     }

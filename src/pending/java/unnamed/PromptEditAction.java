@@ -31,7 +31,7 @@ public final class PromptEditAction implements ChatTransform {
 
     @Override
     public final Object invoke(Object value) {
-        f77 unit = f77.a;
+        Object unit = f77.a;
         switch (this.kind) {
             case 0:
                 String newText = (String) value;

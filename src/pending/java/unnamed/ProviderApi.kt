@@ -33,6 +33,9 @@ import unnamed.ApiBaseUrlRules.validateApiBaseUrl
 import unnamed.ReplyTextStream as ChatTransform
 
 object ProviderApi {
+    /** This object, under the name the request factory reads it by. */
+    @JvmField
+    val instance: ProviderApi = this
 
     private val primaryPool = CacheStore()
     private val secondaryPool = CacheStore()

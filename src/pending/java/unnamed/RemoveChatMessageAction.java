@@ -86,7 +86,7 @@ public final class RemoveChatMessageAction implements ResourceProvider {
         switch (this.variant) {
             case 0: {
                 // Drops every message that follows the matching one.
-                f77 unit = f77.a;
+                Object unit = f77.a;
                 ChatMessage chatMessage = this.message;
                 ChatGenerationController chatGenerationController = this.controller;
                 // The request is built before the lock check, so it is built even on the paths
@@ -131,7 +131,7 @@ public final class RemoveChatMessageAction implements ResourceProvider {
             }
             default: {
                 // Removes only the matching message.
-                f77 unit = f77.a;
+                Object unit = f77.a;
                 ChatMessage chatMessage = this.message;
                 ChatGenerationController chatGenerationController = this.controller;
                 buildRequest = ChatScreenKt.buildRequest(this.text, this.config, this.secondText, this.persona, this.otherPersona, this.entries, this.thirdText, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fourthText, this.fifthText, this.sixthText, this.seventhText, this.eighthText, this.fallback, this.ninthText, this.renderSpec, this.renderOptions, this.callback, this.params, this.secondParams, this.thirdParams, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fourthParams);

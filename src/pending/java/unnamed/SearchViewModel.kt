@@ -125,7 +125,7 @@ class SearchViewModel(
                 }
             }
         } catch (e: Throwable) {
-            val error = ErrorHandler.toMessage(e, ErrorContext.CHARACTER_LIST)
+            val error = ExploreErrors.toMessage(e, ExploreErrors.CHARACTER_LIST)
 
             mutex.withLock {
                 if (pageRequest.generation == generation) {

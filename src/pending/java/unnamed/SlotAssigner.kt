@@ -1,17 +1,23 @@
 package unnamed
 
+/** SlotAssigner's name for an entry of the page stack. */
+typealias SlotEntry = StackEntry
+
 class SlotAssigner(
     initialConfig: SlotEntry,
 ) {
     /**
      * Three slots, with only slot 0 filled at the start.
      */
+    @JvmField
     val slots = Accumulator<SlotEntry?>().apply {
         repeat(3) { slotIndex ->
             add(if (slotIndex == 0) initialConfig else null)
         }
     }
+    @JvmField
     val weights = FloatArray(3)
+    @JvmField
     val cursor = ListSource(0)
 
     suspend fun placeItem(config: SlotEntry, animator: SliderAnimator) {
@@ -20,12 +26,15 @@ class SlotAssigner(
         cursor.moveTo(slotIndex)
     }
 
+    /** [placeItem] under the name the predictive back job calls it by. */
+    suspend fun assign(config: SlotEntry, animator: SliderAnimator) = placeItem(config, animator)
+
     fun assignSlot(config: SlotEntry, animator: SliderAnimator): Int {
         val existingIndex = slots.indexOf(config)
         // A config that is already placed keeps its slot and weight.
         if (existingIndex >= 0) return existingIndex
 
-        val totalSlots = slots.size()
+        val totalSlots = slots.size
         val activeIndex = cursor.current()
         // The slot under the cursor is never chosen for reuse.
         val candidates = (0 until totalSlots).filter { it != activeIndex }

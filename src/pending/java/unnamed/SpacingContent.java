@@ -23,7 +23,7 @@ public final class SpacingContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f77 unit = f77.a;
+        Object unit = f77.a;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // re-invoke with the stored changed flags

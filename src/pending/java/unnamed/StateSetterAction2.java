@@ -23,7 +23,7 @@ public final class StateSetterAction2 implements ResourceProvider {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        f77 unit = f77.a;
+        Object unit = f77.a;
         ListSource listSource = this.scope;
         Callback callback = this.controller;
         Callback callback2 = this.valueHolder;

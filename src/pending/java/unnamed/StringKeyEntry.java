@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Entry view whose setValue also writes to the owning map while the key is still present.
  */
-public final class StringKeyEntry implements Map.Entry, MappedMarker {
+public final class StringKeyEntry implements Map.Entry, KMappedMarker {
     public final CaseInsensitiveStringMap map;
     public final String key;
     public Object value;

@@ -1,6 +1,5 @@
 package unnamed
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import chat.noko.model.ChatFolder
 import chat.noko.model.api.ModelInfo

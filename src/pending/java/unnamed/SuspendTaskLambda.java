@@ -45,32 +45,32 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
                 return suspendTaskLambda0.u(f77.a);
             case 1:
                 SuspendTaskLambda suspendTaskLambda = (SuspendTaskLambda) q((ii1) obj2, (ck1) obj);
-                f77 unit = f77.a;
+                Object unit = f77.a;
                 suspendTaskLambda.u(unit);
                 return unit;
             case 2:
                 SuspendTaskLambda suspendTaskLambda2 = (SuspendTaskLambda) q((ii1) obj2, (ck1) obj);
-                f77 unit2 = f77.a;
+                Object unit2 = f77.a;
                 suspendTaskLambda2.u(unit2);
                 return unit2;
             case 3:
                 SuspendTaskLambda suspendTaskLambda3 = (SuspendTaskLambda) q((ii1) obj2, (ck1) obj);
-                f77 unit3 = f77.a;
+                Object unit3 = f77.a;
                 suspendTaskLambda3.u(unit3);
                 return unit3;
             case 4:
                 SuspendTaskLambda suspendTaskLambda4 = (SuspendTaskLambda) q((ii1) obj2, (kd4) obj);
-                f77 unit4 = f77.a;
+                Object unit4 = f77.a;
                 suspendTaskLambda4.u(unit4);
                 return unit4;
             case 5:
                 SuspendTaskLambda suspendTaskLambda5 = (SuspendTaskLambda) q((ii1) obj2, (ck1) obj);
-                f77 unit5 = f77.a;
+                Object unit5 = f77.a;
                 suspendTaskLambda5.u(unit5);
                 return unit5;
             default:
                 SuspendTaskLambda suspendTaskLambda6 = (SuspendTaskLambda) q((ii1) obj2, (ck1) obj);
-                f77 unit6 = f77.a;
+                Object unit6 = f77.a;
                 suspendTaskLambda6.u(unit6);
                 return unit6;
         }
@@ -80,7 +80,7 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
     public final Object u(Object obj) {
         Iterable tabs;
         byte b = this.label;
-        f77 unit = f77.a;
+        Object unit = f77.a;
         Object result = null;
         switch (b) {
             case 0:

@@ -17,7 +17,7 @@ public final class SwitchLambda implements Function2 {
         byte variant = this.variant;
         // Used by cases 12, 18 and 27, which pass it to id6.l.
         Modifier modifierCompanion = w94.b;
-        f77 unit = f77.a;
+        Object unit = f77.a;
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerObject;

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class ExploreListPage {
     public static final Companion Companion = new Companion();
     public static final Lazy[] lazySerializers;
-    public final List cards;
+    public final List<ExploreCardSummary> cards;
     public final String nextCursor;
 
     static {

@@ -37,7 +37,7 @@ public final class ExploreTagCategory {
     public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 6))};
     public final String categoryId;
     public final String title;
-    public final List tags;
+    public final List<ExploreTag> tags;
 
     @RetainedAnnotation
     public static final class $serializer implements GeneratedSerializer {

@@ -10,10 +10,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
+import unnamed.AuthUser;
+import unnamed.AuthUserSerializer;
 import unnamed.CeAuthMode;
 import unnamed.CeProvider;
 import unnamed.CharacterType;
 import unnamed.ProviderType;
+import unnamed.WireEntitlement;
 
 public class ModelSerializationTest {
     private final Json json = Json.Default;
@@ -47,5 +50,16 @@ public class ModelSerializationTest {
             assertEquals(route, json.decodeFromString(serializer, text));
         }
         assertFalse(json.encodeToString(serializer, routes[1]).equals(json.encodeToString(serializer, routes[2])));
+    }
+
+    @Test
+    public void theSignedInUserCarriesItsEntitlementsWithKindAndExpiry() {
+        String text = "{\"id\":\"u1\",\"tier\":\"free\",\"badges\":[\"early\"],"
+                + "\"entitlements\":[{\"name\":\"Own key\",\"kind\":\"byok\",\"expires_at\":\"2030-01-01T00:00:00Z\"}]}";
+        AuthUser user = (AuthUser) json.decodeFromString(AuthUserSerializer.INSTANCE, text);
+        WireEntitlement entitlement = (WireEntitlement) user.entitlements.get(0);
+        assertEquals("byok", entitlement.kind);
+        assertEquals("2030-01-01T00:00:00Z", entitlement.expiresAt);
+        assertEquals("early", user.badges.get(0));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source of the device's accessibility state (AccessibilityStateProvider). */
+public interface AccessibilityState {
+}

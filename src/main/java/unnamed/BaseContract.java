@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the flag holders (BaseConstants). */
+public interface BaseContract {
+}

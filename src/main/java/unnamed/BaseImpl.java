@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the flag holders (BaseConstants). */
+public abstract class BaseImpl {
+}

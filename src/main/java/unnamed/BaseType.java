@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the constant holders (ConstantsBase). */
+public abstract class BaseType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the option values (LongFlagOption). */
+public abstract class FlagOption {
+}

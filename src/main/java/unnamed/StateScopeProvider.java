@@ -1,0 +1,9 @@
+package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Anything that can hand out a CoroutineScopeRef for its work.
+ */
+public interface StateScopeProvider {
+   CoroutineScope getCoroutineScope();
+}

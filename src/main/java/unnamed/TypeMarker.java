@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the constant holders (ConstantsBase). */
+public interface TypeMarker {
+}

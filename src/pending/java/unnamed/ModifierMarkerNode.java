@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface with no members; implementers are recognised by type.
- */
-public interface ModifierMarkerNode extends BaseNode {
-}

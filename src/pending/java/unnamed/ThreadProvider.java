@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that hands out a Thread (see ThreadHolder). */
+public abstract class ThreadProvider {
+    public abstract Thread getThread();
+}
