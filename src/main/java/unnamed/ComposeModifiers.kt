@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.dp
  * which for padding is 0 dp, the value the callers pass there.
  */
 object ComposeModifiers {
+    /** The app's CE workspace store. */
+    @JvmStatic fun chatSettings(): ChatSettings = ChatSettings.instance()
+
     /** Items packed at the start of a row or the top of a column, as Alignments.PACKED_ARRANGEMENT. */
     @JvmField val TOP_ARRANGEMENT: Arrangement.HorizontalOrVertical = Alignments.PACKED_ARRANGEMENT
 
