@@ -143,6 +143,22 @@ object AuthSessionManager2 {
     @JvmStatic
     fun hasPermission(): Boolean = loadStoredSession() != null
 
+    /**
+     * Whether the signed-in account has CE access: it holds a "byok" entitlement that does not expire or
+     * expires after [now]. An expiry that can't be read counts as expired.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun sessionDetails(now: java.time.Instant = java.time.Instant.now()): Boolean {
+        val user = loadStoredSession()?.user ?: return false
+        return user.entitlements.any { item ->
+            val entitlement = item as? WireEntitlement ?: return@any false
+            entitlement.kind == "byok" && (entitlement.expiresAt?.let { expiry ->
+                runCatching { java.time.Instant.parse(expiry).isAfter(now) }.getOrDefault(false)
+            } ?: true)
+        }
+    }
+
     /** Sets the signed-in user's nickname on the backend and keeps the updated user (409 when taken). */
     @JvmStatic
     suspend fun updateNickname(nickname: String?) {

@@ -31,7 +31,7 @@ object ChatRequestFactory {
             config,
             connection,
             AuthSessionManager2.hasPermission(),
-            AuthSessionManager.sessionDetails(),
+            AuthSessionManager2.sessionDetails(),
             settings.status.value == SettingsLoadState.READY,
         )
     }
