@@ -77,4 +77,14 @@ public class ChatIcons {
         kotlin.reflect.KType argument = info.getKotlinType().getArguments().get(0).getType();
         return new io.ktor.util.reflect.TypeInfo((kotlin.reflect.KClass<?>) argument.getClassifier(), argument);
     }
+
+    /** Whether logging for tag is enabled at level (android.util.Log levels, 3 = DEBUG). */
+    public static boolean logAt(String tag, int level) {
+        return android.util.Log.isLoggable(tag, level);
+    }
+
+    /** Logs message as an error under tag. */
+    public static void logError(String tag, String message) {
+        android.util.Log.e(tag, message);
+    }
 }

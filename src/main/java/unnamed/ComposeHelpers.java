@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
  * remembered composable lambdas and the node-update outline ({@link Updater}).
  */
 public class ComposeHelpers {
+    /** The shape a background takes when none is given (RectangleShape). */
+    public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     /**
      * mutableStateOf(value) with the structural equality policy: the app's snapshot state

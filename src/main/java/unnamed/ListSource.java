@@ -97,4 +97,9 @@ public final class ListSource implements MutableIntState {
     public void select(int value) {
         setIntValue(value);
     }
+
+    /** Sets the value, under the name Kotlin callers use. */
+    public void set(int value) {
+        setIntValue(value);
+    }
 }

@@ -8,6 +8,10 @@ public final class PackedSize {
         this.value = value;
     }
 
+    public long getPacked() {
+        return this.value;
+    }
+
     public static boolean isEqual(long a, long b) {
         return a == b;
     }

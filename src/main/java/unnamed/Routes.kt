@@ -6,14 +6,17 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import chat.noko.ui.screens.SettingsRoute as SettingsPage
 
 /**
  * The destinations of the app's back stack (BackStackKt.NavigationHost): the three tabs of the bottom
  * bar (Home, Explore, Settings), the inbox, lists of entities, one entity, and a chat. The stack is
  * kept across recreation as a JSON list of routes (BackStackKt.backStackSaver); [Record.Companion]
- * gives its serializer.
+ * gives its serializer. The pages of the settings host (chat.noko.ui.screens.SettingsRoute) are
+ * routes too: they lie on the same stack.
  */
-sealed interface Record {
+interface Record {
     companion object {
         @JvmStatic
         fun serializer(): KSerializer<Record> = RecordSerializer
@@ -83,7 +86,10 @@ enum class OverlayMode {
     COLD_BLOCKING,
 }
 
-/** Routes as strings: "home", "explore", "inbox", "settings", "entities/KIND", "entity/KIND/id", "chat/ORIGIN/id". */
+/**
+ * Routes as strings: "home", "explore", "inbox", "settings", "entities/KIND", "entity/KIND/id", "chat/ORIGIN/id",
+ * and a settings page as "page/" and its text ([SettingsPageText]).
+ */
 object RecordSerializer : KSerializer<Record> {
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("unnamed.Record", PrimitiveKind.STRING)
 
@@ -97,6 +103,8 @@ object RecordSerializer : KSerializer<Record> {
                 is EntityListRoute -> "entities/${value.kind.name}"
                 is EntityRoute -> "entity/${value.kind.name}/${value.id}"
                 is ChatRoute -> "chat/${value.origin.name}/${value.chatId}"
+                is SettingsPage -> "page/" + SettingsPageText.write(value)
+                else -> throw IllegalArgumentException("Not a route: $value")
             }
         )
     }
@@ -112,7 +120,56 @@ object RecordSerializer : KSerializer<Record> {
             "entities" -> EntityListRoute(EntityKind.valueOf(parts[1]))
             "entity" -> EntityRoute(EntityKind.valueOf(parts[1]), parts[2])
             "chat" -> ChatRoute(parts[2], RouteOrigin.valueOf(parts[1]))
+            "page" -> SettingsPageText.read(text.substring("page/".length))
             else -> throw IllegalArgumentException("Unknown route: $text")
+        }
+    }
+}
+
+/**
+ * A settings page as text: the pages the host alone opens (account edit and verify, CE provider, model
+ * and connection, character and entity edit, and the pages without data among them) as "Name/id" or
+ * "Name"; every other page as the JSON of chat.noko.ui.screens.SettingsRoute's serializer.
+ */
+object SettingsPageText {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    @Suppress("UNCHECKED_CAST")
+    private val pageSerializer: KSerializer<SettingsPage>
+        get() = SettingsRouteSerializer.INSTANCE.serializer() as KSerializer<SettingsPage>
+
+    private val objects: Map<String, SettingsPage> = listOf<SettingsPage>(
+        CeSetupRoute.INSTANCE, AccountSettingsRoute.INSTANCE, AccountManageRoute.INSTANCE, SessionsRoute.INSTANCE,
+        CeOverviewRoute.INSTANCE,
+    ).associateBy { it.toString() }
+
+    fun write(page: SettingsPage): String = when (page) {
+        is AccountEditRoute -> "AccountEdit/" + page.id
+        is AccountVerifyRoute -> "AccountVerify/" + page.id
+        is CeProviderRoute -> "CeProviderRoute/" + page.id
+        is CeConnectionRoute -> "CeConnection/" + page.id
+        is CeModelRoute -> "CeModel/" + page.id
+        is CharacterRoute -> "Character/" + page.id
+        is EntityEditRoute -> "EntityEdit/" + page.kind.name + "/" + (page.id ?: "")
+        else -> objects.entries.firstOrNull { it.value == page }?.key
+            ?: json.encodeToString(pageSerializer, page)
+    }
+
+    fun read(text: String): SettingsPage {
+        objects[text]?.let { return it }
+        if (text.startsWith("{")) {
+            return json.decodeFromString(pageSerializer, text)
+        }
+        val parts = text.split('/', limit = 3)
+        return when (parts[0]) {
+            "AccountEdit" -> AccountEditRoute(parts[1])
+            "AccountVerify" -> AccountVerifyRoute(parts[1])
+            "CeProviderRoute" -> CeProviderRoute(parts[1])
+            "CeConnection" -> CeConnectionRoute(parts[1])
+            "CeModel" -> CeModelRoute(parts[1])
+            "Character" -> CharacterRoute(parts[1])
+            "EntityEdit" -> EntityEditRoute(CharacterType.valueOf(parts[1]), parts[2].ifEmpty { null })
+            else -> throw IllegalArgumentException("Unknown settings page: $text")
         }
     }
 }

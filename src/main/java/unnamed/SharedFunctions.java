@@ -5,6 +5,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** The Compose runtime's effects (EffectsKt) under this name; see {@link ComposeEffects}. */
 public final class SharedFunctions {
+    /** The text an autofill text value carries: the string itself. */
+    public static CharSequence toAutofillText(String text) {
+        return text;
+    }
+
     private SharedFunctions() {
     }
 

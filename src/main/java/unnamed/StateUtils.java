@@ -9,6 +9,11 @@ public final class StateUtils {
     }
 
     /** mutableStateOf(value): the app's snapshot state ({@link SnapshotCell}). */
+    /** value kept within [min, max] (coerceIn). */
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
+
     public static <T, S extends MutableState<T>> S mutableStateOf(T value) {
         return SnapshotCell.mutable(value);
     }

@@ -11,4 +11,8 @@ object ThemeAccess {
 
     @JvmStatic
     fun typography(composer: Composer): ProviderValue = colors(composer)
+
+    /** Spacer(modifier) ([ListLayouts.spacer]). */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: androidx.compose.ui.Modifier) = ListLayouts.spacer(composer, modifier)
 }

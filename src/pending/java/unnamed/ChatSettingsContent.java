@@ -191,7 +191,7 @@ public final class ChatSettingsContent implements Function3 {
                             effect = new CoroutineTask(allocator, current, animation, previous, null, (byte) 5);
                             composer.updateRememberedValue(effect);
                         }
-                        ExpressionEffects.launch(current, previous, (SuspendBlock) effect, composer);
+                        ExpressionEffects.launch(current, previous, effect, composer);
                         boolean hasPrevious;
                         if (previous != null) {
                             hasPrevious = true;

@@ -21,6 +21,7 @@ import kotlin.Result.Failure;
  * One continuation class carrying six unrelated coroutine bodies, selected by label. What input,
  * first, second and third hold depends on the label, and create must rebuild the task with the
  * same slot layout for that label.
+ * Labels 1, 2 and 3, which nothing constructs, wait in CoroutineTaskUnbuilt.
  */
 public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte label;
@@ -39,14 +40,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         // every other label returns Unit whatever the body produced.
         switch (label) {
             case 0: {
-                ((CoroutineTask) this.create(completion, scope)).invokeSuspend(unit);
-                return unit;
-            }
-            case 1:
-            case 3: {
-                return ((CoroutineTask) this.create(completion, scope)).invokeSuspend(unit);
-            }
-            case 2: {
                 ((CoroutineTask) this.create(completion, scope)).invokeSuspend(unit);
                 return unit;
             }
@@ -72,26 +65,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 0: {
                 return new CoroutineTask((PersonaEntry) this.input, (CharacterData) this.second, (ProfileEditState) this.third, (Callback) this.first, completion, (byte) 0);
             }
-            case 1: {
-                return new CoroutineTask((byte[]) this.input, (ParseOptions) this.second, (Callback) this.first, (Callback) this.third, completion);
-            }
-            case 2: {
-                final CoroutineTask task = new CoroutineTask((Producer) this.second, (Consumer) this.third, (TextInputSession) this.first, completion, (byte) 2);
-                // Labels 2 and 3 receive the CoroutineScope as value and keep it in input, because
-                // their bodies launch into that scope or read it back from input.
-                task.input = value;
-                return task;
-            }
-            case 3: {
-                final CoroutineTask task = new CoroutineTask((ArchiveWriter) this.second, (Uri) this.third, (byte[]) this.first, completion, (byte) 3);
-                task.input = value;
-                return task;
-            }
             case 4: {
                 return new CoroutineTask((String) this.input, (Callback) this.first, (Callback) this.second, (Callback) this.third, completion);
             }
             default: {
-                return new CoroutineTask((SlotAssigner) this.input, (Slot) this.second, (SliderAnimator) this.third, (Slot) this.first, completion, (byte) 5);
+                return new CoroutineTask((SlotAssigner) this.input, (StackEntry) this.second, (SliderAnimator) this.third, (StackEntry) this.first, completion, (byte) 5);
             }
         }
     }
@@ -145,60 +123,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 }
                 return unit;
             }
-            case 2: {
-                GeneralUtils.throwIfFailure(result);
-                final CoroutineScope scope = (CoroutineScope) this.input;
-                final Producer producer = (Producer) this.second;
-                final ScopeLaunchCoroutine launchCoroutine = new ScopeLaunchCoroutine(producer, (Consumer) this.third, null, (byte) 0);
-                // UNDISPATCHED starts each child in the current thread up to its first suspension,
-                // so both are subscribed before this body returns.
-                final CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                BuildersKt.launch$default(scope, null, start, launchCoroutine, 1);
-                BuildersKt.launch$default(scope, null, start, new SourceCollector(producer, (TextInputSession) this.first, null, (byte) 24), 1);
-                return unit;
-            }
-            case 1: {
-                GeneralUtils.throwIfFailure(result);
-                return CharacterCardImporter.INSTANCE.parseCard((byte[]) this.input, (Boolean) ((Callback) this.first).getValue(), (Boolean) ((Callback) this.third).getValue(), (ParseOptions) this.second);
-            }
-            case 3: {
-                final CoroutineScope scope2 = (CoroutineScope) this.input;
-                GeneralUtils.throwIfFailure(result);
-                final ArchiveWriter archiveWriter = (ArchiveWriter) this.second;
-                final Uri uri = (Uri) this.third;
-                final byte[] array = (byte[]) this.first;
-                // Any failure while opening, writing or closing ends as false
-                Object outcome;
-                try {
-                    boolean written = true;
-                    final OutputStream outputStream = archiveWriter.context.getContentResolver().openOutputStream(uri);
-                    // A null stream from the content resolver gives false without an exception.
-                    if (outputStream == null) {
-                        written = false;
-                    } else {
-                        try {
-                            outputStream.write(array);
-                        } catch (Throwable e) {
-                            // Closes the stream, attaching any close failure to e, then rethrows
-                            // so the outer catch turns it into false.
-                            Closeables.closeSuppressed(outputStream, e);
-                            throw e;
-                        }
-                        // A failure while closing after a successful write still reaches the outer
-                        // catch and yields false.
-                        outputStream.close();
-                    }
-                    outcome = written;
-                } catch (Throwable e) {
-                    outcome = new Failure(e);
-                }
-                // Callers only ever see a Boolean, never the Failure wrapper.
-                return outcome instanceof Failure ? Boolean.FALSE : outcome;
-            }
             default: {
                 GeneralUtils.throwIfFailure(result);
                 final SlotAssigner slotAssigner = (SlotAssigner) this.input;
-                final Slot slot = (Slot) this.second;
+                final StackEntry slot = (StackEntry) this.second;
                 final SliderAnimator sliderAnimator = (SliderAnimator) this.third;
                 // Throws NullPointerException if the animator is null, before any slot is
                 // assigned.
@@ -207,7 +135,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 // assigned but its index is dropped.
                 final int assigned = slotAssigner.assignSlot(slot, sliderAnimator);
                 slotAssigner.cursor.setIntValue(assigned);
-                final Slot slot2 = (Slot) this.first;
+                final StackEntry slot2 = (StackEntry) this.first;
                 if (slot2 != null) {
                     slotAssigner.assignSlot(slot2, sliderAnimator);
                 }
@@ -234,18 +162,6 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.second = second;
         this.third = third;
         this.first = first;
-    }
-
-    /**
-     * Label is fixed at 1 whatever the caller intends.
-     */
-    public CoroutineTask(final byte[] input, final ParseOptions second, final Callback first, final Callback third, final Continuation continuation) {
-        super(2, continuation);
-        this.label = 1;
-        this.input = input;
-        this.second = second;
-        this.first = first;
-        this.third = third;
     }
 
     /**

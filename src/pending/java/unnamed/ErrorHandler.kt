@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import unnamed.ComposeHelpers.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.shape.CircleShape
 
 import android.content.Context
 import android.graphics.BlendMode
@@ -136,6 +137,10 @@ abstract class ErrorHandler {
                 }
             }
         }
+
+        /** The backend's own text for the error's code, else [fallback] ([ErrorMessages.describe]). */
+        @JvmStatic
+        suspend fun toMessage(error: Throwable, fallback: TextResource): String = ErrorMessages.describe(error, fallback)
 
         @JvmStatic
         fun providerTitle(provider: ProviderType, composer: UiComposer): String {
@@ -1896,7 +1901,7 @@ abstract class ErrorHandler {
                 if (finalIcon != null) {
                     composer.startReplaceGroup(2344891)
                     val iconBoxSize = SizeModifiers.size(base, 96.0f)
-                    val clipped = MiscHelpers.clip(iconBoxSize, ShapeHelpers.rememberShape(SlotMarker.defaultShapeSpec(), composer, 0))
+                    val clipped = MiscHelpers.clip(iconBoxSize, CircleShape)
                     val theme = ThemeLocals.theme
                     val background = ModifierUi.background(
                         clipped,

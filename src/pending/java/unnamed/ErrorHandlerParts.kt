@@ -99,8 +99,8 @@ object WhenHelpers {
     fun noBranch(): Nothing = throw NoWhenBranchMatchedException()
 }
 
-/** How far a CE connection is: being prepared, ready, or not available. */
-enum class ConnectionReadiness { PREPARING, READY, UNAVAILABLE }
+/** How far the CE settings store is: loading, ready, or failed ([CeStoreState], by ordinal). */
+typealias ConnectionReadiness = CeStoreState
 
 /** Texts of the CE connection screens; missing tables show the key. */
 object ConnectionStrings {
@@ -161,4 +161,13 @@ object NetworkStrings {
 /** Texts of service failures; missing tables show the key. */
 object ActivityStrings {
     @JvmField val serviceError = lazy { StringResource("string:error_service", emptySet<Any>()) }
+}
+
+/** Recomposes ErrorHandler.emptyState with its arguments. */
+class EmptyStateRestarter(
+    private val title: String, private val modifier: Modifier?, private val icon: ImageVector?,
+    private val changed: Int, private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        ErrorHandler.emptyState(title, modifier, icon, composer, RuntimeFunctions.updateChangedFlags(changed or 1), defaults)
 }

@@ -29,7 +29,7 @@ public final class Handler2 {
             dispatchFrom(generation, handler, keys, onDone, index + 1);
          } else {
             ResultRef resultRef = new ResultRef();
-            action.run(new DispatchCallback(resultRef, index, generation, handler, keys, onDone));
+            action.invoke(new DispatchCallback(resultRef, index, generation, handler, keys, onDone));
          }
       }
    }

@@ -54,15 +54,6 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object p1) {
         switch (switchId) {
-            case 4: {
-                // List.get throws IndexOutOfBoundsException when the index is outside the host's
-                // current list.
-                int p0 = ((Number) p1).intValue();
-                Integer index = Integer.valueOf(p0);
-                Object image = ((List<?>) ((CustomModifierPicker) receiver).host.current()).get(p0);
-                ((CustomModifierPicker) receiver).modifierState.setValue(new ImageEntry(index, image));
-                return Unit.INSTANCE;
-            }
             case 6: {
                 Throwable error = (Throwable) p1;
                 ((ErrorSink) receiver).invoke(error);
@@ -91,13 +82,6 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
             }
             case 11: {
                 return Boolean.TRUE;
-            }
-            case 12: {
-                int p0 = ((Number) p1).intValue();
-                Integer index = Integer.valueOf(p0);
-                Object image = ((List<?>) ((CustomModifierPicker) receiver).host.current()).get(p0);
-                ((CustomModifierPicker) receiver).modifierState.setValue(new ImageEntry(index, image));
-                return Unit.INSTANCE;
             }
             case 15: {
                 return AppPreferences.savePersonas((List) p1);

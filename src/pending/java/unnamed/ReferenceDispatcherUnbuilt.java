@@ -1,8 +1,9 @@
 package unnamed;
 
 /*
- * Cases of ReferenceDispatcher that nothing constructs (ids 0 to 3, 5, 9, 10, 13, 14 and 16, with the
- * constructor only id 0 uses); they wait on members and classes absent from the tree: PendingWriter,
+ * Cases of ReferenceDispatcher that nothing constructs (ids 0 to 5, 9, 10, 12 to 14 and 16, with the
+ * constructor only id 0 uses); they wait on members and classes absent from the tree (ids 4 and 12 through
+ * CustomModifierPicker, which waits on IdLambda, xw4, xv4, g30, ActionWrapper2, rt0 …): PendingWriter,
  * AppHelpers.validateEntries(OwnershipManager, …), EventProcessor, ProcessorEvent, ClearEvent,
  * ScheduledEvent, ScheduledEventTask, LaunchStart, KeyedStore, ValuePredicate, AppPreferences.loadEntry,
  * RequestReducer, QueueRequest, RequestClose, AnchorRequest, KeyedRequest, BlockRequest,
@@ -39,6 +40,15 @@ class ReferenceDispatcherUnbuilt {
                 SuspendContinuation p0 = (SuspendContinuation) p1;
                 return AppHelpers.validateEntries((OwnershipManager) receiver, p0);
             }
+            case 4: {
+                // List.get throws IndexOutOfBoundsException when the index is outside the host's
+                // current list.
+                int p0 = ((Number) p1).intValue();
+                Integer index = Integer.valueOf(p0);
+                Object image = ((List<?>) ((CustomModifierPicker) receiver).host.current()).get(p0);
+                ((CustomModifierPicker) receiver).modifierState.setValue(new ImageEntry(index, image));
+                return Unit.INSTANCE;
+            }
             case 5: {
                 EventProcessor processor = (EventProcessor) receiver;
                 // Only ClearEvent and ScheduledEvent are handled; other event types are ignored.
@@ -62,6 +72,13 @@ class ReferenceDispatcherUnbuilt {
             }
             case 10: {
                 return ((ValuePredicate) receiver).test(p1);
+            }
+            case 12: {
+                int p0 = ((Number) p1).intValue();
+                Integer index = Integer.valueOf(p0);
+                Object image = ((List<?>) ((CustomModifierPicker) receiver).host.current()).get(p0);
+                ((CustomModifierPicker) receiver).modifierState.setValue(new ImageEntry(index, image));
+                return Unit.INSTANCE;
             }
             case 13: {
                 return AppPreferences.loadEntry((String) p1);

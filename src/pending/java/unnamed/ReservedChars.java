@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 public abstract class ReservedChars {
-   public static final CharMatcher RESERVED = ComposableLambdas.inRange(new CharSpan('\u0000', ' ')).or(ComposableLambdas.anyOf("\"(),/:;<=>?@[\\]{}"));
+   public static final CharMatcher RESERVED = CharMatcher.inRange('\u0000', ' ').or(CharMatcher.anyOf("\"(),/:;<=>?@[\\]{}"));
 }

@@ -67,7 +67,7 @@ suspend fun savePersonaFlow(
     if (!editor.isStored()) {
         val entry = PersonaEntry(
             id = personaId,
-            kind = EntryKind.PERSONA,
+            kind = CharacterType.PERSONA,
             name = name.value.trim(),
             description = description.value.trim(),
             imagePath = editor.image()?.let { ImageRefs.toPath(it) },

@@ -7,7 +7,7 @@ public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$unnamed$EntryKind;
 
     static {
-        int[] map = new int[EntryKind.values().length];
+        int[] map = new int[CharacterType.values().length];
         try {
             // Ordinal 2 selects case 1; a missing constant leaves the table at 0.
             map[2] = 1;

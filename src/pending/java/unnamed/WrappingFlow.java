@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class WrappingFlow implements DataCollector {
    public final DataCollector delegate;
@@ -17,7 +18,7 @@ public final class WrappingFlow implements DataCollector {
    }
 
    @Override
-   public final DataFlow getData() {
+   public final Flow getData() {
       return this.delegate.getData();
    }
 }

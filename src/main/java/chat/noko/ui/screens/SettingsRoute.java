@@ -24,10 +24,11 @@ import unnamed.SettingsRouteSerializer;
 /**
  * The pages of the settings screen (serial name chat.noko.ui.screens.SettingsRoute). Pages without
  * data are objects; the others carry what the page opens on. SettingsRouteSerializer lists every
- * subclass with its serializer; the CE provider page is unnamed.CeProvider.
+ * subclass with its serializer; the CE provider page is unnamed.CeProvider. Every page is a route of the
+ * app's stack (unnamed.Record).
  */
 @Serializable
-public interface SettingsRoute {
+public interface SettingsRoute extends unnamed.Record {
     Companion Companion = new Companion();
 
     final class Companion {

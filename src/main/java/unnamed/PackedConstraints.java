@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Four 15-bit values packed into one long; a set sign bit swaps left and right for non-Ltr directions.
 public abstract class PackedConstraints {
@@ -9,9 +10,9 @@ public abstract class PackedConstraints {
     * With the sign bit set and a non-Ltr direction, left is read from bits 30–44 instead of 0–14.
     * Results range from 0 to 32767.
     */
-   public static final int unpackLeft(long l, Direction direction) {
+   public static final int unpackLeft(long l, LayoutDirection direction) {
       boolean isLeftRight;
-      if ((l & Long.MIN_VALUE) != 0L && direction != Direction.Ltr) {
+      if ((l & Long.MIN_VALUE) != 0L && direction != LayoutDirection.Ltr) {
          isLeftRight = true;
       } else {
          isLeftRight = false;
@@ -23,9 +24,9 @@ public abstract class PackedConstraints {
    /**
     * Mirror of unpackLeft: right normally comes from bits 30–44, and from bits 0–14 when swapped.
     */
-   public static final int unpackRight(long l, Direction direction) {
+   public static final int unpackRight(long l, LayoutDirection direction) {
       boolean isLeftRight;
-      if ((l & Long.MIN_VALUE) != 0L && direction != Direction.Ltr) {
+      if ((l & Long.MIN_VALUE) != 0L && direction != LayoutDirection.Ltr) {
          isLeftRight = true;
       } else {
          isLeftRight = false;

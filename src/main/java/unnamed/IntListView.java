@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list over an int array. The array is stored as given, so later writes to it show
  * through the list.
  */
-public final class IntListView extends ListBase implements RandomAccess {
+public final class IntListView extends AbstractList implements RandomAccess {
     public final int[] values;
 
     public IntListView(int[] values) {
-        super(0);
+        super();
         this.values = values;
     }
 

@@ -9,7 +9,7 @@ public final class DelegatingNode extends Modifier.Node implements DrawModifierN
 	@Override
 	public final void draw(final ContentDrawScope target) {
 		// delegate starts out null. Drawing before it is set throws NullPointerException.
-		delegate.i(target);
+		delegate.invoke(target);
 	}
 
 }

@@ -1,13 +1,12 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public interface x94 extends z94 {
-    @Override
+public interface x94 extends Modifier.Element {
     default Object a(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
-    @Override
     default boolean c(su2 predicate) {
         return ((Boolean) predicate.i(this)).booleanValue();
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
 
-public final class FloatKeyframe extends Keyframe {
+public final class FloatKeyframe extends StateRecord {
    public float value;
 
    public FloatKeyframe(float value, long time) {
@@ -9,7 +11,7 @@ public final class FloatKeyframe extends Keyframe {
    }
 
    @Override
-   public void copyFrom(Keyframe other) {
+   public void assign(StateRecord other) {
       other.getClass();
       // Only value is copied; time stays as it is. A non-FloatKeyframe argument throws
       // ClassCastException.
@@ -17,8 +19,14 @@ public final class FloatKeyframe extends Keyframe {
    }
 
    @Override
-   public Keyframe copyAt(long time) {
+   public StateRecord create(long time) {
       // Same value at a new time.
       return new FloatKeyframe(this.value, time);
+   }
+
+   @Override
+   public StateRecord create() {
+      // A record for the snapshot now current, holding the same value.
+      return create(Snapshot.Companion.getCurrent().getSnapshotId());
    }
 }

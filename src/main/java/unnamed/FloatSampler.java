@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class FloatSampler {
    // 0 returns the mapped y coordinate, any other value the mapped x coordinate
@@ -15,13 +16,13 @@ public final class FloatSampler {
       switch (this.mode) {
          case 0:
             // Mode 0 places value as y at the source's horizontal centre and returns the target y.
-            long halfWidthBits = Float.floatToRawIntBits((int)(source.O() >> 32) / 2.0F);
-            return Float.intBitsToFloat((int)(target.localPositionOf(source, Float.floatToRawIntBits(value) & 4294967295L | halfWidthBits << 32) & 4294967295L));
+            long halfWidthBits = Float.floatToRawIntBits((int)(LayoutCoordinatesCalls.size(source) >> 32) / 2.0F);
+            return Float.intBitsToFloat((int)(LayoutCoordinatesCalls.localPositionOf(target, source, Float.floatToRawIntBits(value) & 4294967295L | halfWidthBits << 32) & 4294967295L));
          default:
             // Other modes place value as x at the vertical centre and return the target x.
-            float halfHeight = (int)(source.O() & 4294967295L) / 2.0F;
+            float halfHeight = (int)(LayoutCoordinatesCalls.size(source) & 4294967295L) / 2.0F;
             long valueBits = Float.floatToRawIntBits(value);
-            return Float.intBitsToFloat((int)(target.localPositionOf(source, Float.floatToRawIntBits(halfHeight) & 4294967295L | valueBits << 32) >> 32));
+            return Float.intBitsToFloat((int)(LayoutCoordinatesCalls.localPositionOf(target, source, Float.floatToRawIntBits(halfHeight) & 4294967295L | valueBits << 32) >> 32));
       }
    }
 }

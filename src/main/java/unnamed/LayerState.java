@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
 /**
  * Mutable drawing state for one layer; its matrices, paths and paints are allocated once here and
  * reused.

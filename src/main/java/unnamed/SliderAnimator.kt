@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /**
@@ -12,11 +15,43 @@ class SliderAnimator(
     wrapAround: Int
 ) {
     val spec = SliderSpec(startIndex, startProgress, count, wrapAround)
-    val progress = ContainerHelpers.createProgress(startProgress)
+    val progress = AnimatableFloat(startProgress)
     // Target index; -1 while an index animation is running
     val list = ListSource(startIndex)
     // Target progress; NaN while a progress animation is running
     val animatable = AnimatableFloat(startProgress)
+    /** [list] and [animatable] under the names the settings host reads them by. */
+    @JvmField
+    val target: ListSource = list
+    @JvmField
+    val position: AnimatableFloat = animatable
+    /** The item the animator goes to or shows; SlotAssigner sets it to -1 when it gives that slot to another page. */
+    @JvmField
+    val active = ListSource(startIndex)
+    /** When each item was last shown (SlotAssigner reuses the one shown longest ago). */
+    @JvmField
+    val store = SlotStore(count)
+
+    /**
+     * Goes to item [targetIndex] at progress [newProgress]: the item grows in (and fades in, if its
+     * slot was just given to a new page above) while the progress slides there. Nothing moves when the
+     * animator already rests there.
+     */
+    suspend fun animateTo(targetIndex: Int, newProgress: Float) {
+        // The item left counts as shown until now, the one gone to after it.
+        val left = active.current()
+        if (left >= 0 && left != targetIndex) store.touch(left)
+        active.moveTo(targetIndex)
+        val fresh = store.values[targetIndex] == 0f
+        store.touch(targetIndex)
+        if (list.intValue == targetIndex && animatable.floatValue == newProgress) return
+        // A new page coming in from above fades in; a page below that comes back was shown all along.
+        if (fresh && newProgress > progress.floatValue) spec.hide(targetIndex)
+        coroutineScope {
+            launch { animateIndex(targetIndex, newProgress, SliderTransform.DEFAULT) }
+            launch { animateProgress(newProgress, SliderTransform.DEFAULT) }
+        }
+    }
 
     /**
      * list reads -1 until spec.animate returns, and only then holds targetIndex.
@@ -36,10 +71,10 @@ class SliderAnimator(
         animatable.set(progressValue)
     }
 
-    fun applyTo(item: GraphicsLayerState, itemValue: Int) {
+    fun applyTo(item: GraphicsLayerScope, itemValue: Int) {
         val p = spec.minScale
         val alpha = spec.alphaFor(itemValue)
-        item.setAlpha(alpha)
+        item.alpha = alpha
         val currentIndex = spec.currentIndex.value
         // The current item scales from minScale up to 1 with scaleProgress
         val scale = if (itemValue == currentIndex) {
@@ -49,8 +84,8 @@ class SliderAnimator(
         } else {
             1.0f
         }
-        item.setScaleX(scale)
-        item.setScaleY(scale)
+        item.scaleX = scale
+        item.scaleY = scale
     }
 
     fun scrollOffset(size: Int, offset: Float): Int {

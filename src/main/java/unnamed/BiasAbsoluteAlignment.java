@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class BiasAbsoluteAlignment implements AlignmentRule {
     public final float horizontalBias;
@@ -8,7 +9,7 @@ public final class BiasAbsoluteAlignment implements AlignmentRule {
     }
 
     @Override
-    public final long align(long size, long space, LayoutDir direction) {
+    public final long align(long size, long space, LayoutDirection direction) {
         // packed (width, height) of the free space left around the content
         long remaining = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32
                 | (int) (space & 4294967295L) - (int) (size & 4294967295L) & 4294967295L;

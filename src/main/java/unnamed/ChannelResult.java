@@ -1,8 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.channels.ChannelResult.Closed;
+import kotlinx.coroutines.channels.ChannelResult.Failed;
 
 public final class ChannelResult {
     public final Object value;
-    public static final FailureMarker FAILURE_MARKER;
+    public static final Failed FAILURE_MARKER;
 
     public ChannelResult(Object value) {
         this.value = value;
@@ -12,7 +14,7 @@ public final class ChannelResult {
      * Any failure yields null, so a stored null cannot be told apart from a failure here.
      */
     public static final Object getOrNull(Object value) {
-        return value instanceof FailureMarker ? null : value;
+        return value instanceof Failed ? null : value;
     }
 
     /**
@@ -20,7 +22,7 @@ public final class ChannelResult {
      * even a checked one. Other failures end in the messages below.
      */
     public static final void getOrThrow(Object value) {
-        if (!(value instanceof FailureMarker)) {
+        if (!(value instanceof Failed)) {
             return;
         }
         if (value instanceof Closed) {
@@ -64,6 +66,6 @@ public final class ChannelResult {
     }
 
     static {
-        FAILURE_MARKER = new FailureMarker();
+        FAILURE_MARKER = new Failed();
     }
 }

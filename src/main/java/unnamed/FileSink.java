@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.io.FileOutputStream;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Sink;
+import okio.Timeout;
 
 public final class FileSink implements Sink {
 
@@ -13,11 +18,11 @@ public final class FileSink implements Sink {
     }
 
     @Override
-    public final void write(long totalBytes, Buffer source) {
+    public final void write(Buffer source, long totalBytes) {
         try {
             // Rejects a count that is negative or larger than source.size before anything is
             // written.
-            ComposableLambdas.checkOffsetAndCount(source.size, 0L, totalBytes);
+            ComposableLambdas.checkOffsetAndCount(source.size(), 0L, totalBytes);
 
             long remainingBytes = totalBytes;
 
@@ -45,7 +50,7 @@ public final class FileSink implements Sink {
                 currentSegment.pos += toWriteInThisSegment;
                 remainingBytes = (long) (remainingBytes - toWriteInThisSegment);
 
-                source.size = source.size - toWriteInThisSegment;
+                source.setSize$okio(source.size() - toWriteInThisSegment);
 
                 // An emptied segment is unlinked and returned to the pool; it must not be touched
                 // afterwards.

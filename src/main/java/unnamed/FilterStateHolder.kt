@@ -20,10 +20,11 @@ class FilterStateHolder(@JvmField val scope: CoroutineScope, @JvmField val userI
     @JvmField val categoriesState: MutableState<List<ExploreTagCategory>?> = mutableStateOf(null)
     @JvmField val ready: MutableState<Boolean> = mutableStateOf(false)
 
-    /** The card search of this account, against the app's explore API. */
-    val search: SearchViewModel by lazy {
-        SearchViewModel(ExploreApi.instance ?: ExploreApi(ResourceResolver.apiBaseUrl()).also { ExploreApi.instance = it }, userId)
-    }
+    /** The app's explore API (made on first use against the backend's base URL). */
+    val api: ExploreApi by lazy { ExploreApi.instance ?: ExploreApi(ResourceResolver.apiBaseUrl()).also { ExploreApi.instance = it } }
+
+    /** The card search of this account. */
+    val search: SearchViewModel by lazy { SearchViewModel(api, userId) }
 
     fun tabType(): ExploreTab = tabTypeState.value
     fun sortOrder(): SortOrder = sortOrderState.value
@@ -37,7 +38,6 @@ class FilterStateHolder(@JvmField val scope: CoroutineScope, @JvmField val userI
     /** Loads the tag categories (GET /v1/explore/tags) unless they are already here. */
     suspend fun loadCategories() {
         if (categoriesState.value != null) return
-        val api = ExploreApi.instance ?: return
         @Suppress("UNCHECKED_CAST")
         categoriesState.value = api.client.fetch<ExploreTaxonomy>(RequestMethod.GET, "/v1/explore/tags", userId).categories as List<ExploreTagCategory>
     }

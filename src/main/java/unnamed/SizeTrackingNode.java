@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class SizeTrackingNode extends y94 implements f54 {
+public final class SizeTrackingNode extends Modifier.Node implements f54 {
 
-	public su2 onSizeChange;
+	public ChatTransform onSizeChange;
 
 	public long size;
 
 	@Override
-	public final boolean Q0() {
+	public final boolean getShouldAutoInvalidate() {
 		return true;
 	}
 
@@ -15,7 +16,7 @@ public final class SizeTrackingNode extends y94 implements f54 {
 	public final void c(final long n) {
 		// size is stored after the callback, so a throwing callback leaves it unchanged.
 		if (!ki3.b(this.size, n)) {
-			this.onSizeChange.i(new ki3(n));
+			this.onSizeChange.invoke(new ki3(n));
 			this.size = n;
 		}
 	}

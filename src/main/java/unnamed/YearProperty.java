@@ -1,21 +1,23 @@
 package unnamed;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.datetime.format.DateFieldContainer;
 
-public final class YearProperty extends MutablePropertyRef {
+public final class YearProperty extends MutablePropertyReference1Impl {
 
     /**
      * Shared instance for DateFields.year.
      */
-    public static final YearProperty YEAR = new YearProperty(DateFields.class, "year", "getYear()Ljava/lang/Integer;", 0);
+    public static final YearProperty YEAR = new YearProperty(DateFieldContainer.class, "year", "getYear()Ljava/lang/Integer;", 0);
 
     @Override
     public final Object get(Object obj) {
         // A receiver that is not a DateFields throws ClassCastException.
-        return ((DateFields) obj).getYear();
+        return ((DateFieldContainer) obj).getYear();
     }
 
     @Override
     public final void set(Object obj, Object value) {
-        ((DateFields) obj).setYear((Integer) value);
+        ((DateFieldContainer) obj).setYear((Integer) value);
     }
 
     public YearProperty(Class owner, String name, String signature, int flags) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * collect runs action through the completion continuation, and getData exposes the backing flow.
@@ -8,5 +9,5 @@ import kotlin.jvm.functions.Function2;
 public interface DataCollector {
     Object collect(Function2 action, Continuation completion);
 
-    DataFlow getData();
+    Flow getData();
 }
