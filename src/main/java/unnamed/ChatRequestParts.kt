@@ -11,5 +11,5 @@ object PreferenceFlows {
     val connectionFlag: Flow<Boolean> = AppPreferences.ceHideRefererFlow.map { it ?: false }
 }
 
-/** How far the CE settings store has loaded. */
-enum class SettingsLoadState { LOADING, READY, FAILED }
+/** How far the CE settings store has loaded (the store's own states). */
+typealias SettingsLoadState = CeStoreState

@@ -32,7 +32,10 @@ public class ChatSettings {
     public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
             new chat.noko.model.CeSettingsState(EmptyListValues.INSTANCE, EmptyListValues.INSTANCE, null, 0));
     /** Whether the file has been read: LOADING, READY, or FAILED when it could not be read. */
-    public final kotlinx.coroutines.flow.MutableStateFlow status = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(SettingsLoadState.LOADING);
+    public final kotlinx.coroutines.flow.MutableStateFlow status = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(CeStoreState.LOADING);
+    /** The same two flows under the names the CE screens read them by. */
+    public final kotlinx.coroutines.flow.MutableStateFlow settings = state;
+    public final kotlinx.coroutines.flow.MutableStateFlow readiness = status;
 
     public ChatSettings(okio.FileSystem fileSystem, okio.Path path, ChatTransform seal, ChatTransform open) {
         this.fileSystem = fileSystem;
@@ -64,9 +67,9 @@ public class ChatSettings {
                 String text = new String((byte[]) open.invoke(sealed), java.nio.charset.StandardCharsets.UTF_8);
                 state.setValue(JsonConfig.json.decodeFromString(chat.noko.model.CeSettingsState.Companion.serializer(), text));
             }
-            status.setValue(SettingsLoadState.READY);
+            status.setValue(CeStoreState.READY);
         } catch (Exception e) {
-            status.setValue(SettingsLoadState.FAILED);
+            status.setValue(CeStoreState.FAILED);
         }
     }
 
@@ -95,7 +98,7 @@ public class ChatSettings {
             return CeWriteResult.FAILED;
         }
         state.setValue(next);
-        status.setValue(SettingsLoadState.READY);
+        status.setValue(CeStoreState.READY);
         return CeWriteResult.SUCCESS;
     }
 }

@@ -70,6 +70,10 @@ object ProgressUi {
 }
 
 object CeSupport {
+    /** The app's CE workspace store (ce-workspace.enc). */
+    @JvmStatic
+    fun ceSettingsStore(): ChatSettings = ChatSettings.instance()
+
     /** Modifier.padding(horizontal, vertical); mask bit 0 horizontal (0), bit 1 vertical (0). */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =

@@ -16,7 +16,7 @@ public class CeWorkspaceTest {
     @Test
     public void aSavedConnectionSurvivesANewStoreAndStaysSealedOnDisk() throws Exception {
         ChatSettings first = (ChatSettings) new ProviderFactory((byte) 2).invoke();
-        assertEquals(SettingsLoadState.READY, first.status.getValue());
+        assertEquals(CeStoreState.READY, first.status.getValue());
         CeConnection connection = new CeConnection(ProviderType.FEATHERLESS, "https://api.featherless.ai/v1", CeAuthMode.BEARER, "k-secret-1", 1L);
         CeSettingsState next = new CeSettingsState(List.of(connection), List.of(ChatSettings.DEFAULT_PRESET), null, 0);
         assertEquals(CeWriteResult.SUCCESS, first.apply(next));
