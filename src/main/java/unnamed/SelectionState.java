@@ -23,13 +23,6 @@ public final class SelectionState {
         return new LinkedHashSet<>(ids);
     }
 
-    /** Picks id, or unpicks it when it is already picked. */
-    public void toggle(Object id) {
-        if (!ids.remove(id)) {
-            ids.add(id);
-        }
-    }
-
     public boolean isEmpty() {
         return ids.isEmpty();
     }
