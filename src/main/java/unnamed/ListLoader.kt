@@ -20,6 +20,10 @@ open class ListLoader {
         @JvmField
         val VERSION: String = chat.noko.BuildConfig.VERSION_NAME
 
+        /** The build's flavour shown after platform and edition on the About panel (the build type). */
+        @JvmField
+        val platformText: String = chat.noko.BuildConfig.BUILD_TYPE
+
         /** Whether the system is in dark theme (material3's isSystemInDarkTheme), read in [composer]'s composition. */
         @JvmStatic
         fun loadChecked(composer: Composer): Boolean {

@@ -8,7 +8,7 @@ public final class ThreadConfig {
    /**
     * Bit value 8 in mask discards the passed executor and stores null, whatever was supplied.
     */
-   public ThreadConfig(CameraExecutor executor, int mask) {
+   public ThreadConfig(Executor executor, int mask) {
       if ((mask & 8) != 0) {
          executor = null;
       }

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The click handlers that R8 merged into one class, chosen by kind. Kind 2: the About panel's
+ * version line; each tap ticks the haptics and counts (extraState), and the seventh tap turns
+ * flagState on (the panel then shows its extra label).
+ */
+public final class ClickLambda implements ResourceProvider<Unit> {
+    /** Taps on the version line that turn the flag on. */
+    static final int VERSION_TAPS = 7;
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ClickLambda(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (kind) {
+            case 2: {
+                CacheCleaner cleaner = (CacheCleaner) first;
+                Callback flagState = (Callback) second;
+                Callback extraState = (Callback) third;
+                int taps = ((Integer) extraState.getValue()) + 1;
+                extraState.setValue(taps);
+                cleaner.tap();
+                if (taps >= VERSION_TAPS && !((Boolean) flagState.getValue())) {
+                    flagState.setValue(Boolean.TRUE);
+                    cleaner.confirm();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ClickLambda kind " + kind);
+        }
+    }
+}
