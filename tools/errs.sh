@@ -13,7 +13,6 @@ find src/main/java src/pending/java stubs target/generated-sources -name '*.java
 kt=""; for d in target/classes target/promote-kt; do [ -d "$d" ] && kt="$kt$d:"; done
 flock /tmp/errs.lock javac -J-Xmx6g -nowarn -proc:none -encoding UTF-8 --release 17 -Xmaxerrs 1000000 -implicit:none \
   -d "$tmp/out" -cp "$kt$(cat target/cp.txt)" @"$tmp/files" > "$log" 2>&1
-echo "*** LEAD NOTE 10:45: re-read /work/LEAD_NOTES.md ***"
 echo "$(grep -c ': error:' "$log") errors in $(grep -o '^[^:]*\.java:[0-9]*: error' "$log" | cut -d: -f1 | sort -u | wc -l) files"
 if [ $# -gt 0 ]; then
   python3 - "$log" "$1" <<'PY'

@@ -5,15 +5,18 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Holds the sign-in state of one account and runs its operations
  * only while that account is still the active, signed-in one.
  */
 class AuthSessionManager(
-    private val authApi: AuthApi,
-    private val loginCall: suspend (Int) -> LoginResult,
-    private val saveCredentials: (Credentials, Secret) -> Unit,
+    private val authApi: CreatorDashboardApi,
+    private val loginCall: suspend (Int) -> CreatorInsights,
+    private val saveCredentials: (CreatorSort, CreatorFilter) -> Unit,
     private val activeAccountId: Long,
 ) {
 
@@ -21,7 +24,7 @@ class AuthSessionManager(
         InsightsState()
     )
     val stateView= _state.asStateFlow()
-    private val lock = SessionLock()
+    private val lock = Mutex()
 
     /**
      * Resets the state and throws when the account changed. Throwing CancellationException makes
@@ -49,7 +52,7 @@ class AuthSessionManager(
                 // Checked after the suspending call, so a result that arrives after the account
                 // changed is never written.
                 requireValidSession()
-                _state.value = _state.value.copy(profile = result.profile, result = result)
+                _state.value = _state.value.copy(profile = result.stats, result = result)
             } catch (t: Throwable) {
                 // A session change or a coroutine cancel must propagate, not become an error
                 // message.
@@ -57,7 +60,7 @@ class AuthSessionManager(
                     throw t
                 }
                 requireValidSession()
-                val errorMessage = ErrorHandler.toMessage(t, ErrorMessages.fallback)
+                val errorMessage = ErrorMessages.describe(t, AppStrings.fallbackMessage)
                 requireValidSession()
                 _state.value = _state.value.copy(
                     errorMessage = errorMessage
@@ -110,7 +113,7 @@ class AuthSessionManager(
                     throw t
                 }
                 requireValidSession()
-                val errorMessage = ErrorHandler.toMessage(t, ErrorMessages.fallback)
+                val errorMessage = ErrorMessages.describe(t, AppStrings.fallbackMessage)
                 requireValidSession()
                 // Remember mode reports into loadMoreError, otherwise into refreshError.
                 _state.value = if (remember) {
@@ -132,7 +135,7 @@ class AuthSessionManager(
      * waited behind another still sees the current account.
      */
     suspend fun runSafely(action: suspend () -> Unit) {
-        runScoped {
+        coroutineScope {
             lock.withLock {
                 requireValidSession()
                 action()
@@ -146,7 +149,7 @@ class AuthSessionManager(
      */
     fun isSessionActive(): Boolean {
         return SessionRegistry.generationFlow.value == activeAccountId &&
-            SessionRegistry.sessionInfoFlow.value is ChipPlaceholder
+            SessionRegistry.loadStoredSession() != null
     }
 
     suspend fun logout() {
@@ -174,8 +177,8 @@ class AuthSessionManager(
      * Saves the given credentials and secret and puts them into the state.
      */
     suspend fun updateCredentials(
-        newCredentials: Credentials = stateView.value.credentials,
-        newSecret: Secret = stateView.value.secret,
+        newCredentials: CreatorSort = stateView.value.credentials,
+        newSecret: CreatorFilter = stateView.value.secret,
     ) {
         runSafely {
             saveCredentials(newCredentials, newSecret)

@@ -5,6 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -60,13 +63,13 @@ public final class BitmapCropTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // NaN fails these checks as well as infinite values.
         if (!(Math.abs(centerX) <= Float.MAX_VALUE) || !(Math.abs(centerY) <= Float.MAX_VALUE)
                 || !(Math.abs(cropWidth) <= Float.MAX_VALUE && cropWidth > 0.0F)
                 || !(Math.abs(cropHeight) <= Float.MAX_VALUE && cropHeight > 0.0F)
                 || targetWidth <= 0 || targetHeight <= 0) {
-            Errors.illegalArgument("Failed requirement.");
+            ColorTransfer.throwIllegalArgument("Failed requirement.");
             return null;
         }
         // A bounds-only decode reads the size without allocating pixels. A non-positive size means
@@ -77,22 +80,22 @@ public final class BitmapCropTask extends SuspendLambda implements Function2<Obj
         int outWidth = bounds.outWidth;
         int outHeight = bounds.outHeight;
         if (outWidth <= 0 || outHeight <= 0) {
-            Errors.illegalState("Unable to decode image");
+            ColorTransfer.throwIllegalState("Unable to decode image");
             return null;
         }
         float halfWidth = cropWidth / 2.0F;
         // Edges are rounded and then clamped into the image. For example, center 100 and width 50
         // give left 75 and right 125. A crop hanging off an edge shrinks rather than fails.
-        int left = RangeUtils.coerceIn(MathUtils.roundToInt(centerX - halfWidth), 0, outWidth);
+        int left = RangesKt.coerceIn(MathKt.roundToInt(centerX - halfWidth), 0, outWidth);
         float halfHeight = cropHeight / 2.0F;
-        int top = RangeUtils.coerceIn(MathUtils.roundToInt(centerY - halfHeight), 0, outHeight);
-        int right = RangeUtils.coerceIn(MathUtils.roundToInt(centerX + halfWidth), 0, outWidth);
-        int bottom = RangeUtils.coerceIn(MathUtils.roundToInt(centerY + halfHeight), 0, outHeight);
+        int top = RangesKt.coerceIn(MathKt.roundToInt(centerY - halfHeight), 0, outHeight);
+        int right = RangesKt.coerceIn(MathKt.roundToInt(centerX + halfWidth), 0, outWidth);
+        int bottom = RangesKt.coerceIn(MathKt.roundToInt(centerY + halfHeight), 0, outHeight);
         Rect rect = new Rect(left, top, right, bottom);
         // The rectangle is empty only when clamping collapses a pair of edges, meaning the crop
         // lies wholly outside the image.
         if (rect.isEmpty()) {
-            Errors.illegalArgument("Crop rectangle is outside image");
+            ColorTransfer.throwIllegalArgument("Crop rectangle is outside image");
             return null;
         }
         BitmapFactory.Options sampling = new BitmapFactory.Options();
@@ -111,7 +114,7 @@ public final class BitmapCropTask extends SuspendLambda implements Function2<Obj
                 // If decoder creation throws IOException, decoder stays null and the whole-image
                 // fallback below is used.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    decoder = RegionDecoderCompat.newInstance(imageBytes.length, imageBytes);
+                    decoder = BitmapRegionDecoder.newInstance(imageBytes, 0, imageBytes.length);
                 } else {
                     decoder = BitmapRegionDecoder.newInstance(imageBytes, 0, imageBytes.length, false);
                 }

@@ -1,11 +1,12 @@
 package unnamed
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
 import chat.noko.model.ExploreCard
 import java.util.concurrent.CancellationException
 
 suspend fun runProfileImageAction(
-    mode: LoadMode,
+    mode: ProfileImageAction,
     bytes: ByteArray?,
     delayMs: Long,
     uploadState: MutableState<Any?>,
@@ -14,32 +15,32 @@ suspend fun runProfileImageAction(
     busyState: MutableState<Any?>
 ) {
         try {
-            DelayUtil.delay(delayMs)
+            delay(delayMs)
             val response = when (mode) {
-                LoadMode.BGImageUpload -> AuthSessionManager2.executeWithRetry(
+                ProfileImageAction.UploadBanner -> AuthSessionManager2.executeWithRetry(
                     authenticated = true,
-                    builder = ImageUploader(
+                    builder = ProfileImageUpload(
                         bytes = requireNotNull(bytes),
                         message = null as String?,
-                        target = ImageTarget.Banner
+                        target = ProfileImageTarget.Banner
                     )
                 )
-                LoadMode.BGImageDelete -> AuthSessionManager2.executeWithRetry(
+                ProfileImageAction.RemoveBanner -> AuthSessionManager2.executeWithRetry(
                     authenticated = true,
                     builder = ImageDeletion(
                         Wallpaper = true,
                         hue = null as String?
                     )
                 )
-                LoadMode.ProfileIconUpload -> AuthSessionManager2.executeWithRetry(
+                ProfileImageAction.UploadAvatar -> AuthSessionManager2.executeWithRetry(
                     authenticated = true,
-                    builder = ImageUploader(
+                    builder = ProfileImageUpload(
                         bytes = requireNotNull(bytes),
                         message = null as String?,
-                        target = ImageTarget.Icon
+                        target = ProfileImageTarget.Icon
                     )
                 )
-                LoadMode.ProfileIconDelete -> AuthSessionManager2.executeWithRetry(
+                ProfileImageAction.RemoveAvatar -> AuthSessionManager2.executeWithRetry(
                     authenticated = true,
                     builder = ImageDeletion(
                         Wallpaper = false,
@@ -47,13 +48,13 @@ suspend fun runProfileImageAction(
                     )
                 )
             }
-            DelayUtil.delay(delayMs)
+            delay(delayMs)
             uploadState.value = null
             progressState.value = null
         } catch (e: Throwable) {
             // Both outcomes wait delayMs again before their state changes.
-            DelayUtil.delay(delayMs)
-            errorState.value = ErrorHandler.describe(e, ErrorContext.PROFILE_IMAGE)
+            delay(delayMs)
+            errorState.value = ErrorMessages.describe(e, AppStrings.fallbackMessage)
         } finally {
             // Runs on success and on failure, so busyState is always cleared.
             busyState.value = null
@@ -63,12 +64,12 @@ suspend fun runProfileImageAction(
 suspend fun attachCardWallpaper(
     card: ExploreCard,
     timeoutMs: Long,
-    wallpapers: MutableList<Wallpaper>,
+    wallpapers: MutableList<StagedAsset>,
     ownership: OwnershipManager
-): Wallpaper? {
+): StagedAsset? {
     return try {
         val remoteBytes = TitleFetcher.fetch(timeoutMs, card.wallpaper)
-        val imported = WallpaperRepository.service().importAsset(AssetType.WALLPAPER, remoteBytes, card.id)
+        val imported = MediaVault.instance().importAsset(AssetType.WALLPAPER, remoteBytes, card.id)
         // Only reached after fetch and import succeed, so a failure leaves wallpapers and pending
         // owners unchanged.
         wallpapers += imported

@@ -1,18 +1,23 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import chat.noko.model.CeChatConfig;
 
 public final class ChatCompletionsStep implements Function2 {
 
-    public ChatCompletionsStep(kt0 request, byte kind) {
+    public ChatCompletionsStep(CeChatConfig request, byte kind) {
         this.kind = kind;
         this.request = request;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        kt0 config = this.request;
-        Object unit = f77.a;
+        CeChatConfig config = this.request;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -21,8 +26,8 @@ public final class ChatCompletionsStep implements Function2 {
                     // Draws only when R accepts these flags. Otherwise U skips the group.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Shows config.a after qn6.z1 with '/', followed by "/chat/completions".
-                        cy6.b(bp2.j(qn6.z1(config.a, '/'), "/chat/completions"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                                false, 0, 0, ((n44) composer.consume(r44.b)).b.l, composer, 0, 0, 131070);
+                        TextComposables.b(StringsKt.trimEnd(config.baseUrl, '/') + "/chat/completions", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.b)).b.l, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -33,11 +38,11 @@ public final class ChatCompletionsStep implements Function2 {
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        String text = config.b.a;
-                        xy6 textStyle = ((n44) composer.consume(r44.b)).b.l;
+                        String text = config.model.id;
+                        TextStyle textStyle = ((ProviderValue) composer.consume(LocalKeys.b)).b.l;
                         // 130942 is 131070 with bit 128 cleared, matching the one extra argument
                         // given here, zq2.Z.
-                        cy6.b(text, null, 0L, 0L, null, zq2.Z, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130942);
+                        TextComposables.b(text, null, 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130942);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -46,7 +51,7 @@ public final class ChatCompletionsStep implements Function2 {
         }
     }
 
-    public final kt0 request;
+    public final CeChatConfig request;
 
     public final byte kind;
 }

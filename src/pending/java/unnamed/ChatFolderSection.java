@@ -43,7 +43,7 @@ public final class ChatFolderSection implements Function2 {
         String title = ListLoader.resolveString(chatFolder == null ? (StringResource) RuleTable.newFolderTitle.getValue() : (StringResource) StringTable.folderTitle.getValue(), composer, 0);
         String subtitle = ListLoader.resolveString(chatFolder == null ? (StringResource) StringTable.defaultSubtitle.getValue() : (StringResource) RuleTable.folderSubtitle.getValue(), composer, 0);
         // Enabled only while the name is non-blank and flagState does not read as true.
-        boolean enabled = !StringUtils2.isBlank((String) nameState.getValue()) && !BlendModeNames.isTrue(flagState);
+        boolean enabled = !StringUtils2.isBlank((String) nameState.getValue()) && !ChatScreenKt.isLoading(flagState);
         boolean selected = chatFolder != null;
         // Non-short-circuit | makes every changed call run on every pass, keeping the composer's
         // comparisons in step.

@@ -5,6 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -20,7 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * and changed flags, and emits one box whose content animates between tabs keyed by the selected
  * tab.
  */
-public final class ChatFolderTabs implements AuthApi {
+public final class ChatFolderTabs implements Function4 {
     public final SelectionState selectionState;
     public final CacheCleaner cacheCleaner;
     public final Callback folders;
@@ -60,7 +65,7 @@ public final class ChatFolderTabs implements AuthApi {
     }
 
     @Override
-    public final Object content(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Modifier modifier = (Modifier) obj;
         boolean active = (Boolean) obj2;
         Composer composer = (Composer) obj3;
@@ -84,17 +89,17 @@ public final class ChatFolderTabs implements AuthApi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean foldersChanged = composer.changed((List) this.folders.getValue());
             Object tabs = composer.rememberedValue();
-            SlotMarker empty = EmptySlot.marker;
+            Object empty = Composer.Companion.getEmpty();
             // The tab list is rebuilt only when the folders list changed or nothing is remembered
             // yet. Otherwise the same instance is reused, so the changedInstance(tabList) checks
             // below stay false.
             if (foldersChanged || tabs == empty) {
                 // two fixed tabs followed by one tab per folder
-                List fixedTabs = ListSupport.listOf(new TabKey[]{PrimaryTabKey.INSTANCE, SecondaryTabKey.INSTANCE});
+                List fixedTabs = CollectionsKt.listOf(new TabKey[]{PrimaryTabKey.INSTANCE, SecondaryTabKey.INSTANCE});
                 Iterable folderValues = (List) this.folders.getValue();
                 // The capacity comes from the folder count, with 10 used when the size is not
                 // known up front.
-                ArrayList folderTabs = new ArrayList(ListSupport.collectionSizeOrDefault(folderValues, 10));
+                ArrayList folderTabs = new ArrayList(CollectionsKt.collectionSizeOrDefault(folderValues, 10));
                 for (ChatFolder folder : (Iterable<ChatFolder>) folderValues) {
                     folderTabs.add(new FolderId(folder.id));
                 }
@@ -121,10 +126,10 @@ public final class ChatFolderTabs implements AuthApi {
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handler;
                 // The tab list is the pointer-input key, so a new list instance restarts gesture
                 // handling.
-                dragModifier = PointerInputModifiers.pointerInput(dragModifier, tabList, pointerInputEventHandler);
+                dragModifier = SuspendingPointerInputFilterKt.pointerInput(dragModifier, tabList, pointerInputEventHandler);
                 composer.endReplaceGroup();
             }
-            LabelState label = ReflectUtil.rememberLabel((String) this.tag.getValue(), composer);
+            State label = SnapshotStateKt.rememberUpdatedState((String) this.tag.getValue(), composer, 0);
             Modifier filled = modifier.then(Alignments.fillWidth).then(dragModifier);
             filled.getClass();
             Modifier labeled = SemanticsModifiers.semantics(filled, new SemanticsBlock(label, (byte) 1));
@@ -148,7 +153,7 @@ public final class ChatFolderTabs implements AuthApi {
             NodeUpdater.set(ComposeTokens.setKeyHash, composer, keyHashValue);
             NodeUpdater.run(composer, ComposeTokens.applyKeyHash);
             NodeUpdater.set(ComposeTokens.setModifier, composer, materialized);
-            SentinelMarkerStyle style = (SentinelMarkerStyle) composer.consume(SentinelMarkerStyles.local);
+            MotionSettings style = (MotionSettings) composer.consume(MotionLocals.settings);
             TabKey currentTab = (TabKey) this.selectedTab.getValue();
             Modifier fillSize = Alignments.fillSize;
             // The transition spec depends on the marker style and the tab list identity, and is
@@ -161,7 +166,7 @@ public final class ChatFolderTabs implements AuthApi {
             }
             // The animated content is keyed by the current tab, and the panel lambda receives
             // every field plus the active flag.
-            ListSupport.animatedContent(currentTab, fillSize, (ChatTransform) spec, null, null, null, ComposableLambdas.rememberLambda(492370949, new ChatSessionPanel(this.enabled, this.prompt, this.selectionState, this.transform, this.primaryMap, active, this.items, this.primaryCallback, this.secondaryCallback, this.tag, this.secondaryMap, this.extraCallback, this.firstContent, this.lastCallback, this.secondContent), composer), composer, 1572912, 56);
+            b91.b(currentTab, fillSize, (ChatTransform) spec, null, null, null, ComposableLambdas.rememberLambda(492370949, new ChatSessionPanel(this.enabled, this.prompt, this.selectionState, this.transform, this.primaryMap, active, this.items, this.primaryCallback, this.secondaryCallback, this.tag, this.secondaryMap, this.extraCallback, this.firstContent, this.lastCallback, this.secondContent), composer), composer, 1572912, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

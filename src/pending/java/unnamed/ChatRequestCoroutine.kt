@@ -17,6 +17,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
@@ -87,7 +88,12 @@ class ChatRequestCoroutine private constructor(
         fifth: Any?,
         continuation: Any?,
         kind: Byte,
-    ) : this(kind, null, first, second, third, fourth, fifth, false)
+    ) : this(
+        // Kinds 1 and 3 read their slots as the (first, subject, fifth, third, fourth) constructor fills them.
+        kind, if (kind.toInt() == 10) null else second, first, if (kind.toInt() == 10) second else null,
+        if (kind.toInt() == 10) third else fourth, if (kind.toInt() == 10) fourth else fifth,
+        if (kind.toInt() == 10) fifth else third, false,
+    )
 
     /**
      * Dispatches on kind. Kinds 0 to 10 return Unit. Any other kind runs the surface setup branch,
@@ -103,7 +109,7 @@ class ChatRequestCoroutine private constructor(
                     // The task's error is stored before it is read, so the UI shows it. A null
                     // error means success. There is no catch, so exceptions propagate after
                     // loading is reset.
-                    error.value = ScopeRunner.runScoped(PresetTask(fifth as CePromptPreset, 1.toByte())) as UiText?
+                    error.value = coroutineScope(PresetTask(fifth as CePromptPreset, 1.toByte())) as UiText?
                     val value = error.value as UiText?
                     val feedback = first as ResultFeedback
                     if (value == null) {
@@ -122,7 +128,7 @@ class ChatRequestCoroutine private constructor(
                 val loading = fifth as MutableValue
                 val error = third as MutableValue
                 try {
-                    error.value = ScopeRunner.runScoped(
+                    error.value = coroutineScope(
                         PresetStoreTask(subject as PromptPresetStore, first as CePromptPreset, 4.toByte())
                     ) as UiText?
                     if (error.value as UiText? == null) {
@@ -201,70 +207,8 @@ class ChatRequestCoroutine private constructor(
                 return Unit
             }
 
-            else -> {
-                val controller = first as CaptureSessionController
-                // Throws IllegalStateException if the session is no longer active.
-                check((controller.state.value as SessionState).isActive())
-                val provider = second as SurfaceProvider
-                val outputs = third as List<OutputConfig>
-                val surfaces: List<Surface?>
-                try {
-                    // Waits up to 5000 ms. A timeout returns false without reporting an output,
-                    // while closed surfaces report the affected output.
-                    surfaces = provider.awaitSurfaces(outputs, 5000L) as List<Surface?>
-                } catch (e: SurfacesClosedException) {
-                    if (CameraLog.isEnabled("CXCP", 5)) {
-                        Log.w("CXCP", "Failed to get Surfaces: Surfaces closed", e)
-                    }
-                    controller.onSurfaceFailed(e.output)
-                    return false
-                } catch (e: SurfaceTimeoutException) {
-                    if (CameraLog.isEnabled("CXCP", 5)) {
-                        Log.w("CXCP", "Failed to get Surfaces within 5000 ms")
-                    }
-                    return false
-                }
-                // A cancelled scope or an empty surface list returns false without reporting a
-                // failure.
-                if (scope.isActive && !surfaces.isEmpty()) {
-                    if (!surfaces.isEmpty() && !surfaces.contains(null)) {
-                        synchronized(provider.lock) {
-                            // Surfaces are matched to outputs by position. indexOf returns the
-                            // first equal output. The map is replaced under the provider lock so
-                            // onSurfacesChanged sees a complete map.
-                            provider.surfaceMap = outputs.associateBy { checkNotNull(surfaces[outputs.indexOf(it)]) }
-                            provider.onSurfacesChanged()
-                        }
-                        val streams = fourth as Map<OutputConfig, StreamId>
-                        val registry = fifth as SurfaceRegistry
-                        for ((output, streamId) in streams) {
-                            val id = streamId.value
-                            val surface = surfaces[outputs.indexOf(output)]
-                            if (CameraLog.isEnabled("CXCP", 3)) {
-                                Objects.toString(surface)
-                                StreamId.describe(id)
-                            }
-                            // The surface is registered before onStreamReady, so the listener can
-                            // read it from the registry.
-                            registry.setSurface(id, surface)
-                            provider.listener.onStreamReady(id, output, registry)
-                        }
-                        CameraLog.isEnabled("CXCP", 4)
-                        return true
-                    }
-                    if (CameraLog.isEnabled("CXCP", 5)) {
-                        Log.w("CXCP", "Surface setup failed: Some Surfaces are invalid")
-                    }
-                    // Reports the output at the position of the first null surface.
-                    controller.onSurfaceFailed(outputs[surfaces.indexOf(null)])
-                    return false
-                }
-                if (CameraLog.isEnabled("CXCP", 4)) {
-                    scope.isActive
-                    Objects.toString(surfaces)
-                }
-                return false
-            }
+            // The surface setup branch (CaptureSessionController) waits in ChatRequestCoroutineUnbuilt.kt.
+            else -> error("ChatRequestCoroutine kind $kind is not built")
         }
     }
 }

@@ -244,4 +244,76 @@ class ChatRequestCoroutineUnbuilt {
         }
         return Unit
     }
+
+    // The surface setup branch of ChatRequestCoroutine (any kind without a case of its own), moved
+    // verbatim; it waits on CaptureSessionController, SessionState, SurfaceProvider, OutputConfig,
+    // SurfacesClosedException, SurfaceTimeoutException, CameraLog, StreamId, SurfaceRegistry.
+    suspend fun surfaceSetup(scope: CoroutineScope): Any? {
+        when (kind.toInt()) {
+            else -> {
+                val controller = first as CaptureSessionController
+                // Throws IllegalStateException if the session is no longer active.
+                check((controller.state.value as SessionState).isActive())
+                val provider = second as SurfaceProvider
+                val outputs = third as List<OutputConfig>
+                val surfaces: List<Surface?>
+                try {
+                    // Waits up to 5000 ms. A timeout returns false without reporting an output,
+                    // while closed surfaces report the affected output.
+                    surfaces = provider.awaitSurfaces(outputs, 5000L) as List<Surface?>
+                } catch (e: SurfacesClosedException) {
+                    if (CameraLog.isEnabled("CXCP", 5)) {
+                        Log.w("CXCP", "Failed to get Surfaces: Surfaces closed", e)
+                    }
+                    controller.onSurfaceFailed(e.output)
+                    return false
+                } catch (e: SurfaceTimeoutException) {
+                    if (CameraLog.isEnabled("CXCP", 5)) {
+                        Log.w("CXCP", "Failed to get Surfaces within 5000 ms")
+                    }
+                    return false
+                }
+                // A cancelled scope or an empty surface list returns false without reporting a
+                // failure.
+                if (scope.isActive && !surfaces.isEmpty()) {
+                    if (!surfaces.isEmpty() && !surfaces.contains(null)) {
+                        synchronized(provider.lock) {
+                            // Surfaces are matched to outputs by position. indexOf returns the
+                            // first equal output. The map is replaced under the provider lock so
+                            // onSurfacesChanged sees a complete map.
+                            provider.surfaceMap = outputs.associateBy { checkNotNull(surfaces[outputs.indexOf(it)]) }
+                            provider.onSurfacesChanged()
+                        }
+                        val streams = fourth as Map<OutputConfig, StreamId>
+                        val registry = fifth as SurfaceRegistry
+                        for ((output, streamId) in streams) {
+                            val id = streamId.value
+                            val surface = surfaces[outputs.indexOf(output)]
+                            if (CameraLog.isEnabled("CXCP", 3)) {
+                                Objects.toString(surface)
+                                StreamId.describe(id)
+                            }
+                            // The surface is registered before onStreamReady, so the listener can
+                            // read it from the registry.
+                            registry.setSurface(id, surface)
+                            provider.listener.onStreamReady(id, output, registry)
+                        }
+                        CameraLog.isEnabled("CXCP", 4)
+                        return true
+                    }
+                    if (CameraLog.isEnabled("CXCP", 5)) {
+                        Log.w("CXCP", "Surface setup failed: Some Surfaces are invalid")
+                    }
+                    // Reports the output at the position of the first null surface.
+                    controller.onSurfaceFailed(outputs[surfaces.indexOf(null)])
+                    return false
+                }
+                if (CameraLog.isEnabled("CXCP", 4)) {
+                    scope.isActive
+                    Objects.toString(surfaces)
+                }
+                return false
+            }
+        }
+    }
 }

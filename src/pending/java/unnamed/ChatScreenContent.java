@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
@@ -36,7 +37,7 @@ public final class ChatScreenContent implements Function3 {
             CoroutineScope scope,
             boolean isReadOnly,
             boolean showTitle,
-            SuspendHandler edit,
+            Function2 edit,
             String promptName,
             WritableState settingsState2,
             WritableState presetState
@@ -97,7 +98,7 @@ public final class ChatScreenContent implements Function3 {
                     boolean dependenciesChanged = composer0.changed(fontSizeRem);
                     Object cachedValue = composer0.rememberedValue();
                     final WritableState presetState = this.presetState;
-                    EmptyMarker emptyMarker = Remembered.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
 
                     // The action is rebuilt only on first composition or when promptName changes.
                     // Otherwise the cached ChatStateAction is reused.
@@ -159,7 +160,7 @@ public final class ChatScreenContent implements Function3 {
 
                     ChatIcons.divider(null, 0.0F, ShortcutHelper.outline, composer1, 384, 3);
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
-                            new SpacedArrangement(4.0F, true, new ErrorReporter((byte) 1)),
+                            new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)),
                             ComposeKeys.centerVertically,
                             composer1,
                             6
@@ -266,7 +267,7 @@ public final class ChatScreenContent implements Function3 {
                         boolean editCache = blockComposer.changed(currentIndex) | blockComposer.changed(promptBlock);
                         Object editHolder = blockComposer.rememberedValue();
                         if (editCache || editHolder == emptyMarker) {
-                            editHolder = new PromptEditAction(currentIndex, promptBlock, presetState, (byte) 1);
+                            editHolder = new PromptEditAction(currentIndex, promptBlock, (vd4) presetState, (byte) 1);
                             blockComposer.updateRememberedValue(editHolder);
                         }
                         Function1 editAction = (Function1) editHolder;
@@ -390,7 +391,7 @@ public final class ChatScreenContent implements Function3 {
                     // Editable mode adds a 72dp spacer at the bottom.
                     if (!isReadOnly) {
                         panelComposer.startReplaceGroup(-1976095087);
-                        ListLoader.spacer(panelComposer, Alignments.height(modifierSpec, 72.0F));
+                        Spacers.spacer(panelComposer, Alignments.height(modifierSpec, 72.0F));
                     } else {
                         panelComposer.startReplaceGroup(-1129354618);
                     }
@@ -406,7 +407,7 @@ public final class ChatScreenContent implements Function3 {
                 final ReadableState settingsState = (ReadableState) this.arg0;
                 final CeChatConfig config = (CeChatConfig) this.arg1;
                 final CoroutineScope scope = (CoroutineScope) this.arg2;
-                final SuspendHandler scopeProvider = (SuspendHandler) this.arg3;
+                final Function2 scopeProvider = (Function2) this.arg3;
                 final ModifierHelper receiver = (ModifierHelper) changed;
                 final int $changed = (Integer) unchanged;
                 receiver.getClass();

@@ -3,6 +3,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds everything the composable body reads. f draws an optional notice label, then exactly one
@@ -17,7 +24,7 @@ public final class ChatSessionScreen implements hv2 {
     public final String placeholderText;
     public final boolean isReadOnly;
     public final long labelColor;
-    public final ck1 shape;
+    public final CoroutineScope shape;
     public final ChipPlaceholder emptyState;
     public final CacheCleaner inputState;
     public final String inputValue;
@@ -44,7 +51,7 @@ public final class ChatSessionScreen implements hv2 {
             String placeholderText,
             boolean isReadOnly,
             long labelColor,
-            ck1 shape,
+            CoroutineScope shape,
             ChipPlaceholder emptyState,
             CacheCleaner inputState,
             String inputValue,
@@ -89,8 +96,8 @@ public final class ChatSessionScreen implements hv2 {
             if (settings.showLabel) {
                 composer.startReplaceGroup(-1202277827);
                 String label = vq1.Z((fn6) NoticeStrings.notice.getValue(), composer, 0);
-                x52 themeLocal = ComposeFactories.localTheme;
-                xy6 style = ((ProviderValue) composer.consume(themeLocal)).typography.l;
+                ProvidableCompositionLocal themeLocal = ComposeFactories.localTheme;
+                TextStyle style = ((ProviderValue) composer.consume(themeLocal)).typography.l;
                 cy6.b(
                         label,
                         null,
@@ -133,7 +140,7 @@ public final class ChatSessionScreen implements hv2 {
             // Each cached callback below is rebuilt and stored with j0 when composer.rememberedValue() returns
             // this sentinel or when one of its watched inputs changed. Otherwise the stored object
             // is reused.
-            g30 sentinel = Composer.Companion.getEmpty();
+            Object sentinel = Composer.Companion.getEmpty();
             if (expanded) {
                 composer.startReplaceGroup(-1201815338);
                 g96 textColors = el4.a(composer);
@@ -191,7 +198,7 @@ public final class ChatSessionScreen implements hv2 {
                 // errorState holds a non-null ProfileImageAction.
                 if (((ProfileImageAction) errorState.getValue()) != null) {
                     composer.startReplaceGroup(792540486);
-                    m34.B(id6.l(modifier, 24.0F), 0L, null, composer, 6, 6);
+                    ComposeScreens.progressIndicator(id6.l(modifier, 24.0F), 0L, null, composer, 6, 6);
                 } else {
                     composer.startReplaceGroup(-1201012190);
                 }
@@ -202,7 +209,7 @@ public final class ChatSessionScreen implements hv2 {
                 ProfileImageAction status = (ProfileImageAction) statusState.getValue();
                 String label2 = (String) subtitleState.getValue();
                 long labelColor = this.labelColor;
-                ck1 shape = this.shape;
+                CoroutineScope shape = this.shape;
                 vd4 actionState = this.actionState;
                 // subtitleState is read twice, once for StatusMessages and once here. The button
                 // appears only when both that text and statusState are non-null.
@@ -239,13 +246,13 @@ public final class ChatSessionScreen implements hv2 {
                     boolean enabled2 = !readOnlyRef
                             && (status != ProfileImageAction.UploadBanner
                             || settings.canUpload);
-                    ComposeUtils.renderButton(label3, bannerAction, null, enabled2, null, false, composer, 0, 52);
+                    ComposeUtils.renderButton(label3, (Function0) bannerAction, null, enabled2, null, false, composer, 0, 52);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1200495358);
                     composer.endReplaceGroup();
                 }
-                lp1.g(composer, id6.f(modifier, 4.0F));
+                Spacers.spacer(composer, id6.f(modifier, 4.0F));
                 Modifier fillWidth = id6.a;
                 // The row created here stays open until p(true) near the end of this branch, so
                 // both buttons below become its children. The p(false) after it closes the group
@@ -271,9 +278,9 @@ public final class ChatSessionScreen implements hv2 {
                 gq6.o(composer, md1.h);
                 gq6.p(md1.d, composer, mod);
                 boolean enabled4 = !readOnlyRef;
-                hc0 leadingIcon = ChatRow.padding(ChatRowType.Leading, composer, 6);
-                x52 themeLocal = ComposeFactories.localTheme;
-                jb0 buttonColors = kb0.f(
+                Shape leadingIcon = ChatRow.padding(ChatRowType.Leading, composer, 6);
+                ProvidableCompositionLocal themeLocal = ComposeFactories.localTheme;
+                ButtonColors buttonColors = kb0.f(
                         ((ProviderValue) composer.consume(themeLocal)).colors.F,
                         ((ProviderValue) composer.consume(themeLocal)).colors.s,
                         0L,
@@ -282,7 +289,7 @@ public final class ChatSessionScreen implements hv2 {
                         12);
                 // Both buttons get pr3(1.0F, true) and a height of 56, so they match. Changing one
                 // alone makes them differ.
-                Modifier textFieldModifier = id6.f(new pr3(1.0F, true), 56.0F);
+                Modifier textFieldModifier = id6.f(new LayoutWeightElement(1.0F, true), 56.0F);
                 // This watches inputState, the two color holders, inputValue and both callbacks.
                 // isExpanded, focusState and the other vd4 holders are captured by
                 // ComposeBlockLambda but never compared.
@@ -328,8 +335,8 @@ public final class ChatSessionScreen implements hv2 {
                         composer,
                         805306368,
                         480);
-                hc0 buttonIcon = ChatRow.padding(ChatRowType.Trailing, composer, 6);
-                Modifier buttonPadding = id6.f(new pr3(1.0F, true), 56.0F);
+                Shape buttonIcon = ChatRow.padding(ChatRowType.Trailing, composer, 6);
+                Modifier buttonPadding = id6.f(new LayoutWeightElement(1.0F, true), 56.0F);
                 // The save callback also watches placeholder, textColors, shape, labelColor and
                 // isCompact, since SaveTextAction captures them. The vd4 holders are again not
                 // compared.
@@ -375,11 +382,11 @@ public final class ChatSessionScreen implements hv2 {
                 composer.endReplaceGroup();
             } else if (this.emptyState != null) {
                 composer.startReplaceGroup(-1196367181);
-                lp1.g(composer, id6.f(modifier, 8.0F));
-                xr.f(null, 0.0F, 0L, composer, 0, 7);
-                lp1.g(composer, id6.f(modifier, 8.0F));
+                Spacers.spacer(composer, id6.f(modifier, 8.0F));
+                Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
+                Spacers.spacer(composer, id6.f(modifier, 8.0F));
                 boolean enabled7 = !readOnlyRef;
-                hc0 buttonIcon2 = kb0.n(composer);
+                Shape buttonIcon2 = ComposeUtilsTypes.ButtonStyles.shape(composer);
                 Modifier buttonPadding2 = id6.f(id6.a, 56.0F);
                 // The callback is rebuilt when colors, accentColors, inputState or inputValue
                 // changes.

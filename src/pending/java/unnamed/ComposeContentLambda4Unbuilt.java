@@ -30,7 +30,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * ComposableLambdas.onChange (2), ContainerHelpers.ContentContainer/ActionRow/LabeledField (3, 5, 6),
  * ChatUi.ProviderSection/ActionSection (4, 8), InsetDefaults, ItemsState, ListCallback (7),
  * ExploreScreenKt2.UserCard (10), GroupScope, SwitchHolder (11), ZeroFactory, ModifierChains (13),
- * TwoPaneLayout (17).
+ * TwoPaneLayout (17). Kinds 15 and 16 (built only by GeneralUtilsLibraryParts), 19 and the former default
+ * body (20 and up) wait on ListHeader (15), MotionSpec, SessionMatcher (16), ParcelWriter (19, still out of
+ * the build), ItemSource and ItemRenderer (default).
  */
 public final class ComposeContentLambda4Unbuilt implements Function2 {
     public final byte variant;
@@ -316,6 +318,63 @@ public final class ComposeContentLambda4Unbuilt implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 15:
+                {
+                    ResourceProvider resourceProvider = (ResourceProvider) first;
+                    ListHeader listHeader = (ListHeader) second;
+                    Function3 content = (Function3) third;
+                    Composer composer = (Composer) p1;
+                    int flags = (Integer) p2;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        // All layout is delegated to renderList, and this case only applies the
+                        // execute check.
+                        ListLayouts.renderList(resourceProvider, listHeader, content, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    ResourceProvider resourceProvider = (ResourceProvider) first;
+                    MotionSpec motionSpec = (MotionSpec) second;
+                    Function3 content = (Function3) third;
+                    Composer composer = (Composer) p1;
+                    int flags = (Integer) p2;
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                        // Only the provider, the motion spec and the content are passed, and the
+                        // other arguments take fixed defaults.
+                        SessionMatcher.renderPanel(resourceProvider, null, motionSpec, 0.0F, false, null, 0L, 0L, 0L, null,
+                                null, null, content, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    ImageVector icon = (ImageVector) first;
+                    String title = (String) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).getClass();
+                    // Forwards icon, title and modifier unchanged. The Integer argument is only
+                    // cast.
+                    ParcelWriter.IconTitleRow(icon, title, modifier, composer, GeneralUtils.spreadBits(49));
+                    return unit;
+                }
+            case 20: // the default body of ComposeContentLambda4 (variants 20 and up)
+                {
+                    // Any variant outside 0 to 19 reaches this body and needs these three types in
+                    // first, second and third.
+                    ItemSource itemSource = (ItemSource) first;
+                    Modifier modifier = (Modifier) second;
+                    Function3 composableContent = (Function3) third;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).getClass();
+                    ItemRenderer.render(itemSource, modifier, composableContent, composer, GeneralUtils.spreadBits(7));
                     return unit;
                 }
             default:

@@ -15,6 +15,8 @@ import chat.noko.model.CeConnection;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 /**
  * Settings body for one connection. In CUSTOM mode it shows an editable base URL and an auth-mode
@@ -58,7 +60,7 @@ public final class ConnectionContent implements Function3 {
             MutableState onDelete = this.onDelete;
             MutableState enabledState = this.enabledState;
             boolean showFooter = this.showFooter;
-            SlotMarker companion = Slots.Empty;
+            Object companion = Composer.Companion.getEmpty();
             boolean fieldEnabled;
             if (isCustom) {
                 // Every startGroup here is closed in the same branch. The empty groups in the else
@@ -103,7 +105,7 @@ public final class ConnectionContent implements Function3 {
 
                     String resolvedErr = StringResolver.resolve(err, composer, 0);
                     ProviderValue theme = ((ProviderValue) composer.consume(LocalKeys.appTheme)).theme;
-                    ErrorHandler.showError(resolvedErr, null, theme.errorColor, composer, 0, 2);
+                    HintText.show(resolvedErr, null, theme.errorColor, composer, 0, 2);
                     composer.endReplaceGroup();
 
                 } else {
@@ -112,17 +114,17 @@ public final class ConnectionContent implements Function3 {
                 }
 
                 // The picker always lists bearer first, then none.
-                AuthMode bearer = AuthMode.BEARER;
+                CeAuthMode bearer = CeAuthMode.BEARER;
 
                 String bearerT = StringResolver.resolve((StringResource) UiStrings.authBearerOption.getValue(), composer, 0);
                 ImageEntry[] collections = new ImageEntry[2];
                 collections[0] = new ImageEntry(bearer, bearerT);
-                AuthMode noAuth = AuthMode.NONE;
+                CeAuthMode noAuth = CeAuthMode.NONE;
                 String noAuthT = StringResolver.resolve((StringResource) UiStrings.authNoneOption.getValue(), composer, 0);
                 collections[1] = new ImageEntry(noAuth, noAuthT);
                 List<ImageEntry> authModes = CollectionHelpers.asList(collections);
 
-                AuthMode authMode = ((CeConnection) connection.getValue()).authMode;
+                CeAuthMode authMode = ((CeConnection) connection.getValue()).authMode;
                 boolean changed3 = composer.changed(connection);
                 Object value1 = composer.rememberedValue();
                 boolean changed4 = changed3 | false;
@@ -131,7 +133,7 @@ public final class ConnectionContent implements Function3 {
                     composer.updateRememberedValue(value1);
                 }
 
-                ChatUi.ListSection(authModes, authMode, (ChatTransform) value1, null, !((Boolean) enabledState.getValue()).booleanValue(), StringResolver.resolve((StringResource) UiStrings.authModeLabel.getValue(), composer, 0), composer, 0, 8);
+                OptionPicker.ListSection(authModes, authMode, (ChatTransform) value1, null, !((Boolean) enabledState.getValue()).booleanValue(), StringResolver.resolve((StringResource) UiStrings.authModeLabel.getValue(), composer, 0), composer, 0, 8);
 
                 composer.endReplaceGroup();
                 // Both branches leave fieldEnabled true; only the bearer block below can clear it.
@@ -142,7 +144,7 @@ public final class ConnectionContent implements Function3 {
                 // existing node is reused and its policy, locals, key hash and modifier are set
                 // again.
                 SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1));
-                MeasurePolicy policy = ComposeRuntime.rememberState(arrangement, ComposeKeys.start, composer, 6);
+                MeasurePolicy policy = StyleCacheFactory.rememberColorScheme(arrangement, ComposeKeys.start, composer, 6);
                 int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap node = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Builtins.buildModifier(composer, ComposeDefaults.empty);
@@ -163,15 +165,15 @@ public final class ConnectionContent implements Function3 {
                 ContentRenderer.set(ComposeTokens.setModifier, composer, modifier);
 
                 String resolved = StringResolver.resolve((StringResource) UiStrings.baseUrlLabel.getValue(), composer, 0);
-                ProvidedKey keys2 = LocalKeys.appTheme;
-                TextStyle style = ((ProviderValue) composer.consume(keys2)).theme.typography;
+                ProvidableCompositionLocal keys2 = LocalKeys.appTheme;
+                TextStyle style = ((ProviderValue) composer.consume(keys2)).theme.labelLarge;
                 long secondary = ((ProviderValue) composer.consume(keys2)).colors.secondary;
                 TextComposables.basicText(resolved, null, secondary, 0, null, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                 ModifierFactory.box(null, ComposableLambdas.composableLambda(-923530469, new DispatchLambda2(this.mode, (byte) 5), composer), composer, 48);
 
                 String resolved2 = StringResolver.resolve((StringResource) UiStrings.providerNote.getValue(), composer, 0);
-                ErrorHandler.showError(resolved2, null, null, composer, 0, 6);
+                HintText.show(resolved2, null, null, composer, 0, 6);
                 fieldEnabled = true;
 
                 // endGroup(true) closes the reusable node; endGroup(false) closes the branch group
@@ -182,7 +184,7 @@ public final class ConnectionContent implements Function3 {
 
             // Read after both branches, so the auth mode decides the rest in CUSTOM and non-custom
             // modes alike.
-            boolean isBearer = ((CeConnection) connection.getValue()).authMode == AuthMode.BEARER;
+            boolean isBearer = ((CeConnection) connection.getValue()).authMode == CeAuthMode.BEARER;
 
             if (isBearer) {
                 composer.startReplaceGroup(1366384380);
@@ -211,7 +213,7 @@ public final class ConnectionContent implements Function3 {
                     trailingIcon = null;
                 }
 
-                ConnectionDetails details = new ConnectionDetails();
+                PasswordVisualTransformation details = new PasswordVisualTransformation();
                 KeyboardOptions callbacks = CallbackHandler.of(7, null, 123);
                 Modifier alignment = Alignments.DEFAULT;
                 boolean changed = composer.changed(connection);
@@ -231,7 +233,7 @@ public final class ConnectionContent implements Function3 {
                 String resolved = StringResolver.resolve((StringResource) UiStrings.noAuthMessage.getValue(), composer, 0);
 
                 ProviderValue theme = ((ProviderValue) composer.consume(LocalKeys.appTheme)).theme;
-                ErrorHandler.showError(resolved, null, theme.errorColor, composer, 0, 2);
+                HintText.show(resolved, null, theme.errorColor, composer, 0, 2);
                 composer.endReplaceGroup();
             }
         } else {

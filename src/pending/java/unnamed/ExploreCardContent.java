@@ -36,7 +36,7 @@ public final class ExploreCardContent implements Function2 {
 
             if (composer.shouldExecute(active, ((Number)flagsArg).intValue() & 1)) {
                // Renders the card greeting in the theme's body style, with 16 padding.
-               AnnotatedString text = ReflectUtil.render(card.greeting, composer);
+               AnnotatedString text = ReflectUtil.resolveLabel(card.greeting, composer);
                TextStyle style = ((ProviderValue)composer.consume(LocalKeys.theme)).typography.bodyStyle;
                TextViews.styledText(
                   text,

@@ -2,25 +2,28 @@ package unnamed
 
 import chat.noko.model.ExploreCard
 import kotlin.reflect.typeOf
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.isSuccess
 
 internal suspend fun ExploreCardLoader(
     decoderContext: Byte,
-    source: ApiResponse,
-    repository: ApiRepository,
+    source: HttpResponse,
+    repository: ExploreApi,
     timeoutMillis: Long
 ): ExploreCard {
     // A non-success status goes to throwFor before the body is read or decoded.
-    if (!HttpStatuses.isSuccess(
-            source.status(),
+    if (!(
+            source.status.isSuccess()
         )
     ) {
-        repository.throwFor(source)
+        repository.fail(source)
     }
 
     val cardListAdapter =
-        source.call()
+        source.call
     return (
-            cardListAdapter.receive(
+            cardListAdapter.body(
                 BodyType(
                     ExploreCard::class,
                     false,
@@ -35,7 +38,7 @@ internal suspend fun ExploreCardLoader(
             ) as ExploreCard
             ).also {
             // The card is returned only after this wait.
-            RequestThrottle.await(
+            AuthSessionManager2.checkGeneration(
                 timeoutMillis,
             )
         }

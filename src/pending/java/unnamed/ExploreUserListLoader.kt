@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
+import unnamed.SearchStateHolder as ExploreViewModel
 
 class ExploreUserListLoader(
     private val viewModel: ExploreViewModel
@@ -44,9 +45,9 @@ class ExploreUserListLoader(
                 viewModel.mutex.withLock {
                     // Results of an outdated search or account are dropped
                     if (viewModel.isAccountCurrent() && request.generation == viewModel.generation) {
-                        viewModel.results.value =
-                            if (viewModel.results.value.isEmpty()) page.users
-                            else viewModel.results.value + page.users
+                        viewModel.resultsMutable.value =
+                            if (viewModel.resultsMutable.value.isEmpty()) page.users
+                            else viewModel.resultsMutable.value + page.users
                         // A blank cursor counts as the last page.
                         viewModel.nextCursor = page.nextCursor.ifBlank { null }
                         viewModel.hasMoreMutable.value = viewModel.nextCursor == null
@@ -60,7 +61,7 @@ class ExploreUserListLoader(
                     viewModel.isAccountCurrent() && request.generation == viewModel.generation
                 }
                 if (isCurrent) {
-                    val message = ErrorMessages.describe(throwable, ErrorDefaults.fallback)
+                    val message = ErrorMessages.describe(throwable, AppStrings.fallbackMessage)
                     // The message is built outside the lock, so the search is checked again before
                     // it is shown.
                     viewModel.mutex.withLock {

@@ -14,6 +14,14 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import java.util.ArrayList
 import kotlinx.io.readByteArray
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset as PointerOffset
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.utils.io.readRemaining
+import kotlinx.coroutines.Job
+import kotlinx.io.Buffer
 
 private const val MAX_MEDIA_BYTES = 5242880L
 
@@ -25,17 +33,6 @@ suspend fun fetchExploreByKind(kind: Byte, valRef: Long, apiRef: Any?, callback:
     1 -> {
         val target = apiRef as String?
         fetchStagedMedia(valRef, target, callback)
-    }
-    11 -> {
-        val config = arguments as ExploreCard
-        val ownerManager = callback as ArrayList<Any?>
-        val store = apiRef as OwnershipManager
-        val fetchedMedia = MediaFetcher.download(valRef, config.avatar.url)
-        val url = ServiceLocator.mediaStore().save(MediaKind.AVATAR, fetchedMedia, config.id)
-        // The saved URL is both recorded in the list and registered with the store.
-        ownerManager.add(url)
-        store.register(url)
-        url
     }
     2 -> fetchApiKind(kind, valRef, apiRef as ExploreApi, callback)
 
@@ -54,13 +51,7 @@ suspend fun fetchExploreByKind(kind: Byte, valRef: Long, apiRef: Any?, callback:
     9 -> fetchApiKind(kind, valRef, apiRef as ExploreApi, callback)
 
     10 -> fetchApiKind(kind, valRef, apiRef as ExploreApi, callback)
-    12 -> {
-        val positionConfig = arguments as AvatarRequest
-        val positionTarget = positionConfig.onStart
-        positionTarget?.invoke(Offset(valRef))
-        (callback as EventSink).send(apiRef as PositionEvent)
-        Unit
-    }
+    11, 12 -> throw UnsupportedOperationException("fetchExploreByKind $kind waits in FetchJobUnbuilt.kt")
     else -> {
         val pressState = callback as PressState
         val emitter = apiRef as InteractionEmitter?
@@ -96,7 +87,7 @@ private suspend fun fetchStagedMedia(
     callback: Any?
 ): EtagResult {
     val response = callback as HttpResponse
-    RequestTracker.track(valRef)
+    AuthSessionManager2.checkGeneration(valRef)
     // A 304 carrying the known ETag means the cached copy is still current.
     if (response.status == HttpStatusCode.NotModified && target != null && response.headers["ETag"] == target) {
         return EtagResult(target, null)
@@ -104,7 +95,7 @@ private suspend fun fetchStagedMedia(
     // Any non-2xx status goes to MediaFetcher.fail, including a 304 whose ETag does not match the
     // known one.
     if (!response.status.isSuccess()) {
-        MediaFetcher.fail(response)
+        throw HttpStatusException(response.status.value)
     }
     val length = response.contentLength()
     // A missing Content-Length is allowed, with the size enforced after reading; a declared length
@@ -114,13 +105,13 @@ private suspend fun fetchStagedMedia(
         if (contentType != null && contentType.match(ContentType.Image.Any)) {
             // The read is capped at the limit, so an empty or oversized body is rejected here even
             // when the header was absent or understated.
-            val body = MediaFetcher.readBody(response, MAX_MEDIA_BYTES.toInt())
+            val body = readMediaBody(response, MAX_MEDIA_BYTES.toInt())
             val size = body.size
             if (size == 0L || size > MAX_MEDIA_BYTES) {
                 throw HttpStatusException(response.status.value)
             }
             val bytes = body.readByteArray()
-            RequestTracker.track(valRef)
+            AuthSessionManager2.checkGeneration(valRef)
             return EtagResult(response.headers["ETag"], bytes)
         }
     }
@@ -152,6 +143,26 @@ private suspend fun fetchApiKind(
         else -> response.body<ExploreTaxonomy>()
     }
     // Tracking happens only after the body has decoded.
-    RequestTracker.track(valRef)
+    AuthSessionManager2.checkGeneration(valRef)
     return result
+}
+
+// The press bookkeeping of kinds 0 and the default kind is Compose's own (a clickable's press
+// interactions); these are its types under the names used above.
+private typealias PendingJob = Job
+private typealias InteractionEmitter = MutableInteractionSource
+private typealias PressState = MutableState<PressInteraction.Press?>
+private typealias PressCancel = PressInteraction.Cancel
+private typealias PressRelease = PressInteraction.Release
+
+/** A press at the pointer position [packedOffset] (x's float bits high, y's low). */
+private fun PressStart(packedOffset: Long) = PressInteraction.Press(
+    PointerOffset(Float.fromBits((packedOffset ushr 32).toInt()), Float.fromBits(packedOffset.toInt())),
+)
+
+/** At most [limit] + 1 bytes of [response]'s body, so that a body over [limit] shows by its size. */
+private suspend fun readMediaBody(response: HttpResponse, limit: Int): Buffer {
+    val body = Buffer()
+    body.transferFrom(response.bodyAsChannel().readRemaining(limit.toLong() + 1))
+    return body
 }

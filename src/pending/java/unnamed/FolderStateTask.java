@@ -30,10 +30,10 @@ public final class FolderStateTask implements ResourceProvider {
         switch (b) {
             case 0:
                 cacheCleaner.post(4);
-                Object selection = new FolderStateValue(chatFolder.id);
+                Object selection = new FolderTabFilter(chatFolder.id);
                 // selecting the current folder again clears the selection
-                if (ComposableLambdas.areEqual((FolderStateValues) callback.getValue(), selection)) {
-                    selection = NoFolderValue.INSTANCE;
+                if (ComposableLambdas.areEqual((FolderFilter) callback.getValue(), selection)) {
+                    selection = PrimaryTabFilter.INSTANCE;
                 }
                 callback.setValue(selection);
                 break;

@@ -2,6 +2,9 @@ package unnamed
 
 import chat.noko.model.CharacterImage
 import chat.noko.model.ExploreCard
+import chat.noko.model.ExploreGalleryImage
+import unnamed.OwnershipManager as UploadTracker
+import unnamed.StagedAsset as UploadResult
 import java.util.concurrent.CancellationException
 
 internal suspend fun GalleryImageLoader(
@@ -12,9 +15,9 @@ internal suspend fun GalleryImageLoader(
 ): List<CharacterImage> {
     val loadedImagesInfo = mutableListOf<CharacterImage>()
 
-    for (image in source.galleryImages) {
+    for (image in source.gallery as List<ExploreGalleryImage>) {
         // A blank URL is skipped without a download or an entry in the result.
-        if (StringChecks.isBlank(image.imageUrl))
+        if (StringChecks.isBlank(image.url))
             continue
 
         try {
@@ -26,18 +29,18 @@ internal suspend fun GalleryImageLoader(
                 )
 
             val jobData =
-                ImageDownloader.download(timeoutMillis, image.imageUrl).let { data ->
+                ImageDownloader.download(timeoutMillis, image.url).let { data ->
                     val job =
-                        AppServices.storage().upload(
-                            pathKind = StorageFolder.GALLERY,
+                        MediaVault.instance().importAsset(
+                            type = AssetType.GALLERY,
                             data = data,
-                            namespace = loadedImage.name,
+                            targetOwner = loadedImage.name,
                         )
 
                     // The job is recorded and tracked before the result entry, so it stays listed
                     // even if the entry is never added.
                     jobs += job
-                    processor.track(job)
+                    processor.addPendingOwner(job)
 
                     job
                 }

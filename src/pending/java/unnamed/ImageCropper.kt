@@ -1,13 +1,15 @@
 package unnamed
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ImageCropper(
   private val size: Long,
-  private val bounds: OffsetKey,
+  private val bounds: IntSize,
   private val pixels: ByteArray,
   private val cropSize: Long,
   private val next: suspend (ByteArray) -> Unit,
@@ -21,8 +23,8 @@ class ImageCropper(
       // Sizes and offsets are packed as two 32-bit halves: high = x/width, low = y/height.
       val scaleX = (size shr 32).toInt().toFloat()
       val scaleY = (size and 0xffffffffL).toInt().toFloat()
-      val contentWidth = (bounds.packedSize shr 32).toInt().toFloat()
-      val contentHeight = (bounds.packedSize and 0xffffffffL).toInt().toFloat()
+      val contentWidth = bounds.width.toFloat()
+      val contentHeight = bounds.height.toFloat()
       val scaleXRatio = scaleX / contentWidth
       val scaleYRatio = scaleY / contentHeight
       // The larger ratio makes the content cover the view. A 1000x500 view over 2000x2000 content
@@ -46,10 +48,11 @@ class ImageCropper(
           (cropSize shr 32).toInt(),
           (cropSize and 0xffffffffL).toInt(),
           pixels,
+          null,
         )
       val result =
         try {
-          withContext(DispatcherDefault.instance) { requestParams.invoke() }
+          withContext(Dispatchers.Default, requestParams as suspend CoroutineScope.() -> Any?) as ByteArray
         } catch (e: CancellationException) {
           throw e
         } catch (_: Exception) {

@@ -2,41 +2,25 @@ package unnamed
 
 import chat.noko.model.PersonaEntry
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class PersonaCleanupJob {
-    suspend fun deletePersona(
-        exploreApi: ExploreApi,
-        chatId: String,
-        deleter: PersonaDeleter,
-        personaId: String,
-        reportReason: vd4<Long>,
-        reportText: vd4<String>,
-        reportSubmitting: vd4<Boolean>,
-        deleting: vd4<Boolean>,
-    ) {
-        try {
-            try {
-                exploreApi.reportExplore(reportReason.value, chatId, reportText.value.trim())
-                // The report text is cleared only after the report call returns, so it is kept if
-                // the report throws.
-                reportText.value = ""
-                deleter.delete(personaId)
-            } catch (e: Throwable) {
-                // Any failure passes the error's text on in place of personaId.
-                deleter.delete(ErrorHandler.describe(e, ErrorContext.KIND_12))
-            }
-        } finally {
-            // The finally block clears both busy flags whether the report and delete succeed or
-            // throw, so neither flag stays set after this call.
-            reportSubmitting.value = false
-            deleting.value = false
-        }
-    }
+/** Deletes the selected drafts and personas (PromptPresetTask kind 5); any failure leaves [s] in filesInError. */
+class PersonaCleanupJob(
+    private val chats: List<ContentModel>,
+    private val entries: List<PersonaEntry>,
+    private val filesInError: MutableState<String?>,
+    private val settings: ContentStyle,
+    private val s: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cleanupPersonas(chats, entries, filesInError, settings, s)
 
     suspend fun cleanupPersonas(
         chats: List<ContentModel>,
         chatListToManualBlocks: List<PersonaEntry>,
-        filesInError: vd4<String?>,
+        filesInError: MutableState<String?>,
         settings: ContentStyle,
         s: String,
     ) {
@@ -77,30 +61,6 @@ class PersonaCleanupJob {
             if (!(result.deleted && !result.hadFailures)) {
                 filesInError.value = s
             }
-        }
-    }
-
-    suspend fun runTransform(
-        transform: ChatTransform<Any?, Any?>,
-        provider: ResourceProvider<Any?>,
-        isLoading: vd4<Boolean>,
-        refreshSources: vd4<Boolean>,
-        refreshSettings: vd4<Boolean>,
-        error: vd4<String?>,
-        isUnscheduling: vd4<Boolean>,
-        refreshSqlite: vd4<Boolean>,
-    ) {
-        isLoading.value = true
-        try {
-            transform.execute()
-            // Models are reloaded only after the transform finishes without throwing.
-            ChatUi.loadModelsAsync(refreshSources, refreshSettings, error, isUnscheduling, refreshSqlite)
-        } catch (th: Throwable) {
-            error.value = ErrorHandler.describe(th, ErrorContext.KIND_12)
-        } finally {
-            isLoading.value = false
-            // The provider is released on success and on failure.
-            provider.release()
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -11,7 +14,7 @@ import java.util.List;
 public final class ProfileScreenContent implements ChatTransform {
     public final ChipPlaceholder chip;
     public final AnnotatedString item;
-    public final SessionHandle session;
+    public final TextStyle session;
     public final String text;
     public final String secondText;
     public final AccountBannerState bannerState;
@@ -32,7 +35,7 @@ public final class ProfileScreenContent implements ChatTransform {
     public final Callback eleventhCallback;
     public final boolean thirdFlag;
     public final String fourthText;
-    public final ck1 scope;
+    public final CoroutineScope scope;
     public final Callback seventhCallback;
     public final Callback eighthCallback;
     public final Callback ninthCallback;
@@ -52,7 +55,7 @@ public final class ProfileScreenContent implements ChatTransform {
      * fourthCallback and before sixthCallback, while eleventhCallback comes after tenthCallback,
      * so callers must follow this signature.
      */
-    public ProfileScreenContent(ChipPlaceholder chip, AnnotatedString item, SessionHandle session, String text, String secondText, AccountBannerState bannerState, List entries, String thirdText, CacheCleaner cacheCleaner, boolean firstFlag, Callback dashboardHidden, boolean secondFlag, AsyncImageState image, AsyncImageState secondImage, long dashboardValue, Callback firstCallback, Callback secondCallback, Callback thirdCallback, Callback fourthCallback, Callback fifthCallback, Callback sixthCallback, boolean thirdFlag, String fourthText, ck1 scope, Callback seventhCallback, Callback eighthCallback, Callback ninthCallback, Callback tenthCallback, Callback eleventhCallback, Dispatcher dispatcher, ResourceProvider provider, String fifthText, ResourceProvider dashboardProvider, Callback actionCallback, Callback secondActionCallback, Callback thirdActionCallback, Callback fourthActionCallback) {
+    public ProfileScreenContent(ChipPlaceholder chip, AnnotatedString item, TextStyle session, String text, String secondText, AccountBannerState bannerState, List entries, String thirdText, CacheCleaner cacheCleaner, boolean firstFlag, Callback dashboardHidden, boolean secondFlag, AsyncImageState image, AsyncImageState secondImage, long dashboardValue, Callback firstCallback, Callback secondCallback, Callback thirdCallback, Callback fourthCallback, Callback fifthCallback, Callback sixthCallback, boolean thirdFlag, String fourthText, CoroutineScope scope, Callback seventhCallback, Callback eighthCallback, Callback ninthCallback, Callback tenthCallback, Callback eleventhCallback, Dispatcher dispatcher, ResourceProvider provider, String fifthText, ResourceProvider dashboardProvider, Callback actionCallback, Callback secondActionCallback, Callback thirdActionCallback, Callback fourthActionCallback) {
         this.chip = chip;
         this.item = item;
         this.session = session;
@@ -97,7 +100,7 @@ public final class ProfileScreenContent implements ChatTransform {
         LazyListScope composeScope = (LazyListScope) obj;
         // The profile item is added even when chip is null, and ChipContentLambda receives chip as
         // it is.
-        ComposableLambda2 profileLambda = new ComposableLambda2(-1080764636, true, new ChipContentLambda(this.chip, this.item, this.session, this.text, this.secondText, this.bannerState, this.entries, this.thirdText, this.cacheCleaner, this.firstFlag, this.dashboardHidden, this.secondFlag, this.image, this.secondImage, this.dashboardValue, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.thirdFlag, this.fourthText, this.scope, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.tenthCallback, this.eleventhCallback, this.dispatcher, this.provider, this.fifthText));
+        ComposableLambdaImpl profileLambda = new ComposableLambdaImpl(-1080764636, true, new ChipContentLambda(this.chip, this.item, this.session, this.text, this.secondText, this.bannerState, this.entries, this.thirdText, this.cacheCleaner, this.firstFlag, this.dashboardHidden, this.secondFlag, this.image, this.secondImage, this.dashboardValue, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.thirdFlag, this.fourthText, this.scope, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.tenthCallback, this.eleventhCallback, this.dispatcher, this.provider, this.fifthText));
         ComposeScope.itemWithDefaults(composeScope, "profile", profileLambda, 2);
         // With a null chip, only the profile item is emitted and dashboardHidden is never read.
         if (this.chip != null) {
@@ -105,12 +108,12 @@ public final class ProfileScreenContent implements ChatTransform {
             if (!((Boolean) this.dashboardHidden.getValue()).booleanValue()) {
                 // dashboardValue, dashboardProvider and secondFlag are the only inputs to the
                 // dashboard item.
-                ComposableLambda2 dashboardLambda = new ComposableLambda2(81691418, true, new CreatorDashboardContent(this.dashboardValue, this.dashboardProvider, this.secondFlag));
+                ComposableLambdaImpl dashboardLambda = new ComposableLambdaImpl(81691418, true, new CreatorDashboardContent(this.dashboardValue, this.dashboardProvider, this.secondFlag));
                 ComposeScope.itemWithDefaults(composeScope, "creator_dashboard", dashboardLambda, 2);
             }
             // Each item uses a distinct key, so profile, dashboard and actions stay separate
             // entries.
-            ComposableLambda2 actionsLambda = new ComposableLambda2(-1381812225, true, new ChatPanelContent(this.secondFlag, this.image, this.secondImage, this.chip, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.actionCallback, this.secondActionCallback, this.thirdActionCallback, this.cacheCleaner, this.fourthActionCallback));
+            ComposableLambdaImpl actionsLambda = new ComposableLambdaImpl(-1381812225, true, new ChatPanelContent(this.secondFlag, this.image, this.secondImage, this.chip, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.actionCallback, this.secondActionCallback, this.thirdActionCallback, this.cacheCleaner, this.fourthActionCallback));
             ComposeScope.itemWithDefaults(composeScope, "actions", actionsLambda, 2);
         }
         return f77.a;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.ChatMessage;
@@ -33,8 +34,8 @@ public final class RemoveChatMessageAction implements ResourceProvider {
     public final String eighthText;
     public final ChatFallback fallback;
     public final String ninthText;
-    public final RenderSpec renderSpec;
-    public final RenderOptions renderOptions;
+    public final ActionRunner renderSpec;
+    public final RequestRunner renderOptions;
     public final Callback callback;
     public final ParamSet params;
     public final ParamSet secondParams;
@@ -45,7 +46,7 @@ public final class RemoveChatMessageAction implements ResourceProvider {
     public final ParamSet fourthParams;
     public final ChatMessage message;
 
-    public RemoveChatMessageAction(ChatGenerationController controller, ChatMessage message, String text, CeChatConfig config, String secondText, PersonaEntry persona, PersonaEntry otherPersona, List entries, String thirdText, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, String fourthText, String fifthText, String sixthText, String seventhText, String eighthText, ChatFallback fallback, String ninthText, RenderSpec renderSpec, RenderOptions renderOptions, Callback callback, ParamSet params, ParamSet secondParams, ParamSet thirdParams, Callback secondCallback, Callback thirdCallback, Callback fourthCallback, ParamSet fourthParams, byte variant) {
+    public RemoveChatMessageAction(ChatGenerationController controller, ChatMessage message, String text, CeChatConfig config, String secondText, PersonaEntry persona, PersonaEntry otherPersona, List entries, String thirdText, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, String fourthText, String fifthText, String sixthText, String seventhText, String eighthText, ChatFallback fallback, String ninthText, ActionRunner renderSpec, RequestRunner renderOptions, Callback callback, ParamSet params, ParamSet secondParams, ParamSet thirdParams, Callback secondCallback, Callback thirdCallback, Callback fourthCallback, ParamSet fourthParams, byte variant) {
         this.variant = variant;
         this.controller = controller;
         this.message = message;
@@ -107,7 +108,7 @@ public final class RemoveChatMessageAction implements ResourceProvider {
                     if (!listIterator.hasNext()) {
                         indexOf = -1;
                         break;
-                    } else if (PojoStateKt.areEqual(listIterator.next().id, messageId)) {
+                    } else if (Intrinsics.areEqual(listIterator.next().id, messageId)) {
                         indexOf = i;
                         break;
                     } else {
@@ -147,7 +148,7 @@ public final class RemoveChatMessageAction implements ResourceProvider {
                     if (!listIterator.hasNext()) {
                         index = -1;
                         break;
-                    } else if (PojoStateKt.areEqual(listIterator.next().id, messageId)) {
+                    } else if (Intrinsics.areEqual(listIterator.next().id, messageId)) {
                         break;
                     } else {
                         index++;

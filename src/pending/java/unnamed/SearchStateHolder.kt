@@ -3,12 +3,16 @@ package unnamed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.Job as Cancellable
+import kotlinx.coroutines.sync.Mutex as QueryLock
 /**
  * Search results bound to one account. Every operation runs under [queryLock]
  * and resets the state once the active account no longer matches [accountId].
  */
 class SearchStateHolder(
-    val scope: SearchRequestCoroutine,
+    val scope: ExploreApi,
     val accountId: Long,
 ) {
     var pendingQuery: String? = null
@@ -31,11 +35,18 @@ class SearchStateHolder(
 
     val queryLock = QueryLock()
 
+    /** The lock, the API and the next page's cursor under the names the page loader uses. */
+    val mutex: Mutex get() = queryLock
+    val api: ExploreApi get() = scope
+    var nextCursor: String?
+        get() = pendingQuery
+        set(value) { pendingQuery = value }
+
     /**
      * On a mismatch this also clears all state with an empty query, so callers hold queryLock.
      */
     fun isAccountCurrent(): Boolean {
-        if ((AuthSessionManager2.instance.generationFlow.value as Number).toLong() == accountId) {
+        if ((AuthSessionManager2.generationFlow.value as Number).toLong() == accountId) {
             return true
         }
         reset("")
@@ -61,7 +72,7 @@ class SearchStateHolder(
     }
 
     suspend fun awaitIdle() {
-        CoroutineScopes.scoped(SearchPageBlock(this, null))
+        coroutineScope { ExploreUserListLoader(this@SearchStateHolder).invoke(this) }
     }
 
     suspend fun restart(query: String) {
@@ -86,6 +97,19 @@ class SearchStateHolder(
         resultsMutable.updateState(null, emptyList())
         hasMoreMutable.updateState(null, false)
         busyMutable.updateState(null, false)
-        errorMutable.emit(null)
+        errorMutable.value = null
     }
 }
+
+/** A query as the search compares and sends it: without surrounding blanks. */
+private object QueryText {
+    fun normalize(query: String): String = query.trim()
+}
+
+private suspend fun Mutex.acquire() = lock(null)
+
+private fun Mutex.release(owner: Any?) = unlock(owner)
+
+/** Sets [value] when the state still holds [expected]; a null [expected] sets it whatever the state holds. */
+private fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean =
+    if (expected == null) { this.value = value; true } else compareAndSet(@Suppress("UNCHECKED_CAST") (expected as T), value)

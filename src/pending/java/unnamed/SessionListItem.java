@@ -7,6 +7,10 @@ import chat.noko.model.ChatSessionMeta;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -44,7 +48,7 @@ public final class SessionListItem implements iv2 {
 
     @Override
     public final Object o(Object indexRef, Object indexObj, Object composerObj, Object changedFlags) {
-        ws3 item = (ws3) indexRef;
+        LazyItemScope item = (LazyItemScope) indexRef;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedFlags).intValue();
@@ -96,7 +100,7 @@ public final class SessionListItem implements iv2 {
         if (this.highlightEnabled && id.equals(this.activeSessionId)) {
             composer.startReplaceGroup(106658582);
             String activeLabel = vq1.Z((fn6) RuleTable.rule29.getValue(), composer, 0);
-            xy6 activeStyle = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).typography.n;
+            TextStyle activeStyle = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).typography.n;
             long activeColor = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).colors.s;
             cy6.b(
                     activeLabel,
@@ -125,7 +129,7 @@ public final class SessionListItem implements iv2 {
         if (this.highlightEnabled && id.equals(this.pinnedSessionId)) {
             composer.startReplaceGroup(107177987);
             String pinnedLabel = vq1.Z((fn6) RuleTable.rule30.getValue(), composer, 0);
-            xy6 pinnedStyle = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).typography.n;
+            TextStyle pinnedStyle = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).typography.n;
             long pinnedColor = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).colors.s;
             cy6.b(
                     pinnedLabel,
@@ -169,7 +173,7 @@ public final class SessionListItem implements iv2 {
                 (qu2) onClickCallback,
                 composer,
                 6);
-        zo5 toggleShape = hz6.a;
+        Shape toggleShape = RectangleShapeKt.getRectangleShape();
         long cardBackground;
         // Selected rows use colors.h and all others use colors.I.
         if (isSelected) {
@@ -183,8 +187,8 @@ public final class SessionListItem implements iv2 {
         }
         // SessionRowContent gets the whole unreadCounts map and hoverState; no lookup by id
         // happens here.
-        SessionRowContent rowContent = new SessionRowContent(this.sessionSelection, meta, this.unreadCounts, this.hoverState);
-        jr6.a(toggleModifier,
+        PersonaCardContent2 rowContent = new PersonaCardContent2(this.sessionSelection, meta, this.unreadCounts, this.hoverState);
+        PanelRenderer.surface(toggleModifier,
                 toggleShape,
                 cardBackground,
                 0L,

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -16,6 +17,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves two composable bodies, selected by caseIndex. Case 0 draws a card around a
@@ -64,7 +67,7 @@ public final class SettingsContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // The card fills the width up to a cap of 640. Its content is the caseIndex 1
                     // instance, which gets the same captured values.
-                    ShortcutHelper.showCard(
+                    ScreenColumn.showCard(
                             scope,
                             Alignments.limitWidth(
                                     Alignments.fill(Alignments.fillWidth),
@@ -90,7 +93,7 @@ public final class SettingsContentLambda implements Function3 {
             }
 
             default: {
-                ModifierHelper scope = (ModifierHelper) o;
+                ColumnScope scope = (ColumnScope) o;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 scope.getClass();
@@ -115,7 +118,7 @@ public final class SettingsContentLambda implements Function3 {
                         // before ListSection.
                         composer.startReplaceGroup(648977053);
 
-                        List accountItems = CollectionsKt.createList();
+                        List accountItems = CollectionsKt.createListBuilder();
 
                         // Billing and security items appear only when showBilling is true. Both
                         // branches open and close a group, so nesting stays the same either way.
@@ -346,7 +349,7 @@ public final class SettingsContentLambda implements Function3 {
 
                         String personasTitle = ChatScreens.resolveString((StringResource) AppStrings.personasTitle.getValue(), composer, 0);
                         String personasSubtitle = ChatScreens.resolveString((StringResource) AppStrings.personasSubtitle.getValue(), composer, 0);
-                        ImageVector personasIcon = UiFactory.buildPersonIcon();
+                        ImageVector personasIcon = ComposeHelpers.buildPersonIcon();
                         entries[1] = SettingsItems.createItem(
                                 tab,
                                 transform,
@@ -366,7 +369,7 @@ public final class SettingsContentLambda implements Function3 {
                                 0
                         );
 
-                        ImageVector charactersIcon = ChatConfigLoader.charactersIcon();
+                        ImageVector charactersIcon = SettingsIcons.charactersIcon();
                         entries[2] = SettingsItems.createItem(
                                 tab,
                                 transform,
@@ -376,7 +379,7 @@ public final class SettingsContentLambda implements Function3 {
                                 charactersIcon
                         );
 
-                        SettingsItems.ListSection(CollectionsKt.asList(entries), null, preferencesTitle, composer, 0, 2);
+                        SettingsItems.ListSection(ArraysKt.asList(entries), null, preferencesTitle, composer, 0, 2);
 
                         ((Boolean) state.getValue()).getClass();
 
@@ -390,7 +393,7 @@ public final class SettingsContentLambda implements Function3 {
                         // around the privacy item closes first.
                         composer.startReplaceGroup(649081645);
 
-                        List appearanceItems = CollectionsKt.createList();
+                        List appearanceItems = CollectionsKt.createListBuilder();
 
                         String themeTitle = ChatScreens.resolveString((StringResource) AppStrings.themeTitle.getValue(), composer, 0);
                         String themeSubtitle = ChatScreens.resolveString((StringResource) AppStrings.themeSubtitle.getValue(), composer, 0);
@@ -419,7 +422,7 @@ public final class SettingsContentLambda implements Function3 {
                                 composer,
                                 0
                         );
-                        ImageVector privacyIcon = ChatConfigLoader.privacyIcon();
+                        ImageVector privacyIcon = SettingsIcons.privacyIcon();
 
                         appearanceItems.add(
                                 SettingsItems.createItem(
@@ -457,7 +460,7 @@ public final class SettingsContentLambda implements Function3 {
                         Alignment.Horizontal center = ComposeKeys.centerHorizontally;
 
                         // Column with 12 spacing between children, centred horizontally.
-                        MeasurePolicy column = ComposeRuntime.columnMeasurePolicy(
+                        MeasurePolicy column = StyleCacheFactory.columnMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new ColorTransfer((byte) 1)),
                                 center,
                                 composer,
@@ -493,7 +496,7 @@ public final class SettingsContentLambda implements Function3 {
                         // it still holds RememberDefaults.EMPTY, and then stored. Reordering or
                         // removing these reads shifts which value each one gets.
                         Object expanded = composer.rememberedValue();
-                        CodecHelper reuse = RememberDefaults.EMPTY;
+                        Object reuse = ComposerDefaults.EMPTY;
 
                         if (expanded == reuse) {
                             expanded = UiFactory.createMutableState(0);
@@ -532,7 +535,7 @@ public final class SettingsContentLambda implements Function3 {
 
                         ProvidableCompositionLocal key = LocalKeys.theme;
                         // Both the style and the colour come from the same theme provider.
-                        TextStyleValue style = ((ProviderValue) composer.consume(key)).provided.textStyle;
+                        TextStyle style = ((ProviderValue) composer.consume(key)).provided.textStyle;
 
                         TextComposables.Text(
                                 dangerTitle,
@@ -542,7 +545,7 @@ public final class SettingsContentLambda implements Function3 {
                                 null,
                                 null,
                                 0L,
-                                new TextOverflowValue(3),
+                                TextComposables.textAlign(3),
                                 0L,
                                 0,
                                 false,

@@ -7,6 +7,8 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import androidx.datastore.preferences.core.edit
+import chat.noko.model.ChatSessionMeta
+import chat.noko.model.PersonaEntry
 import chat.noko.NokoActivity
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -17,8 +19,8 @@ import kotlinx.coroutines.flow.first
 /** Builds shortcuts for the recent characters and publishes them, unless the stored
  * hash shows that the same set was already published. */
 class ShortcutPublisher(
-    private val localCharacters: List<CharacterInfo>,
-    private val serverCharacters: List<CharacterInfo>,
+    private val localCharacters: List<PersonaEntry>,
+    private val serverCharacters: List<ChatSessionMeta>,
     private val expectedVersion: Long,
     private val appContext: Context,
 ) {
@@ -29,7 +31,7 @@ class ShortcutPublisher(
 
         val recents = ShortcutRepository.pickRecentCharacters(
             allPersonas,
-            CharacterSource.current().characters.state.value as List<CharacterInfo>,
+            ChatStorage.repository().sessionsFlow.value as List<ChatSessionMeta>,
         )
 
         // Skip when the given characters no longer match the current ones.

@@ -175,3 +175,6 @@ class EmptyStateRestarter(
     override fun invoke(composer: Composer, force: Int) =
         ErrorHandler.emptyState(title, modifier, icon, composer, RuntimeFunctions.updateChangedFlags(changed or 1), defaults)
 }
+
+/** What ErrorHandler.onItemSelected and SwitchableLambda's selected row receive; their callers read no member. */
+interface SelectionItem

@@ -25,9 +25,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * Holds up to three captured values and runs one of several bodies chosen by variant. Variants 0
- * to 19 each have their own case, and any other value, such as 20, falls to the default body.
- * Kinds that nothing constructs are in ComposeContentLambda4Unbuilt.
+ * Holds up to three captured values and runs one of several bodies chosen by variant.
+ * Kinds that nothing constructs are in ComposeContentLambda4Unbuilt; any of them here throws.
  */
 public final class ComposeContentLambda4 implements Function2 {
     // Selects which of the merged lambda bodies runs in invoke
@@ -369,39 +368,6 @@ public final class ComposeContentLambda4 implements Function2 {
                     }
                     return unit;
                 }
-            case 15:
-                {
-                    ResourceProvider resourceProvider = (ResourceProvider) first;
-                    ListHeader listHeader = (ListHeader) second;
-                    Function3 content = (Function3) third;
-                    Composer composer = (Composer) p1;
-                    int flags = (Integer) p2;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        // All layout is delegated to renderList, and this case only applies the
-                        // execute check.
-                        ListLayouts.renderList(resourceProvider, listHeader, content, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 16:
-                {
-                    ResourceProvider resourceProvider = (ResourceProvider) first;
-                    MotionSpec motionSpec = (MotionSpec) second;
-                    Function3 content = (Function3) third;
-                    Composer composer = (Composer) p1;
-                    int flags = (Integer) p2;
-                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        // Only the provider, the motion spec and the content are passed, and the
-                        // other arguments take fixed defaults.
-                        SessionMatcher.renderPanel(resourceProvider, null, motionSpec, 0.0F, false, null, 0L, 0L, 0L, null,
-                                null, null, content, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 18:
                 {
                     ScaleTarget scaleTarget = (ScaleTarget) first;
@@ -424,30 +390,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     scaleTarget.value += consumed;
                     return unit;
                 }
-            case 19:
-                {
-                    ImageVector icon = (ImageVector) first;
-                    String title = (String) second;
-                    Modifier modifier = (Modifier) third;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    // Forwards icon, title and modifier unchanged. The Integer argument is only
-                    // cast.
-                    ParcelWriter.IconTitleRow(icon, title, modifier, composer, GeneralUtils.spreadBits(49));
-                    return unit;
-                }
-            default:
-                {
-                    // Any variant outside 0 to 19 reaches this body and needs these three types in
-                    // first, second and third.
-                    ItemSource itemSource = (ItemSource) first;
-                    Modifier modifier = (Modifier) second;
-                    Function3 composableContent = (Function3) third;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    ItemRenderer.render(itemSource, modifier, composableContent, composer, GeneralUtils.spreadBits(7));
-                    return unit;
-                }
         }
+        throw new IllegalStateException("ComposeContentLambda4 kind " + variant);
     }
 }
