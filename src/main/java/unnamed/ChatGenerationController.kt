@@ -660,5 +660,38 @@ class ChatGenerationController(
         fun continueMessage(controller: ChatGenerationController, request: GenerationRequest, speakerId: String?, mask: Int) {
             controller.continueGeneration(request, (mask and 2) == 0, speakerId)
         }
+
+        /**
+         * [generate] as the resend and regenerate actions call it, with its defaults mask: bit 2
+         * leaves historyIndex, 4 instruction, 8 speakerId, 16 pendingMessage and 32 onFinished at
+         * their defaults. With a [historyIndex] the reply at that index is generated again and its
+         * current text stays behind as a swipe.
+         */
+        @JvmStatic
+        fun generateReply(
+            controller: ChatGenerationController,
+            request: GenerationRequest,
+            historyIndex: Int?,
+            instruction: String?,
+            speakerId: String?,
+            pendingMessage: ChatMessage?,
+            onFinished: (() -> Unit)?,
+            mask: Int,
+        ) {
+            controller.generate(
+                request,
+                historyIndex = if ((mask and 2) != 0) null else historyIndex,
+                instruction = if ((mask and 4) != 0) null else instruction,
+                speakerId = if ((mask and 8) != 0) null else speakerId,
+                pendingMessage = if ((mask and 16) != 0) null else pendingMessage,
+                onFinished = if ((mask and 32) != 0 || onFinished == null) ({}) else onFinished,
+            )
+        }
+
+        /** Shows [message] as the chat's generation error (a failed check before a send). */
+        @JvmStatic
+        fun reportError(controller: ChatGenerationController, message: String?) {
+            controller.errorFlow.value = message
+        }
     }
 }

@@ -2,6 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
+import chat.noko.model.CeChatConfig;
+import chat.noko.model.CeGenerationParameters;
+import chat.noko.model.ChatMessage;
+import chat.noko.model.PersonaEntry;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
 /** Top-level helpers of the chat screen (chat.noko.ui.screens.ChatScreenKt). */
 public final class ChatScreenKt {
     private ChatScreenKt() {
@@ -10,5 +20,115 @@ public final class ChatScreenKt {
     /** Whether a reply is loading: the state's Boolean value (a value that is not a Boolean throws ClassCastException). */
     public static boolean isLoading(State state) {
         return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * The chat screen's generation request, built from what the screen holds when an action runs:
+     * the backend model ([modelName]) or the CE connection ([ceConfig]; [ceModeState] says which,
+     * null while the settings load), who speaks ([userPersona], [character], [groupMembers] in a
+     * group), the prompt pieces and switches of the chat settings, and the chat's own states. The
+     * states are read now, so each action gets the values of its moment; a state that holds no
+     * value of the expected kind counts as unset. [fallback], [runner] and [requestRunner] belong to
+     * the sender (its failure texts and repository calls) and are not part of the request.
+     * The states hold: the chosen user persona's id (String, else userPersona's), CE mode (Boolean:
+     * true CE, false the Noko backend, null not loaded), the user personas (List), the generation
+     * options (CeGenerationParameters), the author's note (String) and its switch (Boolean),
+     * whether the chat keeps its persona (Boolean), and the preview provider id (String).
+     */
+    public static ChatRequest buildRequest(String userName, CeChatConfig ceConfig, String modelPath,
+            PersonaEntry userPersona, PersonaEntry character, List groupMembers, String chatTitle,
+            boolean streamingEnabled, boolean reasoningEnabled, boolean instructMode, boolean squashSystemMessages,
+            String systemPrompt, String modelName, String jailbreakPrompt, String scenario, String exampleDialogue,
+            ChatFallback fallback, String postHistoryInstructions, ActionRunner runner, Object requestRunner,
+            State personaIdState, State ceModeState, State personasState, State generationOptionsState,
+            State authorsNoteState, State authorsNoteEnabledState, State rememberPersonaState,
+            State previewProviderState) {
+        Object personas = read(personasState);
+        Object options = read(generationOptionsState);
+        String personaId = text(read(personaIdState));
+        if (personaId == null && userPersona != null) {
+            personaId = userPersona.id;
+        }
+        Function1<String, String> textFilter = line -> line;
+        return new ChatRequest(flag(read(ceModeState)), ceConfig, modelName == null ? "" : modelName, modelPath,
+                character, groupMembers == null ? Collections.emptyList() : groupMembers, userPersona,
+                personas instanceof List ? (List) personas : Collections.emptyList(), personaId,
+                Boolean.TRUE.equals(read(rememberPersonaState)), userName == null ? "User" : userName, chatTitle,
+                text(read(previewProviderState)), null, text(read(authorsNoteState)),
+                Boolean.TRUE.equals(read(authorsNoteEnabledState)), systemPrompt, jailbreakPrompt, scenario,
+                exampleDialogue, postHistoryInstructions, streamingEnabled, reasoningEnabled, instructMode,
+                squashSystemMessages, options instanceof CeGenerationParameters ? (CeGenerationParameters) options : null,
+                null, null, new ContinueState(), textFilter);
+    }
+
+    /**
+     * Checks, before a send, resend or continue, that the prompt fits the selected backend model's
+     * context of [contextLength] tokens: the visible text of [history], the [instruction], the user
+     * persona's and the speakers' descriptions, at about four characters a token, plus the reply's
+     * maxOutputTokens from [generationOptionsState]. In CE mode ([ceMode]) the CE prompt builder
+     * checks its own limit; without a known length, or with [checkContext] off, everything fits.
+     * A prompt that does not fit plays the reject haptic, shows the sizes as the chat's generation
+     * error and returns false, so nothing is sent.
+     */
+    public static boolean prepareHistory(CacheCleaner haptics, ChatGenerationController controller, String modelName,
+            boolean ceMode, Long contextLength, boolean checkContext, PersonaEntry userPersona, PersonaEntry character,
+            List groupMembers, State generationOptionsState, List history, String instruction) {
+        if (ceMode || !checkContext || contextLength == null || contextLength.longValue() <= 0L) {
+            return true;
+        }
+        long chars = instruction == null ? 0L : instruction.length();
+        chars += describe(userPersona) + describe(character);
+        if (groupMembers != null) {
+            for (Object member : groupMembers) {
+                if (member != character && member instanceof PersonaEntry) {
+                    chars += describe((PersonaEntry) member);
+                }
+            }
+        }
+        if (history != null) {
+            for (Object item : history) {
+                ChatMessage message = (ChatMessage) item;
+                if (!message.isHidden && !message.isError && message.content != null) {
+                    chars += message.content.length();
+                }
+            }
+        }
+        long estimated = chars / 4L;
+        Object options = read(generationOptionsState);
+        int maxOutput = options instanceof CeGenerationParameters ? ((CeGenerationParameters) options).maxOutputTokens : 0;
+        if (estimated + maxOutput <= contextLength.longValue()) {
+            return true;
+        }
+        if (haptics != null) {
+            haptics.reject();
+        }
+        ChatGenerationController.reportError(controller,
+                new ContextLimitException(maxOutput, contextLength.longValue(), estimated).getMessage());
+        return false;
+    }
+
+    private static long describe(PersonaEntry persona) {
+        if (persona == null) {
+            return 0L;
+        }
+        long chars = 0L;
+        for (String part : new String[] {persona.description, persona.personality, persona.scenario, persona.exampleDialogue}) {
+            if (part != null) {
+                chars += part.length();
+            }
+        }
+        return chars;
+    }
+
+    private static Object read(State state) {
+        return state == null ? null : state.getValue();
+    }
+
+    private static Boolean flag(Object value) {
+        return value instanceof Boolean ? (Boolean) value : null;
+    }
+
+    private static String text(Object value) {
+        return value instanceof String ? (String) value : null;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
 import java.util.Map;
 
 /** One-argument lambdas of several callers; kind picks the body. */
@@ -16,6 +20,11 @@ public final class EncodingConfig implements ChatTransform {
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
+            case 21: {
+                // The bottom bar's row (ChatUiLambda kind 0): its items form one selectable group.
+                SemanticsPropertiesKt.selectableGroup((SemanticsPropertyReceiver) arg);
+                return Unit.INSTANCE;
+            }
             case 23: {
                 // One "key:value" pair of the stored suggestion map (see AppPreferences.parseLongMap).
                 Map.Entry entry = (Map.Entry) arg;

@@ -656,6 +656,19 @@ abstract class ErrorHandler {
             composer.endRestartGroup()?.updateBlock = EmptyStateRestarter(title, finalModifier, finalIcon, changed, defaults)
         }
 
+        /**
+         * [text] in [style] (the surrounding text style when it is left out); [modifier] when given. Callers
+         * pass the composer, their changed bits and the defaults mask (2 omits the modifier, 4 the style).
+         */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun showText(text: String, modifier: Modifier? = null, style: androidx.compose.ui.text.TextStyle? = null) {
+            androidx.compose.material3.Text(
+                text, modifier = modifier ?: Modifier,
+                style = style ?: androidx.compose.material3.LocalTextStyle.current,
+            )
+        }
+
         @JvmStatic
         fun isSet(state: MutableCell): Boolean = state.value as Boolean
 

@@ -251,7 +251,7 @@ fun ExploreContent(
             6,
         )
         // The tour appears only when the preference is true and the tab is WriterMode.
-        if ((FlowSupport.collectAsStateOr(AppPreferences.exploreTour, false, composer, 48, 2).value as Boolean) &&
+        if ((FlowSupport.collectAsStateOr(AppPreferences.exploreTour, false, composer, 48, 2).value == true) &&
             selectedTab.value == WriterMode
         ) {
             composer.startReplaceGroup(1751710186)

@@ -20,7 +20,12 @@ public final class Updater {
     public static void set(Function2 setter, Composer composer, Object value) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
-            composer.apply(value, setter);
+            // A setter object that is also a Function1 (ComposeTokens' NodeProperty) reads as arity 1 to the
+            // runtime's cast, so it is handed on as a plain two-argument block.
+            composer.apply(value, (node, v) -> {
+                setter.invoke(node, v);
+                return Unit.INSTANCE;
+            });
         }
     }
 

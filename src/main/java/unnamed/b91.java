@@ -32,4 +32,30 @@ public final class b91 {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label,
                 contentKey, (kotlin.jvm.functions.Function4) content, composer, changed, defaults);
     }
+
+    /**
+     * material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+     * interactionSource, content) with the shape second, as the compiled calls pass it. A null colors
+     * is the theme's button colours; elevation, contentPadding and interactionSource keep material3's.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.ButtonColors colors,
+            Object elevation, androidx.compose.foundation.BorderStroke border, Object contentPadding, Object interactionSource,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        if (colors == null) {
+            colors = ComposeUtilsTypes.ButtonStyles.defaultColors((ProviderValue) composer.consume(ComposeFactories.localTheme));
+        }
+        ComposeUtilsTypes.Buttons.button(onClick, shape, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, enabled,
+                colors, border, content, composer, changed);
+    }
+
+    /** The same Button without the interactionSource slot. */
+    @SuppressWarnings("rawtypes")
+    public static void i(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.ButtonColors colors,
+            Object elevation, androidx.compose.foundation.BorderStroke border, Object contentPadding,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        e(onClick, shape, modifier, enabled, colors, elevation, border, contentPadding, null, content, composer, changed, defaults);
+    }
 }

@@ -164,7 +164,7 @@ public final class ChatPanelContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(1644976997);
-                    String chipId = chip.info.id;
+                    String chipId = chip.profile.id;
                     ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
                     ThemeAccess.spacer(composer, Sizes.height(base, 4.0F));
                     Modifier clipped = MiscHelpers.clip(fillWidth, ((ProviderValue) composer.consume(ThemeLocals.localTheme)).shapes.small);

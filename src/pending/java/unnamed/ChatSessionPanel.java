@@ -4,6 +4,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import chat.noko.model.ChatSessionMeta;
 
@@ -15,7 +18,7 @@ import java.util.Map;
  * Session list screen content. It builds the sessions from keys, personas and meta state, or shows
  * the empty text when there are none.
  */
-public final class ChatSessionPanel implements AuthApi {
+public final class ChatSessionPanel implements Function4 {
    public final boolean isAnonymous;
    public final RutEvent screenInfo;
    public final SelectionState spotlight;
@@ -68,7 +71,7 @@ public final class ChatSessionPanel implements AuthApi {
 
    @Override
    public final Object invoke(Object scopeArg, Object paddingArg, Object composerArg, Object changedArg) {
-      PaddingSpec padding = (PaddingSpec)paddingArg;
+      TabKey padding = (TabKey)paddingArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When the padding bits (mask 48) carry no change information, they are set to 32 or 16 by
@@ -90,9 +93,9 @@ public final class ChatSessionPanel implements AuthApi {
          int paddingBits = changed & 112;
          boolean invalidWithPadding = invalid | (paddingBits == 32 || (changed & 64) != 0 && composer.changed(padding));
          Object remembered = composer.rememberedValue();
-         EmptyMarker emptySlot = Composer.Companion.getEmpty();
+         Object emptySlot = Composer.Companion.getEmpty();
          if (invalidWithPadding || remembered == emptySlot) {
-            remembered = BlendModeNames.sessionsFor(keysState, personasState, metaState, padding);
+            remembered = ChatListTabs.sessionsFor(keysState, personasState, metaState, padding);
             composer.updateRememberedValue(remembered);
          }
 
@@ -113,7 +116,7 @@ public final class ChatSessionPanel implements AuthApi {
                   break;
                }
                flaggedCandidate = flaggedIterator.next();
-            } while (!((ChatSessionMeta)flaggedCandidate).flagged);
+            } while (!((ChatSessionMeta)flaggedCandidate).pinned);
 
             ChatSessionMeta flaggedMeta = (ChatSessionMeta)flaggedCandidate;
             String flaggedId;
@@ -131,7 +134,7 @@ public final class ChatSessionPanel implements AuthApi {
                   break;
                }
                otherCandidate = otherIterator.next();
-            } while (((ChatSessionMeta)otherCandidate).flagged);
+            } while (((ChatSessionMeta)otherCandidate).pinned);
 
             ChatSessionMeta otherMeta = (ChatSessionMeta)otherCandidate;
             String otherId = otherMeta != null ? otherMeta.id : null;
@@ -145,11 +148,11 @@ public final class ChatSessionPanel implements AuthApi {
                hasBoth = false;
             }
 
-            ScrollPosition scrollPosition = BlendModeNames.scrollPositionFor(this.extras, padding);
-            Alignment alignment = Alignments.center;
+            LazyListState scrollPosition = ChatListTabs.scrollPositionFor(this.extras, padding);
+            Modifier alignment = Alignments.fillSize;
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ColorTransfer((byte)1));
             // Bottom padding is 12 plus the bottom inset height; an inset of 24 gives 36.
-            Modifier contentPadding = ComposeModifiers.padding(0.0F, 0.0F, 0.0F, 12.0F + ((InsetSize)composer.consume(CompositionLocals.bottomInset)).height, 7);
+            PaddingValues contentPadding = ComposeModifiers.paddingValues(0.0F, 0.0F, 0.0F, 12.0F + ((ScreenInsets)composer.consume(InsetLocals.local)).bottom, 7);
             // Content is rebuilt when any compared input changed. Every argument of
             // StoryStripContent is compared except titleState, headerContent, nextAction and
             // footerContent.
@@ -190,7 +193,7 @@ public final class ChatSessionPanel implements AuthApi {
                content = strip;
             }
 
-            SetFactory.lazyColumn(
+            ListLayouts.lazyList(
                alignment,
                scrollPosition,
                contentPadding,
@@ -203,6 +206,7 @@ public final class ChatSessionPanel implements AuthApi {
                (ChatTransform)content,
                composer,
                24582,
+               0,
                488
             );
             composer.endReplaceGroup();
@@ -212,7 +216,7 @@ public final class ChatSessionPanel implements AuthApi {
             ErrorHandler.showText(
                ListLoader.stringResource((StringResource)ComposeScreens.emptyText.getValue(), composer, 0),
                null,
-               isAnonymous ? ListLoader.anonymousColor() : UiHelpers.defaultColor(),
+               isAnonymous ? ChatListTabs.anonymousStyle(composer) : ChatListTabs.defaultStyle(composer),
                composer,
                0,
                2

@@ -93,7 +93,7 @@ public final class ChatSessionScreen implements hv2 {
             // Each branch opens a group with its own a0 key and closes it with p(false), so the
             // output can differ per branch without disturbing what follows. Keep any added branch
             // paired the same way.
-            if (settings.showLabel) {
+            if (settings.hidden) {
                 composer.startReplaceGroup(-1202277827);
                 String label = vq1.Z((fn6) NoticeStrings.notice.getValue(), composer, 0);
                 ProvidableCompositionLocal themeLocal = ComposeFactories.localTheme;
@@ -258,7 +258,7 @@ public final class ChatSessionScreen implements hv2 {
                 // both buttons below become its children. The p(false) after it closes the group
                 // from a0(-1201815338).
                 MeasurePolicy layout = jp5.a(
-                        new ar(ob0.a, true, new pl((byte) 1)),
+                        new SpacedArrangement(12.0F, true, new ColorTransfer((byte) 1)),
                         y83.k0,
                         composer,
                         0);
@@ -331,7 +331,7 @@ public final class ChatSessionScreen implements hv2 {
                         null,
                         null,
                         null,
-                        ComposeBaselineUtils.bodySmallKey,
+                        ProfileEditorLabels.cancel,
                         composer,
                         805306368,
                         480);
@@ -417,7 +417,7 @@ public final class ChatSessionScreen implements hv2 {
                         null,
                         null,
                         null,
-                        ComposeBaselineUtils.titleKey,
+                        ProfileEditorLabels.editProfile,
                         composer,
                         805306752,
                         496);

@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.ArrayList;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CePromptPreset;
@@ -33,15 +37,15 @@ public final class ChatSettingsComposable implements Function3 {
     public final CeChatConfig config;
     public final ResourceProvider onDismiss;
     public final ResourceProvider onReset;
-    public final SessionScope session;
-    public final BiCallback onChange;
+    public final CoroutineScope session;
+    public final Function2 onChange;
     public final String label;
     public final boolean enabled;
     public final MutableValue state;
     public final MutableValue statusText;
     public final ReadableState settings;
     public final boolean showAdvanced;
-    public final BiCallback onSave;
+    public final Function2 onSave;
     public final MutableValue promptState;
     public final MutableValue visibleState;
 
@@ -49,7 +53,7 @@ public final class ChatSettingsComposable implements Function3 {
      * Screen-host constructor. The page state is forwarded unchanged to SettingsPageContent for
      * each page.
      */
-    public ChatSettingsComposable(MutableValue vd, CeChatConfig config, boolean compact, boolean enabled, BiCallback onChange, String label, MutableValue statusText, MutableValue promptState, ResourceProvider onDismiss, MutableValue visibleState, MutableValue settings2, boolean showAdvanced, ResourceProvider onReset, SessionScope session, BiCallback onSave, MutableValue page) {
+    public ChatSettingsComposable(MutableValue vd, CeChatConfig config, boolean compact, boolean enabled, Function2 onChange, String label, MutableValue statusText, MutableValue promptState, ResourceProvider onDismiss, MutableValue visibleState, MutableValue settings2, boolean showAdvanced, ResourceProvider onReset, CoroutineScope session, Function2 onSave, MutableValue page) {
         this.mode = (byte) 1;
         this.state = vd;
         this.config = config;
@@ -72,7 +76,7 @@ public final class ChatSettingsComposable implements Function3 {
     /**
      * Section-content constructor. The settings argument only needs to be readable here.
      */
-    public ChatSettingsComposable(SettingsSection page2, boolean compact, CeChatConfig config, ResourceProvider onDismiss, ResourceProvider onReset, SessionScope session, BiCallback onChange, String label, boolean enabled, MutableValue vd, MutableValue statusText, ReadableState settings2, boolean showAdvanced, BiCallback onSave, MutableValue promptState, MutableValue visibleState) {
+    public ChatSettingsComposable(SettingsSection page2, boolean compact, CeChatConfig config, ResourceProvider onDismiss, ResourceProvider onReset, CoroutineScope session, Function2 onChange, String label, boolean enabled, MutableValue vd, MutableValue statusText, ReadableState settings2, boolean showAdvanced, Function2 onSave, MutableValue promptState, MutableValue visibleState) {
         this.mode = (byte) 0;
         this.page = page2;
         this.compact = compact;
@@ -95,7 +99,7 @@ public final class ChatSettingsComposable implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Unit result = Unit.INSTANCE;
-        SlotMarker empty = TypeCodes.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.mode) {
             case 0: {
                 SettingsSection section = (SettingsSection) this.page;
@@ -114,7 +118,7 @@ public final class ChatSettingsComposable implements Function3 {
                             composer.startReplaceGroup(-854182388);
                             TextComposables.Text(StringResources.stringResource((TextResource) AppStrings.settingsTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.THEME)).theme.titleStyle, composer, 0, 0, 131070);
                             composer.startReplaceGroup(665188780);
-                            List listItems = UiCollections.newList();
+                            List listItems = new ArrayList();
                             // Exactly one of the compact and non-compact blocks adds an item, so
                             // the list always holds three entries. Either the chat or the
                             // current-chat entry comes first, then the display entry, then the
@@ -135,7 +139,7 @@ public final class ChatSettingsComposable implements Function3 {
                                     chatAction = new IdLambda(this.state, (byte) 12);
                                     composer.updateRememberedValue(chatAction);
                                 }
-                                listItems.add(new ListItem(chatTitle, chatSubtitle, (ResourceProvider) chatAction, chatIcon, null, false, 0, 112));
+                                listItems.add(new DialogEntry(chatTitle, chatSubtitle, (ResourceProvider) chatAction, chatIcon, null, false, 0, 112));
                                 composer.endReplaceGroup();
                             } else {
                                 // The empty group keeps the group structure the same whether or
@@ -153,7 +157,7 @@ public final class ChatSettingsComposable implements Function3 {
                                     currentChatAction = new IdLambda(this.state, (byte) 17);
                                     composer.updateRememberedValue(currentChatAction);
                                 }
-                                listItems.add(new ListItem(currentChatTitle, generalLabel, (ResourceProvider) currentChatAction, currentChatIcon, null, false, 0, 112));
+                                listItems.add(new DialogEntry(currentChatTitle, generalLabel, (ResourceProvider) currentChatAction, currentChatIcon, null, false, 0, 112));
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-697199811);
@@ -167,7 +171,7 @@ public final class ChatSettingsComposable implements Function3 {
                                 displayAction = new IdLambda(this.state, (byte) 18);
                                 composer.updateRememberedValue(displayAction);
                             }
-                            listItems.add(new ListItem(displayTitle, presetsLabel, (ResourceProvider) displayAction, nextIcon, null, false, 0, 112));
+                            listItems.add(new DialogEntry(displayTitle, presetsLabel, (ResourceProvider) displayAction, nextIcon, null, false, 0, 112));
                             String presetsDescription = StringResources.stringResource((TextResource) PresetStrings.presetsDescription.getValue(), composer, 0);
                             String presetsHint = StringResources.stringResource((TextResource) PresetStrings.presetsHint.getValue(), composer, 0);
                             // The icon is built the first time it is needed and stored in
@@ -178,7 +182,7 @@ public final class ChatSettingsComposable implements Function3 {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.fillType;
                                 SolidColor solidBrush = SolidBrush.of(ColorValue.black);
-                                PathBuildScope pathBuildScope = new PathBuildScope((byte) 1);
+                                PathBuilder pathBuildScope = new PathBuilder((byte) 1);
                                 // The path mixes absolute and relative commands. Moving one
                                 // absolute point shifts every relative segment after it up to the
                                 // next absolute command.
@@ -219,12 +223,12 @@ public final class ChatSettingsComposable implements Function3 {
                                 touchAction = new IdLambda(this.state, (byte) 19);
                                 composer.updateRememberedValue(touchAction);
                             }
-                            listItems.add(new ListItem(presetsDescription, presetsHint, (ResourceProvider) touchAction, touchIcon, null, false, 0, 112));
+                            listItems.add(new DialogEntry(presetsDescription, presetsHint, (ResourceProvider) touchAction, touchIcon, null, false, 0, 112));
                             // The list is frozen before its group closes and before it is handed
                             // to ListSection.
-                            List immutableItems = UiCollections.toImmutable(listItems);
+                            List immutableItems = CollectionsKt.toList(listItems);
                             composer.endReplaceGroup();
-                            ChatUiUtils.ListSection(immutableItems, null, null, composer, 0, 6);
+                            SettingsItems.ListSection(immutableItems, null, null, composer, 0, 6);
                             composer.endReplaceGroup();
                             break;
                         }
@@ -315,7 +319,7 @@ public final class ChatSettingsComposable implements Function3 {
                                     CePromptPreset match = (CePromptPreset) candidate;
                                     String presetLabel = StringResources.stringResource((TextResource) ChatStrings.presetLabel.getValue(), composer, 0);
                                     // This produces "provider · model" from the two display names.
-                                    String displayPresetInfo = MessageFormatter.join(this.config.provider.displayName(), " \u00b7 ", this.config.model.displayName());
+                                    String displayPresetInfo = this.config.provider.displayName() + " \u00b7 " + this.config.model.displayName();
                                     // The action captures the config, so it is rebuilt whenever
                                     // the config changes.
                                     boolean configChanged = composer.changed(this.config);
@@ -324,7 +328,7 @@ public final class ChatSettingsComposable implements Function3 {
                                         configAction = new ChatStateAction(this.config, this.promptState, this.state, (byte) 9);
                                         composer.updateRememberedValue(configAction);
                                     }
-                                    ListItem configItem = new ListItem(presetLabel, displayPresetInfo, (ResourceProvider) configAction, null, null, false, 0, 120);
+                                    DialogEntry configItem = new DialogEntry(presetLabel, displayPresetInfo, (ResourceProvider) configAction, null, null, false, 0, 120);
                                     String presetTitle = StringResources.stringResource((TextResource) ChatStrings.presetTitle.getValue(), composer, 0);
                                     String presetName = preset.name;
                                     String suffix;
@@ -342,13 +346,13 @@ public final class ChatSettingsComposable implements Function3 {
                                         composer.endReplaceGroup();
                                         suffix = "";
                                     }
-                                    String presetInfo = MessageFormatter.concat(presetName, suffix);
+                                    String presetInfo = presetName + suffix;
                                     Object presetAction = composer.rememberedValue();
                                     if (presetAction == empty) {
                                         presetAction = new IdLambda(this.state, (byte) 21);
                                         composer.updateRememberedValue(presetAction);
                                     }
-                                    ListItem presetItem = new ListItem(presetTitle, presetInfo, (ResourceProvider) presetAction, null, null, false, 0, 120);
+                                    DialogEntry presetItem = new DialogEntry(presetTitle, presetInfo, (ResourceProvider) presetAction, null, null, false, 0, 120);
                                     String confirmLabel = StringResources.stringResource((TextResource) ChatStrings.confirmLabel.getValue(), composer, 0);
                                     String emptyMessage = StringResources.stringResource((TextResource) ChatStrings.emptyMessage.getValue(), composer, 0);
                                     Object confirmAction = composer.rememberedValue();
@@ -358,11 +362,11 @@ public final class ChatSettingsComposable implements Function3 {
                                     }
                                     // The order is fixed: config item, preset item, then confirm
                                     // item.
-                                    ListItem[] sectionItems = new ListItem[3];
+                                    DialogEntry[] sectionItems = new DialogEntry[3];
                                     sectionItems[0] = configItem;
                                     sectionItems[1] = presetItem;
-                                    sectionItems[2] = new ListItem(confirmLabel, emptyMessage, (ResourceProvider) confirmAction, null, null, false, 0, 120);
-                                    ChatUiUtils.ListSection(UiCollections.listOf(sectionItems), null, null, composer, 0, 6);
+                                    sectionItems[2] = new DialogEntry(confirmLabel, emptyMessage, (ResourceProvider) confirmAction, null, null, false, 0, 120);
+                                    SettingsItems.ListSection(CollectionsKt.listOf(sectionItems), null, null, composer, 0, 6);
                                     String homeTitle = StringResources.stringResource((TextResource) PresetStrings.homeTitle.getValue(), composer, 0);
                                     // The same start-aligned value is used for both labeled fields
                                     // below.
@@ -375,7 +379,7 @@ public final class ChatSettingsComposable implements Function3 {
                                     boolean taskInputsChanged = composer.changedInstance(this.session) | composer.changedInstance(this.onChange) | composer.changed(this.config) | composer.changed(this.label);
                                     Object taskAction = composer.rememberedValue();
                                     if (taskInputsChanged || taskAction == empty) {
-                                        taskAction = new ChatTaskRunner(this.session, this.onChange, this.config, this.label, this.visibleState, this.statusText);
+                                        taskAction = new ChatTaskRunner(this.session, this.onChange, this.config, this.label, (Callback) this.visibleState, (Callback) this.statusText);
                                         composer.updateRememberedValue(taskAction);
                                     }
                                     // The disabled flag is the inverse of enabled.
@@ -453,7 +457,7 @@ public final class ChatSettingsComposable implements Function3 {
                         default:
                             composer.startReplaceGroup(665186557);
                             composer.endReplaceGroup();
-                            Preconditions.fail();
+                            Failures.noWhenBranchMatched();
                             // Reached only if fail() returns, in which case invoke returns null.
                             result = null;
                             break;

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Locale;
@@ -13,48 +17,48 @@ import java.util.Locale;
  * Chip content for one chat entry. The timestamp, label, text pairs and leading/trailing slots all
  * depend on collapsedState.
  */
-public final class ChipContentLambda implements TernaryCallback {
-    public final ChatEntry entry;
+public final class ChipContentLambda implements Function3 {
+    public final ChipPlaceholder entry;
     public final AnnotatedString text;
-    public final ChipStyle style;
+    public final TextStyle style;
     public final String name;
     public final String fallbackName;
-    public final BannerState banner;
+    public final AccountBannerState banner;
     public final List textPairs;
     public final String description;
-    public final ChipActions actions;
+    public final CacheCleaner actions;
     public final boolean enabled;
-    public final MutableStateFlow collapsedState;
+    public final Callback collapsedState;
     public final boolean selected;
-    public final AccentStyle primaryAccent;
-    public final AccentStyle secondaryAccent;
+    public final AsyncImageState primaryAccent;
+    public final AsyncImageState secondaryAccent;
     public final long accentColor;
-    public final MutableStateFlow menuState;
-    public final MutableStateFlow editState;
-    public final MutableStateFlow deleteState;
-    public final MutableStateFlow pinState;
-    public final MutableStateFlow shareState;
-    public final MutableStateFlow clickState;
+    public final Callback menuState;
+    public final Callback editState;
+    public final Callback deleteState;
+    public final Callback pinState;
+    public final Callback shareState;
+    public final Callback clickState;
     public final boolean showBanner;
     public final String bannerText;
-    public final ChatContext chatContext;
-    public final MutableStateFlow expandedState;
-    public final MutableStateFlow highlightState;
-    public final MutableStateFlow progressState;
-    public final MutableStateFlow widthState;
-    public final MutableStateFlow heightState;
+    public final CoroutineScope chatContext;
+    public final Callback expandedState;
+    public final Callback highlightState;
+    public final Callback progressState;
+    public final Callback widthState;
+    public final Callback heightState;
     public final Dispatcher dispatcher;
     public final ResourceProvider onDismiss;
     public final String trailingText;
 
-    public ChipContentLambda(ChatEntry entry, AnnotatedString text, ChipStyle style, String name, String fallbackName,
-            BannerState banner, List textPairs, String description, ChipActions actions, boolean enabled,
-            MutableStateFlow collapsedState, boolean selected, AccentStyle primaryAccent,
-            AccentStyle secondaryAccent, long accentColor, MutableStateFlow menuState,
-            MutableStateFlow editState, MutableStateFlow deleteState, MutableStateFlow pinState,
-            MutableStateFlow shareState, MutableStateFlow clickState, boolean showBanner, String bannerText,
-            ChatContext chatContext, MutableStateFlow expandedState, MutableStateFlow highlightState,
-            MutableStateFlow progressState, MutableStateFlow widthState, MutableStateFlow heightState,
+    public ChipContentLambda(ChipPlaceholder entry, AnnotatedString text, TextStyle style, String name, String fallbackName,
+            AccountBannerState banner, List textPairs, String description, CacheCleaner actions, boolean enabled,
+            Callback collapsedState, boolean selected, AsyncImageState primaryAccent,
+            AsyncImageState secondaryAccent, long accentColor, Callback menuState,
+            Callback editState, Callback deleteState, Callback pinState,
+            Callback shareState, Callback clickState, boolean showBanner, String bannerText,
+            CoroutineScope chatContext, Callback expandedState, Callback highlightState,
+            Callback progressState, Callback widthState, Callback heightState,
             Dispatcher dispatcher, ResourceProvider onDismiss, String trailingText) {
         this.entry = entry;
         this.text = text;
@@ -97,11 +101,11 @@ public final class ChipContentLambda implements TernaryCallback {
         // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd skips the
         // content this call would have emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ChatEntry entry = this.entry;
-            EntryInfo info;
+            ChipPlaceholder entry = this.entry;
+            AuthUser info;
             String createdAt;
             // A null entry and a null info both lead to a null createdAt.
-            if (entry != null && (info = entry.info) != null) {
+            if (entry != null && (info = entry.profile) != null) {
                 createdAt = info.createdAt;
             } else {
                 createdAt = null;
@@ -122,15 +126,15 @@ public final class ChipContentLambda implements TernaryCallback {
                 composer.endReplaceGroup();
             }
             AnnotatedString suffixText = new AnnotatedString(suffix, java.util.Collections.emptyList());
-            StyledTextBuilder builder = new StyledTextBuilder(this.text);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(this.text);
             builder.append(suffixText);
             // The suffix is appended after the entry text. Below, fullText is replaced with null
             // when collapsed.
-            AnnotatedString fullText = builder.build();
-            ChipStyle style = this.style;
+            AnnotatedString fullText = builder.toAnnotatedString();
+            TextStyle style = this.style;
             // A plain style uses the empty modifier; any other style resolves its DEFAULT variant.
             Modifier modifier = style.isPlain ? ModifierDefaults.EMPTY : ComposableLambdas.toModifier(style.resolve(StyleVariant.DEFAULT));
-            MutableStateFlow collapsedState = this.collapsedState;
+            Callback collapsedState = this.collapsedState;
             boolean collapsed = (Boolean) collapsedState.getValue();
             String name = this.name;
             String label;
@@ -151,15 +155,15 @@ public final class ChipContentLambda implements TernaryCallback {
             } else {
                 label = this.fallbackName;
             }
-            BannerState banner = this.banner;
-            String bannerTitle = banner.title;
+            AccountBannerState banner = this.banner;
+            String bannerTitle = banner.visibleUrl;
             // When collapsed, text pairs become the empty list and the styled text is dropped.
             List list = ((Boolean) collapsedState.getValue()).booleanValue() ? EmptyListValues.INSTANCE : this.textPairs;
             if ((Boolean) collapsedState.getValue()) {
                 fullText = null;
             }
             boolean collapsedNow = (Boolean) collapsedState.getValue();
-            ComposableBlock leading;
+            ComposableLambda leading;
             // Leading and trailing content exist only when collapsed; each branch emits its own
             // group, as with the timestamp.
             if (!collapsedNow) {
@@ -171,7 +175,7 @@ public final class ChipContentLambda implements TernaryCallback {
                 leading = ComposableLambdas.composableLambda(-250952791, new CollapsedLeadingContent(this.selected, this.primaryAccent, this.secondaryAccent, this.accentColor, this.actions, this.menuState, this.editState, this.deleteState, this.pinState, this.shareState, this.description, name, this.enabled), composer);
                 composer.endReplaceGroup();
             }
-            ComposableBlock trailing;
+            ComposableLambda trailing;
             if (!(Boolean) collapsedState.getValue()) {
                 composer.startReplaceGroup(-1981722887);
                 composer.endReplaceGroup();
@@ -185,7 +189,7 @@ public final class ChipContentLambda implements TernaryCallback {
             Object remembered = composer.rememberedValue();
             // The click handler is rebuilt only on first composition (EMPTY sentinel) or when
             // actions changes. A different clickState alone keeps the remembered handler.
-            if (actionsChanged || remembered == ComposerSentinel.EMPTY) {
+            if (actionsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChipClickHandler(this.actions, this.clickState, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }

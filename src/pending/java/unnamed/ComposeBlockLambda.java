@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captured arguments for one composable block. Every provide call rebuilds the content from the
@@ -8,7 +9,7 @@ import kotlin.Unit;
 public final class ComposeBlockLambda implements ResourceProvider {
     public final CacheCleaner owner;
     public final Callback enabled;
-    public final ResourceProvider content;
+    public final Function0 content;
     public final String label;
     public final Callback colors;
     public final Callback shape;
@@ -24,7 +25,7 @@ public final class ComposeBlockLambda implements ResourceProvider {
     public final Callback placeholder;
     public final Callback isFocused;
 
-    public ComposeBlockLambda(CacheCleaner composeBlock, Callback callback, ResourceProvider function0, String str, Callback callback2, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Dispatcher mutableInteractionSource, AsyncImageState images, AsyncImageState images2, Callback callback8, Callback callback9, Callback callback10, Callback callback11) {
+    public ComposeBlockLambda(CacheCleaner composeBlock, Callback callback, Function0 function0, String str, Callback callback2, Callback callback3, Callback callback4, Callback callback5, Callback callback6, Callback callback7, Dispatcher mutableInteractionSource, AsyncImageState images, AsyncImageState images2, Callback callback8, Callback callback9, Callback callback10, Callback callback11) {
 
         this.owner = composeBlock;
         this.enabled = callback;
@@ -63,7 +64,7 @@ public final class ComposeBlockLambda implements ResourceProvider {
         // applySearchFilter. textStyle, leading and supporting reach only the content block.
         ComposeBlockContent blockContent = new ComposeBlockContent(enabledValue, this.content, string, currentType, callback, callback2, this.textStyle, callback3, callback4, this.supporting);
         // Receives the content built above, so the block must exist before this call.
-        ComposeScreens.applySearchFilter(string, this.interaction, this.contentPadding, this.contentPaddingEnd, this.prefix, this.suffix, this.placeholder, this.isFocused, callback, callback2, callback4, blockContent);
+        ComposeBlockContent.requestExit(string, this.interaction, this.contentPadding, this.contentPaddingEnd, this.prefix, this.suffix, this.placeholder, this.isFocused, callback, callback2, callback4, blockContent);
         return Unit.INSTANCE;
     }
 }

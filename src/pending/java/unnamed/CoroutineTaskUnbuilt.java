@@ -21,7 +21,9 @@ import kotlin.Result.Failure;
  * Cases of CoroutineTask that nothing constructs (labels 1, 2 and 3: the character card parse, the text
  * input session's two collectors, the write of bytes to a Uri); they wait on classes absent from the tree:
  * ParseOptions, CharacterCardImporter, Producer, Consumer, TextInputSession, SourceCollector, and a Uri
- * writer with a context (ArchiveWriter here writes files) with Closeables.closeSuppressed.
+ * writer with a context (ArchiveWriter here writes files) with Closeables.closeSuppressed. Label 0's body (nothing
+ * constructs label 0 either; the persona applied to the profile editor) waits on UiHelpers.toPersonaConfig, whose
+ * class is still out of the build; it is at the end, verbatim.
  */
 public final class CoroutineTaskUnbuilt extends SuspendLambda implements Function2<Object, Object, Object> {
     public byte label;
@@ -139,5 +141,28 @@ public final class CoroutineTaskUnbuilt extends SuspendLambda implements Functio
         this.second = second;
         this.first = first;
         this.third = third;
+    }
+
+    // CoroutineTask.invokeSuspend, label 0
+    final Object invokeSuspendLabel0(final Object result, Unit unit) {
+        switch (label) {
+            case 0: {
+                Callback callback = (Callback) this.first;
+                GeneralUtils.throwIfFailure(result);
+                final PersonaEntry personaEntry = (PersonaEntry) this.input;
+                if (personaEntry != null) {
+                    final String id = personaEntry.id;
+                    // The persona is applied only when there is no character data and its id
+                    // differs from the last one stored in the callback. Re-running with the same
+                    // persona therefore leaves later edits to the profile state untouched.
+                    if ((CharacterData) this.second == null && !Strings.areEqual((String) callback.getValue(), id)) {
+                        ((ProfileEditState) this.third).updateFrom(UiHelpers.toPersonaConfig(personaEntry));
+                        callback.setValue(id);
+                    }
+                }
+                return unit;
+            }
+        }
+        return unit;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Each instance gets its own monitor. getDispatcher returns the same static DispatcherDefaults.Z
  * for every instance.
@@ -13,7 +15,7 @@ public final class DispatcherHolder3 implements DispatcherProvider {
    }
 
    @Override
-   public final Dispatcher getDispatcher() {
+   public final CoroutineDispatcher getDispatcher() {
       return DispatcherDefaults.Z;
    }
 }

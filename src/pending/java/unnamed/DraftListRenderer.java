@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import java.util.List;
 
-public final class DraftListRenderer implements AuthApi {
+public final class DraftListRenderer implements Function4 {
 
    public final List drafts;
    public final SelectionState draftStyle;
@@ -21,7 +23,7 @@ public final class DraftListRenderer implements AuthApi {
 
    @Override
    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-      ItemScope itemScope = (ItemScope) scope;
+      LazyItemScope itemScope = (LazyItemScope) scope;
       int itemIndex = ((Number) index).intValue();
       Composer composerInstance = (Composer) composer;
       int changedFlags = ((Number) changed).intValue();
@@ -61,7 +63,7 @@ public final class DraftListRenderer implements AuthApi {
          String draftId = draft.id;
          CharacterData character = draft.character;
          String key = LocaleSets.concat("draft:", draftId);
-         RowPosition position = Closeables.rowTypeFor(itemIndex, this.draftItems.size());
+         ChatRowType position = EntityListRows.positionOf(itemIndex, this.draftItems.size());
          String title = character.name;
          OwnershipRef message = draft.state.avatar;
          String ownerId;
@@ -90,8 +92,8 @@ public final class DraftListRenderer implements AuthApi {
          }
 
          ResourceProvider onClickAction = (ResourceProvider) clickHandler;
-         ComposableLambda rowContent = SessionUtils.draftRowContent;
-         IconUtils.draftRow(this.draftStyle, key, position, title, ownerId, displayName, onClickAction, rowContent, composerInstance, 12582912);
+         ComposableLambda rowContent = EntityListRows.draftRowContent;
+         EntityListRows.selectableRow(this.draftStyle, key, position, title, ownerId, displayName, onClickAction, rowContent, composerInstance, 12582912);
          composerInstance.endReplaceGroup();
       } else {
          composerInstance.skipToGroupEnd();

@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ExploreFilterRow implements ChatTransform {
     public final byte mode;
@@ -23,7 +26,7 @@ public final class ExploreFilterRow implements ChatTransform {
         this.context = callback;
     }
 
-    public ExploreFilterRow(boolean enabled, gb6 sheetState, String label, String secondLabel, String thirdLabel, ResourceProvider resourceProvider, ck1 scope) {
+    public ExploreFilterRow(boolean enabled, gb6 sheetState, String label, String secondLabel, String thirdLabel, ResourceProvider resourceProvider, CoroutineScope scope) {
         this.mode = (byte) 0;
         this.enabled = enabled;
         this.target = sheetState;
@@ -41,11 +44,11 @@ public final class ExploreFilterRow implements ChatTransform {
                 SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
                 if (this.enabled) {
                     ResourceProvider resourceProvider = this.provider;
-                    $this$semantics.set(SemanticsKeys.dismiss, new SemanticsAction(this.label, new SwitchSupplier(resourceProvider, (byte) 1)));
+                    $this$semantics.set(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction(this.label, new SwitchSupplier(resourceProvider, (byte) 1)));
                     if (((gb6) this.target).c() == ExpansionState.PartiallyExpanded) {
-                        $this$semantics.set(SemanticsKeys.expand, new SemanticsAction(this.secondLabel, new ChatStateAction((gb6) this.target, (ck1) this.context, (gb6) this.target, (byte) 2)));
+                        $this$semantics.set(SemanticsActions.INSTANCE.getExpand(), new AccessibilityAction(this.secondLabel, new ChatStateAction((gb6) this.target, (CoroutineScope) this.context, (gb6) this.target, (byte) 2)));
                     } else if (((gb6) this.target).e.d().c(ExpansionState.PartiallyExpanded)) {
-                        $this$semantics.set(SemanticsKeys.collapse, new SemanticsAction((String) this.extra, new BlockLambda((gb6) this.target, (ck1) this.context, (byte) 6)));
+                        $this$semantics.set(SemanticsActions.INSTANCE.getCollapse(), new AccessibilityAction((String) this.extra, new BlockLambda((gb6) this.target, (CoroutineScope) this.context, (byte) 6)));
                     }
                     return f77.a;
                 }

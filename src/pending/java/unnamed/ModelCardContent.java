@@ -1,6 +1,9 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
@@ -14,7 +17,7 @@ import java.util.List;
  * Content for one row of the model list. The row index selects the model, and the captured state
  * is passed to that row's actions.
  */
-public final class ModelCardContent implements AuthApi {
+public final class ModelCardContent implements Function4 {
     public final List $models;
     public final List $chats;
     public final Callback $preset;
@@ -56,9 +59,9 @@ public final class ModelCardContent implements AuthApi {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        ChatListItem $composable = (ChatListItem) obj3;
+        Composer $composable = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();
         // Bits 6 are unset when the caller has no change information for the item scope. It is
         // then asked, and 4 (changed) or 2 (same) is recorded.
@@ -70,26 +73,26 @@ public final class ModelCardContent implements AuthApi {
         // The same scheme applies to the index under bits 48, using 32 for changed and 16 for
         // same.
         if (($changed & 48) == 0) {
-            i |= $composable.changedInt(index) ? 32 : 16;
+            i |= $composable.changed(index) ? 32 : 16;
         }
         // The row body runs unless the masked bits (147 = 128|16|2|1) equal 146, meaning both
         // arguments are reported unchanged and bit 1 is clear.
-        if ($composable.shouldExecute(i & 1, (i & 147) != 146)) {
+        if ($composable.shouldExecute((i & 147) != 146, i & 1)) {
             ModelInfo modelInfo = (ModelInfo) this.$models.get(index);
-            $composable.startGroup(-1467428555);
+            $composable.startReplaceGroup(-1467428555);
             // A row is active only when saveTick reads false and the model is not explicitly
             // unavailable on the current plan. A null availability counts as available.
-            boolean isActive = !ChatUi.readBoolean(this.$saveTick) && !ObjectCompare.areEqual(modelInfo.availableOnCurrentPlan, Boolean.FALSE);
-            ListSlot slot = ListSlots.forIndex(index, this.$chats.size());
+            boolean isActive = !((Boolean) this.$saveTick.getValue()).booleanValue() && !Strings.areEqual(modelInfo.availableOnCurrentPlan, Boolean.FALSE);
+            ChatRowType slot = RowComponents.rowTypeAt(index, this.$chats.size());
             // The load action is rebuilt when any captured input differs or nothing has been
             // remembered yet. This keeps the handler from acting on stale state.
             boolean z = $composable.changed(this.$preset) | $composable.changedInstance(modelInfo) | $composable.changed(this.$presetModel)
                     | $composable.changed(this.$loading);
             boolean z2 = z | $composable.changed(this.$connection) | $composable.changed(this.$error) | $composable.changed(this.$info)
-                    | $composable.changedBoolean(this.$defaultModelsEnabled) | $composable.changed(this.$config) | $composable.changed(this.$entryName)
+                    | $composable.changed(this.$defaultModelsEnabled) | $composable.changed(this.$config) | $composable.changed(this.$entryName)
                     | $composable.changed(this.$deleteTick) | $composable.changedInstance(this.$modelsScope) | $composable.changedInstance(this.$callbacks);
             Object it2 = $composable.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (z2 || it2 == empty) {
                 ModelLoadAction loadAction = new ModelLoadAction(modelInfo, this.$presetModel, this.$preset, this.$loading, this.$connection, this.$error,
                         this.$info, this.$defaultModelsEnabled, this.$config, this.$entryName, this.$deleteTick, this.$modelsScope, this.$saveTick,
@@ -108,8 +111,8 @@ public final class ModelCardContent implements AuthApi {
             }
             ResourceProvider onDelete = (ResourceProvider) it4;
             ModelInfo.Companion companion = ModelInfo.Companion;
-            ChatUi.ModelListItem(modelInfo, isActive, slot, onLoad, onDelete, $composable, 8);
-            $composable.endGroup(false);
+            ModelListRow.ModelListItem(modelInfo, isActive, slot, onLoad, onDelete, $composable, 8);
+            $composable.endReplaceGroup();
         } else {
             $composable.skipToGroupEnd();
         }

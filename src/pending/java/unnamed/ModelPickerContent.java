@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -23,14 +24,14 @@ public final class ModelPickerContent implements Function3 {
     public final boolean showFooter;
     public final CacheCleaner onSelect;
     public final CoroutineScope scope;
-    public final StateHolder promptState;
-    public final StateHolder settingsState;
-    public final StateHolder presetState;
+    public final Callback promptState;
+    public final Callback settingsState;
+    public final Callback presetState;
     public final ReadableState settings;
-    public final StateHolder isEnabled;
-    public final StateHolder customLabel;
+    public final Callback isEnabled;
+    public final Callback customLabel;
 
-    public ModelPickerContent(CeChatConfig ceChatConfig, StringResource stringResource, boolean bl, CacheCleaner cacheCleaner, CoroutineScope taskScope, StateHolder mutableState, StateHolder mutableState2, StateHolder mutableState3, ReadableState readableState, StateHolder mutableState4, StateHolder mutableState5, byte by) {
+    public ModelPickerContent(CeChatConfig ceChatConfig, StringResource stringResource, boolean bl, CacheCleaner cacheCleaner, CoroutineScope taskScope, Callback mutableState, Callback mutableState2, Callback mutableState3, ReadableState readableState, Callback mutableState4, Callback mutableState5, byte by) {
         this.kind = by;
         this.config = ceChatConfig;
         this.modelLabel = stringResource;
@@ -65,7 +66,7 @@ public final class ModelPickerContent implements Function3 {
                 // (flags & 19) != 18 means an input changed or skipping is not allowed. Otherwise
                 // the body is skipped.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    StateHolder mutableState = this.presetState;
+                    Callback mutableState = this.presetState;
                     SettingsLookup settingsLookup = (SettingsLookup) mutableState.getValue();
                     CeChatConfig ceChatConfig = this.config;
                     CePromptPreset preset = settingsLookup.presetById(ceChatConfig.preset);
@@ -93,11 +94,11 @@ public final class ModelPickerContent implements Function3 {
                     SettingsLookup presetSettingsResolver = (SettingsLookup) mutableState.getValue();
                     ProviderType provider = ceChatConfig.provider;
                     ModelInfo model = ceChatConfig.model;
-                    StateHolder mutableState2 = this.isEnabled;
+                    Callback mutableState2 = this.isEnabled;
                     boolean noSuggestions = !((Boolean) mutableState2.getValue()).booleanValue();
                     Object onPromptChange = composer.rememberedValue();
-                    StateHolder mutableState3 = this.customLabel;
-                    EmptySlot emptySlot = Composer.Companion.getEmpty();
+                    Callback mutableState3 = this.customLabel;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // The prompt-change handler is created once and reused across recompositions.
                     if (onPromptChange == emptySlot) {
                         onPromptChange = new PresetChangeHandler(mutableState, mutableState3, (byte) 0);
@@ -142,9 +143,9 @@ public final class ModelPickerContent implements Function3 {
                     boolean changed = z3 | composer.changed(cacheCleaner);
                     CoroutineScope coroutineScope = this.scope;
                     boolean changedInstance = changed | composer.changedInstance(coroutineScope);
-                    StateHolder mutableState4 = this.promptState;
+                    Callback mutableState4 = this.promptState;
                     boolean changed2 = changedInstance | composer.changed(mutableState4);
-                    StateHolder mutableState5 = this.settingsState;
+                    Callback mutableState5 = this.settingsState;
                     boolean changed3 = changed2 | composer.changed(mutableState5);
                     Object rememberedValue2 = composer.rememberedValue();
                     // Rebuilt when a checked input changes or nothing is remembered yet; otherwise
@@ -159,7 +160,7 @@ public final class ModelPickerContent implements Function3 {
                 }
                 return unit;
             default:
-                CuratedModelsHolder curatedModelsHolder = (CuratedModelsHolder) obj;
+                PaddingValues curatedModelsHolder = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 curatedModelsHolder.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
@@ -34,13 +35,13 @@ public final class ModelSendAction implements Function0 {
     public final String baseUrl;
     public final CoroutineScope sendCallback;
     public final WritableState sendingState;
-    public final SuspendHandler scope;
+    public final Function2 scope;
 
     public ModelSendAction(String fallbackValue, List models, CeConnection connection, CeChatConfig config,
                            String errorValue, WritableState useCustomModel, WritableState customModelInput,
                            WritableState modelErrorState, WritableState selectedModel, WritableState tokenLimitInput,
                            CePromptPreset promptPreset, boolean isStreaming, String apiKey, String baseUrl,
-                           CoroutineScope sendCallback, WritableState sendingState, SuspendHandler scope) {
+                           CoroutineScope sendCallback, WritableState sendingState, Function2 scope) {
         this.fallbackValue = fallbackValue;
         this.models = models;
         this.connection = connection;
@@ -79,7 +80,7 @@ public final class ModelSendAction implements Function0 {
             Iterator iterator = this.models.iterator();
             while (iterator.hasNext()) {
                 ModelInfo candidate = (ModelInfo) iterator.next();
-                if (CoreHelpers.isEqual(candidate.id, customId)) {
+                if (Strings.areEqual(candidate.id, customId)) {
                     match = candidate;
                     break;
                 }

@@ -14,8 +14,29 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.IntCompanionObject;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
@@ -70,9 +91,9 @@ public final class PersonaChatContent implements Function3 {
     public final ActionRunner palette;
     public final RequestRunner chipStyle;
     public final ParamSet selectionState;
-    public final TypeScale typography;
-    public final ChatScope messageStyle;
-    public final IconSource iconProvider;
+    public final ActionTarget typography;
+    public final CoroutineScope messageStyle;
+    public final ResultSink iconProvider;
     public final ParamSet expandedState;
     public final Callback textState;
     public final KeyboardOptions shapes;
@@ -100,7 +121,7 @@ public final class PersonaChatContent implements Function3 {
             final Callback enabledState, final PersonaEntry selectedPersona, final boolean isLoading,
             final Long conversationId, final Callback inputState, final boolean showPreview,
             final PersonaEntry editingPersona, final List attachments, final ChatGenerationController chatState,
-            final String inputText, final TrackedList suggestions, final Callback typingState,
+            final String inputText, final List suggestions, final Callback typingState,
             final Callback cursorState, final String modelName, final Callback listState,
             final CeChatConfig chatConfig, final String userName, final String avatarUrl, final boolean showAvatars,
             final boolean showTimestamps, final boolean useMarkdown, final Callback selectedModelState,
@@ -108,8 +129,8 @@ public final class PersonaChatContent implements Function3 {
             final Callback listScrollState, final Callback lazyState, final Callback focusState,
             final boolean isHistoryEnabled, final String title, final String subtitle, final String placeholder,
             final String hint, final ChatFallback actions, final String tag, final ActionRunner palette,
-            final RequestRunner chipStyle, final Callback selectionState, final TypeScale typography,
-            final ChatScope messageStyle, final IconSource iconProvider, final Callback expandedState,
+            final RequestRunner chipStyle, final Callback selectionState, final ActionTarget typography,
+            final CoroutineScope messageStyle, final ResultSink iconProvider, final Callback expandedState,
             final Callback textState, final KeyboardOptions shapes, final ResourceProvider onRetry,
             final Callback replyState, final Callback pendingState, final Callback errorState,
             final Callback contentState, final Callback progressState, final Callback scrollOffset,
@@ -200,7 +221,7 @@ public final class PersonaChatContent implements Function3 {
             final boolean dimmed = this.isDimmed;
             // Dimming fades the whole row to 40% alpha. Three padding sides get 8 and the last
             // gets 2.
-            final Modifier rowModifier = ComposeModifiers.padding(AlphaModifiers.alpha(fill, dimmed ? 0.4f : 1.0f),
+            final Modifier rowModifier = ComposeModifiers.padding(AlphaKt.alpha(fill, dimmed ? 0.4f : 1.0f),
                     8.0f, 8.0f, 8.0f, 2.0f);
             final Alignment.Vertical centerVertically = ComposeKeys.centerVertically;
             final MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Builtins.start, centerVertically, composer, 48);
@@ -209,7 +230,7 @@ public final class PersonaChatContent implements Function3 {
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = Builtins.materialize(composer, rowModifier);
-            NodeCompanion.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             final Function0 constructor = ComposeTokens.constructor;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The setters below therefore run on both paths.
@@ -234,14 +255,14 @@ public final class PersonaChatContent implements Function3 {
             ContentRenderer.set(setModifier, composer, rowMaterialized);
 
             // Persona avatar box
-            final NavRoute navRoute = new NavRoute("chat_persona", (byte) 0);
+            final Modifier navRoute = TestTagKt.testTag(Modifier.Companion, "chat_persona");
             final Modifier empty = ComposeDefaults.empty;
-            final Modifier avatarSized = Alignments.size(ComposableLambdas.then(empty, navRoute), 48.0f);
+            final Modifier avatarSized = Alignments.size(empty.then(navRoute), 48.0f);
             final Shape circle = ColorSets.circle;
             final Modifier avatarClipped = BlendModeNames.clip(avatarSized, circle);
             final ParamSet enabledState = this.enabledState;
             // The avatar fades to 40% while ChatScreenKt.isLoading(enabledState) holds.
-            final Modifier avatarFaded = AlphaModifiers.alpha(avatarClipped,
+            final Modifier avatarFaded = AlphaKt.alpha(avatarClipped,
                     ChatScreenKt.isLoading(enabledState) ? 0.4f : 1.0f);
             // The avatar is clickable only while enabledState holds false. A value that is not a
             // Boolean throws ClassCastException.
@@ -251,14 +272,14 @@ public final class PersonaChatContent implements Function3 {
             // captured as it was at that rebuild.
             final boolean personaChanged = composer.changed(persona);
             Object toggleAction = composer.rememberedValue();
-            final EmptyMarker emptyMarker = Composer2.empty;
+            final Object emptyMarker = Composer.Companion.getEmpty();
             if (personaChanged || toggleAction == emptyMarker) {
                 toggleAction = new ToggleAction(persona, this.contentState, (byte) 4);
                 composer.updateRememberedValue(toggleAction);
             }
             final Modifier avatarModifier = ComposableLambdas.clickable(avatarFaded, avatarClickable, null, null,
                     (ResourceProvider) toggleAction, 14);
-            final BoxMeasurement boxPolicy = ColorUtils.boxPolicy(ComposeKeys.center, false);
+            final MeasurePolicy boxPolicy = BoxLayouts.boxPolicyOf(ComposeKeys.center, false);
             final int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final Modifier boxMaterialized = Builtins.materialize(composer, avatarModifier);
@@ -272,13 +293,13 @@ public final class PersonaChatContent implements Function3 {
             ContentRenderer.set(setPolicy, composer, boxPolicy);
             ContentRenderer.set(setLocals, composer, boxLocals);
             // Applies the hash the same way as the row node above, in one call.
-            LocaleSets.updateHash(boxHashCode, composer, setHash, composer, applyHash);
+            NodeHelpers.setKeyHash(boxHashCode, composer, setHash, composer, applyHash);
             ContentRenderer.set(setModifier, composer, boxMaterialized);
             final ImageVector content = ComposeHelpers.buildPersonIcon();
-            final Modifier avatarBorder = LayoutModifiers.border(empty, 1.0f, ContainerHelpers.borderColor(composer),
+            final Modifier avatarBorder = BorderModifiers.border(empty, 1.0f, ThemeAccess.colors(composer).outlineVariant,
                     circle);
             final PersonaEntry selectedPersona = this.selectedPersona;
-            AvatarViews.avatar(selectedPersona, content, 44, false, avatarBorder, composer, 384, 8);
+            if (selectedPersona != null) { PersonaAvatars.avatar(selectedPersona.name, selectedPersona.avatarFileName, avatarBorder, 44, false, null, composer, 0, 0); } else { IconUi.icon(content, null, Alignments.size(avatarBorder, 44.0f), ThemeAccess.colors(composer).onSurfaceVariant, composer, 0, 0); }
             // Closes the avatar box node and must pair with its startNode.
             composer.endNode();
             SetFactory.spacer(composer, Alignments.width(empty, 8.0f));
@@ -289,8 +310,8 @@ public final class PersonaChatContent implements Function3 {
             final TextFieldValue response = (TextFieldValue) progressState.getValue();
             final boolean readOnly = this.isReadOnly;
             final boolean editable = !readOnly;
-            final Modifier inputTagged = ComposableLambdas.then(new Weight(1.0f, true),
-                    new NavRoute("chat_input", (byte) 0));
+            final Modifier inputTagged = new LayoutWeight(1.0f, true).then(
+                    TestTagKt.testTag(Modifier.Companion, "chat_input"));
             // Built only on the first composition and never rebuilt, so it keeps the first
             // scrollOffset it saw.
             Object scrollAction = composer.rememberedValue();
@@ -298,7 +319,7 @@ public final class PersonaChatContent implements Function3 {
                 scrollAction = new ScrollAction(this.scrollOffset, (byte) 15);
                 composer.updateRememberedValue(scrollAction);
             }
-            final Modifier inputFocus = FocusModifiers.onFocus(inputTagged, (ChatTransform) scrollAction);
+            final Modifier inputFocus = FocusChangedModifierKt.onFocusChanged(inputTagged, (ChatTransform) scrollAction);
             // The checks use | and not ||, so every changed call runs on every pass. Each call
             // records its argument in the next slot, and short-circuiting would shift every later
             // slot read. changedFlag is used for booleans; changedInstance compares by identity.
@@ -375,11 +396,11 @@ public final class PersonaChatContent implements Function3 {
             stateChanged |= composer.changedInstance(chipStyle);
             final ParamSet selectionState = this.selectionState;
             stateChanged |= composer.changed(selectionState);
-            final TypeScale typography = this.typography;
+            final ActionTarget typography = this.typography;
             stateChanged |= composer.changed(typography);
-            final ChatScope messageStyle = this.messageStyle;
+            final CoroutineScope messageStyle = this.messageStyle;
             stateChanged |= composer.changedInstance(messageStyle);
-            final IconSource iconProvider = this.iconProvider;
+            final ResultSink iconProvider = this.iconProvider;
             stateChanged |= composer.changed(iconProvider);
             final ParamSet expandedState = this.expandedState;
             stateChanged |= composer.changed(expandedState);
@@ -400,15 +421,15 @@ public final class PersonaChatContent implements Function3 {
             }
             // Field events go through the remembered state function, then a 1-wide border in
             // fieldShape.
-            final Modifier inputModifier = LayoutModifiers.handleEvents(inputFocus, (ChatTransform) stateFunction);
-            final long fieldBorder = ContainerHelpers.borderColor(composer);
+            final Modifier inputModifier = KeyInputModifierKt.onPreviewKeyEvent(inputFocus, (ChatTransform) stateFunction);
+            final long fieldBorder = ThemeAccess.colors(composer).outlineVariant;
             final Shape fieldShape = ChatScreenKt.fieldShape;
-            final Modifier fieldModifier = LayoutModifiers.border(inputModifier, 1.0f, fieldBorder, fieldShape);
-            final ConfigHolder themeKey = LocalKeys.theme;
+            final Modifier fieldModifier = BorderModifiers.border(inputModifier, 1.0f, fieldBorder, fieldShape);
+            final ProvidableCompositionLocal themeKey = LocalKeys.theme;
             final long primaryColor = ((ProviderValue) composer.consume(themeKey)).colors.primary;
             final long outlineColor = ((ProviderValue) composer.consume(themeKey)).colors.outline;
-            final long clear = ProviderKeys.transparent;
-            final long unset = ProviderKeys.unspecified;
+            final long clear = ColorValue.transparent;
+            final long unset = ColorValue.UNSPECIFIED;
             // Only slots five and six take theme colors (primary, outline). Slot eleven is null
             // and slots twelve and thirteen are transparent. Every other slot passes unspecified.
             final ThemeValue fieldColors = ProviderRegistry.fieldColors(((ProviderValue) composer.consume(themeKey)).colors,
@@ -441,20 +462,20 @@ public final class PersonaChatContent implements Function3 {
             final Callback longHolder = (Callback) rememberedLong;
             final Object rememberedSource = composer.rememberedValue();
             // Reuses a source already held in the slot, otherwise asks for a new one.
-            final EventSink interactionSource = (EventSink) (rememberedSource == emptyMarker
-                    ? LocaleSets.newSource(composer) : rememberedSource);
+            final MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == emptyMarker
+                    ? ComposeFactories.createInteractionSource(composer) : rememberedSource);
             // The corner target is 20 while pressed and 50 otherwise.
-            final int cornerTarget = ((Boolean) ResourceResolver.pressedState(interactionSource, composer, 6)
+            final int cornerTarget = ((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 6)
                     .getValue()).booleanValue() ? 20 : 50;
-            final MotionSettings motionSettings = (MotionSettings) composer.consume(MotionKeys.local);
-            final boolean expanded = ChatScreenKt.isActive(expandedState);
+            final MotionSettings motionSettings = (MotionSettings) composer.consume(MotionLocals.settings);
+            final boolean expanded = ChatScreenKt.isLoading(expandedState);
             motionSettings.getClass();
             // Tweens over 150 ms, but snaps when reduce-motion is on or expandedState is active.
-            final AnimSpec spec = !motionSettings.reduceMotion && !expanded
-                    ? LayoutModifiers.tween(150, 0, null, 6) : LayoutModifiers.snap();
-            final IntSpec defaultSpec = IntAnimations.defaultSpec;
-            final ParamSet cornerState = IntAnimations.animate(cornerTarget, ComposableLambdas.intConverter, spec, null,
-                    "IntAnimation", composer, 0, 8);
+            final FiniteAnimationSpec spec = !motionSettings.reduceMotion && !expanded
+                    ? AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()) : AnimationSpecKt.snap(0);
+            final SpringSpec defaultSpec = AnimationSpecKt.spring(1.0f, 1500.0f, 1);
+            final State cornerState = AnimateAsStateKt.animateValueAsState(cornerTarget, VectorConvertersKt.getVectorConverter(IntCompanionObject.INSTANCE), spec, null,
+                    "IntAnimation", null, composer, 0, 8);
             // Disabled only when the row is read-only and enabledState holds false. Any other
             // combination enables the button.
             boolean buttonEnabled;
@@ -501,13 +522,13 @@ public final class PersonaChatContent implements Function3 {
                         this.visibilityState, longHolder);
                 composer.updateRememberedValue(pointerHandler);
             }
-            final Modifier buttonModifier = PointerModifiers.pointerInput(buttonArea, readOnlyKey,
+            final Modifier buttonModifier = SuspendingPointerInputFilterKt.pointerInput(buttonArea, readOnlyKey,
                     (PointerInputEventHandler) pointerHandler);
             // The animated corner is read as an int and used for all four corners. For example, 50
             // gives four equal 50-pixel corners.
             final int cornerRadius = ((Number) cornerState.getValue()).intValue();
-            final PixelCorner corner = new PixelCorner(cornerRadius);
-            final Brush2 buttonShape = new Brush2(corner, corner, corner, corner);
+            final CornerSize corner = CornerSizeKt.CornerSize(cornerRadius);
+            final RoundedCornerShape buttonShape = new RoundedCornerShape(corner, corner, corner, corner);
             ContentLambda2 buttonColors;
             // Each branch opens its own group key, so slots from one branch are never read as the
             // other. Dimmed uses primary and onPrimary for the button colors; otherwise the

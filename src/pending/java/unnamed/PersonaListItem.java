@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Item content for a persona list, with index selecting the entry from entries.
  */
-public final class PersonaListItem implements AuthApi {
+public final class PersonaListItem implements Function4 {
     public final List entries;
     public final SelectionState state;
     public final List sizes;
@@ -31,7 +33,7 @@ public final class PersonaListItem implements AuthApi {
 
     @Override
     public final Object invoke(Object a, Object a2, Object a3, Object a4) {
-        ItemScope items = (ItemScope) a;
+        LazyItemScope items = (LazyItemScope) a;
         int index = ((Number) a2).intValue();
         Composer composer = (Composer) a3;
         int flags = ((Number) a4).intValue();
@@ -54,7 +56,7 @@ public final class PersonaListItem implements AuthApi {
 
             String id = entry.id;
             // The tile depends on sizes.size(), not entries.size().
-            ChatRowType tile = ChatRow.tileFor(index, sizes.size());
+            ChatRowType tile = EntityListRows.positionOf(index, sizes.size());
             String name = entry.name;
             String iconName = entry.avatarFileName;
 
@@ -77,7 +79,7 @@ public final class PersonaListItem implements AuthApi {
 
             ComposableLambda content = ComposableLambdas.rememberLambda(1860224369, new PersonaEntryContent(entry, theme, longClick, selectionState, interactionState), composer);
 
-            IconUtils.personaRow(selectionState, id, tile, name, iconName, name, clickHandler, content, composer, 12582912);
+            EntityListRows.selectableRow(selectionState, id, tile, name, iconName, name, clickHandler, content, composer, 12582912);
             // Closes the group opened by a0 above.
             composer.endReplaceGroup();
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -12,6 +13,10 @@ import chat.noko.model.PersonaEntry;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Lists items and personas filtered by the search text. It shows a status banner above the lists
@@ -29,10 +34,10 @@ public final class PersonaListScreen implements Function3 {
     public final Callback message;
     public final Callback fallbackMessage;
     public final Callback isBusy;
-    public final FrameHelper query;
+    public final FocusManager query;
     public final Callback searchText;
 
-    public PersonaListScreen(List items,List personaEntries,CharacterType tab,SelectionState sessionState,ChatTransform onSelect,ChatTransform onDismiss,CacheCleaner navigator,Callback errorState,Callback message,Callback fallbackMessage,Callback isBusy,FrameHelper query,Callback searchText) {
+    public PersonaListScreen(List items,List personaEntries,CharacterType tab,SelectionState sessionState,ChatTransform onSelect,ChatTransform onDismiss,CacheCleaner navigator,Callback errorState,Callback message,Callback fallbackMessage,Callback isBusy,FocusManager query,Callback searchText) {
         this.items = items;
         this.personaEntries = personaEntries;
         this.tab = tab;
@@ -71,19 +76,19 @@ public final class PersonaListScreen implements Function3 {
 
             Modifier outer = ComposeModifiers.paddingEach(ComposeDefaults.base, 0.0f, headerPadding, 0.0f, 0.0f, 13);
             outer.getClass();
-            Modifier inner = Alignments.wrapped(outer.combine(Alignments.fullWidth));
+            Modifier inner = Alignments.wrapped(outer.then(Alignments.fullWidth));
 
             // Content width is capped at 640.
             Modifier modifier = Alignments.capWidth(inner, 640.0f, 1);
 
-            MeasurePolicy scheme = StyleCacheFactory.rememberColorScheme(BaselineParamSets.vertical, ComposeKeys.start, composer, 0);
+            MeasurePolicy scheme = StyleCacheFactory.rememberColorScheme(LayoutSupport.top, ComposeKeys.start, composer, 0);
 
             int depth2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap node2 = composer.getCurrentCompositionLocalMap();
 
-            Modifier decorated = BaselineParamSets.applyTo(composer, modifier);
+            Modifier decorated = LayoutSupport.materialize(composer, modifier);
 
-            nd1.j.getClass();
+            UiNode.Companion.getClass();
 
             Function0 nodeFactory = ComposeTokens.nodeFactory;
 
@@ -108,7 +113,7 @@ public final class PersonaListScreen implements Function3 {
 
             // An ERROR status shows the shared error string. Otherwise message is used, falling
             // back to fallbackMessage when it is null.
-            if (((LoadStatus) errorState.getValue()) == LoadStatus.ERROR) {
+            if (((CharacterDraftLoadState) errorState.getValue()) == CharacterDraftLoadState.FAILED) {
                 // Every a0 call in this method is closed by p(false) on the same branch, including
                 // the branches that emit nothing.
                 composer.startReplaceGroup(1403000751);
@@ -128,11 +133,11 @@ public final class PersonaListScreen implements Function3 {
             // The value must be a Boolean, because null would throw on unboxing.
             boolean isBusy = (Boolean) this.isBusy.getValue();
 
-            LocalKey motionKey = MotionLocals.current;
+            CompositionLocal motionKey = MotionLocals.settings;
 
-            ShowTransition brush = ComposeHelpers.showTransition((MotionSpecs) composer.consume(motionKey));
+            EnterTransition brush = MotionSettings.enterTransitionFor((MotionSettings) composer.consume(motionKey));
 
-            HideTransition pathEffect = ComposeHelpers.hideTransition((MotionSpecs) composer.consume(motionKey));
+            ExitTransition pathEffect = MotionSettings.exitTransitionFor((MotionSettings) composer.consume(motionKey));
 
 
             ParamSet searchText = this.searchText;
@@ -152,7 +157,7 @@ public final class PersonaListScreen implements Function3 {
                     composer
             );
 
-            BlendModeNames.showAnimated(
+            BlendModeNames.animatedVisibility(
                     ModifierHelper.INSTANCE,
                     isBusy,
                     null,
@@ -177,7 +182,7 @@ public final class PersonaListScreen implements Function3 {
 
             Object cachedItems = composer.rememberedValue();
 
-            SentinelMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
 
             if (refreshKey || cachedItems == empty) {
 
@@ -261,7 +266,7 @@ public final class PersonaListScreen implements Function3 {
                     errorText = ResourceResolver.resolveString((TextResource) EmptyStrings.noResults.getValue(), composer, 0);
                 }
 
-                ErrorHandler.showMessage(errorText, null, ComposeHelpers.defaultMessageStyle(), composer, 0, 2);
+                TextComposables.text(errorText, null, SetFactory.typography(composer).bodyStyle, composer, 0, 2);
 
                 composer.endReplaceGroup();
 
@@ -330,7 +335,7 @@ public final class PersonaListScreen implements Function3 {
                     composer.updateRememberedValue(lambda);
                 }
 
-                SetFactory.itemList(
+                LazyDslKt.LazyColumn(
                         outer1,
                         null,
                         height,

@@ -161,7 +161,7 @@ public final class PromptPresetTask implements ResourceProvider {
                         // sees the icon and returns early.
                         callback.setValue(launcherIcon);
                         callback2.setValue(Boolean.FALSE);
-                        BuildersKt.launch$default(coroutineScope, null, null, new PreviewIconCoroutine(launcherIconManager, launcherIcon, callback2, callback, null), 3);
+                        BuildersKt.launch$default(coroutineScope, null, null, new PreviewIconCoroutine(launcherIconManager, launcherIcon, (StateValue) callback2, (StateValue) callback, null), 3, null);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -179,7 +179,7 @@ public final class PromptPresetTask implements ResourceProvider {
                 callback3.setValue(Boolean.TRUE);
                 callback4.setValue(null);
                 callback5.setValue("");
-                Integer num = cePromptPreset.generation.maxTokens;
+                Integer num = cePromptPreset.generation.contextLimitTokens;
                 // A null maxTokens becomes empty text; otherwise its decimal form is used, e.g.
                 // 512 becomes "512".
                 callback6.setValue(num != null ? String.valueOf(num.intValue()) : "");
@@ -200,7 +200,7 @@ public final class PromptPresetTask implements ResourceProvider {
                 Iterable iterable = ((CePromptPreset) callback9.getValue()).blocks;
                 Iterable iterable2 = iterable;
                 // Sized to the blocks' count when known, otherwise 10.
-                ArrayList arrayList = new ArrayList(CollectionsKt.sizeOrDefault(iterable2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
                     CePromptBlock cePromptBlock = (CePromptBlock) it.next();
@@ -216,7 +216,7 @@ public final class PromptPresetTask implements ResourceProvider {
                     // place.
                     callback10.setValue(Boolean.TRUE);
                     callback11.setValue(null);
-                    BuildersKt.launch$default(coroutineScope2, null, null, new ChatRequestCoroutine(cacheCleaner3, resourceProvider, sanitize, callback11, callback10, null, (byte) 1), 3);
+                    BuildersKt.launch$default(coroutineScope2, null, null, new ChatRequestCoroutine(cacheCleaner3, resourceProvider, sanitize, callback11, callback10, null, (byte) 1), 3, null);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -234,7 +234,7 @@ public final class PromptPresetTask implements ResourceProvider {
                     callback13.setValue(str);
                     errorCallback.onError();
                     return Unit.INSTANCE;
-                } else if (!ComposableLambdas.matches((String) callback12.getValue(), (String) callback14.getValue())) {
+                } else if (!Strings.areEqual((String) callback12.getValue(), (String) callback14.getValue())) {
                     callback13.setValue(str2);
                     errorCallback.onError();
                     return Unit.INSTANCE;
@@ -252,8 +252,8 @@ public final class PromptPresetTask implements ResourceProvider {
                 Callback callback18 = (Callback) this.extra;
                 Callback callback19 = (Callback) this.callback;
                 // Launches only while valueHolder is not set according to BlendModeNames.isSet.
-                if (!BlendModeNames.isSet(callback15)) {
-                    BuildersKt.launch$default(coroutineScope3, null, null, new SuspendTask2(chatFolder, callback15, callback16, callback17, callback18, callback19, null, (byte) 3), 3);
+                if (!((Boolean) callback15.getValue()).booleanValue()) {
+                    BuildersKt.launch$default(coroutineScope3, null, null, new SuspendTask2(chatFolder, callback15, callback16, callback17, callback18, callback19, null, (byte) 3), 3, null);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -271,7 +271,7 @@ public final class PromptPresetTask implements ResourceProvider {
                 this.valueHolder.setValue(emptyList);
                 this.flagHolder.setValue(emptyList);
                 selectionState.reset();
-                BuildersKt.launch$default(coroutineScope4, null, null, new PersonaCleanupJob(list2, list, callback20, contentStyle, str3, null), 3);
+                BuildersKt.launch$default(coroutineScope4, null, null, new PersonaCleanupJob(list2, list, callback20, contentStyle, str3, null), 3, null);
                 return Unit.INSTANCE;
             case 6:
                 CacheCleaner cacheCleaner4 = (CacheCleaner) this.aux;
@@ -283,7 +283,7 @@ public final class PromptPresetTask implements ResourceProvider {
                 Callback callback23 = (Callback) this.callback;
                 // The cache is trimmed before the restore job starts.
                 cacheCleaner4.trim(1);
-                BuildersKt.launch$default(coroutineScope5, null, null, new PersonaRestoreCoroutine(profileCallback, str4, callback21, callback22, callback23, null), 3);
+                BuildersKt.launch$default(coroutineScope5, null, null, new PersonaRestoreCoroutine(profileCallback, str4, callback21, callback22, callback23, null), 3, null);
                 return Unit.INSTANCE;
             default:
                 String str5 = (String) this.input;
@@ -302,7 +302,7 @@ public final class PromptPresetTask implements ResourceProvider {
                     int classifierCode = ErrorClassifier.code;
                     callback26.setValue(str5);
                     callback24.setValue(null);
-                    BuildersKt.launch$default(coroutineScope6, null, null, new PersonaSyncCoroutine(callback25, str5, profileCallback2, this.flagHolder, callback24, callback26, null), 3);
+                    BuildersKt.launch$default(coroutineScope6, null, null, new PersonaSyncCoroutine(callback25, str5, profileCallback2, this.flagHolder, callback24, callback26, null), 3, null);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

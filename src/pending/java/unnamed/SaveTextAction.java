@@ -77,7 +77,7 @@ public final class SaveTextAction implements ResourceProvider {
                     // save runs.
                     savingState.setValue(Boolean.TRUE);
                     TimedRefreshCoroutine job = new TimedRefreshCoroutine(scope,saver,timeoutMillis,trimmedName,contentState,initialText,draftState,cursorState,inputState,focusState,selectionState,undoState,savingState,null);
-                    KotlinHelpers.launch(coroutineScope, null, null, job, 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                 }
             }
         }

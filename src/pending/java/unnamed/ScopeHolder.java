@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ScopeHolder {
     public static final ContextSeed scopeSeed = new ContextSeed(HandlerDefaults.DEFAULT, (byte) 1);
     public final StoreBackend store;
@@ -7,7 +9,7 @@ public final class ScopeHolder {
 
     public ScopeHolder(StoreBackend store) {
         this.store = store;
-        Dispatcher dispatcher = DispatcherPool.background;
+        CoroutineDispatcher dispatcher = DispatcherHolder.background;
         ContextSeed seed = scopeSeed;
         // getClass serves only as a null check on the seed.
         seed.getClass();

@@ -144,7 +144,7 @@ public final class SettingsItemContent implements Function3 {
             Callback progressState = this.progressState;
             Callback visibilityState = this.visibilityState;
             Callback alphaState = this.alphaState;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The message screen is shown only when text is non-null and loading is false. Every
             // other case shows the list.
             if (text != null && !(Boolean) loadingState.getValue()) {

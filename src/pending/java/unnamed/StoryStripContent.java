@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 import java.util.Map;
@@ -10,13 +12,13 @@ import java.util.Map;
  */
 public final class StoryStripContent implements ChatTransform {
     public final boolean hideExtras;
-    public final ScreenInfo screen;
+    public final TabKey screen;
     public final RutEvent spotlightEvent;
     public final List sessions;
     public final boolean showStoryStrip;
     public final List stories;
     public final Callback spotlightHidden;
-    public final ComposableLambda2 spotlightContent;
+    public final ComposableLambda spotlightContent;
     public final SelectionState selectionState;
     public final boolean itemFlag;
     public final String itemText;
@@ -24,9 +26,9 @@ public final class StoryStripContent implements ChatTransform {
     public final ChatTransform onItemAction;
     public final Map itemExtras;
     public final Callback itemCallback;
-    public final ComposableLambda2 storyContent;
+    public final ComposableLambda storyContent;
 
-    public StoryStripContent(boolean hideExtras, ScreenInfo screen, RutEvent spotlightEvent, List sessions, boolean showStoryStrip, List stories, Callback spotlightHidden, ComposableLambda2 spotlightContent, SelectionState selectionState, boolean itemFlag, String itemText, String secondItemText, ChatTransform onItemAction, Map itemExtras, Callback itemCallback, ComposableLambda2 storyContent) {
+    public StoryStripContent(boolean hideExtras, TabKey screen, RutEvent spotlightEvent, List sessions, boolean showStoryStrip, List stories, Callback spotlightHidden, ComposableLambda spotlightContent, SelectionState selectionState, boolean itemFlag, String itemText, String secondItemText, ChatTransform onItemAction, Map itemExtras, Callback itemCallback, ComposableLambda storyContent) {
         this.hideExtras = hideExtras;
         this.screen = screen;
         this.spotlightEvent = spotlightEvent;
@@ -50,10 +52,10 @@ public final class StoryStripContent implements ChatTransform {
         LazyListScope composeScope = (LazyListScope) obj;
         // The spotlight needs all of these: not hidden, extras not hidden, the default screen, and
         // a non-null event.
-        if (!((Boolean) this.spotlightHidden.getValue()).booleanValue() && !this.hideExtras && this.screen.equals(ScreenKind.DEFAULT)) {
+        if (!((Boolean) this.spotlightHidden.getValue()).booleanValue() && !this.hideExtras && this.screen.equals(PrimaryTabKey.INSTANCE)) {
             RutEvent rutEvent = this.spotlightEvent;
             if (rutEvent != null) {
-                composeScope.item("spotlight", "spotlight", new ComposableLambda2(-280832039, true, new ComposeLambda5(this.spotlightContent, rutEvent, (byte) 11)));
+                composeScope.item("spotlight", "spotlight", new ComposableLambdaImpl(-280832039, true, new ComposeLambda5(this.spotlightContent, rutEvent, (byte) 11)));
             }
         }
         // Keys and content types come from separate factories, and both are bound to the same
@@ -65,12 +67,12 @@ public final class StoryStripContent implements ChatTransform {
         int size = list.size();
         ItemBinder keyBinder = new ItemBinder(keyFactory, list, (byte) 12);
         ItemBinder contentTypeBinder = new ItemBinder(contentTypeFactory, list, (byte) 13);
-        SessionListItem sessionListItem = new SessionListItem(list, this.selectionState, this.itemFlag, this.itemText, this.secondItemText, this.onItemAction, this.itemExtras, this.itemCallback);
-        composeScope.items(size, keyBinder, contentTypeBinder, new ComposableLambda2(802480018, true, sessionListItem));
+        SessionListItem sessionListItem = new SessionListItem(list, this.selectionState, this.itemFlag, this.itemText, this.secondItemText, this.onItemAction::invoke, this.itemExtras, this.itemCallback);
+        composeScope.items(size, keyBinder, contentTypeBinder, new ComposableLambdaImpl(802480018, true, sessionListItem));
         // The strip is shown only with non-empty stories and at most 3 sessions. With 4 sessions
         // it is left out even when every other condition holds.
-        if (this.showStoryStrip && !this.hideExtras && this.screen.equals(ScreenKind.DEFAULT) && !this.stories.isEmpty() && list.size() <= 3) {
-            composeScope.item("start_story_strip", "story_strip", new ComposableLambda2(-148253744, true, new PersonaListContent2(this.stories, this.storyContent, (byte) 1)));
+        if (this.showStoryStrip && !this.hideExtras && this.screen.equals(PrimaryTabKey.INSTANCE) && !this.stories.isEmpty() && list.size() <= 3) {
+            composeScope.item("start_story_strip", "story_strip", new ComposableLambdaImpl(-148253744, true, new PersonaListContent2(this.stories, this.storyContent, (byte) 1)));
         }
         return f77.a;
     }

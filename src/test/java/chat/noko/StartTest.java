@@ -1,0 +1,67 @@
+package chat.noko;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import backend.BackendStandIn;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ComposeHostView;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private BackendStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendStandIn.start(0);
+        System.setProperty("noko.apiBaseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Lets the main looper run and page animations finish, then returns what the screen shows. */
+    static String settle(ComposeHostView host) throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            host.frame();
+            Thread.sleep(100);
+        }
+        return host.describe();
+    }
+
+    static ComposeHostView launch() {
+        NokoActivity activity = Robolectric.buildActivity(NokoActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ComposeHostView) content.getChildAt(0);
+    }
+
+    @Test
+    public void theLauncherShowsHomeAndItsTabsOpenExploreAndTheSettingsList() throws Exception {
+        ComposeHostView host = launch();
+        // The first-run popup comes first (its texts are string keys: the string tables are missing).
+        assertTrue(settle(host), host.texts().contains("welcome_title"));
+        assertTrue(host.clickText("ok"));
+        String home = settle(host);
+        assertTrue(home, host.texts().contains("tab_home"));
+        assertTrue(home, host.clickables().containsAll(java.util.List.of("tab_explore", "tab_settings")));
+
+        assertTrue(host.clickText("tab_explore"));
+        String explore = settle(host);
+        assertTrue(explore, host.texts().contains("explore_empty"));
+
+        assertTrue(host.clickText("tab_settings"));
+        String settings = settle(host);
+        assertTrue(settings, host.texts().contains("settings_account_signed_out"));
+        assertTrue(settings, host.texts().contains("polkit_title"));
+    }
+}
