@@ -166,8 +166,9 @@ public final class BackendStandIn {
 
     private Object route(Req r) throws IOException {
         String p = r.path, m = r.method;
+        // The app's backend takes the chat at {api}/v1/inference/chat/completions (its base plus the OpenAI path).
+        if (p.startsWith("/v1/inference") && m.equals("POST")) { requireUser(r); streamChat(r, true); return null; }
         if (p.endsWith("/chat/completions") && m.equals("POST")) { streamChat(r, false); return null; }
-        if (p.equals("/v1/inference") && m.equals("POST")) { requireUser(r); streamChat(r, true); return null; }
         if (p.endsWith("/models") && m.equals("GET")) return models(r);
         if (p.endsWith("/scene/suggest") && m.equals("POST")) return sceneSuggest(r);
         if (p.startsWith("/v1/auth/")) return auth(r, p.substring("/v1/auth".length()));

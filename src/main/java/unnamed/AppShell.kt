@@ -208,6 +208,7 @@ class TopBarContent(
                 ExploreContent(open, open, "", none, currentComposer, 0)
             }
             SettingsRoute -> TabContent.show(openPage as ChatTransform<*, *>, null, currentComposer, 0, 0)
+            is ChatRoute -> ChatRouteScreen.show(route)
             else -> Text(route.toString(), Modifier.padding(16.dp))
         }
     }

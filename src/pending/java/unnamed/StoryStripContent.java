@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 import java.util.Map;
@@ -55,7 +57,7 @@ public final class StoryStripContent implements ChatTransform {
         if (!((Boolean) this.spotlightHidden.getValue()).booleanValue() && !this.hideExtras && this.screen.equals(PrimaryTabKey.INSTANCE)) {
             RutEvent rutEvent = this.spotlightEvent;
             if (rutEvent != null) {
-                composeScope.item("spotlight", "spotlight", new ComposableLambdaImpl(-280832039, true, new ComposeLambda5(this.spotlightContent, rutEvent, (byte) 11)));
+                composeScope.item("spotlight", "spotlight", (Function3) new ComposableLambdaImpl(-280832039, true, new ComposeLambda5(this.spotlightContent, rutEvent, (byte) 11)));
             }
         }
         // Keys and content types come from separate factories, and both are bound to the same
@@ -67,12 +69,12 @@ public final class StoryStripContent implements ChatTransform {
         int size = list.size();
         ItemBinder keyBinder = new ItemBinder(keyFactory, list, (byte) 12);
         ItemBinder contentTypeBinder = new ItemBinder(contentTypeFactory, list, (byte) 13);
-        SessionListItem sessionListItem = new SessionListItem(list, this.selectionState, this.itemFlag, this.itemText, this.secondItemText, this.onItemAction::invoke, this.itemExtras, this.itemCallback);
-        composeScope.items(size, keyBinder, contentTypeBinder, new ComposableLambdaImpl(802480018, true, sessionListItem));
+        SessionListItem sessionListItem = new SessionListItem(list, this.selectionState, this.itemFlag, this.itemText, this.secondItemText, this.onItemAction::invoke, this.itemExtras, (vd4) this.itemCallback);
+        composeScope.items(size, keyBinder, contentTypeBinder, (Function4) new ComposableLambdaImpl(802480018, true, sessionListItem));
         // The strip is shown only with non-empty stories and at most 3 sessions. With 4 sessions
         // it is left out even when every other condition holds.
         if (this.showStoryStrip && !this.hideExtras && this.screen.equals(PrimaryTabKey.INSTANCE) && !this.stories.isEmpty() && list.size() <= 3) {
-            composeScope.item("start_story_strip", "story_strip", new ComposableLambdaImpl(-148253744, true, new PersonaListContent2(this.stories, this.storyContent, (byte) 1)));
+            composeScope.item("start_story_strip", "story_strip", (Function3) new ComposableLambdaImpl(-148253744, true, new PersonaListContent2(this.stories, this.storyContent, (byte) 1)));
         }
         return f77.a;
     }
