@@ -14,32 +14,9 @@ public final class ActionTask implements ResourceProvider {
     public final Object $this;
     public final Object $activityScope;
 
-    public ActionTask(CacheCleaner cacheCleaner, ChatTransform chatTransform, boolean isVoiceRecording, SessionHandle sessionHandle) {
-        this.variant = (byte) 2;
-        this.$this = cacheCleaner;
-        this.$callback = chatTransform;
-        this.$isVoiceRecording = isVoiceRecording;
-        this.$activityScope = sessionHandle;
-    }
-
     @Override // unnamed.ResourceProvider
     public final Object invoke() {
         switch (this.variant) {
-            case 0: {
-                CacheCleaner cacheCleaner = (CacheCleaner) this.$this;
-                ParamSet paramSet = (Callback) this.$callback;
-                ListSource listSource = (ListSource) this.$activityScope;
-                // The count is raised only when the flag is set and no status is present (null or
-                // not set).
-                if (this.$isVoiceRecording) {
-                    StatusValue value = (StatusValue) paramSet.getValue();
-                    if (value == null || !value.isSet()) {
-                        cacheCleaner.post(1);
-                        listSource.setCount(listSource.getCount() + 1);
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 List list = (List) this.$this;
                 ResourceProvider resourceProvider = (ResourceProvider) this.$activityScope;
@@ -53,14 +30,9 @@ public final class ActionTask implements ResourceProvider {
                 }
                 return Unit.INSTANCE;
             }
-            // Variant 2 posts 4, sets visibility to the inverse of the flag, then deactivates the
-            // session.
-            default:
-                ((CacheCleaner) this.$this).post(4);
-                ((ChatTransform) this.$callback).setVisible(!this.$isVoiceRecording);
-                ((SessionHandle) this.$activityScope).setActive(false);
-                return Unit.INSTANCE;
         }
+        // Variants 0 and 2 wait in ActionTaskUnbuilt on classes absent from the tree.
+        return Unit.INSTANCE;
     }
 
     public ActionTask(List list, ResourceProvider resourceProvider, boolean isVoiceRecording, Callback callback) {
@@ -69,13 +41,5 @@ public final class ActionTask implements ResourceProvider {
         this.$activityScope = resourceProvider;
         this.$isVoiceRecording = isVoiceRecording;
         this.$callback = callback;
-    }
-
-    public ActionTask(boolean isVoiceRecording, CacheCleaner cacheCleaner, Callback callback, ListSource listSource) {
-        this.variant = (byte) 0;
-        this.$isVoiceRecording = isVoiceRecording;
-        this.$this = cacheCleaner;
-        this.$callback = callback;
-        this.$activityScope = listSource;
     }
 }

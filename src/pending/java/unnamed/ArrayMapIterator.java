@@ -76,7 +76,7 @@ public final class ArrayMapIterator implements Iterator, ReadOnlyMarker {
         GeneratedSequence sequence = (GeneratedSequence) this.source;
         Object computed;
         if (i == -2) {
-            computed = ((ResourceProvider) sequence.seedFunction).get();
+            computed = ((ResourceProvider) sequence.seedFunction).invoke();
         } else {
             ChatTransform transform = sequence.nextFunction;
             computed = transform.invoke(this.current);

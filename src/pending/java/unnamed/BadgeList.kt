@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,7 +24,6 @@ object BadgeList {
         "creator" to StringResource.lazy({ StringResourceProvider(11.toByte()).invoke() }, asResource),
     )
 
-    @OptIn(ExperimentalLayoutApi::class)
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun show(ids: List<*>, onClick: Function1<Any?, *>, modifier: Modifier?, compact: Boolean, composer: Composer, changed: Int, defaults: Int) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import android.os.Bundle;
 
@@ -20,10 +21,10 @@ public final class BundleSaver implements BundleProvider {
         StateStore store;
         store = this.savedState;
         // Both loops iterate over MapCopies.toMap copies rather than the live store maps.
-        for (Object entry : MapCopies.toMap((LinkedHashMap) store.flows).entrySet()) {
+        for (Object entry : MapsKt.toMap((LinkedHashMap) store.flows).entrySet()) {
             store.set(((ValueSource) ((Entry) entry).getValue()).getValue(), (String) ((Entry) entry).getKey());
         }
-        for (Object entry : MapCopies.toMap((LinkedHashMap) store.providers).entrySet()) {
+        for (Object entry : MapsKt.toMap((LinkedHashMap) store.providers).entrySet()) {
             store.set(((BundleProvider) ((Entry) entry).getValue()).toBundle(), (String) ((Entry) entry).getKey());
         }
         LinkedHashMap values = (LinkedHashMap) store.values;
@@ -38,7 +39,7 @@ public final class BundleSaver implements BundleProvider {
             Object value = ((Entry) next).getValue();
             pairs[i++] = new Pair(key, value);
         }
-        return ChatRow.bundleOf(Arrays.copyOf(pairs, pairs.length));
+        return BundleBuilders.bundleOf(Arrays.copyOf(pairs, pairs.length));
     }
 
     public BundleSaver(StateStore savedState) {

@@ -8,14 +8,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Builds a chain from the leaf up to a trust anchor, and the leaf is always first.
  */
-public final class CertificateChainCleaner extends BlendModeNames {
-    public final TrustedCertLookup trustRootFinder;
+public final class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
+    public final TrustRootIndex trustRootFinder;
 
-    public CertificateChainCleaner(TrustedCertLookup trustRootFinder) {
+    public CertificateChainCleaner(TrustRootIndex trustRootFinder) {
         this.trustRootFinder = trustRootFinder;
     }
 
@@ -39,7 +40,7 @@ public final class CertificateChainCleaner extends BlendModeNames {
     }
 
     @Override
-    public final List clean(String hostname, List chain) {
+    public final List clean(List chain, String hostname) {
         try {
             ArrayDeque queue = new ArrayDeque(chain);
             ArrayList result = new ArrayList();
@@ -51,7 +52,7 @@ public final class CertificateChainCleaner extends BlendModeNames {
             for (int c = 0; c < 9; ++c) {
                 Object lastReturned = result.get(result.size() - 1);
                 X509Certificate toVerify = (X509Certificate) lastReturned;
-                X509Certificate trustedCert = this.trustRootFinder.findIssuer(toVerify);
+                X509Certificate trustedCert = this.trustRootFinder.findByIssuerAndSignature(toVerify);
                 if (trustedCert == null) {
                     Iterator candidates = queue.iterator();
 

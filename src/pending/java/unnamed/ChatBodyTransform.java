@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
@@ -138,7 +140,7 @@ public final class ChatBodyTransform implements ChatTransform {
         // so a new field must be added in both places.
         messageRenderer = new ChatMessageRenderer(this.fontScale, this.iconSource, this.bannerSource, this.listState, this.avatarSource, this.theme, this.aState, this.bState, this.cState, this.sState, this.tState, this.uState, this.vState, this.wState, this.scrollState, index, this.selectedState, this.titleState, this.draftState, this.x0State, this.y0State, this.z0State, this.dState, this.oState, this.pState, this.qState, this.rState, this.config, this.personaA, this.personaB, this.chatId, this.titleText, this.subtitleText, this.primaryLabel, this.secondaryLabel, this.nameLabel, this.emailLabel, this.phoneLabel, this.addressLabel, this.footerText, this.items, this.messages, this.isDarkTheme, this.isCompact, this.showAvatars, this.isEnabled, this.isLoading, this.isVisible, this.showDetails);
         // A fresh set of three renderers is built on every call.
-        scope.renderSplit(currentIndex, firstRenderer, secondRenderer, new ComposableLambda2(-873468186, true, messageRenderer));
+        scope.items(currentIndex, firstRenderer, secondRenderer, (Function4) new ComposableLambdaImpl(-873468186, true, messageRenderer));
         return Unit.INSTANCE;
     }
 }

@@ -24,13 +24,6 @@ public final class ChatOutputAction implements ResourceProvider {
         ChatTransform sink = this.sink;
         // kind decides how state is read and what reaches sink. Kinds 3 and 5 behave identically.
         switch (kind) {
-            case 0:
-                // Passes a wrapper lambda rather than the current value.
-                sink.invoke(new IdLambda(state, (byte) 5));
-                break;
-            case 1:
-                sink.invoke((ChatOption) state.getValue());
-                break;
             case 2:
                 // Only the first session is sent. An empty list sends nothing.
                 ChatSessionMeta meta = (ChatSessionMeta) ListUtils.firstOrNull((List) state.getValue());

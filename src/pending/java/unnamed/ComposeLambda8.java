@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
@@ -61,7 +62,7 @@ public final class ComposeLambda8 implements Function2 {
             // skipped, skipToGroupEnd keeps the group composed earlier.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier modifier = EmptyModifier.INSTANCE;
-               Options rowModifier = ModifierHelpers.applyColors(LayoutModifiers.padding(ComposeModifiers.fillMaxWidth(modifier), 0.0F, this.padding, 1), (PaddingValues)this.first);
+               Modifier rowModifier = PaddingKt.padding(LayoutModifiers.padding(ComposeModifiers.fillMaxWidth(modifier), 0.0F, this.padding, 1), (PaddingValues)this.first);
                Alignment.Vertical alignment = ComposeKeys.centerVertically;
                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy((Arrangement.Horizontal)this.second, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

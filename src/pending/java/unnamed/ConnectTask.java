@@ -89,7 +89,7 @@ public final class ConnectTask implements ResourceProvider {
                 if (this.isConnected) {
                     ComposeScreens.handleConnected(this.text, this.connectionState, this.loadingState, this.errorState, this.resultState, scopeState, roleState, personaState);
                 } else {
-                    ((ResourceProvider) this.connectionTask).execute();
+                    ((ResourceProvider) this.connectionTask).invoke();
                 }
                 return Unit.INSTANCE;
             }
@@ -107,7 +107,7 @@ public final class ConnectTask implements ResourceProvider {
                 CeConnection current = (CeConnection) connection.getValue();
                 boolean connected = this.isConnected;
                 // The API key is only carried over when the connection is not active and uses authentication
-                CeConnection copy = CeConnection.copy(current, name, null, (connected || ((CeConnection) connection.getValue()).authMode == AuthMode.NONE) ? "" : StringUtils2.trim(((CeConnection) connection.getValue()).apiKey).toString(), 0L, 21);
+                CeConnection copy = CeConnection.copy(current, name, null, (connected || ((CeConnection) connection.getValue()).authMode == CeAuthMode.NONE) ? "" : StringUtils2.trim(((CeConnection) connection.getValue()).apiKey).toString(), 0L, 21);
                 Callback loading = this.loadingState;
                 // Loading is raised and any old error cleared before the launch, so both are set
                 // even if the coroutine fails at once.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys;
 
 import chat.noko.R;
 
@@ -8,12 +9,12 @@ import chat.noko.R;
  * Text context menu entries. Each holds a key, a label string resource and an icon attribute.
  */
 public enum ContextMenuAction {
-    Cut(ComposeScreens.cacheLock, android.R.string.cut, android.R.attr.actionModeCutDrawable),
-    Copy(ComposeScreens.lockContent, android.R.string.copy, android.R.attr.actionModeCopyDrawable),
-    Paste(ComposeScreens.lockError, android.R.string.paste, android.R.attr.actionModePasteDrawable),
-    SelectAll(ComposeScreens.lockEmpty, android.R.string.selectAll, android.R.attr.actionModeSelectAllDrawable),
+    Cut(TextContextMenuKeys.INSTANCE.getCutKey(), android.R.string.cut, android.R.attr.actionModeCutDrawable),
+    Copy(TextContextMenuKeys.INSTANCE.getCopyKey(), android.R.string.copy, android.R.attr.actionModeCopyDrawable),
+    Paste(TextContextMenuKeys.INSTANCE.getPasteKey(), android.R.string.paste, android.R.attr.actionModePasteDrawable),
+    SelectAll(TextContextMenuKeys.INSTANCE.getSelectAllKey(), android.R.string.selectAll, android.R.attr.actionModeSelectAllDrawable),
     Autofill(
-            ComposeScreens.lockFooter,
+            TextContextMenuKeys.INSTANCE.getAutofillKey(),
             Build.VERSION.SDK_INT <= 26
                     ? R.string.androidx_compose_foundation_autofill
                     : android.R.string.autofill,

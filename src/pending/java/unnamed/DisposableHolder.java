@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class DisposableHolder extends SneakyThrowingTask {
-  public TaggedThunk disposable;
+  public DisposableHandle disposable;
 
   public final void disposeNow() {
-    TaggedThunk disposable = this.disposable;
+    DisposableHandle disposable = this.disposable;
     if (disposable != null) {
       disposable.dispose();
     }
@@ -16,7 +17,7 @@ public final class DisposableHolder extends SneakyThrowingTask {
     this.disposable = null;
   }
 
-  public DisposableHolder(TaggedThunk disposable) {
+  public DisposableHolder(DisposableHandle disposable) {
     this.disposable = disposable;
   }
 }

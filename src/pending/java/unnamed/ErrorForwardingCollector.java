@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Errors reach continuation only until run clears it; errors after that are dropped.
  */
 public final class ErrorForwardingCollector extends SneakyThrowingTask {
-    public CompleterFuture continuation;
+    public CancellableContinuation continuation;
     public ChatTransform cancelHandler;
 
     @Override
@@ -15,7 +16,7 @@ public final class ErrorForwardingCollector extends SneakyThrowingTask {
 
     @Override
     public final void throwSneaky(Throwable th) {
-        CompleterFuture completerFuture = this.continuation;
+        CancellableContinuation completerFuture = this.continuation;
         if (completerFuture != null) {
             completerFuture.resumeWith(GeneralUtils.wrapInFailure(th));
         }

@@ -20,6 +20,6 @@ public final class FlowContinuation2 extends ContinuationImpl {
         // The sign bit marks this call as a resume, so collect continues with the state kept in
         // this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

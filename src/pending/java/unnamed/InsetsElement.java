@@ -3,6 +3,9 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
 final class InsetsElement extends ModifierNodeElement {
 
     public final TextStyle bounds;
@@ -43,9 +46,9 @@ final class InsetsElement extends ModifierNodeElement {
         styleNode.maxLines = inset;
         // The style is resolved from the node's current context before needsResolve is set and the
         // node is invalidated.
-        styleNode.resolvedStyle = StyleResolver.resolve(bounds, ListLoader.stateOf(styleNode).context);
+        styleNode.resolvedStyle = TextStyleKt.resolveDefaults(bounds, DelegatableNodeKt.requireLayoutDirection(styleNode));
         styleNode.needsResolve = true;
-        DispatchUtils.invalidate(styleNode);
+        LayoutModifierNodeKt.invalidateMeasurement(styleNode);
     }
 
     @Override

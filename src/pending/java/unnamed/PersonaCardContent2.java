@@ -21,12 +21,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Row for one chat session: a header, a subtitle naming the personas or model, a time label, the
  * cleaned title, and a dot when selected.
  */
-public final class PersonaCardContent2 implements ComposableBody {
+public final class PersonaCardContent2 implements Function2 {
     public final SelectionState scope;
     public final ChatSessionMeta meta;
     public final Map personas;
@@ -52,7 +53,7 @@ public final class PersonaCardContent2 implements ComposableBody {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             Modifier paddingStart = ComposeModifiers.paddingStartLabel(Modifier.Companion, 12.0f, 10.0f);
             ChatSessionMeta chatSessionMeta = this.meta;
-            String title = chatSessionMeta.title;
+            String title = chatSessionMeta.lastMessage;
             MeasurePolicy rowPolicyInstance = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
             int base = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
@@ -81,8 +82,8 @@ public final class PersonaCardContent2 implements ComposableBody {
 
             String str = chatSessionMeta.id;
             long updatedAt = chatSessionMeta.updatedAt;
-            boolean selected = chatSessionMeta.selected;
-            String modelName = chatSessionMeta.modelName;
+            boolean selected = this.scope.selectedIds().contains(chatSessionMeta.id);
+            String modelName = chatSessionMeta.characterName;
             List list = chatSessionMeta.personaIds;
             Map map = this.personas;
 
@@ -90,7 +91,7 @@ public final class PersonaCardContent2 implements ComposableBody {
             SelectionState selectionState = this.scope;
             HeaderComposables.renderHeader(selectionState, str, composableLambda2, composer, 384);
             Modifier composeDefaults = ComposeDefaults.EMPTY;
-            Modifier top = Alignments.padding(composeDefaults, 12.0f);
+            Modifier top = Alignments.width(composeDefaults, 12.0f);
             SetFactory.spacer(composer, top);
             LayoutWeightElement rowScopeInstance = new LayoutWeightElement(1.0f, true);
             MeasurePolicy colorSchemes = StyleCacheFactory.rememberColorScheme(Builtins.COLUMN_DEFAULT, ComposeKeys.COLUMN_ALIGNMENT, composer, 0);
@@ -105,7 +106,7 @@ public final class PersonaCardContent2 implements ComposableBody {
             }
             ContentRenderer.set(updaterStringResources, composer, colorSchemes);
             ContentRenderer.set(updaterResources, composer, currentCompositeKeyHash3);
-            ComposeSupport.applyKeyHash(base2, composer, updaterInputMethodManager, composer, nodeFactory);
+            ComposeHelpers.applyKeyHash(base2, composer, updaterInputMethodManager, composer, nodeFactory);
             ContentRenderer.set(updaterContextCompat, composer, currentCompositeKeyHash4);
             MeasurePolicy rowPolicyInstance2 = RowPolicies.rowPolicy(defaultRowArrangement, composeKeys, composer, 48);
             int base3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -119,15 +120,15 @@ public final class PersonaCardContent2 implements ComposableBody {
             }
             ContentRenderer.set(updaterStringResources, composer, rowPolicyInstance2);
             ContentRenderer.set(updaterResources, composer, currentCompositeKeyHash5);
-            ComposeSupport.applyKeyHash(base3, composer, updaterInputMethodManager, composer, nodeFactory);
+            ComposeHelpers.applyKeyHash(base3, composer, updaterInputMethodManager, composer, nodeFactory);
             ContentRenderer.set(updaterContextCompat, composer, currentCompositeKeyHash6);
-            boolean z = chatSessionMeta.hasIcon;
+            boolean z = chatSessionMeta.ceMode;
             // Both branches open a group under their own key, even the empty one. This keeps the
             // slot table aligned when hasIcon flips.
             if (z) {
                 composer.startReplaceGroup(1027564643);
-                TextStyleUtils.TextStyledBox(ListLoader.personIcon(), null, Alignments.size(composeDefaults, 14.0f), ((ProviderValue) composer.consume(LocalKeys.COLOR_SCHEME)).scheme.primary, composer, 432, 0);
-                Modifier top2 = Alignments.padding(composeDefaults, 4.0f);
+                TextStyleUtils.TextStyledBox(ComposeHelpers.buildPersonIcon(), null, Alignments.size(composeDefaults, 14.0f), ((ProviderValue) composer.consume(LocalKeys.COLOR_SCHEME)).scheme.primary, composer, 432, 0);
+                Modifier top2 = Alignments.width(composeDefaults, 4.0f);
                 SetFactory.spacer(composer, top2);
                 composer.endReplaceGroup();
             } else {
@@ -138,7 +139,7 @@ public final class PersonaCardContent2 implements ComposableBody {
             // composition. "||" would leave the slots misaligned.
             boolean changed = composer.changed(list) | composer.changed(modelName) | composer.changed(map);
             Object nextSlotValue = composer.rememberedValue();
-            CodecHelper companion = Composer.Companion.getEmpty();
+            Object companion = Composer.Companion.getEmpty();
             // The empty-slot marker means first composition, so the subtitle is always computed
             // once.
             if (changed || nextSlotValue == companion) {
@@ -183,7 +184,7 @@ public final class PersonaCardContent2 implements ComposableBody {
             // formatTime runs only when the date or count changed, or on first composition.
             // Otherwise the cached label is reused.
             if (countChanged || timeLabelValue == companion) {
-                timeLabelValue = BlendModeNames.formatTime(updatedAt);
+                timeLabelValue = SessionTimeLabels.formatTime(updatedAt);
                 composer.updateRememberedValue(timeLabelValue);
             }
             String timeLabel = (String) timeLabelValue;
@@ -239,7 +240,7 @@ public final class PersonaCardContent2 implements ComposableBody {
                 }
                 String quotedText = StringUtils2.trim(StringUtils2.substringAfter(title, ": ", title)).toString();
 
-                PatternHolder quotedPattern = PatternSource.pattern;
+                PatternHolder quotedPattern = MarkdownText.emphasisPattern;
                 String withQuotes = quotedPattern.replace(quotedText, "$1");
                 String cleanText = PromptPicker.extractQuotedText(withQuotes);
                 Object personaTitle;
@@ -274,9 +275,9 @@ public final class PersonaCardContent2 implements ComposableBody {
             if (selected) {
                 composer.startReplaceGroup(-1924193327);
                 String shareLabel = ListLoader.stringResource((StringResource) RuleTable.shareLabel.getValue(), composer, 0);
-                Modifier top3 = Alignments.padding(composeDefaults, 8.0f);
+                Modifier top3 = Alignments.width(composeDefaults, 8.0f);
                 SetFactory.spacer(composer, top3);
-                Modifier background = Closeables.background(BlendModeNames.clip(Alignments.size(composeDefaults, 10.0f), ColorSets.DOT_SHAPE), SetFactory.colors(composer).primary, ComposableLambdas.roundedShape);
+                Modifier background = Closeables.background(BlendModeNames.clip(Alignments.size(composeDefaults, 10.0f), ColorSets.DOT_SHAPE), SetFactory.colors(composer).primary, ComposableLambdas.defaultShape);
                 boolean changed2 = composer.changed(shareLabel);
                 Object shareAction = composer.rememberedValue();
                 // The CopyAction is rebuilt only when the label text changes, so the semantics
@@ -285,14 +286,14 @@ public final class PersonaCardContent2 implements ComposableBody {
                     shareAction = new CopyAction(shareLabel, (byte) 2);
                     composer.updateRememberedValue(shareAction);
                 }
-                IconRenderer.render(ClickModifiers.semantics(background, false, (ChatTransform) shareAction), composer, 0);
+                StyleCacheFactory.box(SemanticsModifierKt.semantics(background, false, (ChatTransform) shareAction), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1923461045);
                 composer.endReplaceGroup();
             }
             // Closes the three nodes still open: the title row, the column and the outer row.
-            ComposeSupport.endNodes(composer, true, true, true);
+            ElementLayout.end(composer, true, true, true);
         } else {
             // Reached only when skipping is allowed and nothing changed.
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
@@ -37,13 +38,13 @@ public final class PersonaEntryContent implements Function3 {
         if (composer2.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             PersonaEntry entry = this.entry;
             String description = entry.description;
-            String source = entry.source;
+            String source = entry.origin;
             // Every branch opens and closes its own group, even when empty, so group keys line up
             // from one composition to the next.
             if (!StringHelpers.isBlank(description)) {
                 composer2.startReplaceGroup(-18734535);
                 String text = entry.description;
-                ThemeLocal themeLocal = ThemeLocals.THEME;
+                ProvidableCompositionLocal themeLocal = ThemeLocals.THEME;
                 TextStyle style = ((ProviderValue) composer2.consume(themeLocal)).typography.caption;
                 TextComposables.text(text, null, ((ProviderValue) composer2.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer2, 0, 24576, 114682);
                 composer2.endReplaceGroup();
@@ -92,7 +93,7 @@ public final class PersonaEntryContent implements Function3 {
                     if (ComposableLambdas.areEqual(source, "explore")) {
                         sourceClick = onClick;
                     }
-                    ThemeLocal themeLocal = ThemeLocals.THEME;
+                    ProvidableCompositionLocal themeLocal = ThemeLocals.THEME;
                     TextStyle style = ((ProviderValue) composer2.consume(themeLocal)).typography.label;
                     long color;
                     // A clickable label uses the primary color; all others use mutedText.

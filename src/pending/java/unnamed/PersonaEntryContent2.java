@@ -34,7 +34,7 @@ public final class PersonaEntryContent2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on before spreading.
-        DelayKt.renderContent(this.entry, this.holder, this.index, this.selected, this.modifier, composer, GeneralUtils.spreadBits(this.changedBits | 1), this.flags);
+        PersonaViews.create(this.entry, this.holder, this.index, this.selected, this.modifier, composer, GeneralUtils.spreadBits(this.changedBits | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

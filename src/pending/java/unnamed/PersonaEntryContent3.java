@@ -30,9 +30,9 @@ public final class PersonaEntryContent3 implements Function2 {
                 // The body runs unless the low two flag bits equal 2. When it is skipped, the
                 // earlier output is kept.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    PersonaEntry entry = ((RutBreaker) event).persona;
+                    PersonaEntry entry = ((RutBreaker) event).neglected;
                     // Draws the persona's avatar at size 56 from its name and avatar file name.
-                    AvatarComposables.avatar(entry.name, entry.avatarFileName, ChatUiUtils.defaultModifier(), 56, false, null, composer, 3072, 48);
+                    PersonaAvatars.avatar(entry.name, entry.avatarFileName, ComposeDefaults.modifier, 56, false, null, composer, 3072, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +43,7 @@ public final class PersonaEntryContent3 implements Function2 {
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PersonaEntry entry = ((ReunionPrompt) event).persona;
-                    AvatarComposables.avatar(entry.name, entry.avatarFileName, ChatUiUtils.defaultModifier(), 56, false, null, composer, 3072, 48);
+                    PersonaAvatars.avatar(entry.name, entry.avatarFileName, ComposeDefaults.modifier, 56, false, null, composer, 3072, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

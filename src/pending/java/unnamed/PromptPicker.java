@@ -8,13 +8,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
 /**
  * Selects at most one [RutEvent] to surface based on the current conversation state.
  * Every satisfied condition adds a weighted candidate; only the single highest-weighted one wins.
  *
  * ## Candidates
  *
- * 1. [StoryTellBack]   — a specific past exchange is worth quoting
+ * 1. [StoryPrompt]     — a specific past exchange is worth quoting
  * 2. [StreakSave]      — an active streak or a streak milestone
  * 3. [RutBreaker]      — recent sessions all use one persona; offers another
  * 4. [ExplorePrompt]   — few personas, or none created recently
@@ -26,7 +33,7 @@ public abstract class PromptPicker {
    * Four alternatives, one capture group each: straight double quotes, curly double quotes,
    * guillemets and corner brackets. Quoted text cannot contain that style's closing mark.
    */
-  public static final RegexPattern quotePattern = new RegexPattern("\"([^\"]+)\"|\u201c([^\u201d]+)\u201d|\u00ab([^\u00bb]+)\u00bb|\u300c([^\u300d]+)\u300d");
+  public static final PatternHolder quotePattern = new PatternHolder("\"([^\"]+)\"|\u201c([^\u201d]+)\u201d|\u00ab([^\u00bb]+)\u00bb|\u300c([^\u300d]+)\u300d");
   /**
    * The opening marks of the four styles in quotePattern, used to spot a quote that opens but
    * never closes.
@@ -79,23 +86,23 @@ public abstract class PromptPicker {
     if (sessionToQuote != null) {
       String raw = sessionToQuote.lastMessage;
       // The "Name: " prefix is cut when present. Without ": " the whole message is used.
-      String quoted = extractQuotedText(StringTools.trim(StringTools.substringAfter(raw, ": ", raw)).toString());
-      StoryHook hookType = StoryHook.DEEP;
+      String quoted = extractQuotedText(StringsKt.trim(StringsKt.substringAfter(raw, ": ", raw)).toString());
+      HookType hookType = HookType.DEEP;
       // The hook varies only when the persona spoke last, and a trailing question mark outranks a
       // trailing ellipsis or dash. Otherwise it stays DEEP.
-      if (StringMatchTools.startsWith(raw, sessionToQuote.personaName + ":", false)) {
-        if (!StringMatchTools.endsWith(quoted, "?", false) && !StringMatchTools.endsWith(quoted, "？", false)) {
-          if (StringMatchTools.endsWith(quoted, "…", false) || StringMatchTools.endsWith(quoted, "...", false) || StringMatchTools.endsWith(quoted, "—", false)) {
-            hookType = StoryHook.CLIFFHANGER;
+      if (StringsKt.startsWith(raw, sessionToQuote.personaName + ":", false)) {
+        if (!StringsKt.endsWith(quoted, "?", false) && !StringsKt.endsWith(quoted, "？", false)) {
+          if (StringsKt.endsWith(quoted, "…", false) || StringsKt.endsWith(quoted, "...", false) || StringsKt.endsWith(quoted, "—", false)) {
+            hookType = HookType.CLIFFHANGER;
           }
         } else {
-          hookType = StoryHook.QUESTION;
+          hookType = HookType.QUESTION;
         }
       }
       // A pinned session at 90 outranks every other base weight (streak tops out at 80). Damping
       // can undo that: a same-day repeat gives 9 and a next-day repeat gives 54.
       double weight = (pinned != null ? 90.0 : 65.0) * recencyFactor(dayNumber, lastShown, "story");
-      weighted.add(new ImageEntry(Double.valueOf(weight), new StoryTellBack(sessionToQuote, hookType, quoted, pinned != null)));
+      weighted.add(new ImageEntry(Double.valueOf(weight), new StoryPrompt(sessionToQuote, hookType, quoted, pinned != null)));
     }
     if (streakDays >= 3 && !lastStreakSave) {
       // Gives 73 to 80, for example 5 days gives 75 and 14 days gives 80.
@@ -105,8 +112,8 @@ public abstract class PromptPicker {
       double weight2 = 60.0d * recencyFactor(dayNumber, lastShown, "streak");
       weighted.add(new ImageEntry(Double.valueOf(weight2), new StreakSave(streakDays, true)));
     }
-    List recent8 = CollectionTools.takeLast(sessions, 8);
-    ChatSessionMeta oldest = (ChatSessionMeta) CollectionTools.firstOrNull(recent8);
+    List recent8 = CollectionsKt.takeLast(sessions, 8);
+    ChatSessionMeta oldest = (ChatSessionMeta) CollectionsKt.firstOrNull(recent8);
     String oldestPersonaId = oldest != null ? oldest.personaId : null;
     // Needs at least five entries, all sharing the persona of the first of the last eight.
     if (personas.size() >= 2 && recent8.size() >= 5 && oldestPersonaId != null) {
@@ -142,7 +149,7 @@ public abstract class PromptPicker {
             maxMessages = messages;
           }
         }
-        String dominantType = ((ChatSessionMeta) CollectionTools.last(recent8)).personaName;
+        String dominantType = ((ChatSessionMeta) CollectionsKt.last(recent8)).personaName;
         if (alternativePersona != null) {
           double weight3 = 55.0d * recencyFactor(dayNumber, lastShown, "rut");
           weighted.add(new ImageEntry(Double.valueOf(weight3), new RutBreaker(alternativePersona, dominantType)));
@@ -155,7 +162,7 @@ public abstract class PromptPicker {
     } else {
       Iterator personaIterator = personas.iterator();
       if (!personaIterator.hasNext()) {
-        CollectionErrors.throwNoSuchElement();
+        ColorTransfer.throwNoSuchElement();
         return null;
       }
       long newestCreatedAt = ((PersonaEntry) personaIterator.next()).createdAt;
@@ -211,12 +218,12 @@ public abstract class PromptPicker {
       }
     }
     if (personaToRemind != null) {
-      String displayName = personaToRemind.nickname;
-      if (displayName == null || StringTools.isBlank(displayName)) {
+      String displayName = personaToRemind.greetingMessage;
+      if (displayName == null || StringsKt.isBlank(displayName)) {
         displayName = personaToRemind.name;
       }
       // A blank name falls back to null as well.
-      String raw2 = StringTools.isBlank(displayName) ? null : displayName;
+      String raw2 = StringsKt.isBlank(displayName) ? null : displayName;
       // Gives 30 to 36. A negative promptOfTheDay has a negative remainder, giving 24 to 30.
       double weight9 = (30.0d + promptOfTheDay % 7) * recencyFactor(dayNumber, lastShown, "reunion");
       weighted.add(new ImageEntry(Double.valueOf(weight9), new ReunionPrompt(personaToRemind, raw2)));
@@ -259,30 +266,30 @@ public abstract class PromptPicker {
    * mark. Text with neither comes back unchanged.
    */
   public static final String extractQuotedText(String content) {
-    List matches = SequenceTools.toList(RegexPattern.findAll(quotePattern, content));
+    List matches = SequencesKt.toList(quotePattern.regex.findAll(content, 0));
     ArrayList quotedTexts = new ArrayList();
     for (Object element : matches) {
       String group = null;
       // Skips the whole-match value and takes the capture of whichever style matched.
-      for (Object value : CollectionTools.dropFirst(((RegexMatch) element).groupValues())) {
-        if (!StringTools.isBlank((String) value)) {
+      for (Object value : CollectionsKt.drop(((MatchResult) element).getGroupValues(), 1)) {
+        if (!StringsKt.isBlank((String) value)) {
           group = (String) value;
           break;
         }
       }
-      String apply = group != null ? StringTools.trim(group).toString() : null;
+      String apply = group != null ? StringsKt.trim(group).toString() : null;
       if (apply != null) {
         quotedTexts.add(apply);
       }
     }
     List quotedParts = new ArrayList(quotedTexts);
     // Text after the last closed quote may still open a quote that is never closed
-    RegexMatch lastMatch = (RegexMatch) CollectionTools.lastOrNull(matches);
+    MatchResult lastMatch = (MatchResult) CollectionsKt.lastOrNull(matches);
     int matchEnd = -1;
     if (lastMatch != null) {
-      IndexRange range = lastMatch.range();
+      IntRange range = lastMatch.getRange();
       if (range != null) {
-        matchEnd = range.last;
+        matchEnd = range.getLast();
       }
     }
     // With no match this scans the whole content. range.last is inclusive, hence the +1.
@@ -291,18 +298,18 @@ public abstract class PromptPicker {
     int length = outsideText.length();
     for (int i = 0; i < length; i++) {
       // For example, `"hi" and “more` yields "hi more".
-      if (ArrayTools.contains(quoteChars, outsideText.charAt(i))) {
+      if (ArraysKt.contains(quoteChars, outsideText.charAt(i))) {
         idx = i;
         break;
       }
     }
     if (idx >= 0) {
-      String outsideTail = StringTools.trim(outsideText.substring(idx + 1)).toString();
-      String str2 = StringTools.isBlank(outsideTail) ? null : outsideTail;
+      String outsideTail = StringsKt.trim(outsideText.substring(idx + 1)).toString();
+      String str2 = StringsKt.isBlank(outsideTail) ? null : outsideTail;
       if (str2 != null) {
         quotedParts.add(str2);
       }
     }
-    return quotedParts.isEmpty() ? content : CollectionTools.joinToString(quotedParts, " ", null, null, null, 62);
+    return quotedParts.isEmpty() ? content : CollectionsKt.joinToString(quotedParts, " ", "", "", -1, "...", null);
   }
 }

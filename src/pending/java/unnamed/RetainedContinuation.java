@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetainedContinuation extends ContinuationImpl {
    public final ChatGenerationController owner;
-   public SessionHandle pending;
+   public ChatRequest pending;
    public boolean flag;
    public Object result;
    public int label;

@@ -34,14 +34,14 @@ public final class ScoreAction implements Function2 {
                 Composer composer = (Composer) p0;
                 ((Integer) changed).getClass();
                 int bitsSpread = ComposeUtils.spreadBits(1);
-                Builtins.showItems(items, first, second, third, callback, composer, bitsSpread);
+                TourOverlay.show(items, first, second, third, (ChatTransform) callback, composer, bitsSpread);
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) p0;
                 ((Integer) changed).getClass();
                 int bitsSpread2 = ComposeUtils.spreadBits(1);
-                Builtins.showItems(items, first, second, third, callback, composer2, bitsSpread2);
+                TourOverlay.show(items, first, second, third, (ChatTransform) callback, composer2, bitsSpread2);
                 return unit;
             }
         }

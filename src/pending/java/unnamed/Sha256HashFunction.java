@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class Sha256HashFunction extends AppUtils implements Serializable {
+public final class Sha256HashFunction implements Serializable {
    public final MessageDigest digest;
    public final int digestLength;
    public final String name;
    public final boolean supportsClone;
 
    public Sha256HashFunction() {
-      super(0);
+      super();
       MessageDigest local;
       try {
          local = MessageDigest.getInstance("SHA-256");

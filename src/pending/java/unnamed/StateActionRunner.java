@@ -19,6 +19,7 @@ public final class StateActionRunner implements ResourceProvider {
     @Override
     public final Object invoke() {
         // kind 0 resets the form; every other value runs the scale update.
+        // The scale update waits in StateActionRunnerUnbuilt on classes absent from the tree.
         switch (kind) {
             case 0: {
                 SelectionState selection = (SelectionState) target;
@@ -33,23 +34,6 @@ public final class StateActionRunner implements ResourceProvider {
                     flagState.setValue(Boolean.FALSE);
                     textState.setValue("");
                     errorState.setValue(null);
-                }
-                break;
-            }
-            default: {
-                Float first = (Float) target;
-                ScaleState scaleState = (ScaleState) state;
-                Float second = (Float) secondState;
-                ScaleScope receiver = (ScaleScope) thirdState;
-                // Float.equals compares bit patterns, so NaN matches NaN but 0.0 and -0.0 differ.
-                // A null stored value counts as a change, and a null first throws.
-                if (!first.equals(scaleState.first) || !second.equals(scaleState.second)) {
-                    scaleState.first = first;
-                    scaleState.second = second;
-                    scaleState.job = new ScaleJob(receiver, ComposableLambdas.defaultBlock, first, second, null);
-                    scaleState.flagHolder.state.setValue(Boolean.TRUE);
-                    scaleState.pending = false;
-                    scaleState.ready = true;
                 }
                 break;
             }

@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class StateContinuation extends ContinuationImpl {
 
-    public LockHandle state;
+    public Mutex state;
 
     public Object result;
 

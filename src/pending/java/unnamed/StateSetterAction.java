@@ -30,7 +30,7 @@ public final class StateSetterAction implements qu2 {
                 return f77.a;
             default:
                 // Only this kind returns a computed value; the others return f77.a.
-                return ((SelectionInfo) this.target).textLayout.b.d(this.index);
+                return ((SelectionInfo) this.target).textLayout.getLineForOffset(this.index);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SubmitGalleryImage {
     static {
         ValueSupplier supplier = new ValueSupplier((byte) 15);
         // Only slot 1, keywords, has a child serializer, and it is built lazily.
-        childSerializers = new Lazy[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, supplier), null};
+        childSerializers = new Lazy[]{null, Lazies.of(LazyThreadSafetyMode.PUBLICATION, supplier), null};
     }
 
     // Bits of seenMask tell which fields were present in the serialized form

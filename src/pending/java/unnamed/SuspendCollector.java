@@ -1,12 +1,14 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SuspendCollector extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowOperator owner;
+    public final Flow owner;
 
-    public SuspendCollector(FlowOperator qc, SuspendFrame ii) {
+    public SuspendCollector(Flow qc, Continuation ii) {
         super(ii);
         this.owner = qc;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendRunner extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowEmitter owner;
+    public final FlowCollector owner;
 
-    public SuspendRunner(FlowEmitter t, SuspendFrame ii) {
+    public SuspendRunner(FlowCollector t, Continuation ii) {
         super(ii);
         this.owner = t;
     }

@@ -4,19 +4,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendedContinuation extends ContinuationImpl {
 
-    public final SuspendingOwner owner;
+    public final SuspendOwner owner;
 
     public Object result;
 
     public int label;
 
-    public SuspendedContinuation(SuspendingOwner backSuspend, Continuation continuation) {
+    public SuspendedContinuation(SuspendOwner backSuspend, Continuation continuation) {
         super(continuation);
         this.owner = backSuspend;
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute(null, this);

@@ -1,8 +1,9 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.util.MathHelpersKt;
 
 public final class TypingAnimation implements ChatTransform {
-   public final Clock clock;
+   public final LongHolder clock;
    public final int targetLength;
    public final ScaleTarget position;
    public final ScaleTarget smoothing;
@@ -10,7 +11,7 @@ public final class TypingAnimation implements ChatTransform {
    public final String fullText;
    public final Callback textState;
 
-   public TypingAnimation(Clock clock, int targetLength, ScaleTarget position, ScaleTarget smoothing, Counter shownLength, String fullText, Callback textState) {
+   public TypingAnimation(LongHolder clock, int targetLength, ScaleTarget position, ScaleTarget smoothing, Counter shownLength, String fullText, Callback textState) {
       this.clock = clock;
       this.targetLength = targetLength;
       this.position = position;
@@ -23,7 +24,7 @@ public final class TypingAnimation implements ChatTransform {
    @Override
    public final Object invoke(Object frameTime) {
       long now = (Long)frameTime;
-      Clock frameClock = this.clock;
+      LongHolder frameClock = this.clock;
       long last = frameClock.value;
       float elapsed;
       // The first frame assumes a 16 ms step
@@ -45,7 +46,7 @@ public final class TypingAnimation implements ChatTransform {
       float clamped = factor > 1.0F ? 1.0F : factor;
       ScaleTarget velocity = this.smoothing;
       float previous = velocity.value;
-      float next = (velocity.value = LocaleSets.interpolate(velocityGoal, previous, clamped, previous)) * elapsed + current.value;
+      float next = (velocity.value = MathHelpersKt.lerp(previous, velocityGoal, clamped)) * elapsed + current.value;
       // Capping at targetLength keeps the position from overshooting, however large the velocity
       // grows.
       if (!(next > target)) {

@@ -28,6 +28,6 @@ public final class ContinuationState2 extends ContinuationImpl {
 	public final Object invokeSuspend(Object input) {
 		this.input = input;
 		this.stateBits |= Integer.MIN_VALUE;
-		return this.repository.resolveApiConfig(this);
+		return this.repository.migrateCeSettings(this);
 	}
 }

@@ -35,7 +35,7 @@ public class AlertDialogFragment extends DialogFragment {
         // The fallback dialog is built once from the host activity and reused on later calls.
         if (this.alertDialog == null) {
             Activity activity = getActivity();
-            ParcelWriter.requireNonNull(activity);
+            java.util.Objects.requireNonNull(activity);
             this.alertDialog = new AlertDialog.Builder(activity).create();
         }
         return this.alertDialog;

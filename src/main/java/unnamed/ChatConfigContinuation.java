@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 import chat.noko.model.CeChatConfig;
 
@@ -10,7 +11,7 @@ import chat.noko.model.CeChatConfig;
 public final class ChatConfigContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public LockHandle lock;
+    public Mutex lock;
     public CeChatConfig config;
     public final ChatGenerationController controller;
 

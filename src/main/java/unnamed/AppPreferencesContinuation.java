@@ -18,6 +18,6 @@ public final class AppPreferencesContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so load reuses this continuation and its saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        return this.owner.loadPersonas(this);
     }
 }
