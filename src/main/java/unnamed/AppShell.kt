@@ -207,6 +207,7 @@ class TopBarContent(
                 val none = remember { object : ResourceProvider<Any?> { override fun invoke(): Any? = Unit } }
                 ExploreContent(open, open, "", none, currentComposer, 0)
             }
+            HomeRoute -> HomeRouteScreen.show(open)
             SettingsRoute -> TabContent.show(openPage as ChatTransform<*, *>, null, currentComposer, 0, 0)
             is ChatRoute -> ChatRouteScreen.show(route)
             else -> Text(route.toString(), Modifier.padding(16.dp))

@@ -96,7 +96,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         // The order is policy, locals, key hash, init, then modifier. Later cases
                         // repeat the same sequence.
@@ -128,7 +128,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         NodeUpdater.set(setPolicy, composer, textPolicy);
                         NodeUpdater.set(setLocals, composer, textLocals);
@@ -224,7 +224,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         NodeUpdater.set(ComposeTokens.SET_MEASURE_POLICY, composer, columnPolicy);
                         NodeUpdater.set(ComposeTokens.SET_LOCALS, composer, locals);
@@ -282,7 +282,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         Function2 setPolicy = ComposeTokens.SET_MEASURE_POLICY;
                         NodeUpdater.set(setPolicy, composer, rowPolicy);
@@ -310,7 +310,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         NodeUpdater.set(setPolicy, composer, textPolicy);
                         NodeUpdater.set(setLocals, composer, textLocals);
@@ -354,7 +354,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         NodeUpdater.set(ComposeTokens.SET_MEASURE_POLICY, composer, boxPolicy);
                         NodeUpdater.set(ComposeTokens.SET_LOCALS, composer, locals);

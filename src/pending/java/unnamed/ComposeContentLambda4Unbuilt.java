@@ -95,7 +95,7 @@ public final class ComposeContentLambda4Unbuilt implements Function2 {
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         NodeUpdater.set(ComposeTokens.SET_MEASURE_POLICY, composer, boxPolicy);
                         NodeUpdater.set(ComposeTokens.SET_LOCALS, composer, locals);
@@ -177,7 +177,7 @@ public final class ComposeContentLambda4Unbuilt implements Function2 {
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         NodeUpdater.set(ComposeTokens.SET_MEASURE_POLICY, composer, columnPolicy);
                         NodeUpdater.set(ComposeTokens.SET_LOCALS, composer, locals);
@@ -285,7 +285,7 @@ public final class ComposeContentLambda4Unbuilt implements Function2 {
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
                         NodeUpdater.set(ComposeTokens.SET_MEASURE_POLICY, composer, columnPolicy);
                         NodeUpdater.set(ComposeTokens.SET_LOCALS, composer, locals);

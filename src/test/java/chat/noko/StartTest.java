@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
+import java.time.Duration;
 import backend.BackendStandIn;
 import org.junit.After;
 import org.junit.Before;
@@ -31,10 +32,12 @@ public class StartTest {
 
     /** Lets the main looper run and page animations finish, then returns what the screen shows. */
     static String settle(ComposeHostView host) throws InterruptedException {
+        // The main looper's clock moves only when the test moves it: 8 steps of 100 ms run the delayed
+        // tasks and animations, and the sleeps let the network threads answer.
         for (int i = 0; i < 8; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             host.frame();
-            Thread.sleep(100);
+            Thread.sleep(50);
         }
         return host.describe();
     }

@@ -1,0 +1,76 @@
+package chat.noko;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendStandIn;
+import chat.noko.model.ChatMessage;
+import chat.noko.model.ChatMessages;
+import chat.noko.model.ChatSessionMeta;
+import chat.noko.model.PersonaEntry;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AppPreferences;
+import unnamed.AuthApi2;
+import unnamed.CharacterType;
+import unnamed.AuthResult;
+import unnamed.AuthSessionManager2;
+import unnamed.ChatStorage;
+import unnamed.MessageRole;
+import unnamed.ComposeHostView;
+import unnamed.UserSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+    private BackendStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendStandIn.start(0);
+        System.setProperty("noko.apiBaseUrl", server.baseUrl());
+        AuthResult signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin("erin", continuation));
+        AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
+        PersonaEntry ann = new PersonaEntry("char1", CharacterType.CHARACTER, "Ann", "A guide", "kind", "a harbour", "Welcome in!",
+                null, List.of(), List.of(), List.of(), List.of(), List.of(), null, null, 5L, null);
+        AppPreferences.INSTANCE.savePersonas(List.of(ann));
+        ChatStorage chats = ChatStorage.repository();
+        chats.load();
+        chats.saveSessions(List.of(new ChatSessionMeta("c1", "char1", "Ann", null, "", 5L, 0, null, null, false, "Trip", null,
+                false, false, null, null, new ArrayList<>(), null, null, false, null, null, 0, null, null)));
+        chats.writeMessages(chats.encryptedFile("c1"),
+                List.of(ChatMessages.ChatMessage(MessageRole.ASSISTANT, "Welcome in!", null, null, null, List.of(), List.of(), null)),
+                ChatMessage.Companion.serializer());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aChatOpensFromHomeAndASentMessageGetsTheBackendsReply() throws Exception {
+        ComposeHostView host = StartTest.launch();
+        StartTest.settle(host);
+        host.clickText("ok");
+        String home = StartTest.settle(host);
+        assertTrue(home, host.clickText("Ann"));
+        String opened = StartTest.settle(host);
+        assertTrue(opened, host.inputText("", "Hello there friend"));
+        assertTrue(host.clickText("chat_send"));
+        // The reply is kept with the chat: its stored messages are the greeting, the sent text and the reply.
+        List<String> stored = List.of();
+        for (int i = 0; i < 20 && stored.size() < 3; i++) {
+            StartTest.settle(host);
+            stored = ChatStorage.repository().loadMessages("c1").stream().map(m -> m.content).toList();
+        }
+        assertEquals(List.of("Welcome in!", "Hello there friend", "You said: Hello there friend"), stored);
+    }
+}
