@@ -39,4 +39,44 @@ class ChatSendTest {
         assertEquals("You said: Hello there friend", controller.messages.last().content)
         assertNull(controller.streamingContent.value)
     }
+
+    private fun sent(controller: ChatGenerationController, text: String) = runBlocking {
+        controller.generate(ChatRequest(ceMode = false, modelName = "standin/echo-small"), pendingMessage = userMessage(text))
+        controller.engine?.join()
+    }
+
+    @Test
+    fun regeneratingKeepsTheOldReplyAsASwipeAndSelectsTheNewOne() = runBlocking {
+        val controller = ChatGenerationController(mainDispatcher = Dispatchers.Unconfined)
+        sent(controller, "Hello there friend")
+        // The screen's regenerate (ChatMessageSender) hands the reply's index to generateReply.
+        ChatGenerationController.generateReply(
+            controller, ChatRequest(ceMode = false, modelName = "standin/echo-small"), 1, null, null, null, null, 60,
+        )
+        controller.engine?.join()
+        val reply = controller.messages[1]
+        assertEquals(2, controller.messages.size)
+        assertEquals(listOf("You said: Hello there friend"), reply.swipes.take(1).map { it.content })
+        assertEquals(1, reply.swipeIndex)
+        assertEquals("You said: Hello there friend", reply.content)
+    }
+
+    private fun remove(controller: ChatGenerationController, message: ChatMessage, variant: Int) {
+        RemoveChatMessageAction(
+            controller, message, null, null, null, null, null, null, null, false, false, false, false, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, variant.toByte(),
+        ).invoke()
+    }
+
+    @Test
+    fun deletingEverythingAfterAMessageKeepsItAndDeletingOneRemovesOnlyIt() {
+        val controller = ChatGenerationController(mainDispatcher = Dispatchers.Unconfined)
+        sent(controller, "first")
+        sent(controller, "second")
+        assertEquals(4, controller.messages.size)
+        remove(controller, controller.messages[1], 0)
+        assertEquals(listOf("first", "You said: first"), controller.messages.map { it.content })
+        remove(controller, controller.messages[0], 1)
+        assertEquals(listOf("You said: first"), controller.messages.map { it.content })
+    }
 }
