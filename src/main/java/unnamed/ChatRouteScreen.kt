@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -102,7 +103,9 @@ object ChatRouteScreen {
                         Text(m.speakerName ?: m.role.name, style = MaterialTheme.typography.labelMedium)
                         Text(text.orEmpty())
                         if (s != null) {
-                            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                            // The actions wrap: in one row, the ones that don't fit get no width and their
+                            // texts, one letter a line, make the message taller than the list.
+                            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                                 if (m.role == MessageRole.ASSISTANT) {
                                     TextButton(onClick = { regenerate(controller, s, m) }) { Text(regenerateLabel) }
                                     TextButton(onClick = { swipe(controller, s, m, -1) }) { Text(previousLabel) }

@@ -72,5 +72,9 @@ public class ChatScreenTest {
             stored = ChatStorage.repository().loadMessages("c1").stream().map(m -> m.content).toList();
         }
         assertEquals(List.of("Welcome in!", "Hello there friend", "You said: Hello there friend"), stored);
+        // The screen shows the sent text and the reply.
+        String shown = StartTest.settle(host);
+        assertTrue(shown, host.texts().contains("Hello there friend"));
+        assertTrue(shown, host.texts().contains("You said: Hello there friend"));
     }
 }
