@@ -77,4 +77,16 @@ public class ChatScreenTest {
         assertTrue(shown, host.texts().contains("Hello there friend"));
         assertTrue(shown, host.texts().contains("You said: Hello there friend"));
     }
+
+    @Test
+    public void signedInTheExploreTabListsTheBackendsCards() throws Exception {
+        ComposeHostView host = StartTest.launch();
+        StartTest.settle(host);
+        host.clickText("ok");
+        StartTest.settle(host);
+        assertTrue(host.clickText("tab_explore"));
+        String explore = StartTest.settle(host);
+        assertTrue(explore, host.texts().stream().anyMatch(t -> t.startsWith("Aunt Petra")));
+        assertTrue(explore, host.texts().stream().anyMatch(t -> t.startsWith("Detective Rowe")));
+    }
 }
