@@ -33,8 +33,7 @@ public class ChatScreenTest {
 
     @Before
     public void start() throws Exception {
-        server = BackendStandIn.start(0);
-        System.setProperty("noko.apiBaseUrl", server.baseUrl());
+        server = StartTest.server();
         AuthResult signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin("erin", continuation));
         AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
@@ -52,7 +51,7 @@ public class ChatScreenTest {
 
     @After
     public void stop() {
-        server.stop();
+        StartTest.close();
     }
 
     @Test
@@ -79,7 +78,7 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void signedInTheExploreTabListsTheBackendsCards() throws Exception {
+    public void signedInTheExploreTabListsTheBackendsCardsAndACardIsLikedAndReported() throws Exception {
         ComposeHostView host = StartTest.launch();
         StartTest.settle(host);
         host.clickText("ok");
@@ -88,5 +87,20 @@ public class ChatScreenTest {
         String explore = StartTest.settle(host);
         assertTrue(explore, host.texts().stream().anyMatch(t -> t.startsWith("Aunt Petra")));
         assertTrue(explore, host.texts().stream().anyMatch(t -> t.startsWith("Detective Rowe")));
+        // A card opens its detail page; a like is counted by the backend, a report is kept there.
+        assertTrue(host.clickText("Aunt Petra"));
+        String detail = StartTest.settle(host);
+        int reports = server.reports().size();
+        assertTrue(detail, host.clickText("explore_report"));
+        StartTest.settle(host);
+        assertTrue(host.clickText("explore_report_send"));
+        String sent = StartTest.settle(host);
+        assertTrue(sent, host.texts().contains("explore_report_sent"));
+        assertEquals(reports + 1, server.reports().size());
+        String id = (String) server.reports().get(reports).get("card_id");
+        long likes = server.likesOf(id);
+        assertTrue(host.clickText("explore_like_cd"));
+        StartTest.settle(host);
+        assertEquals(likes + 1, server.likesOf(id));
     }
 }

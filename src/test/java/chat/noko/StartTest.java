@@ -13,21 +13,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeHostView;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private BackendStandIn server;
+    private static BackendStandIn shared;
+
+    /**
+     * The one backend stand-in of the UI tests: the app keeps its API clients, with the base URL they were
+     * made with, in statics that outlive a test, so every test talks to the same server.
+     */
+    static synchronized BackendStandIn server() throws Exception {
+        if (shared == null) {
+            shared = BackendStandIn.start(0);
+        }
+        System.setProperty("noko.apiBaseUrl", shared.baseUrl());
+        return shared;
+    }
+
+    /** Ends the activity a test launched, so that its composition does not run on into the next test. */
+    static void close() {
+        if (current != null) {
+            current.pause().stop().destroy();
+            current = null;
+        }
+    }
 
     @Before
     public void start() throws Exception {
-        server = BackendStandIn.start(0);
-        System.setProperty("noko.apiBaseUrl", server.baseUrl());
+        server();
     }
 
     @After
     public void stop() {
-        server.stop();
+        close();
     }
 
     /** Lets the main looper run and page animations finish, then returns what the screen shows. */
@@ -42,8 +62,11 @@ public class StartTest {
         return host.describe();
     }
 
+    private static ActivityController<NokoActivity> current;
+
     static ComposeHostView launch() {
-        NokoActivity activity = Robolectric.buildActivity(NokoActivity.class).setup().get();
+        current = Robolectric.buildActivity(NokoActivity.class).setup();
+        NokoActivity activity = current.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (ComposeHostView) content.getChildAt(0);
     }

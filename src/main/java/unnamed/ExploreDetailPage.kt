@@ -1,0 +1,107 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import chat.noko.model.ExploreCard
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * One Explore card's detail page: the card is fetched by id under the signed-in account; it shows
+ * name, tagline, description and like count, with a like button and a report form (reason, send).
+ * A failed call shows the app's error text; a like fetches the card again for its new count.
+ */
+object ExploreDetailPage {
+    @JvmStatic
+    @Composable
+    fun show(dest: ExploreDestDetail) {
+        val api = remember { ExploreApi.instance ?: ExploreApi(ResourceResolver.apiBaseUrl()).also { ExploreApi.instance = it } }
+        val scope = rememberCoroutineScope()
+        var card by remember(dest.id) { mutableStateOf<ExploreCard?>(null) }
+        var error by remember(dest.id) { mutableStateOf<String?>(null) }
+        var reloads by remember(dest.id) { mutableIntStateOf(0) }
+        var reporting by remember(dest.id) { mutableStateOf(false) }
+        var reason by remember(dest.id) { mutableStateOf("") }
+        var reported by remember(dest.id) { mutableStateOf(false) }
+
+        /** Runs one call; a failure other than cancellation becomes the shown error text. */
+        suspend fun attempt(block: suspend (Long) -> Unit) {
+            try {
+                error = null
+                block(AuthSessionManager2.generationFlow.value)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error = ErrorMessages.describe(e, AppStrings.fallbackMessage)
+            }
+        }
+
+        LaunchedEffect(dest.id, reloads) {
+            attempt { gen ->
+                val generation = SnapshotCell.mutable<Any?, MutableState<Any?>>(gen) as vd4
+                card = TaskDispatchCoroutine(api, dest.id, generation, 3).invoke() as ExploreCard
+            }
+        }
+
+        val likeLabel = ListLoader.stringResource(remember { StringResourceSource2(25).invoke() as StringResource })
+        val reportLabel = ListLoader.stringResource(remember { StringResourceIndex(19).invoke() as StringResource })
+        val reasonLabel = ListLoader.stringResource(remember { StringResourceProvider3(22).invoke() as StringResource })
+        val sendLabel = ListLoader.stringResource(remember { ExploreStringResources(3).invoke() as StringResource })
+        val sentLabel = ListLoader.stringResource(remember { ExploreStringResources(14).invoke() as StringResource })
+
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            val shown = card
+            if (shown == null) {
+                if (error == null) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+                return@Column
+            }
+            Text(shown.name, style = MaterialTheme.typography.headlineSmall)
+            if (!shown.tagline.isNullOrEmpty()) Text(shown.tagline, style = MaterialTheme.typography.titleSmall)
+            if (!shown.description.isNullOrEmpty()) Text(shown.description, style = MaterialTheme.typography.bodyMedium)
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = {
+                    scope.launch { attempt { gen -> api.likeExplore(gen, shown.id); reloads++ } }
+                }) { Text(likeLabel) }
+                Text(shown.likes.toString(), style = MaterialTheme.typography.titleMedium)
+                OutlinedButton(onClick = { reporting = !reporting }) { Text(reportLabel) }
+            }
+            if (reported) Text(sentLabel)
+            if (reporting) {
+                OutlinedTextField(reason, { reason = it }, Modifier.fillMaxWidth(), label = { Text(reasonLabel) })
+                Button(onClick = {
+                    scope.launch {
+                        attempt { gen -> api.report(gen, shown.id, reason.trim()); reporting = false; reported = true; reason = "" }
+                    }
+                }) { Text(sendLabel) }
+            }
+        }
+    }
+}
