@@ -210,6 +210,7 @@ class TopBarContent(
             HomeRoute -> HomeRouteScreen.show(open)
             SettingsRoute -> TabContent.show(openPage as ChatTransform<*, *>, null, currentComposer, 0, 0)
             is ChatRoute -> ChatRouteScreen.show(route)
+            is EntityListRoute -> EntityListPage.show(route, open)
             else -> Text(route.toString(), Modifier.padding(16.dp))
         }
     }

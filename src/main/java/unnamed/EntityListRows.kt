@@ -98,7 +98,9 @@ object EntityListRows {
                         overflow = TextOverflow.Ellipsis,
                     )
                     if (content != null) {
-                        (content as @Composable ColumnScope.() -> Unit).invoke(this)
+                        // The content is a ComposableLambda (its receiver, the composer, the changed bits); a
+                        // Kotlin function-type cast would refuse it, so the cast goes through a type parameter.
+                        contentOf(content).invoke(this, currentComposer, 0)
                     }
                 }
             }
@@ -152,4 +154,9 @@ object EntityListRows {
         }
         (label as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any?): T = value as T
+
+    private fun contentOf(value: Any?): Function3<Any?, Composer, Int, Any?> = unchecked(value)
 }

@@ -103,4 +103,21 @@ public class ChatScreenTest {
         StartTest.settle(host);
         assertEquals(likes + 1, server.likesOf(id));
     }
+
+    @Test
+    public void theSettingsListOpensTheCharacterListWithTheSavedCharacter() throws Exception {
+        ComposeHostView host = StartTest.launch();
+        StartTest.settle(host);
+        host.clickText("ok");
+        StartTest.settle(host);
+        assertTrue(host.clickText("tab_settings"));
+        StartTest.settle(host);
+        for (int i = 0; i < 10 && !host.scrollTo("settings_characters"); i++) {
+            StartTest.settle(host);
+        }
+        assertTrue(host.clickText("settings_characters"));
+        String list = StartTest.settle(host);
+        assertTrue(list, host.texts().stream().anyMatch(t -> t.contains("Ann")));
+        assertTrue(list, host.texts().stream().anyMatch(t -> t.contains("A guide")));
+    }
 }
