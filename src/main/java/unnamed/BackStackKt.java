@@ -105,8 +105,8 @@ public abstract class BackStackKt {
             }
             Callback stub7 = (Callback) detail6;
 
-            // (it & 0x70) == 32 means initialRoute's slot already reads changed, and the
-            // changedInstance call is then skipped.
+            // (it & 0x70) == 32 means initialRoute's slot already reads changed; changedInstance
+            // still runs, so every pass uses the same slots.
             boolean flag = ((it & 0x70) == 32) | composer.changedInstance(initialRoute);
             flag |= composer.changedInstance(entry);
             flag |= composer.changed(detail1);
