@@ -27,7 +27,7 @@ internal suspend fun AccessLease.fetchAuthorized(
         checkNotNull(TitleFetcher.client)
     }
     RequestPacer.pause(delayMs)
-    val url = StringUtils.joinUrl(apiOrigin, path)
+    val url = joinUrl(apiOrigin, path)
     val request = HttpRequestBuilder()
     request.url(url)
     request.header("Authorization", "Bearer " + accessToken)

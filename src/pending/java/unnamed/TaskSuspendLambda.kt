@@ -11,5 +11,5 @@ suspend fun runTask(listener: ResourceProvider<Any?>, variant: Byte) {
         }
     }
     // Runs after either preference update, so the listener is always closed.
-    listener.close()
+    listener.invoke()
 }

@@ -4,13 +4,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Suspend block that calls scope.start() once. Both variants currently run the same branch, and
  * variant only decides which label the copy made by create carries.
  */
 class SuspendStarter(
-    val scope: Startable,
+    val scope: Job,
     completion: Continuation<Any?>?,
     val variant: Byte,
 ) : SuspendLambda(2, completion),

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeout
 
-class TimeoutJob(private val owner: TimeoutOwner, private val action: Function1<Any?, Any?>, timeout: Long) {
+class TimeoutJob(private val owner: TimeoutOwner, private val action: suspend () -> Any?, timeout: Long) {
     private val timeoutMillis: Short = timeout.toShort()
 
     /** Starts [action] on the owner's scope and awaits it within the timeout. */
