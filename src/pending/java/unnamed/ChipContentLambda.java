@@ -110,7 +110,7 @@ public final class ChipContentLambda implements Function3 {
             } else {
                 createdAt = null;
             }
-            String formatted = DateFormats.formatCreatedAt(createdAt);
+            String formatted = TextUtils2.formatMonthYear(createdAt);
             String suffix;
             if (formatted == null) {
                 // Both branches open and close a group under distinct keys, so the composition
@@ -182,7 +182,7 @@ public final class ChipContentLambda implements Function3 {
                 trailing = null;
             } else {
                 composer.startReplaceGroup(-1981673255);
-                trailing = ComposableLambdas.composableLambda(1911132445, new CollapsedTrailingContent(this.selected, this.primaryAccent, this.secondaryAccent, this.accentColor, this.actions, this.menuState, this.editState, this.deleteState, this.pinState, this.shareState), composer);
+                trailing = ComposableLambdas.composableLambda(1911132445, new StatsPanelRenderer(this.selected, this.primaryAccent, this.secondaryAccent, this.accentColor, this.actions, this.menuState, this.editState, this.deleteState, this.pinState, this.shareState), composer);
                 composer.endReplaceGroup();
             }
             boolean actionsChanged = composer.changed(this.actions);
@@ -190,14 +190,14 @@ public final class ChipContentLambda implements Function3 {
             // The click handler is rebuilt only on first composition (EMPTY sentinel) or when
             // actions changes. A different clickState alone keeps the remembered handler.
             if (actionsChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ChipClickHandler(this.actions, this.clickState, (byte) 0);
+                remembered = new BooleanValueSetter(this.actions, this.clickState, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onClick = (Function1) remembered;
             UiComposables.renderChip(label, this.description, bannerTitle, list, onClick, modifier, fullText, this.enabled, leading, trailing,
                     ComposableLambdas.composableLambda(1971772192,
-                    new ChipBodyContent(banner, this.showBanner, this.primaryAccent, this.secondaryAccent, this.bannerText, this.selected, this.accentColor, this.chatContext, entry, this.actions, name, collapsedState, this.expandedState, this.menuState, this.editState, this.deleteState, this.pinState, this.highlightState, this.progressState, this.widthState, this.heightState, this.dispatcher, this.onDismiss,
-                    this.trailingText, this.shareState), composer), composer, 0, 6, 0);
+                    new ChatSessionScreen(banner, this.showBanner, this.primaryAccent, this.secondaryAccent, this.bannerText, this.selected, this.accentColor, this.chatContext, entry, this.actions, name, (vd4) collapsedState, (vd4) this.expandedState, (vd4) this.menuState, (vd4) this.editState, (vd4) this.deleteState, (vd4) this.pinState, (vd4) this.highlightState, (vd4) this.progressState, (vd4) this.widthState, (vd4) this.heightState, this.dispatcher, this.onDismiss::invoke,
+                    this.trailingText, (vd4) this.shareState), composer), composer, 0, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 internal suspend fun ItemDispatchCoroutine(
     flags: Byte,
-    startTime: Function3<Any?, Any?, Any?, Any?>,
-    loadState: ValueHolder4,
+    startTime: suspend (Any?, Any?) -> Any?,
+    loadState: MutableStateFlow<Any?>,
     errorState: Any?
 ) {
     // Flag 0 ignores non-ConfigProvider inputs; other flags pass any input.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.delay
 
 /**
@@ -10,15 +12,15 @@ import kotlinx.coroutines.delay
  * 0 targets [ViewState.primaryState], any other value [ViewState.secondaryState].
  */
 class DelayedStateUpdate(
-    private val eventSink: EventSink,
-    private val stateValue: StateValue,
+    private val eventSink: MutableInteractionSource,
+    private val stateValue: PressInteraction.Press,
     private val viewState: ViewState,
     private val variant: Byte,
 ) {
     suspend fun run() {
         // If the coroutine is cancelled during this wait, nothing is emitted and neither slot
         // changes.
-        delay(PressHelper.tapTimeout)
+        delay(PressHelper.TAP_TIMEOUT)
         // Observers of the sink get the value before the view state holds it.
         eventSink.emit(stateValue)
 

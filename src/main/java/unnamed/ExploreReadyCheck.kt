@@ -11,7 +11,7 @@ internal class ExploreReadyCheck(
     private val hasGallery: Boolean,
     private val requiredTags: List<String>,
     private val excludedTags: List<String>,
-    private val action: DatabaseAction,
+    private val action: (Continuation<Unit>) -> Any?,
     private val tagsState: MutableState<List<String>>,
     private val queryState: MutableState<String?>,
     private val itemsState: MutableState<List<String>>,
@@ -26,7 +26,7 @@ internal class ExploreReadyCheck(
     private var started = false
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (create(scope, completion) as ExploreReadyCheck).invokeSuspend(Unit)
+        (create(scope, completion) as ExploreReadyCheck).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = ExploreReadyCheck(
         isSignedIn = isSignedIn,
@@ -43,9 +43,9 @@ internal class ExploreReadyCheck(
         completion = completion as Continuation<Any?>,
     )
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows a failure delivered when this resumes.
-        throwOnFailure(result)
+        result.getOrThrow()
         // Every condition must hold: signed in, profile and gallery present, tags equal to
         // requiredTags, no query, no excluded tags, at least one item, and neither loading nor in
         // error.
@@ -61,7 +61,7 @@ internal class ExploreReadyCheck(
             !isError.value
         ) {
             started = true
-            val outcome = action.begin(this)
+            val outcome = action.invoke(this)
             // The suspension marker is passed up. When this resumes, started is already true, so
             // it returns Unit without running the action again.
             if (outcome == COROUTINE_SUSPENDED) {

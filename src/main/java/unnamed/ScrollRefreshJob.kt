@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.State
 
 private suspend fun scrollRefreshJob(
-    listState: ScrollableListState,
-    toolbarState: State<AppBarState>,
+    listState: ScrollState,
+    toolbarState: State<Boolean>,
 ) {
     // Animates to the top while a selection is active, otherwise jumps instantly.
-    if (ChatScreenKt.isSelectionActive(toolbarState)) {
-        ScrollableListState.animateScrollTo(listState, 0)
+    if (toolbarState.value) {
+        listState.animateScrollTo(0)
     } else {
         listState.scrollTo(0)
     }
