@@ -2,6 +2,7 @@
  * Stand-in for the app's backend ({apiBase}/v1/...) and for an OpenAI-style LLM provider
  * ({base}/chat/completions, {base}/models, {base}/scene/suggest), which can't be reached here.
  * One small local HTTP server on the JDK's built-in com.sun.net.httpserver, state kept in memory.
+ * The same routes also go over TLS (httpsBaseUrl()), as the app takes provider connections only at https:// bases.
  * Every answer is computed from the request: sign-in through the dev login and the device-code flow
  * (passkey endpoints refuse), the signed-in user and its nickname/avatar/banner/sessions/passkeys, usage
  * counted from the replies streamed to that user, the explore cards (list with sort/tag/q/cursor/limit,
@@ -70,10 +71,73 @@ public final class BackendStandIn {
 
     public void stop() {
         server.stop(0);
+        if (tls != null) tls.stop(0);
         workers.shutdownNow();
     }
 
     public List<Map<String, Object>> reports() { return reports; }
+
+    private com.sun.net.httpserver.HttpsServer tls;
+    private static java.nio.file.Path keyFile;
+
+    /**
+     * The same routes over TLS, for the users' provider connections, which the app takes only as https:// bases.
+     * Started on first call, on a free port. Every stand-in serves one self-signed certificate for 127.0.0.1, made
+     * once by the JDK's keytool, so a client that trusts trustStore() (PKCS#12, password "standin") trusts them all.
+     */
+    public synchronized String httpsBaseUrl() throws Exception {
+        if (tls == null) {
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            try (java.io.InputStream in = java.nio.file.Files.newInputStream(keyFile())) { keys.load(in, "standin".toCharArray()); }
+            javax.net.ssl.KeyManagerFactory km = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            km.init(keys, "standin".toCharArray());
+            javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS");
+            context.init(km.getKeyManagers(), null, null);
+            tls = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            tls.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(context));
+            tls.createContext("/", this::handle);
+            tls.setExecutor(workers);
+            tls.start();
+        }
+        return "https://127.0.0.1:" + tls.getAddress().getPort();
+    }
+
+    /** The PKCS#12 file that holds the stand-in's certificate alone, as a trusted entry (password "standin"). */
+    public static synchronized String trustStore() throws Exception {
+        java.nio.file.Path trustFile = keyFile().resolveSibling("trust.p12");
+        if (!java.nio.file.Files.exists(trustFile)) {
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            try (java.io.InputStream in = java.nio.file.Files.newInputStream(keyFile())) { keys.load(in, "standin".toCharArray()); }
+            java.security.KeyStore trust = java.security.KeyStore.getInstance("PKCS12");
+            trust.load(null, null);
+            trust.setCertificateEntry("standin", keys.getCertificate("standin"));
+            try (java.io.OutputStream out = java.nio.file.Files.newOutputStream(trustFile)) { trust.store(out, "standin".toCharArray()); }
+        }
+        return trustFile.toString();
+    }
+
+    private static synchronized java.nio.file.Path keyFile() throws Exception {
+        if (keyFile == null) {
+            java.nio.file.Path file = java.nio.file.Files.createTempDirectory("standin-tls").resolve("standin.p12");
+            Process keytool = new ProcessBuilder(java.nio.file.Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-alias", "standin", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+                    "-validity", "2", "-storetype", "PKCS12", "-keystore", file.toString(), "-storepass", "standin")
+                    .redirectErrorStream(true).start();
+            keytool.getInputStream().readAllBytes();
+            if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+            keyFile = file;
+        }
+        return keyFile;
+    }
+
+    /** Gives the account [handle] (made if new) an entitlement of [kind] without expiry, as a purchase would; a test's setup. */
+    @SuppressWarnings("unchecked")
+    public void grant(String handle, String kind) {
+        Map<String, Object> user = null;
+        for (Map<String, Object> u : users.values()) if (handle.equals(u.get("handle"))) user = u;
+        if (user == null) user = newUser(handle);
+        ((List<Object>) user.get("entitlements")).add(obj("name", kind, "kind", kind, "expires_at", null));
+    }
 
     /** How many likes card [cardId] has (-1 when there is no such card). */
     public long likesOf(String cardId) {
@@ -293,10 +357,11 @@ public final class BackendStandIn {
             Object nick = asMap(r.json()).get("nickname");
             String n = nick == null ? null : nick.toString().trim();
             if (n != null && (n.isEmpty() || n.length() > 32)) throw error(400, "invalid_nickname", "Nickname must be 1 to 32 characters");
-            // A nickname another account holds (compared without case) is refused as a conflict.
+            // A nickname another account holds (compared without case) is refused as a conflict, with the
+            // code that the app's error table (ChatErrorMapper.mapErrorCode) knows for a 409.
             for (Map<String, Object> other : users.values())
                 if (other != u && n != null && n.equalsIgnoreCase(str(other.get("nickname"))))
-                    throw error(409, "nickname_taken", "This nickname is already taken");
+                    throw error(409, "conflict", "This nickname is already taken");
             u.put("nickname", n == null ? u.get("handle") : n);
             u.put("nickname_changed_at", Instant.now().toString());
             return obj("user", publicUser(u));
@@ -643,7 +708,8 @@ public final class BackendStandIn {
         if (wantsPremises) {
             List<Object> premises = new ArrayList<>();
             for (int i = 1; i <= 3; i++) premises.add(obj("title", "Opening " + i, "premise", "Scene " + i + " built from: " + said));
-            reply = Json.write(obj("premises", premises));
+            // As models often do, the JSON comes with a line of text before and after it.
+            reply = "Here are three openings:\n" + Json.write(obj("premises", premises)) + "\nPick one you like.";
         } else reply = "You said: " + said;
         int completionTokens = words(reply);
         synchronized (used) { used[0] += promptTokens; used[1] += completionTokens; }

@@ -44,8 +44,15 @@ class GetResponse(val credential: Any)
 /** CredentialManager on a device without a credential provider. */
 class CredentialClient(val context: Context? = null) {
     suspend fun createCredential(context: Context, request: CredentialRequest): Any =
-        throw CreateNoOptionException("No create options available.")
+        if (promptDismissed) throw CreateCancelledException("The user dismissed the prompt.")
+        else throw CreateNoOptionException("No create options available.")
 
     suspend fun getCredential(context: Context, request: GetRequest): GetResponse =
         throw NoCredentialException("No credentials available.")
+
+    companion object {
+        /** A test alone may set this: a provider shows the create prompt and the user dismisses it. */
+        @JvmField
+        var promptDismissed = false
+    }
 }

@@ -69,6 +69,8 @@ class ChatGenerationTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val messages = controller.history
+        val continuing = historyIndex == null && instruction != null && pendingMessage == null &&
+            messages.lastOrNull()?.role == MessageRole.ASSISTANT
         try {
             if (pendingMessage != null) {
                 messages.add(pendingMessage)
@@ -80,6 +82,7 @@ class ChatGenerationTask(
                     messages[historyIndex] = regenerated
                     historyIndex
                 }
+                continuing -> messages.lastIndex
                 else -> {
                     messages.add(emptyReply())
                     messages.lastIndex
@@ -87,8 +90,9 @@ class ChatGenerationTask(
             }
             insertedIndex.element = index
             controller.streamingFlow.value = true
-            val reply = StringBuilder()
-            val thinking = StringBuilder()
+            // A continued reply's new text goes after what it already says.
+            val reply = StringBuilder(if (continuing) messages[index].content else "")
+            val thinking = StringBuilder(if (continuing) messages[index].reasoning ?: "" else "")
             var finishReason: String? = null
             withTimeout(ChatGeneratorConfig.STREAM_TIMEOUT_MILLIS) {
                 openStream().collect { item ->
@@ -114,7 +118,10 @@ class ChatGenerationTask(
             val text = e.message ?: "The reply failed. Try again."
             controller.errorFlow.value = text
             val index = insertedIndex.element
-            if (index >= 0 && index < messages.size && controller.sequence == saveTime) {
+            // A failed continue keeps the reply as it was; the error shows in generationError.
+            if (continuing) {
+                finishReply(complete = true)
+            } else if (index >= 0 && index < messages.size && controller.sequence == saveTime) {
                 writeReply(index, text, StringBuilder(), complete = true, isError = true)
             }
         } finally {

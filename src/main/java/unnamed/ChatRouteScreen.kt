@@ -17,6 +17,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -71,6 +72,13 @@ object ChatRouteScreen {
         var session by remember(route.chatId) { mutableStateOf<Session?>(null) }
         val input = remember(route.chatId) { SnapshotCell(TextFieldValue("")) }
         val scope = rememberCoroutineScope()
+        // Posts the "reply finished" notification (ChatRequestCoroutine kind 10) while the app is in the background.
+        val appState = GeneralUtils.rememberAppState(currentComposer)
+        val notifier = remember(appState) { RequestRunner(appState) }
+        var crisisCard by remember(route.chatId) { mutableStateOf(false) }
+        // The message being edited (its id) and the edit field's text.
+        var editingId by remember(route.chatId) { mutableStateOf<String?>(null) }
+        val editInput = remember(route.chatId) { SnapshotCell(TextFieldValue("")) }
         LaunchedEffect(route.chatId) {
             val storage = ChatStorage.repository()
             withContext(storage.dispatcher) { storage.lock.withLock { storage.load() } }
@@ -95,14 +103,35 @@ object ChatRouteScreen {
         val previousLabel = BindingState.load(remember { StringResourceProvider6(3).invoke() as StringResource })
         val nextLabel = BindingState.load(remember { StringResourceSupplier(21).invoke() as StringResource })
         val deleteLabel = BindingState.load(remember { StringResourceProvider15(15).invoke() as StringResource })
+        val crisisHeading = BindingState.load(remember { StringResourceProvider12(19).invoke() as StringResource })
+        val crisisBody = BindingState.load(remember { StringResourceProvider12(16).invoke() as StringResource })
+        val dismissLabel = BindingState.load(remember { StringResourceProvider12(15).invoke() as StringResource })
+        val editLabel = BindingState.load(remember { StringResourceProvider15(21).invoke() as StringResource })
+        val saveLabel = BindingState.load(remember { StringResourceProvider16(6).invoke() as StringResource })
+        val cancelLabel = BindingState.load(remember { StringResourceProvider15(9).invoke() as StringResource })
         Column(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp)) {
                 items(controller.messages.filter { !it.isHidden }) { m ->
                     val text = if (!m.complete && streaming != null && m.role == MessageRole.ASSISTANT) streaming else m.content
                     Column(Modifier.padding(vertical = 6.dp)) {
                         Text(m.speakerName ?: m.role.name, style = MaterialTheme.typography.labelMedium)
-                        Text(text.orEmpty())
-                        if (s != null) {
+                        if (s != null && editingId == m.id) {
+                            TextField(
+                                value = editInput.value as TextFieldValue,
+                                onValueChange = { editInput.value = it },
+                                modifier = Modifier.fillMaxWidth().testTag("chat_edit_input"),
+                            )
+                            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                                TextButton(onClick = {
+                                    ChatMessageEdit.apply(controller, m, (editInput.value as TextFieldValue).text, request(s))
+                                    editingId = null
+                                }) { Text(saveLabel) }
+                                TextButton(onClick = { editingId = null }) { Text(cancelLabel) }
+                            }
+                        } else {
+                            Text(text.orEmpty())
+                        }
+                        if (s != null && editingId != m.id) {
                             // The actions wrap: in one row, the ones that don't fit get no width and their
                             // texts, one letter a line, make the message taller than the list.
                             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -111,6 +140,10 @@ object ChatRouteScreen {
                                     TextButton(onClick = { swipe(controller, s, m, -1) }) { Text(previousLabel) }
                                     TextButton(onClick = { swipe(controller, s, m, 1) }) { Text(nextLabel) }
                                 }
+                                TextButton(onClick = {
+                                    editInput.value = TextFieldValue(m.content.orEmpty())
+                                    editingId = m.id
+                                }, enabled = !generating) { Text(editLabel) }
                                 TextButton(onClick = { delete(controller, s, m) }) { Text(deleteLabel) }
                             }
                         }
@@ -118,6 +151,14 @@ object ChatRouteScreen {
                 }
             }
             error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(12.dp)) }
+            // The crisis card: shown when the user's sent text holds a crisis phrase (ChatSafetyCheck).
+            if (crisisCard) {
+                Column(Modifier.fillMaxWidth().padding(12.dp).testTag("chat_crisis_card")) {
+                    Text(crisisHeading, style = MaterialTheme.typography.titleSmall)
+                    Text(crisisBody)
+                    TextButton(onClick = { crisisCard = false }) { Text(dismissLabel) }
+                }
+            }
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextField(
                     value = input.value as TextFieldValue,
@@ -126,24 +167,34 @@ object ChatRouteScreen {
                 )
                 val typed = (input.value as TextFieldValue).text.trim()
                 Button(onClick = {
-                    if (s != null && typed.isNotEmpty()) send(controller, s, input, scope, typed)
+                    if (s != null && typed.isNotEmpty()) {
+                        if (ChatSafetyCheck.showsCrisisCard(typed)) crisisCard = true
+                        send(controller, s, input, scope, typed, notifier)
+                    }
                 }, enabled = s != null && typed.isNotEmpty() && !generating) { Text(sendLabel) }
             }
         }
     }
 
     /** The screen's send (ChatSend.sendChatMessage): [text] as the user's new message, as SendMessageTask builds it. */
-    private fun send(controller: ChatGenerationController, s: Session, input: SnapshotCell, scope: kotlinx.coroutines.CoroutineScope, text: String) {
+    private fun send(controller: ChatGenerationController, s: Session, input: SnapshotCell, scope: kotlinx.coroutines.CoroutineScope, text: String, notifier: RequestRunner?) {
         val persona = s.userPersona
         val message = ChatMessage(MessageRole.USER, text, false, false, null, null, false, false, 0L, persona?.name,
             persona?.avatarFileName, null, null, 0, null, null, null, null, 4182009)
         ChatSend.sendChatMessage(
             controller, input, s.userName, s.meta.ceConfig, null, persona, s.character, s.members, s.meta.title,
-            true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, null,
+            true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, notifier,
             s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview,
             null, scope, null, null, null, null, message,
         )
     }
+
+    /** The chat's request as the send builds it (ChatScreenKt.buildRequest), for saving an edit. */
+    private fun request(s: Session): GenerationRequest = ChatScreenKt.buildRequest(
+        s.userName, s.meta.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title, true, s.reasoning,
+        false, false, null, s.modelName, null, null, null, null, null, null, null,
+        s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview,
+    )
 
     /** Generates [m] again (ChatMessageSender); its current text stays behind as a swipe. */
     private fun regenerate(controller: ChatGenerationController, s: Session, m: ChatMessage) {

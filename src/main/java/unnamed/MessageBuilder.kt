@@ -26,7 +26,8 @@ object MessageBuilder {
         val alternates = entry.alternateGreetings
         // The greeting always comes first, so it becomes the primary text unless it is blank after
         // substitution.
-        val all = listOf(greeting) + alternates
+        // A character without a greeting (null) still offers its alternates.
+        val all = listOfNotNull(greeting) + alternates
         val replaced = all.map { GeneralUtils.replacePlaceholders(it, entry.name, userDisplayName) }
         // distinct() keeps the first occurrence. With a blank greeting and alternates "Hi", "Hi",
         // "Yo", processed is ["Hi", "Yo"] and "Hi" is primary.

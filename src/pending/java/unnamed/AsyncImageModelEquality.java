@@ -1,4 +1,6 @@
 package unnamed;
+import coil3.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AsyncImageModelEquality {
     public static final AsyncImageModelEquality DEFAULT = new AsyncImageModelEquality();
@@ -8,20 +10,20 @@ public final class AsyncImageModelEquality {
      * all match. Other objects fall back to equals. first must be non-null unless it is the same
      * reference as request.
      */
-    public final boolean isEqual(Object first, Request request) {
+    public final boolean isEqual(Object first, ImageRequest request) {
         boolean z = true;
         if (first == request) {
             return true;
         }
-        if (!(first instanceof Request)) {
+        if (!(first instanceof ImageRequest)) {
             z = first.equals(request);
-        } else if (!ObjectCompare.areEqual(((Request) first).context, request.context) ||
-                !((Request) first).data.equals(request.data) ||
-                !ObjectCompare.areEqual(((Request) first).cacheKey, request.cacheKey) ||
-                !((Request) first).cacheKeyExtras.equals(request.cacheKeyExtras) ||
-                !ObjectCompare.areEqual(((Request) first).sizeResolver, request.sizeResolver) ||
-                ((Request) first).scale != request.scale
-                || ((Request) first).precision != request.precision) {
+        } else if (!Intrinsics.areEqual(((ImageRequest) first).getContext(), request.getContext()) ||
+                !((ImageRequest) first).getData().equals(request.getData()) ||
+                !Intrinsics.areEqual(((ImageRequest) first).getMemoryCacheKey(), request.getMemoryCacheKey()) ||
+                !((ImageRequest) first).getMemoryCacheKeyExtras().equals(request.getMemoryCacheKeyExtras()) ||
+                !Intrinsics.areEqual(((ImageRequest) first).getSizeResolver(), request.getSizeResolver()) ||
+                ((ImageRequest) first).getScale() != request.getScale()
+                || ((ImageRequest) first).getPrecision() != request.getPrecision()) {
             z = false;
         }
         return z;
@@ -32,13 +34,13 @@ public final class AsyncImageModelEquality {
      * null and contributes 0 in that case; every other field must be non-null.
      */
     public final int hashOf(Object obj) {
-        if (!(obj instanceof Request)) {
+        if (!(obj instanceof ImageRequest)) {
             return obj.hashCode();
         }
-        int result = ((Request) obj).context.hashCode();
-        int result2 = (((result * 31) + ((Request) obj).data.hashCode()) * 31) + (((Request) obj).cacheKey != null ? ((Request) obj).cacheKey.hashCode() : 0);
-        return (((((((((result2 * 31) + ((Request) obj).cacheKeyExtras.hashCode()) * 31) * 31) + ((Request) obj).sizeResolver.hashCode()) * 31) + ((Request) obj).scale.hashCode()) * 31)
-                + ((Request) obj).precision.hashCode());
+        int result = ((ImageRequest) obj).getContext().hashCode();
+        int result2 = (((result * 31) + ((ImageRequest) obj).getData().hashCode()) * 31) + (((ImageRequest) obj).getMemoryCacheKey() != null ? ((ImageRequest) obj).getMemoryCacheKey().hashCode() : 0);
+        return (((((((((result2 * 31) + ((ImageRequest) obj).getMemoryCacheKeyExtras().hashCode()) * 31) * 31) + ((ImageRequest) obj).getSizeResolver().hashCode()) * 31) + ((ImageRequest) obj).getScale().hashCode()) * 31)
+                + ((ImageRequest) obj).getPrecision().hashCode());
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class AsyncImageState {
 
     public final boolean drawContent(Composer composer) {
         composer.startReplaceGroup(1646733467);
-        SlotMarker empty = EmptySlot.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // While loading is true, an error banner with two actions is shown instead of the image.
         if (((Boolean) this.loading.getValue()).booleanValue()) {
             composer.startReplaceGroup(720319945);

@@ -14,7 +14,7 @@ internal suspend fun AccessLease.fetchAuthorized(
 ): Any? {
     // The shared client is rebuilt whenever the base URL changes.
     val client = TitleFetcher.clientLock.withLock {
-        RequestPacer.pause(delayMs)
+        AuthSessionManager2.checkGeneration(delayMs)
         // Read once so the comparison and the new client use the same base URL.
         val currentBaseUrl = apiOrigin
         if (TitleFetcher.clientBaseUrl != currentBaseUrl || TitleFetcher.client == null) {
@@ -26,7 +26,7 @@ internal suspend fun AccessLease.fetchAuthorized(
         }
         checkNotNull(TitleFetcher.client)
     }
-    RequestPacer.pause(delayMs)
+    AuthSessionManager2.checkGeneration(delayMs)
     val url = joinUrl(apiOrigin, path)
     val request = HttpRequestBuilder()
     request.url(url)

@@ -25,7 +25,7 @@ public final class ComposeSlot implements Function2 {
         Composer composer = (Composer) arg1;
         // Bit 0 is forced on before spreadBits, so shape 0 and shape 1 reach renderSlot as the
         // same value.
-        ComposeHelper.renderSlot(this.style, this.alpha, this.color, composer, GeneralUtils.spreadBits(this.shape | 1), this.level);
+        Dividers.divider(this.style, this.alpha, this.color, composer, GeneralUtils.spreadBits(this.shape | 1), this.level);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -50,7 +51,7 @@ public final class ConnectionContent implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Composer composer = (Composer) arg2;
         int key = ((Integer) arg3).intValue();
-        ((ModifierHelper) arg1).getClass();
+        ((ColumnScope) arg1).getClass();
         // Runs the body unless the composer reports the inputs unchanged; when skipped, the
         // previous output stays in place.
         if (composer.shouldExecute((key & 17) != 16, key & 1)) {

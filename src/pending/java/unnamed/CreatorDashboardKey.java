@@ -1,14 +1,16 @@
 package unnamed;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import chat.noko.ui.screens.SettingsRoute;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class CreatorDashboardKey implements u86 {
+public final class CreatorDashboardKey implements SettingsRoute {
     public static final CreatorDashboardKey INSTANCE = new CreatorDashboardKey();
-    public static final Lazy $cachedSerializer$delegate = wp1.H(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 14));
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 14));
 
     @Override
     public final boolean equals(Object other) {

@@ -19,7 +19,7 @@ public final class EntryLinkedMap implements Iterable {
      * key is appended at the tail and null is returned. Lookup walks every entry, so cost grows
      * linearly with size.
      */
-    public final Object putEntry(Key key, ValueHolder valueHolder) {
+    public final Object putEntry(Object key, ValueHolder valueHolder) {
         ChainedEntry chainedEntry = this.head;
         while (true) {
             if (chainedEntry == null) {
@@ -63,8 +63,8 @@ public final class EntryLinkedMap implements Iterable {
         }
         // The comparison is order-sensitive. The same entries inserted in a different order are
         // not equal.
-        EntryIterator entryIterator = (EntryIterator) iterator();
-        EntryIterator entryIterator2 = (EntryIterator) entryLinkedMap.iterator();
+        LinkedNodeIterator entryIterator = (LinkedNodeIterator) iterator();
+        LinkedNodeIterator entryIterator2 = (LinkedNodeIterator) entryLinkedMap.iterator();
         while (entryIterator.hasNext() && entryIterator2.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();
             Object next = entryIterator2.next();
@@ -77,7 +77,7 @@ public final class EntryLinkedMap implements Iterable {
 
     @Override
     public final int hashCode() {
-        EntryIterator entryIterator = (EntryIterator) iterator();
+        LinkedNodeIterator entryIterator = (LinkedNodeIterator) iterator();
         int i = 0;
         while (entryIterator.hasNext()) {
             // A sum does not depend on order, so maps that are equal always produce equal hashes.
@@ -90,9 +90,9 @@ public final class EntryLinkedMap implements Iterable {
     public final Iterator iterator() {
         ChainedEntry chainedEntry = this.tail;
         ChainedEntry chainedEntry2 = this.head;
-        EntryIterator entryIterator = new EntryIterator();
-        entryIterator.end = chainedEntry;
-        entryIterator.start = chainedEntry2;
+        LinkedNodeIterator entryIterator = new LinkedNodeIterator();
+        entryIterator.head = chainedEntry;
+        entryIterator.next = chainedEntry2;
         // Each iterator is recorded in a WeakHashMap, so tracking it does not keep it reachable.
         this.iterators.put(entryIterator, Boolean.FALSE);
         return entryIterator;
@@ -102,7 +102,7 @@ public final class EntryLinkedMap implements Iterable {
     public final String toString() {
         // Output is bracketed and comma-separated in iteration order, oldest first.
         StringBuilder sb = new StringBuilder("[");
-        EntryIterator entryIterator = (EntryIterator) iterator();
+        LinkedNodeIterator entryIterator = (LinkedNodeIterator) iterator();
         while (entryIterator.hasNext()) {
             sb.append(((Map.Entry) entryIterator.next()).toString());
             if (entryIterator.hasNext()) {

@@ -27,13 +27,13 @@ public final class EventDispatcher implements ResourceProvider {
         // event must be the subtype matching kind, or the cast throws ClassCastException.
         switch (kind) {
             case 0:
-                sink.invoke(((StoryPrompt) event).value);
+                sink.invoke(((StoryPrompt) event).session);
                 break;
             case 1:
-                sink.invoke(((RutBreaker) event).entry.value);
+                sink.invoke(((RutBreaker) event).neglected.id);
                 break;
             default:
-                sink.invoke(((ReunionPrompt) event).entry.value);
+                sink.invoke(((ReunionPrompt) event).persona.id);
                 break;
         }
         return unit;

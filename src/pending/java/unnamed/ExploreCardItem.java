@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 import chat.noko.model.ExploreCard;
@@ -22,7 +23,7 @@ public final class ExploreCardItem implements Function3 {
             Object composerArg,
             Object changedArg
     ) {
-        ItemScope scope = (ItemScope) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 
@@ -42,7 +43,7 @@ public final class ExploreCardItem implements Function3 {
                 capped = 2147483647L;
                 quantity = (int)capped;
             }
-            String formatCount = UiHelpers.formatCount(card.downloads);
+            String formatCount = UiHelpers.formatCompactCount(card.downloads);
 
             String downloadsLabel = ListLoader.pluralString(((PluralsResource) PluralResources.downloadCount.getValue()), quantity, new Object[]{formatCount}, composer);
 
@@ -97,7 +98,7 @@ public final class ExploreCardItem implements Function3 {
                         0
                 );
 
-                String formatCount3 = UiHelpers.formatCount(count);
+                String formatCount3 = UiHelpers.formatCompactCount(count);
 
                 TextStyle style2 = SetFactory.typography(composer).labelStyle;
 

@@ -26,10 +26,10 @@ public final class FlagSetterTask implements ResourceProvider {
 
         switch (this.kind) {
             case 0:
-                ui.setFlag(!this.enabled);
+                ui.invoke(Boolean.valueOf(!this.enabled));
                 return unit;
             default:
-                ui.setFlag(!this.enabled);
+                ui.invoke(Boolean.valueOf(!this.enabled));
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ public final class GraphicsLayerParams {
     public long transformOrigin;
 
     public GraphicsLayerParams() {
-        int originMarker = d37.c;
-        this.transformOrigin = d37.b;
+        int originMarker = TransformOrigin.Zero;
+        this.transformOrigin = TransformOrigin.Center;
     }
 }

@@ -28,7 +28,7 @@ public final class ImageRenderer implements Function2 {
 		((Integer) o2).intValue();
 		// Only bit 0 is passed as change bits, whatever the caller sent.
 		int changed = GeneralUtils.spreadBits(1);
-		LineRenderer.render(modifier, width, durationNanos, composer, changed, scaleFlags);
+		Dividers.divider(modifier, width, durationNanos, composer, changed, scaleFlags);
 		return f77.a;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.LinkAnnotation;
 
 public final class LabelledSink {
     public final CacheCleaner scheduler;
@@ -12,10 +13,10 @@ public final class LabelledSink {
         this.label = str;
     }
 
-    public final void apply(Source source) {
+    public final void apply(LinkAnnotation source) {
         // Schedules 1 on the scheduler before the label reaches the sink. The source argument is
         // not read.
-        this.scheduler.schedule(1);
+        this.scheduler.perform(1);
         this.sink.openUri(this.label);
     }
 }

@@ -28,7 +28,7 @@ public final class ModifierLambda implements Function2 {
         // from spreadBits(7).
         int changed = GeneralUtils.spreadBits(7);
 
-        SizeConstants.drawIcon(modifier, color, composer, changed, flags);
+        PremiumComposables.drawIcon(modifier, color, composer, changed, flags);
 
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.compose.runtime.MutableIntState
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 class NotificationPermissionTest(
     private val permissions: NotificationPermissions,
     private val notifier: StreamNotifier,
-    private val countdown: Countdown,
+    private val countdown: MutableIntState,
 ) {
     suspend fun run() {
         val sdk = Build.VERSION.SDK_INT
@@ -35,11 +36,11 @@ class NotificationPermissionTest(
         // Shows 5, 4, 3, 2, 1 one second apart, then 0, about five seconds in all.
         var i = 5
         while (i > 0) {
-            countdown.update(i)
+            countdown.intValue = i
             delay(1_000L)
             i--
         }
-        countdown.update(0)
+        countdown.intValue = 0
 
         // The notification is posted on the main dispatcher, without a redispatch when already on
         // it.

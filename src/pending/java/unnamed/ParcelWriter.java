@@ -997,7 +997,7 @@ public abstract class ParcelWriter {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PinIndicatorRowRestart(reduceMotion, filledCount, totalCount, shakeKey, changed));
+            scope.updateScope(new SpacingContent(reduceMotion, filledCount, totalCount, shakeKey, changed));
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ public final class PersonaListItem2 implements Function4 {
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-      ListItemScope scope = (ListItemScope)p1;
+      LazyItemScope scope = (LazyItemScope)p1;
       int index = ((Number)p2).intValue();
       Composer composer = (Composer)p3;
       int changed = ((Number)p4).intValue();

@@ -11,23 +11,23 @@ final class QueueNodeElement extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        SuspendAction suspendAction = new SuspendAction();
-        suspendAction.runner = this.element;
+        SuspendQueueNode suspendAction = new SuspendQueueNode();
+        suspendAction.queue = this.element;
         return suspendAction;
     }
 
     @Override
     public final void update(Modifier.Node node) {
-        SuspendAction suspendAction = (SuspendAction) node;
-        SuspendQueueRunner suspendQueueRunner = suspendAction.runner;
+        SuspendQueueNode suspendAction = (SuspendQueueNode) node;
+        SuspendQueueRunner suspendQueueRunner = suspendAction.queue;
         if (suspendQueueRunner instanceof SuspendQueueRunner) {
-            suspendQueueRunner.listeners.remove(suspendAction);
+            suspendQueueRunner.items.remove(suspendAction);
         }
         SuspendQueueRunner suspendQueueRunner2 = this.element;
         if (suspendQueueRunner2 instanceof SuspendQueueRunner) {
-            suspendQueueRunner2.listeners.add(suspendAction);
+            suspendQueueRunner2.items.add(suspendAction);
         }
-        suspendAction.runner = suspendQueueRunner2;
+        suspendAction.queue = suspendQueueRunner2;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ReceiveContentHelper {
      * Pastes every clip item into the view's text, replacing the selection with the first item and
      * appending the rest on new lines. Content whose source is 2 is returned unconsumed.
      */
-    public static ReceivedContent onReceiveContent(ContentEditText view, ReceivedContent content) {
+    public static ReceivedContent onReceiveContent(android.widget.EditText view, ReceivedContent content) {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Objects.toString(content);
         }

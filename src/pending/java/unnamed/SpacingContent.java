@@ -28,7 +28,7 @@ public final class SpacingContent implements Function2 {
         ((Integer) obj2).intValue();
         // re-invoke with the stored changed flags
         int changed = ju1.d0(this.flags | 1);
-        ParcelWriter.write(this.index, this.count, this.total, this.enabled, composer, changed);
+        ParcelWriter.PinIndicatorRow(this.index, this.count, this.total, this.enabled, composer, changed);
         return unit;
     }
 }

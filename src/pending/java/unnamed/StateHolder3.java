@@ -3,10 +3,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StateHolder3 implements CoroutineScope {
-   public final Scope scope;
+   public final CoroutineScope scope;
    public final CoroutineContext state;
 
-   public StateHolder3(Scope scope, CoroutineContext state) {
+   public StateHolder3(CoroutineScope scope, CoroutineContext state) {
       this.scope = scope;
       this.state = state;
    }

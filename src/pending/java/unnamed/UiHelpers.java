@@ -40,6 +40,13 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiHelpers {
     // Lazily built vector icons.
@@ -116,16 +123,6 @@ public abstract class UiHelpers {
         return Math.min(abs, 1.0F - abs);
     }
 
-    public static final PersonaConfig toPersonaConfig(PersonaEntry entry) {
-        String scenario = entry.scenario;
-        String greeting = entry.greeting;
-        // Null scenario and greeting become empty strings, while every other field is passed
-        // through as it is.
-        return new PersonaConfig(entry.name, entry.avatar, entry.description, entry.personality,
-                scenario == null ? "" : scenario, greeting != null ? greeting : "", entry.examples, entry.style,
-                entry.tags, entry.modifiers, entry.extras, 2);
-    }
-
     public static final CancellationException cancellationException(String message, Throwable cause) {
         // CancellationException has no (message, cause) constructor, so the cause is attached with
         // initCause.
@@ -134,152 +131,9 @@ public abstract class UiHelpers {
         return exception;
     }
 
-    public static final void TextInputSection(ContentRenderer label, ComposableLambda leadingContent, String modelId,
-            ResourceProvider onModelIdChange, ResourceProvider onDone, boolean enabled, boolean singleLine, String hint,
-            boolean lastFieldImeAction, boolean trackMatches, Composer $composer, int $changed, int $default) {
-        $composer.startRestartGroup(-181199567);
-        int dirty;
-        if (($changed & 6) == 0) {
-            dirty = ($composer.changedInstance(label) ? 4 : 2) | $changed;
-        } else {
-            dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            dirty |= $composer.changedInstance(leadingContent) ? 32 : 16;
-        }
-        if (($changed & 0x180) == 0) {
-            dirty |= $composer.changed(modelId) ? 256 : 128;
-        }
-        if (($changed & 0xc00) == 0) {
-            dirty |= $composer.changedInstance(onModelIdChange) ? 2048 : 1024;
-        }
-        if (($changed & 0x6000) == 0) {
-            dirty |= $composer.changedInstance(onDone) ? 16384 : 8192;
-        }
-        int enabledDefault = $default & 0x20;
-        // A defaulted parameter gets its group marked static, so no change check is run for it.
-        // The defaults applied are enabled = false, singleLine = true, hint = null,
-        // lastFieldImeAction = false and trackMatches = false.
-        if (enabledDefault != 0) {
-            dirty |= 0x30000;
-        } else if ((0x30000 & $changed) == 0) {
-            dirty |= $composer.changed(enabled) ? 131072 : 65536;
-        }
-        int singleLineDefault = $default & 0x40;
-        if (singleLineDefault != 0) {
-            dirty |= 0x180000;
-        } else if ((0x180000 & $changed) == 0) {
-            dirty |= $composer.changed(singleLine) ? 1048576 : 524288;
-        }
-        int hintDefault = $default & 0x80;
-        if (hintDefault != 0) {
-            dirty |= 0xc00000;
-        } else if (($changed & 0xc00000) == 0) {
-            dirty |= $composer.changed(hint) ? 8388608 : 4194304;
-        }
-        int lastFieldDefault = $default & 0x100;
-        if (lastFieldDefault != 0) {
-            dirty |= 0x6000000;
-        } else if (($changed & 0x6000000) == 0) {
-            dirty |= $composer.changed(lastFieldImeAction) ? 67108864 : 33554432;
-        }
-        int trackDefault = $default & 0x200;
-        if (trackDefault != 0) {
-            dirty |= 0x30000000;
-        } else if (($changed & 0x30000000) == 0) {
-            dirty |= $composer.changed(trackMatches) ? 536870912 : 268435456;
-        }
-        int unchanged = 0;
-        String resolvedHint;
-        boolean resolvedLastField;
-        // 0x12492493 keeps bit 0 and the low bit of each of the ten three-bit parameter groups.
-        // 306783378 is the same pattern without bit 0, so the body is skipped only when all ten
-        // parameters are known unchanged.
-        if ($composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            if (enabledDefault != 0) {
-                enabled = false;
-            }
-            if (singleLineDefault != 0) {
-                singleLine = true;
-            }
-            String hintValue = hintDefault != 0 ? null : hint;
-            if (lastFieldDefault != 0) {
-                lastFieldImeAction = false;
-            }
-            if (trackDefault != 0) {
-                trackMatches = false;
-            }
-            int trackBits = 0x70000000 & dirty;
-            int modelIdBits = dirty & 0x380;
-            // 536870912 is trackMatches' "changed" value and 256 is modelId's. A new model id or a
-            // toggled trackMatches resets the interaction flag and the typed text, so a stale
-            // comparison never carries over to a new model.
-            int resetInteraction = (trackBits == 536870912 ? 1 : 0) | (modelIdBits == 256 ? 1 : 0);
-            Object interactedValue = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (resetInteraction != 0 || interactedValue == empty) {
-                interactedValue = CoreFunctions.mutableStateOf(Boolean.FALSE);
-                $composer.updateRememberedValue(interactedValue);
-            }
-            MutableState interacted = (MutableState) interactedValue;
-            int resetTyped = (trackBits == 536870912 ? 1 : 0) | (modelIdBits == 256 ? 1 : 0);
-            Object typedValue = $composer.rememberedValue();
-            if (resetTyped != 0 || typedValue == empty) {
-                typedValue = CoreFunctions.mutableStateOf("");
-                $composer.updateRememberedValue(typedValue);
-            }
-            MutableState typed = (MutableState) typedValue;
-            // Both sides are trimmed and compared ignoring case, so " GPT-X " typed against
-            // "gpt-x" counts as a match.
-            boolean matches = StringComparisons.equals(StringFunctions.trim((String) typed.getValue()).toString(),
-                    StringFunctions.trim(modelId).toString(), true);
-            boolean showSavedIcon;
-            // The saved icon shows only for a single-line field that is not the last IME field,
-            // and only while the user has not interacted with it or the typed text still matches
-            // modelId.
-            if (singleLine && (!(Boolean) interacted.getValue() || matches) && !lastFieldImeAction) {
-                showSavedIcon = true;
-            } else {
-                showSavedIcon = false;
-            }
-            Object focusValue = $composer.rememberedValue();
-            // The focus requester has no key, so it is created once per call site and survives
-            // every recomposition.
-            if (focusValue == empty) {
-                focusValue = new FocusRequester();
-                $composer.updateRememberedValue(focusValue);
-            }
-            FocusRequester focusRequester = (FocusRequester) focusValue;
-            // The done action is rebuilt only when lastFieldImeAction (67108864) or onDone (16384)
-            // is known changed. Otherwise the remembered instance with the old captures is reused.
-            int doneChanged = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : unchanged);
-            Object doneValue = $composer.rememberedValue();
-            if (doneChanged != 0 || doneValue == empty) {
-                doneValue = new DoneAction(lastFieldImeAction, onDone, (byte) 4);
-                $composer.updateRememberedValue(doneValue);
-            }
-            LayoutHelpers.sectionCard((ResourceProvider) doneValue, label,
-                    RuntimeFunctions.rememberComposableLambda(1779757631, new TextInputHeader(leadingContent, modelId,
-                            matches, resolvedLastField = lastFieldImeAction, focusRequester, typed, interacted), $composer),
-                    RuntimeFunctions.rememberComposableLambda(-1024640960, new TextInputBody(modelId,
-                            resolvedHint = hintValue, showSavedIcon, onModelIdChange, onDone, lastFieldImeAction, enabled,
-                            trackMatches, interacted), $composer),
-                    null, $composer, dirty << 3 & 0x70 | 0xd80, 16);
-        } else {
-            $composer.skipToGroupEnd();
-            resolvedLastField = lastFieldImeAction;
-            resolvedHint = hint;
-        }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new TextInputSectionRestart(label, leadingContent, modelId, onModelIdChange, onDone, enabled,
-                    singleLine, resolvedHint, resolvedLastField, trackMatches, $changed, $default));
-        }
-    }
-
     public static final void LabeledTextSection(String value, ChatTransform onValueChange, Modifier modifier,
-            boolean enabled, String label, String placeholder, ContentRenderer leadingIcon, ContentRenderer trailingIcon,
-            String supportingText, boolean isError, FieldStyle visualTransformation, KeyboardOptions keyboardOptions,
+            boolean enabled, String label, String placeholder, Function2 leadingIcon, Function2 trailingIcon,
+            String supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
             boolean singleLine, int maxLines, int minLines, Composer $composer, int $changed, int $changed1,
             int $default) {
         $composer.startRestartGroup(-1450013679);
@@ -326,7 +180,7 @@ public abstract class UiHelpers {
             }
         }
         int leadingDefault = $default & 0x40;
-        ContentRenderer leading;
+        Function2 leading;
         if (leadingDefault != 0) {
             dirty |= 0x180000;
             leading = leadingIcon;
@@ -337,7 +191,7 @@ public abstract class UiHelpers {
             }
         }
         int trailingDefault = $default & 0x80;
-        ContentRenderer trailing;
+        Function2 trailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00000;
             trailing = trailingIcon;
@@ -390,7 +244,7 @@ public abstract class UiHelpers {
                     : dirty2;
         }
         int resolvedMinLines = 1;
-        FieldStyle resolvedTransformation;
+        VisualTransformation resolvedTransformation;
         KeyboardOptions resolvedKeyboard;
         String resolvedSupporting;
         if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362, dirty & 1)) {
@@ -468,7 +322,7 @@ public abstract class UiHelpers {
                         new TextLabel(resolvedSupporting, (byte) 19), $composer);
                 $composer.endReplaceGroup();
             }
-            RoundedFieldShape fieldShape = ShapeDefaults.fieldShape;
+            Shape fieldShape = FieldColorDefaults.fieldShape($composer);
             // Shifts move each parameter's three-bit group to that parameter's position in
             // StringTextField's list. For example, isError's group moves from bits 28-30 of dirty
             // to bits 10-12 of the second mask.
@@ -497,10 +351,10 @@ public abstract class UiHelpers {
     }
 
     public static final void StringTextField(String value, ChatTransform onValueChange, Modifier modifier,
-            boolean enabled, TextStyle textStyle, ContentRenderer label, ContentRenderer placeholder,
-            ContentRenderer leadingIcon, ContentRenderer trailingIcon, ContentRenderer supportingText, boolean isError,
-            FieldStyle visualTransformation, KeyboardOptions keyboardOptions, ImeActions keyboardActions,
-            boolean singleLine, int maxLines, int minLines, FieldShape shape, FieldColors colors, Composer $composer,
+            boolean enabled, TextStyle textStyle, Function2 label, Function2 placeholder,
+            Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, boolean isError,
+            VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Shape shape, TextFieldColors colors, Composer $composer,
             int $changed, int $changed1) {
         $composer.startRestartGroup(1901501544);
         int dirty;
@@ -558,13 +412,13 @@ public abstract class UiHelpers {
         int dirty1c = ($changed1 & 0x30000000) == 0
                 ? dirty1b | ($composer.changed(minLines) ? 536870912 : unchangedFlag268) : dirty1b;
         int dirty2 = ($composer.changed(shape) ? 32 : 16) | 0x86;
-        FieldColors resolvedColors;
-        ImeActions resolvedActions;
+        TextFieldColors resolvedColors;
+        KeyboardActions resolvedActions;
         TextStyle resolvedStyle;
         if ($composer.shouldExecute((dirtyA & 0x12492493) != 306783378
                 || (dirty1c & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirtyA & 1)) {
             $composer.startDefaults();
-            FieldColors fieldColors;
+            TextFieldColors fieldColors;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 resolvedStyle = textStyle;
@@ -573,25 +427,25 @@ public abstract class UiHelpers {
             } else {
                 resolvedStyle = (TextStyle) $composer.consume(TextComposables.localTextStyle);
                 fieldColors = FieldColorDefaults.defaultColors($composer);
-                resolvedActions = ImeActions.DEFAULT;
+                resolvedActions = KeyboardActions.Companion.getDefault();
             }
             $composer.endDefaults();
             $composer.startReplaceableGroup(1310000147);
             Object remembered = $composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ComposeFactories.createInteractionSource($composer) : remembered);
             $composer.endReplaceGroup();
             $composer.startReplaceableGroup(1981926178);
             long styleColor = Modifier3.color(resolvedStyle);
             // 16L is the unspecified color: fall back to the field's state-dependent text color.
-            long textColor = styleColor == 16L ? fieldColors.textColor(enabled, isError,
+            long textColor = styleColor == 16L ? FieldColorDefaults.textColor(fieldColors, enabled, isError,
                     ((Boolean) InteractionHelpers.collectIsFocusedAsState(interactions, $composer, 0).getValue())
                             .booleanValue())
                     : styleColor;
             $composer.endReplaceGroup();
             TextStyle mergedStyle = resolvedStyle.merge(Modifier3.of(textColor, 0L, null, 0L, 0L, 0, 0L,
                     16777214));
-            ModifierOps.provideLocal(SelectionLocals.localSelectionColors.provides(fieldColors.selectionColors),
+            ModifierOps.provideLocal(TextSelectionColorsKt.getLocalTextSelectionColors().provides(fieldColors.getTextSelectionColors()),
                     RuntimeFunctions.rememberComposableLambda(1874034984,
                             new StringTextFieldContent(modifier, label, isError, resolvedColors = fieldColors, value,
                                     onValueChange, enabled, mergedStyle, keyboardOptions, resolvedActions, singleLine,

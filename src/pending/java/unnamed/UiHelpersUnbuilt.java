@@ -43,7 +43,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static methods of UiHelpers that nothing calls; they wait on classes absent from the tree:
- * FloatList (the code's own), IntRangeIterator, HdrMode, HdrSpaces, NodeState, NodeConfig, NodeModifierElement, PersonaConfig, PersonaStateSync, FailureHelpers, ListComposables, ModifierItemClick, ListItemModel, Feedback, FeedbackLocals, AddModifierClick, CustomModifiersRestart, PrefsHost, FieldStyle, TextLabel, ShapeDefaults, ActionSectionRestart, FieldShape, FieldColors, ImeActions, InteractionTracker, ValueTextFieldContent, ValueTextFieldRestart, RelativePosition, OrderingContext, TimedItem, RelationMerger, SizeSpec, ScaleMode, DrawableSizes, SerialClassRef, SerialNameRegistration, DomErrorHolder, DomErrorType, DomExceptions, UnknownTypeException, CustomCredentialException, ClassDescriptor, ContextualDescriptor, DescriptorHost, ChatDefaults, IndexedHolder, DeviceFlags, TextLayoutResult (the code's own), TextOffsetMapping, MeasuredLayout, LayoutInfo.
+ * FloatList (the code's own), DoneAction, TextInputHeader, TextInputBody, TextInputSectionRestart,
+ * LayoutHelpers.sectionCard (TextInputSection: its one caller, the pending ComposeContentLambda5, calls it as
+ * TextInputSection$Composable), IntRangeIterator, HdrMode, HdrSpaces, NodeState, NodeConfig, NodeModifierElement, PersonaConfig, PersonaStateSync, FailureHelpers, ListComposables, ModifierItemClick, ListItemModel, Feedback, FeedbackLocals, AddModifierClick, CustomModifiersRestart, PrefsHost, FieldStyle, TextLabel, ShapeDefaults, ActionSectionRestart, FieldShape, FieldColors, ImeActions, InteractionTracker, ValueTextFieldContent, ValueTextFieldRestart, RelativePosition, OrderingContext, TimedItem, RelationMerger, SizeSpec, ScaleMode, DrawableSizes, SerialClassRef, SerialNameRegistration, DomErrorHolder, DomErrorType, DomExceptions, UnknownTypeException, CustomCredentialException, ClassDescriptor, ContextualDescriptor, DescriptorHost, ChatDefaults, IndexedHolder, DeviceFlags, TextLayoutResult (the code's own), TextOffsetMapping, MeasuredLayout, LayoutInfo.
  */
 public abstract class UiHelpersUnbuilt {
     // Maps a progress value of the circular "from" mapping onto the "to" mapping.
@@ -101,6 +103,159 @@ public abstract class UiHelpersUnbuilt {
         // The node element is appended after the existing chain, so it applies after the modifiers
         // already in the chain.
         return ModifierOps.then(modifier, new NodeModifierElement(state, config, (byte) 10));
+    }
+
+    public static final PersonaConfig toPersonaConfig(PersonaEntry entry) {
+        String scenario = entry.scenario;
+        String greeting = entry.greeting;
+        // Null scenario and greeting become empty strings, while every other field is passed
+        // through as it is.
+        return new PersonaConfig(entry.name, entry.avatar, entry.description, entry.personality,
+                scenario == null ? "" : scenario, greeting != null ? greeting : "", entry.examples, entry.style,
+                entry.tags, entry.modifiers, entry.extras, 2);
+    }
+
+    public static final void TextInputSection(Function2 label, ComposableLambda leadingContent, String modelId,
+            ResourceProvider onModelIdChange, ResourceProvider onDone, boolean enabled, boolean singleLine, String hint,
+            boolean lastFieldImeAction, boolean trackMatches, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-181199567);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changedInstance(label) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer.changedInstance(leadingContent) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.changed(modelId) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            dirty |= $composer.changedInstance(onModelIdChange) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            dirty |= $composer.changedInstance(onDone) ? 16384 : 8192;
+        }
+        int enabledDefault = $default & 0x20;
+        // A defaulted parameter gets its group marked static, so no change check is run for it.
+        // The defaults applied are enabled = false, singleLine = true, hint = null,
+        // lastFieldImeAction = false and trackMatches = false.
+        if (enabledDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & $changed) == 0) {
+            dirty |= $composer.changed(enabled) ? 131072 : 65536;
+        }
+        int singleLineDefault = $default & 0x40;
+        if (singleLineDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & $changed) == 0) {
+            dirty |= $composer.changed(singleLine) ? 1048576 : 524288;
+        }
+        int hintDefault = $default & 0x80;
+        if (hintDefault != 0) {
+            dirty |= 0xc00000;
+        } else if (($changed & 0xc00000) == 0) {
+            dirty |= $composer.changed(hint) ? 8388608 : 4194304;
+        }
+        int lastFieldDefault = $default & 0x100;
+        if (lastFieldDefault != 0) {
+            dirty |= 0x6000000;
+        } else if (($changed & 0x6000000) == 0) {
+            dirty |= $composer.changed(lastFieldImeAction) ? 67108864 : 33554432;
+        }
+        int trackDefault = $default & 0x200;
+        if (trackDefault != 0) {
+            dirty |= 0x30000000;
+        } else if (($changed & 0x30000000) == 0) {
+            dirty |= $composer.changed(trackMatches) ? 536870912 : 268435456;
+        }
+        int unchanged = 0;
+        String resolvedHint;
+        boolean resolvedLastField;
+        // 0x12492493 keeps bit 0 and the low bit of each of the ten three-bit parameter groups.
+        // 306783378 is the same pattern without bit 0, so the body is skipped only when all ten
+        // parameters are known unchanged.
+        if ($composer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            if (enabledDefault != 0) {
+                enabled = false;
+            }
+            if (singleLineDefault != 0) {
+                singleLine = true;
+            }
+            String hintValue = hintDefault != 0 ? null : hint;
+            if (lastFieldDefault != 0) {
+                lastFieldImeAction = false;
+            }
+            if (trackDefault != 0) {
+                trackMatches = false;
+            }
+            int trackBits = 0x70000000 & dirty;
+            int modelIdBits = dirty & 0x380;
+            // 536870912 is trackMatches' "changed" value and 256 is modelId's. A new model id or a
+            // toggled trackMatches resets the interaction flag and the typed text, so a stale
+            // comparison never carries over to a new model.
+            int resetInteraction = (trackBits == 536870912 ? 1 : 0) | (modelIdBits == 256 ? 1 : 0);
+            Object interactedValue = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (resetInteraction != 0 || interactedValue == empty) {
+                interactedValue = CoreFunctions.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(interactedValue);
+            }
+            MutableState interacted = (MutableState) interactedValue;
+            int resetTyped = (trackBits == 536870912 ? 1 : 0) | (modelIdBits == 256 ? 1 : 0);
+            Object typedValue = $composer.rememberedValue();
+            if (resetTyped != 0 || typedValue == empty) {
+                typedValue = CoreFunctions.mutableStateOf("");
+                $composer.updateRememberedValue(typedValue);
+            }
+            MutableState typed = (MutableState) typedValue;
+            // Both sides are trimmed and compared ignoring case, so " GPT-X " typed against
+            // "gpt-x" counts as a match.
+            boolean matches = StringComparisons.equals(StringFunctions.trim((String) typed.getValue()).toString(),
+                    StringFunctions.trim(modelId).toString(), true);
+            boolean showSavedIcon;
+            // The saved icon shows only for a single-line field that is not the last IME field,
+            // and only while the user has not interacted with it or the typed text still matches
+            // modelId.
+            if (singleLine && (!(Boolean) interacted.getValue() || matches) && !lastFieldImeAction) {
+                showSavedIcon = true;
+            } else {
+                showSavedIcon = false;
+            }
+            Object focusValue = $composer.rememberedValue();
+            // The focus requester has no key, so it is created once per call site and survives
+            // every recomposition.
+            if (focusValue == empty) {
+                focusValue = new FocusRequester();
+                $composer.updateRememberedValue(focusValue);
+            }
+            FocusRequester focusRequester = (FocusRequester) focusValue;
+            // The done action is rebuilt only when lastFieldImeAction (67108864) or onDone (16384)
+            // is known changed. Otherwise the remembered instance with the old captures is reused.
+            int doneChanged = ((dirty & 0xe000000) == 67108864 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : unchanged);
+            Object doneValue = $composer.rememberedValue();
+            if (doneChanged != 0 || doneValue == empty) {
+                doneValue = new DoneAction(lastFieldImeAction, onDone, (byte) 4);
+                $composer.updateRememberedValue(doneValue);
+            }
+            LayoutHelpers.sectionCard((ResourceProvider) doneValue, label,
+                    RuntimeFunctions.rememberComposableLambda(1779757631, new TextInputHeader(leadingContent, modelId,
+                            matches, resolvedLastField = lastFieldImeAction, focusRequester, typed, interacted), $composer),
+                    RuntimeFunctions.rememberComposableLambda(-1024640960, new TextInputBody(modelId,
+                            resolvedHint = hintValue, showSavedIcon, onModelIdChange, onDone, lastFieldImeAction, enabled,
+                            trackMatches, interacted), $composer),
+                    null, $composer, dirty << 3 & 0x70 | 0xd80, 16);
+        } else {
+            $composer.skipToGroupEnd();
+            resolvedLastField = lastFieldImeAction;
+            resolvedHint = hint;
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextInputSectionRestart(label, leadingContent, modelId, onModelIdChange, onDone, enabled,
+                    singleLine, resolvedHint, resolvedLastField, trackMatches, $changed, $default));
+        }
     }
 
     public static final ProfileEditState rememberPersonaState(PersonaEntry entry, String key, PersonaConfig initialConfig,

@@ -35,11 +35,16 @@ class AccountApiTest {
         AuthSessionManager2.storeSession(UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.apiOrigin)
         assertEquals("alice", AuthSessionManager2.loadStoredSession()!!.user.nickname)
         assertEquals("alice", api.getMe(signedIn.tokens.accessToken).nickname)
+    }
 
+    @Test
+    fun aTakenNicknameGivesTheConflictMessage() = runBlocking {
+        val api = AuthApi2(server.baseUrl())
+        api.devLogin("alice")
         val other = api.devLogin("bob")
         val taken = runCatching { api.updateNickname(other.tokens.accessToken, "ALICE") }.exceptionOrNull() as NetworkError
         assertEquals(409, taken.code)
-        assertEquals("nickname_taken", taken.errorCode)
+        assertEquals(ListLoader.loadString(MessageResources.errorConflict), ErrorMessages.describe(taken, AppStrings.fallbackMessage))
     }
 
     @Test

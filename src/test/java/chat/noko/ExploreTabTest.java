@@ -1,0 +1,130 @@
+package chat.noko;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendStandIn;
+import chat.noko.model.CharacterImage;
+import chat.noko.model.PersonaEntry;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AppPreferences;
+import unnamed.AssetType;
+import unnamed.AuthApi2;
+import unnamed.AuthResult;
+import unnamed.AuthSessionManager2;
+import unnamed.CharacterType;
+import unnamed.ExploreApi;
+import unnamed.ComposeHostView;
+import unnamed.MediaVault;
+import unnamed.StagedAsset;
+import unnamed.UserSession;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExploreTabTest {
+    private BackendStandIn server;
+
+    @Before
+    public void start() throws Exception {
+        server = StartTest.server();
+        AuthResult signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin("erin", continuation));
+        AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
+    }
+
+    /** Cards a test published: taken off the shared stand-in afterwards, so the other tests' lists stay as seeded. */
+    private final List<String> published = new ArrayList<>();
+
+    @After
+    public void stop() throws Exception {
+        StartTest.close();
+        ExploreApi api = new ExploreApi(server.baseUrl());
+        long gen = AuthSessionManager2.generationFlow.getValue();
+        for (String id : published) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> api.deleteExplore(gen, id, continuation));
+        }
+    }
+
+    private ComposeHostView openExplore() throws Exception {
+        ComposeHostView host = StartTest.launch();
+        StartTest.settle(host);
+        host.clickText("ok");
+        StartTest.settle(host);
+        assertTrue(host.clickText("tab_explore"));
+        StartTest.settle(host);
+        return host;
+    }
+
+    @Test
+    public void choosingASecondTagOfTheSameCategoryReplacesTheFirst() throws Exception {
+        ComposeHostView host = openExplore();
+        assertTrue(host.clickText("explore_filter_title"));
+        String filter = StartTest.settle(host);
+        assertTrue(filter, host.clickText("Scifi"));
+        StartTest.settle(host);
+        assertTrue(host.clickText("Comedy"));
+        StartTest.settle(host);
+        assertTrue(host.clickText("explore_section_results"));
+        String list = StartTest.settle(host);
+        // The stand-in puts every tag in one category: the list is searched with comedy alone.
+        List<String> searches = server.requests().stream().filter(r -> r.startsWith("GET /v1/explore/characters?")).toList();
+        String last = searches.get(searches.size() - 1);
+        assertTrue(last, last.contains("tag=comedy") && !last.contains("tag=scifi"));
+        assertTrue(list, host.texts().stream().anyMatch(t -> t.startsWith("Luna the Bard")));
+        assertFalse(list, host.texts().stream().anyMatch(t -> t.startsWith("Captain Mira")));
+    }
+
+    @Test
+    public void aSubmittedCharacterReachesTheBackendWithItsImages() throws Exception {
+        MediaVault vault = MediaVault.instance();
+        byte[] avatar = "avatar-bytes".getBytes();
+        byte[] picture = "gallery-bytes".getBytes();
+        StagedAsset staged = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> vault.importAsset(AssetType.AVATAR, avatar, "char9", continuation));
+        StagedAsset image = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> vault.importAsset(AssetType.GALLERY, picture, "char9", continuation));
+        PersonaEntry bea = new PersonaEntry("char9", CharacterType.CHARACTER, "Bea", "A baker", "warm", "a bakery", "Fresh bread!",
+                null, List.of(), List.of(), List.of(), List.of(),
+                List.of(new CharacterImage("i1", image.fileName, "Smile", List.of("happy"), "when glad", null)),
+                staged.fileName, null, 5L, null);
+        AppPreferences.INSTANCE.savePersonas(List.of(bea));
+        List<String> before = server.cardIds();
+
+        ComposeHostView host = openExplore();
+        assertTrue(host.clickText("explore_submit"));
+        String source = StartTest.settle(host);
+        assertTrue(source, host.clickText("Bea"));
+        StartTest.settle(host);
+        for (int i = 0; i < 10 && !host.scrollTo("explore_submit_publish"); i++) {
+            StartTest.settle(host);
+        }
+        assertTrue(host.clickText("explore_submit_publish"));
+        String done = StartTest.settle(host);
+        for (int i = 0; i < 10 && !done.contains("explore_submit_success"); i++) done = StartTest.settle(host);
+        assertTrue(done, done.contains("explore_submit_success"));
+
+        List<String> added = new ArrayList<>(server.cardIds());
+        added.removeAll(before);
+        assertTrue(added.toString(), added.size() == 1);
+        String id = added.get(0);
+        published.add(id);
+        assertArrayEquals(avatar, fetch("/v1/media/explore/" + id + "/avatar"));
+        assertArrayEquals(picture, fetch("/v1/media/explore/" + id + "/gallery0"));
+    }
+
+    private byte[] fetch(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+}
