@@ -211,6 +211,8 @@ class TopBarContent(
             SettingsRoute -> TabContent.show(openPage as ChatTransform<*, *>, null, currentComposer, 0, 0)
             is ChatRoute -> ChatRouteScreen.show(route)
             is EntityListRoute -> EntityListPage.show(route, open)
+            CeRoute.INSTANCE, CeConnectionsRoute.INSTANCE -> CeConnectionScreen.Providers(open)
+            is CeProviderRoute -> CeConnectionScreen.Connection(ProviderType.valueOf(route.id))
             else -> Text(route.toString(), Modifier.padding(16.dp))
         }
     }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.positionChange
@@ -17,7 +19,12 @@ object ModifierFactory {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable fun box(modifier: Modifier?, content: Any) {
-        Box(modifier ?: Modifier, content = content as @Composable BoxScope.() -> Unit)
+        if (content is Function3<*, *, *, *>) {
+            Box(modifier ?: Modifier, content = content as @Composable BoxScope.() -> Unit)
+        } else {
+            // A content lambda without the scope (Composer, changed).
+            Box(modifier ?: Modifier) { (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }
+        }
     }
 
     /** The pointer's position change since the last event, as a packed Offset; consumed changes count only if ignoreConsumed. */
