@@ -394,6 +394,8 @@ object AppPreferences {
             }
         }
     }
+    /** "auto", "short" or "long", as the settings readers take it. */
+    suspend fun setReplyLength(value: String) { dataStore.edit { it[replyLengthKey] = value } }
     suspend fun setRememberChatPersona(value: Boolean) {
         dataStore.edit { it[rememberChatPersonaKey] = value }
     }

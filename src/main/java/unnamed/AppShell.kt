@@ -213,6 +213,13 @@ class TopBarContent(
             is EntityListRoute -> EntityListPage.show(route, open)
             CeRoute.INSTANCE, CeConnectionsRoute.INSTANCE -> CeConnectionScreen.Providers(open)
             is CeProviderRoute -> CeConnectionScreen.Connection(ProviderType.valueOf(route.id))
+            chat.noko.ui.screens.SettingsRoute.Account.INSTANCE -> AccountPages.Account()
+            chat.noko.ui.screens.SettingsRoute.Security.INSTANCE -> AccountPages.Security()
+            chat.noko.ui.screens.SettingsRoute.Appearance.INSTANCE -> PreferencePages.Appearance()
+            chat.noko.ui.screens.SettingsRoute.ChatPreferences.INSTANCE -> PreferencePages.ChatPreferences()
+            chat.noko.ui.screens.SettingsRoute.Polkit.INSTANCE -> PreferencePages.Polkit()
+            chat.noko.ui.screens.SettingsRoute.Models.INSTANCE -> PreferencePages.Models()
+            chat.noko.ui.screens.SettingsRoute.UsageLimits.INSTANCE -> PreferencePages.UsageLimits()
             else -> Text(route.toString(), Modifier.padding(16.dp))
         }
     }

@@ -1,0 +1,333 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import chat.noko.model.api.ModelInfo
+import chat.noko.model.api.ModelsResponse
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.isSuccess
+import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+
+/**
+ * The pages of the settings routes Appearance, ChatPreferences, Polkit (privacy and app lock), Models
+ * and UsageLimits, which the settings list (SettingsContentLambda through MultiTaskLambda) and the
+ * route table push. The tree's own pages for them are absent (the theme picker is a case of the
+ * pending ContentLambda bag, the others sit in pending bags without their surrounding code), so these
+ * are plain Material3 pages: each option reads its AppPreferences flow and writes through its
+ * AppPreferences setter; texts come from the app's string tables (their keys show while the tables
+ * are missing).
+ */
+object PreferencePages {
+    /** The string of a string table case (a StringResource it builds). */
+    @Composable
+    private fun text(case: () -> Any?): String = BindingState.load(remember { case() as StringResource })
+
+    /**
+     * The string of [key] whose table case lies in the pending ValueSupplier: the same resource that
+     * case builds (its slices in the es, ru, zh-CN and default tables, as pairs of offset and length).
+     */
+    @Composable
+    private fun pendingTableText(key: String, es: LongArray, ru: LongArray, zh: LongArray, base: LongArray): String =
+        BindingState.load(remember {
+            val dir = "composeResources/chat.noko.shared.resources/values"
+            StringResource("string:$key", SetUtils.setOf(
+                ResourceFileEntry(LocaleSets.forLanguage("es"), "$dir-es/strings.commonMain.cvr", es[0], es[1]),
+                ResourceFileEntry(LocaleSets.forLanguage("ru"), "$dir-ru/strings.commonMain.cvr", ru[0], ru[1]),
+                ResourceFileEntry(SetUtils.setOf<Qualifier>(LanguageQualifier("zh"), RegionQualifier("CN")), "$dir-zh-rCN/strings.commonMain.cvr", zh[0], zh[1]),
+                ResourceFileEntry(DefaultLocale.INSTANCE, "$dir/strings.commonMain.cvr", base[0], base[1]),
+            ))
+        })
+
+    @Composable
+    private fun Header(title: String) {
+        Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 4.dp))
+    }
+
+    /** A switch row: a tap writes the flipped value through [write]; a write that fails leaves the stored value. */
+    @Composable
+    private fun ToggleRow(title: String, description: String?, checked: Boolean, write: suspend (Boolean) -> Unit) {
+        val scope = rememberCoroutineScope()
+        Row(
+            Modifier.fillMaxWidth()
+                .toggleable(value = checked, role = Role.Switch, onValueChange = { v -> scope.launch { runCatching { write(v) } } })
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.bodyLarge)
+                if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+            }
+            Switch(checked = checked, onCheckedChange = null)
+        }
+    }
+
+    /** A choice row of a group: a tap runs [choose]. */
+    @Composable
+    private fun ChoiceRow(label: String, selected: Boolean, choose: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().selectable(selected = selected, role = Role.RadioButton, onClick = choose)
+                .padding(horizontal = 16.dp, vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            RadioButton(selected = selected, onClick = null)
+            Text(label, Modifier.padding(start = 8.dp))
+        }
+    }
+
+    /** Appearance: theme mode, AMOLED black, dynamic colour, app language. */
+    @JvmStatic
+    @Composable
+    fun Appearance() {
+        val scope = rememberCoroutineScope()
+        val theme by AppPreferences.themeModeFlow.collectAsState(AppPreferences.themeModeCache)
+        val amoled by AppPreferences.amoledModeFlow.collectAsState(AppPreferences.amoledEnabledCache)
+        val dynamic by AppPreferences.dynamicColorFlow.collectAsState(AppPreferences.dynamicColorCache)
+        val language by AppPreferences.appLanguageFlow.collectAsState(AppPreferences.appLanguageCache)
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            // settings_theme_mode; SYSTEM, LIGHT, DARK in the order of the theme picker (ContentLambda case 0)
+            Header(text { StringResourceProvider4(19.toByte()).invoke() })
+            val themes = listOf(
+                ThemeMode.SYSTEM to text { StringResourceSource(7.toByte()).invoke() },
+                ThemeMode.LIGHT to text { StringResourceProvider4(18.toByte()).invoke() },
+                ThemeMode.DARK to text { StringResourceProvider4(17.toByte()).invoke() },
+            )
+            themes.forEach { (mode, label) ->
+                ChoiceRow(label, theme == mode) { scope.launch { AppPreferences.setThemeMode(mode) } }
+            }
+            // settings_amoled, settings_amoled_desc
+            ToggleRow(text { StringResources2(16.toByte()).getStringResource() }, text { StringResources2(17.toByte()).getStringResource() }, amoled == true) {
+                AppPreferences.setAmoledMode(it)
+            }
+            // settings_dynamic_color, settings_dynamic_color_desc
+            ToggleRow(text { StringResourceProvider13(16.toByte()).getStringResource() }, text { StringResourceProvider13(17.toByte()).getStringResource() }, dynamic == true) {
+                AppPreferences.setDynamicColor(it)
+            }
+            // settings_language, settings_language_desc; "system" (settings_language_system), then the
+            // locales the app has string tables for, each named in its own language
+            Header(text { StringResourceProvider13(20.toByte()).getStringResource() })
+            Text(text { StringResourceProvider13(21.toByte()).getStringResource() }, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 16.dp))
+            ChoiceRow(text { StringResourceProvider13(22.toByte()).getStringResource() }, language == "system") {
+                scope.launch { AppPreferences.setAppLanguage("system") }
+            }
+            listOf("en", "es", "ru", "zh-CN").forEach { tag ->
+                val locale = Locale.forLanguageTag(tag)
+                ChoiceRow(locale.getDisplayName(locale), language == tag) { scope.launch { AppPreferences.setAppLanguage(tag) } }
+            }
+        }
+    }
+
+    /** Chat preferences: how conversations show, the reply defaults, and gestures. */
+    @JvmStatic
+    @Composable
+    fun ChatPreferences() {
+        val scope = rememberCoroutineScope()
+        val names by AppPreferences.showNamesFlow.collectAsState(null)
+        val chips by AppPreferences.showFormatChipsFlow.collectAsState(null)
+        // Unset reads as "auto" and as remembering the persona, as the settings readers (SettingsKeyReader) do.
+        val replyLength by AppPreferences.replyLengthFlow.collectAsState(null)
+        val reasoning by AppPreferences.reasoningEnabledFlow.collectAsState(null)
+        val rememberPersona by AppPreferences.rememberChatPersonaFlow.collectAsState(null)
+        val haptics by AppPreferences.hapticsEnabledFlow.collectAsState(AppPreferences.hapticsEnabledCache)
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            // settings_chat_conversation_display
+            Header(text { StringResourceProvider13(6.toByte()).getStringResource() })
+            // settings_show_names, settings_show_names_desc
+            ToggleRow(text { StringResourceProvider4(4.toByte()).invoke() }, text { StringResourceProvider4(15.toByte()).invoke() }, names == true) {
+                AppPreferences.setShowNames(it)
+            }
+            // settings_show_format_chips, settings_show_format_chips_desc
+            ToggleRow(text { StringResourceSource(10.toByte()).invoke() }, text { StringResourceSource(22.toByte()).invoke() }, chips == true) {
+                AppPreferences.setShowFormatChips(it)
+            }
+            // settings_chat_reply_defaults; ai_settings_modifier_reply_length with auto, short, long
+            Header(text { StringResourceProvider13(12.toByte()).getStringResource() })
+            Text(text { StringResourceProvider(7.toByte()).invoke() }, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.padding(horizontal = 16.dp))
+            val current = replyLength?.takeIf { it == "short" || it == "long" } ?: "auto"
+            listOf(
+                "auto" to text { StringResourceProvider(9.toByte()).invoke() },
+                "short" to text { StringResourceProvider(13.toByte()).invoke() },
+                "long" to text { StringResourceProvider(10.toByte()).invoke() },
+            ).forEach { (value, label) ->
+                ChoiceRow(label, current == value) { scope.launch { AppPreferences.setReplyLength(value) } }
+            }
+            // ai_settings_modifier_reasoning, ai_settings_modifier_reasoning_desc
+            ToggleRow(text { StringResourceProvider(4.toByte()).invoke() }, text { StringResourceProvider(6.toByte()).invoke() }, reasoning == true) {
+                AppPreferences.setReasoningEnabled(it)
+            }
+            // chat_info_remember_persona, chat_info_remember_persona_desc (the table's default case)
+            ToggleRow(text { StringResourceProvider16(17.toByte()).invoke() }, text { StringResourceProvider16(29.toByte()).invoke() }, rememberPersona != false) {
+                AppPreferences.setRememberChatPersona(it)
+            }
+            // settings_chat_gestures; settings_vibration, settings_vibration_desc
+            Header(text { StringResourceProvider13(8.toByte()).getStringResource() })
+            ToggleRow(text { StringResourceProvider4(10.toByte()).invoke() }, text { StringResourceProvider4(20.toByte()).invoke() }, haptics != false) {
+                AppPreferences.setHapticsEnabled(it)
+            }
+        }
+    }
+
+    /** Privacy ("Polkit"): the app card (screen security, recents, clipboard, app lock) and the CE card. */
+    @JvmStatic
+    @Composable
+    fun Polkit() {
+        val scope = rememberCoroutineScope()
+        val activity = ActivityKeys.LocalActivity.current as? ComponentActivity
+        val secure by AppPreferences.screenSecurityFlow.collectAsState(null)
+        val recents by AppPreferences.hideFromRecentsFlow.collectAsState(null)
+        val clipboard by AppPreferences.clearClipboardFlow.collectAsState(null)
+        val lock by AppPreferences.biometricAuthFlow.collectAsState(null)
+        val referer by AppPreferences.ceHideRefererFlow.collectAsState(null)
+        val promptEnable = text { StringResourceSource5(17.toByte()).invoke() }
+        val promptDisable = text { StringResourceSource5(16.toByte()).invoke() }
+        val promptSubtitle = text { StringResourceSource5(15.toByte()).invoke() }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            // polkit_card_app
+            Header(text { StringResourceSource5(18.toByte()).invoke() })
+            ToggleRow(
+                pendingTableText("polkit_screen_security", longArrayOf(78764, 58), longArrayOf(111692, 74), longArrayOf(67911, 46), longArrayOf(73024, 50)),
+                pendingTableText("polkit_screen_security_desc", longArrayOf(78672, 91), longArrayOf(111560, 131), longArrayOf(67835, 75), longArrayOf(72932, 91)),
+                secure == true,
+            ) { AppPreferences.setScreenSecurity(it) }
+            ToggleRow(
+                pendingTableText("polkit_hide_from_recents", longArrayOf(78311, 60), longArrayOf(111059, 80), longArrayOf(67514, 64), longArrayOf(72607, 56)),
+                pendingTableText("polkit_hide_from_recents_desc", longArrayOf(78213, 97), longArrayOf(110913, 145), longArrayOf(67428, 85), longArrayOf(72513, 93)),
+                recents == true,
+            ) { AppPreferences.setHideFromRecents(it) }
+            // polkit_clear_clipboard, polkit_clear_clipboard_desc
+            ToggleRow(text { StringResourceSource5(24.toByte()).invoke() }, text { StringResourceSource5(25.toByte()).invoke() }, clipboard == true) {
+                AppPreferences.setClearClipboard(it)
+            }
+            // polkit_biometric_auth, polkit_biometric_auth_desc: the lock changes only after the device
+            // credential prompt (BiometricPromptAuth) succeeds
+            ToggleRow(text { StringResourceSource5(12.toByte()).invoke() }, text { StringResourceSource5(13.toByte()).invoke() }, lock == true) { on ->
+                val host = activity ?: return@ToggleRow
+                val prompt = BiometricPromptAuth(true, DeviceCredentialAuthenticator(host), if (on) promptEnable else promptDisable, promptSubtitle, null, null)
+                val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { c -> prompt.invoke(scope, c) }
+                if (outcome == ResultStateSuccess) AppPreferences.setBiometricAuth(on)
+            }
+            // polkit_card_ce; polkit_ce_hide_referer, polkit_ce_hide_referer_desc
+            Header(text { StringResourceSource5(20.toByte()).invoke() })
+            ToggleRow(text { StringResourceSource5(21.toByte()).invoke() }, text { StringResourceSource5(23.toByte()).invoke() }, referer == true) {
+                AppPreferences.setCeHideReferer(it)
+            }
+        }
+    }
+
+    /**
+     * The backend's models list ({"data": [...]}, [ModelsResponse]) from the app's inference session
+     * (ChatRequestFactory.fetchInferenceRequest, whose base takes the OpenAI paths); nothing in the
+     * tree asks for it, so the page asks at its models path. Needs a signed-in account.
+     */
+    private suspend fun fetchModels(): List<ModelInfo> {
+        val session = ChatRequestFactory.fetchInferenceRequest() as ApiSession
+        val response = session.client.get(session.baseUrl.trimEnd('/') + "/models") { ProviderApi.applyAuthHeaders(this, session) }
+        if (!response.status.isSuccess()) throw ChatErrorMapper.parseError(response, BackendType.NOKO)
+        @Suppress("UNCHECKED_CAST")
+        val parsed = ChatErrorMapper.json.format.decodeFromString(ModelsResponse.`$serializer`.INSTANCE as KSerializer<ModelsResponse>, response.bodyAsText())
+        return parsed.data.filterIsInstance<ModelInfo>()
+    }
+
+    /** Models: the backend's list; a tap stores the model in the selected_model_* keys (AppPreferences.setSelectedModel). */
+    @JvmStatic
+    @Composable
+    fun Models() {
+        val scope = rememberCoroutineScope()
+        val selected by AppPreferences.selectedModelIdFlow.collectAsState(null)
+        var models by remember { mutableStateOf<List<ModelInfo>?>(null) }
+        var error by remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(Unit) {
+            try {
+                models = fetchModels()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error = ErrorMessages.describe(e, AppStrings.fallbackMessage)
+            }
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            // model_list_title
+            Header(text { StringResourceSource4(24.toByte()).invoke() })
+            error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+            // Without a choice the app chats with "selkie", its default model (ChatRouteScreen).
+            val current = selected?.takeUnless { it.isBlank() } ?: "selkie"
+            models.orEmpty().forEach { m ->
+                ChoiceRow(m.displayName(), m.id == current) {
+                    scope.launch { runCatching { AppPreferences.setSelectedModel(m.id, m.name, m.contextLength, m.reserveInputMicrosPerMtok) } }
+                }
+            }
+        }
+    }
+
+    /** Usage limits: the signed-in account's usage snapshot (GET /v1/usage), today's and this week's share. */
+    @JvmStatic
+    @Composable
+    fun UsageLimits() {
+        var snapshot by remember { mutableStateOf<UsageSnapshot?>(null) }
+        var error by remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(Unit) {
+            try {
+                snapshot = AuthSessionManager2.loadSessionInfo(false)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error = ErrorMessages.describe(e, AppStrings.fallbackMessage)
+            }
+        }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            // settings_account_usage
+            Header(text { StringResources2(5.toByte()).getStringResource() })
+            error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+            val s = snapshot ?: return@Column
+            // settings_account_usage_total, then settings_account_usage_weekly; at the limit, the
+            // quota card's chat_quota_exceeded / chat_quota_exceeded_weekly
+            val dailyLabel = text { StringResources2(13.toByte()).getStringResource() }
+            val weeklyLabel = text { StringResources2(14.toByte()).getStringResource() }
+            val dailyFull = text { StringResourceFactory(0.toByte()).invoke() }
+            val weeklyFull = text { StringResourceSupplier2(24.toByte()).invoke() }
+            UsageBar(dailyLabel, s.costUsedMicros, s.costLimitMicros, dailyFull)
+            UsageBar(weeklyLabel, s.weeklyCostUsedMicros, s.weeklyCostLimitMicros, weeklyFull)
+        }
+    }
+
+    @Composable
+    private fun UsageBar(label: String, used: Long, limit: Long, fullText: String) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(label, style = MaterialTheme.typography.bodyLarge)
+            if (limit > 0) {
+                val share = (used.toFloat() / limit).coerceIn(0f, 1f)
+                LinearProgressIndicator(progress = { share }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
+                if (used >= limit) Text(fullText, color = MaterialTheme.colorScheme.error)
+            }
+        }
+    }
+}
