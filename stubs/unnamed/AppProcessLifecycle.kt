@@ -1,8 +1,8 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process, an Android build served by Google
 // alone), under the name the app's code uses: the whole app's lifecycle, RESUMED while one of its activities is
-// resumed, STARTED while one is started, CREATED otherwise. Like the real one (which androidx.startup attaches
-// when the app starts) it follows the activities through the Application's activity lifecycle callbacks; it
-// attaches itself to the running Application on first use.
+// resumed, STARTED while one is started, CREATED otherwise. Like the real one it follows the activities through
+// the Application's activity lifecycle callbacks, attached when the app starts by AppProcessLifecycleInitializer
+// (the stand-in of androidx.startup's provider, declared in the manifest); without it, on first use.
 package unnamed
 
 import android.app.Activity
@@ -23,27 +23,33 @@ class AppProcessLifecycle private constructor() : LifecycleOwner {
 
     private var started = 0
     private var resumed = 0
-    private var attached = false
+    private var attached: Application? = null
 
-    /** Follows the activities of [application]; a second call does nothing. */
+    /**
+     * Follows the activities of [application]; a second call for it does nothing. (A process has one
+     * Application; a test run starts a new one per test, which starts the counts anew.)
+     */
     @Synchronized
     fun attach(application: Application) {
-        if (attached) return
-        attached = true
+        if (attached === application) return
+        attached = application
+        started = 0
+        resumed = 0
         registry.currentState = Lifecycle.State.CREATED
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-            override fun onActivityStarted(activity: Activity) = update { started++ }
-            override fun onActivityResumed(activity: Activity) = update { resumed++ }
-            override fun onActivityPaused(activity: Activity) = update { if (resumed > 0) resumed-- }
-            override fun onActivityStopped(activity: Activity) = update { if (started > 0) started-- }
+            override fun onActivityStarted(activity: Activity) = update(application) { started++ }
+            override fun onActivityResumed(activity: Activity) = update(application) { resumed++ }
+            override fun onActivityPaused(activity: Activity) = update(application) { if (resumed > 0) resumed-- }
+            override fun onActivityStopped(activity: Activity) = update(application) { if (started > 0) started-- }
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}
         })
     }
 
     @Synchronized
-    private fun update(change: () -> Unit) {
+    private fun update(application: Application, change: () -> Unit) {
+        if (attached !== application) return
         change()
         registry.currentState = when {
             resumed > 0 -> Lifecycle.State.RESUMED

@@ -56,6 +56,27 @@ import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Surface
 import java.io.File
 
+/**
+ * Snapshot apply notifications on the main thread, as Android's GlobalSnapshotManager sends them (on
+ * AndroidUiDispatcher.Main). The desktop one would send them from the AWT event thread, which can deadlock
+ * against the main thread's frames; this takes its place before the first scene starts it.
+ */
+private object MainThreadSnapshots {
+    private val main = Handler(Looper.getMainLooper())
+    private val apply = Runnable { androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications() }
+
+    init {
+        val started = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("started")
+        started.isAccessible = true
+        (started.get(null) as java.util.concurrent.atomic.AtomicInteger).set(1)
+        androidx.compose.runtime.snapshots.Snapshot.registerGlobalWriteObserver {
+            if (!main.hasCallbacks(apply)) main.post(apply)
+        }
+    }
+
+    fun ensureStarted() = Unit
+}
+
 open class ComposeHostView(context: Context) : ViewGroup(context) {
     private var content: Function2<Composer, Int, *>? = null
     private var scene: ComposeScene? = null
@@ -100,6 +121,7 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
     fun createComposition() {
         val c = content ?: return
         if (scene == null) {
+            MainThreadSnapshots.ensureStarted()
             val density = Density(resources.displayMetrics.density, resources.configuration.fontScale)
             val direction = if (resources.configuration.layoutDirection == LAYOUT_DIRECTION_RTL)
                 LayoutDirection.Rtl else LayoutDirection.Ltr
@@ -251,11 +273,17 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
             (if (clickable(n)) "[click] " else "") + label(n) + "  @" + n.boundsInRoot.toString()
         }
 
-    /** Taps the centre of the first clickable node whose label contains the text; false when none does. */
+    /**
+     * The pages of the back stack below the top one stay composed (hidden behind it), so of the nodes that
+     * match, the last in tree order (the topmost page's) is taken.
+     */
+    private fun List<SemanticsNode>.topmost(match: (SemanticsNode) -> Boolean) = lastOrNull(match)
+
+    /** Taps the centre of the topmost clickable node whose label contains the text; false when none does. */
     fun clickText(text: String): Boolean {
         val nodes = mergedNodes()
-        val hit = nodes.firstOrNull { clickable(it) && label(it).contains(text) }
-            ?: nodes.firstOrNull { label(it).contains(text) }?.let { n ->
+        val hit = nodes.topmost { clickable(it) && label(it).contains(text) }
+            ?: nodes.topmost { label(it).contains(text) }?.let { n ->
                 var p: SemanticsNode? = n
                 while (p != null && !clickable(p)) p = p.parent
                 p
@@ -266,12 +294,12 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
     }
 
     /**
-     * True when the first node whose label contains the text shows on the screen; otherwise asks its nearest
+     * True when the topmost node whose label contains the text shows on the screen; otherwise asks its nearest
      * scrollable ancestor to scroll on by a third of the screen (as a finger would; the scroll runs as the
      * frames go on) and returns false.
      */
     fun scrollTo(text: String): Boolean {
-        val node = mergedNodes().firstOrNull { label(it).contains(text) } ?: return false
+        val node = mergedNodes().topmost { label(it).contains(text) } ?: return false
         val b = node.boundsInRoot
         if (b.width > 0f && b.height > 0f) return true
         var p = node.parent
@@ -281,9 +309,9 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
         return false
     }
 
-    /** Types the text into the first editable node whose label contains [match]; false when none does. */
+    /** Types the text into the topmost editable node whose label contains [match]; false when none does. */
     fun inputText(match: String, text: String): Boolean {
-        val node = mergedNodes().firstOrNull {
+        val node = mergedNodes().topmost {
             it.config.getOrNull(SemanticsActions.SetText) != null && label(it).contains(match)
         } ?: return false
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))

@@ -174,7 +174,8 @@ class TopBarContent(
     private fun RoutePage(route: Record) {
         val canGoBack = stack.size > 1
         BackHandler(enabled = canGoBack) { back(route, AudioCoordinator.SYSTEM_BACK) }
-        Column(Modifier.fillMaxSize()) {
+        // Opaque, so that the page below does not show through while a pushed page slides in.
+        Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
             Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 if (canGoBack) {
                     TextButton(onClick = { back(route, AudioCoordinator.TOP_BAR) }) { Text("\u2190") }
@@ -211,6 +212,7 @@ class TopBarContent(
             SettingsRoute -> TabContent.show(openPage as ChatTransform<*, *>, null, currentComposer, 0, 0)
             is ChatRoute -> ChatRouteScreen.show(route)
             is EntityListRoute -> EntityListPage.show(route, open)
+            is EntityRoute -> EntityEditorPage.show(route) { back(route, AudioCoordinator.TOP_BAR) }
             CeRoute.INSTANCE, CeConnectionsRoute.INSTANCE -> CeConnectionScreen.Providers(open)
             is CeProviderRoute -> CeConnectionScreen.Connection(ProviderType.valueOf(route.id))
             chat.noko.ui.screens.SettingsRoute.Account.INSTANCE -> AccountPages.Account()

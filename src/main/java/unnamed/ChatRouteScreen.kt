@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -11,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -32,14 +34,17 @@ import chat.noko.model.ChatSessionMeta
 import chat.noko.model.PersonaEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
 
 /**
  * The body of a [ChatRoute]: the saved chat `route.chatId` opened in its own [ChatGenerationController],
  * its messages (the reply that is streaming shows the streamed text), the controller's generation error,
- * an input field with the send button, and per message the app's actions: regenerate and swipe ±1 on a
- * reply, delete on every message.
+ * an input field with the send button (with the input empty it continues the last message, as the app's
+ * SendMessageTask does), and, on the message tapped, the app's actions: regenerate, swipe ±1 and report on
+ * a reply; edit, delete and delete everything after it (rollback) on every message.
  */
 object ChatRouteScreen {
     /** What the chat's requests are built from: the session, its people and the settings read at opening. */
@@ -74,11 +79,17 @@ object ChatRouteScreen {
         val scope = rememberCoroutineScope()
         // Posts the "reply finished" notification (ChatRequestCoroutine kind 10) while the app is in the background.
         val appState = GeneralUtils.rememberAppState(currentComposer)
-        val notifier = remember(appState) { RequestRunner(appState) }
+        val notifier = remember(appState) { StreamNotifierChannel.create(appState.context); RequestRunner(appState) }
         var crisisCard by remember(route.chatId) { mutableStateOf(false) }
         // The message being edited (its id) and the edit field's text.
         var editingId by remember(route.chatId) { mutableStateOf<String?>(null) }
         val editInput = remember(route.chatId) { SnapshotCell(TextFieldValue("")) }
+        // The message whose actions show (tapping a message shows them, tapping it again hides them).
+        var selectedId by remember(route.chatId) { mutableStateOf<String?>(null) }
+        // The reply being reported (its id), the reason typed, and the failure of the last report, if any.
+        var reportingId by remember(route.chatId) { mutableStateOf<String?>(null) }
+        var reportReason by remember(route.chatId) { mutableStateOf("") }
+        var reportError by remember(route.chatId) { mutableStateOf<String?>(null) }
         LaunchedEffect(route.chatId) {
             val storage = ChatStorage.repository()
             withContext(storage.dispatcher) { storage.lock.withLock { storage.load() } }
@@ -109,6 +120,11 @@ object ChatRouteScreen {
         val editLabel = BindingState.load(remember { StringResourceProvider15(21).invoke() as StringResource })
         val saveLabel = BindingState.load(remember { StringResourceProvider16(6).invoke() as StringResource })
         val cancelLabel = BindingState.load(remember { StringResourceProvider15(9).invoke() as StringResource })
+        val rollbackLabel = BindingState.load(remember { StringResourceProvider16(4).invoke() as StringResource })
+        val reportLabel = BindingState.load(remember { StringResourceSupplier2(28).invoke() as StringResource })
+        val reportTitle = BindingState.load(remember { StringResourceProvider14(1).invoke() as StringResource })
+        val reportHint = BindingState.load(remember { StringResourceSupplier2(29).invoke() as StringResource })
+        val reportSend = BindingState.load(remember { StringResourceProvider14(0).invoke() as StringResource })
         Column(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp)) {
                 items(controller.messages.filter { !it.isHidden }) { m ->
@@ -129,9 +145,9 @@ object ChatRouteScreen {
                                 TextButton(onClick = { editingId = null }) { Text(cancelLabel) }
                             }
                         } else {
-                            Text(text.orEmpty())
+                            Text(text.orEmpty(), Modifier.clickable { selectedId = if (selectedId == m.id) null else m.id })
                         }
-                        if (s != null && editingId != m.id) {
+                        if (s != null && editingId != m.id && selectedId == m.id) {
                             // The actions wrap: in one row, the ones that don't fit get no width and their
                             // texts, one letter a line, make the message taller than the list.
                             FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -139,12 +155,18 @@ object ChatRouteScreen {
                                     TextButton(onClick = { regenerate(controller, s, m) }) { Text(regenerateLabel) }
                                     TextButton(onClick = { swipe(controller, s, m, -1) }) { Text(previousLabel) }
                                     TextButton(onClick = { swipe(controller, s, m, 1) }) { Text(nextLabel) }
+                                    TextButton(onClick = {
+                                        reportReason = ""
+                                        reportError = null
+                                        reportingId = m.id
+                                    }) { Text(reportLabel) }
                                 }
                                 TextButton(onClick = {
                                     editInput.value = TextFieldValue(m.content.orEmpty())
                                     editingId = m.id
                                 }, enabled = !generating) { Text(editLabel) }
-                                TextButton(onClick = { delete(controller, s, m) }) { Text(deleteLabel) }
+                                TextButton(onClick = { delete(controller, s, m, 1) }) { Text(deleteLabel) }
+                                TextButton(onClick = { delete(controller, s, m, 0) }, enabled = !generating) { Text(rollbackLabel) }
                             }
                         }
                     }
@@ -159,6 +181,24 @@ object ChatRouteScreen {
                     TextButton(onClick = { crisisCard = false }) { Text(dismissLabel) }
                 }
             }
+            // The report form of the reply [reportingId]: the reason, sent with the reply's id and text.
+            val reported = controller.messages.firstOrNull { it.id == reportingId }
+            if (reported != null) {
+                Column(Modifier.fillMaxWidth().padding(12.dp).testTag("chat_report_form")) {
+                    Text(reportTitle, style = MaterialTheme.typography.titleSmall)
+                    OutlinedTextField(reportReason, { reportReason = it }, Modifier.fillMaxWidth(), label = { Text(reportHint) })
+                    reportError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        TextButton(onClick = {
+                            scope.launch {
+                                reportError = report(reported, reportReason.trim())
+                                if (reportError == null) reportingId = null
+                            }
+                        }) { Text(reportSend) }
+                        TextButton(onClick = { reportingId = null }) { Text(cancelLabel) }
+                    }
+                }
+            }
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextField(
                     value = input.value as TextFieldValue,
@@ -166,12 +206,16 @@ object ChatRouteScreen {
                     modifier = Modifier.weight(1f).testTag("chat_input"),
                 )
                 val typed = (input.value as TextFieldValue).text.trim()
+                val last = controller.messages.lastOrNull()?.role
+                val continues = typed.isEmpty() && (last == MessageRole.ASSISTANT || last == MessageRole.USER)
                 Button(onClick = {
                     if (s != null && typed.isNotEmpty()) {
                         if (ChatSafetyCheck.showsCrisisCard(typed)) crisisCard = true
                         send(controller, s, input, scope, typed, notifier)
+                    } else if (s != null && continues) {
+                        continueLast(controller, s)
                     }
-                }, enabled = s != null && typed.isNotEmpty() && !generating) { Text(sendLabel) }
+                }, enabled = s != null && (typed.isNotEmpty() || continues) && !generating) { Text(sendLabel) }
             }
         }
     }
@@ -215,12 +259,36 @@ object ChatRouteScreen {
         ).invoke(offset)
     }
 
-    /** Removes [m] alone (RemoveChatMessageAction, variant 1). */
-    private fun delete(controller: ChatGenerationController, s: Session, m: ChatMessage) {
+    /**
+     * The send with an empty input (SendMessageTask): a reply last is continued with the continue
+     * instruction (continueMessage mask 4); a user message last is answered again (mask 6).
+     */
+    private fun continueLast(controller: ChatGenerationController, s: Session) {
+        val last = controller.messages.lastOrNull() ?: return
+        ChatGenerationController.continueMessage(controller, request(s), null, if (last.role == MessageRole.ASSISTANT) 4 else 6)
+    }
+
+    /**
+     * Reports [m] to the backend (AuthApi2.reportMessage, with the signed-in session's access token and one
+     * token refresh on a 401) for [reason]; null when sent, otherwise the failure's text.
+     */
+    private suspend fun report(m: ChatMessage, reason: String): String? = try {
+        AuthSessionManager2.runRequest(AuthSessionManager2.generationFlow.value) { lease ->
+            AuthSessionManager2.api().reportMessage(lease.accessToken, m.id, m.content.orEmpty(), reason)
+        }
+        null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        ErrorMessages.describe(e, AppStrings.fallbackMessage)
+    }
+
+    /** Removes [m] alone (RemoveChatMessageAction, variant 1), or everything after it (variant 0). */
+    private fun delete(controller: ChatGenerationController, s: Session, m: ChatMessage, variant: Byte) {
         RemoveChatMessageAction(
             controller, m, s.userName, s.meta.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title,
             true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, null,
-            s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview, 1,
+            s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview, variant,
         ).invoke()
     }
 }

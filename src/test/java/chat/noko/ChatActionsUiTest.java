@@ -1,0 +1,160 @@
+package chat.noko;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.ContentProviderClient;
+import backend.BackendStandIn;
+import chat.noko.model.ChatMessage;
+import chat.noko.model.ChatMessages;
+import chat.noko.model.ChatSessionMeta;
+import chat.noko.model.PersonaEntry;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AppPreferences;
+import unnamed.AuthApi2;
+import unnamed.AuthResult;
+import unnamed.AuthSessionManager2;
+import unnamed.CharacterType;
+import unnamed.ChatStorage;
+import unnamed.ComposeHostView;
+import unnamed.MessageRole;
+import unnamed.UserSession;
+
+/** The chat screen's message actions (report, continue, delete everything after) and the reply-finished notification. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActionsUiTest {
+    private BackendStandIn server;
+
+    /** As ChatScreenTest: signed in as erin, the character Ann, and the chat "c1" with Ann holding [messages]. */
+    @Before
+    public void start() throws Exception {
+        server = StartTest.server();
+        AuthResult signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin("erin", continuation));
+        AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
+        PersonaEntry ann = new PersonaEntry("char1", CharacterType.CHARACTER, "Ann", "A guide", "kind", "a harbour", "Welcome in!",
+                null, List.of(), List.of(), List.of(), List.of(), List.of(), null, null, 5L, null);
+        AppPreferences.INSTANCE.savePersonas(List.of(ann));
+        saveChat(message(MessageRole.ASSISTANT, "Welcome in!"));
+    }
+
+    @After
+    public void stop() {
+        StartTest.close();
+    }
+
+    private static ChatMessage message(MessageRole role, String text) {
+        return ChatMessages.ChatMessage(role, text, null, null, null, List.of(), List.of(), null);
+    }
+
+    private static void saveChat(ChatMessage... messages) throws Exception {
+        ChatStorage chats = ChatStorage.repository();
+        chats.load();
+        chats.saveSessions(List.of(new ChatSessionMeta("c1", "char1", "Ann", null, "", 5L, 0, null, null, false, "Trip", null,
+                false, false, null, null, new ArrayList<>(), null, null, false, null, null, 0, null, null)));
+        chats.writeMessages(chats.encryptedFile("c1"), List.of(messages), ChatMessage.Companion.serializer());
+        // The storage outlives a test: its cache would still hold the messages an earlier test left.
+        chats.getMessageCache().invalidate("c1");
+    }
+
+    /** Launches the app and opens the chat with Ann from Home. */
+    private static ComposeHostView openChat() throws Exception {
+        ComposeHostView host = StartTest.launch();
+        StartTest.settle(host);
+        host.clickText("ok");
+        String home = StartTest.settle(host);
+        assertTrue(home, host.clickText("Ann"));
+        StartTest.settle(host);
+        return host;
+    }
+
+    private static List<String> stored() {
+        return ChatStorage.repository().loadMessages("c1").stream().map(m -> m.content).toList();
+    }
+
+    @Test
+    public void aMessageReportedFromTheChatScreenReachesTheServer() throws Exception {
+        ComposeHostView host = openChat();
+        int reports = server.reports().size();
+        // Tapping the greeting shows its actions.
+        assertTrue(host.clickText("Welcome in!"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("chat_report"));
+        String form = StartTest.settle(host);
+        assertTrue(form, host.texts().contains("chat_report_title"));
+        assertTrue(form, host.inputText("chat_report_hint", "harassment"));
+        assertTrue(host.clickText("chat_report_send"));
+        String sent = StartTest.settle(host);
+        assertEquals(sent, reports + 1, server.reports().size());
+        Map<String, Object> report = server.reports().get(reports);
+        assertEquals(ChatStorage.repository().loadMessages("c1").get(0).id, report.get("message_id"));
+        assertEquals("Welcome in!", report.get("message_snapshot"));
+        assertEquals("harassment", report.get("reason"));
+        // The form closes once the report is sent.
+        assertTrue(sent, !host.texts().contains("chat_report_title"));
+    }
+
+    @Test
+    public void sendingWithAnEmptyInputContinuesTheLastReply() throws Exception {
+        saveChat(message(MessageRole.ASSISTANT, "Welcome in!"), message(MessageRole.USER, "first"),
+                message(MessageRole.ASSISTANT, "You said: first"));
+        ComposeHostView host = openChat();
+        assertTrue(host.clickText("chat_send"));
+        List<String> messages = List.of();
+        for (int i = 0; i < 20 && !messages.contains("You said: firstYou said: first"); i++) {
+            StartTest.settle(host);
+            messages = stored();
+        }
+        assertEquals(List.of("Welcome in!", "first", "You said: firstYou said: first"), messages);
+    }
+
+    @Test
+    public void rollingBackToAMessageDeletesEverythingAfterIt() throws Exception {
+        saveChat(message(MessageRole.ASSISTANT, "Welcome in!"), message(MessageRole.USER, "first"),
+                message(MessageRole.ASSISTANT, "You said: first"));
+        ComposeHostView host = openChat();
+        // The greeting's rollback.
+        assertTrue(host.clickText("Welcome in!"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("common_rollback"));
+        String shown = StartTest.settle(host);
+        assertEquals(List.of("Welcome in!"), stored());
+        assertTrue(shown, !host.texts().contains("You said: first"));
+    }
+
+    @Test
+    public void aReplyFinishingWhileTheChatIsOpenPostsNoNotification() throws Exception {
+        // Android creates the manifest's content providers (lifecycle-process's start-up provider among them) as the
+        // app's process starts; Robolectric creates one only when it is asked for, which is done here.
+        ContentProviderClient startup = RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("chat.noko.androidx-startup");
+        assertNotNull(startup);
+        startup.close();
+        ComposeHostView host = openChat();
+        assertTrue(host.inputText("", "Hello there friend"));
+        assertTrue(host.clickText("chat_send"));
+        List<String> messages = List.of();
+        for (int i = 0; i < 20 && messages.size() < 3; i++) {
+            StartTest.settle(host);
+            messages = stored();
+        }
+        assertEquals(List.of("Welcome in!", "Hello there friend", "You said: Hello there friend"), messages);
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        // The channel the notifier posts to exists; nothing was posted to it while the chat was on screen.
+        assertNotNull(manager.getNotificationChannel("stream_complete"));
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
+}
