@@ -274,10 +274,12 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
         }
 
     /**
-     * The pages of the back stack below the top one stay composed (hidden behind it), so of the nodes that
-     * match, the last in tree order (the topmost page's) is taken.
+     * The pages of the back stack below the top one stay composed (hidden behind it), and a page that has
+     * left keeps empty bounds until it is gone, so of the nodes that match, the last in tree order (the
+     * topmost page's) with a size is taken, else the last.
      */
-    private fun List<SemanticsNode>.topmost(match: (SemanticsNode) -> Boolean) = lastOrNull(match)
+    private fun List<SemanticsNode>.topmost(match: (SemanticsNode) -> Boolean) =
+        lastOrNull { match(it) && it.boundsInRoot.width > 0f && it.boundsInRoot.height > 0f } ?: lastOrNull(match)
 
     /** Taps the centre of the topmost clickable node whose label contains the text; false when none does. */
     fun clickText(text: String): Boolean {

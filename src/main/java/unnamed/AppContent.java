@@ -9,7 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * popup and the app shell, SplashOverlayContent). A singleton lambda, so it is not tracked.
  */
 public final class AppContent {
-    public static final ComposableLambda root = new ComposableLambdaImpl(-1247105446, false, new ComposeDispatcher((byte) 23));
+    public static final ComposableLambda content = new ComposableLambdaImpl(-1247105446, false, new ComposeDispatcher((byte) 23));
+    /** The root in the app theme (ThemedRoot: ToggleDefaults.ToggleSwitch, whose ToggleContent shows content). */
+    public static final ComposableLambda root = new ComposableLambdaImpl(-1247105447, false, new ThemedRoot());
 
     private AppContent() {
     }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -125,6 +126,8 @@ private fun AppShellContent(resetSplash: Function0<Any?>, activity: Activity?) {
     // The shortcut and navigate-to-chat effects.
     @Suppress("UNCHECKED_CAST")
     (ActivityLambdaDispatcher(activity, 4.toByte()) as Function3<Any?, Any?, Any?, Any?>).invoke(marker, currentComposer, 0)
+    // The app theme's background and content colour under the shell.
+    Surface(color = MaterialTheme.colorScheme.background) {
     Column(Modifier.fillMaxSize()) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
             BackStackKt.NavigationHost(navState, initialRoute, true, null, resolver, exit, null, onEntityTop, currentComposer, 0)
@@ -135,6 +138,7 @@ private fun AppShellContent(resetSplash: Function0<Any?>, activity: Activity?) {
                 bar.invoke(currentComposer, 0)
             }
         }
+    }
     }
 }
 

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import chat.noko.NokoActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * A launcher shortcut's character (its id from the launching intent): once the character is in the
@@ -23,8 +25,13 @@ class ShortcutStateLambda(
         if (handled.value == true) return
         val characters = list.value as? List<*> ?: return
         if (characters.none { (it as? chat.noko.model.PersonaEntry)?.id == id }) return
+        // The shortcut names a character, the route a chat: the character's newest chat opens.
+        val storage = ChatStorage.repository()
+        withContext(storage.dispatcher) { storage.lock.withLock { storage.load() } }
+        val chat = (storage.sessionsFlow.value as List<*>).filterIsInstance<chat.noko.model.ChatSessionMeta>()
+            .filter { it.characterId == id }.maxByOrNull { it.lastActiveAt } ?: return
         handled.value = true
-        marker.navigate(ChatRoute(id, RouteOrigin.EXTERNAL))
+        marker.navigate(ChatRoute(chat.id, RouteOrigin.EXTERNAL))
     }
 }
 

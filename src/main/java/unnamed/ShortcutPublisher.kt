@@ -15,6 +15,8 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Builds shortcuts for the recent characters and publishes them, unless the stored
  * hash shows that the same set was already published. */
@@ -25,6 +27,13 @@ class ShortcutPublisher(
     private val appContext: Context,
 ) {
     suspend fun publish() {
+        // Nothing at start reads the stored personas into their state: when it is still empty they
+        // are read here, and the root's effect runs again with them.
+        val shown = AppPreferences.personasState.value
+        if (shown.isEmpty()) {
+            val loaded = withContext(Dispatchers.IO) { AppPreferences.loadPersonas() }
+            if (loaded.isNotEmpty() && AppPreferences.personasState.compareAndSet(shown, loaded)) return
+        }
         val localRecents = ShortcutRepository.pickRecentCharacters(localCharacters, serverCharacters)
 
         val allPersonas = AppPreferences.personasOfKind(CharacterType.CHARACTER)

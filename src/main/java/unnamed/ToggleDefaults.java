@@ -130,11 +130,11 @@ public abstract class ToggleDefaults {
             // The icon source is recomputed only when the stored setting changes or nothing has
             // been remembered yet in this slot.
             if (settingChanged || remembered == empty) {
-                remembered = ((Boolean) setting.getValue()).booleanValue() ? CheckedIcon.INSTANCE : UncheckedIcon.INSTANCE;
+                remembered = Boolean.TRUE.equals(setting.getValue()) ? CheckedIcon.INSTANCE : UncheckedIcon.INSTANCE;
                 composer.updateRememberedValue(remembered);
             }
             MotionScheme iconSource = (MotionScheme) remembered;
-            boolean settingValue = (Boolean) setting.getValue();
+            boolean settingValue = Boolean.TRUE.equals(setting.getValue());
             // Both change checks run on every pass in the same order, because each one reads and
             // records a slot. That is why sourceChanged is computed first and combined with a
             // non-short-circuit |.
@@ -144,7 +144,7 @@ public abstract class ToggleDefaults {
             // IconState is rebuilt when either the setting value or the icon source instance
             // changes.
             if (stateChanged || rememberedState == empty) {
-                boolean currentValue = (Boolean) setting.getValue();
+                boolean currentValue = Boolean.TRUE.equals(setting.getValue());
                 rememberedState = new IconState(iconSource, currentValue);
                 composer.updateRememberedValue(rememberedState);
             }

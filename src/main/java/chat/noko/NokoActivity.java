@@ -96,7 +96,8 @@ public final class NokoActivity extends BaseActivity {
             intent.removeExtra("navigate_to_chat");
         }
 
-        if (ComposableLambdas.equal(intent.getAction(), "android.intent.action.VIEW")) {
+        // A launcher shortcut's VIEW intent names a character to chat with, not a card to import.
+        if (ComposableLambdas.equal(intent.getAction(), "android.intent.action.VIEW") && !intent.hasExtra("shortcut_character_id")) {
             String eventId = intent.getStringExtra("chat.noko.extra.CHARACTER_IMPORT_EVENT_ID");
             if (eventId == null) {
                 // The generated id is written back into the intent so onSaveInstanceState can
