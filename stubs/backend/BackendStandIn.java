@@ -6,7 +6,7 @@
  * Every answer is computed from the request: sign-in through the dev login and the device-code flow
  * (passkey endpoints refuse), the signed-in user and its nickname/avatar/banner/sessions/passkeys, usage
  * counted from the replies streamed to that user, the explore cards (list with sort/tag/q/cursor/limit,
- * tags, detail, related, like, report, submit, delete, users, likes, creator insights), message reports,
+ * tags, detail, related, like, report, submit, delete, users, likes, mine (the creator dashboard), creator insights), message reports,
  * billing (web checkout/portal hand back a URL; nothing is ever bought, verification answers unpaid),
  * and the streamed chat reply, which repeats the last user message back in parts.
  * The last user message may carry directives that make the reply fail the way a real one can:
@@ -231,7 +231,8 @@ public final class BackendStandIn {
     private Object route(Req r) throws IOException {
         String p = r.path, m = r.method;
         // The app's backend takes the chat at {api}/v1/inference/chat/completions (its base plus the OpenAI path).
-        if (p.startsWith("/v1/inference") && m.equals("POST")) { requireUser(r); streamChat(r, true); return null; }
+        // Its scene suggestions are {api}/v1/inference/scene/suggest (the same base), answered below.
+        if (p.startsWith("/v1/inference") && !p.endsWith("/scene/suggest") && m.equals("POST")) { requireUser(r); streamChat(r, true); return null; }
         if (p.endsWith("/chat/completions") && m.equals("POST")) { streamChat(r, false); return null; }
         if (p.endsWith("/models") && m.equals("GET")) return models(r);
         if (p.endsWith("/scene/suggest") && m.equals("POST")) return sceneSuggest(r);
@@ -529,6 +530,25 @@ public final class BackendStandIn {
             out.put("ids", likedIds);
             return out;
         }
+        if (rest.equals("/mine") && m.equals("GET")) {
+            // The creator dashboard: the signed-in user's own cards (filter all/live, sort recent/downloads/likes) and totals.
+            String uid = requireUser(r);
+            List<Map<String, Object>> own = new ArrayList<>();
+            long downloads = 0, likesTotal = 0;
+            for (Map<String, Object> c : new ArrayList<>(cards.values())) {
+                if (!uid.equals(c.get("creator_id"))) continue;
+                downloads += ((Number) c.get("downloads")).longValue(); likesTotal += ((Number) c.get("likes")).longValue();
+                if (!"live".equals(r.q("filter")) || "published".equals(c.get("status"))) own.add(c);
+            }
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> c : sorted(own, str(r.q("sort")).toLowerCase(Locale.ROOT)))
+                mine.add(obj("id", c.get("id"), "name", c.get("name"), "tagline", c.get("tagline"), "status", c.get("status"), "avatar", c.get("avatar"),
+                        "downloads", c.get("downloads"), "likes", c.get("likes"), "reports", c.get("reports"), "created_at", c.get("created_at")));
+            Map<String, Object> out = page(r, mine, "items");
+            out.put("cards", out.remove("items"));
+            out.put("stats", obj("characters", (long) own.size(), "downloads", downloads, "likes", likesTotal));
+            return out;
+        }
         if (rest.equals("/feed")) {
             List<Object> items = new ArrayList<>();
             for (Map<String, Object> c : sorted(new ArrayList<>(cards.values()), "new")) {
@@ -698,6 +718,8 @@ public final class BackendStandIn {
             if (t.contains("premises") || t.contains("opening situations")) wantsPremises = true;
             if ("user".equals(msg.get("role"))) last = t;
         }
+        // A group chat's opening turn has no user message: its scene ("scene") is what the reply answers.
+        if (last == null && body.get("scene") != null) last = str(body.get("scene"));
         if (last == null) throw error(400, "bad_request", "messages must hold a user message");
         if (last.contains("[http 429]")) throw error(429, "rate_limited", "Rate limit reached");
         long[] used = usage.computeIfAbsent(backend ? r.userId : "provider", k -> new long[2]);

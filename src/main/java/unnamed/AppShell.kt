@@ -88,6 +88,8 @@ private fun AppShellContent(resetSplash: Function0<Any?>, activity: Activity?) {
     if (SplashLocals.overlayVisible.current) {
         LaunchedEffect(Unit) { resetSplash.invoke() }
     }
+    // The update check starts with the shell; below the minimum version its blocking screen replaces the shell.
+    if (UpdateNotice.show()) return
     val entityTop = remember { mutableStateOf(false) }
     val importState by CharacterImportManager.queue.state.collectAsState()
     val importId = importState?.eventId
@@ -226,6 +228,7 @@ class TopBarContent(
             chat.noko.ui.screens.SettingsRoute.Polkit.INSTANCE -> PreferencePages.Polkit()
             chat.noko.ui.screens.SettingsRoute.Models.INSTANCE -> PreferencePages.Models()
             chat.noko.ui.screens.SettingsRoute.UsageLimits.INSTANCE -> PreferencePages.UsageLimits()
+            chat.noko.ui.screens.SettingsRoute.CreatorDashboard.INSTANCE -> CreatorDashboardScreen.show()
             else -> Text(route.toString(), Modifier.padding(16.dp))
         }
     }

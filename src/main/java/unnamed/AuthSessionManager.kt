@@ -24,6 +24,8 @@ class AuthSessionManager(
         InsightsState()
     )
     val stateView= _state.asStateFlow()
+    /** The state itself, which the insights task ([CreatorInsightsTask]) sets to another range. */
+    val state: MutableStateFlow<InsightsState> get() = _state
     private val lock = Mutex()
 
     /**

@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 import android.app.KeyguardManager
+import androidx.activity.ComponentActivity
+import kotlinx.coroutines.flow.first
 import android.os.Build
 import android.text.TextUtils
 import androidx.biometric.BiometricPrompt
@@ -205,6 +207,22 @@ class BiometricPromptAuth : EffectBlock {
     }
 
     companion object {
+        /**
+         * The app lock (the privacy page's biometric_auth): when it is on, the device credential or a
+         * strong biometric is asked for as the activity starts, and anything but success closes it. A device
+         * without a secure lock screen has nothing to ask for, and opens.
+         */
+        @JvmStatic
+        suspend fun lockOnStart(activity: ComponentActivity): Any? {
+            if (AppPreferences.biometricAuthFlow.first() != true) return Unit
+            if (activity.getSystemService(android.app.KeyguardManager::class.java)?.isDeviceSecure != true) return Unit
+            // biometric_prompt_title, biometric_prompt_subtitle
+            val title = ListLoader.loadString(StringResourceProvider2(14.toByte()).invoke() as TextResource)
+            val subtitle = ListLoader.loadString(StringResourceProvider2(13.toByte()).invoke() as TextResource)
+            if (BiometricPromptAuth(true, DeviceCredentialAuthenticator(activity), title, subtitle, null, null).authenticate() != ResultStateSuccess) activity.finish()
+            return Unit
+        }
+
         /** androidx.biometric's check of an allowed-authenticators value for this API level. */
         private fun isSupportedCombination(authenticators: Int): Boolean = when (authenticators) {
             15, 255, 33023 -> true

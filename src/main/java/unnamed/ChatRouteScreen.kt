@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.dp
 import chat.noko.model.ChatMessage
 import chat.noko.model.ChatSessionMeta
 import chat.noko.model.PersonaEntry
+import chat.noko.model.CeSettingsState
+import chat.noko.model.api.ScenePremise
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -44,7 +46,9 @@ import java.util.concurrent.CancellationException
  * its messages (the reply that is streaming shows the streamed text), the controller's generation error,
  * an input field with the send button (with the input empty it continues the last message, as the app's
  * SendMessageTask does), and, on the message tapped, the app's actions: regenerate, swipe ±1 and report on
- * a reply; edit, delete and delete everything after it (rollback) on every message.
+ * a reply; edit, delete and delete everything after it (rollback) on every message. In a group chat, the
+ * scene sheet (the tree's PremiseListPanel, not built): premises suggested for the cast (sceneSuggestFlow);
+ * choosing one starts the group chat anew with it as its scene (generateInternal's topic).
  */
 object ChatRouteScreen {
     /** What the chat's requests are built from: the session, its people and the settings read at opening. */
@@ -90,6 +94,12 @@ object ChatRouteScreen {
         var reportingId by remember(route.chatId) { mutableStateOf<String?>(null) }
         var reportReason by remember(route.chatId) { mutableStateOf("") }
         var reportError by remember(route.chatId) { mutableStateOf<String?>(null) }
+        // The scene sheet: open or not, its premises (null before the first answer), a request running, its error.
+        var sceneOpen by remember(route.chatId) { mutableStateOf(false) }
+        var premises by remember(route.chatId) { mutableStateOf<List<ScenePremise>?>(null) }
+        var sceneLoading by remember(route.chatId) { mutableStateOf(false) }
+        val sceneSheet = remember(route.chatId) { SceneSheetState() }
+        val activeChat = remember(route.chatId) { mutableStateOf<ActiveChat?>(null) }
         LaunchedEffect(route.chatId) {
             val storage = ChatStorage.repository()
             withContext(storage.dispatcher) { storage.lock.withLock { storage.load() } }
@@ -125,6 +135,9 @@ object ChatRouteScreen {
         val reportTitle = BindingState.load(remember { StringResourceProvider14(1).invoke() as StringResource })
         val reportHint = BindingState.load(remember { StringResourceSupplier2(29).invoke() as StringResource })
         val reportSend = BindingState.load(remember { StringResourceProvider14(0).invoke() as StringResource })
+        val sceneTitle = BindingState.load(PremiseStrings.HEADER.value)
+        val sceneGenerate = BindingState.load(PremiseStrings.ACTION_LABEL.value)
+        val sceneNote = BindingState.load(PremiseStrings.HINT.value)
         Column(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp)) {
                 items(controller.messages.filter { !it.isHidden }) { m ->
@@ -199,7 +212,38 @@ object ChatRouteScreen {
                     }
                 }
             }
+            // The scene sheet of a group chat: premises for its cast; choosing one starts the chat with it as the scene.
+            if (s != null && sceneOpen) {
+                Column(Modifier.fillMaxWidth().padding(12.dp).testTag("chat_scene_sheet")) {
+                    Text(sceneTitle, style = MaterialTheme.typography.titleSmall)
+                    premises.orEmpty().forEach { p ->
+                        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable(enabled = !sceneLoading) {
+                            sceneSheet.pendingScene.set(p)
+                            sceneOpen = false
+                            scope.launch { startScene(controller, s, p, main) }
+                        }) {
+                            if (p.title.isNotBlank()) Text(p.title, style = MaterialTheme.typography.labelLarge)
+                            Text(p.premise)
+                        }
+                    }
+                    sceneSheet.pendingError.get()?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        TextButton(onClick = {
+                            sceneLoading = true
+                            scope.launch {
+                                premises = suggestScenes(s, sceneSheet, activeChat) ?: premises
+                                sceneLoading = false
+                            }
+                        }, enabled = !sceneLoading) { Text(sceneGenerate) }
+                        TextButton(onClick = { sceneOpen = false }) { Text(cancelLabel) }
+                    }
+                    Text(sceneNote, style = MaterialTheme.typography.labelSmall)
+                }
+            }
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (s != null && s.members.size > 1 && !sceneOpen) {
+                    TextButton(onClick = { sceneOpen = true }, enabled = !generating) { Text(sceneTitle) }
+                }
                 TextField(
                     value = input.value as TextFieldValue,
                     onValueChange = { input.value = it },
@@ -281,6 +325,36 @@ object ChatRouteScreen {
         throw e
     } catch (e: Throwable) {
         ErrorMessages.describe(e, AppStrings.fallbackMessage)
+    }
+
+    /**
+     * Premises for the chat's cast (sceneSuggestFlow: the Noko backend's /scene/suggest, or the chat's CE
+     * connection), with no mood picked; null on a failure, whose text goes to [sheet]'s error.
+     */
+    private suspend fun suggestScenes(s: Session, sheet: SceneSheetState, activeChat: androidx.compose.runtime.MutableState<ActiveChat?>): List<ScenePremise>? = try {
+        sheet.pendingError.set(null)
+        val settings = ComposeModifiers.chatSettings().state.value as CeSettingsState
+        sceneSuggestFlow(
+            sheet, s.members, mutableStateOf(s.ceMode.value == true), mutableStateOf(s.meta.ceConfig),
+            mutableStateOf(settings), activeChat, "",
+        ).filterIsInstance<ScenePremise>()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        sheet.pendingError.set(ErrorMessages.describe(e, AppStrings.fallbackMessage))
+        null
+    }
+
+    /**
+     * Starts the group chat anew with [p] as its scene, as the scene sheet hands a premise on ("title: premise",
+     * ChatStateAction): generateInternal makes it the chat's topic and its first member opens the scene.
+     */
+    private suspend fun startScene(controller: ChatGenerationController, s: Session, p: ScenePremise, main: kotlin.coroutines.CoroutineContext) {
+        val scene = if (p.title.isNotBlank()) p.title + ": " + p.premise else p.premise
+        withContext(main) {
+            controller.generateInternal(request(s), primaryPersona = s.character, primaryContent = s.userName,
+                additionalContent = s.members, sessionTitle = scene)
+        }
     }
 
     /** Removes [m] alone (RemoveChatMessageAction, variant 1), or everything after it (variant 0). */

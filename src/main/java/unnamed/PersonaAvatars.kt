@@ -45,7 +45,9 @@ object PersonaAvatars {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun avatarStack(count: Int, size: Int, modifier: Modifier?, item: Any, composer: Composer, changed: Int, defaults: Int) {
-        val draw = item as (Int, Composer, Int) -> Unit
+        // A composable lambda is a Function2 first, so Kotlin's cast to a 3-argument function refuses it.
+        val draw: (Int, Composer, Int) -> Unit =
+            if (item is androidx.compose.runtime.internal.ComposableLambda) { i, c, f -> item.invoke(i, c, f) } else item as (Int, Composer, Int) -> Unit
         val content: @Composable () -> Unit = {
             Box((modifier ?: Modifier).size((size + (count - 1) * size * 3 / 5).dp, size.dp)) {
                 for (index in 0 until count) {

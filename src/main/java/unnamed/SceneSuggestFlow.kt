@@ -6,6 +6,7 @@ import chat.noko.model.CeChatConfig
 import chat.noko.model.CeSettingsState
 import chat.noko.model.PersonaEntry
 import chat.noko.model.api.SceneSuggestRequest
+import chat.noko.model.api.WireCharacter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,12 +31,14 @@ suspend fun sceneSuggestFlow(
         val client = ChatRequestFactory.createConnectionRequest(target.connection) as ApiSession
         ProviderApi.collectSceneSuggestions(client, chat).premises
     }
-    // The app's own backend (ChatDisabled): its /scene/suggest takes the cast's names and the mood.
+    // The app's own backend (ChatDisabled): its /scene/suggest takes the cast (as WireCharacter, which the
+    // request's serializer writes) and the mood.
     else -> {
         val client = ChatRequestFactory.fetchInferenceRequest() as ApiSession
         val req = SceneSuggestRequest(
+            3,
+            personas.map { p -> WireCharacter(p.name, p.description, p.personality, p.scenario, p.exampleDialogue ?: "") },
             prompt,
-            ArrayList(personas.map { p -> p.name }),
         )
         ProviderApi.requestSceneSuggestions(client, req).premises
     }

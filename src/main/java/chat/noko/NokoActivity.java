@@ -14,6 +14,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
+import android.app.ActivityManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.AppPreferences;
+import unnamed.BiometricPromptAuth;
+import unnamed.ClipboardOnStopListener;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -59,6 +67,7 @@ public final class NokoActivity extends BaseActivity {
     public static final int INITIAL_INDEX;
     public final MutableStateFlow navigateToChatState;
     public final StateFlow navigateToChatFlow;
+    private ClipboardOnStopListener clipboardListener;
 
     static {
         INITIAL_INDEX = 0;
@@ -307,6 +316,18 @@ public final class NokoActivity extends BaseActivity {
 
         final Intent launchIntent = this.getIntent();
         this.handleIntent(launchIntent);
+
+        // The privacy page's settings follow their stored values: screen security, hiding from
+        // recents, clearing the clipboard when the app is left, and the app lock asked for at start.
+        final CoroutineScope privacyScope = LifecycleOwnerKt.getLifecycleScope(this);
+        FlowKt.launchIn(FlowKt.onEach(AppPreferences.INSTANCE.getScreenSecurityFlow(), (on, c) -> { getWindow().setFlags(Boolean.TRUE.equals(on) ? WindowManager.LayoutParams.FLAG_SECURE : 0, WindowManager.LayoutParams.FLAG_SECURE); return Unit.INSTANCE; }), privacyScope);
+        FlowKt.launchIn(FlowKt.onEach(AppPreferences.INSTANCE.getHideFromRecentsFlow(), (on, c) -> { for (ActivityManager.AppTask task : getSystemService(ActivityManager.class).getAppTasks()) task.setExcludeFromRecents(Boolean.TRUE.equals(on)); return Unit.INSTANCE; }), privacyScope);
+        FlowKt.launchIn(FlowKt.onEach(AppPreferences.INSTANCE.getClearClipboardFlow(), (on, c) -> {
+            if (clipboardListener != null) getLifecycle().removeObserver(clipboardListener);
+            clipboardListener = new ClipboardOnStopListener(this, Boolean.TRUE.equals(on));
+            getLifecycle().addObserver(clipboardListener);
+            return Unit.INSTANCE; }), privacyScope);
+        if (bundle == null) BuildersKt.launch$default(privacyScope, null, null, (scope, c) -> BiometricPromptAuth.lockOnStart(this, (kotlin.coroutines.Continuation) c), 3, null);
 
         final ComposableLambda setupFn = AppContent.root;
         final ViewGroup.LayoutParams params = ContentLayout.defaultParams;

@@ -38,6 +38,9 @@ public class StartTest {
             current.pause().stop().destroy();
             current = null;
         }
+        // The characters read at start stay in memory for the process; the next test starts as a new process would.
+        unnamed.AppPreferences.INSTANCE.getPersonasLoadedState().setValue(false);
+        unnamed.AppPreferences.INSTANCE.getPersonasState().setValue(java.util.List.of());
     }
 
     @Before

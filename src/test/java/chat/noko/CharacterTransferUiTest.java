@@ -1,0 +1,116 @@
+package chat.noko;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import chat.noko.model.PersonaEntry;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.AppPreferences;
+import unnamed.CardOk;
+import unnamed.CharacterType;
+import unnamed.ComposeHostView;
+import unnamed.OperationStatus;
+import unnamed.TextEncoder;
+
+@RunWith(RobolectricTestRunner.class)
+public class CharacterTransferUiTest {
+    @Before
+    public void start() throws Exception {
+        StartTest.server();
+        PersonaEntry ann = new PersonaEntry("char1", CharacterType.CHARACTER, "Ann", "A guide", "kind", "a harbour", "Welcome in!",
+                null, List.of(), List.of(), List.of(), List.of(), List.of(), null, null, 5L, null);
+        assertEquals(OperationStatus.SUCCESS, AppPreferences.INSTANCE.commitPersonas(List.of(ann)));
+    }
+
+    @After
+    public void stop() {
+        StartTest.close();
+        AppPreferences.INSTANCE.getPersonasLoadedState().setValue(false);
+        AppPreferences.INSTANCE.getPersonasState().setValue(List.of());
+    }
+
+    /** Opens the character list from the settings tab. */
+    private static ComposeHostView openCharacterList() throws Exception {
+        ComposeHostView host = StartTest.launch();
+        StartTest.settle(host);
+        host.clickText("ok");
+        StartTest.settle(host);
+        assertTrue(host.clickText("tab_settings"));
+        StartTest.settle(host);
+        for (int i = 0; i < 10 && !host.scrollTo("settings_characters"); i++) {
+            StartTest.settle(host);
+        }
+        assertTrue(host.clickText("settings_characters"));
+        String list = StartTest.settle(host);
+        assertTrue(list, list.contains("Ann"));
+        return host;
+    }
+
+    /** Answers the document request the screen started with [uri]. */
+    private static void answer(ComposeHostView host, String action, Uri uri) {
+        ShadowActivity activity = shadowOf((Activity) host.getContext());
+        ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+        assertNotNull(request);
+        assertEquals(action, request.intent.getAction());
+        activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    @Test
+    public void exportingFromTheCharacterListWritesANokcThatImportsBackWithItsPassphrase() throws Exception {
+        ComposeHostView host = openCharacterList();
+        assertTrue(host.clickText("common_export"));
+        String dialog = StartTest.settle(host);
+        assertTrue(dialog, host.inputText("export_dialog_passphrase", "s3cret"));
+        assertTrue(dialog, host.inputText("export_dialog_confirm_passphrase", "s3cret"));
+        assertTrue(dialog, host.clickText("common_export"));
+        StartTest.settle(host);
+
+        Uri uri = Uri.parse("content://chat.noko.test/characters.nokc");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(uri, written);
+        answer(host, Intent.ACTION_CREATE_DOCUMENT, uri);
+        for (int i = 0; i < 20 && written.size() == 0; i++) {
+            StartTest.settle(host);
+        }
+        byte[] file = written.toByteArray();
+        Object back = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> TextEncoder.INSTANCE.importNokcFile(file, "s3cret".toCharArray(), continuation));
+        assertTrue(String.valueOf(back), back instanceof CardOk);
+        assertEquals("Ann", ((CardOk) back).characters.get(0).name);
+    }
+
+    @Test
+    public void importingACardFileFromTheCharacterListAddsTheCharacter() throws Exception {
+        ComposeHostView host = openCharacterList();
+        Uri uri = Uri.parse("content://chat.noko.test/cleo.json");
+        String card = "{\"spec\":\"chara_card_v2\",\"data\":{\"name\":\"Cleo\",\"description\":\"A pilot\"}}";
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(card.getBytes()));
+        assertTrue(host.clickText("common_import"));
+        StartTest.settle(host);
+        answer(host, Intent.ACTION_OPEN_DOCUMENT, uri);
+        String list = StartTest.settle(host);
+        for (int i = 0; i < 10 && !list.contains("Cleo"); i++) {
+            list = StartTest.settle(host);
+        }
+        assertTrue(list, list.contains("Cleo"));
+        List<PersonaEntry> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AppPreferences.INSTANCE.loadPersonas(continuation));
+        assertEquals(List.of("Ann", "Cleo"), stored.stream().map(p -> p.name).toList());
+    }
+}

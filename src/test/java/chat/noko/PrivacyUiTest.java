@@ -1,0 +1,108 @@
+package chat.noko;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.KeyguardManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.WindowManager;
+import androidx.biometric.BiometricPrompt;
+import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppTask;
+import unnamed.AppPreferences;
+import unnamed.ComposeHostView;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyUiTest {
+    @Before
+    public void start() throws Exception {
+        StartTest.server();
+    }
+
+    /** The settings live on in the store: they are turned off again for the tests that follow. */
+    @After
+    public void stop() throws Exception {
+        StartTest.close();
+        kotlin.coroutines.CoroutineContext none = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        BuildersKt.runBlocking(none, (scope, c) -> AppPreferences.INSTANCE.setScreenSecurity(false, c));
+        BuildersKt.runBlocking(none, (scope, c) -> AppPreferences.INSTANCE.setHideFromRecents(false, c));
+        BuildersKt.runBlocking(none, (scope, c) -> AppPreferences.INSTANCE.setClearClipboard(false, c));
+        BuildersKt.runBlocking(none, (scope, c) -> AppPreferences.INSTANCE.setBiometricAuth(false, c));
+        BiometricPrompt.setAnswerForTests(BiometricPrompt.ERROR_NO_BIOMETRICS);
+    }
+
+    /** Launches the app, opens the privacy page from the settings list and taps the option. */
+    private static ComposeHostView tapOnPrivacyPage(String option) throws Exception {
+        ComposeHostView host = StartTest.launch();
+        StartTest.settle(host);
+        host.clickText("ok");
+        StartTest.settle(host);
+        assertTrue(host.clickText("tab_settings"));
+        StartTest.settle(host);
+        for (int i = 0; i < 10 && !host.scrollTo("settings_noko_polkit"); i++) {
+            StartTest.settle(host);
+        }
+        assertTrue(host.describe(), host.clickText("settings_noko_polkit"));
+        StartTest.settle(host);
+        for (int i = 0; i < 10 && !host.scrollTo(option); i++) {
+            StartTest.settle(host);
+        }
+        assertTrue(host.describe(), host.clickText(option));
+        StartTest.settle(host);
+        return host;
+    }
+
+    @Test
+    public void turningOnScreenSecurityFromThePrivacyPageSetsFlagSecureOnTheWindow() throws Exception {
+        ComposeHostView host = tapOnPrivacyPage("polkit_screen_security");
+        int flags = ((Activity) host.getContext()).getWindow().getAttributes().flags;
+        assertTrue(host.describe(), (flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+    }
+
+    @Test
+    public void turningOnHideFromRecentsFromThePrivacyPageExcludesTheTaskFromRecents() throws Exception {
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
+        shadowOf(manager).setAppTasks(List.of(task));
+        tapOnPrivacyPage("polkit_hide_from_recents");
+        assertTrue(shadowOf(task).isExcludedFromRecents());
+    }
+
+    @Test
+    public void withClearClipboardOnTheClipboardIsEmptiedWhenTheAppIsLeft() throws Exception {
+        tapOnPrivacyPage("polkit_clear_clipboard");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("reply", "a copied reply"));
+        StartTest.close();
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void withAppLockOnACancelledCredentialPromptAtStartClosesTheApp() throws Exception {
+        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        // Turning the lock on asks for the credential first; the prompt stand-in confirms.
+        BiometricPrompt.setAnswerForTests(BiometricPrompt.ANSWER_SUCCESS);
+        ComposeHostView first = tapOnPrivacyPage("polkit_biometric_auth");
+        assertFalse(((Activity) first.getContext()).isFinishing());
+        StartTest.close();
+
+        BiometricPrompt.setAnswerForTests(BiometricPrompt.ERROR_USER_CANCELED);
+        ComposeHostView host = StartTest.launch();
+        StartTest.settle(host);
+        assertTrue(((Activity) host.getContext()).isFinishing());
+    }
+}

@@ -1,0 +1,94 @@
+package chat.noko;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendStandIn;
+import chat.noko.model.ChatMessage;
+import chat.noko.model.ChatMessages;
+import chat.noko.model.ChatSessionMeta;
+import chat.noko.model.PersonaEntry;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.AppPreferences;
+import unnamed.AuthApi2;
+import unnamed.AuthResult;
+import unnamed.AuthSessionManager2;
+import unnamed.CharacterType;
+import unnamed.ChatStorage;
+import unnamed.ComposeHostView;
+import unnamed.MessageRole;
+import unnamed.UserSession;
+
+/** The chat screen's scene sheet: premises for a group chat's cast, one of which becomes the chat's scene. */
+@RunWith(RobolectricTestRunner.class)
+public class ScenePremiseUiTest {
+    @After
+    public void stop() {
+        StartTest.close();
+    }
+
+    private static PersonaEntry character(String id, String name) {
+        return new PersonaEntry(id, CharacterType.CHARACTER, name, "A guide", "kind", "a harbour", "Hi, I am " + name + ".",
+                null, List.of(), List.of(), List.of(), List.of(), List.of(), null, null, 5L, null);
+    }
+
+    @Test
+    public void premisesSuggestedFromTheChatScreenAreListedAndChoosingOneStartsTheGroupChatWithItAsItsScene() throws Exception {
+        BackendStandIn server = StartTest.server();
+        AuthResult signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin("erin", continuation));
+        AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
+        AppPreferences.INSTANCE.savePersonas(List.of(character("char1", "Ann"), character("char2", "Bo")));
+        // The group chat "g1" with Ann and Bo.
+        ChatStorage chats = ChatStorage.repository();
+        chats.load();
+        chats.saveSessions(List.of(new ChatSessionMeta("g1", "char1", "Ann", null, "", 5L, 0, null, null, false, "Trip", null,
+                false, false, null, null, new ArrayList<>(List.of("char1", "char2")), null, null, false, null, null, 0, null, null)));
+        ChatMessage greeting = ChatMessages.ChatMessage(MessageRole.ASSISTANT, "Hi, I am Ann.", null, null, null, List.of(), List.of(), null);
+        chats.writeMessages(chats.encryptedFile("g1"), List.of(greeting), ChatMessage.Companion.serializer());
+        chats.getMessageCache().invalidate("g1");
+
+        ComposeHostView host = StartTest.launch();
+        StartTest.settle(host);
+        host.clickText("ok");
+        String home = StartTest.settle(host);
+        assertTrue(home, host.clickText("Ann"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("scene_sheet_title"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("scene_generate"));
+        String listed = "";
+        for (int i = 0; i < 20 && !listed.contains("Calm 3"); i++) listed = StartTest.settle(host);
+        // The backend's premises for the cast, each with its title.
+        assertTrue(listed, host.clickables().containsAll(List.of("Calm 1 Ann and Bo meet at a harbour at dawn; the mood is calm.",
+                "Calm 2 Ann and Bo meet at a crowded night market; the mood is calm.",
+                "Calm 3 Ann and Bo meet at a library after closing; the mood is calm.")));
+
+        assertTrue(host.clickText("Calm 2"));
+        String scene = "Calm 2: Ann and Bo meet at a crowded night market; the mood is calm.";
+        ChatSessionMeta started = null;
+        for (int i = 0; i < 20 && started == null; i++) {
+            StartTest.settle(host);
+            started = ((List<?>) ChatStorage.repository().sessionsFlow.getValue()).stream()
+                    .map(o -> (ChatSessionMeta) o).filter(m -> scene.equals(m.groupTopic)).findFirst().orElse(null);
+        }
+        assertTrue(host.describe(), started != null);
+        assertEquals(List.of("char1", "char2"), started.groupMemberIds);
+        // Ann, the first member, opens the scene: the backend's reply to the scene it was sent.
+        List<ChatMessage> opening = List.of();
+        for (int i = 0; i < 20 && opening.isEmpty(); i++) {
+            opening = ChatStorage.repository().loadMessages(started.id);
+            if (opening.isEmpty()) StartTest.settle(host);
+        }
+        assertEquals(1, opening.size());
+        assertEquals("char1", opening.get(0).speakerId);
+        assertEquals("You said: " + scene, opening.get(0).content);
+    }
+}
