@@ -229,6 +229,8 @@ class TopBarContent(
             chat.noko.ui.screens.SettingsRoute.Models.INSTANCE -> PreferencePages.Models()
             chat.noko.ui.screens.SettingsRoute.UsageLimits.INSTANCE -> PreferencePages.UsageLimits()
             chat.noko.ui.screens.SettingsRoute.CreatorDashboard.INSTANCE -> CreatorDashboardScreen.show()
+            chat.noko.ui.screens.SettingsRoute.CeGeneration.INSTANCE -> CePages.Generation()
+            chat.noko.ui.screens.SettingsRoute.CePrompts.INSTANCE -> CePages.Prompts()
             else -> Text(route.toString(), Modifier.padding(16.dp))
         }
     }

@@ -56,6 +56,7 @@ object CeConnectionScreen {
         }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             SettingsItems.ListSection(entries, null, ChatScreens.resolveString(CeConnectionStrings.title.value, currentComposer, 0))
+            CePages.Links(open)
         }
     }
 

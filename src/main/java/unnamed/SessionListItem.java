@@ -99,7 +99,7 @@ public final class SessionListItem implements iv2 {
         // pinnedSessionId shows both labels, and a null id throws here.
         if (this.highlightEnabled && id.equals(this.activeSessionId)) {
             composer.startReplaceGroup(106658582);
-            String activeLabel = vq1.Z((fn6) RuleTable.rule29.getValue(), composer, 0);
+            String activeLabel = vq1.Z((TextResource) RuleTable.rule29.getValue(), composer, 0);
             TextStyle activeStyle = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).typography.n;
             long activeColor = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).colors.s;
             cy6.b(
@@ -128,7 +128,7 @@ public final class SessionListItem implements iv2 {
         }
         if (this.highlightEnabled && id.equals(this.pinnedSessionId)) {
             composer.startReplaceGroup(107177987);
-            String pinnedLabel = vq1.Z((fn6) RuleTable.rule30.getValue(), composer, 0);
+            String pinnedLabel = vq1.Z((TextResource) RuleTable.rule30.getValue(), composer, 0);
             TextStyle pinnedStyle = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).typography.n;
             long pinnedColor = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).colors.s;
             cy6.b(

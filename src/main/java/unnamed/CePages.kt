@@ -1,0 +1,257 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import chat.noko.model.CeChatConfig
+import chat.noko.model.CeGenerationParameters
+import chat.noko.model.CePromptBlock
+import chat.noko.model.CePromptPreset
+import chat.noko.model.CeSettingsState
+import chat.noko.model.api.ChatRequestMessage
+import chat.noko.ui.screens.SettingsRoute
+import java.util.UUID
+
+/**
+ * The pages of the settings routes CeGeneration (the generation parameters of the active preset) and
+ * CePrompts (the presets and the blocks of one, with the request they build), and the CE page's two
+ * entries that open them. The tree's own pages are absent (the preset editor ChatScreenContent and
+ * PresetListContent stay pending without their missing pieces), so these are plain Material3 pages.
+ * The active preset is the one of the workspace's default chat config (CeSettingsState.defaultConfig);
+ * presets are stored as StateUpdateTask stores them (a known id replaced in place, an unknown one
+ * appended; the starter preset "default" is never stored changed) and everything is written through
+ * ChatSettings.apply. Texts come from the app's string tables (their keys show while they are missing).
+ */
+object CePages {
+    @Composable
+    private fun text(case: () -> Any?): String = BindingState.load(remember { case() as StringResource })
+
+    private fun store(): ChatSettings = CeSupport.ceSettingsStore()
+
+    /**
+     * Writes [preset]: into the stored presets (unless it is the starter preset) and, when it is the
+     * default config's preset, into the default config too.
+     */
+    private fun save(preset: CePromptPreset): CeWriteResult {
+        val settings = store()
+        val state = settings.state.value as CeSettingsState
+        val presets = ArrayList<Any?>(state.presets)
+        if (preset.id != ChatSettings.DEFAULT_PRESET.id) {
+            val at = presets.indexOfFirst { (it as CePromptPreset).id == preset.id }
+            if (at >= 0) presets[at] = preset else presets.add(preset)
+        }
+        val config = state.defaultConfig
+        val nextConfig = if (config != null && config.preset.id == preset.id) {
+            CeChatConfig(config.provider, config.baseUrl, config.model, preset)
+        } else config
+        return settings.apply(CeSettingsState.`copy$default`(state, null, presets, nextConfig, 2))
+    }
+
+    /** The CE page's entries for the generation and prompts pages; a tap pushes the route through [open]. */
+    @JvmStatic
+    @Composable
+    fun Links(open: ChatTransform<Any?, Any?>) {
+        val entries = listOf(
+            text { StringResourceSupplier(26.toByte()).invoke() } to SettingsRoute.CeGeneration.INSTANCE,
+            text { StringResourceProvider6(1.toByte()).invoke() } to SettingsRoute.CePrompts.INSTANCE,
+        ).map { (title, route) ->
+            val onClick = object : ResourceProvider<Any?> {
+                override fun invoke(): Any? = open.invoke(route)
+            }
+            DialogEntry(title, null, onClick, null, null, false, 0, 112)
+        }
+        SettingsItems.ListSection(entries, Modifier.padding(top = 16.dp), null)
+    }
+
+    /**
+     * The active preset's temperature, top P and maximum output tokens; apply stores them. Without a
+     * default chat config (no model chosen yet) the page asks for a model.
+     */
+    @JvmStatic
+    @Composable
+    fun Generation() {
+        val state by store().state.collectAsState()
+        val config = (state as CeSettingsState).defaultConfig
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(text { StringResourceFactory4(0.toByte()).invoke() }, style = MaterialTheme.typography.titleLarge)
+            if (config == null) {
+                Text(text { StringResourceProvider7(5.toByte()).invoke() })
+            } else {
+                GenerationForm(config)
+            }
+        }
+    }
+
+    @Composable
+    private fun GenerationForm(config: CeChatConfig) {
+            val preset = config.preset
+            val generation = preset.generation
+            var temperature by remember(preset) { mutableStateOf(generation.temperature?.toString() ?: "") }
+            var topP by remember(preset) { mutableStateOf(generation.topP?.toString() ?: "") }
+            var maxOutput by remember(preset) { mutableStateOf(generation.maxOutputTokens.toString()) }
+            Text(preset.name, style = MaterialTheme.typography.titleMedium)
+            OutlinedTextField(temperature, { temperature = it }, Modifier.fillMaxWidth(),
+                label = { Text(text { StringResourceProvider9(27.toByte()).invoke() }) }, singleLine = true)
+            OutlinedTextField(topP, { topP = it }, Modifier.fillMaxWidth(),
+                label = { Text(text { StringResourceFactory4(1.toByte()).invoke() }) }, singleLine = true)
+            OutlinedTextField(maxOutput, { maxOutput = it }, Modifier.fillMaxWidth(),
+                label = { Text(text { StringResourceProvider4(28.toByte()).invoke() }) }, singleLine = true)
+            val t = if (temperature.isBlank()) null else temperature.trim().toDoubleOrNull()
+            val p = if (topP.isBlank()) null else topP.trim().toDoubleOrNull()
+            val m = maxOutput.trim().toIntOrNull()
+            val valid = (temperature.isBlank() || t != null) && (topP.isBlank() || p != null) && m != null && m > 0
+            Button(
+                onClick = {
+                    val next = CeGenerationParameters(t, p, m!!, generation.contextLimitTokens, generation.frequencyPenalty,
+                        generation.presencePenalty, generation.stop, generation.reasoningMode, generation.reasoningEffort)
+                    save(CePromptPreset.`copy$default`(preset, null, null, null, next, null, false, false, 0x77))
+                },
+                modifier = Modifier.fillMaxWidth(),
+                enabled = valid,
+            ) { Text(text { StringResourceProvider7(3.toByte()).invoke() }) }
+    }
+
+    /**
+     * The presets (the starter preset first), the blocks of the chosen one (add, edit, move, delete,
+     * placement; the starter preset is read-only, "new preset" makes an editable copy), save, and the
+     * request its blocks build for the default chat config (the preview of previewRequest, without a chat).
+     */
+    @JvmStatic
+    @Composable
+    fun Prompts() {
+        val state by store().state.collectAsState()
+        val workspace = state as CeSettingsState
+        val config = workspace.defaultConfig
+        val presets = listOf(ChatSettings.DEFAULT_PRESET) +
+            workspace.presets.map { it as CePromptPreset }.filter { it.id != ChatSettings.DEFAULT_PRESET.id }
+        var selected by remember { mutableStateOf(config?.preset?.id ?: ChatSettings.DEFAULT_PRESET.id) }
+        var created by remember { mutableStateOf<CePromptPreset?>(null) }
+        val stored = presets.firstOrNull { it.id == selected }
+            ?: config?.preset?.takeIf { it.id == selected } ?: created ?: ChatSettings.DEFAULT_PRESET
+        var edited by remember(stored) { mutableStateOf(stored) }
+        val newName = text { StringResourceProvider6(12.toByte()).invoke() }
+        val blockName = text { StringResourceProvider6(10.toByte()).invoke() }
+        val readOnly = edited.id == ChatSettings.DEFAULT_PRESET.id
+        @Suppress("UNCHECKED_CAST")
+        val blocks = edited.blocks as List<CePromptBlock>
+        fun setBlocks(next: List<CePromptBlock>) {
+            edited = CePromptPreset.`copy$default`(edited, null, null, ArrayList(next), null, null, false, false, 0x7B)
+        }
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(text { StringResourceProvider6(1.toByte()).invoke() }, style = MaterialTheme.typography.titleLarge)
+            (presets + listOfNotNull(created?.takeIf { c -> presets.none { it.id == c.id } })).forEach { preset ->
+                Row(
+                    Modifier.fillMaxWidth().selectable(selected = preset.id == selected, role = Role.RadioButton) { selected = preset.id },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = preset.id == selected, onClick = null)
+                    Text(preset.name, Modifier.padding(start = 8.dp))
+                }
+            }
+            TextButton(onClick = {
+                val copy = CePromptPreset.`copy$default`(edited, UUID.randomUUID().toString(), newName, null, null, null, false, false, 0x7C)
+                created = copy
+                selected = copy.id
+            }) { Text(newName) }
+
+            Text(text { StringResourceSupplier(13.toByte()).invoke() }, style = MaterialTheme.typography.titleMedium)
+            if (readOnly) Text(text { StringResourceProvider6(26.toByte()).invoke() }, style = MaterialTheme.typography.bodySmall)
+            val before = text { StringResourceSupplier(6.toByte()).invoke() }
+            val after = text { StringResourceSupplier(5.toByte()).invoke() }
+            blocks.forEachIndexed { index, block ->
+                Card(Modifier.fillMaxWidth()) {
+                    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        fun update(next: CePromptBlock) = setBlocks(blocks.toMutableList().also { it[index] = next })
+                        OutlinedTextField(block.name, { update(CePromptBlock.`copy$default`(block, null, it, null, null, null, false, 0x3D)) },
+                            Modifier.fillMaxWidth(), enabled = !readOnly, singleLine = true,
+                            label = { Text(text { StringResourceSupplier(11.toByte()).invoke() }) })
+                        OutlinedTextField(block.content, { update(CePromptBlock.`copy$default`(block, null, null, null, null, it, false, 0x2F)) },
+                            Modifier.fillMaxWidth(), enabled = !readOnly,
+                            label = { Text(text { StringResourceSupplier(7.toByte()).invoke() }) })
+                        Text(text { StringResourceProvider6(13.toByte()).invoke() }, style = MaterialTheme.typography.labelMedium)
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            listOf(PromptPlacement.BEFORE_HISTORY to before, PromptPlacement.AFTER_HISTORY to after).forEach { (placement, label) ->
+                                FilterChip(block.placement == placement, {
+                                    update(CePromptBlock.`copy$default`(block, null, null, null, placement, null, false, 0x37))
+                                }, { Text(label) }, enabled = !readOnly)
+                            }
+                        }
+                        if (!readOnly) Row {
+                            TextButton(onClick = {
+                                setBlocks(blocks.toMutableList().also { it.add(index - 1, it.removeAt(index)) })
+                            }, enabled = index > 0) { Text(text { StringResourceProvider6(8.toByte()).invoke() }) }
+                            TextButton(onClick = {
+                                setBlocks(blocks.toMutableList().also { it.add(index + 1, it.removeAt(index)) })
+                            }, enabled = index < blocks.size - 1) { Text(text { StringResourceProvider6(6.toByte()).invoke() }) }
+                            TextButton(onClick = {
+                                setBlocks(blocks.toMutableList().also { it.removeAt(index) })
+                            }) { Text(text { StringResourceSupplier(19.toByte()).invoke() }) }
+                        }
+                    }
+                }
+            }
+            if (!readOnly) {
+                TextButton(onClick = {
+                    setBlocks(blocks + CePromptBlock(UUID.randomUUID().toString(), blockName, PromptRole.SYSTEM,
+                        PromptPlacement.BEFORE_HISTORY, "", true))
+                }) { Text(text { StringResourceSupplier(3.toByte()).invoke() }) }
+                Button(onClick = { save(edited) }, Modifier.fillMaxWidth(), enabled = edited != stored || created?.id == edited.id) {
+                    Text(text { StringResourceProvider16(6.toByte()).invoke() })
+                }
+            }
+
+            Text(text { StringResourceSupplier(28.toByte()).invoke() }, style = MaterialTheme.typography.titleMedium)
+            if (config == null) {
+                Text(text { StringResourceProvider7(5.toByte()).invoke() })
+            } else {
+                val preview = remember(config, edited) {
+                    runCatching {
+                        PromptBuilder.buildRequest(CeChatConfig(config.provider, config.baseUrl, config.model, edited),
+                            PromptInput(null, null, emptyList(), null, "", emptyList())).messages.map { it as ChatRequestMessage }
+                    }
+                }
+                preview.onSuccess { messages ->
+                    messages.forEach { message ->
+                        Card(Modifier.fillMaxWidth()) {
+                            Column(Modifier.padding(12.dp)) {
+                                Text(message.role, style = MaterialTheme.typography.labelMedium)
+                                Text(message.content ?: "", style = MaterialTheme.typography.bodySmall)
+                            }
+                        }
+                    }
+                }.onFailure { Text(it.message ?: "", color = MaterialTheme.colorScheme.error) }
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package chat.noko;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import chat.noko.model.CeChatConfig;
+import chat.noko.model.CeConnection;
+import chat.noko.model.CeSettingsState;
+import chat.noko.model.api.ModelInfo;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.CeAuthMode;
+import unnamed.ChatSettings;
+import unnamed.ComposeHostView;
+import unnamed.ProviderType;
+
+@RunWith(RobolectricTestRunner.class)
+public class CePagesUiTest {
+    @Before
+    public void start() throws Exception {
+        StartTest.server();
+        // A stored Featherless connection with a chosen model: the workspace's default chat config.
+        CeConnection connection = new CeConnection(ProviderType.FEATHERLESS, "https://api.featherless.ai/v1", CeAuthMode.BEARER, "k-1", 1L);
+        CeChatConfig config = new CeChatConfig(ProviderType.FEATHERLESS, "https://api.featherless.ai/v1",
+                new ModelInfo("m-1", "Model", 8192, 0), ChatSettings.DEFAULT_PRESET);
+        ChatSettings.instance().apply(new CeSettingsState(List.of(connection), List.of(), config, 0));
+    }
+
+    @After
+    public void stop() {
+        StartTest.close();
+    }
+
+    private static ComposeHostView openCePage(String entry) throws Exception {
+        ComposeHostView host = StartTest.launch();
+        StartTest.settle(host);
+        host.clickText("ok");
+        StartTest.settle(host);
+        assertTrue(host.clickText("tab_settings"));
+        StartTest.settle(host);
+        for (int i = 0; i < 10 && !host.scrollTo("ce_title"); i++) {
+            StartTest.settle(host);
+        }
+        assertTrue(host.describe(), host.clickText("ce_title"));
+        StartTest.settle(host);
+        for (int i = 0; i < 10 && !host.scrollTo(entry); i++) {
+            StartTest.settle(host);
+        }
+        assertTrue(host.describe(), host.clickText(entry));
+        StartTest.settle(host);
+        return host;
+    }
+
+    private static CeSettingsState workspace() {
+        return (CeSettingsState) ChatSettings.instance().state.getValue();
+    }
+
+    @Test
+    public void aTemperatureSetOnTheGenerationPageIsStoredInTheActivePreset() throws Exception {
+        ComposeHostView host = openCePage("ce_chat_generation");
+        assertTrue(host.describe(), host.inputText("ce_generation_temperature", "0.7"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("ce_generation_apply"));
+        StartTest.settle(host);
+        assertEquals(Double.valueOf(0.7), workspace().defaultConfig.preset.generation.temperature);
+        assertEquals(1024, workspace().defaultConfig.preset.generation.maxOutputTokens);
+    }
+
+    @Test
+    public void aBlockAddedOnThePromptsPageShowsInThePreview() throws Exception {
+        ComposeHostView host = openCePage("ce_editor_library_title");
+        assertTrue(host.describe(), host.clickText("ce_editor_new_preset"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("ce_editor_add_block"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.inputText("ce_editor_block_content", "Keep replies brief."));
+        StartTest.settle(host);
+        List<String> texts = host.texts();
+        int preview = texts.indexOf("ce_editor_generated_title");
+        assertTrue(texts.toString(), preview >= 0);
+        assertTrue(texts.toString(), texts.subList(preview, texts.size()).contains("Keep replies brief."));
+    }
+}
