@@ -277,19 +277,15 @@ object NavItems {
     }
 }
 
-/** The root's first-run popup. */
+/** The root's first-run onboarding, shown while the stored onboarding flag is false. */
 object PopupHost {
     /**
-     * A dialog that [onDismiss] closes (its one button, or a tap outside when [dismissOnOutside]).
-     * The app's texts for it are in its missing string tables: their keys stand as placeholders.
+     * The onboarding steps ([OnboardingPages.Flow]); [onDismiss] runs once onboarding is stored as complete.
+     * None of its steps can be dismissed from outside, so [dismissOnOutside] is not used.
      */
     @JvmStatic
     @Composable
-    fun showPopup(onDismiss: Function0<Any?>, dismissOnOutside: Boolean = true) {
-        AlertDialog(
-            onDismissRequest = { if (dismissOnOutside) onDismiss.invoke() },
-            confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text("ok") } },
-            title = { Text("welcome_title") },
-        )
+    fun showPopup(onDismiss: Function0<Any?>, @Suppress("UNUSED_PARAMETER") dismissOnOutside: Boolean = true) {
+        OnboardingPages.Flow { onDismiss.invoke() }
     }
 }

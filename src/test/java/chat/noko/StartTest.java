@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.ViewGroup;
 import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import backend.BackendStandIn;
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +69,22 @@ public class StartTest {
 
     private static ActivityController<NokoActivity> current;
 
+    /**
+     * Starts NokoActivity as a returning user would: onboarding is stored as complete first (the first start,
+     * with its onboarding, is OnboardingUiTest's, through {@link #launchFresh()}).
+     */
     static ComposeHostView launch() {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> unnamed.AppPreferences.INSTANCE.setOnboardingComplete(true, continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return launchFresh();
+    }
+
+    /** Starts NokoActivity with the settings as they are stored. */
+    static ComposeHostView launchFresh() {
         current = Robolectric.buildActivity(NokoActivity.class).setup();
         NokoActivity activity = current.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -77,9 +94,6 @@ public class StartTest {
     @Test
     public void theLauncherShowsHomeAndItsTabsOpenExploreAndTheSettingsList() throws Exception {
         ComposeHostView host = launch();
-        // The first-run popup comes first (its texts are string keys: the string tables are missing).
-        assertTrue(settle(host), host.texts().contains("welcome_title"));
-        assertTrue(host.clickText("ok"));
         String home = settle(host);
         assertTrue(home, host.texts().contains("tab_home"));
         assertTrue(home, host.clickables().containsAll(java.util.List.of("tab_explore", "tab_settings")));
