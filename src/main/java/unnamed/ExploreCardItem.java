@@ -7,7 +7,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 import chat.noko.model.ExploreCard;
@@ -23,7 +22,7 @@ public final class ExploreCardItem implements Function3 {
             Object composerArg,
             Object changedArg
     ) {
-        RowScope scope = (RowScope) scopeArg;
+        Object scope = scopeArg; // the layout scope's type is not known here; only its null check is used
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 
