@@ -41,6 +41,14 @@ public class ComposeScreens {
         TextStyleUtils.progressIndicator(modifier, color, strokeWidth, composer, changed, mask);
     }
 
+    /**
+     * Whether one of the four flags of work in flight is set (a dialog's confirm is held back and its
+     * actions start nothing while one is).
+     */
+    public static boolean isBusy(androidx.compose.runtime.State first, androidx.compose.runtime.State second, androidx.compose.runtime.State third, androidx.compose.runtime.State fourth) {
+        return Boolean.TRUE.equals(first.getValue()) || Boolean.TRUE.equals(second.getValue()) || Boolean.TRUE.equals(third.getValue()) || Boolean.TRUE.equals(fourth.getValue());
+    }
+
     /** Whether two message ids are the same (both null counts as the same). */
     public static boolean matchesId(String first, String second) {
         return java.util.Objects.equals(first, second);

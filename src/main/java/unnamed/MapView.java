@@ -19,6 +19,7 @@ public final class MapView extends AbstractSet {
 
     @Override
     public Iterator iterator() {
+        if (kind != 2 && map instanceof StringKeyedMap) return ((StringKeyedMap) map).viewIterator(kind);
         switch (kind) {
             case 0:
                 return map.entrySet().iterator();

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 
@@ -14,14 +16,14 @@ public final class AlignedSpanLayout {
     public final Object tag;
     public final Alignment.Horizontal horizontalAlignment;
     public final Alignment.Vertical verticalAlignment;
-    public final TextDirection layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final int[] positions;
     public final int maxCrossSize;
     public final boolean vertical;
     public int offset;
     public int lastCrossPosition;
 
-    public AlignedSpanLayout(int spanIndex, int index, List items, long sizeSpec, Object tag, Orientation orientation, Alignment.Horizontal horizontalAlignment, Alignment.Vertical verticalAlignment, TextDirection layoutDirection) {
+    public AlignedSpanLayout(int spanIndex, int index, List items, long sizeSpec, Object tag, Orientation orientation, Alignment.Horizontal horizontalAlignment, Alignment.Vertical verticalAlignment, LayoutDirection layoutDirection) {
         this.spanIndex = spanIndex;
         this.items = items;
         this.sizeSpec = sizeSpec;
@@ -37,10 +39,10 @@ public final class AlignedSpanLayout {
             if (i3 >= items.size()) {
                 break;
             }
-            IntSize itemSize = (IntSize) items.get(i3);
+            Placeable itemSize = (Placeable) items.get(i3);
             // The cross size is the width when vertical and the height otherwise. An empty list
             // leaves maxCrossSize at 0.
-            int crossSize = z ? itemSize.width : itemSize.height;
+            int crossSize = z ? itemSize.getWidth() : itemSize.getHeight();
             maxSize = Math.max(maxSize, crossSize);
             i3++;
         }
@@ -74,7 +76,7 @@ public final class AlignedSpanLayout {
 
         int size = this.items.size();
         for (int i5 = 0; i5 < size; i5++) {
-            IntSize intSizeS = (IntSize) this.items.get(i5);
+            Placeable intSizeS = (Placeable) this.items.get(i5);
             boolean z = this.vertical;
             int i6 = i5 * 2;
 
@@ -85,11 +87,11 @@ public final class AlignedSpanLayout {
                     // Vertical layout requires horizontalAlignment and horizontal layout requires
                     // verticalAlignment. A missing one throws at the first item, so an empty list
                     // never throws.
-                    this.positions[i6] = horizontalAlignment.align(intSizeS.width, crossStart, this.layoutDirection);
+                    this.positions[i6] = horizontalAlignment.align(intSizeS.getWidth(), crossStart, this.layoutDirection);
                     this.positions[i6 + 1] = startMainAxis;
                     // Items are stacked with no gap. Heights 10 and 20 from start 0 put the items
                     // at y = 0 and y = 10.
-                    startMainAxis += intSizeS.height;
+                    startMainAxis += intSizeS.getHeight();
                 } else {
                     throw StringUtils.failure("null horizontalAlignment");
                 }
@@ -99,8 +101,8 @@ public final class AlignedSpanLayout {
                 Alignment.Vertical verticalAlignment = this.verticalAlignment;
 
                 if (verticalAlignment != null) {
-                    this.positions[i6] = verticalAlignment.align(intSizeS.height, spanRowSize);
-                    startMainAxis += intSizeS.width;
+                    this.positions[i6] = verticalAlignment.align(intSizeS.getHeight(), spanRowSize);
+                    startMainAxis += intSizeS.getWidth();
                 } else {
                     throw StringUtils.failure("null verticalAlignment");
                 }

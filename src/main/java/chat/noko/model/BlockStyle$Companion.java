@@ -2,13 +2,13 @@ package chat.noko.model;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.BlockStyle;
+import unnamed.ModifierStyle;
 
 /**
  * The cast throws ClassCastException if the stored value is not a KSerializer.
  */
 public final class BlockStyle$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) BlockStyle.lazySerializer.getValue();
+        return (KSerializer) ModifierStyle.lazySerializer.getValue();
     }
 }

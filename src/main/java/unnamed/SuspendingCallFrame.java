@@ -18,6 +18,6 @@ public final class SuspendingCallFrame extends ContinuationImpl {
         // Setting the sign bit marks a resumed call, and loadWorkspaceSettings is re-entered with
         // this same frame.
         this.label |= Integer.MIN_VALUE;
-        return this.callable.loadWorkspaceSettings(this);
+        return this.callable.loadSettings(this);
     }
 }

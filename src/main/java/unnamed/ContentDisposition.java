@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.ktor.http.HeaderValueWithParameters;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class ContentDisposition extends HeaderValueBase {
+public final class ContentDisposition extends HeaderValueWithParameters {
     public static final int DEFAULT_FLAGS = 0;
 
     static {
-        List noParameters = EmptyParameterList.INSTANCE;
+        List noParameters = CollectionsKt.emptyList();
         new ContentDisposition("file", noParameters);
         new ContentDisposition("mixed", noParameters);
         new ContentDisposition("attachment", noParameters);
@@ -28,8 +30,8 @@ public final class ContentDisposition extends HeaderValueBase {
         boolean equals;
         if (other instanceof ContentDisposition) {
             ContentDisposition other2 = (ContentDisposition)other;
-            equals = Strings.areEqual(this.name, other2.name)
-                    && Strings.areEqual(this.values, other2.values);
+            equals = Strings.areEqual(this.getContent(), other2.getContent())
+                    && Strings.areEqual(this.getParameters(), other2.getParameters());
         } else {
             equals = false;
         }
@@ -39,7 +41,7 @@ public final class ContentDisposition extends HeaderValueBase {
     @Override
     public final int hashCode() {
         int iHashCode;
-        iHashCode = this.name.hashCode() * 31 + this.values.hashCode();
+        iHashCode = this.getContent().hashCode() * 31 + this.getParameters().hashCode();
         return iHashCode;
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Arrays;
+import okio.ByteString;
 
 public abstract class Base642 {
     public static final byte[] ENCODED_ALPHABET;
 
     static {
         // reading the companion forces its class initialization
-        CodecHelperCompanion holder = CodecHelperCompanion.INSTANCE;
+        ByteString.Companion holder = ByteString.Companion;
         // The standard alphabet with '+' and '/'; encode looks up its output characters here by
         // 6-bit value.
-        ENCODED_ALPHABET = CodecHelper.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").kind;
-        CodecHelper.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        ENCODED_ALPHABET = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 
     /**

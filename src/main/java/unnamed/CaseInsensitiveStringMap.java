@@ -1,8 +1,9 @@
 package unnamed;
-import kotlinx.coroutines.BuildersKt;
+import io.ktor.util.TextKt;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -33,7 +34,7 @@ public final class CaseInsensitiveStringMap implements Map, StringKeyedMap {
         if (this.size == 0) {
             return -1;
         }
-        int hashCode = BuildersKt.caseInsensitiveHash(string) & (this.keys.length - 1);
+        int hashCode = TextKt.caseInsensitive(string).hashCode() & (this.keys.length - 1);
         while (true) {
             String str = this.keys[hashCode];
             if (str == null) {
@@ -65,7 +66,7 @@ public final class CaseInsensitiveStringMap implements Map, StringKeyedMap {
                 iArr[i] = -1;
             }
         }
-        int hash = BuildersKt.caseInsensitiveHash(str);
+        int hash = TextKt.caseInsensitive(str).hashCode();
         int hashCode = hash & (this.keys.length - 1);
         while (true) {
             String str2 = this.keys[hashCode];
@@ -250,7 +251,7 @@ public final class CaseInsensitiveStringMap implements Map, StringKeyedMap {
         for (int i2 = 0; i2 < length; i2++) {
             String str = this.keys[i2];
             if (str != null) {
-                int hashCode = BuildersKt.caseInsensitiveHash(str);
+                int hashCode = TextKt.caseInsensitive(str).hashCode();
                 Object obj = this.values[i2];
                 i += hashCode ^ (obj != null ? obj.hashCode() : 0);
             }
@@ -330,7 +331,7 @@ public final class CaseInsensitiveStringMap implements Map, StringKeyedMap {
                     objArr[length] = null;
                     this.size--;
                     obj3.getClass();
-                    int hashCode = BuildersKt.caseInsensitiveHash(str);
+                    int hashCode = TextKt.caseInsensitive(str).hashCode();
                     int length2 = hashCode & (this.keys.length - 1);
                     while (true) {
                         String str2 = this.keys[length2];
@@ -372,6 +373,12 @@ public final class CaseInsensitiveStringMap implements Map, StringKeyedMap {
     @Override // java.util.Map
     public final int size() {
         return this.size;
+    }
+
+    /** Kind 0 walks the entries and kind 1 the keys, in insertion order (MapView's views). */
+    @Override
+    public final Iterator viewIterator(byte kind) {
+        return new ArrayMapIterator(this, kind);
     }
 
     @Override // java.util.Map

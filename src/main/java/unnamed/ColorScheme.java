@@ -38,23 +38,6 @@ public final class ColorScheme {
     }
 
     /**
-     * Each branch opens and closes its own group under a distinct key. Switching mode therefore
-     * swaps groups instead of reusing the other branch's slots.
-     */
-    public static EffectsFactory resolveEffects(final EffectMode mode, Composer composer) {
-        if (mode == EffectMode.Off) {
-            composer.startReplaceGroup(1539238463);
-            EffectsFactory fastEffects = ListLoader.load(EffectsKind.FastEffects, composer);
-            composer.endReplaceGroup();
-            return fastEffects;
-        }
-        composer.startReplaceGroup(1539331773);
-        EffectsFactory defaultEffects = ListLoader.load(EffectsKind.DefaultEffects, composer);
-        composer.endReplaceGroup();
-        return defaultEffects;
-    }
-
-    /**
      * Equal only when all thirteen colors compare the same under ColorEquals.same. That is the
      * same set of fields hashCode mixes.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.SubSequence;
+import kotlin.sequences.TakeSequence;
 
 import java.util.Iterator;
 
@@ -15,7 +18,7 @@ public final class LimitedList implements Sequence, DropTakeSequence {
       this.sequence = sequence;
       this.count = count;
       if (count < 0) {
-         em5.e(TextBuilders.concat("count must be non-negative, but was ", count, '.'));
+         ErrorContext.throwIllegalArgumentMessage("count must be non-negative, but was " + count + '.');
          throw null;
       }
    }

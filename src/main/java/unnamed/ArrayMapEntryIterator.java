@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * The iterator returns itself as the current entry. A retained entry therefore reflects whatever
  * position the iterator is at later, not the element it was returned for.
  */
 public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
-    public final ArrayMap2 map;
+    public final SimpleArrayMap map;
     /**
      * False before the first next() and after remove(). Entry methods call the failure helper in
      * that state.
@@ -17,9 +19,9 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
     public int currentIndex = -1;
     public int lastIndex;
 
-    public ArrayMapEntryIterator(ArrayMap2 arrayMap2) {
+    public ArrayMapEntryIterator(SimpleArrayMap arrayMap2) {
         this.map = arrayMap2;
-        this.lastIndex = arrayMap2.size - 1;
+        this.lastIndex = arrayMap2.size() - 1;
     }
 
     public final boolean equals(Object obj) {
@@ -32,9 +34,9 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
         }
         Map.Entry entry = (Map.Entry) obj;
         int i = this.currentIndex;
-        ArrayMap2 arrayMap2 = this.map;
+        SimpleArrayMap arrayMap2 = this.map;
         // Compares against the key and value at the current index only.
-        return ColorSpaces.equal(entry.getKey(), arrayMap2.keyAt(i)) && ColorSpaces.equal(entry.getValue(), arrayMap2.valueAt(this.currentIndex));
+        return Objects.equals(entry.getKey(), arrayMap2.keyAt(i)) && Objects.equals(entry.getValue(), arrayMap2.valueAt(this.currentIndex));
     }
 
     @Override // java.util.Map.Entry
@@ -68,7 +70,7 @@ public final class ArrayMapEntryIterator implements Iterator, Map.Entry {
             return 0;
         }
         int i = this.currentIndex;
-        ArrayMap2 arrayMap2 = this.map;
+        SimpleArrayMap arrayMap2 = this.map;
         Object keyAt = arrayMap2.keyAt(i);
         Object valueAt = arrayMap2.valueAt(this.currentIndex);
         // Null key or value counts as 0, and the two are combined with XOR, matching the Map.Entry

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class AccessPair {
    public final ErrorContext first;
-   public final Detail second;
+   public final ResolutionSettings second;
 
-   public AccessPair(ErrorContext first, Detail second) {
+   public AccessPair(ErrorContext first, ResolutionSettings second) {
       this.first = first;
       this.second = second;
    }

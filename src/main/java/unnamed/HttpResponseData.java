@@ -1,16 +1,21 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
+import io.ktor.util.date.DateJvmKt;
+import io.ktor.util.date.GMTDate;
 
 public final class HttpResponseData {
-    public final StatusCode statusCode;
-    public final DateValue requestTime;
-    public final HeaderMap headers;
-    public final ProtocolVersion version;
+    public final HttpStatusCode statusCode;
+    public final GMTDate requestTime;
+    public final Headers headers;
+    public final HttpProtocolVersion version;
     public final Object body;
     public final CoroutineContext callContext;
-    public final DateValue responseTime;
+    public final GMTDate responseTime;
 
-    public HttpResponseData(StatusCode statusCode, DateValue requestTime, HeaderMap headers, ProtocolVersion version, Object body, CoroutineContext callContext) {
+    public HttpResponseData(HttpStatusCode statusCode, GMTDate requestTime, Headers headers, HttpProtocolVersion version, Object body, CoroutineContext callContext) {
         this.statusCode = statusCode;
         this.requestTime = requestTime;
         this.headers = headers;
@@ -18,7 +23,7 @@ public final class HttpResponseData {
         this.body = body;
         this.callContext = callContext;
         // Stamped at construction rather than passed in, unlike requestTime.
-        this.responseTime = DateFactory.create(null);
+        this.responseTime = DateJvmKt.GMTDate(null);
     }
 
     @Override

@@ -8,6 +8,13 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Maps a one-byte selector to one value built on demand; each selector value always yields the
@@ -22,15 +29,9 @@ public final class ValueSupplier implements ResourceProvider {
 
     public ValueSupplier(byte selector) { this.selector = selector; }
 
-    /**
-     * This overload always selects the system-property branch (case 23), whatever source is passed
-     * in.
-     */
-    public ValueSupplier(BackportedFixesSource source) { this.selector = 23; }
-
     @Override
     public final Object invoke() {
-        f77 unit = f77.a;
+        Object unit = f77.a;
         int index = 0;
         // Cases 0 to 14 describe one string key each, 15 to 21 wrap one serializer each, and 27,
         // 28 and the default only touch a singleton and return the shared unit value.
@@ -261,48 +262,48 @@ public final class ValueSupplier implements ResourceProvider {
                 {
                     // Cases 15, 16, 17 and 19 wrap the same element serializer, so their results
                     // are interchangeable.
-                    jn6 serializer = jn6.a;
-                    return new jr(serializer);
+                    StringSerializer serializer = StringSerializer.INSTANCE;
+                    return new ArrayListSerializer(serializer);
                 }
             case 16:
                 {
-                    jn6 serializer = jn6.a;
-                    return new jr(serializer);
+                    StringSerializer serializer = StringSerializer.INSTANCE;
+                    return new ArrayListSerializer(serializer);
                 }
             case 17:
                 {
-                    jn6 serializer = jn6.a;
-                    return new jr(serializer);
+                    StringSerializer serializer = StringSerializer.INSTANCE;
+                    return new ArrayListSerializer(serializer);
                 }
             case 18:
                 {
                     ModifierConstraint.$serializer serializer = ModifierConstraint.$serializer.INSTANCE;
-                    return new jr(serializer);
+                    return new ArrayListSerializer(serializer);
                 }
             case 19:
                 {
-                    jn6 serializer = jn6.a;
-                    return new jr(serializer);
+                    StringSerializer serializer = StringSerializer.INSTANCE;
+                    return new ArrayListSerializer(serializer);
                 }
             case 20:
                 {
                     CustomModifier.$serializer serializer = CustomModifier.$serializer.INSTANCE;
-                    return new jr(serializer);
+                    return new ArrayListSerializer(serializer);
                 }
             case 21:
                 {
                     SubmitGalleryImageSerializer serializer = SubmitGalleryImageSerializer.INSTANCE;
-                    return new jr(serializer);
+                    return new ArrayListSerializer(serializer);
                 }
             case 22:
                 {
                     // values() returns a new array, and the enum's fully qualified name goes with
                     // it, so renaming or moving SubmitPhase means updating this string.
-                    SubmitPhase[] states = SubmitPhase.values();
+                    PublicationState[] states = PublicationState.values();
                     // getClass() throws NullPointerException on a null array, so a missing value
                     // fails here rather than later.
                     states.getClass();
-                    return new ra2("chat.noko.ui.screens.explore.SubmitPhase", states);
+                    return new EnumSerializer("chat.noko.ui.screens.explore.SubmitPhase", states);
                 }
             case 23:
                 {
@@ -320,7 +321,7 @@ public final class ValueSupplier implements ResourceProvider {
                         value.getClass();
                         propValue = (String) value;
                     } catch (Exception ignored) {}
-                    List aliases = b91.y();
+                    List aliases = kotlin.collections.CollectionsKt.createListBuilder();
                     // Tokens are parsed in order. The first one that is not a valid long ends
                     // parsing, and only the longs before it are kept.
                     for (String token : (List<String>) StringUtils2.split(propValue, new char[]{','})) {
@@ -335,13 +336,13 @@ public final class ValueSupplier implements ResourceProvider {
                     // Each long becomes one 64-bit word, lowest word first. For example, the
                     // property "5,1" sets bits 0 and 2 from the first word and bit 64 from the
                     // second.
-                    BitSet bits = BitSet.valueOf(CollectionUtils.toLongArray(b91.u(aliases)));
+                    BitSet bits = BitSet.valueOf(CollectionUtils.toLongArray(kotlin.collections.CollectionsKt.build(aliases)));
                     // size() counts allocated bits, a multiple of 64, not set bits. It is 0 only
                     // when no nonzero word is kept, and that case returns the shared default
                     // object instead of an empty result.
                     int size = bits.size();
                     if (size != 0) {
-                        yz5 result = new yz5(size);
+                        kotlin.collections.builders.SetBuilder result = new kotlin.collections.builders.SetBuilder(size);
                         // The loop visits index 0 first, then jumps to each next set bit. It ends
                         // when nextSetBit returns -1, which keeps the loop condition false.
                         for (; index >= 0; index++, index = bits.nextSetBit(index)) {
@@ -354,7 +355,7 @@ public final class ValueSupplier implements ResourceProvider {
                                 break;
                             }
                         }
-                        return result.c();
+                        return result.build();
                     }
                     return DefaultLocale.INSTANCE;
                 }
@@ -369,22 +370,22 @@ public final class ValueSupplier implements ResourceProvider {
                     // The descriptor has no type parameters, so this empty array becomes an empty
                     // list.
                     SerialDescriptor[] descriptors = new SerialDescriptor[0];
-                    sy5 result;
+                    SerialDescriptorImpl result;
                     // Serial names must not be blank. A blank name makes the else branch throw
                     // through throwIllegalArgument, so a null result never reaches callers in
                     // practice.
                     if (!StringUtils2.isBlank("kotlinx.datetime.TimeBased")) {
-                        e71 builder = new e71("kotlinx.datetime.TimeBased");
-                        f24 longSerializer = f24.a;
+                        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.TimeBased");
+                        LongSerializer longSerializer = LongSerializer.INSTANCE;
                         // "nanoseconds" is the only element, and its name is part of the
                         // serialized form, so renaming it changes what can be read back.
-                        builder.a("nanoseconds", f24.b);
-                        co6 kind = co6.d;
+                        builder.element("nanoseconds", longSerializer.getDescriptor(), java.util.Collections.emptyList(), false);
+                        StructureKind.CLASS kind = StructureKind.CLASS.INSTANCE;
                         // The element count is read after the element is added, so this call must
                         // stay after builder.a.
-                        int size = builder.c.size();
+                        int size = builder.getElementNames$kotlinx_serialization_core().size();
                         List descriptorList = SetUtils.toList(descriptors);
-                        result = new sy5("kotlinx.datetime.TimeBased", kind, size, descriptorList, builder);
+                        result = new SerialDescriptorImpl("kotlinx.datetime.TimeBased", kind, size, descriptorList, builder);
                     } else {
                         ColorTransfer.throwIllegalArgument("Blank serial names are prohibited");
                         result = null;

@@ -31,11 +31,6 @@ public final class ConfigActionHandler implements Function1 {
             case 1:
                 SemanticsPropertyReceiver configure = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
-            case 2:
-                SemanticsPropertyReceiver withContext = (SemanticsPropertyReceiver) obj;
-                withContext.getClass();
-                Encoding.finish(withContext);
-                return Unit.INSTANCE;
             case 3:
                 // Halves the input, so 3.0 gives 1.5.
                 return Float.valueOf(((Float) obj).floatValue() / 2.0f);
@@ -161,10 +156,6 @@ public final class ConfigActionHandler implements Function1 {
                     return CommonDefaults.defaultPool;
                 }
                 return AppGraph.registry;
-            case 23:
-                SemanticsPropertyReceiver withContext2 = (SemanticsPropertyReceiver) obj;
-                Encoding.writeBits(withContext2, 8);
-                return Unit.INSTANCE;
             case 24:
                 return Unit.INSTANCE;
             case 25:
@@ -179,19 +170,19 @@ public final class ConfigActionHandler implements Function1 {
                 return androidx.compose.foundation.pager.PagerStateKt.PagerState(intValue, ((Float) obj3).floatValue(), new ListView(list, (byte) 0));
             case 26:
                 List list2 = (List) obj;
-                Object obj4 = FloatIntPairB.DEFAULT;
+                // The restored state is the same default pager state that case 25 builds.
                 Object obj5 = list2.get(0);
                 obj5.getClass();
                 int intValue2 = ((Integer) obj5).intValue();
                 Object obj6 = list2.get(1);
                 obj6.getClass();
-                return new FloatIntPairB(intValue2, ((Float) obj6).floatValue(), new ListView(list2, (byte) 1));
+                return androidx.compose.foundation.pager.PagerStateKt.PagerState(intValue2, ((Float) obj6).floatValue(), new ListView(list2, (byte) 1));
             case 27:
                 return Unit.INSTANCE;
             case 28:
                 SemanticsPropertyReceiver withContext3 = (SemanticsPropertyReceiver) obj;
                 withContext3.getClass();
-                Encoding.setFlag(withContext3, true);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setTraversalGroup(withContext3, true);
                 return Unit.INSTANCE;
             default:
                 RegexMatchResult regexMatchResult = (RegexMatchResult) obj;

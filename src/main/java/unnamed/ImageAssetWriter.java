@@ -54,7 +54,7 @@ public final class ImageAssetWriter extends SuspendLambda implements ChatTransfo
         MediaVault mediaVault = store;
 
         FileSystem fs = mediaVault.getStorage();
-        fs.createDirectories(mediaVault.getRootPath());
+        try { fs.createDirectories(mediaVault.getRootPath()); } catch (java.io.IOException e) { throw sneakyThrow(e); }
 
         int idx = 0;
         while (idx < 32) {
@@ -96,11 +96,11 @@ public final class ImageAssetWriter extends SuspendLambda implements ChatTransfo
                     if (opened) {
                         try { fs.delete(path, false); } catch (java.io.IOException ignored) { }
 
-                        if (fs.exists(path)) {
+                        if (exists(fs, path)) {
                             throw sneakyThrow($failure2);
                         }
                     } else {
-                        if (!fs.exists(path)) {
+                        if (!exists(fs, path)) {
                             throw sneakyThrow($failure2);
                         }
                     }
@@ -113,6 +113,15 @@ public final class ImageAssetWriter extends SuspendLambda implements ChatTransfo
         ErrorContext.throwIllegalStateMessage("Unable to allocate a unique asset filename");
 
         return null;
+    }
+
+    // FileSystem.exists, its IOException passed on undeclared like the other failures here.
+    private static boolean exists(FileSystem fs, Path path) {
+        try {
+            return fs.exists(path);
+        } catch (java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     // Rethrows any throwable without declaring it.
