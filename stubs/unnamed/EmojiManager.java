@@ -29,6 +29,33 @@ public final class EmojiManager {
         return instance;
     }
 
+    /** EmojiCompat.InitCallback: told when loading ends (schedule() is onInitialized under the callers' name). */
+    public abstract static class InitCallback {
+        public void schedule() {
+        }
+
+        public void onFailed(Throwable throwable) {
+        }
+    }
+
+    /** EmojiCompat's LOAD_STATE_FAILED: no emoji metadata could be loaded in this build. */
+    public static final int LOAD_STATE_FAILED = 2;
+
+    /** EmojiCompat.getLoadState(): without metadata, loading has failed. */
+    public int getLoadState() {
+        return LOAD_STATE_FAILED;
+    }
+
+    /** EmojiCompat.process(text, start, end, maxEmojiCount): with no metadata, no emoji span is added. */
+    public CharSequence process(int start, int end, int maxEmojiCount, CharSequence text) {
+        return text;
+    }
+
+    /** EmojiCompat.registerInitCallback: loading has already failed, so the callback hears it at once. */
+    public void registerInitCallback(InitCallback callback) {
+        callback.onFailed(new IllegalStateException("No emoji metadata is loaded."));
+    }
+
     /**
      * The start of the emoji that covers {@code offset} in {@code text}, or -1 when none does (EmojiCompat's
      * getEmojiStart). Without emoji metadata no emoji is known.

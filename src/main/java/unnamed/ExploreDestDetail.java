@@ -15,6 +15,8 @@ public final class ExploreDestDetail extends ExploreDest {
     public static final Companion Companion = new Companion();
     public final String id;
     public final String origin;
+    /** The card as listed where it was opened from, when known; not serialized. */
+    public transient chat.noko.model.ExploreCardSummary card;
 
     public ExploreDestDetail(String id, String origin) {
         this.id = id;

@@ -18,6 +18,11 @@ public final class PackedOffset {
         return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
     }
 
+    /** Packs x and y as getX and getY read them back. */
+    public static final long pack(float x, float y) {
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
+    }
+
     /**
      * X is stored in the high 32 bits as raw float bits, and Y in the low 32 bits.
      */

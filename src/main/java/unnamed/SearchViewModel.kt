@@ -56,7 +56,7 @@ class SearchViewModel(
         }
     }
 
-    private suspend fun updateQuery(sortOrder: SortOrder, queryList: List<String?>, query: String) {
+    suspend fun updateQuery(sortOrder: SortOrder, queryList: List<String?>, query: String) {
         mutex.withLock {
             generation += 1
 
