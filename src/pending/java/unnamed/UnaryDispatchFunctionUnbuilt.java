@@ -9,22 +9,25 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-/**
- * One class stands in for many unrelated functions. kind picks the branch, and target is cast to
- * the type that branch expects. If a kind is paired with a target of another type, the cast throws
- * ClassCastException.
+/*
+ * Cases of UnaryDispatchFunction (kinds 0 to 12, 14, 15, 17 to 28 and the default, which drew a
+ * Drawable) that nothing in the tree constructs; they wait on classes absent from the tree (ts3, hs3,
+ * yq3, s44, jg3, sm0, i44, pb6, ko4, k94, l12, c7, pe4, ul4, t01, fd4, do4, e71, js4, is4, hd4, tv4,
+ * pv4, uw4, si, yx1, ci3, t65, jn6, yx4, ty5, k82, g00, gr, uk5, uc5, e6, tn, sk5, wa0, xd5, ar3,
+ * y71, q2, el0, gg5, qp0, h81, bi5, w62, or5, vd4, lf6, nf6, xw4, pd4, gb4, e65, ki5, nv5, be6, oj3,
+ * kj2, po6, gn5, qo6, k91, d37, pu6, h96, p42, kn0, ta, f77, su2). Kind 17 is built only by
+ * ReferenceDispatcherUnbuilt. Moved verbatim from UnaryDispatchFunction.i, in their order, with the
+ * locals they share; the wrapper lines only group them. Not built.
  */
-public final class UnaryDispatchFunction implements su2 {
-
+final class UnaryDispatchFunctionUnbuilt {
     public final byte kind;
     public final Object target;
 
-    public UnaryDispatchFunction(Object owner, byte kind) {
+    UnaryDispatchFunctionUnbuilt(Object owner, byte kind) {
         this.kind = kind;
         this.target = owner;
     }
 
-    @Override
     public final Object i(Object arg) {
         byte kind = this.kind;
         float one = 1.0F;
@@ -189,13 +192,6 @@ public final class UnaryDispatchFunction implements su2 {
                     long packed = (long) density.Y(((Number) animation.d()).floatValue()) << 32;
                     return new ci3(packed);
                 }
-            case 13:
-                {
-                    SerialDescriptor descriptor = (SerialDescriptor) owner;
-                    int intValue = (Integer) arg;
-                    // Gives "<e(i)>: <b() of j(i)>" for element i.
-                    return descriptor.e(intValue) + ": " + descriptor.j(intValue).b();
-                }
             case 14:
                 {
                     t65 serializer = (t65) owner;
@@ -212,13 +208,6 @@ public final class UnaryDispatchFunction implements su2 {
             case 15:
                 ((gr) ((g00) owner).e).addLast(arg);
                 return unit;
-            case 16:
-                {
-                    nl3 deferred = (xa1) owner;
-                    Throwable ignored = (Throwable) arg;
-                    deferred.h0(unit);
-                    return unit;
-                }
             case 17:
                 {
                     uk5 holder = (uk5) owner;
@@ -391,10 +380,5 @@ public final class UnaryDispatchFunction implements su2 {
                     return unit;
                 }
         }
-    }
-
-    public UnaryDispatchFunction(Object owner, Object extra, byte kind) {
-        this.kind = kind;
-        this.target = owner;
     }
 }

@@ -4,9 +4,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateOwnerResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StateOwner owner;
+    public final SuspendCallOwner owner;
 
-    public StateOwnerResultContinuation(StateOwner owner, ContinuationImpl continuation) {
+    public StateOwnerResultContinuation(SuspendCallOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StepResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ContinuationStep step;
+    public final SuspendOwner step;
 
-    public StepResumeContinuation(ContinuationStep step, ContinuationFrame completion) {
+    public StepResumeContinuation(SuspendOwner step, ContinuationFrame completion) {
         super(completion);
         this.step = step;
     }

@@ -6,10 +6,10 @@ public final class StoreSuspendContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public Frame frame;
-    public final Store store;
+    public Object frame;
+    public final SuspendCallOwner store;
 
-    public StoreSuspendContinuation(Store store, Continuation continuation) {
+    public StoreSuspendContinuation(SuspendCallOwner store, Continuation continuation) {
         super(continuation);
         this.store = store;
     }

@@ -1,80 +1,43 @@
 package unnamed;
 import kotlinx.coroutines.channels.Channel;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.io.EOFException;
 import java.io.IOException;
 
-/**
- * Kind 0 moves a list to index amount, kind 1 clears a text value, and kind 2 reads from a source
- * until at least amount bytes are buffered.
+/*
+ * Kinds 0 and 2 of SuspendingTaskLambda, which nothing in the tree constructs; they wait on classes
+ * absent from the tree: ListScrollState (a lazy list state with its KeyHolder position, Gate,
+ * LayoutHandle and CursorHandle), FlowEmitter (the scroll scope), SourceReader (a byte channel over a
+ * source) and its Buffer. Kind 0 moves a list to index amount; kind 2 reads from a source until at least
+ * amount bytes are buffered. Moved verbatim from SuspendingTaskLambda.invoke, create and invokeSuspend;
+ * the wrapper lines only group them by the member they came from. Not built.
  */
-public final class SuspendingTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final byte kind;
-   public final int amount;
-   public final Object target;
-
-   public SuspendingTaskLambda(int amount, Callback state, Continuation completion) {
-      super(2, completion);
-      this.kind = (byte)1;
-      this.amount = amount;
-      this.target = state;
-   }
-
-   public SuspendingTaskLambda(Object target, int amount, Continuation completion, byte kind) {
-      super(2, completion);
-      this.kind = kind;
-      this.target = target;
-      this.amount = amount;
-   }
-
-   @Override
-   public final Object invoke(Object first, Object second) {
-      byte kind = this.kind;
-      Unit unit = Unit.INSTANCE;
+final class SuspendingTaskLambdaUnbuilt {
+   // invoke
+   static Object invoke(SuspendingTaskLambda self, Object first, Object second, Unit unit, byte kind) {
       switch(kind) {
          case 0:
             ((SuspendingTaskLambda)this.create((Continuation)second, (FlowEmitter)first)).invokeSuspend(unit);
             return unit;
-         case 1:
-            ((SuspendingTaskLambda)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
-            return unit;
-         default:
-            ((SuspendingTaskLambda)this.create((Continuation)second, (CoroutineScope)first)).invokeSuspend(unit);
-            return unit;
       }
+      return null;
    }
 
-   @Override
-   public final Continuation create(Object value, Continuation completion) {
-       return this.create(completion, value);
-   }
-
-   public final Continuation create(Continuation completion, Object value) {
-      byte kind = this.kind;
-      Object target = this.target;
-      int amount = this.amount;
+   // create
+   static Continuation create(Object target, int amount, Continuation completion, byte kind) {
       switch(kind) {
          case 0:
             return new SuspendingTaskLambda((ListScrollState)target, amount, completion, (byte)0);
-         case 1:
-            return new SuspendingTaskLambda(amount, (Callback)target, completion);
          default:
             return new SuspendingTaskLambda((SourceReader)target, amount, completion, (byte)2);
       }
    }
 
-   @Override
-   public final Object invokeSuspend(Object result) {
-      try {
-         byte kind = this.kind;
-         Unit unit = Unit.INSTANCE;
-         int amount = this.amount;
-         Object target = this.target;
+   // invokeSuspend
+   static Object invokeSuspend(Object result, Object target, int amount, Unit unit, byte kind) throws Throwable {
          switch(kind) {
             case 0: {
                GeneralUtils.throwOnFailure(result);
@@ -99,14 +62,6 @@ public final class SuspendingTaskLambda extends SuspendLambda implements Functio
 
                return unit;
             }
-            case 1:
-               GeneralUtils.throwOnFailure(result);
-               // Only a positive amount clears the text; zero or negative leaves it.
-               if (amount > 0) {
-                  ((Callback)target).setValue("");
-               }
-
-               return unit;
             default: {
                SourceReader reader = (SourceReader)target;
                Channel source = reader.source;
@@ -151,13 +106,5 @@ public final class SuspendingTaskLambda extends SuspendLambda implements Functio
                return unit;
             }
          }
-      } catch (Throwable thrown) {
-         // Rethrows checked exceptions unchanged, without wrapping them.
-         throw sneakyThrow(thrown);
-      }
-   }
-
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T) thrown;
    }
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/**
+ * Field-tagged parcel layout: each field is an int header (id in the low 16 bits, size in the
+ * high 16), and 0xffff in the high half means the size follows in the next int. An object is one
+ * such variable-size field whose size is patched when it is finished.
+ */
+public final class SafeParcelWriter {
+
+    private SafeParcelWriter() {
+    }
+
+    /** Writes the object header with a size placeholder; returns the position just past it. */
+    public static int beginObject(Parcel parcel, int id) {
+        parcel.writeInt(id | 0xffff0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Fixed-size field header: id in the low 16 bits and size in the high 16. */
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        parcel.writeInt(id | size << 16);
+    }
+
+    /** Patches the size written by beginObject and leaves the parcel at the end of the data. */
+    public static void finishObject(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** Size of the field whose header was just read: from the header, or from the next int. */
+    public static int readSize(Parcel parcel, int header) {
+        return (header & 0xffff0000) != 0xffff0000 ? header >>> 16 : parcel.readInt();
+    }
+
+    /** Reads the object header written by beginObject; returns the position where the object ends. */
+    public static int readObjectEnd(Parcel parcel) {
+        int header = parcel.readInt();
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if ((header & 0xffff) != 20293) {
+            throw new IllegalArgumentException("Expected object header, got 0x" + Integer.toHexString(header));
+        }
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new IllegalArgumentException("Size read is invalid start=" + start + " end=" + end);
+        }
+        return end;
+    }
+}
