@@ -38,8 +38,8 @@ public final class AppHelpers {
      */
     public static void displayLabeledField(String title, Object payload, String hint, Object value, boolean enabled,
             int maxLength, float fontScale, androidx.compose.runtime.Composer composer, int changed, byte style) {
-        TextHelper.show(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         String text = value != null ? String.valueOf(value) : (hint != null ? hint : "");
-        TextHelper.show(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

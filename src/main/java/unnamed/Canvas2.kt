@@ -32,6 +32,31 @@ object Canvas2 {
     private fun corner(packed: Long) = CornerRadius(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
     private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFF_FFFFL)
 
+    /** topLeft, size, alpha and style of a call whose mask has their default bits at first, first + 1, ... */
+    private inline fun <R> box(
+        scope: DrawScope, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int, first: Int,
+        draw: (topLeft: Offset, size: Size, alpha: Float, style: DrawStyle) -> R,
+    ): R = draw(
+        if (mask.bit(first)) Offset.Zero else offset(topLeft),
+        if (mask.bit(first + 1)) scope.size else size(size),
+        if (mask.bit(first + 2)) 1f else alpha,
+        if (mask.bit(first + 3) || style == null) Fill else style,
+    )
+
+    /** alpha, style and colorFilter of a call whose mask has their default bits at first, first + 1, first + 2. */
+    private inline fun <R> paint(
+        alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, mask: Int, first: Int,
+        draw: (alpha: Float, style: DrawStyle, colorFilter: ColorFilter?) -> R,
+    ): R = draw(
+        if (mask.bit(first)) 1f else alpha,
+        if (mask.bit(first + 1) || style == null) Fill else style,
+        if (mask.bit(first + 2)) null else colorFilter,
+    )
+
+    /** strokeWidth, cap and alpha of a drawLine call; the cap, when the call sets it, is round. */
+    private inline fun line(strokeWidth: Float, alpha: Float, mask: Int, draw: (strokeWidth: Float, cap: StrokeCap, alpha: Float) -> Unit) =
+        draw(if (mask.bit(3)) 0f else strokeWidth, if (mask.bit(4)) StrokeCap.Butt else StrokeCap.Round, if (mask.bit(6)) 1f else alpha)
+
     /** Dp to pixels in the scope's density. */
     @JvmStatic fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
     @JvmStatic fun dpToPx(scope: DrawScope, dp: Float): Float = toPx(scope, dp)
@@ -62,54 +87,37 @@ object Canvas2 {
     fun drawArc(
         scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float,
         style: DrawStyle?, mask: Int,
-    ) = scope.drawArc(
-        color = color(color), startAngle = startAngle, sweepAngle = sweepAngle, useCenter = false,
-        topLeft = if (mask.bit(4)) Offset.Zero else offset(topLeft),
-        size = if (mask.bit(5)) scope.size else size(size),
-        alpha = if (mask.bit(6)) 1f else alpha,
-        style = if (mask.bit(7) || style == null) Fill else style,
-    )
+    ) = box(scope, topLeft, size, alpha, style, mask, 4) { o, s, a, st ->
+        scope.drawArc(color = color(color), startAngle = startAngle, sweepAngle = sweepAngle, useCenter = false,
+            topLeft = o, size = s, alpha = a, style = st)
+    }
 
     /** drawOval(color, topLeft, size, alpha, style). */
     @JvmStatic
     fun drawOval(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) =
-        scope.drawOval(
-            color = color(color),
-            topLeft = if (mask.bit(1)) Offset.Zero else offset(topLeft),
-            size = if (mask.bit(2)) scope.size else size(size),
-            alpha = if (mask.bit(3)) 1f else alpha,
-            style = if (mask.bit(4) || style == null) Fill else style,
-        )
+        box(scope, topLeft, size, alpha, style, mask, 1) { o, s, a, st ->
+            scope.drawOval(color = color(color), topLeft = o, size = s, alpha = a, style = st)
+        }
 
     /** drawLine(brush, start, end, strokeWidth, cap, alpha); the cap, when the call sets it, is round. */
     @JvmStatic
     fun drawLine(scope: DrawScope, brush: Brush, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) =
-        scope.drawLine(
-            brush = brush, start = offset(start), end = offset(end),
-            strokeWidth = if (mask.bit(3)) 0f else strokeWidth,
-            cap = if (mask.bit(4)) StrokeCap.Butt else StrokeCap.Round,
-            alpha = if (mask.bit(6)) 1f else alpha,
-        )
+        line(strokeWidth, alpha, mask) { w, cap, a ->
+            scope.drawLine(brush = brush, start = offset(start), end = offset(end), strokeWidth = w, cap = cap, alpha = a)
+        }
 
     @JvmStatic
     fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) =
-        scope.drawLine(
-            color = color(color), start = offset(start), end = offset(end),
-            strokeWidth = if (mask.bit(3)) 0f else strokeWidth,
-            cap = if (mask.bit(4)) StrokeCap.Butt else StrokeCap.Round,
-            alpha = if (mask.bit(6)) 1f else alpha,
-        )
+        line(strokeWidth, alpha, mask) { w, cap, a ->
+            scope.drawLine(color = color(color), start = offset(start), end = offset(end), strokeWidth = w, cap = cap, alpha = a)
+        }
 
     /** drawRect(color, topLeft, size, alpha, style). */
     @JvmStatic
     fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) =
-        scope.drawRect(
-            color = color(color),
-            topLeft = if (mask.bit(1)) Offset.Zero else offset(topLeft),
-            size = if (mask.bit(2)) scope.size else size(size),
-            alpha = if (mask.bit(3)) 1f else alpha,
-            style = if (mask.bit(4) || style == null) Fill else style,
-        )
+        box(scope, topLeft, size, alpha, style, mask, 1) { o, s, a, st ->
+            scope.drawRect(color = color(color), topLeft = o, size = s, alpha = a, style = st)
+        }
 
     @JvmStatic
     fun drawColorRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) =
@@ -119,14 +127,9 @@ object Canvas2 {
     @JvmStatic
     fun drawRect(
         scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, mask: Int,
-    ) = scope.drawRect(
-        brush = brush,
-        topLeft = if (mask.bit(1)) Offset.Zero else offset(topLeft),
-        size = if (mask.bit(2)) scope.size else size(size),
-        alpha = if (mask.bit(3)) 1f else alpha,
-        style = if (mask.bit(4) || style == null) Fill else style,
-        colorFilter = if (mask.bit(5)) null else colorFilter,
-    )
+    ) = box(scope, topLeft, size, alpha, style, mask, 1) { o, s, a, st ->
+        scope.drawRect(brush = brush, topLeft = o, size = s, alpha = a, style = st, colorFilter = if (mask.bit(5)) null else colorFilter)
+    }
 
     @JvmStatic
     fun drawBrushRect(
@@ -173,22 +176,16 @@ object Canvas2 {
     /** drawOutline(outline, brush, alpha, style, colorFilter). */
     @JvmStatic
     fun drawOutline(scope: DrawScope, outline: Outline, brush: Brush, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, mask: Int) =
-        scope.drawOutline(
-            outline = outline, brush = brush,
-            alpha = if (mask.bit(2)) 1f else alpha,
-            style = if (mask.bit(3) || style == null) Fill else style,
-            colorFilter = if (mask.bit(4)) null else colorFilter,
-        )
+        paint(alpha, style, colorFilter, mask, 2) { a, st, cf ->
+            scope.drawOutline(outline = outline, brush = brush, alpha = a, style = st, colorFilter = cf)
+        }
 
     /** drawPath(path, brush, alpha, style, colorFilter). */
     @JvmStatic
     fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, mask: Int) =
-        scope.drawPath(
-            path = path, brush = brush,
-            alpha = if (mask.bit(2)) 1f else alpha,
-            style = if (mask.bit(3) || style == null) Fill else style,
-            colorFilter = if (mask.bit(4)) null else colorFilter,
-        )
+        paint(alpha, style, colorFilter, mask, 2) { a, st, cf ->
+            scope.drawPath(path = path, brush = brush, alpha = a, style = st, colorFilter = cf)
+        }
 
     /** drawImage(image, srcOffset, srcSize = whole image, dstOffset, dstSize, alpha, style). */
     @JvmStatic

@@ -24,7 +24,7 @@ public final class CharacterGlyph implements Function2 {
         if (composerInstance.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             String text = String.valueOf(character);
             final TextStyle typography = ((ProviderValue) composerInstance.consume(LocalKeys.theme)).typography.bodyStyle;
-            TextRenderer.render(
+            TextComposables.text(
                     text,
                     null,
                     0L,

@@ -26,7 +26,7 @@ public final class ChatCompletionsStep implements Function2 {
                     // Draws only when R accepts these flags. Otherwise U skips the group.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Shows config.a after qn6.z1 with '/', followed by "/chat/completions".
-                        TextComposables.b(StringsKt.trimEnd(config.baseUrl, '/') + "/chat/completions", null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                        TextComposables.text(StringsKt.trimEnd(config.baseUrl, '/') + "/chat/completions", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.b)).b.l, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class ChatCompletionsStep implements Function2 {
                         TextStyle textStyle = ((ProviderValue) composer.consume(LocalKeys.b)).b.l;
                         // 130942 is 131070 with bit 128 cleared, matching the one extra argument
                         // given here, zq2.Z.
-                        TextComposables.b(text, null, 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130942);
+                        TextComposables.text(text, null, 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130942);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The outlined kotlin.collections calls of the compiled code. Each member is the call it stands for.
  */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    protected CollectionUtils() {
     }
 
     /**
@@ -107,6 +107,30 @@ public final class CollectionUtils {
 
     public static <T> List<T> concat(Collection<? extends T> items, Iterable<? extends T> more) {
         return CollectionsKt.plus(items, more);
+    }
+
+    /** items.drop(1) */
+    public static <T> List<T> dropFirst(Iterable<? extends T> items) {
+        return CollectionsKt.drop(items, 1);
+    }
+
+    public static <T> T removeLast(List<T> items) {
+        return CollectionsKt.removeLast(items);
+    }
+
+    public static int count(Iterable<?> items) {
+        return CollectionsKt.count(items);
+    }
+
+    /** items.filter(predicate) */
+    public static <T> List<T> filtered(Iterable<? extends T> items, Function1<? super T, Boolean> predicate) {
+        ArrayList<T> result = new ArrayList<>();
+        for (T item : items) {
+            if (predicate.invoke(item)) {
+                result.add(item);
+            }
+        }
+        return result;
     }
 
     public static <T> List<T> take(Iterable<? extends T> items, int n) {

@@ -138,7 +138,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         NodeUpdater.set(setModifier, composer, textModifier);
                         String title = ListLoader.resolveString((TextResource) AboutStrings.TITLE.getValue(), composer, 0);
                         TextStyle titleStyle = SetFactory.typographyOf(composer).bodyMedium;
-                        TextRenderer.render(title, null, 0L, 0L, FontWeights.NORMAL, null, 0L, TextComposables.textAlign(3), 0L, 0,
+                        TextComposables.text(title, null, 0L, 0L, FontWeights.NORMAL, null, 0L, TextComposables.textAlign(3), 0L, 0,
                                 false, 0, 0, titleStyle, composer, 1572864, 0, 129982);
                         String version = ListLoader.resolveFormatted((TextResource) VersionStrings.APP_LABEL.getValue(),
                                 new Object[]{BuildConfig.VERSION_NAME}, composer);
@@ -153,7 +153,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             onVersionClick = new ClickLambda(cleaner, flagState, extraState, (byte) 2);
                             composer.updateRememberedValue(onVersionClick);
                         }
-                        TextRenderer.render(version,
+                        TextComposables.text(version,
                                 ComposableLambdas.clickable(emptyModifier, false, null, null,
                                         (ResourceProvider) onVersionClick, 15),
                                 versionColor, 0L, null, null, 0L, TextComposables.textAlign(3), 0L, 0, false, 0, 0, versionStyle,
@@ -163,7 +163,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         String platform = ListLoader.resolveFormatted((TextResource) StringKeys.PLATFORM_LABEL.getValue(),
                                 new Object[]{"Android", "OSS", ListLoader.platformText}, composer);
                         TextStyle platformStyle = SetFactory.typographyOf(composer).labelSmall;
-                        TextRenderer.render(platform, null, SetFactory.colorsOf(composer).onSurface, 0L, null, null, 0L,
+                        TextComposables.text(platform, null, SetFactory.colorsOf(composer).onSurface, 0L, null, null, 0L,
                                 TextComposables.textAlign(3), 0L, 0, false, 0, 0, platformStyle, composer, 0, 0, 130042);
                         // Each branch opens its own replace group with a distinct key, and the
                         // else group is empty. Toggling the flag then swaps one group for another
@@ -173,7 +173,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             String error = ListLoader.resolveString((TextResource) StringKeys.ERROR_LABEL.getValue(),
                                     composer, 0);
                             TextStyle errorStyle = SetFactory.typographyOf(composer).labelMedium;
-                            TextRenderer.render(error, null, SetFactory.colorsOf(composer).surface, 0L, null, null, 0L,
+                            TextComposables.text(error, null, SetFactory.colorsOf(composer).surface, 0L, null, null, 0L,
                                     TextComposables.textAlign(3), 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 130042);
                             composer.endReplaceGroup();
                         } else {
@@ -316,11 +316,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         NodeUpdater.set(setLocals, composer, textLocals);
                         CompositionHelpers.applyKeyHash(textKeyHash, composer, setKeyHash, composer, nodeInit);
                         NodeUpdater.set(setModifier, composer, textModifier);
-                        TextRenderer.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposables.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ProviderValue) composer.consume(themeKey)).typography.titleMedium, composer, 0, 0,
                                 131070);
                         TextStyle subtitleStyle = ((ProviderValue) composer.consume(themeKey)).typography.labelMedium;
-                        TextRenderer.render(subtitle, null, ((ProviderValue) composer.consume(themeKey)).colors.onSurface,
+                        TextComposables.text(subtitle, null, ((ProviderValue) composer.consume(themeKey)).colors.onSurface,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         // The first call closes the text column and the second closes the row.
                         composer.endNode();

@@ -131,7 +131,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.show(ListLoader.resolve((TextResource) StringKeys.headingText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextComposables.text(ListLoader.resolve((TextResource) StringKeys.headingText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             }
             case 9: {
@@ -141,7 +141,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.show(ListLoader.resolve((TextResource) ExtraStrings.hintText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextComposables.text(ListLoader.resolve((TextResource) ExtraStrings.hintText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             }
             case 10: {
@@ -151,7 +151,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.show(ListLoader.resolve((TextResource) ExtraStrings.subtitleText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextComposables.text(ListLoader.resolve((TextResource) ExtraStrings.subtitleText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             }
             case 11: {
@@ -161,7 +161,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.show(ListLoader.resolve((TextResource) StringKeys.placeholderText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextComposables.text(ListLoader.resolve((TextResource) StringKeys.placeholderText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             }
             case 12: {
@@ -171,7 +171,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.show("\ud83d\udd25", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.configLocal)).typography.labelStyle, composer, 6, 0, 131070);
+                TextComposables.text("\ud83d\udd25", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.configLocal)).typography.labelStyle, composer, 6, 0, 131070);
                 return unit;
             }
             case 14: {
@@ -207,7 +207,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                 long color = ((ProviderValue) composer.consume(localKeys)).palette.primary;
                 // The label takes the primary palette colour and the resolved typography style,
                 // both read from the same configLocal.
-                TextHelper.show(str3, ChatSettingsStore.withPadding(ComposeDefaults.defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolvedStyle, composer, 48, 0, 131064);
+                TextComposables.text(str3, ChatSettingsStore.withPadding(ComposeDefaults.defaultModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolvedStyle, composer, 48, 0, 131064);
                 return unit;
             }
             case 19: {
@@ -217,7 +217,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.show(ListLoader.resolve((TextResource) Codecs.emphasisText.getValue(), composer, 0), null, 0L, 0L, WeightPresets.bodyWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                TextComposables.text(ListLoader.resolve((TextResource) Codecs.emphasisText.getValue(), composer, 0), null, 0L, 0L, WeightPresets.bodyWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 return unit;
             }
             case 20: {
@@ -235,7 +235,7 @@ public final class ComposeDispatcher implements TwoArgLambda {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                TextHelper.show(ListLoader.resolve((TextResource) StringKeys.emptyStateText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                TextComposables.text(ListLoader.resolve((TextResource) StringKeys.emptyStateText.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             }
             case 23: {

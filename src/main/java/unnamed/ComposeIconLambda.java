@@ -74,7 +74,7 @@ public final class ComposeIconLambda implements Function2 {
                 // Every composable branch below follows this same pattern.
                 if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     StringResource value = (StringResource) Codecs.typeAdapterUpperU.getValue();
-                    TextRenderer.render(BindingState.load(value, composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextComposables.text(BindingState.load(value, composer6, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class ComposeIconLambda implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     StringResource value2 = (StringResource) Codecs.typeAdapterUpperT.getValue();
-                    TextRenderer.render(BindingState.load(value2, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextComposables.text(BindingState.load(value2, composer7, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ComposeIconLambda implements Function2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     StringResource value3 = (StringResource) MenuLabels.title.getValue();
-                    TextRenderer.render(BindingState.load(value3, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextComposables.text(BindingState.load(value3, composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ComposeIconLambda implements Function2 {
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     StringResource value4 = (StringResource) MessageResources.genericLabel.getValue();
-                    TextRenderer.render(BindingState.load(value4, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextComposables.text(BindingState.load(value4, composer10, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class ComposeIconLambda implements Function2 {
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     StringResource value5 = (StringResource) ChatLabels.newChatLabel.getValue();
-                    TextRenderer.render(BindingState.load(value5, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextComposables.text(BindingState.load(value5, composer11, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class ComposeIconLambda implements Function2 {
                     StringResource value6 = (StringResource) ChatLabels.emptyLabel.getValue();
                     // Unlike the other text branches, this one passes a padding of 16f and 12f and
                     // takes its colour from the theme value read through LocalKeys.themeKey.
-                    TextRenderer.render(BindingState.load(value6, composer16, 0), ComposeModifiers.padding(Modifier.Companion, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ProviderValue) composer16.consume(LocalKeys.themeKey)).holder.bodyMedium, composer16, 48, 24576, 114684);
+                    TextComposables.text(BindingState.load(value6, composer16, 0), ComposeModifiers.padding(Modifier.Companion, 16.0f, 12.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ProviderValue) composer16.consume(LocalKeys.themeKey)).holder.bodyMedium, composer16, 48, 24576, 114684);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class ComposeIconLambda implements Function2 {
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     StringResource value7 = (StringResource) RuleTable.rule97.getValue();
-                    TextRenderer.render(BindingState.load(value7, composer20, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    TextComposables.text(BindingState.load(value7, composer20, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }

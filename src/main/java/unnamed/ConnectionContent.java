@@ -169,7 +169,7 @@ public final class ConnectionContent implements Function3 {
                 ProvidableCompositionLocal keys2 = LocalKeys.appTheme;
                 TextStyle style = ((ProviderValue) composer.consume(keys2)).theme.labelLarge;
                 long secondary = ((ProviderValue) composer.consume(keys2)).colors.secondary;
-                TextComposables.basicText(resolved, null, secondary, 0, null, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                TextComposables.text(resolved, null, secondary, 0, null, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131066);
 
                 ModifierFactory.box(null, ComposableLambdas.composableLambda(-923530469, new DispatchLambda2(this.mode, (byte) 5), composer), composer, 48);
 

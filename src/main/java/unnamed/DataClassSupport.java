@@ -7,12 +7,12 @@ public final class DataClassSupport {
 
     /** (acc + value) * multiplier for an int field. */
     public static int hashField(int value, int acc, int multiplier) {
-        return HashCodes.combine(Integer.valueOf(value), acc, multiplier);
+        return HashUtils.combine(Integer.valueOf(value), acc, multiplier);
     }
 
     /** (acc + value.hashCode()) * multiplier for an object field (0 for null). */
     public static int hashObjectField(Object value, int acc, int multiplier) {
-        return HashCodes.combine(value, acc, multiplier);
+        return HashUtils.combine(value, acc, multiplier);
     }
 
     /** Starts a toString: prefix, first, second, the two values, then the next field's label. */

@@ -38,7 +38,7 @@ public final class ExploreCardContent implements Function2 {
                // Renders the card greeting in the theme's body style, with 16 padding.
                AnnotatedString text = ReflectUtil.resolveLabel(card.greeting, composer);
                TextStyle style = ((ProviderValue)composer.consume(LocalKeys.theme)).typography.bodyStyle;
-               TextViews.styledText(
+               TextViews.styled(
                   text,
                   ChatSettingsStore.padding(ComposeDefaults.empty, 16.0F),
                   0L,
@@ -80,7 +80,7 @@ public final class ExploreCardContent implements Function2 {
 
                // A null card or a null nickname formats as an empty string.
                args[0] = nickname == null ? "" : nickname;
-               TextViews.plainText(
+               TextViews.text(
                   ListLoader.formatString(format, args, composer),
                   null,
                   0L,

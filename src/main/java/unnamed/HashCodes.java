@@ -1,29 +1,7 @@
 package unnamed;
 
-/**
- * Outlined hashCode steps of the compiled data classes: (hash + the field's hash) * multiplier.
- */
-public final class HashCodes {
+/** The hashCode steps under the name HashCodes the compiled code calls: HashUtils' own (inherited statics). */
+public final class HashCodes extends HashUtils {
     private HashCodes() {
-    }
-
-    public static int combine(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    public static int combine(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int c(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Outlined hashCode steps of the compiled data classes: (hash + the field's hash) * multiplier.
+ * The boolean step goes under several names the compiled code calls; they are one step.
  */
-public final class HashUtils {
-    private HashUtils() {
+public class HashUtils {
+    protected HashUtils() {
     }
 
     public static int combine(Object value, int hash, int multiplier) {
@@ -20,18 +21,18 @@ public final class HashUtils {
     }
 
     public static int c(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int combineBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 }

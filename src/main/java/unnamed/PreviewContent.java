@@ -9,6 +9,6 @@ public final class PreviewContent {
 
     /** Its body is not in the app's code: shows its name as a plain placeholder. */
     public static void render(int changed, Composer composer) {
-        TextHelper.show("preview_content", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        TextComposables.text("preview_content", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

@@ -40,38 +40,4 @@ public final class TextRenderer implements Function2 {
 		AppHelpers.displayLabeledField(title, payload, hint, value, enabled, maxLength, fontScale, composer, changed, style);
 		return f77.a;
 	}
-
-	/** material3 Text(String, ...): see TextComposables.text. */
-	public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
-			androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
-			long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-			int minLines, androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1, int mask) {
-		TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-				overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
-	}
-
-	public static void drawText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
-			androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
-			long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-			int minLines, androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1, int mask) {
-		TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-				overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
-	}
-
-	public static void render(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
-			androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
-			long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-			int minLines, androidx.compose.ui.text.TextStyle style, Composer composer, int changed, int changed1, int mask) {
-		TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-				overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
-	}
-
-	/** material3 Text(AnnotatedString, ...): see TextComposables.styled. */
-	public static void render(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, long color,
-			long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-			java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.ui.text.TextStyle style,
-			Composer composer, int changed, int changed1, int mask) {
-		TextComposables.styled(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines,
-				minLines, inlineContent, onTextLayout, style, composer, changed, changed1, mask);
-	}
 }

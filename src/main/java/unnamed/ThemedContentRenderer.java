@@ -39,7 +39,7 @@ public final class ThemedContentRenderer implements Function3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1937792442);
-                  ComposeText.text(ListLoader.stringResource((StringResource)StringLocals.statusLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, TextComposables.textAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
+                  TextComposables.text(ListLoader.stringResource((StringResource)StringLocals.statusLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, TextComposables.textAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
                   composer.endReplaceGroup();
                }
             } else {
@@ -65,7 +65,7 @@ public final class ThemedContentRenderer implements Function3 {
                   label = (StringResource)MessageResources.idleLabel.getValue();
                }
 
-               ComposeText.text(ListLoader.stringResource(label, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.text(ListLoader.stringResource(label, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Hash steps of the path-node data classes under the name ArcTo uses; see {@link HashCodes}. */
+/** Hash steps of the path-node data classes under the name ArcTo uses; see {@link HashUtils}. */
 public final class el3 {
     private el3() {
     }
 
     public static int b(float value, int hash, int multiplier) {
-        return HashCodes.combine(value, hash, multiplier);
+        return HashUtils.combine(value, hash, multiplier);
     }
 
     public static int c(int hash, int multiplier, boolean value) {
-        return HashCodes.c(hash, multiplier, value);
+        return HashUtils.c(hash, multiplier, value);
     }
 }

@@ -17,7 +17,6 @@ import unnamed.AuthSessionManager2;
 import unnamed.ComposeHostView;
 import unnamed.ListLoader;
 import unnamed.MessageResources;
-import unnamed.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountUiTest {
@@ -37,8 +36,7 @@ public class AccountUiTest {
     /** Signs [handle] in twice (two sessions) and keeps the second session as the app's. */
     private void signIn(String handle) throws Exception {
         devLogin(handle);
-        signedIn = devLogin(handle);
-        AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
+        signedIn = StartTest.signIn(server, handle);
     }
 
     @After
@@ -46,21 +44,11 @@ public class AccountUiTest {
         StartTest.close();
     }
 
-    private ComposeHostView settings() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        StartTest.settle(host);
-        assertTrue(host.clickText("tab_settings"));
-        StartTest.settle(host);
-        return host;
-    }
-
     @Test
     public void theAccountPageShowsTheSignedInNicknameAndATakenNicknameShowsTheConflictMessage() throws Exception {
         signIn("gina");
         devLogin("hank");
-        ComposeHostView host = settings();
+        ComposeHostView host = StartTest.launchTab("tab_settings");
         assertTrue(host.describe(), host.clickText("gina"));
         String page = StartTest.settle(host);
         assertTrue(page, host.texts().contains("gina"));
@@ -79,7 +67,7 @@ public class AccountUiTest {
     @Test
     public void revokingASessionFromTheSecurityPageRemovesIt() throws Exception {
         signIn("ivy");
-        ComposeHostView host = settings();
+        ComposeHostView host = StartTest.launchTab("tab_settings");
         for (int i = 0; i < 10 && !host.scrollTo("account_security"); i++) StartTest.settle(host);
         assertTrue(host.clickText("account_security"));
         String page = StartTest.settle(host);

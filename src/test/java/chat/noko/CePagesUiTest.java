@@ -36,22 +36,9 @@ public class CePagesUiTest {
     }
 
     private static ComposeHostView openCePage(String entry) throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        StartTest.settle(host);
-        assertTrue(host.clickText("tab_settings"));
-        StartTest.settle(host);
-        for (int i = 0; i < 10 && !host.scrollTo("ce_title"); i++) {
-            StartTest.settle(host);
-        }
-        assertTrue(host.describe(), host.clickText("ce_title"));
-        StartTest.settle(host);
-        for (int i = 0; i < 10 && !host.scrollTo(entry); i++) {
-            StartTest.settle(host);
-        }
-        assertTrue(host.describe(), host.clickText(entry));
-        StartTest.settle(host);
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        StartTest.scrollAndClick(host, "ce_title");
+        StartTest.scrollAndClick(host, entry);
         return host;
     }
 

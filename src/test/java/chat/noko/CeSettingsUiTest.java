@@ -39,17 +39,8 @@ public class CeSettingsUiTest {
 
     @Test
     public void theCeConnectionPageRefusesAnHttpBaseUrlAndStoresAnHttpsOne() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        StartTest.settle(host);
-        assertTrue(host.clickText("tab_settings"));
-        StartTest.settle(host);
-        for (int i = 0; i < 10 && !host.scrollTo("ce_title"); i++) {
-            StartTest.settle(host);
-        }
-        assertTrue(host.describe(), host.clickText("ce_title"));
-        String providers = StartTest.settle(host);
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        String providers = StartTest.scrollAndClick(host, "ce_title");
         assertTrue(providers, host.clickText("Custom"));
         String form = StartTest.settle(host);
         assertTrue(form, form.contains("ce_connection_base_url"));

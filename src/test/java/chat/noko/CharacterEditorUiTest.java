@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AppPreferences;
-import unnamed.CharacterType;
 import unnamed.ComposeHostView;
 import unnamed.OperationStatus;
 
@@ -22,17 +21,12 @@ public class CharacterEditorUiTest {
     @Before
     public void start() throws Exception {
         StartTest.server();
-        PersonaEntry ann = new PersonaEntry("char1", CharacterType.CHARACTER, "Ann", "A guide", "kind", "a harbour", "Welcome in!",
-                null, List.of(), List.of(), List.of(), List.of(), List.of(), null, null, 5L, null);
-        assertEquals(OperationStatus.SUCCESS, AppPreferences.INSTANCE.commitPersonas(List.of(ann)));
+        assertEquals(OperationStatus.SUCCESS, AppPreferences.INSTANCE.commitPersonas(List.of(StartTest.ann())));
     }
 
     @After
     public void stop() {
         StartTest.close();
-        // The saved list stays read in memory for the process; the next test starts as a new process would.
-        AppPreferences.INSTANCE.getPersonasLoadedState().setValue(false);
-        AppPreferences.INSTANCE.getPersonasState().setValue(List.of());
     }
 
     private static List<String> storedNames() throws Exception {
@@ -43,17 +37,8 @@ public class CharacterEditorUiTest {
 
     @Test
     public void aCharacterOpenedFromTheSettingsListIsRenamedAndSavedThenDeleted() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        StartTest.settle(host);
-        assertTrue(host.clickText("tab_settings"));
-        StartTest.settle(host);
-        for (int i = 0; i < 10 && !host.scrollTo("settings_characters"); i++) {
-            StartTest.settle(host);
-        }
-        assertTrue(host.clickText("settings_characters"));
-        String list = StartTest.settle(host);
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        String list = StartTest.scrollAndClick(host, "settings_characters");
         assertTrue(list, host.clickText("Ann"));
         String editor = StartTest.settle(host);
         assertTrue(editor, host.inputText("form_name", "Bea"));

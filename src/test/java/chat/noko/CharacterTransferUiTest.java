@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.AppPreferences;
 import unnamed.CardOk;
-import unnamed.CharacterType;
 import unnamed.ComposeHostView;
 import unnamed.OperationStatus;
 import unnamed.TextEncoder;
@@ -33,31 +32,18 @@ public class CharacterTransferUiTest {
     @Before
     public void start() throws Exception {
         StartTest.server();
-        PersonaEntry ann = new PersonaEntry("char1", CharacterType.CHARACTER, "Ann", "A guide", "kind", "a harbour", "Welcome in!",
-                null, List.of(), List.of(), List.of(), List.of(), List.of(), null, null, 5L, null);
-        assertEquals(OperationStatus.SUCCESS, AppPreferences.INSTANCE.commitPersonas(List.of(ann)));
+        assertEquals(OperationStatus.SUCCESS, AppPreferences.INSTANCE.commitPersonas(List.of(StartTest.ann())));
     }
 
     @After
     public void stop() {
         StartTest.close();
-        AppPreferences.INSTANCE.getPersonasLoadedState().setValue(false);
-        AppPreferences.INSTANCE.getPersonasState().setValue(List.of());
     }
 
     /** Opens the character list from the settings tab. */
     private static ComposeHostView openCharacterList() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        StartTest.settle(host);
-        assertTrue(host.clickText("tab_settings"));
-        StartTest.settle(host);
-        for (int i = 0; i < 10 && !host.scrollTo("settings_characters"); i++) {
-            StartTest.settle(host);
-        }
-        assertTrue(host.clickText("settings_characters"));
-        String list = StartTest.settle(host);
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        String list = StartTest.scrollAndClick(host, "settings_characters");
         assertTrue(list, list.contains("Ann"));
         return host;
     }

@@ -11,12 +11,9 @@ import backend.BackendStandIn;
 import chat.noko.model.ChatMessage;
 import chat.noko.model.ChatMessages;
 import chat.noko.model.ChatSessionMeta;
-import chat.noko.model.PersonaEntry;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,14 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AppPreferences;
-import unnamed.AuthApi2;
-import unnamed.AuthResult;
-import unnamed.AuthSessionManager2;
-import unnamed.CharacterType;
 import unnamed.ChatStorage;
 import unnamed.ComposeHostView;
 import unnamed.MessageRole;
-import unnamed.UserSession;
 
 /** The chat screen's message actions (report, continue, delete everything after) and the reply-finished notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +34,8 @@ public class ChatActionsUiTest {
     @Before
     public void start() throws Exception {
         server = StartTest.server();
-        AuthResult signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin("erin", continuation));
-        AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
-        PersonaEntry ann = new PersonaEntry("char1", CharacterType.CHARACTER, "Ann", "A guide", "kind", "a harbour", "Welcome in!",
-                null, List.of(), List.of(), List.of(), List.of(), List.of(), null, null, 5L, null);
-        AppPreferences.INSTANCE.savePersonas(List.of(ann));
+        StartTest.signIn(server, "erin");
+        AppPreferences.INSTANCE.savePersonas(List.of(StartTest.ann()));
         saveChat(message(MessageRole.ASSISTANT, "Welcome in!"));
     }
 
@@ -72,10 +60,8 @@ public class ChatActionsUiTest {
 
     /** Launches the app and opens the chat with Ann from Home. */
     private static ComposeHostView openChat() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        String home = StartTest.settle(host);
+        ComposeHostView host = StartTest.launchHome();
+        String home = host.describe();
         assertTrue(home, host.clickText("Ann"));
         StartTest.settle(host);
         return host;

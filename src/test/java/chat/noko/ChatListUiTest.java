@@ -2,17 +2,10 @@ package chat.noko;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import chat.noko.model.ChatSessionMeta;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,18 +18,13 @@ import unnamed.SecureStorage;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatListUiTest {
-    private static ChatSessionMeta chat(String id, String name, long updatedAt) {
-        return new ChatSessionMeta(id, "char-" + id, name, null, "", updatedAt, 0, null, null, false, "T-" + id, null,
-                false, false, null, null, new ArrayList<>(), null, null, false, null, null, 0, null, null);
-    }
-
     @Before
     public void start() throws Exception {
         StartTest.server();
         ChatStorage chats = ChatStorage.repository();
         chats.load();
         chats.saveFolders(new ArrayList<>());
-        chats.saveSessions(List.of(chat("c1", "Anneliese", 6L), chat("c2", "Bartholomew", 5L)));
+        chats.saveSessions(List.of(StartTest.chat("c1", "Anneliese", 6L), StartTest.chat("c2", "Bartholomew", 5L)));
     }
 
     @After
@@ -44,32 +32,13 @@ public class ChatListUiTest {
         StartTest.close();
     }
 
-    /** Holds a finger on the first node showing the text, past the long-press time. */
-    private static void longPress(ComposeHostView host, String text) throws InterruptedException {
-        Matcher m = Pattern.compile("(?m)^(?:\\[click\\] )?[^\\n]*" + Pattern.quote(text)
-                + "[^\\n]*@Rect\\.fromLTRB\\(([-\\d.]+), ([-\\d.]+), ([-\\d.]+), ([-\\d.]+)\\)").matcher(host.describe());
-        assertTrue(host.describe(), m.find());
-        float x = (Float.parseFloat(m.group(1)) + Float.parseFloat(m.group(3))) / 2;
-        float y = (Float.parseFloat(m.group(2)) + Float.parseFloat(m.group(4))) / 2;
-        long down = SystemClock.uptimeMillis();
-        host.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 0; i < 8; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            host.frame();
-        }
-        host.onTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     @Test
     public void aChatPinnedFromHomeListsFirstAndStaysPinnedAfterARestartTheSearchFieldNarrowsTheListAndDeleteRemovesAChat() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        String home = StartTest.settle(host);
+        ComposeHostView host = StartTest.launchHome();
+        String home = host.describe();
         assertTrue(home, home.indexOf("Anneliese") < home.indexOf("Bartholomew"));
         // The older chat, picked by a long press and pinned, moves above the newer one.
-        longPress(host, "Bartholomew");
+        StartTest.longPress(host, "Bartholomew");
         String picked = StartTest.settle(host);
         assertTrue(picked, host.clickText("home_pin"));
         String pinned = StartTest.settle(host);
@@ -88,7 +57,7 @@ public class ChatListUiTest {
         assertTrue(found, found.contains("Anneliese"));
         assertFalse(found, found.contains("Bartholomew"));
         // The selection's delete takes the picked chat out of the store.
-        longPress(host, "Anneliese");
+        StartTest.longPress(host, "Anneliese");
         StartTest.settle(host);
         assertTrue(host.clickText("common_delete"));
         StartTest.settle(host);

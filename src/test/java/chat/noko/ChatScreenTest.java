@@ -7,25 +7,17 @@ import backend.BackendStandIn;
 import chat.noko.model.ChatMessage;
 import chat.noko.model.ChatMessages;
 import chat.noko.model.ChatSessionMeta;
-import chat.noko.model.PersonaEntry;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AppPreferences;
-import unnamed.AuthApi2;
-import unnamed.CharacterType;
-import unnamed.AuthResult;
-import unnamed.AuthSessionManager2;
 import unnamed.ChatStorage;
 import unnamed.MessageRole;
 import unnamed.ComposeHostView;
-import unnamed.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreenTest {
@@ -34,12 +26,8 @@ public class ChatScreenTest {
     @Before
     public void start() throws Exception {
         server = StartTest.server();
-        AuthResult signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin("erin", continuation));
-        AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
-        PersonaEntry ann = new PersonaEntry("char1", CharacterType.CHARACTER, "Ann", "A guide", "kind", "a harbour", "Welcome in!",
-                null, List.of(), List.of(), List.of(), List.of(), List.of(), null, null, 5L, null);
-        AppPreferences.INSTANCE.savePersonas(List.of(ann));
+        StartTest.signIn(server, "erin");
+        AppPreferences.INSTANCE.savePersonas(List.of(StartTest.ann()));
         ChatStorage chats = ChatStorage.repository();
         chats.load();
         chats.saveSessions(List.of(new ChatSessionMeta("c1", "char1", "Ann", null, "", 5L, 0, null, null, false, "Trip", null,
@@ -56,10 +44,8 @@ public class ChatScreenTest {
 
     @Test
     public void aChatOpensFromHomeAndASentMessageGetsTheBackendsReply() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        String home = StartTest.settle(host);
+        ComposeHostView host = StartTest.launchHome();
+        String home = host.describe();
         assertTrue(home, host.clickText("Ann"));
         String opened = StartTest.settle(host);
         assertTrue(opened, host.inputText("", "Hello there friend"));
@@ -79,10 +65,7 @@ public class ChatScreenTest {
 
     @Test
     public void signedInTheExploreTabListsTheBackendsCardsAndACardIsLikedAndReported() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        StartTest.settle(host);
+        ComposeHostView host = StartTest.launchHome();
         assertTrue(host.clickText("tab_explore"));
         String explore = StartTest.settle(host);
         assertTrue(explore, host.texts().stream().anyMatch(t -> t.startsWith("Aunt Petra")));
@@ -106,17 +89,8 @@ public class ChatScreenTest {
 
     @Test
     public void theSettingsListOpensTheCharacterListWithTheSavedCharacter() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        StartTest.settle(host);
-        assertTrue(host.clickText("tab_settings"));
-        StartTest.settle(host);
-        for (int i = 0; i < 10 && !host.scrollTo("settings_characters"); i++) {
-            StartTest.settle(host);
-        }
-        assertTrue(host.clickText("settings_characters"));
-        String list = StartTest.settle(host);
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        String list = StartTest.scrollAndClick(host, "settings_characters");
         assertTrue(list, host.texts().stream().anyMatch(t -> t.contains("Ann")));
         assertTrue(list, host.texts().stream().anyMatch(t -> t.contains("A guide")));
     }

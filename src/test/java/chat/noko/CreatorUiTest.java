@@ -17,13 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AppPreferences;
-import unnamed.AuthApi2;
-import unnamed.AuthResult;
 import unnamed.AuthSessionManager2;
 import unnamed.ComposeHostView;
 import unnamed.ExploreApi;
 import unnamed.SubmitCharacter;
-import unnamed.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreatorUiTest {
@@ -34,9 +31,7 @@ public class CreatorUiTest {
     @Before
     public void start() throws Exception {
         server = StartTest.server();
-        AuthResult signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin("erin", continuation));
-        AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
+        StartTest.signIn(server, "erin");
         api = new ExploreApi(server.baseUrl());
     }
 
@@ -59,13 +54,7 @@ public class CreatorUiTest {
     }
 
     private ComposeHostView openExplore() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        StartTest.settle(host);
-        assertTrue(host.clickText("tab_explore"));
-        StartTest.settle(host);
-        return host;
+        return StartTest.launchTab("tab_explore");
     }
 
     private static boolean shows(ComposeHostView host, String text) {

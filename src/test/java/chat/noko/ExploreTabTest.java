@@ -20,15 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AppPreferences;
 import unnamed.AssetType;
-import unnamed.AuthApi2;
-import unnamed.AuthResult;
 import unnamed.AuthSessionManager2;
 import unnamed.CharacterType;
 import unnamed.ExploreApi;
 import unnamed.ComposeHostView;
 import unnamed.MediaVault;
 import unnamed.StagedAsset;
-import unnamed.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTabTest {
@@ -37,9 +34,7 @@ public class ExploreTabTest {
     @Before
     public void start() throws Exception {
         server = StartTest.server();
-        AuthResult signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin("erin", continuation));
-        AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
+        StartTest.signIn(server, "erin");
     }
 
     /** Cards a test published: taken off the shared stand-in afterwards, so the other tests' lists stay as seeded. */
@@ -56,13 +51,7 @@ public class ExploreTabTest {
     }
 
     private ComposeHostView openExplore() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        StartTest.settle(host);
-        assertTrue(host.clickText("tab_explore"));
-        StartTest.settle(host);
-        return host;
+        return StartTest.launchTab("tab_explore");
     }
 
     @Test

@@ -33,18 +33,9 @@ public class PreferencesUiTest {
 
     @Test
     public void aThemeChosenOnTheAppearancePagePersists() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        StartTest.settle(host);
-        assertTrue(host.clickText("tab_settings"));
-        StartTest.settle(host);
+        ComposeHostView host = StartTest.launchTab("tab_settings");
         // The settings list's appearance entry (settings_theme_mode) opens the Appearance page.
-        for (int i = 0; i < 10 && !host.scrollTo("settings_theme_mode"); i++) {
-            StartTest.settle(host);
-        }
-        assertTrue(host.describe(), host.clickText("settings_theme_mode"));
-        String page = StartTest.settle(host);
+        String page = StartTest.scrollAndClick(host, "settings_theme_mode");
         assertTrue(page, page.contains("settings_theme_system") && page.contains("settings_theme_light"));
 
         assertTrue(page, host.clickText("settings_theme_dark"));

@@ -46,22 +46,9 @@ public class PrivacyUiTest {
 
     /** Launches the app, opens the privacy page from the settings list and taps the option. */
     private static ComposeHostView tapOnPrivacyPage(String option) throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        StartTest.settle(host);
-        assertTrue(host.clickText("tab_settings"));
-        StartTest.settle(host);
-        for (int i = 0; i < 10 && !host.scrollTo("settings_noko_polkit"); i++) {
-            StartTest.settle(host);
-        }
-        assertTrue(host.describe(), host.clickText("settings_noko_polkit"));
-        StartTest.settle(host);
-        for (int i = 0; i < 10 && !host.scrollTo(option); i++) {
-            StartTest.settle(host);
-        }
-        assertTrue(host.describe(), host.clickText(option));
-        StartTest.settle(host);
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        StartTest.scrollAndClick(host, "settings_noko_polkit");
+        StartTest.scrollAndClick(host, option);
         return host;
     }
 

@@ -10,21 +10,15 @@ import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AppPreferences;
-import unnamed.AuthApi2;
-import unnamed.AuthResult;
-import unnamed.AuthSessionManager2;
 import unnamed.CharacterType;
 import unnamed.ChatStorage;
 import unnamed.ComposeHostView;
 import unnamed.MessageRole;
-import unnamed.UserSession;
 
 /** The chat screen's scene sheet: premises for a group chat's cast, one of which becomes the chat's scene. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +36,7 @@ public class ScenePremiseUiTest {
     @Test
     public void premisesSuggestedFromTheChatScreenAreListedAndChoosingOneStartsTheGroupChatWithItAsItsScene() throws Exception {
         BackendStandIn server = StartTest.server();
-        AuthResult signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin("erin", continuation));
-        AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
+        StartTest.signIn(server, "erin");
         AppPreferences.INSTANCE.savePersonas(List.of(character("char1", "Ann"), character("char2", "Bo")));
         // The group chat "g1" with Ann and Bo.
         ChatStorage chats = ChatStorage.repository();
@@ -55,10 +47,8 @@ public class ScenePremiseUiTest {
         chats.writeMessages(chats.encryptedFile("g1"), List.of(greeting), ChatMessage.Companion.serializer());
         chats.getMessageCache().invalidate("g1");
 
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        String home = StartTest.settle(host);
+        ComposeHostView host = StartTest.launchHome();
+        String home = host.describe();
         assertTrue(home, host.clickText("Ann"));
         StartTest.settle(host);
         assertTrue(host.describe(), host.clickText("scene_sheet_title"));

@@ -65,10 +65,8 @@ public class ShortcutUiTest {
 
     @Test
     public void openingAChatPublishesItsCharactersShortcutAndLaunchingWithItOpensThatChat() throws Exception {
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        String home = StartTest.settle(host);
+        ComposeHostView host = StartTest.launchHome();
+        String home = host.describe();
         assertTrue(home, host.clickText("Bea"));
         String opened = StartTest.settle(host);
         assertTrue(opened, host.texts().contains("Cleared for take-off!"));

@@ -4,8 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
+import chat.noko.model.ChatSessionMeta;
+import chat.noko.model.PersonaEntry;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import backend.BackendStandIn;
@@ -16,7 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.AuthApi2;
+import unnamed.AuthResult;
+import unnamed.AuthSessionManager2;
+import unnamed.CharacterType;
 import unnamed.ComposeHostView;
+import unnamed.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -89,6 +102,69 @@ public class StartTest {
         NokoActivity activity = current.get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (ComposeHostView) content.getChildAt(0);
+    }
+
+    /** Starts the app as a returning user ({@link #launch()}) and dismisses the start notice: home shows, settled. */
+    static ComposeHostView launchHome() throws InterruptedException {
+        ComposeHostView host = launch();
+        settle(host);
+        host.clickText("ok");
+        settle(host);
+        return host;
+    }
+
+    /** {@link #launchHome()}, then the bottom bar's [tab] ("tab_settings", "tab_explore"): its page shows, settled. */
+    static ComposeHostView launchTab(String tab) throws InterruptedException {
+        ComposeHostView host = launchHome();
+        assertTrue(host.clickText(tab));
+        settle(host);
+        return host;
+    }
+
+    /** Scrolls the page until [text] shows (ten tries at most), taps it and returns what the screen then shows. */
+    static String scrollAndClick(ComposeHostView host, String text) throws InterruptedException {
+        for (int i = 0; i < 10 && !host.scrollTo(text); i++) {
+            settle(host);
+        }
+        assertTrue(host.describe(), host.clickText(text));
+        return settle(host);
+    }
+
+    /** Holds a finger on the first node showing the text, past the long-press time. */
+    static void longPress(ComposeHostView host, String text) throws InterruptedException {
+        Matcher m = Pattern.compile("(?m)^(?:\\[click\\] )?[^\\n]*" + Pattern.quote(text)
+                + "[^\\n]*@Rect\\.fromLTRB\\(([-\\d.]+), ([-\\d.]+), ([-\\d.]+), ([-\\d.]+)\\)").matcher(host.describe());
+        assertTrue(host.describe(), m.find());
+        float x = (Float.parseFloat(m.group(1)) + Float.parseFloat(m.group(3))) / 2;
+        float y = (Float.parseFloat(m.group(2)) + Float.parseFloat(m.group(4))) / 2;
+        long down = SystemClock.uptimeMillis();
+        host.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            host.frame();
+        }
+        host.onTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Signs [handle] in through the stand-in's dev login and stores the session as the app's own. */
+    static AuthResult signIn(BackendStandIn server, String handle) throws Exception {
+        AuthResult signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin(handle, continuation));
+        AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
+        return signedIn;
+    }
+
+    /** Ann, the character "char1" the UI tests store (a guide whose greeting is "Welcome in!"). */
+    static PersonaEntry ann() {
+        return new PersonaEntry("char1", CharacterType.CHARACTER, "Ann", "A guide", "kind", "a harbour", "Welcome in!",
+                null, List.of(), List.of(), List.of(), List.of(), List.of(), null, null, 5L, null);
+    }
+
+    /** A chat of the home list: [id] with the character "char-[id]", its title "T-[id]". */
+    static ChatSessionMeta chat(String id, String name, long updatedAt) {
+        return new ChatSessionMeta(id, "char-" + id, name, null, "", updatedAt, 0, null, null, false, "T-" + id, null,
+                false, false, null, null, new ArrayList<>(), null, null, false, null, null, 0, null, null);
     }
 
     @Test

@@ -33,10 +33,7 @@ public class ThemeUiTest {
     private static BufferedImage launchWith(ThemeMode mode) throws Exception {
         BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> AppPreferences.INSTANCE.setThemeMode(mode, c));
-        ComposeHostView host = StartTest.launch();
-        StartTest.settle(host);
-        host.clickText("ok");
-        StartTest.settle(host);
+        ComposeHostView host = StartTest.launchHome();
         byte[] png = host.frame();
         return ImageIO.read(new ByteArrayInputStream(png));
     }

@@ -37,11 +37,9 @@ public class UpdateUiTest {
     public void aVersionBelowTheMinimumShowsTheBlockingScreenAtStart() throws Exception {
         System.setProperty("backend.appLatest", "9.0.0");
         System.setProperty("backend.appMinimum", "9.0.0");
-        ComposeHostView host = StartTest.launch();
         // The first-run popup comes first.
-        StartTest.settle(host);
-        host.clickText("ok");
-        String screen = StartTest.settle(host);
+        ComposeHostView host = StartTest.launchHome();
+        String screen = host.describe();
         assertTrue(screen, host.texts().contains("update_sunset_title"));
         assertTrue(screen, host.texts().contains("update_sunset_body"));
         assertFalse(screen, host.texts().contains("tab_home"));
@@ -51,11 +49,9 @@ public class UpdateUiTest {
     public void aNewerVersionShowsTheDismissibleNotice() throws Exception {
         System.setProperty("backend.appLatest", "2.0.0");
         System.setProperty("backend.appMinimum", "");
-        ComposeHostView host = StartTest.launch();
         // The first-run popup comes first.
-        StartTest.settle(host);
-        host.clickText("ok");
-        String screen = StartTest.settle(host);
+        ComposeHostView host = StartTest.launchHome();
+        String screen = host.describe();
         assertTrue(screen, host.texts().contains("update_available_title"));
         assertTrue(host.clickText("update_later"));
         screen = StartTest.settle(host);
