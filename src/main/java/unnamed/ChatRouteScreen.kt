@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -26,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
@@ -118,6 +120,10 @@ object ChatRouteScreen {
         val streaming by controller.streamingContent.collectAsState()
         val error by controller.generationError.collectAsState()
         val generating by controller.isGenerating.collectAsState()
+        // The send button's long press (setting send_long_press_action): the release that ends it sends nothing.
+        val longPress = remember { SendLongPressAction.flow() }.collectAsState(SendLongPressAction.NOTHING)
+        val pressedUntil = remember(route.chatId) { SnapshotCell(0L) }
+        val haptics = CacheCleaner.current(currentComposer)
         val s = session
         val sendLabel = BindingState.load(ComposerStrings.sendDescription.value)
         val regenerateLabel = BindingState.load(remember { StringResourceEntries(27).invoke() as StringResource })
@@ -253,13 +259,15 @@ object ChatRouteScreen {
                 val last = controller.messages.lastOrNull()?.role
                 val continues = typed.isEmpty() && (last == MessageRole.ASSISTANT || last == MessageRole.USER)
                 Button(onClick = {
-                    if (s != null && typed.isNotEmpty()) {
+                    if (Clocks.SYSTEM.nowMillis() < pressedUntil.value as Long) {
+                    } else if (s != null && typed.isNotEmpty()) {
                         if (ChatSafetyCheck.showsCrisisCard(typed)) crisisCard = true
                         send(controller, s, input, scope, typed, notifier)
                     } else if (s != null && continues) {
                         continueLast(controller, s)
                     }
-                }, enabled = s != null && (typed.isNotEmpty() || continues) && !generating) { Text(sendLabel) }
+                }, Modifier.pointerInput(s) { if (s != null) awaitEachGesture(sendLongPress(controller, s, input, scope, haptics, longPress, pressedUntil).gesture) },
+                    enabled = s != null && (typed.isNotEmpty() || continues) && !generating) { Text(sendLabel) }
             }
         }
     }
@@ -274,6 +282,23 @@ object ChatRouteScreen {
             true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, notifier,
             s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview,
             null, scope, null, null, null, null, message,
+        )
+    }
+
+    /**
+     * The send button's long-press handling (ChatSessionUpdater) with the chat's request values (as [request]):
+     * NEW_CHAT or NEW_SECRET starts the chat anew; this screen has no zen mode, and none of the other screen
+     * states the handler hands on ([none]).
+     */
+    private fun sendLongPress(controller: ChatGenerationController, s: Session, input: SnapshotCell, scope: kotlinx.coroutines.CoroutineScope,
+        haptics: CacheCleaner, action: androidx.compose.runtime.State<SendLongPressAction>, pressedUntil: SnapshotCell,
+    ): ChatSessionUpdater {
+        val none = SnapshotCell(null)
+        return ChatSessionUpdater(
+            haptics, {}, action, scope, input, none, none, none, s.userName, s.meta.ceConfig, null, s.userPersona, s.character,
+            s.members, s.meta.title, true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, null,
+            s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview, none, controller,
+            ListSource(0), none, pressedUntil,
         )
     }
 

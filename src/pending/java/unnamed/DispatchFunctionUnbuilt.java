@@ -21,7 +21,13 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * Cases of DispatchFunction that nothing constructs; they wait on classes absent from the tree:
  * PersonaSaver (kind 0), ItemHolder, RawError, FormattedError, RowContent (1), ComposerScope (2),
  * NamedImage (5), ModifierGroups (9), SnapshotHolder, StateBox, StateLambda, OffsetLambda (10),
- * LayoutConstraints, Bounds, SizeLambda, ConstraintMath (11), InputSession (12).
+ * LayoutConstraints, Bounds, SizeLambda, ConstraintMath (11), InputSession (12),
+ * Account, SectionScope, SettingsRows (6), MultiBlock, PointerChange, PointerOffset (8).
+ * Kind 6: its one builder, MiscComposables, casts the result to ChatTransform (one argument), so it
+ * aims at UnaryDispatchFunction kind 6, not at this three-argument body. Kind 8: built only in
+ * ScopeLaunchCoroutine's label-2 branch (no caller builds that label; CoroutineTaskUnbuilt builds
+ * label 0) and in TaskStep2Unbuilt; its shape is EventForwarder (sink.onStart), the app's
+ * PointerInputChange (position) and Offset, and it waits on EventForwarder, which waits on DragObserver.
  */
 public final class DispatchFunctionUnbuilt implements Function3 {
 
@@ -104,7 +110,7 @@ public final class DispatchFunctionUnbuilt implements Function3 {
           final int flags = (Integer) p3;
           scope.getClass();
           if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            BasicText.text(namedImage.image, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+            TextComposables.text(namedImage.image, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
           } else {
             composer.skipToGroupEnd();
           }
@@ -120,7 +126,7 @@ public final class DispatchFunctionUnbuilt implements Function3 {
           if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             final String header = StringResources.resolve((StringKey) ModifierStrings.header.getValue(), composer, 0);
             final ProvidableCompositionLocal theme = LocalKeys.THEME;
-            BasicText.text(header, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(theme)).typography.hintStyle, composer, 0, 0, 131070);
+            TextComposables.text(header, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(theme)).typography.hintStyle, composer, 0, 0, 131070);
             final List required = groups.required;
             final List blocked = groups.blocked;
             // The empty message shows only when both lists are empty. One non-empty list is enough
@@ -131,7 +137,7 @@ public final class DispatchFunctionUnbuilt implements Function3 {
               composer.startReplaceGroup(-1420533217);
               final String emptyText = StringResources.resolve((StringKey) ModifierStrings.emptyMessage.getValue(), composer, 0);
               final TextStyle labelStyle = ((ProviderValue) composer.consume(theme)).typography.labelStyle;
-              BasicText.text(emptyText, null, ((ProviderValue) composer.consume(theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+              TextComposables.text(emptyText, null, ((ProviderValue) composer.consume(theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
               composer.endReplaceGroup();
             } else {
               composer.startReplaceGroup(-1420278335);
@@ -260,6 +266,33 @@ public final class DispatchFunctionUnbuilt implements Function3 {
           final Modifier result = Float2Companion.offsetBy(modifier, provider, (Function1) offsetAction);
           composer.endReplaceGroup();
           return result;
+        }
+      case 6:
+        {
+          final Account account = (Account) captured;
+          final SectionScope scope = (SectionScope) p1;
+          final Composer composer = (Composer) p2;
+          final int flags = (Integer) p3;
+          scope.getClass();
+          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            SettingsRows.row(UiHelpers.firstIcon(), StringResources.resolve((StringKey) SettingsStrings.firstRowLabel.getValue(), composer, 0), account.firstValue, null, composer, 0);
+            SettingsRows.row(IconCache.secondIcon(), StringResources.resolve((StringKey) SettingsStrings.secondRowLabel.getValue(), composer, 0), account.secondValue, null, composer, 0);
+          } else {
+            composer.skipToGroupEnd();
+          }
+          return unit;
+        }
+      case 8:
+        {
+          final MultiBlock block = (MultiBlock) captured;
+          // Only the current change's position is forwarded. The previous change and the offset
+          // are cast but ignored.
+          final PointerChange previous = (PointerChange) p1;
+          final PointerChange current = (PointerChange) p2;
+          final PointerOffset offset = (PointerOffset) p3;
+          final long position = current.position;
+          block.sink.submit(position, ComposeKeys.pointerMode);
+          return unit;
         }
     }
     return unit;

@@ -16,6 +16,9 @@ import chat.noko.model.PersonaEntry;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.RowScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
 
 /*
  * Shared body for several composable lambdas; the kind picks the branch and
@@ -44,14 +47,14 @@ public final class DispatchFunction implements Function3 {
       case 3:
         {
           final CharacterImage image = (CharacterImage) captured;
-          final ScopeHolder scope = (ScopeHolder) p1;
+          final RowScope scope = (RowScope) p1;
           final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
           if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The image name is the only text. Every other argument is a default, so this matches
             // case 5 apart from the source field.
-            BasicText.text(image.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+            TextComposables.text(image.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
           } else {
             composer.skipToGroupEnd();
           }
@@ -60,7 +63,7 @@ public final class DispatchFunction implements Function3 {
       case 4:
         {
           final PersonaEntry entry = (PersonaEntry) captured;
-          final ScopeHolder scope = (ScopeHolder) p1;
+          final RowScope scope = (RowScope) p1;
           final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
@@ -69,22 +72,7 @@ public final class DispatchFunction implements Function3 {
             // changes the emitted layout.
             PersonaViews.create(entry, SetFactory.defaultSet(), 24, false, null, composer, 384, 24);
             SetFactory.applyModifier(composer, Alignments.padding(ComposeDefaults.modifier, 6.0F));
-            BasicText.text(entry.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ProviderValue) composer.consume(LocalKeys.THEME)).typography.bodyStyle, composer, 0, 24960, 110590);
-          } else {
-            composer.skipToGroupEnd();
-          }
-          return unit;
-        }
-      case 6:
-        {
-          final Account account = (Account) captured;
-          final SectionScope scope = (SectionScope) p1;
-          final Composer composer = (Composer) p2;
-          final int flags = (Integer) p3;
-          scope.getClass();
-          if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            SettingsRows.row(UiHelpers.firstIcon(), StringResources.resolve((StringKey) SettingsStrings.firstRowLabel.getValue(), composer, 0), account.firstValue, null, composer, 0);
-            SettingsRows.row(IconCache.secondIcon(), StringResources.resolve((StringKey) SettingsStrings.secondRowLabel.getValue(), composer, 0), account.secondValue, null, composer, 0);
+            TextComposables.text(entry.name, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ProviderValue) composer.consume(LocalKeys.THEME)).typography.bodyStyle, composer, 0, 24960, 110590);
           } else {
             composer.skipToGroupEnd();
           }
@@ -93,32 +81,20 @@ public final class DispatchFunction implements Function3 {
       case 7:
         {
           final StringKey key = (StringKey) captured;
-          final ScopeHolder scope = (ScopeHolder) p1;
+          final RowScope scope = (RowScope) p1;
           final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
           if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            BasicText.text(StringResources.resolve(key, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(StringResources.resolve(key, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           } else {
             composer.skipToGroupEnd();
           }
           return unit;
         }
-      case 8:
-        {
-          final MultiBlock block = (MultiBlock) captured;
-          // Only the current change's position is forwarded. The previous change and the offset
-          // are cast but ignored.
-          final PointerChange previous = (PointerChange) p1;
-          final PointerChange current = (PointerChange) p2;
-          final PointerOffset offset = (PointerOffset) p3;
-          final long position = current.position;
-          block.sink.submit(position, ComposeKeys.pointerMode);
-          return unit;
-        }
       case 13:
         {
-          final DebugActions actions = (DebugActions) captured;
+          final CoroutineScope actions = (CoroutineScope) captured;
           final ModifierHelper scope = (ModifierHelper) p1;
           final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
@@ -131,7 +107,7 @@ public final class DispatchFunction implements Function3 {
                 ((Boolean) lockoutState.getValue()).booleanValue() ? " \u00b7 under-13 lockout ARMED" : "");
             final ProvidableCompositionLocal theme = LocalKeys.THEME;
             final TextStyle titleStyle = ((ProviderValue) composer.consume(theme)).typography.titleStyle;
-            BasicText.text(summary, null, ((ProviderValue) composer.consume(theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextComposables.text(summary, null, ((ProviderValue) composer.consume(theme)).colors.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             // Each debug action is cached per actions instance. A new instance rebuilds all four,
             // and the slot order here must stay fixed.
             final boolean clearChanged = composer.changedInstance(actions);
@@ -186,7 +162,7 @@ public final class DispatchFunction implements Function3 {
             items[4] = new ChoiceItem("Fire break reminder now",
                 "Shows the 3-hour SB 243 card above the composer without waiting. Open a chat to see it; it stays until dismissed.",
                 reminder, null, null, false, 0, 120);
-            ChatUiUtils.ListSection(CollectionUtils.asList(items), null, null, composer, 0, 6);
+            SettingsItems.ListSection(ArraysKt.asList(items), null, null, composer, 0, 6);
           } else {
             composer.skipToGroupEnd();
           }
@@ -194,14 +170,14 @@ public final class DispatchFunction implements Function3 {
         }
       case 14:
         {
-          final ScopeHolder scope = (ScopeHolder) p1;
+          final RowScope scope = (RowScope) p1;
           final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
           if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // A null target picks the absent label and any non-null target picks the present
             // label. The target's contents are never read.
-            BasicText.text(StringResources.resolve(captured == null ? (StringKey) StatusStrings.absentLabel.getValue() : (StringKey) StatusStrings.presentLabel.getValue(), composer, 0), null, 0L, 0L,
+            TextComposables.text(StringResources.resolve(captured == null ? (StringKey) StatusStrings.absentLabel.getValue() : (StringKey) StatusStrings.presentLabel.getValue(), composer, 0), null, 0L, 0L,
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           } else {
             composer.skipToGroupEnd();
@@ -211,13 +187,13 @@ public final class DispatchFunction implements Function3 {
       default:
         {
           final Color tint = (Color) captured;
-          final ScopeHolder scope = (ScopeHolder) p1;
+          final RowScope scope = (RowScope) p1;
           final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
           if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // A null tint falls back to the default colour instead of failing.
-            BasicText.text(StringResources.resolve((StringKey) ComposerStrings.hintLabel.getValue(), composer, 0), null, tint != null ? ColorValue.unbox(tint) : ColorValue.defaultColor, 0L, null, null,
+            TextComposables.text(StringResources.resolve((StringKey) ComposerStrings.hintLabel.getValue(), composer, 0), null, tint != null ? ColorValue.unbox(tint) : ColorValue.defaultColor, 0L, null, null,
                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
           } else {
             composer.skipToGroupEnd();

@@ -10,44 +10,19 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Each instance plays one role, picked by kind, across several interfaces. Only reduce and
- * toString branch on kind; the other overrides behave the same for every kind.
+ * Members of the merged CodecHelper class (R8 bag) that nothing in the tree calls, moved here verbatim. The
+ * tree builds CodecHelper only as a coroutine context key (kind 7, CoroutineNameContext) and as an owner
+ * token (kind 20, KeyTypedMap), and calls only its static protocolNames (AlpnAdapter). These members wait on
+ * classes absent from the tree: the interfaces ScaleFactorPolicy (reduce), TypefaceFactory (createFromStyle,
+ * createFromFamily), OffsetTranslation / IndexedCallback (toInt, toRawInt, onEvent), ClockSource (now),
+ * ExtrasKey (getKey, createState, provide with PluginHost); and ByteWriter, FontWeightValue, NamedFontFamily,
+ * ShapeSpec, MatchRange, IntCursor, PaletteConstants, PointNRound, PackedOffsets, ListLoader, Stop, TypeBytes,
+ * TextCharsets, DispatchUtils, ValueFilter, TlsCipherSuite, SetUtils, Sentinels, ScaleMath, TimeValue, Key,
+ * StateHolder.KEY, PluginHost, Dispatch, Initializer. The toString case for kind 29 (a CreationExtras key)
+ * waits on TextJoiner and CreationExtrasKey; nothing builds kind 29.
  */
-public final class CodecHelper implements ScaleFactorPolicy, TypefaceFactory, ContextKey, OffsetTranslation, ClockSource, ClientPlugin, IndexedCallback, ExtrasKey {
-    /**
-     * In reduce, 5 takes the larger of the two axis ratios and any other value defers to
-     * ScaleMath. In toString, 4 prints "Empty", 29 prints a CreationExtras key and anything else
-     * uses Object.toString.
-     */
-    public final byte kind;
-
-    /**
-     * The node argument is not kept; this constructor always yields kind 9.
-     */
-    public CodecHelper(ScrollNode node) {
-        this.kind = (byte) 9;
-    }
-
-    /**
-     * HTTP_1_0 entries are dropped and every other protocol keeps its list order. An empty list,
-     * or one holding only HTTP_1_0, gives an empty result.
-     */
-    public static ArrayList protocolNames(List list) {
-        ArrayList withoutHttp10 = new ArrayList();
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            Object next = it.next();
-            if (((HttpProtocol) next) != HttpProtocol.HTTP_1_0) {
-                withoutHttp10.add(next);
-            }
-        }
-        ArrayList names = new ArrayList(CollectionHelpers.capacityFor(withoutHttp10, 10));
-        int size = withoutHttp10.size();
-        for (int i = 0; i < size; i++) {
-            names.add(((HttpProtocol) withoutHttp10.get(i)).protocolName);
-        }
-        return names;
-    }
+public final class CodecHelperUnbuilt {
+    public final byte kind = 0;
 
     /**
      * Each name is written as its String.length() (a char count) followed by its UTF-8 bytes, in
@@ -405,11 +380,10 @@ public final class CodecHelper implements ScaleFactorPolicy, TypefaceFactory, Co
         return p;
     }
 
-    @Override
+
+    // From CodecHelper.toString(), verbatim:
     public String toString() {
         switch (this.kind) {
-            case 4:
-                return "Empty";
             case 29: {
                 int hashCode = hashCode();
                 CollectionHelpers.checkRadix(16);
@@ -422,12 +396,5 @@ public final class CodecHelper implements ScaleFactorPolicy, TypefaceFactory, Co
             default:
                 return super.toString();
         }
-    }
-
-    /**
-     * The kind byte decides reduce and toString behaviour.
-     */
-    public CodecHelper(byte b) {
-        this.kind = b;
     }
 }

@@ -1,55 +1,32 @@
+// Members of the merged AppUtils file (R8 bag) that nothing in the tree calls through AppUtils, moved here
+// verbatim. They wait on classes absent from the tree: StackDefaults, StackMeasurePolicy, DefaultModifiers,
+// LocalProvider, SpacingValue, PairContent, SpacedPairRestart (spacedPair); CoroutineScopes, UiScope,
+// ScreenStates, ClearStateAction, TreatmentsRestart, TreatmentItem, ScreenScaffold, TreatmentsContent,
+// TreatmentSheet, DialogContents, SignOutAction, ConfirmDialog, AppHelpers.debugScreen, UiHelpers.debugMenu
+// (treatmentsScreen); ColorRamp, RampMath (lerpPair); SecureStorage's keyStore/keyCache, which are private
+// there (resetAuthSession); ModifierHolder, FillStyle, SolidFillStyle, Provider, ComposeUtils.animateFill
+// (resolveStyle); TaskQueue with a queue, ClassificationTask, EnqueuedTask (enqueueClassification, enqueue);
+// AppUri, AppHelpers.parseUri (fromUri); ParcelableRecord (pending), AppHelpers.checkNotNull (unmarshall);
+// RequestManager (coil's view-target request manager, whose body is pending ComposeAttachListener; that
+// file is getRequestManager's only caller) and R.id.coil3_request_manager (getRequestManager); Brush.layout,
+// ColorBrush (isNotEmptyBrush); LerpStyle, UiHelpers.lerpColor (lerpPackedColor); PointerScope, EventPass,
+// PointerChange, PointerChecks (awaitAllChangesMatch); GestureScope, GestureLoops, GestureBlock (awaitGestures).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:JvmName("AppUtils")
+@file:JvmName("AppUtilsUnbuilt")
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import unnamed.ComposeHelpers.mutableStateOf
-import okio.FileSystem
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
-
-import android.app.AppOpsManager
-import android.content.Context
 import android.graphics.drawable.Drawable
 import android.net.Uri
-import android.os.Binder
-import android.os.Build
-import android.os.Handler
-import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import android.view.inputmethod.ExtractedText
 import android.view.textclassifier.TextClassification
 import chat.noko.R
-import chat.noko.model.ChatSessionMeta
-import chat.noko.model.PersonaEntry
-import java.io.RandomAccessFile
-import java.nio.channels.FileChannel
-import java.util.Objects
-import kotlinx.serialization.descriptors.SerialDescriptor
-
-/**
- * Long.MAX_VALUE serves as an unbounded limit, so the copy runs until the source ends.
- */
-suspend fun suspendForever(source: ReadChannel, target: WriteChannel) {
-    ChannelCopy.copyTo(source, target, Long.MAX_VALUE)
-}
-
-suspend fun withFileLock(source: ReadChannel, fileSystem: FileSystem, dataStore: DataStoreContainer) {
-    if (fileSystem !== FileSystem.SYSTEM) {
-        Sinks.buffer(fileSystem.sink(dataStore, false)).use { sink ->
-            ChannelCopy.copyTo(source, sink, Long.MAX_VALUE)
-        }
-        return
-    }
-    // The system file system is written through a direct file channel.
-    RandomAccessFile(dataStore.toFile(), "rw").use { file ->
-        val channel: FileChannel = file.channel
-        ChannelCopy.copyTo(source, channel, Long.MAX_VALUE)
-    }
-}
 
 fun spacedPair(first: Function3<Any?, Any?, Any?, Any?>, second: Function3<Any?, Any?, Any?, Any?>, modifier: Modifier, spacing: Float, composer: Composer, changed: Int) {
     composer.startRestartGroup(-595548358)
@@ -257,19 +234,6 @@ fun resolveStyle(holder: ModifierHolder, active: Boolean, secondary: Boolean, pr
     return animated
 }
 
-fun orDefaultPersona(entry: PersonaEntry?): PersonaEntry {
-    // A null entry gets a new placeholder instance on every call.
-    if (entry == null) return PersonaEntry("treatment", CharacterType.CHARACTER, "Aria", "Debug stand-in character.", null, null, null, null, null, null, null, null, null, null, null, 0L, null, 131056)
-    return entry
-}
-
-fun withDefaultMeta(meta: ChatSessionMeta?, reset: Boolean): ChatSessionMeta {
-    val meta1 = meta ?: ChatSessionMeta("treatment", "treatment", "Aria", null, "", 0L, 0, null, null, false, null, null, false, false, null, null, null, null, null, false, 8388552)
-    // With reset set, a copy is returned and the original meta is left as it was.
-    if (reset) return meta1.copy(false, null, false, null, false, 8388543)
-    return meta1
-}
-
 fun enqueueClassification(taskQueue: TaskQueue, tag: Any?, classification: TextClassification, position: Int, drawable: Drawable?) {
     taskQueue.queue.add(ClassificationTask(tag, classification, position, drawable))
 }
@@ -278,97 +242,8 @@ fun enqueue(taskQueue: TaskQueue, tag: Any?, label: String, position: Int, callb
     taskQueue.queue.add(EnqueuedTask(tag, label, position, callback))
 }
 
-fun throwMissingFields(seenMask: Int, requiredMask: Int, descriptor: SerialDescriptor): Nothing {
-    val list = ArrayList<String>()
-    // Bits required but not seen mark the missing fields.
-    var missing = seenMask.inv() and requiredMask
-    // Each set bit of missing names one absent element by its index. For example, seenMask 0b101
-    // with requiredMask 0b111 leaves 0b010, so only element 1 is listed.
-    for (index in 0 until 32) {
-        if ((missing and 1) != 0) list.add(descriptor.getElementName(index))
-        missing = missing ushr 1
-    }
-    val serialName = descriptor.serialName
-    // One missing field gets the singular message, and several get the list form.
-    val message = if (list.size == 1) "Field '" + list[0] + "' is required for type with serial name '" + serialName + "', but it was missing" else "Fields " + list + " are required for type with serial name '" + serialName + "', but they were missing"
-    throw MissingFieldsException(message, null, list, serialName)
-}
-
 fun fromUri(uri: Uri): AppUri {
     return AppHelpers.parseUri(uri.toString())
-}
-
-fun toExtractedText(value: ResponseWrapper): ExtractedText {
-    val text = ExtractedText()
-    val contentText = value.content.text
-    text.text = contentText
-    text.startOffset = 0
-    text.partialEndOffset = contentText.length
-    // A partialStartOffset of -1 reports the whole text rather than a changed range.
-    text.partialStartOffset = -1
-    val selection = value.selection
-    text.selectionStart = Limits.selectionStart(selection)
-    text.selectionEnd = Limits.selectionEnd(selection)
-    // 1 is FLAG_SINGLE_LINE, set only when the text holds no newline.
-    text.flags = if (!StringUtils.contains(value.content.text, '\n')) 1 else 0
-    return text
-}
-
-fun checkMainThread() {
-    ThreadChecks.checkState("Not in application's main thread", isOnMainThread())
-}
-
-fun requireNonNull(value: Any?) {
-    if (value != null) return
-    // Only null reaches the failure.
-    Checks.fail("Cannot return null from a non-@Nullable @Provides method")
-}
-
-/**
- * Returns 0 when granted. Returns -1 when the permission itself is denied or no package is found
- * for the uid, and -2 when the matching app op is not allowed.
- */
-fun checkAppOpPermission(context: Context, permission: String): Int {
-    val myPid = android.os.Process.myPid()
-    val myUid = android.os.Process.myUid()
-    var packageName: String? = context.packageName
-    // -1 is PERMISSION_DENIED, so any other result goes on to the app op check.
-    if (context.checkPermission(permission, myPid, myUid) != -1) {
-        val op = AppOpsManager.permissionToOp(permission)
-        // A permission without an app op is granted on the permission check alone.
-        if (op != null) {
-            if (packageName == null) {
-                val packagesForUid = context.packageManager.getPackagesForUid(myUid)
-                if (packagesForUid == null || packagesForUid.size <= 0) return -1
-                packageName = packagesForUid[0]
-            }
-            var mode: Int
-            if (android.os.Process.myUid() == myUid && Objects.equals(context.packageName, packageName)) {
-                if (Build.VERSION.SDK_INT >= 29) {
-                    val systemService = context.getSystemService(AppOpsManager::class.java)
-                    // A missing AppOpsManager counts as mode 1, which is not 0 and so ends in -2.
-                    var opMode = if (systemService == null) 1 else systemService.checkOpNoThrow(op, Binder.getCallingUid(), packageName!!)
-                    // Our own uid is checked under the op package name only when the calling uid
-                    // passes, so both must allow the op.
-                    if (opMode == 0) {
-                        opMode = if (systemService != null) systemService.checkOpNoThrow(op, myUid, StringUtils2.getOpPackageName(context)) else 1
-                    }
-                    mode = opMode
-                } else mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName!!)
-            } else mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName!!)
-            // Any mode other than 0 (MODE_ALLOWED) is treated as not allowed.
-            if (mode != 0) return -2
-        }
-        return 0
-    }
-    return -1
-}
-
-// Packs two 10-bit values on top of the 0x10000 base.
-fun packPair(i: Int, i1: Int): Int {
-    // Each input keeps only its low 10 bits, so values past 1023 wrap. For example, i = 3 and i1 =
-    // 5 give (3 shl 10) or 5 = 3077, plus 65536 = 68613.
-    return ((i1 and 1023) or ((i and 1023) shl 10)) + 65536
 }
 
 fun unmarshall(bytes: ByteArray, creator: Parcelable.Creator<*>): ParcelableRecord? {
@@ -401,68 +276,6 @@ fun getRequestManager(view: View): RequestManager {
             return manager!!
         }
     } else return existing
-}
-
-// Built once, then served from the cache.
-fun getSwapHorizIcon(): ImageVector {
-    val cached = swapHorizIcon
-    if (cached != null) return cached
-    val builder = ImageVectorBuilder("Rounded.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fillType = VectorDefaults.fillType
-    val fill = SolidBrush(ColorValue.iconFill)
-    run {
-        val path = PathBuilder(1.toByte())
-        path.moveTo(6.14f, 11.86f)
-        path.lineToRelative(-2.78f, 2.79f)
-        path.curveTo(-0.19f, 0.2f, -0.19f, 0.51f, 0.0f, 0.71f)
-        path.lineToRelative(2.78f, 2.79f)
-        path.curveTo(0.31f, 0.32f, 0.85f, 0.09f, 0.85f, -0.35f)
-        path.lineTo(6.99f, 16.0f)
-        path.lineTo(13.0f, 16.0f)
-        path.curveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-        path.arcTo(-0.45f, -1.0f, -1.0f, -1.0f)
-        path.lineTo(6.99f, 14.0f)
-        path.horizontalLineTo(-1.79f)
-        path.curveTo(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f)
-        path.close()
-        path.moveTo(20.65f, 8.65f)
-        path.lineToRelative(-2.78f, -2.79f)
-        path.curveTo(-0.31f, -0.32f, -0.85f, -0.09f, -0.85f, 0.35f)
-        path.lineTo(17.02f, 8.0f)
-        path.lineTo(11.0f, 8.0f)
-        path.curveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-        path.arcTo(0.45f, 1.0f, 1.0f, 1.0f)
-        path.verticalLineTo(6.01f)
-        path.horizontalLineTo(1.79f)
-        path.curveTo(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f)
-        path.lineToRelative(2.78f, -2.79f)
-        path.curveTo(0.2f, -0.19f, 0.2f, -0.51f, 0.01f, -0.7f)
-        path.close()
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
-    }
-    val replayIcon = builder.build().also { swapHorizIcon = it }
-    return replayIcon
-}
-
-fun isOnMainThread(): Boolean {
-    return Looper.getMainLooper().thread == Thread.currentThread()
-}
-
-fun postToMainThread(runnable: Runnable) {
-    // On the main thread the runnable runs at once, before this returns. Elsewhere it is posted,
-    // and a rejected post fails the state check.
-    if (isOnMainThread()) {
-        runnable.run()
-        return
-    }
-    ThreadChecks.checkState("Unable to post to main thread", Handler(Looper.getMainLooper()).post(runnable))
-}
-
-fun isPunctuation(codePoint: Int): Boolean {
-    val type = Character.getType(codePoint)
-    // These are the Character punctuation categories: 23 connector, 20 dash, 22 end, 30 final
-    // quote, 29 initial quote, 24 other and 21 start.
-    return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21
 }
 
 fun isNotEmptyBrush(brush: Brush): Boolean {
@@ -502,4 +315,3 @@ suspend fun awaitGestures(scope: GestureScope, callback: Callback) {
     GestureLoops.forEach(scope, GestureBlock(callback, null, 2.toByte()))
 }
 
-var swapHorizIcon: ImageVector? = null

@@ -1,6 +1,17 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as GestureScope
+import androidx.compose.foundation.gestures.awaitLongPressOrCancellation as awaitLongPress
+import unnamed.ActionRunner as ChatStore
+import unnamed.CacheCleaner as Haptics
+import unnamed.ChatFallback as GenerationSettings
+import unnamed.ChatGenerationController as SpeechPlayer
+import unnamed.ListSource as InputFocus
+import unnamed.RequestRunner as ChatEvents
+import unnamed.SendLongPressAction as LongPressAction
+import unnamed.startNewChat as sendChatMessage
 import chat.noko.model.CeChatConfig
 import chat.noko.model.PersonaEntry
 import kotlinx.coroutines.CoroutineScope
@@ -10,47 +21,50 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ChatSessionUpdater(
     private val haptics: Haptics,
-    private val pressHandler: PressHandler,
-    private val longPressAction: MutableState<LongPressAction>,
+    private val pressHandler: () -> Any?,
+    private val longPressAction: State<LongPressAction>,
     private val coroutineScope: CoroutineScope,
-    private val inputText: MutableStateValue<String>,
-    private val isGenerating: MutableStateValue<Boolean>,
-    private val messages: MutableState<List<ChatMessage>>,
-    private val errorMessage: MutableStateValue<String?>,
-    private val chatId: String,
-    private val config: CeChatConfig,
-    private val userName: String,
-    private val character: PersonaEntry,
-    private val userPersona: PersonaEntry,
-    private val attachedImages: List<String>,
-    private val modelName: String,
+    private val inputText: MutableValue,
+    private val isGenerating: State<*>,
+    private val messages: State<*>,
+    private val errorMessage: State<*>,
+    private val chatId: String?,
+    private val config: CeChatConfig?,
+    private val userName: String?,
+    private val character: PersonaEntry?,
+    private val userPersona: PersonaEntry?,
+    private val attachedImages: List<*>?,
+    private val modelName: String?,
     private val streamResponse: Boolean,
     private val includeMemory: Boolean,
     private val includeLorebook: Boolean,
     private val isGroupChat: Boolean,
-    private val systemPrompt: String,
-    private val postHistoryPrompt: String,
-    private val authorNote: String,
-    private val chatSummary: String,
-    private val languageCode: String,
-    private val generationSettings: GenerationSettings,
-    private val presetName: String,
-    private val chatStore: ChatStore,
-    private val chatEvents: ChatEvents,
-    private val pendingReply: MutableStateValue<String?>,
-    private val tokenCount: MutableState<Int>,
-    private val maxTokens: MutableState<Int>,
-    private val contextSize: MutableState<Int>,
-    private val editingMessage: MutableStateValue<ChatMessage?>,
-    private val selectedMessage: MutableStateValue<ChatMessage?>,
-    private val replyTarget: MutableStateValue<ChatMessage?>,
-    private val isOnline: MutableState<Boolean>,
-    private val isPremium: MutableState<Boolean>,
+    private val systemPrompt: String?,
+    private val postHistoryPrompt: String?,
+    private val authorNote: String?,
+    private val chatSummary: String?,
+    private val languageCode: String?,
+    private val generationSettings: GenerationSettings?,
+    private val presetName: String?,
+    private val chatStore: ChatStore?,
+    private val chatEvents: ChatEvents?,
+    private val pendingReply: State<*>,
+    private val tokenCount: State<*>,
+    private val maxTokens: State<*>,
+    private val contextSize: State<*>,
+    private val editingMessage: State<*>,
+    private val selectedMessage: State<*>,
+    private val replyTarget: State<*>,
+    private val isOnline: State<*>,
+    private val isPremium: State<*>,
     private val speechPlayer: SpeechPlayer,
     private val inputFocus: InputFocus,
-    private val scrollTarget: MutableStateValue<Int?>,
-    private val longPressCooldownUntil: MutableStateValue<Long>,
+    private val scrollTarget: State<*>,
+    private val longPressCooldownUntil: MutableValue,
 ) {
+    /** The long-press handling as the gesture block that awaitEachGesture runs for each gesture. */
+    val gesture: suspend GestureScope.() -> Unit = { handleLongPress() }
+
     // Nothing happens unless the press turns into a long press. A press that awaitLongPress
     // reports as null is ignored.
     suspend fun GestureScope.handleLongPress() {
@@ -64,7 +78,7 @@ class ChatSessionUpdater(
                 // which action runs. Ordinal 3 does nothing, and any higher ordinal throws before
                 // the cooldown is set.
                 when (longPressAction.value.ordinal) {
-                    0 -> pressHandler.onPress()
+                    0 -> pressHandler()
                     // This branch and the next differ only in the final boolean passed to
                     // sendChatMessage.
                     1 -> sendChatMessage(
@@ -88,7 +102,7 @@ class ChatSessionUpdater(
                 }
 
                 // Ignore further presses for half a second.
-                longPressCooldownUntil.value = Clocks.system().millis() + 500L
+                longPressCooldownUntil.value = Clocks.SYSTEM.nowMillis() + 500L
             }
         }
     }

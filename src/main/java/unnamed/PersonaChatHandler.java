@@ -4,6 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.PersonaEntry;
@@ -20,7 +24,7 @@ public final class PersonaChatHandler implements PointerInputEventHandler {
     public final CacheCleaner $context;
     public final ResourceProvider $detector;
     public final ParamSet $inputFocusRequester;
-    public final ck1 $scope;
+    public final CoroutineScope $scope;
     public final Callback $textFieldState;
     public final Callback $ttsManager;
     public final ParamSet $viewModel;
@@ -63,7 +67,7 @@ public final class PersonaChatHandler implements PointerInputEventHandler {
      * Many parameters share a type (Callback, ParamSet, String, boolean) and are matched only by
      * position, so two swapped arguments still compile and are silently mixed up.
      */
-    public PersonaChatHandler(boolean autoSpeak, CacheCleaner context, ResourceProvider detector, ParamSet inputFocusRequester, ck1 scope, Callback textFieldState, Callback ttsManager, ParamSet viewModel, Callback voiceSession, String personaId, CeChatConfig config, String sessionId, PersonaEntry persona, PersonaEntry resolvedAvatarPersona, List greetingMessages, String mediaObjectKey, boolean hasGreeted, boolean retryAlreadySent, boolean onNavigateBack, boolean showVoiceInput, String lastMessageCategory, String avatarDescription, String mediaCaption, String backgroundImage, String backgroundOpacity, ChatFallback txnHistoryState, String localDateTime, ActionRunner txnDetailState, RequestRunner deleteTxnState, Callback pendingDeleteTxn, ParamSet showVoiceSettingsSheet, ParamSet outputTxnContext, ParamSet setVoiceState, Callback requestingVoice, Callback financeNudgeEligible, Callback voiceEnabledTimestamp, ParamSet voiceSentCount, ParamSet inputBoxBackground, ChatGenerationController messageLongPressHandler, ListSource showMoodPicker, Callback bgSource, Callback isVoiceRecording) {
+    public PersonaChatHandler(boolean autoSpeak, CacheCleaner context, ResourceProvider detector, ParamSet inputFocusRequester, CoroutineScope scope, Callback textFieldState, Callback ttsManager, ParamSet viewModel, Callback voiceSession, String personaId, CeChatConfig config, String sessionId, PersonaEntry persona, PersonaEntry resolvedAvatarPersona, List greetingMessages, String mediaObjectKey, boolean hasGreeted, boolean retryAlreadySent, boolean onNavigateBack, boolean showVoiceInput, String lastMessageCategory, String avatarDescription, String mediaCaption, String backgroundImage, String backgroundOpacity, ChatFallback txnHistoryState, String localDateTime, ActionRunner txnDetailState, RequestRunner deleteTxnState, Callback pendingDeleteTxn, ParamSet showVoiceSettingsSheet, ParamSet outputTxnContext, ParamSet setVoiceState, Callback requestingVoice, Callback financeNudgeEligible, Callback voiceEnabledTimestamp, ParamSet voiceSentCount, ParamSet inputBoxBackground, ChatGenerationController messageLongPressHandler, ListSource showMoodPicker, Callback bgSource, Callback isVoiceRecording) {
         this.$autoSpeak = autoSpeak;
         this.$context = context;
         this.$detector = detector;
@@ -118,7 +122,7 @@ public final class PersonaChatHandler implements PointerInputEventHandler {
             CacheCleaner context = this.$context;
             ResourceProvider detector = this.$detector;
             ParamSet inputFocusRequester = this.$inputFocusRequester;
-            ck1 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             Callback textFieldState = this.$textFieldState;
             Callback ttsManager = this.$ttsManager;
             ParamSet viewModel = this.$viewModel;
@@ -156,10 +160,9 @@ public final class PersonaChatHandler implements PointerInputEventHandler {
             ListSource showMoodPicker = this.$showMoodPicker;
             Callback bgSource = this.$bgSource;
             // ChatSessionUpdater takes the captured values in a different order than this
-            // constructor: autoSpeak is left out, isVoiceRecording moves to the end, and a
-            // trailing null follows. Check each position against that constructor when adding or
+            // constructor: autoSpeak is left out and isVoiceRecording moves to the end. Check each position against that constructor when adding or
             // removing a value. The continuation is what lets awaitGestures suspend.
-            Object result = Objects2.awaitGestures(pointerInputScope, new ChatSessionUpdater(context, detector, inputFocusRequester, scope, textFieldState, ttsManager, viewModel, voiceSession, personaId, config, sessionId, persona, resolvedAvatarPersona, greetingMessages, mediaObjectKey, hasGreeted, retryAlreadySent, onNavigateBack, showVoiceInput, lastMessageCategory, avatarDescription, mediaCaption, backgroundImage, backgroundOpacity, txnHistoryState, localDateTime, txnDetailState, deleteTxnState, pendingDeleteTxn, showVoiceSettingsSheet, outputTxnContext, setVoiceState, requestingVoice, financeNudgeEligible, voiceEnabledTimestamp, voiceSentCount, inputBoxBackground, messageLongPressHandler, showMoodPicker, bgSource, isVoiceRecording, null), continuation);
+            Object result = ForEachGestureKt.awaitEachGesture(pointerInputScope, new ChatSessionUpdater(context, detector, (State) inputFocusRequester, scope, textFieldState, ttsManager, viewModel, voiceSession, personaId, config, sessionId, persona, resolvedAvatarPersona, greetingMessages, mediaObjectKey, hasGreeted, retryAlreadySent, onNavigateBack, showVoiceInput, lastMessageCategory, avatarDescription, mediaCaption, backgroundImage, backgroundOpacity, txnHistoryState, localDateTime, txnDetailState, deleteTxnState, pendingDeleteTxn, showVoiceSettingsSheet, outputTxnContext, setVoiceState, requestingVoice, financeNudgeEligible, voiceEnabledTimestamp, voiceSentCount, inputBoxBackground, messageLongPressHandler, showMoodPicker, bgSource, isVoiceRecording).getGesture(), continuation);
             // COROUTINE_SUSPENDED must be passed back unchanged so the caller is resumed later.
             // Any other result means gesture handling finished without suspending.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -3,11 +3,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
-    public final WallpaperRepository owner;
+    public final MediaVault owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(WallpaperRepository owner, Continuation specification) {
+    public ResultContinuation(MediaVault owner, Continuation specification) {
         super(specification);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit of label marks this continuation as resumed when fetch receives it.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(this);
+        return this.owner.loadMediaKey(this);
     }
 }

@@ -23,7 +23,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Bit 0 is always set before the bits are spread and passed to render.
         int changed = GeneralUtils.spreadBits(changedBits | 1);
-        ContentRenderer.render(this.compositionKey, this.scope, this.content, (Composer) p1, changed);
+        ContentColorTextStyle.render(this.compositionKey, this.scope, this.content, (Composer) p1, changed);
         return Unit.INSTANCE;
     }
 }

@@ -37,19 +37,6 @@ public final class ComposeLambda8 implements Function2 {
       this.content = content;
    }
 
-   /**
-    * Kind 1: first holds the frame lambda and second the modifier, both passed on to
-    * FramedContent.
-    */
-   public ComposeLambda8(ComposableLambda content, ComposableLambda frame, Options modifier, float padding, int flags) {
-      super();
-      this.kind = 1;
-      this.content = content;
-      this.first = frame;
-      this.second = modifier;
-      this.padding = padding;
-   }
-
    @Override
    public final Object invoke(Object arg1, Object arg2) {
       Unit result;
@@ -125,10 +112,6 @@ public final class ComposeLambda8 implements Function2 {
             result = Unit.INSTANCE;
             break;
          default:
-            Composer frameComposer = (Composer)arg1;
-            // In this branch arg2 is ignored and the changed flags come from the constant 55.
-            int flags = ComposeFlags.updateChangedFlags(55);
-            AppUtils.FramedContent(this.content, (ComposableLambda)this.first, (Options)this.second, this.padding, frameComposer, flags);
             result = Unit.INSTANCE;
       }
 
