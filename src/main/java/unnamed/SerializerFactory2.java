@@ -15,6 +15,10 @@ import chat.noko.model.api.WireCharacter;
 
 import java.util.UUID;
 
+import kotlinx.datetime.format.LocalDateFormat;
+import kotlinx.datetime.format.Padding;
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -39,12 +43,6 @@ public final class SerializerFactory2 implements ResourceProvider {
         // A kind above 28 is not rejected. It falls to the default branch and yields the
         // SecureDeleteResult enum serializer.
         switch (this.kind) {
-            case 0:
-                return qm3.b;
-            case 1:
-                return xm3.b;
-            case 2:
-                return ul3.b;
             case 3:
                 // Checked on every call. The comparison is case-sensitive and exact, so only a
                 // brand of exactly "google" gives true.
@@ -58,46 +56,21 @@ public final class SerializerFactory2 implements ResourceProvider {
             case 7:
                 // The order of the part calls and the '-' separators fixes the output layout. Case
                 // 8 adds the same parts with no separators.
-                HandlerWrapper c = new HandlerWrapper(new VectorGroupState((byte) 0));
+                LocalDateFormat.Builder c = new LocalDateFormat.Builder(new AppendableFormatStructure());
                 SerializerBuilders.addKeyPart(c);
                 ChatComposeHelpers.appendChar(c, '-');
                 SerializerBuilders.addValuePart(c);
                 ChatComposeHelpers.appendChar(c, '-');
-                ZeroStateHolder.dispatchZeroState(c);
-                return new ConfigHolder(c.build());
+                c.day(Padding.ZERO);
+                return new LocalDateFormat(c.build());
             case 8:
-                HandlerWrapper c2 = new HandlerWrapper(new VectorGroupState((byte) 0));
+                LocalDateFormat.Builder c2 = new LocalDateFormat.Builder(new AppendableFormatStructure());
                 SerializerBuilders.addKeyPart(c2);
                 SerializerBuilders.addValuePart(c2);
-                ZeroStateHolder.dispatchZeroState(c2);
-                return new ConfigHolder(c2.build());
-            case 9:
-                ListBuilder k = new ListBuilder(new VectorGroupState((byte) 0));
-                // Each getClass() call is a null check: a null lazy value throws
-                // NullPointerException here, before anything is added.
-                ConfigBase value = (ConfigBase) PolicyHolder.defaultPolicy.getValue();
-                value.getClass();
-                k.add(((ConfigHolder) value).config);
-                ChatComposeHelpers.appendGroupedChildren(k, new ChatTransform[]{new ChatFixtureProvider((byte) 12)}, new ChatFixtureProvider((byte) 13));
-                MapHolder value2 = (MapHolder) MapDefaults.defaultLazy.getValue();
-                value2.getClass();
-                k.addValue(value2.config);
-                return new ListHolder(k.build());
+                c2.day(Padding.ZERO);
+                return new LocalDateFormat(c2.build());
             case 10:
                 return null;
-            case 11:
-                VectorGroupState group = new VectorGroupState((byte) 0);
-                ConfigBuilder i = new MapBuilder(group);
-                WhitespaceMode mode = WhitespaceMode.ZERO;
-                group.add(new EntryWrapper(new ZeroValue(mode)));
-                ChatComposeHelpers.appendChar(i, ':');
-                group.add(new EntryWrapper(new ModeValue(mode)));
-                ChatComposeHelpers.appendGroupedChildren(i, new ChatTransform[]{new ChatFixtureProvider((byte) 14)}, new ChatFixtureProvider((byte) 15));
-                return new MapHolder(i.build());
-            case 12:
-                MediaDraftPhase[] values = MediaDraftPhase.values();
-                values.getClass();
-                return new EnumSerializer("chat.noko.ui.components.MediaDraftPhase", values);
             case 13:
                 // Not memoized: each call yields a different random UUID.
                 return UUID.randomUUID();
@@ -108,21 +81,6 @@ public final class SerializerFactory2 implements ResourceProvider {
                 return new ArrayListSerializer(ModifierConstraint.$serializer.INSTANCE);
             case 16:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
-            case 17:
-                SerialDescriptor[] descriptors = new SerialDescriptor[0];
-                // The serial name is a non-blank literal, so this branch normally builds the
-                // descriptor.
-                if (StringUtils2.isBlankName("kotlinx.datetime.MonthBased")) {
-                    ColorTransfer.throwIllegalArgument("Blank serial names are prohibited");
-                } else {
-                    DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
-                    IntHolder intHolder = IntHolder.INSTANCE;
-                    // One element, "months", so elements.size() passes 1, with an empty
-                    // type-parameter list.
-                    builder.add("months", IntHolder.descriptor);
-                    generatedDescriptor = new PluginGeneratedSerialDescriptor("kotlinx.datetime.MonthBased", StructureKinds.CLASS, builder.elements.size(), SetUtils.toList(descriptors), builder);
-                }
-                return generatedDescriptor;
             case 18:
                 NokcCharacter.Companion companion2 = NokcCharacter.Companion;
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
@@ -134,12 +92,8 @@ public final class SerializerFactory2 implements ResourceProvider {
                 return unit;
             case 21:
                 return unit;
-            case 22:
-                return new ArrayListSerializer(ByteArrayHolder.INSTANCE);
             case 23:
                 return new EmptyMarker();
-            case 24:
-                return new ProgressHolder(Progress.create(Float.valueOf(0.0f), ComposableLambdas.defaultSpec, null, 12));
             case 25:
                 return new ArrayListSerializer(ExploreCardSummary.$serializer.INSTANCE);
             case 26:

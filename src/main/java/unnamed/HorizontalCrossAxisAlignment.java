@@ -4,7 +4,7 @@ package unnamed;
  * Cross-axis alignment that delegates to a horizontal strategy. Equality and hash depend only on
  * that strategy.
  */
-public final class HorizontalCrossAxisAlignment extends CommonUtils {
+public final class HorizontalCrossAxisAlignment extends CrossAxisAlignmentBase {
     public final AlignmentStrategy alignment;
 
     public HorizontalCrossAxisAlignment(BasicAlignmentStrategy alignment) {

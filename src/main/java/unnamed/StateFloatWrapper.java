@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the float from the wrapped state on every call. Wrappers are equal when their wrapped
  * states are equal, which matches hashCode.
  */
-public final class StateFloatWrapper implements InlineClassHelper, StateSource {
+public final class StateFloatWrapper implements InlineClassHelper, FunctionAdapter {
     public final ResourceProvider state;
 
     public StateFloatWrapper(ResourceProvider resourceProvider) {
@@ -13,7 +15,7 @@ public final class StateFloatWrapper implements InlineClassHelper, StateSource {
     }
 
     @Override
-    public final ContentFactory asState() {
+    public final Function getFunctionDelegate() {
         return this.state;
     }
 
@@ -24,8 +26,8 @@ public final class StateFloatWrapper implements InlineClassHelper, StateSource {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof InlineClassHelper) && (obj instanceof StateSource)) {
-            return Intrinsics.areEqual(this.state, ((StateSource) obj).asState());
+        if ((obj instanceof InlineClassHelper) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.state, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

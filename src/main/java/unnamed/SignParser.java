@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.datetime.internal.format.parser.Copyable;
+import kotlinx.datetime.internal.format.parser.ParseError;
+
 /**
  * Reads one optional sign character at position i.
  */
-public final class SignParser implements jx4 {
-    public final kw5 handler;
+public final class SignParser implements ParseOperation {
+    public final Function2 handler;
     public final String name;
 
-    public SignParser(kw5 handler, String name) {
+    public SignParser(Function2 handler, String name) {
         this.handler = handler;
         this.name = name;
     }
 
     @Override
-    public final Object a(ni1 storage, String input, int i) {
+    public final Object a(Copyable storage, String input, int i) {
         int length = input.length();
         // At or past the end, i is returned unchanged and the handler is not called.
         if (i >= length) {
@@ -25,13 +29,13 @@ public final class SignParser implements jx4 {
             if (sign != 43) {
                 // Any other character returns a cx4 with i and the character, and the handler is
                 // not called.
-                return(new cx4(i, new b35(this, sign, (byte) 1)));
+                return(new ParseError(i, new DeferredCharSink(this, sign, (byte) 1)));
             }
             // '+' reports FALSE and '-' reports TRUE, each consuming one character.
-            handler.g(storage, Boolean.FALSE);
+            handler.invoke(storage, Boolean.FALSE);
             return(i + 1);
         } else {
-            handler.g(storage, Boolean.TRUE);
+            handler.invoke(storage, Boolean.TRUE);
             return(i + 1);
         }
     }
