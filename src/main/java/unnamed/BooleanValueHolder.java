@@ -30,10 +30,10 @@ public final class BooleanValueHolder extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(final Parcel out, final int flags) {
-        int start = SafeParcelWriter.beginObject(out, 20293);
+        int start = ParcelWriter.beginVariableData(out, 20293);
         // Header for field 1 with a 4-byte payload; the boolean follows as int 1 or 0.
-        SafeParcelWriter.writeHeader(out, 1, 4);
+        ParcelWriter.writeHeader(out, 1, 4);
         out.writeInt(this.value ? 1 : 0);
-        SafeParcelWriter.finishObject(out, start);
+        ParcelWriter.finishVariableData(out, start);
     }
 }

@@ -49,6 +49,10 @@ public class ComposeScreens {
         return Boolean.TRUE.equals(first.getValue()) || Boolean.TRUE.equals(second.getValue()) || Boolean.TRUE.equals(third.getValue()) || Boolean.TRUE.equals(fourth.getValue());
     }
 
+    /** Type-scale keys read against the theme's typography where used (see TextStyleSelector.selectStyle). */
+    public static final androidx.compose.material3.tokens.TypographyKeyTokens defaultTextStyle = androidx.compose.material3.tokens.TypographyKeyTokens.BodyMedium;
+    public static final androidx.compose.material3.tokens.TypographyKeyTokens compactTextStyle = androidx.compose.material3.tokens.TypographyKeyTokens.BodySmall;
+
     /** Whether two message ids are the same (both null counts as the same). */
     public static boolean matchesId(String first, String second) {
         return java.util.Objects.equals(first, second);

@@ -18,11 +18,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 21: {
-                int end = SafeParcelWriter.readObjectEnd(parcel);
+                int end = SafeParcelReader.readObjectEnd(parcel);
                 boolean value = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    int size = SafeParcelWriter.readSize(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     if ((header & 0xffff) == 1) {
                         value = parcel.readInt() != 0;
                     } else {

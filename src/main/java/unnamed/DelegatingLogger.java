@@ -8,11 +8,11 @@ import java.util.concurrent.LinkedBlockingQueue;
  * Forwards every call to delegate once it is set; before that, calls go to a no-op logger when
  * disabled, or to a queue-backed logger.
  */
-public final class DelegatingLogger implements Logger {
+public final class DelegatingLogger implements LogSink {
     /**
      * Volatile so a delegate set on one thread is seen by threads already logging.
      */
-    public volatile Logger delegate;
+    public volatile LogSink delegate;
     public Method logMethod;
     public Boolean logAvailable;
     public final String name;
@@ -34,7 +34,7 @@ public final class DelegatingLogger implements Logger {
      * Order is fixed: delegate first, then no-op when disabled, then the queue logger, which is
      * created once and reused.
      */
-    public Logger resolveDelegate() {
+    public LogSink resolveDelegate() {
         if (this.delegate != null) {
             return this.delegate;
         }
@@ -143,7 +143,7 @@ public final class DelegatingLogger implements Logger {
         }
     }
 
-    public void setDelegate(Logger logger) {
+    public void setDelegate(LogSink logger) {
         this.delegate = logger;
     }
 

@@ -11,7 +11,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambda;
-
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,51 +18,61 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.ModifierConstraint;
 import chat.noko.model.api.ModelInfo;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/**
- * One class serves fifteen separate bodies, chosen by id. What first, second and the three invoke
- * arguments hold depends on id, so an instance is only usable with the id it was built for.
+/*
+ * Moved verbatim out of ComposeLambda5.invoke: the bodies of ids 0-2, 4-6, 8-10 and 12-15 (the
+ * default), which nothing in the tree builds (new ComposeLambda5 is called with ids 3, 7 and 11 only:
+ * ComposeRenderer, GridContentBuilder, StoryStripContent), and id 3, built only by ComposeRenderer,
+ * which is itself out of the build (it and id 3's ContentLambda wait on many absent classes). They wait on classes absent from the tree:
+ * ContentSpec, ChatBuilder, ChatBuilderFn, ActionButtons, ModifierHolder, ItemProvider, ConstraintSet,
+ * ConstraintCallback, OptionItem, OptionList, ListCallback, ValueKey, KeyChanged, ConfigCallback,
+ * SettingCallback, FieldCallback, Divider, ClickableModifiers (and members such as ErrorHandler.showError,
+ * ChatUi.drawModelAction, ChatConfigLoader.renderTextField, ChatRow.renderList).
  */
-public final class ComposeLambda5 implements Function3
+final class ComposeLambda5Unbuilt
 {
-    public final byte id;
-    public final Object first;
-    public final Object second;
-
-    /**
-     * The arguments arrive in a different order from the fields, with id last.
-     */
-    public ComposeLambda5(Object first, Object second, byte id) {
-        this.id = id;
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public final Object invoke(Object receiver, Object composerArg, Object flagsArg)
+    public final Object invoke(byte id, Object first, Object second, Object receiver, Object composerArg, Object flagsArg)
     {
-        byte id = this.id;
-        // This is the empty-slot marker. Every remembered value below is created only when
-        // nextSlot returns it, or when one of its inputs has changed.
-        CodecHelper SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object SUSPENDED = Composer.Companion.getEmpty();
         Unit UNIT = Unit.INSTANCE;
-        Object second = this.second;
-        Object first = this.first;
-        // Each case casts first, second, receiver and the two other arguments to its own types.
-        // Building an instance with values that don't match its id fails here with
-        // ClassCastException.
         switch (id)
         {
+            case 3:
+            {
+                ParamSet items = (ParamSet) first;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
+                ModifierHelper modifierHelper = (ModifierHelper) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed5 = ((Integer) flagsArg).intValue();
+                modifierHelper.getClass();
+                if (composer.shouldExecute((changed5 & 0x11) != 0x10, changed5 & 0x1)) {
+                    // The lambda is remembered under a fixed key and captures the items and the
+                    // scope given to this instance.
+                    ComposableLambda rememberLambda = ComposableLambdas.rememberLambda(-1998525014, new ContentLambda(items, coroutineScope, (byte) 0), composer);
+                    ListItemRenderer.renderItem(
+                            ChatRowType.Single,
+                            null,
+                            false,
+                            rememberLambda,
+                            composer,
+                            0xc06,
+                            0x6
+                    );
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return UNIT;
+            }
+
             case 0:
             {
                 CeChatConfig cfg = (CeChatConfig) first;
@@ -80,7 +89,7 @@ public final class ComposeLambda5 implements Function3
                 {
                     String header = ListLoader.resolve((StringResource) StringHolder.modelHeader.getValue(), $composer, 0);
                     ProvidableCompositionLocal themeKey = LocalKeys.theme;
-                    TextRenderer.drawText(header, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) $composer.consume(themeKey)).typography.headerStyle, $composer, 0, 0, 131070);
+                    TextComposables.text(header, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) $composer.consume(themeKey)).typography.headerStyle, $composer, 0, 0, 131070);
 
                     // A missing config shows only the message. Each branch opens its own replace
                     // group with its own key, so switching between them replaces the content.
@@ -248,7 +257,7 @@ public final class ComposeLambda5 implements Function3
 
                     TextStyle titleStyle = ((ProviderValue) composer.consume(LocalKeys.theme)).typography.titleStyle;
 
-                    TextRenderer.drawText(
+                    TextComposables.text(
                             title,
                             new ContentSpec(1.0f, true),
                             0L,
@@ -327,7 +336,7 @@ public final class ComposeLambda5 implements Function3
                         TextStyle bodyStyle = ((ProviderValue) composer.consume(themeKey)).typography.bodyStyle;
                         long labelColor = ((ProviderValue) composer.consume(themeKey)).colors.secondaryColor;
 
-                        TextRenderer.drawText(
+                        TextComposables.text(
                                 label,
                                 new ContentSpec(1.0f, true),
                                 labelColor,
@@ -426,34 +435,6 @@ public final class ComposeLambda5 implements Function3
                 return UNIT;
             }
 
-            case 3:
-            {
-                ParamSet items = (ParamSet) first;
-                CoroutineScope coroutineScope = (CoroutineScope) second;
-                ModifierHelper modifierHelper = (ModifierHelper) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed5 = ((Integer) flagsArg).intValue();
-                modifierHelper.getClass();
-                if (composer.shouldExecute((changed5 & 0x11) != 0x10, changed5 & 0x1)) {
-                    // The lambda is remembered under a fixed key and captures the items and the
-                    // scope given to this instance.
-                    ComposableLambda rememberLambda = ComposableLambdas.rememberLambda(-1998525014, new ContentLambda(items, coroutineScope, (byte) 0), composer);
-                    SelectionList.render(
-                            ChatRowType.Single,
-                            null,
-                            false,
-                            rememberLambda,
-                            composer,
-                            0xc06,
-                            0x6
-                    );
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return UNIT;
-            }
-
             case 4:
             {
                 ChatTransform function1 = (ChatTransform) first;
@@ -521,25 +502,6 @@ public final class ComposeLambda5 implements Function3
                 return UNIT;
             }
 
-            case 7:
-            {
-                String word2 = (String) first;
-                ResourceProvider resolve = (ResourceProvider) second;
-                ScopeHost colorScheme = (ScopeHost) receiver;
-                Composer composer = (Composer) composerArg;
-                int changed33 = ((Integer) flagsArg).intValue();
-                colorScheme.getClass();
-                if (composer.shouldExecute((changed33 & 0x11) != 0x10, changed33 & 0x1))
-                {
-                    SectionHeader.draw(word2, resolve, composer, 0x0);
-                }
-                else
-                {
-                    composer.skipToGroupEnd();
-                }
-                return UNIT;
-            }
-
             case 8:
             {
                 ItemProvider pp = (ItemProvider) first;
@@ -551,7 +513,7 @@ public final class ComposeLambda5 implements Function3
 
                 if ($composer.shouldExecute(($changed2 & 0x11) != 0x10, $changed2 & 0x1))
                 {
-                    TextRenderer.drawText(
+                    TextComposables.text(
                             (String) pp.provide(resource, $composer, 0),
                             null,
                             0L, 0L, null, null, 0L, null, 0L,
@@ -582,7 +544,7 @@ public final class ComposeLambda5 implements Function3
                 int b3 = (changed10 & 0x6) == 0 ? changed10 | (composer4.changed(boxScope) ? 4 : 0x2) : changed10;
                 if (composer4.shouldExecute((b3 & 0x13) != 0x12, b3 & 0x1))
                 {
-                    TextRenderer.drawText(
+                    TextComposables.text(
                             word2,
                             null,
                             0L, 0L, null, null, 0L, null, 0L,
@@ -641,48 +603,6 @@ public final class ComposeLambda5 implements Function3
                 else
                 {
                     $composer2.skipToGroupEnd();
-                }
-                return UNIT;
-            }
-
-            case 11:
-            {
-                ComposableLambda function2 = (ComposableLambda) first;
-                RutEvent event = (RutEvent) second;
-                ScopeHolder scaledContext = (ScopeHolder) receiver;
-                Composer $composer = (Composer) composerArg;
-                int $changed = ((Integer) flagsArg).intValue();
-                scaledContext.getClass();
-                if ($composer.shouldExecute(($changed & 0x11) != 0x10, $changed & 0x1))
-                {
-                    Modifier padded = ComposeModifiers.paddingWithDefaults(ComposeDefaults.modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    MeasurePolicy columnPolicy = StyleCacheFactory.rememberColorScheme(Builtins.columnArrangement, ComposeKeys.columnAlignment, $composer, 0);
-                    int columnHash = Long.hashCode($composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = Builtins.rememberBox($composer, padded);
-                    Function0 constructor = ComposeTokens.constructor;
-                    $composer.startNode();
-                    if ($composer.getInserting())
-                    {
-                        $composer.createNode(constructor);
-                    }
-                    else
-                    {
-                        $composer.useNode();
-                    }
-                    NodeUpdater.set(ComposeTokens.setMeasurePolicy, $composer, columnPolicy);
-                    NodeUpdater.set(ComposeTokens.setLocalMap, $composer, columnLocals);
-                    NodeUpdater.set(ComposeTokens.setKeyHash, $composer, columnHash);
-                    NodeUpdater.init($composer, ComposeTokens.initNode);
-                    NodeUpdater.set(ComposeTokens.setModifier, $composer, columnModifier);
-                    // The content runs inside the padded column node, and that node is closed
-                    // right after it.
-                    function2.invokeWith(event, $composer, 0x38);
-                    $composer.endNode();
-                }
-                else
-                {
-                    $composer.skipToGroupEnd();
                 }
                 return UNIT;
             }
@@ -870,7 +790,7 @@ public final class ComposeLambda5 implements Function3
                     // The three keys are fixed. The displayed labels are resolved separately, so
                     // the stored selection never depends on the language.
                     ImageEntry[] entries = new ImageEntry[3];
-                    TextRenderer.drawText(
+                    TextComposables.text(
                             value7,
                             titlePadding,
                             j,
@@ -1012,5 +932,6 @@ public final class ComposeLambda5 implements Function3
                 return kg;
             }
         }
+        throw new IllegalStateException();
     }
 }

@@ -5,31 +5,11 @@ import android.os.Parcel;
 /**
  * Field-tagged parcel layout: each field is an int header (id in the low 16 bits, size in the
  * high 16), and 0xffff in the high half means the size follows in the next int. An object is one
- * such variable-size field whose size is patched when it is finished.
+ * such variable-size field (written by ParcelWriter.beginVariableData / finishVariableData).
  */
-public final class SafeParcelWriter {
+public final class SafeParcelReader {
 
-    private SafeParcelWriter() {
-    }
-
-    /** Writes the object header with a size placeholder; returns the position just past it. */
-    public static int beginObject(Parcel parcel, int id) {
-        parcel.writeInt(id | 0xffff0000);
-        parcel.writeInt(0);
-        return parcel.dataPosition();
-    }
-
-    /** Fixed-size field header: id in the low 16 bits and size in the high 16. */
-    public static void writeHeader(Parcel parcel, int id, int size) {
-        parcel.writeInt(id | size << 16);
-    }
-
-    /** Patches the size written by beginObject and leaves the parcel at the end of the data. */
-    public static void finishObject(Parcel parcel, int start) {
-        int end = parcel.dataPosition();
-        parcel.setDataPosition(start - 4);
-        parcel.writeInt(end - start);
-        parcel.setDataPosition(end);
+    private SafeParcelReader() {
     }
 
     /** Size of the field whose header was just read: from the header, or from the next int. */
@@ -37,7 +17,7 @@ public final class SafeParcelWriter {
         return (header & 0xffff0000) != 0xffff0000 ? header >>> 16 : parcel.readInt();
     }
 
-    /** Reads the object header written by beginObject; returns the position where the object ends. */
+    /** Reads the object header written by ParcelWriter.beginVariableData; returns the position where the object ends. */
     public static int readObjectEnd(Parcel parcel) {
         int header = parcel.readInt();
         int size = readSize(parcel, header);

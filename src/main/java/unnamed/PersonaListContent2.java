@@ -11,6 +11,10 @@ import chat.noko.model.PersonaEntry;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 emits one item per persona into an item scope. Any other kind builds a padded column with
@@ -36,7 +40,7 @@ public final class PersonaListContent2 implements Function3 {
         List list = this.personas;
         switch (mode) {
             case 0: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
 
@@ -45,7 +49,7 @@ public final class PersonaListContent2 implements Function3 {
                 // rebuilt.
                 if (composer.shouldExecute((changedFlags & 17) != 16 ? true : fallback, changedFlags & 1)) {
                     // At most the first eight personas are shown
-                    Iterable firstPersonas = ListOps.take(list, 8);
+                    Iterable firstPersonas = CollectionsKt.take(list, 8);
                     for (PersonaEntry persona : (Iterable<PersonaEntry>) firstPersonas) {
                         // Every item gets the same changed flags, 48.
                         content.invoke(persona, composer, 48);
@@ -56,8 +60,8 @@ public final class PersonaListContent2 implements Function3 {
                 return unit;
             }
             default: {
-                ComposableLambda header = CollectionHelpers.leadingContent;
-                ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                ComposableLambda header = StoryStripHeader.leadingContent;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
 
@@ -84,7 +88,7 @@ public final class PersonaListContent2 implements Function3 {
                     ContentRenderer.set(ComposeTokens.SET_KEY_HASH, composer, Integer.valueOf(hash));
                     ContentRenderer.init(composer, ComposeTokens.INIT_NODE);
                     ContentRenderer.set(ComposeTokens.SET_MODIFIER, composer, modifier);
-                    header.render(composer, 6);
+                    header.invoke(composer, 6);
                     // The items are spaced 16 apart.
                     SpacedArrangement spacedAligned = new SpacedArrangement(16.0f, true, new ColorTransfer((byte) 1));
                     boolean changed = composer.changed(list);
@@ -96,7 +100,7 @@ public final class PersonaListContent2 implements Function3 {
                         rememberedValue = new PersonaItemAction(list, content, (byte) 29);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SetFactory.Column(null, null, null, spacedAligned, null, null, false, null, (ChatTransform) rememberedValue, composer, 24576, 495);
+                    LazyDslKt.LazyRow(null, null, null, false, spacedAligned, null, null, false, null, (ChatTransform) rememberedValue, composer, 24576, 495);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
