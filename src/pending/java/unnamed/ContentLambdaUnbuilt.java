@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -8,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 import chat.noko.model.CePromptPreset;
 import chat.noko.model.CharacterImage;
-import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
 
 import java.util.ArrayList;
@@ -17,26 +15,27 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
 
-// Several two-argument lambda bodies in one class; selector picks the body, first and second are its captured values.
-public final class ContentLambda implements Function2 {
+/**
+ * Cases of ContentLambda that nothing in the build constructs, moved here verbatim, with the former
+ * default body. Kind 24 is built only by ChatScreenContent2 and kind 11 only by SlotPanel's restart block,
+ * and nothing builds either of those. Kinds 0 and 25 are built only by ComposeLambda5Unbuilt and kind 15 only by
+ * ComposeContentLambdaUnbuilt (both out of the build). They wait on classes absent
+ * from the tree: ck1/xv4/dq/o80/ar/pl (0), xv4/a91/xa3/wi3/qq5/n44/r44 (1), u9/li5 (2), f87/d87/n44
+ * (3), m8/nx5/yb1 (5), bi1/ai1 (9), e94/nm1/tp0 (10), SlotScope (11), bx5/rw1/xk4 (24), wu6/iv6/vu6/sw1/of6/tw1 (12, 13),
+ * ng2/pg2 (14), tc1/pg2 (15), xi2 (16), pj5/ud6/yc1/fn5/sw2/th5 (17), uz2/yx1/cg1/jg3/fq3/ls3 (19),
+ * na4 and UiComposables.k (21), li5/kv4 (22), m34 (23), ar/pl/pr3/ej/wb/n44/r44/xy6/x52 (25), gx4 (26),
+ * hz4 (28), db6 (default), and rf1.x/rf1.v, us0.c, s44.O, which main's facades lack (6, 7, 8, 20).
+ */
+public final class ContentLambdaUnbuilt implements Function2 {
     public final byte selector;
     public final Object first, second;
 
-    /**
-     * paramTypes is ignored. Both constructors store the same three fields, and any selector
-     * outside 0 to 28 falls to the default branch.
-     */
-    public ContentLambda(byte selector, int paramTypes, Object first, Object second) {
+    public ContentLambdaUnbuilt(Object first, Object second, byte selector) {
         this.selector = selector;
         this.first = first;
         this.second = second;
     }
 
-    /**
-     * Dispatches on selector. Most bodies take composer as ow2 and changed as a boxed Integer.
-     * Case 19 takes a yx1 and a cg1 instead. Cases 2 and 22 take a Float, and case 17 takes an
-     * Integer index. Only case 19 returns something other than f77.a.
-     */
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer composerInstance;
@@ -44,18 +43,6 @@ public final class ContentLambda implements Function2 {
         switch(selector) {
             case 28: {
                 hz4.d((su2)this.first, (Boolean)this.second, (Composer)composer, ju1.d0(1));
-                return f77.a;
-            }
-            case 27: {
-                composerInstance = (Composer)composer;
-                intChanged = (Integer)changed;
-                // When this check fails, nothing is emitted and only U is called. Every case with
-                // this check follows the same pattern.
-                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
-                    ((yb1)this.first).o((u86)this.second, Boolean.TRUE, composerInstance, 432);
-                } else {
-                    composerInstance.skipToGroupEnd();
-                }
                 return f77.a;
             }
             case 26: {
@@ -266,29 +253,6 @@ public final class ContentLambda implements Function2 {
                 spacedBy.g(density, width, sizes, fq3.Ltr, positions);
                 return new ls3(sizes, positions, (byte) 0);
             }
-            case 18: {
-                v43 sessionState = (v43)this.first;
-                Map personasById = (Map)this.second;
-                composerInstance = (Composer)composer;
-                intChanged = (Integer)changed;
-                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
-                    ChatSessionMeta meta = ((t43)sessionState).b;
-                    String sessionText = meta.c;
-                    String personaId = meta.b;
-                    String fallbackName = meta.d;
-                    // The display name falls back to meta.d when the persona id is absent from the
-                    // map or the entry's n is null.
-                    PersonaEntry personaEntry = (PersonaEntry)personasById.get(personaId);
-                    String displayName;
-                    if(personaEntry == null || (displayName = personaEntry.n) == null) {
-                        displayName = fallbackName;
-                    }
-                    wp1.g(sessionText, displayName, lp1.D(), 56, false, null, composerInstance, 0xC00, 48);
-                } else {
-                    composerInstance.skipToGroupEnd();
-                }
-                return f77.a;
-            }
             case 17: {
                 pj5 owner = (pj5)this.first;
                 ud6 ids = (ud6)this.second;
@@ -436,37 +400,6 @@ public final class ContentLambda implements Function2 {
                     gq6.o(composerInstance, md1.h);
                     gq6.p(md1.d, composerInstance, materializedModifier);
                     bp2.q(0, content, composerInstance, true);
-                } else {
-                    composerInstance.skipToGroupEnd();
-                }
-                return f77.a;
-            }
-            case 4: {
-                AsyncImageState state = (AsyncImageState)this.first;
-                byte[] imageBytes = (byte[])this.second;
-                composerInstance = (Composer)composer;
-                intChanged = (Integer)changed;
-                if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
-                    // c and d are read directly from state on each pass, while the two callbacks
-                    // below are remembered and rebuilt only when h reports state changed.
-                    long stateValue = state.c;
-                    boolean stateFlag = state.d;
-                    boolean stateChanged = composerInstance.changedInstance(state);
-                    Object remembered = composerInstance.rememberedValue();
-                    if(stateChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new x00(state, (byte) 3);
-                        composerInstance.updateRememberedValue(remembered);
-                    }
-                    qu2 onUpdate = (qu2)remembered;
-                    // This is a second remembered slot read in the same order as the first.
-                    // Swapping or removing one shifts which stored object each O call returns.
-                    boolean stateChanged2 = composerInstance.changedInstance(state);
-                    Object remembered2 = composerInstance.rememberedValue();
-                    if(stateChanged2 || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = new p(state, null, (byte) 6);
-                        composerInstance.updateRememberedValue(remembered2);
-                    }
-                    UiComposables.d(imageBytes, onUpdate, (Function2)remembered2, null, stateValue, stateFlag, composerInstance, 0);
                 } else {
                     composerInstance.skipToGroupEnd();
                 }
@@ -632,14 +565,5 @@ public final class ContentLambda implements Function2 {
                 return f77.a;
             }
         }
-    }
-
-    /**
-     * Same result as the other constructor, with the arguments in a different order.
-     */
-    public ContentLambda(Object first, Object second, byte selector) {
-        this.selector = selector;
-        this.first = first;
-        this.second = second;
     }
 }

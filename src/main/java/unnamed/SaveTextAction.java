@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class SaveTextAction implements ResourceProvider {
 
@@ -8,7 +9,7 @@ public final class SaveTextAction implements ResourceProvider {
     public final boolean manual;
     public final String initialText;
     public final String blankText;
-    public final TextSaver saver;
+    public final FocusRequester saver;
     public final CoroutineScope coroutineScope;
     public final AsyncImageState primaryState;
     public final AsyncImageState secondaryState;
@@ -33,7 +34,7 @@ public final class SaveTextAction implements ResourceProvider {
     public final Callback undoState;
 
 
-    public SaveTextAction(CacheCleaner scope, boolean manual, String initialText, String blankText, TextSaver saver, CoroutineScope coroutineScope, AsyncImageState primaryState, AsyncImageState secondaryState, Callback textState, Callback savingState, Callback errorState, Callback loadingState, long timeoutMillis, Callback inputState, Callback draftState, Callback cursorState, Callback contentState, Callback focusState, Callback selectionState, Callback undoState) {
+    public SaveTextAction(CacheCleaner scope, boolean manual, String initialText, String blankText, FocusRequester saver, CoroutineScope coroutineScope, AsyncImageState primaryState, AsyncImageState secondaryState, Callback textState, Callback savingState, Callback errorState, Callback loadingState, long timeoutMillis, Callback inputState, Callback draftState, Callback cursorState, Callback contentState, Callback focusState, Callback selectionState, Callback undoState) {
         this.scope = scope;
         this.manual = manual;
         this.initialText = initialText;
@@ -58,8 +59,8 @@ public final class SaveTextAction implements ResourceProvider {
 
     @Override
     public final Object invoke() {
-        if (!ComposeScreens.isAnyBusy(primaryState, secondaryState, textState, savingState, errorState, loadingState)) {
-            if(ComposeScreens.isValid(timeoutMillis)){
+        if (!ManagerHelpers.isBusy(primaryState, secondaryState, textState, savingState, errorState, loadingState)) {
+            if(ProfileNameSave.isCurrentAccount(timeoutMillis)){
                 scope.clear(1);
                 // The input is trimmed before any comparison, so "  Name " counts as unchanged
                 // when initialText is "Name".
@@ -67,16 +68,16 @@ public final class SaveTextAction implements ResourceProvider {
                 // Manual mode, a blank input or an unchanged name restores initialText and all
                 // editing states without saving.
                 if(manual || StringUtils2.isBlank(trimmedName) || trimmedName.equals(initialText)){
-                    ComposeScreens.resetState(initialText, draftState, cursorState, inputState, contentState, focusState, selectionState, undoState);
+                    ProfileNameSave.resetState(initialText, draftState, cursorState, inputState, contentState, focusState, selectionState, undoState);
                 } else if(!TextUtils2.isValidName(trimmedName)){
                     contentState.setValue(blankText);
-                    saver.trigger();
+                    FieldFocus.focusField(saver);
                 } else{
                     // savingState is set before the job is launched. savingState is one of the
                     // states checked by isAnyBusy, so a repeat invocation is ignored while the
                     // save runs.
                     savingState.setValue(Boolean.TRUE);
-                    TimedRefreshCoroutine job = new TimedRefreshCoroutine(scope,saver,timeoutMillis,trimmedName,contentState,initialText,draftState,cursorState,inputState,focusState,selectionState,undoState,savingState,null);
+                    ProfileNameSaveJob job = new ProfileNameSaveJob(scope,saver,timeoutMillis,trimmedName,contentState,initialText,draftState,cursorState,inputState,focusState,selectionState,undoState,savingState,null);
                     kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
                 }
             }

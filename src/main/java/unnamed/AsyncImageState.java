@@ -3,6 +3,11 @@ import unnamed.BuildersKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.Dialog_skikoKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds one asynchronous image load: the loaded bytes plus loading, requested and failed flags,
@@ -44,8 +49,8 @@ public final class AsyncImageState {
         // While loading is true, an error banner with two actions is shown instead of the image.
         if (((Boolean) this.loading.getValue()).booleanValue()) {
             composer.startReplaceGroup(720319945);
-            ScreenContent primaryContent = ComposeScreens.defaultTextStyle;
-            ScreenContent secondaryContent = ComposeScreens.compactTextStyle;
+            TextStyle primaryContent = TextStyleSelector.selectStyle(ComposeScreens.defaultTextStyle, composer);
+            TextStyle secondaryContent = TextStyleSelector.selectStyle(ComposeScreens.compactTextStyle, composer);
             String s = StringResources.stringResource((StringResource) Localization.loadErrorMessage.getValue(), composer, 0);
             boolean changed = composer.changedInstance(this);
             Object remembered = composer.rememberedValue();
@@ -55,14 +60,14 @@ public final class AsyncImageState {
                 remembered = new AsyncImageLambda(this, (byte) 0);
                 composer.updateRememberedValue(remembered);
             }
-            Lambda0 firstAction = (Lambda0) remembered;
+            Function0 firstAction = (Function0) remembered;
             boolean changed2 = composer.changedInstance(this);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new AsyncImageLambda(this, (byte) 1);
                 composer.updateRememberedValue(remembered2);
             }
-            EditorHelper.errorBanner(primaryContent, secondaryContent, s, firstAction, (Lambda0) remembered2, false, false, null, false, false, composer, 54, 992);
+            LoadErrorBanner.loadErrorBanner(primaryContent, secondaryContent, s, firstAction, (Function0) remembered2, false, false, null, false, false, composer, 54, 992);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(720717799);
@@ -80,7 +85,7 @@ public final class AsyncImageState {
                 remembered3 = new AsyncImageLambda(this, (byte) 2);
                 composer.updateRememberedValue(remembered3);
             }
-            GeneralUtils.showDialog((Lambda0) remembered3, new ComposeTarget(3), Strings.composableLambda(2015859967, new ContentLambda(this, bytes, (byte) 4), composer), composer, 432, 0);
+            Dialog_skikoKt.Dialog((Function0) remembered3, new DialogProperties(true, true, false), (Function2) Strings.composableLambda(2015859967, new ContentLambda(this, bytes, (byte) 4), composer), composer, 432, 0);
         }
         composer.endReplaceGroup();
         return true;
@@ -99,7 +104,7 @@ public final class AsyncImageState {
             return;
         }
         ((MutableState) this.requested).setValue(Boolean.TRUE);
-        ContinuationLauncher d = new ContinuationLauncher(this, null, (byte) 4);
+        AsyncImageLoad d = new AsyncImageLoad(this);
         BuildersKt.launch$default(this.scope, null, null, d, 3, null);
     }
 }

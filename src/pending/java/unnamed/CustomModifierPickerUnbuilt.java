@@ -1,26 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import chat.noko.model.CustomModifier;
-
-import java.util.Iterator;
-import java.util.List;
-
-/**
- * Holds at most one modifier being edited; a null state means no editor is shown.
+/*
+ * CustomModifierPicker.Content, moved here verbatim: nothing in the tree constructs CustomModifierPicker
+ * or calls Content, and it waits on classes and members absent from the tree: the editor card
+ * ChatUiUtils.ModelCard (see ChatUiUtilsUnbuilt.kt), the dismiss and save lambdas ActionWrapper2
+ * (kind 19) and o (kind 20), and the shrunk names xv4 (a Pair), g30 and qu2/su2 casts around them.
+ * Not built.
  */
-public final class CustomModifierPicker {
-
-	public final IdLambda host;
-
-	public final xw4 modifierState;
-
-	public CustomModifierPicker(IdLambda host) {
-		super();
-		this.host = host;
-		this.modifierState = cu1.d0(null);
-	}
-
+class CustomModifierPickerUnbuilt {
 	/**
 	 * Returns false without rendering when nothing is pending, true after rendering the card.
 	 */
@@ -75,34 +62,6 @@ public final class CustomModifierPicker {
 			composer.endReplaceGroup();
 			return true;
 		}
-	}
-
-	public final void addNextModifier() {
-		final List list = (List)this.host.b();
-		final Integer first = 1;
-		final rt0 nextId = new rt0((byte)23);
-		// Candidates start at 1.
-		final Iterator ids = new um2(new is2(first, (byte)3), nextId).iterator();
-		// picks the first "mod<n>" id not used by an existing modifier
-		candidates:
-		while (ids.hasNext()) {
-			final String id = bp2.f("mod", (Integer)ids.next());
-			if (list == null || !list.isEmpty()) {
-				final Iterator iterator = list.iterator();
-				while (iterator.hasNext()) {
-					if (oj3.d(((CustomModifier)iterator.next()).a, id)) {
-						continue candidates;
-					}
-				}
-			}
-			final CustomModifier created = new CustomModifier(id, "", "", null, 24);
-			// A null index marks the entry as new for Content.
-			final xv4 pending = new xv4(null, created);
-			this.modifierState.setValue(pending);
-			return;
-		}
-		// Reached only if the candidate sequence runs out.
-		em5.l("Sequence contains no element matching the predicate.");
 	}
 
 }

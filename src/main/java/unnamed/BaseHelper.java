@@ -18,10 +18,6 @@ public abstract class BaseHelper {
     */
    public BaseHelper(byte kind) {
       switch (kind) {
-         case 3:
-            this.value = ComposeBaselineUtils.createCounter(1);
-            this.target = new DeferredValueJob();
-            return;
          default:
             this.target = new int[2];
             return;
@@ -36,7 +32,7 @@ public abstract class BaseHelper {
       ActionReceiver receiver = (ActionReceiver)this.value;
       if (receiver != null) {
          try {
-            ((ContextHolder)this.target).context.unregisterReceiver(receiver);
+            ((ContextHolder)this.target).getContext().unregisterReceiver(receiver);
          } catch (IllegalArgumentException e) {
             // the receiver was not registered
          }
@@ -44,41 +40,6 @@ public abstract class BaseHelper {
          // Cleared so the next startListening always builds a fresh receiver.
          this.value = null;
       }
-   }
-
-   public void release() {
-      RefCounted counter = (RefCounted)this.value;
-      // Only the release that brings the count to exactly zero completes the job and calls
-      // onReleased.
-      if (RefCounted.REF_COUNT.decrementAndGet(counter) == 0) {
-         DeferredValue job = (DeferredValueJob)this.target;
-         ResultHolder holder = new ResultHolder(2);
-         job.complete(new ResultWrapper(holder));
-         this.onReleased();
-      }
-   }
-
-   public MenuItem wrapMenuItem(MenuItem item) {
-      if (item instanceof CompatMenuItem) {
-         CompatMenuItem compatItem = (CompatMenuItem)item;
-         MenuItemMap wrappers = (MenuItemMap)this.target;
-         // The wrapper map is created lazily on first use.
-         if (wrappers == null) {
-            wrappers = new MenuItemMap(0);
-            this.target = wrappers;
-         }
-
-         MenuItem wrapped = (MenuItem)wrappers.get(compatItem);
-         // One wrapper per compat item, so repeated calls return the same instance.
-         if (wrapped == null) {
-            wrapped = new MenuItemWrapper((Context)this.value, compatItem);
-            ((MenuItemMap)this.target).put(compatItem, wrapped);
-         }
-
-         return wrapped;
-      }
-
-      return item;
    }
 
    public int[] setRange(int start, int end) {
@@ -126,16 +87,11 @@ public abstract class BaseHelper {
          this.value = receiver;
       }
 
-      ((ContextHolder)this.target).context.registerReceiver(receiver, filter);
+      ((ContextHolder)this.target).getContext().registerReceiver(receiver, filter);
    }
 
    public BaseHelper(Context context) {
       this.value = context;
-   }
-
-   public BaseHelper(ConfigHolder holder, String text) {
-      this.target = holder;
-      this.value = text;
    }
 
    public BaseHelper(ContextHolder holder) {
@@ -153,6 +109,4 @@ public abstract class BaseHelper {
    public abstract void reset();
 
    public abstract int[] resolveSpan(int position);
-
-   public abstract void bind(BindingTarget target);
 }
