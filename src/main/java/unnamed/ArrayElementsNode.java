@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArrayElementsNode extends Modifier2 {
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+
+public final class ArrayElementsNode extends SetProcessorBase {
    public static final ArrayElementsNode DEFAULT = new ArrayElementsNode(0, 1, 1);
 
    public ArrayElementsNode(int i, int i2, int i3) {
@@ -8,7 +11,7 @@ public final class ArrayElementsNode extends Modifier2 {
    }
 
    @Override
-   public void measure(OperationArgs scope, NodeSink sink, GroupEditor constraints, LifecycleTracker measurable, ItemProvider influencers) {
+   public void measure(OperationCursor scope, NodeApplier sink, SlotWriter constraints, RememberManager measurable, ErrorContext influencers) {
       Object value = scope.getObject(0);
       // Slot 0 must hold an Object[]; any other type throws ClassCastException.
       Object[] items = (Object[])value;
@@ -16,7 +19,7 @@ public final class ArrayElementsNode extends Modifier2 {
 
       // Pushes the elements in array order; an empty array pushes nothing.
       for(int index = 0; index < count; ++index) {
-         sink.push(items[index]);
+         sink.down(items[index]);
       }
    }
 }

@@ -7,8 +7,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -143,7 +145,7 @@ public final class ChatSessionScreen implements hv2 {
             Object sentinel = Composer.Companion.getEmpty();
             if (expanded) {
                 composer.startReplaceGroup(-1201815338);
-                g96 textColors = el4.a(composer);
+                FocusRequester textColors = FocusRequesters.remember(composer);
                 String value = (String) titleState.getValue();
                 boolean isCompactRef = this.isCompact;
                 // This uses | rather than || so every call runs on every pass, in the same order.
@@ -165,7 +167,7 @@ public final class ChatSessionScreen implements hv2 {
                             labelState);
                     composer.updateRememberedValue(editCallback);
                 }
-                su2 action = (su2) editCallback;
+                Function1 action = (Function1) editCallback;
                 String label = vq1.Z((fn6) NameFieldStrings.label.getValue(), composer, 0);
                 String placeholderText = this.placeholderText;
                 // A null placeholderText falls back to the localized NameFieldStrings placeholder.
@@ -182,7 +184,7 @@ public final class ChatSessionScreen implements hv2 {
                 // The name field is editable only when the screen is neither compact nor
                 // read-only.
                 boolean enabled = !isCompactRef && !readOnlyRef;
-                AppHelpers.textField(
+                NameField.textField(
                         value,
                         action,
                         label,
@@ -240,7 +242,7 @@ public final class ChatSessionScreen implements hv2 {
                                 statusState);
                         composer.updateRememberedValue(actionCallback);
                     }
-                    qu2 bannerAction = (qu2) actionCallback;
+                    Function0 bannerAction = (Function0) actionCallback;
                     // Read-only always disables the button. canUpload matters only for
                     // UploadBanner; every other status ignores it.
                     boolean enabled2 = !readOnlyRef
@@ -321,7 +323,7 @@ public final class ChatSessionScreen implements hv2 {
                             trailingState);
                     composer.updateRememberedValue(volumeCallback);
                 }
-                qu2 textFieldAction = (qu2) volumeCallback;
+                Function0 textFieldAction = (Function0) volumeCallback;
                 b91.i(
                         textFieldAction,
                         leadingIcon,
@@ -374,7 +376,7 @@ public final class ChatSessionScreen implements hv2 {
                             actionState);
                     composer.updateRememberedValue(saveCallback);
                 }
-                qu2 saveAction = (qu2) saveCallback;
+                Function0 saveAction = (Function0) saveCallback;
                 ToggleIconContent toggleIcon = new ToggleIconContent(helperState, (byte) 0);
                 b91.e(saveAction, buttonIcon, buttonPadding, enabled4, null, null, null, null, null,
                         oj3.M(-319171770, toggleIcon, composer), composer, 805306368, 496);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.internal.IntRef;
+
 /**
  * Counts how many nodes come before the group anchored at objectAt(1), relative to the nearest
  * enclosing node. The result goes into the IntHolder at objectAt(0).
@@ -15,23 +20,23 @@ public final class IntrinsicMeasurer2 extends SetProcessorBase {
     }
 
     @Override
-    public final void measure(OperationArgs state, NodeApplier constraints, GroupWriter tree, RememberTracker policy, ErrorContext provider) {
-        IntHolder ref = (IntHolder) state.objectAt(0);
+    public final void measure(OperationCursor state, NodeApplier constraints, SlotWriter tree, RememberManager policy, ErrorContext provider) {
+        IntRef ref = (IntRef) state.getObject(0);
 
-        GroupAnchor key = (GroupAnchor) state.objectAt(1);
+        Anchor key = (Anchor) state.getObject(1);
         int endGroup = tree.anchorIndex(key);
 
         // The anchor must lie strictly ahead of the writer's current group, or the check fails.
-        if (tree.currentGroup >= endGroup) {
+        if (tree.getCurrentGroup() >= endGroup) {
             Checks.fail("Check failed");
         }
 
         GroupNavigation.moveTo(tree, constraints, endGroup);
-        int end = tree.currentGroup;
+        int end = tree.getCurrentGroup();
         int lastGroup = 0;
         // Walk up to the nearest enclosing node group
         int parent;
-        for (parent = tree.parent; parent >= 0; parent = tree.parentOf(tree.groups, parent)) {
+        for (parent = tree.getParent(); parent >= 0; parent = tree.parent(parent)) {
             if (tree.isNode(parent)) {
                 break;
             }
@@ -40,7 +45,7 @@ public final class IntrinsicMeasurer2 extends SetProcessorBase {
 
         // Count the nodes that come before the current group
         while (current < end) {
-            if (tree.isInGroup(end, current)) {
+            if (tree.indexInGroup(end, current)) {
                 if (tree.isNode(current)) {
                     // Entering a node restarts the count, because the result is relative to the
                     // innermost node.
@@ -50,24 +55,24 @@ public final class IntrinsicMeasurer2 extends SetProcessorBase {
             } else {
                 // A skipped sibling adds 1 if it is a node. Otherwise it adds the low 26 bits of
                 // its second slot.
-                lastGroup += tree.isNode(current) ? 1 : tree.groups[tree.address(current) * 5 + 1] & 0x3FFFFFF;
+                lastGroup += tree.isNode(current) ? 1 : tree.nodeCount(current);
                 current += tree.groupSize(current);
             }
         }
 
         // Advance to the target group, entering node groups on the way
         while (true) {
-            end = tree.currentGroup;
+            end = tree.getCurrentGroup();
             if (end >= endGroup) {
                 break;
             }
 
-            if (tree.isInGroup(endGroup, end)) {
-                end = tree.currentGroup;
+            if (tree.indexInGroup(endGroup, end)) {
+                end = tree.getCurrentGroup();
                 // When bit 0x40000000 of the group's second slot is set, the applier moves down
                 // into that node before the group starts, and the count restarts.
-                if (end < tree.groupEnd && (tree.groups[tree.address(end) * 5 + 1] & 0x40000000) != 0) {
-                    constraints.down(tree.nodeAt(tree.currentGroup));
+                if (tree.isNode()) {
+                    constraints.down(tree.node(tree.getCurrentGroup()));
                     lastGroup = 0;
                 }
                 tree.startGroup();
@@ -81,6 +86,6 @@ public final class IntrinsicMeasurer2 extends SetProcessorBase {
             Checks.fail("Check failed");
         }
 
-        ref.value = lastGroup;
+        ref.setElement(lastGroup);
     }
 }

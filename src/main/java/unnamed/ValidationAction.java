@@ -27,15 +27,15 @@ public final class ValidationAction implements ResourceProvider {
       // Both branches behave identically, so the variant has no effect on the result.
       switch(this.variant) {
          case 0:
-            // Shown is set only on a failed validation. This class never resets it to false, so
+            // Shown is set only while the editor is not busy. This class never resets it to false, so
             // clearing it falls to whoever owns the state.
-            if (!ComposeScreens.validate(this.first, this.second, this.stateOne, this.stateTwo, this.stateThree, this.stateFour)) {
+            if (!ManagerHelpers.isBusy(this.first, this.second, this.stateOne, this.stateTwo, this.stateThree, this.stateFour)) {
                this.shown.setValue(Boolean.TRUE);
             }
 
             return Unit.INSTANCE;
          default:
-            if (!ComposeScreens.validate(this.first, this.second, this.stateOne, this.stateTwo, this.stateThree, this.stateFour)) {
+            if (!ManagerHelpers.isBusy(this.first, this.second, this.stateOne, this.stateTwo, this.stateThree, this.stateFour)) {
                this.shown.setValue(Boolean.TRUE);
             }
 

@@ -56,8 +56,8 @@ public final class ChatMessageRenderer2 implements Function3 {
     public final String attachmentState;
     public final ChatFallback summary;
     public final String draftState;
-    public final RequestRunner listScrollState;
-    public final MessageEventHandler currentUserId;
+    public final ActionRunner listScrollState;
+    public final RequestRunner currentUserId;
     public final boolean viewModel;
     public final KeyboardOptions callbackHandler;
     public final ParamSet textFieldState;
@@ -73,7 +73,7 @@ public final class ChatMessageRenderer2 implements Function3 {
      * All fields are stored as given. None are copied or checked for null here, so the caller's
      * lists and state holders are shared as-is.
      */
-    public ChatMessageRenderer2(Callback messageState, PersonaEntry primaryPersona, PersonaEntry fallbackPersona, ChatMessage message, float avatarSize, boolean large, boolean hidden, boolean isEditing, List attachments, boolean isPinned, Long timestamp, ParamSet contentVisibilityState, boolean isHighlighted, List labels, CacheCleaner actions, ChatGenerationController messages, String channelName, String label, Callback inputState, CeChatConfig lorebooks, String input, String inputPlaceholder, boolean large2, boolean showName, boolean isCompact, ParamSet showLabelState, ParamSet showSummaryState, ParamSet hideEmotionState, Callback actionMenuState, Callback inputPersonaId, Callback toggleState, ParamSet errorState, boolean isLoading, String action, String value, String editedMessageState, String attachmentState, ChatFallback summary, String draftState, RequestRunner listScrollState, MessageEventHandler currentUserId, boolean viewModel, KeyboardOptions callbackHandler, ParamSet textFieldState, ParamSet isMuted, ParamSet isUnread, ParamSet isStreaming, Callback editingMessageState, Callback showMoreState, Callback draftsState, Callback contentExpandedState) {
+    public ChatMessageRenderer2(Callback messageState, PersonaEntry primaryPersona, PersonaEntry fallbackPersona, ChatMessage message, float avatarSize, boolean large, boolean hidden, boolean isEditing, List attachments, boolean isPinned, Long timestamp, ParamSet contentVisibilityState, boolean isHighlighted, List labels, CacheCleaner actions, ChatGenerationController messages, String channelName, String label, Callback inputState, CeChatConfig lorebooks, String input, String inputPlaceholder, boolean large2, boolean showName, boolean isCompact, ParamSet showLabelState, ParamSet showSummaryState, ParamSet hideEmotionState, Callback actionMenuState, Callback inputPersonaId, Callback toggleState, ParamSet errorState, boolean isLoading, String action, String value, String editedMessageState, String attachmentState, ChatFallback summary, String draftState, ActionRunner listScrollState, RequestRunner currentUserId, boolean viewModel, KeyboardOptions callbackHandler, ParamSet textFieldState, ParamSet isMuted, ParamSet isUnread, ParamSet isStreaming, Callback editingMessageState, Callback showMoreState, Callback draftsState, Callback contentExpandedState) {
         this.messageState = messageState;
         this.primaryPersona = primaryPersona;
         this.fallbackPersona = fallbackPersona;
@@ -153,8 +153,8 @@ public final class ChatMessageRenderer2 implements Function3 {
             // calls must keep the same order and count on every pass, or values land in the wrong
             // slots.
             Object assetsValue = composer.rememberedValue();
-            ResultConsumer variantCallback = null;
-            EmptySlot empty = Composer.Companion.getEmpty();
+            ChatTransform variantCallback = null;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that has never been written, which forces the first computation.
             if (assetsInvalid || assetsValue == empty) {
                 // Assets come from the message's persona, or from the fallback persona when it is not found.
@@ -180,7 +180,7 @@ public final class ChatMessageRenderer2 implements Function3 {
                 }
                 List personaAssets;
                 if (persona != null) {
-                    personaAssets = persona.assets;
+                    personaAssets = persona.gallery;
                 } else {
                     personaAssets = null;
                 }
@@ -192,9 +192,9 @@ public final class ChatMessageRenderer2 implements Function3 {
             List assets = (List) assetsValue;
             boolean textFieldFlag = (Boolean) textFieldState.getValue();
             boolean mutedFlag = (Boolean) isMuted.getValue();
-            boolean unreadFlag = StateFlags.readFlag(isUnread);
+            boolean unreadFlag = (Boolean) isUnread.getValue();
             ParamSet isStreaming = this.isStreaming;
-            boolean streamingFlag = StateFlags.readSwitch(isStreaming);
+            boolean streamingFlag = (Boolean) isStreaming.getValue();
             MessageRole assistant = MessageRole.ASSISTANT;
             PersonaEntry primaryPersona = this.primaryPersona;
             boolean isEditing = this.isEditing;
@@ -222,8 +222,8 @@ public final class ChatMessageRenderer2 implements Function3 {
             String attachmentState = this.attachmentState;
             ChatFallback summary = this.summary;
             String draftState = this.draftState;
-            RequestRunner listScrollState = this.listScrollState;
-            MessageEventHandler currentUserId = this.currentUserId;
+            ActionRunner listScrollState = this.listScrollState;
+            RequestRunner currentUserId = this.currentUserId;
             ResourceProvider assistantActions;
             // Assistant actions exist only for a finished assistant message that is not being
             // edited. In all other cases the argument is null.
@@ -251,7 +251,7 @@ public final class ChatMessageRenderer2 implements Function3 {
                         | composer.changed(draftState) | composer.changed(listScrollState) | composer.changedInstance(currentUserId);
                 Object remembered = composer.rememberedValue();
                 if (anyChanged || remembered == empty) {
-                    remembered = new AssistantActionsCallback(attachments, messages, message, actions, channelName, isPinned, timestamp, isHighlighted, primaryPersona, fallbackPersona, labels, contentVisibilityState, label, lorebooks, input, inputPlaceholder, large2, showName, isCompact, isLoading,
+                    remembered = new ChatMessageSender(attachments, messages, message, actions, channelName, isPinned, timestamp, isHighlighted, primaryPersona, fallbackPersona, labels, contentVisibilityState, label, lorebooks, input, inputPlaceholder, large2, showName, isCompact, isLoading,
                             action, value, editedMessageState, attachmentState, summary, draftState, listScrollState, currentUserId, inputState, showLabelState, showSummaryState, hideEmotionState, actionMenuState, inputPersonaId, toggleState, errorState);
                     composer.updateRememberedValue(remembered);
                 }
@@ -294,7 +294,7 @@ public final class ChatMessageRenderer2 implements Function3 {
                         | composer.changed(editedMessageState) | composer.changed(attachmentState) | composer.changedInstance(summary) | composer.changed(draftState) | composer.changed(listScrollState) | composer.changedInstance(currentUserId) | composer.changed(message);
                 Object remembered = composer.rememberedValue();
                 if (anyChanged || remembered == empty) {
-                    remembered = new MessageModeCallback(messages, message, label, lorebooks, input, primaryPersona, fallbackPersona, labels, inputPlaceholder, large2, showName, isCompact, isLoading, action, channelName, value, editedMessageState, attachmentState, summary, draftState,
+                    remembered = new RemoveChatMessageAction(messages, message, label, lorebooks, input, primaryPersona, fallbackPersona, labels, inputPlaceholder, large2, showName, isCompact, isLoading, action, channelName, value, editedMessageState, attachmentState, summary, draftState,
                             listScrollState, currentUserId, inputState, showLabelState, showSummaryState, hideEmotionState, actionMenuState, inputPersonaId, toggleState, errorState, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
@@ -314,7 +314,7 @@ public final class ChatMessageRenderer2 implements Function3 {
                         | composer.changed(editedMessageState) | composer.changed(attachmentState) | composer.changedInstance(summary) | composer.changed(draftState) | composer.changed(listScrollState) | composer.changedInstance(currentUserId) | composer.changed(message);
                 Object remembered = composer.rememberedValue();
                 if (anyChanged || remembered == empty) {
-                    remembered = new MessageModeCallback(messages, message, label, lorebooks, input, primaryPersona, fallbackPersona, labels, inputPlaceholder, large2, showName, isCompact, isLoading, action, channelName, value, editedMessageState, attachmentState, summary, draftState,
+                    remembered = new RemoveChatMessageAction(messages, message, label, lorebooks, input, primaryPersona, fallbackPersona, labels, inputPlaceholder, large2, showName, isCompact, isLoading, action, channelName, value, editedMessageState, attachmentState, summary, draftState,
                             listScrollState, currentUserId, inputState, showLabelState, showSummaryState, hideEmotionState, actionMenuState, inputPersonaId, toggleState, errorState, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
@@ -363,11 +363,11 @@ public final class ChatMessageRenderer2 implements Function3 {
                             | composer.changed(editedMessageState) | composer.changed(attachmentState) | composer.changedInstance(summary) | composer.changed(draftState) | composer.changed(listScrollState) | composer.changedInstance(currentUserId) | composer.changed(message);
                     Object remembered = composer.rememberedValue();
                     if (anyChanged || remembered == empty) {
-                        remembered = new VariantCallback(messages, message, label, lorebooks, input, primaryPersona, fallbackPersona, labels, inputPlaceholder, large2, showName, isCompact, isLoading, action, channelName, value, editedMessageState, attachmentState, summary, draftState,
+                        remembered = new ChatSwipeAction(messages, message, label, lorebooks, input, primaryPersona, fallbackPersona, labels, inputPlaceholder, large2, showName, isCompact, isLoading, action, channelName, value, editedMessageState, attachmentState, summary, draftState,
                                 listScrollState, currentUserId, inputState, showLabelState, showSummaryState, hideEmotionState, actionMenuState, inputPersonaId, toggleState, errorState);
                         composer.updateRememberedValue(remembered);
                     }
-                    variantCallback = (ResultConsumer) remembered;
+                    variantCallback = (ChatTransform) remembered;
                     composer.endReplaceGroup();
                 } else {
                     // Both no-variant paths use the same group key, so they share one slot layout.
@@ -391,7 +391,7 @@ public final class ChatMessageRenderer2 implements Function3 {
                         currentUserId, inputState, showLabelState, showSummaryState, hideEmotionState, actionMenuState, inputPersonaId, toggleState, errorState, editingMessageState);
                 composer.updateRememberedValue(selectValue);
             }
-            ResultConsumer selectCallback = (ResultConsumer) selectValue;
+            ChatTransform selectCallback = (ChatTransform) selectValue;
             // Remembered once and never rebuilt, because no change check guards it. It keeps the
             // editingMessageState from the first composition.
             Object clearValue = composer.rememberedValue();
@@ -402,8 +402,8 @@ public final class ChatMessageRenderer2 implements Function3 {
             ResourceProvider clearCallback = (ResourceProvider) clearValue;
             // Callbacks that do not apply are passed as null. The renderer is expected to hide the
             // matching controls.
-            ComposeHelpers.renderMessage(currentMessage, primaryPersona, fallbackPersona, assets, textFieldFlag, mutedFlag, unreadFlag, this.avatarSize, large, streamingFlag, hidden, assistantActions, editCallback, modeCallback, altModeCallback,
-                    contentCallback, variantCallback, isSelected, callbackHandler, selectCallback, clearCallback, composer, 0);
+            ChatMessageBody.renderMessage(currentMessage, primaryPersona, fallbackPersona, assets, textFieldFlag, mutedFlag, unreadFlag, this.avatarSize, large, streamingFlag, hidden, assistantActions, editCallback, modeCallback, altModeCallback,
+                    contentCallback, variantCallback, isSelected, callbackHandler, selectCallback, clearCallback, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+
 public final class NoOpInstruction extends SetProcessorBase {
 
     /**
@@ -9,7 +12,7 @@ public final class NoOpInstruction extends SetProcessorBase {
     public static final NoOpInstruction INSTANCE = new NoOpInstruction(0, 0, 3);
 
     @Override
-    public final void measure(OperationCursor frame, NodeApplier renderer, SlotWriter message, RememberTracker library, ErrorContext frameFactory) {
+    public final void measure(OperationCursor frame, NodeApplier renderer, SlotWriter message, RememberManager library, ErrorContext frameFactory) {
         message.skipGroup();
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+
 public abstract class SetProcessorBase {
     public final int width;
     public final int height;
@@ -8,14 +12,14 @@ public abstract class SetProcessorBase {
      * The default operation writes valueAt(0) into the tree. Subclasses such as IntrinsicMeasurer2
      * override it.
      */
-    public void measure(OperationArgs state, NodeApplier constraints, GroupWriter tree, RememberTracker policy, ErrorContext provider) {
-        tree.write(state.valueAt(0));
+    public void measure(OperationCursor state, NodeApplier constraints, SlotWriter tree, RememberManager policy, ErrorContext provider) {
+        tree.updateAux(state.getObject(0));
     }
 
     /**
      * By default there is no anchor key.
      */
-    public GroupAnchor getKey(OperationArgs state) {
+    public Anchor getKey(OperationCursor state) {
         return null;
     }
 

@@ -58,7 +58,7 @@ public final class ExitActionItem implements ChatTransform {
             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
             int index = DefaultsHolder2.defaultIndex;
             SolidColor painter = SolidBrush.of(ColorValue.iconFill);
-            PathBuilder list = QualifierSets.startPath(10.79f, 16.29f);
+            PathBuilder list = ComposeFactories.pathStartingAt(10.79f, 16.29f);
             list.d(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
             list.h(3.59f, -3.59f);
             list.d(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
@@ -101,8 +101,8 @@ public final class ExitActionItem implements ChatTransform {
             imageVector = builder.e();
             IconCache.exitToApp = imageVector;
         }
-        // The same order flag goes to both items, so reversed flips the leading and trailing items
-        // together.
+        // The same flag enables both items (ChatRowItems.ActionItem's enabled): a true reversed
+        // (read-only editor) disables the leading and trailing items together.
         boolean startFirst = !this.reversed;
         // Each item gets a fixed height of 56 on the scope's modifier.
         Modifier startModifier = Alignments.height(drawScope.getModifier(), 56.0f);
@@ -110,13 +110,13 @@ public final class ExitActionItem implements ChatTransform {
         // item, contentColor for the trailing one. The byte tag is 0 for leading and 1 for
         // trailing.
         ValidationAction spec = new ValidationAction(this.startSpec, this.endSpec, this.colorLeft, this.colorRight, this.iconTint, this.textStyle, this.backgroundColor, (byte) 0);
-        Closeables.ActionItem(drawScope, spec, ChatRowType.Leading, this.startLabel, startModifier, startFirst, null, null, imageVector, null, null, 1760);
+        ChatRowItems.ActionItem(drawScope, spec, ChatRowType.Leading, this.startLabel, startModifier, startFirst, null, null, imageVector, null, null, 1760);
         // The trailing item uses the delete outline icon from ChatUiUtils2, not the exit icon
         // built above, so the cache covers only the leading item.
         ImageVector imageVector2 = ChatUiUtils2.getDeleteOutlineIcon();
         Modifier endModifier = Alignments.height(drawScope.getModifier(), 56.0f);
         ValidationAction spec2 = new ValidationAction(this.startSpec, this.endSpec, this.colorLeft, this.colorRight, this.iconTint, this.textStyle, this.contentColor, (byte) 1);
-        Closeables.ActionItem(drawScope, spec2, ChatRowType.Trailing, this.endLabel, endModifier, startFirst, null, null, imageVector2, null, null, 1696);
+        ChatRowItems.ActionItem(drawScope, spec2, ChatRowType.Trailing, this.endLabel, endModifier, startFirst, null, null, imageVector2, null, null, 1696);
         return Unit.INSTANCE;
     }
 }

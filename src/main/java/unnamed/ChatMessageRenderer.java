@@ -1,5 +1,12 @@
 package unnamed;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -13,7 +20,7 @@ import java.util.List;
  * Renders one item of a lazy chat list; holds everything the per-message content needs and
  * forwards it unchanged to ChatMessageRenderer2.
  */
-public final class ChatMessageRenderer implements AuthApi {
+public final class ChatMessageRenderer implements Function4 {
 
     public final List messages;
     public final ParamSet messageCount;
@@ -157,7 +164,7 @@ public final class ChatMessageRenderer implements AuthApi {
             // slot changes or nothing has been stored yet.
             boolean f9 = composer.changed(str);
             Object O = composer.rememberedValue();
-            if (f9 || O == EmptySlot.VALUE) {
+            if (f9 || O == Composer.Companion.getEmpty()) {
                 O = ComposeHelpers.createMutableState(chatMessage);
                 composer.updateRememberedValue(O);
             }
@@ -173,29 +180,29 @@ public final class ChatMessageRenderer implements AuthApi {
             boolean z10 = z7 && messageRole == MessageRole.ASSISTANT && !StringUtils2.isBlank(str2);
             boolean z = !z2;
 
-            ChatStyle k = (ChatStyle) composer.consume(StyleLocal.LOCAL);
-            ChatModifier b03;
+            MotionSettings k = (MotionSettings) composer.consume(MotionLocals.LOCAL_MOTION);
+            EnterTransition b03;
             // With reduceMotion, enter and exit use snap specs instead of timed tweens.
             if (k.reduceMotion) {
                 b03 = Modifiers.fadeIn(Closeables.snap(), 2);
             } else {
                 // The timed enter combines a fade, a text style spec built from the packed pair
                 // and the style's default animation spec, and a vertical expand.
-                ChatModifier c = Modifiers.fadeIn(Closeables.tween(140, 20, null, 4), 2);
-                Provider b10 = k.animationSpec(StyleMode.DEFAULT);
-                long j = FloatUtils.pack(0.12F, 0.5F);
-                b03 = c.plus(new ChatModifier(new TextStyleSpec(null, null, null, new ColorWithAlpha(0.8F, j, b10), null, 119)))
+                EnterTransition c = Modifiers.fadeIn(Closeables.tween(140, 20, null, 4), 2);
+                FiniteAnimationSpec b10 = MaterialTheme.INSTANCE.getMotionScheme(composer, 6).defaultSpatialSpec();
+                long j = PackedFloats.pack(0.12F, 0.5F);
+                b03 = c.plus(MessageMotion.scaleIn(b10, 0.8F, j))
                         .plus(Modifiers.enterVertically(Closeables.tween(150, 0, null, 6), 10));
             }
             // The style is read again here for the exit transition.
-            ChatStyle k2 = (ChatStyle) composer.consume(StyleLocal.LOCAL);
+            MotionSettings k2 = (MotionSettings) composer.consume(MotionLocals.LOCAL_MOTION);
 
             // Visibility is the inverse of the hidden flag, so a reply animates in once it stops
             // being a blank pending message.
-            BlendModeNames.animatedVisibility(z, null, b03,
+            AnimatedVisibilityKt.AnimatedVisibility(z, null, b03,
                     k2.reduceMotion ? Modifiers.fadeOut(Closeables.snap(), 2)
-                    : Modifiers.fadeOut(Closeables.tween(260, 0, Colors.EASING, 2), 2).plus(Modifiers.exitVertically(Closeables.tween(220, 240, null, 4), 10)),
-                    null, ComposableLambdas.rememberLambda(-859294962, new ChatMessageRenderer2(qVar, this.persona, this.persona2, chatMessage, this.fontSize, z10, z2, this.shouldShowLinkPreviews, list, this.showMessageStatus, this.userId, this.isNotMessageRead, this.showMessageMenu, this.attachments, this.cacheCleaner, this.recallForTextMessage, this.characterName, this.userName, this.selectedText, this.chatConfig, this.characterAvatarUrl, this.userAvatarUrl, this.showTimestamp, this.isGroupModeEnabled, this.withScenario, this.snackbarHostState, this.streaming, this.tenorApiKey, this.shouldShowEmotes, this.emoteState, this.emoteState2, this.isTyping, this.isFirstMessage, this.ttsConfig, this.ttsVoice, this.languageCode, this.themeName, this.editFunctions, this.fontName, this.actionHandler, this.contextMenu, z6, this.editState, this.isUserInStoryMode, this.storyModeState, this.messagesInForeground, this.isBigDevice, this.emoteState3, this.shouldShowVideos, this.videoState, this.textVideosIntegration),
+                    : Modifiers.fadeOut(Closeables.tween(260, 0, ColorPalette.primaryColor, 2), 2).plus(Modifiers.exitVertically(Closeables.tween(220, 240, null, 4), 10)),
+                    null, (Function3) ComposableLambdas.rememberLambda(-859294962, new ChatMessageRenderer2(qVar, this.persona, this.persona2, chatMessage, this.fontSize, z10, z2, this.shouldShowLinkPreviews, list, this.showMessageStatus, this.userId, this.isNotMessageRead, this.showMessageMenu, this.attachments, this.cacheCleaner, this.recallForTextMessage, this.characterName, this.userName, this.selectedText, this.chatConfig, this.characterAvatarUrl, this.userAvatarUrl, this.showTimestamp, this.isGroupModeEnabled, this.withScenario, this.snackbarHostState, this.streaming, this.tenorApiKey, this.shouldShowEmotes, this.emoteState, this.emoteState2, this.isTyping, this.isFirstMessage, this.ttsConfig, this.ttsVoice, this.languageCode, this.themeName, this.editFunctions, this.fontName, this.actionHandler, this.contextMenu, z6, this.editState, this.isUserInStoryMode, this.storyModeState, this.messagesInForeground, this.isBigDevice, this.emoteState3, this.shouldShowVideos, this.videoState, this.textVideosIntegration),
                     composer), composer, 196608, 18);
 
         } else {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationsDebugStringFormattable;
 import java.util.Arrays;
 
 /**
  * Flat instruction list. Each op owns op.width entries in offsets and op.height entries in
  * objects, laid out in push order.
  */
-public final class InstructionStack extends OperationListBase {
+public final class InstructionStack extends OperationsDebugStringFormattable {
 
     public int count;
     public int stackSize;
@@ -34,13 +38,13 @@ public final class InstructionStack extends OperationListBase {
      * Runs every op in push order, then clears. If an op throws, it is rethrown with context
      * attached and clear does not run.
      */
-    public final void execute(NodeApplier renderer, SlotWriter message, RememberTracker library, ErrorContext frameFactory) {
+    public final void execute(NodeApplier renderer, SlotWriter message, RememberManager library, ErrorContext frameFactory) {
         if (this.count != 0) {
             OperationCursor cursor = new OperationCursor(this);
             InstructionStack stack = (InstructionStack) cursor.owner;
             while (true) {
                 int i = cursor.index;
-                TraceInfo trace = stack.ops[i].traceInfo(cursor);
+                Anchor trace = stack.ops[i].getKey(cursor);
                 try {
                     stack.ops[i].measure(cursor, renderer, message, library, frameFactory);
                 } catch (Throwable e) {
@@ -63,6 +67,16 @@ public final class InstructionStack extends OperationListBase {
             }
         }
         clear();
+    }
+
+    /** One line per op in push order, each starting with linePrefix. */
+    @Override
+    public final String toDebugString(String linePrefix) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < this.count; i++) {
+            builder.append(linePrefix).append(this.ops[i]).append('\n');
+        }
+        return builder.toString();
     }
 
     public final boolean isEmpty2() {
