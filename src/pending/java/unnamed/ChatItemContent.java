@@ -118,11 +118,11 @@ public final class ChatItemContent implements Function2 {
                     TextStyle titleStyle = ((ProviderValue) composer2.consume(themeKey)).typography.titleStyle;
                     FontWeightSpec titleWeight = FontWeightSpec.bold;
                     long titleColor = ((ProviderValue) composer2.consume(themeKey)).colors.onSurface;
-                    TextRenderer.text(this.title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 131002);
+                    TextComposables.text(this.title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 131002);
                     TextStyle subtitleStyle = ((ProviderValue) composer2.consume(themeKey)).typography.bodyStyle;
                     // The subtitle uses the onSurface colour at 70% alpha.
                     long subtitleColor = ColorValue.withAlpha(0.7f, ((ProviderValue) composer2.consume(themeKey)).colors.onSurface);
-                    TextRenderer.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 0, 0, 131066);
+                    TextComposables.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 0, 0, 131066);
                     composer2.startReplaceGroup(-510826800);
                     composer2.endReplaceGroup();
                     // This closes the column node; the endGroup(true) further down closes the row,

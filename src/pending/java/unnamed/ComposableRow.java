@@ -165,12 +165,12 @@ public final class ComposableRow implements ComposableBody {
         iconTint = color;
       }
       final Modifier iconSize = Alignments.size(base, 20.0F);
-      ComposeText.draw(content, null, iconSize, iconTint, composer, 432, 0);
+      TextStyleUtils.icon(content, null, iconSize, iconTint, composer, 432, 0);
       // This closes the icon box. The next endGroup(true) closes the row, so the stats column
       // becomes a sibling of the row inside the outer column.
       composer.endNode();
       SetFactory.applyModifier(composer, new SpacerSpec(1.0F, true));
-      ComposeText.draw(ChatIcons.trailingIcon(), null, null, color, composer, 48, 4);
+      TextStyleUtils.icon(ChatIcons.trailingIcon(), null, null, color, composer, 48, 4);
       composer.endNode();
       final MeasurePolicy statsPolicy = ColumnLayout.measurePolicy(new ArrangementRow(2.0F, true, new ListenerHolder((byte) 1)), start, composer, 6);
       final int statsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -191,10 +191,10 @@ public final class ComposableRow implements ComposableBody {
       // upward, formatCount decides the text.
       final String countText = count < 10000L ? String.valueOf(count) : UiHelpers.formatCount(count);
       final TextStyle captionStyle = ((ProviderValue) composer.consume(theme)).typography.captionStyle;
-      BasicText.text(countText, null, ColorAlpha.alpha(ColorValue.unbox(composer.consume(MotionKeys.contentColor)), !selected), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0,
+      TextComposables.text(countText, null, ColorAlpha.alpha(ColorValue.unbox(composer.consume(MotionKeys.contentColor)), !selected), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 0,
           24576, 114682);
       final TextStyle labelStyle = ((ProviderValue) composer.consume(theme)).typography.labelStyle;
-      BasicText.text(description, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
+      TextComposables.text(description, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
       composer.endNode();
       // Four nodes are opened and four endGroup(true) calls close them: outer column, row, box and
       // stats column.

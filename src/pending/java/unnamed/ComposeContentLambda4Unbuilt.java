@@ -185,7 +185,7 @@ public final class ComposeContentLambda4Unbuilt implements Function2 {
                         NodeUpdater.set(ComposeTokens.SET_KEY_HASH, composer, keyHashValue);
                         NodeUpdater.init(composer, ComposeTokens.NODE_INIT);
                         NodeUpdater.set(ComposeTokens.SET_MODIFIER, composer, materialized);
-                        TextRenderer.render(
+                        TextComposables.text(
                                 ListLoader.resolveString((TextResource) TextKeys.SECTION_TITLE.getValue(), composer, 0),
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ProviderValue) composer.consume(LocalKeys.THEME)).typography.bodyLarge, composer, 0, 0,

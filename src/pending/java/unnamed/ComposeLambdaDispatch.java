@@ -101,7 +101,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                   // The theme is consumed twice, once for the body style and once for the primary
                   // color.
                   TextStyle style = ((ProviderValue)composer.consume(themeKey)).textStyles.body;
-                  TextRenderer.render(annotated, modifier, ((ProviderValue)composer.consume(themeKey)).colors.primary, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 262136);
+                  TextComposables.styled(annotated, modifier, ((ProviderValue)composer.consume(themeKey)).colors.primary, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, composer, 48, 0, 262136);
                   // This must close the group opened for the blank-text branch.
                   composer.endReplaceGroup();
                } else {
@@ -111,7 +111,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                   TextStyle style = ((ProviderValue)composer.consume(LocalKeys.KEY)).textStyles.body;
                   // Here flags goes to the renderer as one of its arguments instead of being
                   // spread into changed.
-                  TextRenderer.render(annotated, modifier, 0L, 0L, 0L, 0L, 2, false, flags, 0, null, null, style, composer, 48, 384, 241660);
+                  TextComposables.styled(annotated, modifier, 0L, 0L, 0L, 0L, 2, false, flags, 0, null, null, style, composer, 48, 384, 241660);
                   composer.endReplaceGroup();
                }
             } else {

@@ -595,13 +595,13 @@ fun LabelValueRow(label: String, value: String, composer: Composer, changed: Int
         Updater.set(NodeOps.setModifier, composer, materialized)
         val themeKey = LocalKeys.localTheme
         val labelStyle = (composer.consume(themeKey) as ProviderValue).typography.body
-        TextViews.text(
+        TextComposables.text(
             label, null, (composer.consume(themeKey) as ProviderValue).colors.secondaryText, 0L, null, null, 0L, null,
             0L, 0, false, 0, 0, labelStyle, composer, dirty and 0xe, 0, 131066,
         )
         val valueStyle = (composer.consume(themeKey) as ProviderValue).typography.body
         // ((dirty shr 3) and 0xe) moves value's bits into text's first slot.
-        TextViews.text(
+        TextComposables.text(
             value, Paddings.padding(BaseModifier.instance, 12f, 0f, 0f, 0f, 14), 0L, 0L, null, null, 0L, null, 0L,
             2, false, 1, 0, valueStyle, composer, ((dirty shr 3) and 0xe) or 0x30, 24960, 110588,
         )
@@ -692,13 +692,13 @@ fun PersonaHeader(
         val names = joinNames(personas, placeholder, composer)
         val themeKey = LocalKeys.localTheme
         val titleStyle = (composer.consume(themeKey) as ProviderValue).typography.title
-        TextViews.text(
+        TextComposables.text(
             names, null, 0L, 0L, null, null, 0L, TextAlignValue(3), 0L, 2, false, 2, 0, titleStyle, composer, 0,
             24960, 109566,
         )
         val captionStyle = (composer.consume(themeKey) as ProviderValue).typography.caption
         // (dirty shr 12) and 0xe moves subtitle's slot (bits 13 to 15) into text's first slot.
-        TextViews.text(
+        TextComposables.text(
             subtitle, null, (composer.consume(themeKey) as ProviderValue).colors.secondaryText, 0L, null, null, 0L,
             null, 0L, 0, false, 0, 0, captionStyle, composer, (dirty shr 12) and 0xe, 0, 131066,
         )

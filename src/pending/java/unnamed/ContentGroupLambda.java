@@ -157,7 +157,7 @@ public final class ContentGroupLambda implements Function2 {
                     StyleKey textStyle = LocalKeys.theme;
                     final TextStyle labelStyle = ((ProviderValue) c.consume(textStyle)).typography.labelStyle;
 
-                    TextRenderer.render(
+                    TextComposables.text(
                             label,
                             null,
                             ((ProviderValue) c.consume(textStyle)).palette.labelColor,

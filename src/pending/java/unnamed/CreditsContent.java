@@ -9,6 +9,14 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Credits section: a title row, the balance row (the amount with an icon, an indicator,
 // or a dash), a caption and one button per credit pack. Also shows a dialog and a
@@ -19,8 +27,8 @@ public final class CreditsContent implements hv2 {
     */
    public final Long credits;
    public final boolean isUnavailable;
-   public final ck1 palette;
-   public final su2 onCreditsClick;
+   public final CoroutineScope palette;
+   public final ChatTransform onCreditsClick;
    public final UriHandler state;
    public final vd4 labels;
    public final vd4 selectedKey;
@@ -31,8 +39,8 @@ public final class CreditsContent implements hv2 {
    public CreditsContent(
       Long credits,
       boolean isUnavailable,
-      ck1 palette,
-      su2 onCreditsClick,
+      CoroutineScope palette,
+      ChatTransform onCreditsClick,
       UriHandler state,
       vd4 labels,
       vd4 selectedKey,
@@ -61,7 +69,7 @@ public final class CreditsContent implements hv2 {
       // emitted.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Alignment.Vertical verticalAlignment = y83.l0;
-         MeasurePolicy titleRowPolicy = jp5.a(new ar(8.0F, true, new pl((byte) 1)), verticalAlignment, composer, 54);
+         MeasurePolicy titleRowPolicy = jp5.a(new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1)), verticalAlignment, composer, 54);
          int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier modifierCompanion = w94.b;
@@ -78,16 +86,16 @@ public final class CreditsContent implements hv2 {
 
          // The policy, locals, key hash and modifier are applied only after the node exists, so
          // these calls must stay after the S branch.
-         ej setPolicy = md1.f;
+         Function2 setPolicy = md1.f;
          gq6.p(setPolicy, composer, titleRowPolicy);
-         ej setLocals = md1.e;
+         Function2 setLocals = md1.e;
          gq6.p(setLocals, composer, titleRowLocals);
          Integer titleRowKeyBoxed = titleRowKey;
-         ej setKeyHash = md1.g;
+         Function2 setKeyHash = md1.g;
          gq6.p(setKeyHash, composer, titleRowKeyBoxed);
-         wb applyKeyHash = md1.h;
+         Function1 applyKeyHash = md1.h;
          gq6.o(composer, applyKeyHash);
-         ej setModifier = md1.d;
+         Function2 setModifier = md1.d;
          gq6.p(setModifier, composer, titleRowModifier);
          PremiumComposables.drawIcon(id6.l(modifierCompanion, 20.0F), 0L, composer, 6, 2);
          rs6 titleString = Codecs.titleProvider;
@@ -105,7 +113,7 @@ public final class CreditsContent implements hv2 {
             false,
             0,
             0,
-            lp1.E(composer).h,
+            ((ProviderValue) composer.consume(LocalKeys.localTheme)).titleMedium,
             composer,
             0,
             0,
@@ -137,19 +145,19 @@ public final class CreditsContent implements hv2 {
             composer.endReplaceGroup();
          }
 
-         ar balanceArrangement = new ar(8.0F, true, new pl((byte) 1));
+         SpacedArrangement balanceArrangement = new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1));
          Modifier balanceSize = id6.f(modifierCompanion, 40.0F);
          // The cached semantics object is rebuilt only when the description changed or the slot is
          // still the empty marker Composer.Companion.getEmpty().
          boolean descriptionChanged = composer.changed(balanceDescription);
          Object semantics = composer.rememberedValue();
-         g30 empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (descriptionChanged || semantics == empty) {
-            semantics = new TextCopyAction(balanceDescription, (byte) 23);
+            semantics = new CopyAction(balanceDescription, (byte) 23);
             composer.updateRememberedValue(semantics);
          }
 
-         Modifier balanceModifier = nx5.a(balanceSize, (su2) semantics);
+         Modifier balanceModifier = SemanticsModifierKt.semantics(balanceSize, false, (Function1) semantics);
          MeasurePolicy balanceRowPolicy = jp5.a(balanceArrangement, verticalAlignment, composer, 54);
          int balanceRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap balanceRowLocals = composer.getCurrentCompositionLocalMap();
@@ -163,25 +171,25 @@ public final class CreditsContent implements hv2 {
 
          gq6.p(setPolicy, composer, balanceRowPolicy);
          gq6.p(setLocals, composer, balanceRowLocals);
-         el0.w(balanceRowKey, composer, setKeyHash, composer, applyKeyHash);
+         NodeUpdates.setKeyHash(balanceRowKey, composer, setKeyHash, composer, applyKeyHash);
          gq6.p(setModifier, composer, balanceRowModifier);
          // Three cases: a known balance, then the indicator when isUnavailable is set, else a
          // dash. isUnavailable is read only when credits is null.
          if (balance != null) {
             composer.startReplaceGroup(705345881);
             String balanceText = String.valueOf(balance.longValue());
-            xy6 balanceStyle = lp1.E(composer).e;
-            bs2 balanceWeight = bs2.f0;
+            TextStyle balanceStyle = ((ProviderValue) composer.consume(LocalKeys.localTheme)).headlineMedium;
+            FontWeight balanceWeight = FontWeight.Companion.getSemiBold();
             long balanceColor;
             // A balance of zero or below (including 0 from truncation) uses colour s, the same
             // colour as the caption. Only a positive balance uses colour a.
             if (balance > 0L) {
                composer.startReplaceGroup(161308026);
-               balanceColor = lp1.z(composer).a;
+               balanceColor = ((ProviderValue) composer.consume(LocalKeys.localTheme)).primary;
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(161309923);
-               balanceColor = lp1.z(composer).s;
+               balanceColor = ((ProviderValue) composer.consume(LocalKeys.localTheme)).onSurfaceVariant;
                composer.endReplaceGroup();
             }
 
@@ -209,11 +217,11 @@ public final class CreditsContent implements hv2 {
             long iconColor;
             if (balance > 0L) {
                composer.startReplaceGroup(161315514);
-               iconColor = lp1.z(composer).a;
+               iconColor = ((ProviderValue) composer.consume(LocalKeys.localTheme)).primary;
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(161317411);
-               iconColor = lp1.z(composer).s;
+               iconColor = ((ProviderValue) composer.consume(LocalKeys.localTheme)).onSurfaceVariant;
                composer.endReplaceGroup();
             }
 
@@ -221,16 +229,16 @@ public final class CreditsContent implements hv2 {
             composer.endReplaceGroup();
          } else if (this.isUnavailable) {
             composer.startReplaceGroup(705941577);
-            m34.B(id6.l(modifierCompanion, 28.0F), 0L, null, composer, 6, 6);
+            ComposeScreens.progressIndicator(id6.l(modifierCompanion, 28.0F), 0L, null, composer, 6, 6);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(706040188);
-            xy6 dashStyle = lp1.E(composer).e;
-            bs2 dashWeight = bs2.f0;
+            TextStyle dashStyle = ((ProviderValue) composer.consume(LocalKeys.localTheme)).headlineMedium;
+            FontWeight dashWeight = FontWeight.Companion.getSemiBold();
             cy6.b(
                "\u2014",
                null,
-               lp1.z(composer).s,
+               ((ProviderValue) composer.consume(LocalKeys.localTheme)).onSurfaceVariant,
                0L,
                dashWeight,
                null,
@@ -253,11 +261,11 @@ public final class CreditsContent implements hv2 {
          // Closes the balance row.
          composer.endNode();
          String caption = vq1.Z((fn6) Codecs.labelProvider.getValue(), composer, 0);
-         xy6 captionStyle = lp1.E(composer).l;
+         TextStyle captionStyle = ((ProviderValue) composer.consume(LocalKeys.localTheme)).bodySmall;
          cy6.b(
             caption,
             null,
-            lp1.z(composer).s,
+            ((ProviderValue) composer.consume(LocalKeys.localTheme)).onSurfaceVariant,
             0L,
             null,
             null,
@@ -276,14 +284,15 @@ public final class CreditsContent implements hv2 {
          );
          // Two packs in a fixed order. The key strings serve both as lookup keys into labels and
          // as the test that picks the button style.
-         xv4[] packEntries = new xv4[2];
+         kotlin.Pair[] packEntries = new kotlin.Pair[2];
          fn6 smallPackLabel = (fn6) Codecs.smallPackProvider.getValue();
-         packEntries[0] = new xv4("chat.noko.credits.small", smallPackLabel);
+         packEntries[0] = new kotlin.Pair("chat.noko.credits.small", smallPackLabel);
          fn6 largePackLabel = (fn6) Codecs.largePackProvider.getValue();
-         packEntries[1] = new xv4("chat.noko.credits.large", largePackLabel);
+         packEntries[1] = new kotlin.Pair("chat.noko.credits.large", largePackLabel);
          List creditPacks = b91.S(packEntries);
-         float packSpacing = ob0.a;
-         MeasurePolicy packsRowPolicy = jp5.a(new ar(packSpacing, true, new pl((byte) 1)), y83.k0, composer, 0);
+         // material3's ButtonGroupDefaults.ConnectedSpaceBetween (2.dp; the 1.9.0 build lacks ButtonGroupDefaults).
+         float packSpacing = 2.0F;
+         MeasurePolicy packsRowPolicy = jp5.a(new SpacedArrangement(packSpacing, true, new ColorTransfer((byte) 1)), y83.k0, composer, 0);
          int packsRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap packsRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier packsRowModifier = a57.D(composer, modifierCompanion);
@@ -296,7 +305,7 @@ public final class CreditsContent implements hv2 {
 
          gq6.p(setPolicy, composer, packsRowPolicy);
          gq6.p(setLocals, composer, packsRowLocals);
-         el0.w(packsRowKey, composer, setKeyHash, composer, applyKeyHash);
+         NodeUpdates.setKeyHash(packsRowKey, composer, setKeyHash, composer, applyKeyHash);
          gq6.p(setModifier, composer, packsRowModifier);
          composer.startReplaceGroup(415691910);
          Iterator iterator = creditPacks.iterator();
@@ -308,13 +317,13 @@ public final class CreditsContent implements hv2 {
             // The index goes negative only after overflow. b91.h0() is called first, and then
             // throw null raises a NullPointerException.
             if (index < 0) {
-               b91.h0();
+               CollectionUtils.throwIndexOverflow();
                throw null;
             }
 
-            xv4 pack = (xv4) next;
-            String key = (String) pack.X;
-            String packLabel = vq1.Z((fn6) pack.Y, composer, 0);
+            kotlin.Pair pack = (kotlin.Pair) next;
+            String key = (String) pack.getFirst();
+            String packLabel = vq1.Z((fn6) pack.getSecond(), composer, 0);
             // This is null when labels has no entry for the key.
             String mappedLabel = (String) ((Map) this.labels.getValue()).get(key);
             // The non-short-circuit | makes all four calls run on every pass, whatever the earlier
@@ -333,7 +342,7 @@ public final class CreditsContent implements hv2 {
                composer.updateRememberedValue(onSelect);
             }
 
-            qu2 selectAction = (qu2) onSelect;
+            Function0 selectAction = (Function0) onSelect;
             boolean enabled;
             // Buttons are enabled only while no key is selected and the dialog is hidden, so no
             // second pack can be picked meanwhile.
@@ -343,18 +352,18 @@ public final class CreditsContent implements hv2 {
                enabled = false;
             }
 
-            yb1 labelContent = oj3.M(702750638, new CreditLabelContent(key, mappedLabel, packLabel, this.selectedKey), composer);
+            androidx.compose.runtime.internal.ComposableLambda labelContent = oj3.M(702750638, new CreditLabelContent(key, mappedLabel, packLabel, this.selectedKey), composer);
             // The shape depends on the pack's position among creditPacks.size() entries.
-            hc0 shape = o80.X(o80.W(index, creditPacks.size()), composer, 0);
-            bj4 clickContext = it1.R(composer);
+            androidx.compose.ui.graphics.Shape shape = ChatRow.padding(RowComponents.rowTypeAt(index, creditPacks.size()), composer, 0);
+            CacheCleaner clickContext = CacheCleaner.current(composer);
             boolean clickChanged = composer.changed(clickContext) | composer.changed(selectAction);
             Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
-               onClick = new ClickHandler(clickContext, selectAction, (byte) 3);
+               onClick = new OpcodeExecutor(clickContext, (ResourceProvider) selectAction, (byte) 3);
                composer.updateRememberedValue(onClick);
             }
 
-            qu2 clickAction = (qu2) onClick;
+            Function0 clickAction = (Function0) onClick;
             // The large pack is drawn with b91.i and every other key with b91.l. Both get the same
             // size and content.
             if (oj3.d(key, "chat.noko.credits.large")) {
@@ -362,13 +371,13 @@ public final class CreditsContent implements hv2 {
                b91.i(
                   clickAction,
                   shape,
-                  id6.f(new pr3(1.0F, true), 56.0F),
+                  id6.f(new LayoutWeightElement(1.0F, true), 56.0F),
                   enabled,
                   null,
                   null,
                   null,
                   null,
-                  oj3.M(2086484520, new ContentRenderer(labelContent, (byte) 2), composer),
+                  oj3.M(2086484520, new ButtonLabelSlot(labelContent, (byte) 2), composer),
                   composer,
                   805306368,
                   496
@@ -376,15 +385,15 @@ public final class CreditsContent implements hv2 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1957111675);
-               b91.l(
+               TonalButtons.l(
                   clickAction,
                   shape,
-                  id6.f(new pr3(1.0F, true), 56.0F),
+                  id6.f(new LayoutWeightElement(1.0F, true), 56.0F),
                   enabled,
                   null,
                   null,
                   null,
-                  oj3.M(1688691423, new ContentRenderer(labelContent, (byte) 3), composer),
+                  oj3.M(1688691423, new ButtonLabelSlot(labelContent, (byte) 3), composer),
                   composer,
                   805306368,
                   496
@@ -408,7 +417,7 @@ public final class CreditsContent implements hv2 {
                composer.updateRememberedValue(onDismiss);
             }
 
-            kx4.e((qu2) onDismiss, null, null, null, composer, 6, 14);
+            kx4.e((Function0) onDismiss, null, null, null, composer, 6, 14);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1857196788);
@@ -422,9 +431,9 @@ public final class CreditsContent implements hv2 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1857225556);
-            x52 configLocal = r44.b;
+            androidx.compose.runtime.ProvidableCompositionLocal configLocal = LocalKeys.localTheme;
             PremiumComposables.StatusLabel(
-               status, ((n44) composer.consume(configLocal)).a.s, ((n44) composer.consume(configLocal)).a.w, composer, 0
+               status, ((ProviderValue) composer.consume(configLocal)).a.onSurfaceVariant, ((ProviderValue) composer.consume(configLocal)).a.error, composer, 0
             );
             composer.endReplaceGroup();
          }

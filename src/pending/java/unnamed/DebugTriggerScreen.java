@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.TextStyle;
@@ -78,15 +80,15 @@ public final class DebugTriggerScreen implements Function3 {
                 }
                 return unit;
             default:
-                ColumnContentScope column = (ColumnContentScope) obj;
+                ColumnScope column = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Same skip rule as the surface variant, with only bit 16 set and bit 1 clear
                 // allowing a skip.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    KValueProvider themeKey = LocalKeys.theme;
+                    ProvidableCompositionLocal themeKey = LocalKeys.theme;
                     TextStyle textStyle = ((ProviderValue) composer2.consume(themeKey)).typography.bodyStyle;
-                    TextHelper.text("Trigger hard-to-reach UI states for testing. Debug builds only.", null, ((ProviderValue) composer2.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
+                    TextComposables.text("Trigger hard-to-reach UI states for testing. Debug builds only.", null, ((ProviderValue) composer2.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131066);
                     boolean scopeChanged = composer2.changedInstance(coroutineScope);
                     // Remembered slots are read in call order, so adding, removing or reordering
                     // any rememberedValue call shifts which slot each of the following calls
@@ -151,7 +153,7 @@ public final class DebugTriggerScreen implements Function3 {
                     ListSource countdown = (ListSource) countdownState;
                     // While the countdown is above zero, the description shows the remaining
                     // seconds; at zero it shows the fixed instructions.
-                    String notificationDescription = countdown.getIntValue() > 0 ? StringUtils.surround(countdown.getIntValue(), "Background the app now \u2014 firing in ", "s\u2026") : "Fires after 5 s. Background the app first \u2014 the notifier skips the foreground. Tap-through should land on the chat pane.";
+                    String notificationDescription = countdown.getIntValue() > 0 ? StringUtils.surround("Background the app now \u2014 firing in ", countdown.getIntValue(), "s\u2026") : "Fires after 5 s. Background the app first \u2014 the notifier skips the foreground. Tap-through should land on the chat pane.";
                     // The non-short-circuit | makes all three changedInstance checks run on every
                     // composition, keeping the slot sequence stable. A change to any one of them
                     // rebuilds the action.
@@ -162,8 +164,8 @@ public final class DebugTriggerScreen implements Function3 {
                         composer2.updateRememberedValue(testNotification);
                     }
                     ChatUiUtils.ListSection(ListHelpers.singletonList(new DialogEntry("Test stream notification", notificationDescription, (ResourceProvider) testNotification, null, null, false, 0, 120)), null, "Notifications", composer2, 384, 2);
-                    ChatIcons.card(null, 0.0f, ComposableLambdas.composableLambda(1681528283, new ComposeContentLambda(this.cacheCleaner, this.firstCardState, this.secondCardState, this.thirdCardState, (byte) 9), composer2), composer2, 384, 3);
-                    EmptyModifier.titledSection(null, "Age gate", ComposableLambdas.composableLambda(1506220591, new DispatchFunction(coroutineScope, (byte) 13), composer2), composer2, 432, 1);
+                    ScreenLayouts.card(null, 0.0f, ComposableLambdas.composableLambda(1681528283, new ComposeContentLambda(this.cacheCleaner, this.firstCardState, this.secondCardState, this.thirdCardState, (byte) 9), composer2), composer2, 384, 3);
+                    ScreenLayouts.titledSection(null, "Age gate", ComposableLambdas.composableLambda(1506220591, new DispatchFunction(coroutineScope, (byte) 13), composer2), composer2, 432, 1);
                     ResourceProvider resourceProvider2 = this.onOpenExplore;
                     // Keyed on the scope instance and on the explore callback, so a new callback
                     // rebuilds the tour action.
@@ -183,8 +185,8 @@ public final class DebugTriggerScreen implements Function3 {
                     List firstRunEntries = ListHelpers.listOf(new DialogEntry[]{new DialogEntry("Restart guided tour", "Re-arms both tour legs and jumps to Explore, where the first leg starts.", (ResourceProvider) restartTour, null, null, false, 0, 120), new DialogEntry("Replay onboarding", "Signs out and clears the onboarding flag for the full first-run experience (hero animation, account step). You'll need your passkey \u2014 or the Local-server bypass \u2014 to get back in.", (ResourceProvider) replayOnboarding, null, null, false, 0, 120)});
                     ChatUiUtils.ListSection(firstRunEntries, null, "First-run", composer2, 384, 2);
                     // The two preview cards differ only in the PreviewLambda variant, 0 or 1.
-                    ChatIcons.card(null, 0.0f, ComposableLambdas.composableLambda(713997252, new PreviewLambda(this.cacheCleaner, (byte) 0), composer2), composer2, 384, 3);
-                    ChatIcons.card(null, 0.0f, ComposableLambdas.composableLambda(-621376477, new PreviewLambda(this.cacheCleaner, (byte) 1), composer2), composer2, 384, 3);
+                    ScreenLayouts.card(null, 0.0f, ComposableLambdas.composableLambda(713997252, new PreviewLambda(this.cacheCleaner, (byte) 0), composer2), composer2, 384, 3);
+                    ScreenLayouts.card(null, 0.0f, ComposableLambdas.composableLambda(-621376477, new PreviewLambda(this.cacheCleaner, (byte) 1), composer2), composer2, 384, 3);
                 } else {
                     // Skipped groups must still be closed so the composer's slot position stays
                     // aligned.

@@ -139,7 +139,7 @@ public final class FormFieldContent implements AuthApi {
             // Measure rules, locals, hash and modifier are all set before any child is emitted.
             ContentRenderer.p(setModifier, composer, materialized);
             // Page 0 takes its heading from x0; every other page from y0.
-            TextComposables.b(ResourceResolver.Z(page == 0 ? (TextResource) TextResources.x0.getValue() : (TextResource) TextResources.y0.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, SetFactory.E(composer).g, composer, 0, 0, 131070);
+            TextComposables.text(ResourceResolver.Z(page == 0 ? (TextResource) TextResources.x0.getValue() : (TextResource) TextResources.y0.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, SetFactory.E(composer).g, composer, 0, 0, 131070);
             CacheCleaner controller = this.controller;
             List keys = this.keys;
             Accumulator errorMessages = this.errorMessages;
@@ -189,7 +189,7 @@ public final class FormFieldContent implements AuthApi {
                     composer.startReplaceGroup(-1446286591);
                     String notice = ResourceResolver.Z((TextResource) TextResources.J.getValue(), composer, 0);
                     TextStyleHolder noticeStyle = SetFactory.E(composer).l;
-                    TextComposables.b(notice, null, SetFactory.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0, 0, 131066);
+                    TextComposables.text(notice, null, SetFactory.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // The "missing" text appears whenever no value is held, independent of the error
@@ -198,7 +198,7 @@ public final class FormFieldContent implements AuthApi {
                     composer.startReplaceGroup(-1445868897);
                     String missing = ResourceResolver.Z((TextResource) TextResources.H.getValue(), composer, 0);
                     TextStyleHolder missingStyle = SetFactory.E(composer).l;
-                    TextComposables.b(missing, null, SetFactory.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missingStyle, composer, 0, 0, 131066);
+                    TextComposables.text(missing, null, SetFactory.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, missingStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1445546993);
@@ -272,7 +272,7 @@ public final class FormFieldContent implements AuthApi {
                     ContentRenderer.p(setLocalValues, composer, errorLocals);
                     CompositionHelpers.w(errorHash, composer, setHash, composer, hashUpdater);
                     ContentRenderer.p(setModifier, composer, errorModifier);
-                    TextComposables.b(ResourceResolver.Z((TextResource) TextResources.C0.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, SetFactory.E(composer).i, composer, 0, 0, 131070);
+                    TextComposables.text(ResourceResolver.Z((TextResource) TextResources.C0.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, SetFactory.E(composer).i, composer, 0, 0, 131070);
                     boolean labelsChanged = composer.changedInstance(labels);
                     Object labelTransform = composer.rememberedValue();
                     if (labelsChanged || labelTransform == empty) {
@@ -283,7 +283,7 @@ public final class FormFieldContent implements AuthApi {
                     // For example, two entries produce "first, second".
                     String joined = JoinHelpers.C0(errorMessages, ", ", null, null, (ChatTransform) labelTransform, 30);
                     TextStyleHolder errorListStyle = SetFactory.E(composer).k;
-                    TextComposables.b(joined, null, SetFactory.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorListStyle, composer, 0, 0, 131066);
+                    TextComposables.text(joined, null, SetFactory.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorListStyle, composer, 0, 0, 131066);
                     // p(true) ends the nested column begun at d0 above, then p(false) closes the
                     // a0 group. Keep this order.
                     composer.endNode();
@@ -298,7 +298,7 @@ public final class FormFieldContent implements AuthApi {
                     composer.startReplaceGroup(-1444048608);
                     String errorText = ResourceResolver.Z((TextResource) TextResources.m0.getValue(), composer, 0);
                     TextStyleHolder errorTextStyle = SetFactory.E(composer).l;
-                    TextComposables.b(errorText, null, SetFactory.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorTextStyle, composer, 0, 0, 131066);
+                    TextComposables.text(errorText, null, SetFactory.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorTextStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1443727665);
@@ -393,7 +393,7 @@ public final class FormFieldContent implements AuthApi {
                 // Title style and color are read from the LocalKeys.b provider, not from
                 // SetFactory as elsewhere in this method.
                 TextStyleHolder sectionStyle = ((ProviderValue) composer.consume(providerKey)).b.l;
-                TextComposables.b(sectionTitle, null, ((ProviderValue) composer.consume(providerKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 131066);
+                TextComposables.text(sectionTitle, null, ((ProviderValue) composer.consume(providerKey)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 0, 0, 131066);
                 UriHandler profileCallback = ProfileHolder.f(composer);
                 String buttonLabel = ResourceResolver.Z((TextResource) TextResources.S.getValue(), composer, 0);
                 boolean callbackChanged = composer.changedInstance(profileCallback);

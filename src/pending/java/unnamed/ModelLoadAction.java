@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CeConnection;
@@ -13,7 +14,7 @@ public final class ModelLoadAction implements ResourceProvider {
     public final CeConnection connection;
     public final Callback loadingState;
     public final ModelInfo modelInfo;
-    public final ck1 scope;
+    public final CoroutineScope scope;
     public final Function2 onResult;
     public final Callback modelInfoState;
     public final Callback nameState;
@@ -22,7 +23,7 @@ public final class ModelLoadAction implements ResourceProvider {
     public final Callback statusState;
     public final boolean useStreaming;
 
-    public ModelLoadAction(ModelInfo modelInfo, CePromptPreset cePromptPreset, Callback callback, Callback callback2, Callback callback3, Callback callback4, CeConnection ceConnection, boolean z, CeChatConfig ceChatConfig, String str, String str2, ck1 coroutineScope, Callback callback5, Function2 onResult) {
+    public ModelLoadAction(ModelInfo modelInfo, CePromptPreset cePromptPreset, Callback callback, Callback callback2, Callback callback3, Callback callback4, CeConnection ceConnection, boolean z, CeChatConfig ceChatConfig, String str, String str2, CoroutineScope coroutineScope, Callback callback5, Function2 onResult) {
         this.modelInfo = modelInfo;
         this.preset = cePromptPreset;
         this.resultState = callback;
@@ -48,7 +49,7 @@ public final class ModelLoadAction implements ResourceProvider {
         // A missing contextLength counts as 0.
         Integer valueOf = Integer.valueOf(num != null ? num.intValue() : 0);
         Callback callback = this.loadingState;
-        Integer num2 = this.preset.generation.maxTokens;
+        Integer num2 = this.preset.generation.contextLimitTokens;
         // The preset is applied if either a positive context length or an explicit maxTokens
         // exists. With contextLength null and maxTokens null, the fallback branch runs instead.
         if (valueOf.intValue() > 0 || num2 != null) {

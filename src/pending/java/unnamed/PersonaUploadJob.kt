@@ -44,14 +44,14 @@ class PersonaUploadJob(
             val ok = try {
                 publisher.submitEntry(session, entry) as Boolean
             } catch (c: CancellationException) {
-                inFlight.setValue(false)
+                inFlight.value = false
                 throw c
             }
 
             // A rejected submission stops before any upload and reports configName.
             if (!ok) {
-                inFlight.setValue(false)
-                errorName.setValue(configName)
+                inFlight.value = false
+                errorName.value = configName
                 return
             }
         }
@@ -62,19 +62,17 @@ class PersonaUploadJob(
         val uploaded = publisher.uploadPersona(session, retry, progress) as Boolean
 
         // The launcher is called only when the upload succeeded; && skips it otherwise.
-        val launched = uploaded && ChatIcons.retryLauncher(
-            source.workContext, source.workScope,
-            SuspendBlock(source, ActionBlock(source, localName, 22), null, 6),
-        ) as Boolean
+        // The draft is dropped from the drafts store, on the store's own work context (ContentSync.push).
+        val launched = uploaded && ContentSync.push(source, context)
         if (!launched) {
             handleUploadFailure(memState, session, publisher, source, localName, context, progName)
         }
         // Cleared on both paths, after any failure handling and before the outcome is reported.
-        inFlight.setValue(false)
+        inFlight.value = false
         if (launched) {
-            onSuccess.trigger()
+            onSuccess.invoke()
             return
         }
-        errorName.setValue(configName)
+        errorName.value = configName
     }
 }

@@ -148,7 +148,7 @@ public final class PremiseListPanel implements Function3 {
                ListDisplay.render(avatars, 28, null, null, composer, 48, 12);
                UiKit.spacer(composer, Sizing.width(root, 10.0F));
                StringResource header = (StringResource) PremiseStrings.HEADER.getValue();
-               Texts.plain(ResourceResolver.getString(header, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, UiKit.typography(composer).bodyStyle,
+               Texts.text(ResourceResolver.getString(header, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, UiKit.typography(composer).bodyStyle,
                      composer, 0, 0, 131070);
                // Closes the row node opened at 94. The dropdown and everything after it go into
                // column, not into the row.
@@ -271,7 +271,7 @@ public final class PremiseListPanel implements Function3 {
                      NodeApplier.set(setModifier, composer, columnMaterialized);
                      String status = ResourceResolver.getString((StringResource) PremiseStrings.STATUS.getValue(), composer, 0);
                      TextStyle labelStyle = UiKit.typography(composer).labelStyle;
-                     Texts.plain(status, null, UiKit.colors(composer).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
+                     Texts.text(status, null, UiKit.colors(composer).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                            0, 131066);
                      String actionLabel = ResourceResolver.getString((StringResource) PremiseStrings.ACTION_LABEL.getValue(), composer, 0);
                      // The request is rebuilt when compact, scope or handler change, or on first
@@ -332,7 +332,7 @@ public final class PremiseListPanel implements Function3 {
                      // The list view dims the hint to 70% alpha. The start view at 295 uses the
                      // full content color.
                      long hintColor = ColorMath.withAlpha(0.7F, UiKit.colors(composer).contentColor);
-                     Texts.plain(hint, column.align(root, center), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+                     Texts.text(hint, column.align(root, center), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                            composer, 0, 0, 131064);
                      composer.endReplaceGroup();
                   } else {
@@ -364,7 +364,7 @@ public final class PremiseListPanel implements Function3 {
                      String hint = ResourceResolver.getString(showIcon ? (StringResource) PanelStrings.ALT_HINT.getValue() : (StringResource) PremiseStrings.HINT.getValue(), composer, 0);
                      TextStyle captionStyle = UiKit.typography(composer).captionStyle;
                      long hintColor = UiKit.colors(composer).contentColor;
-                     Texts.plain(hint, new AlignModifier(center), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
+                     Texts.text(hint, new AlignModifier(center), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
                            0, 0, 131064);
                      composer.endNode();
                      composer.endReplaceGroup();

@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each composable here follows the same sequence: open a restart group, build dirty bits from the
@@ -100,7 +103,7 @@ public abstract class PremiumComposables {
       if (restartScope != null) {
          // The restart block stores the original changed and defaults, not dirty. A re-run
          // therefore redoes the default resolution and the change checks from scratch.
-         restartScope.updateScope(new DrawIconScope(modifier, tint, changed, defaults));
+         restartScope.updateScope(new ModifierLambda(modifier, tint, changed, defaults));
       }
 
    }
@@ -122,7 +125,7 @@ public abstract class PremiumComposables {
             composer.updateRememberedValue(remembered);
          }
 
-         UiScope uiScope = (UiScope) remembered;
+         CoroutineScope uiScope = (CoroutineScope) remembered;
          UriHandler profile = ProfileUtils.remember(composer);
          Object panelValue = composer.rememberedValue();
          if (panelValue == empty) {
@@ -426,7 +429,7 @@ public abstract class PremiumComposables {
          }
 
          String label = ListLoader.stringResource(resource, composer, 0);
-         StyleHolder2 style = ((ProviderValue) composer.consume(LocalKeys.localTheme)).typography.labelLarge;
+         TextStyle style = ((ProviderValue) composer.consume(LocalKeys.localTheme)).typography.labelLarge;
          // Only PENDING uses pendingColor. Every other status is drawn in otherColor.
          Texts.text(label, null, status == ErrorMessage.PENDING ? pendingColor : otherColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
       } else {
@@ -445,7 +448,7 @@ public abstract class PremiumComposables {
       int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(plain) ? 32 : 16);
       ScopeUpdateScope restartScope;
       if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         StyleHolder2 headline = ((ProviderValue) composer.consume(LocalKeys.localTheme)).typography.headlineSmall;
+         TextStyle headline = ((ProviderValue) composer.consume(LocalKeys.localTheme)).typography.headlineSmall;
          if (plain) {
             composer.startReplaceGroup(1547088086);
             // The plain branch returns early. It must end its replace group and the restart group
@@ -537,7 +540,7 @@ public abstract class PremiumComposables {
             // The trails are generated once, when the slot is empty, and are then reused on every
             // recomposition. A fresh seed is drawn each time the composable enters the
             // composition.
-            RandomSource random = DispatchUtils.seededRandom(RandomSource.DEFAULT.nextLong());
+            kotlin.random.Random random = kotlin.random.RandomKt.Random(kotlin.random.Random.Default.nextLong());
             List generated = new ArrayList(48);
 
             for(int index = 0; index < 48; ++index) {
@@ -757,7 +760,7 @@ public abstract class PremiumComposables {
       composer.startRestartGroup(-1159681791);
       if (composer.shouldExecute(changed != 0, changed & 1)) {
          Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
-         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ErrorReporter((byte) 1)), centerVertically, composer, 54);
+         MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ColorTransfer((byte) 1)), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier root = EmptyModifier.INSTANCE;
@@ -778,11 +781,11 @@ public abstract class PremiumComposables {
          ComposeKeys.check(composer, ComposeTokens.nodeCheck);
          ComposeKeys.set(ComposeTokens.setModifier, composer, materialized);
          ImageVector icon = Icons2.defaultIcon();
-         SubscriptionState themeKey = LocalKeys.localTheme;
+         ProvidableCompositionLocal themeKey = LocalKeys.localTheme;
          long secondary = ((ProviderValue) composer.consume(themeKey)).colorScheme.secondary;
          IconViews.icon(icon, null, Alignments.size(root, 16.0F), secondary, composer, 432, 0);
          String message = ComposeUtils.placeholderText(null, composer, 1);
-         StyleHolder2 style = ((ProviderValue) composer.consume(themeKey)).typography.labelLarge;
+         TextStyle style = ((ProviderValue) composer.consume(themeKey)).typography.labelLarge;
          Texts.text(message, null, ((ProviderValue) composer.consume(themeKey)).colorScheme.secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
          // This closes the row node opened by startReusableNode above.
          composer.endNode();

@@ -137,7 +137,7 @@ public final class PreviewLambda implements Function3 {
                        : "Forces the spotlight to one card variant. Uses your newest chat/characters when they exist, stand-ins otherwise (tapping a stand-in card opens a dead chat).";
                ProvidableCompositionLocal themeKey = ThemeLocals.theme;
                TextStyle hintStyle = ((ProviderValue) composer.consume(themeKey)).typography.hintStyle;
-               TextComposables.drawText(description, null, ((ProviderValue) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+               TextComposables.text(description, null, ((ProviderValue) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                // Null when the spotlight list is empty. Both nulls are handed to the scaffold
                // content as they are.
                ChatSessionMeta latestSession = (ChatSessionMeta) ListUtils.firstOrNull((List) spotlightSet.getValue());

@@ -190,7 +190,7 @@ public final class TextFieldContent implements Function3 {
                 if (composer.shouldExecute((intValue2 & 0x11) != 16, 1 & intValue2)) {
                     if ((String) this.isVisible.getValue() != null) {
                         composer.startReplaceGroup(-403811930);
-                        TextComposables.render((String) this.isVisible.getValue(), null, null, composer, 0, 6);
+                        TextComposables.text((String) this.isVisible.getValue(), null, null, composer, 0, 6);
                         composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the group structure the same shape whether or not
@@ -205,7 +205,7 @@ public final class TextFieldContent implements Function3 {
                         String title = ListLoader.resolveString((StringResource) StringKeys.titleKey.getValue(), composer, 0);
                         ProvidableCompositionLocal themeKey = LocalKeys.appTheme;
                         TextStyle textStyle = ((ProviderValue) composer.consume(themeKey)).theme.textStyle;
-                        TextRenderer.render(title, null, ((ProviderValue) composer.consume(themeKey)).palette.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
+                        TextComposables.text(title, null, ((ProviderValue) composer.consume(themeKey)).palette.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                                 0, 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -316,7 +316,7 @@ public final class TextFieldContent implements Function3 {
                         composer.updateRememberedValue(valueSetter);
                     }
                     ChatUiUtils.ChatMessageContent(profileEditState, hasOwner, ownerId, null, resourceProvider, (ChatTransform) valueSetter, null, null, composer, 3072, 192);
-                    TextComposables.render((String) this.supportingText.getValue(), null, null, composer, 0, 6);
+                    TextComposables.text((String) this.supportingText.getValue(), null, null, composer, 0, 6);
                     boolean visible = (Boolean) this.isVisible.getValue();
                     // ConfirmAction captures thirteen inputs. Each one it reads must appear in
                     // this key list, or a stale action survives a change to it.

@@ -728,7 +728,7 @@ fun imageCropEditor(
         val hintStyle = (composer.consume(themeLocal) as ProviderValue).typography.bodySmall
         val hintColor = Colors.withAlpha(0.7f, Colors.white)
         val base = EmptyModifier.INSTANCE
-        Texts.text(
+        TextComposables.text(
             hint, Paddings.sides(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             hintStyle, composer, 432, 0, 131064
         )
@@ -739,7 +739,7 @@ fun imageCropEditor(
             val errorText = StringResources.text(ErrorStrings.imageLoadFailed.value as TextResource, composer, 0)
             val errorStyle = (composer.consume(themeLocal) as ProviderValue).typography.bodySmall
             val errorColor = (composer.consume(themeLocal) as ProviderValue).colors.error
-            Texts.text(
+            TextComposables.text(
                 errorText, Paddings.sides(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), errorColor, 0L, null, null, 0L, null, 0L, 0, false,
                 0, 0, errorStyle, composer, 48, 0, 131064
             )
@@ -846,7 +846,7 @@ fun requirementSetting(
         NodeUpdates.update(NodeSetters.setCompositeKeyHash, composer, keyHash)
         NodeUpdates.applyUpdate(composer, NodeSetters.finishNode)
         NodeUpdates.update(NodeSetters.setModifier, composer, materialized)
-        Texts.text(settingTitle(key, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        TextComposables.text(settingTitle(key, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         val description: String
         when (key) {
             "reply_length" -> {
@@ -872,7 +872,7 @@ fun requirementSetting(
         }
         val themeLocal = ThemeLocals.localTheme
         val descriptionStyle = (composer.consume(themeLocal) as ProviderValue).typography.bodySmall
-        Texts.text(
+        TextComposables.text(
             description, null, (composer.consume(themeLocal) as ProviderValue).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0,
             false, 0, 0, descriptionStyle, composer, 0, 0, 131066
         )
@@ -941,7 +941,7 @@ fun requirementSection(settings: RequirementSettings, onChange: Function1<Any?, 
         val title = StringResources.text(RequirementStrings.sectionTitle.value as TextResource, composer, 0)
         val themeLocal = ThemeLocals.localTheme
         val titleStyle = (composer.consume(themeLocal) as ProviderValue).typography.titleMedium
-        Texts.text(
+        TextComposables.text(
             title, null, (composer.consume(themeLocal) as ProviderValue).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, titleStyle, composer, 0, 0, 131066
         )
@@ -1004,11 +1004,11 @@ fun replyLengthSetting(selected: String, enabled: Boolean, onSelect: Function1<A
         NodeUpdates.update(NodeSetters.setCompositeKeyHash, composer, keyHash)
         NodeUpdates.applyUpdate(composer, NodeSetters.finishNode)
         NodeUpdates.update(NodeSetters.setModifier, composer, materialized)
-        Texts.text(
+        TextComposables.text(
             StringResources.text(SettingsStrings.replyLengthTitle.value as TextResource, composer, 0), null, titleColor, 0L, null, null,
             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138
         )
-        Texts.text(
+        TextComposables.text(
             StringResources.text(SettingsStrings.replyLengthDescription.value as TextResource, composer, 0), null, descriptionColor, 0L,
             null, null, 0L, null, 0L, 0, false, 0, 0, (composer.consume(themeLocal) as ProviderValue).typography.bodySmall, composer, 0, 0,
             131066
@@ -1081,12 +1081,12 @@ fun labeledValueRow(label: String, value: String, suffix: String?, valueColor: L
         NodeUpdates.update(NodeSetters.setModifier, composer, materialized)
         val themeLocal = ThemeLocals.localTheme
         val labelStyle = (composer.consume(themeLocal) as ProviderValue).typography.titleMedium
-        Texts.text(
+        TextComposables.text(
             label, WeightModifier(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyAll and 0xe,
             0, 131068
         )
         // A suffix is joined with " · ", so value 12 and suffix ms are shown as "12 · ms".
-        Texts.text(
+        TextComposables.text(
             if (suffix != null) InlineHelpers.concat(value, " \u00b7 ", suffix) else valueText, null, valueColor, 0L, null, null, 0L,
             null, 0L, 0, false, 0, 0, (composer.consume(themeLocal) as ProviderValue).typography.labelSmall, composer,
             (dirtyAll shr 3) and 0x380, 0, 131066
@@ -1178,7 +1178,7 @@ fun settingsSection(
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1560303029)
-            Texts.text(
+            TextComposables.text(
                 titleValue, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 (composer.consume(ThemeLocals.localTheme) as ProviderValue).typography.titleSmall, composer, 0, 0, 131070
             )
