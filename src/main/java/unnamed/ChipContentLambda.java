@@ -133,7 +133,7 @@ public final class ChipContentLambda implements Function3 {
             AnnotatedString fullText = builder.toAnnotatedString();
             TextStyle style = this.style;
             // A plain style uses the empty modifier; any other style resolves its DEFAULT variant.
-            Modifier modifier = style.isPlain ? ModifierDefaults.EMPTY : ComposableLambdas.toModifier(style.resolve(StyleVariant.DEFAULT));
+            Modifier modifier = ProfileChip.styleModifier(style);
             Callback collapsedState = this.collapsedState;
             boolean collapsed = (Boolean) collapsedState.getValue();
             String name = this.name;
@@ -194,7 +194,7 @@ public final class ChipContentLambda implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 onClick = (Function1) remembered;
-            UiComposables.renderChip(label, this.description, bannerTitle, list, onClick, modifier, fullText, this.enabled, leading, trailing,
+            ProfileChip.renderChip(label, this.description, bannerTitle, list, onClick, modifier, fullText, this.enabled, leading, trailing,
                     ComposableLambdas.composableLambda(1971772192,
                     new ChatSessionScreen(banner, this.showBanner, this.primaryAccent, this.secondaryAccent, this.bannerText, this.selected, this.accentColor, this.chatContext, entry, this.actions, name, (vd4) collapsedState, (vd4) this.expandedState, (vd4) this.menuState, (vd4) this.editState, (vd4) this.deleteState, (vd4) this.pinState, (vd4) this.highlightState, (vd4) this.progressState, (vd4) this.widthState, (vd4) this.heightState, this.dispatcher, this.onDismiss::invoke,
                     this.trailingText, (vd4) this.shareState), composer), composer, 0, 6, 0);
