@@ -6,6 +6,8 @@ import android.os.Parcelable;
 /**
  * Creator of the field-tagged parcelables; kind picks the class to rebuild.
  * Kind 21: {@link BooleanValueHolder} (field 1, a boolean written as an int).
+ * Kind 16: {@link BoolParcelable} (field 1, a boolean written as an int).
+ * Kind 14: {@link ValidatedStringParcel} (field 1, the flag as an int; field 2, the string).
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final byte kind;
@@ -35,6 +37,40 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 return new BooleanValueHolder(value);
             }
+            case 16: {
+                int end = SafeParcelReader.readObjectEnd(parcel);
+                boolean enabled = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if (SafeParcelReader.fieldId(header) == 1) {
+                        enabled = SafeParcelReader.readBoolean(parcel, header);
+                    } else {
+                        SafeParcelReader.skipField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new BoolParcelable(enabled);
+            }
+            case 14: {
+                int end = SafeParcelReader.readObjectEnd(parcel);
+                boolean flag = false;
+                String value = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch (SafeParcelReader.fieldId(header)) {
+                        case 1:
+                            flag = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 2:
+                            value = SafeParcelReader.readString(parcel, header);
+                            break;
+                        default:
+                            SafeParcelReader.skipField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ValidatedStringParcel(value, flag);
+            }
             default:
                 throw new IllegalStateException("ParcelableCreator kind " + kind + " has no reader");
         }
@@ -45,6 +81,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (kind) {
             case 21:
                 return new BooleanValueHolder[size];
+            case 16:
+                return new BoolParcelable[size];
+            case 14:
+                return new ValidatedStringParcel[size];
             default:
                 return new Object[size];
         }

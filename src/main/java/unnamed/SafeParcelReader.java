@@ -31,4 +31,42 @@ public final class SafeParcelReader {
         }
         return end;
     }
+    /** Id of a field header: the low 16 bits. */
+    public static int fieldId(int header) {
+        return header & 0xffff;
+    }
+
+    /** Reads a boolean field (an int of 1 or 0) whose header was just read. */
+    public static boolean readBoolean(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        boolean value = parcel.readInt() != 0;
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Reads a string field whose header was just read; the field's size bounds it. */
+    public static String readString(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Skips a field this version does not know, by its size. */
+    public static void skipField(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    /** Fails when the fields read ran past (or short of) the object's end. */
+    public static void ensureAtEnd(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new IllegalArgumentException("Overread allowed size end=" + end);
+        }
+    }
 }

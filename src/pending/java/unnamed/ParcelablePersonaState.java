@@ -10,7 +10,7 @@ import java.util.Arrays;
  * types.
  */
 public final class ParcelablePersonaState extends AbstractParcelable {
-    public static final Parcelable.Creator<ParcelablePersonaState> CREATOR = new ParcelableCreatorFactory((byte) 11);
+    public static final Parcelable.Creator<ParcelablePersonaState> CREATOR = new ParcelableCreator((byte) 11);
     public final BoolParcelable count;
     public final PersonaTarget detailsA;
     public final String name;
@@ -59,7 +59,7 @@ public final class ParcelablePersonaState extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The value returned here must be handed to finishObjectHeader after the last field is
         // written.
-        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int header = ParcelWriter.beginVariableData(parcel, 20293);
         ParcelWriter.writeParcelable(parcel, 1, this.count, i);
         ParcelWriter.writeParcelable(parcel, 2, this.detailsA, i);
         ParcelWriter.writeString(parcel, 3, this.name);
@@ -73,6 +73,6 @@ public final class ParcelablePersonaState extends AbstractParcelable {
         ParcelWriter.writeParcelable(parcel, 7, this.target, i);
         ParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(this.origin ? 1 : 0);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        ParcelWriter.finishVariableData(parcel, header);
     }
 }

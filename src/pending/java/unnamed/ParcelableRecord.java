@@ -14,7 +14,7 @@ public final class ParcelableRecord extends AbstractParcelable {
      * Reading is delegated to ParcelableCreatorFactory with kind 18. It has to agree with the
      * field ids used in writeToParcel.
      */
-    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableCreatorFactory((byte) 18);
+    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelableCreator((byte) 18);
     public final String id;
     public final String secondText;
     public final String thirdText;
@@ -61,7 +61,7 @@ public final class ParcelableRecord extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 9 identify each value for the reader, so keep them stable. finishHeader
         // must receive the value that beginHeader returned.
-        int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        int beginHeader = ParcelWriter.beginVariableData(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.id);
         ParcelWriter.writeString(parcel, 2, this.secondText);
         ParcelWriter.writeString(parcel, 3, this.thirdText);
@@ -71,6 +71,6 @@ public final class ParcelableRecord extends AbstractParcelable {
         ParcelWriter.writeString(parcel, 7, this.seventhText);
         ParcelWriter.writeString(parcel, 8, this.eighthText);
         ParcelWriter.writeParcelable(parcel, 9, this.payload, i);
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        ParcelWriter.finishVariableData(parcel, beginHeader);
     }
 }

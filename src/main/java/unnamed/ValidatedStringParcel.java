@@ -13,14 +13,14 @@ public final class ValidatedStringParcel
 extends AbstractParcelable
 {
 
-  public static final Parcelable.Creator<ValidatedStringParcel> CREATOR = new ParcelableCreatorFactory((byte) 14);
+  public static final Parcelable.Creator<ValidatedStringParcel> CREATOR = new ParcelableCreator((byte) 14);
   public final boolean flag;
   public final String value;
 
   public ValidatedStringParcel(String value, boolean paramBoolean) {
     // Validation runs before any field is assigned, so a throw leaves no partly built object.
     if (paramBoolean)
-      ParcelWriter.validate(value);
+      ParcelWriter.checkNotNull(value);
     this.flag = paramBoolean;
     this.value = value;
   }
@@ -47,10 +47,10 @@ extends AbstractParcelable
   public final void writeToParcel(Parcel paramParcel, int i) {
     // The field ids 1 and 2 and the header code 20293 must match what CREATOR reads. finishHeader
     // closes the header at the position beginHeader returned.
-    i = ParcelWriter.beginHeader(paramParcel, 20293);
-    ParcelWriter.writeFieldHeader(paramParcel, 1, 4);
+    i = ParcelWriter.beginVariableData(paramParcel, 20293);
+    ParcelWriter.writeHeader(paramParcel, 1, 4);
     paramParcel.writeInt(this.flag ? 1 : 0);
     ParcelWriter.writeString(paramParcel, 2, this.value);
-    ParcelWriter.finishHeader(paramParcel, i);
+    ParcelWriter.finishVariableData(paramParcel, i);
   }
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Parcels a single boolean, written as an int of 1 or 0.
  */
 public final class BoolParcelable extends AbstractParcelable {
-    public static final Parcelable.Creator<BoolParcelable> CREATOR = new ParcelableCreatorFactory((byte) 16);
+    public static final Parcelable.Creator<BoolParcelable> CREATOR = new ParcelableCreator((byte) 16);
     public final boolean enabled;
 
     public BoolParcelable(boolean enabled) {
@@ -35,10 +35,10 @@ public final class BoolParcelable extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter.beginVariableData(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 1, 4);
         // The reader must take this field as an int and treat 1 as true.
         parcel.writeInt(this.enabled ? 1 : 0);
-        ParcelWriter.finishObject(parcel, start);
+        ParcelWriter.finishVariableData(parcel, start);
     }
 }
