@@ -33,8 +33,8 @@ public class ScenePremiseUiTest {
                 null, List.of(), List.of(), List.of(), List.of(), List.of(), null, null, 5L, null);
     }
 
-    @Test
-    public void premisesSuggestedFromTheChatScreenAreListedAndChoosingOneStartsTheGroupChatWithItAsItsScene() throws Exception {
+    /** The group chat "g1" with Ann and Bo, opened from Home. */
+    private static ComposeHostView openGroupChat() throws Exception {
         BackendStandIn server = StartTest.server();
         StartTest.signIn(server, "erin");
         AppPreferences.INSTANCE.savePersonas(List.of(character("char1", "Ann"), character("char2", "Bo")));
@@ -51,6 +51,12 @@ public class ScenePremiseUiTest {
         String home = host.describe();
         assertTrue(home, host.clickText("Ann"));
         StartTest.settle(host);
+        return host;
+    }
+
+    @Test
+    public void premisesSuggestedFromTheChatScreenAreListedAndChoosingOneStartsTheGroupChatWithItAsItsScene() throws Exception {
+        ComposeHostView host = openGroupChat();
         assertTrue(host.describe(), host.clickText("scene_sheet_title"));
         StartTest.settle(host);
         assertTrue(host.describe(), host.clickText("scene_generate"));
@@ -80,5 +86,19 @@ public class ScenePremiseUiTest {
         assertEquals(1, opening.size());
         assertEquals("char1", opening.get(0).speakerId);
         assertEquals("You said: " + scene, opening.get(0).content);
+    }
+
+    @Test
+    public void inAGroupChatTheMemberThatTheSentMessageNamesGivesTheReply() throws Exception {
+        ComposeHostView host = openGroupChat();
+        assertTrue(host.describe(), host.inputText("", "Bo, what do you see?"));
+        assertTrue(host.clickText("chat_send"));
+        List<ChatMessage> stored = List.of();
+        for (int i = 0; i < 20 && stored.size() < 3; i++) {
+            StartTest.settle(host);
+            stored = ChatStorage.repository().loadMessages("g1");
+        }
+        assertEquals(3, stored.size());
+        assertEquals("char2", stored.get(2).speakerId);
     }
 }
