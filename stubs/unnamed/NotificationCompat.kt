@@ -17,6 +17,15 @@ class ConversationPerson {
     var key: String? = null
 
     fun toPerson(): Person = Person.Builder().setName(name).setIcon(icon?.toIcon()).setKey(key).build()
+
+    /** Person.toBundle (the form below API 28): name, key and the two flags, which this person leaves false. */
+    fun toBundle(): android.os.Bundle = android.os.Bundle().apply {
+        putCharSequence("name", name)
+        putString("uri", null)
+        putString("key", key)
+        putBoolean("isBot", false)
+        putBoolean("isImportant", false)
+    }
 }
 
 /** NotificationCompat.MessagingStyle.Message. */

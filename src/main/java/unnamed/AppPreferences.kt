@@ -396,6 +396,9 @@ object AppPreferences {
     }
     /** "auto", "short" or "long", as the settings readers take it. */
     suspend fun setReplyLength(value: String) { dataStore.edit { it[replyLengthKey] = value } }
+    suspend fun setSendLongPressAction(action: SendLongPressAction) {
+        dataStore.edit { it[sendLongPressActionKey] = action.name }
+    }
     suspend fun setRememberChatPersona(value: Boolean) {
         dataStore.edit { it[rememberChatPersonaKey] = value }
     }

@@ -130,6 +130,15 @@ public abstract class ParcelWriter {
         finishVariableData(parcel, start);
     }
 
+    public static void writeStringList(Parcel parcel, int id, List list) {
+        if (list == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStringList(list);
+        finishVariableData(parcel, start);
+    }
+
     /**
      * Layout is a count, then per element either a single 0 for null, or an int byte length
      * followed by that element's data. The whole block is wrapped in a variable-length field

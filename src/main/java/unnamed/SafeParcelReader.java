@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 
+import java.util.ArrayList;
+
 /**
  * Field-tagged parcel layout: each field is an int header (id in the low 16 bits, size in the
  * high 16), and 0xffff in the high half means the size follows in the next int. An object is one
@@ -53,6 +55,39 @@ public final class SafeParcelReader {
             return null;
         }
         String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Reads an int field whose header was just read. */
+    public static int readInt(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        int value = parcel.readInt();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Reads a string list field (written by ParcelWriter.writeStringList) whose header was just read. */
+    public static ArrayList<String> readStringList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList<String> value = parcel.createStringArrayList();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Reads a byte array field (written by ParcelWriter.writeByteArray) whose header was just read. */
+    public static byte[] readByteArray(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        byte[] value = parcel.createByteArray();
         parcel.setDataPosition(start + size);
         return value;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ErrorSuppressor extends ObservableSubscriber {
-    public ErrorSuppressor(tj1 coroutineContext, Continuation continuationBase) {
+    public ErrorSuppressor(CoroutineContext coroutineContext, Continuation continuationBase) {
         super(continuationBase, coroutineContext);
     }
 

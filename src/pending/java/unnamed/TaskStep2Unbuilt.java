@@ -20,7 +20,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Cases of TaskStep2 that nothing constructs; they wait on classes absent from the tree (the
  * HTTP/2 connection and stream, lazy list and pager providers, serialization descriptor builders,
  * the journal, …). Moved verbatim from TaskStep2.invoke, with the locals those cases share. Cases
- * 12 and 13 are built only by each other, case 0 only by LambdaContinuationUnbuilt.
+ * 12 and 13 are built only by each other, case 0 only by LambdaContinuationUnbuilt, case 10 (which waits
+ * on CoroutineStep) only by a commented-out line of ScreenActionsUnbuilt.
  */
 final class TaskStep2Unbuilt {
     public final byte label;
@@ -100,6 +101,16 @@ final class TaskStep2Unbuilt {
                 ChatTransform getPersonaCache = (ChatTransform) this.first;
                 ChatFolder chatFolder = (ChatFolder) this.second;
                 getPersonaCache.invoke(chatFolder.id);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                SelectionState selectionState = (SelectionState) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                Set selected = selectionState.selectedItems();
+                // Order matters here: the selection is read first, then cleared, then handed to
+                // the coroutine.
+                selectionState.clear();
+                Launcher.launch(coroutineScope, null, null, new CoroutineStep(selected, null, (byte) 5), 3);
                 return Unit.INSTANCE;
             }
             case 11: {

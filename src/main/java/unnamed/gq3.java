@@ -1,0 +1,37 @@
+package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutModifierImpl;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class gq3 extends ModifierNodeElement {
+
+	public final hv2 b;
+
+	public gq3(hv2 b) {
+		super();
+		this.b = b;
+	}
+
+	@Override
+	public final Modifier.Node create() {
+		final LayoutModifierImpl node = new LayoutModifierImpl(this.b);
+		node.setMeasureBlock(this.b);
+		return node;
+	}
+
+	@Override
+	public final void update(final Modifier.Node node) {
+		((LayoutModifierImpl)node).setMeasureBlock(this.b);
+	}
+
+	@Override
+	public final boolean equals(final Object o) {
+		// Equality is by identity of b, consistent with hashCode, which reads only b.
+		return this == o || (o instanceof gq3 && this.b == ((gq3)o).b);
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.b.hashCode();
+	}
+}
