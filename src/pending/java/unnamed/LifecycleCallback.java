@@ -8,12 +8,12 @@ public interface LifecycleCallback {
     /**
      * Hooks default to doing nothing. Implementers override only those they need.
      */
-    default void onEnter(StateOwner owner) {
+    default void onEnter(StyleTransform owner) {
     }
 
-    default void onExit(StateOwner owner) {
+    default void onExit(StyleTransform owner) {
     }
 
-    default void onEvent(StateEvent event) {
+    default void onEvent(CoroutineSource event) {
     }
 }

@@ -14,7 +14,7 @@ public final class WrappingFlow implements DataCollector {
    @Override
    public final Object collect(Function2 collector, Continuation continuation) {
       // Each collect wraps the collector anew before delegating. getData passes through unchanged.
-      return this.delegate.collect(new NavigationLambda(collector, null, (byte)12), continuation);
+      return this.delegate.collect(new PreferencesFreezeTransform(collector), continuation);
    }
 
    @Override

@@ -11,17 +11,18 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Three unrelated factories share this class, selected by kind. The types of first, second and
- * third depend on kind.
+ * Cases of SwitchedProvider that nothing in the tree constructs (kind 0 and the default body),
+ * moved verbatim. They wait on classes absent from the tree: SelectionEntry, SelectionMode,
+ * ModeSelection, TabarineKt (kind 0); SessionFactory, GraphConfig, ConfigStatus, SessionConfig
+ * (default).
  */
-public final class SwitchedProvider implements ResourceProvider {
+public final class SwitchedProviderUnbuilt implements ResourceProvider {
    public final byte kind;
    public final Object first;
    public final Object second;
    public final Object third;
 
-   public SwitchedProvider(Object first, Object second, Object third, byte kind) {
-      super();
+   public SwitchedProviderUnbuilt(Object first, Object second, Object third, byte kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -46,20 +47,6 @@ public final class SwitchedProvider implements ResourceProvider {
 
             TabarineKt.pushEntry(callback, accumulator, new SelectionEntry(mode, id));
             return Unit.INSTANCE;
-         case 1:
-            ChatSessionMeta meta = (ChatSessionMeta)this.first;
-            List personas = (List)this.second;
-            PersonaEntry fallback = (PersonaEntry)this.third;
-            String characterName;
-            // "Aria" is used when meta is null or has no character name.
-            if (meta == null || (characterName = meta.characterName) == null) {
-               characterName = "Aria";
-            }
-
-            // Takes the persona at index 1 when there is one. Otherwise the fallback is used.
-            PersonaEntry p = (PersonaEntry)ListUtils.getOrNull(1, personas);
-            PersonaEntry persona = AppUtils.resolvePersona(p != null ? p : fallback);
-            return new RutBreaker(persona, characterName);
          default:
             SessionState state = (SessionState)this.first;
             SessionFactory factory = (SessionFactory)this.second;

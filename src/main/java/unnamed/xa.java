@@ -14,7 +14,7 @@ public final class xa implements e81 {
         if (clipEntry == null) {
             // Before API 28, a null entry is replaced by an empty plain-text clip.
             if (Build.VERSION.SDK_INT >= 28) {
-                nl7.w(this.a.a());
+                UiComposables.clearClipboard(this.a.a());
                 return;
             } else {
                 this.a.a().setPrimaryClip(ClipData.newPlainText("", ""));

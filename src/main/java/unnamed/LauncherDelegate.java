@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LauncherDelegate extends BaseDelegate {
+import androidx.activity.result.ActivityResultLauncher;
+
+public final class LauncherDelegate extends ActivityResultLauncher {
     public final LauncherHolder launcher;
 
     public LauncherDelegate(LauncherHolder launcher) {
@@ -13,11 +15,22 @@ public final class LauncherDelegate extends BaseDelegate {
      * launching.
      */
     public final void dispatch(Object obj) {
-        Launcher current = this.launcher.launcher;
+        ActivityResultLauncher current = this.launcher.launcher;
         if (current != null) {
             current.launch(obj);
         } else {
             ColorTransfer.throwIllegalStateMessage("Launcher has not been initialized");
         }
+    }
+
+    @Override
+    public final void launch(Object input) {
+        dispatch(input);
+    }
+
+    /** As androidx.activity.compose's launcher: the composition registers and unregisters it. */
+    @Override
+    public final void unregister() {
+        throw new UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult");
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.BiasAlignment;
 
 public final class VerticalMenuPosition implements VerticalPosition {
-    public final VerticalBias menuAlignment;
-    public final VerticalBias anchorAlignment;
+    public final BiasAlignment.Vertical menuAlignment;
+    public final BiasAlignment.Vertical anchorAlignment;
 
-    public VerticalMenuPosition(VerticalBias menuAlignment, VerticalBias anchorAlignment) {
+    public VerticalMenuPosition(BiasAlignment.Vertical menuAlignment, BiasAlignment.Vertical anchorAlignment) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
     }
@@ -29,7 +30,7 @@ public final class VerticalMenuPosition implements VerticalPosition {
     public final int hashCode() {
         // Hashes only the bias floats. This matches equals only while VerticalBias equality
         // depends solely on bias.
-        return Float.hashCode(this.anchorAlignment.bias) + Float.hashCode(this.menuAlignment.bias) * 31;
+        return Float.hashCode(this.anchorAlignment.getBias()) + Float.hashCode(this.menuAlignment.getBias()) * 31;
     }
 
     @Override
