@@ -103,6 +103,10 @@ class ChatProviderTest {
         assertNull(controller.generationError.value)
         assertEquals("You said: Hello over my own key", controller.messages.last().content)
         assertTrue(server.requests().contains("POST /chat/completions"))
+        // A provider's refusal shows the provider's own message (CE), not the app backend's wording.
+        controller.generate(request, pendingMessage = userMessage("[http 429] again"))
+        controller.engine?.join()
+        assertEquals("Rate limit reached", controller.generationError.value)
     }
 
     private fun swipe(controller: ChatGenerationController, message: ChatMessage, offset: Int) {

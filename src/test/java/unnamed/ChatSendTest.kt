@@ -79,4 +79,20 @@ class ChatSendTest {
         remove(controller, controller.messages[0], 1)
         assertEquals(listOf("You said: first"), controller.messages.map { it.content })
     }
+
+    @Test
+    fun theBackendsRefusalsReachTheChatAsTheirMessagesAfterTheSentText() {
+        val controller = ChatGenerationController(mainDispatcher = Dispatchers.Unconfined)
+        // An HTTP status (ChatErrorMapper), an error chunk inside the stream (ChunkFlowAdapter), and a stream that
+        // ends without its terminal marker: each ends the turn with its own message after the sent text.
+        for ((sentText, expected) in listOf(
+            "[http 429] hello" to "Too many requests — slow down",
+            "[error 402] hello" to "Insufficient credits",
+            "[no done] hello" to "stream ended without a terminal marker: no_terminal_marker",
+        )) {
+            sent(controller, sentText)
+            assertEquals(expected, controller.generationError.value)
+            assertEquals(listOf(sentText, expected), controller.messages.takeLast(2).map { it.content })
+        }
+    }
 }
