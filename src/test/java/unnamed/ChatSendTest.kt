@@ -83,12 +83,14 @@ class ChatSendTest {
     @Test
     fun theBackendsRefusalsReachTheChatAsTheirMessagesAfterTheSentText() {
         val controller = ChatGenerationController(mainDispatcher = Dispatchers.Unconfined)
-        // An HTTP status (ChatErrorMapper), an error chunk inside the stream (ChunkFlowAdapter), and a stream that
-        // ends without its terminal marker: each ends the turn with its own message after the sent text.
+        // An HTTP status (ChatErrorMapper), an error chunk inside the stream (ChunkFlowAdapter), a stream that ends
+        // without its terminal marker, and a refusal: each ends the turn with its own message after the sent text.
         for ((sentText, expected) in listOf(
             "[http 429] hello" to "Too many requests — slow down",
             "[error 402] hello" to "Insufficient credits",
             "[no done] hello" to "stream ended without a terminal marker: no_terminal_marker",
+            // The model's refusal token drops the text streamed before it (ReplyTagParser, NOK_REF).
+            "please <|refuse|> now" to "Model refusal",
         )) {
             sent(controller, sentText)
             assertEquals(expected, controller.generationError.value)
