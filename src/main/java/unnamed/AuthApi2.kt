@@ -20,7 +20,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
-import org.jetbrains.compose.resources.getString
+import unnamed.stringOrKey as getString
 
 internal class AuthApi2(baseUrl: String) {
 

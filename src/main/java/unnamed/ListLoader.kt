@@ -67,12 +67,7 @@ open class ListLoader {
             ResourceResolver.getPlural(res, quantity, args, composer)
 
         /** The string outside composition, in the app's resource environment; where the table is missing, its key. */
-        @JvmStatic suspend fun loadString(res: TextResource): String =
-            try {
-                getString(ResourceEnvironments.current(), res.resource)
-            } catch (e: MissingResourceException) {
-                res.key
-            }
+        @JvmStatic suspend fun loadString(res: TextResource): String = stringOrKey(res.resource)
 
         @JvmStatic suspend fun load(res: TextResource): String = loadString(res)
 

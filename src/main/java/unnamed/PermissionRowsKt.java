@@ -31,7 +31,7 @@ public abstract class PermissionRowsKt {
    public static final void renderPermission(SlopScore score, Composer composer, int changed) {
       // Read once, so the verdict text and its colour are chosen from the same value.
       int composite = score.composite;
-      composer.startReplaceableGroup(-1061307301);
+      composer.startRestartGroup(-1061307301);
       // Adds 4 when score changed and 2 when not, on top of the caller's bits, before the skip
       // check.
       int dirty = changed | (composer.changed(score) ? 4 : 2);
@@ -165,7 +165,7 @@ public abstract class PermissionRowsKt {
     * emits an empty group, so the following group positions do not shift.
     */
    public static final void renderGroups(SlopScore score, Composer composer, int changed) {
-      composer.startReplaceableGroup(695700532);
+      composer.startRestartGroup(695700532);
       int dirty = changed | (composer.changed(score) ? 4 : 2);
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          MeasurePolicy policy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(8.0F, true, new ColorTransfer((byte)1)), ComposeKeys.START, composer, 6);
@@ -243,7 +243,7 @@ public abstract class PermissionRowsKt {
     * A column with 2dp spacing in which each name becomes a rounded chip padded 8 by 2.
     */
    public static final void renderNames(ArrayList names, Composer composer, int changed) {
-      composer.startReplaceableGroup(-994105176);
+      composer.startRestartGroup(-994105176);
       int dirty = changed | (composer.changed(names) ? 4 : 2);
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          MeasurePolicy policy = StyleCacheFactory.rememberColorScheme(new SpacedArrangement(2.0F, true, new ColorTransfer((byte)1)), ComposeKeys.START, composer, 6);
@@ -320,7 +320,7 @@ public abstract class PermissionRowsKt {
     * A label and value row, colored by level, followed by a progress bar for the same value.
     */
    public static final void renderRow(String label, int value, boolean emphasized, Composer composer, int changed, int defaults) {
-      composer.startReplaceableGroup(-670137792);
+      composer.startRestartGroup(-670137792);
       // Change bits are 4/2 for label and 32/16 for value, with emphasized at 256/128 or forced to
       // 384 when defaulted. A changed label with unchanged value and default emphasized gives
       // 4|16|384 = 404.

@@ -52,4 +52,27 @@ class ExploreApiTest {
             .exceptionOrNull() is IllegalStateException)
         assertEquals(sent, server.requests().size)
     }
+
+    @Test
+    fun aSearchThroughAnotherOriginIsCancelledBeforeTheTokenIsSent() = runBlocking {
+        val other = ExploreApi(server.baseUrl().replace("127.0.0.1", "localhost"))
+        val sent = server.requests().size
+        val e = runCatching {
+            AccountRequests.get(gen, CharacterSearchCoroutine(other, ExploreKind.LIST, gen, SortOrder.Recent, emptyList(), "", null))
+        }.exceptionOrNull()
+        assertTrue(e.toString(), e is java.util.concurrent.CancellationException && e.message == "API origin changed")
+        assertEquals(sent, server.requests().size)
+    }
+
+    @Test
+    fun aRefusedCallShowsFixedTextForA404AndTheServersDetailForA400() = runBlocking {
+        val missing = runCatching { api.likeExplore(gen, "no-such-card") }.exceptionOrNull() as ApiException
+        assertEquals(404, missing.statusCode)
+        assertEquals("Not found", missing.message)
+        val meta = SubmitCharacter(" ", "t", null, null, null, null, null, emptyList<String>(), listOf("scifi"),
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
+        val nameless = runCatching { api.uploadGallery(gen, meta, byteArrayOf(1), null, arrayListOf()) }.exceptionOrNull() as ApiException
+        assertEquals(400, nameless.statusCode)
+        assertEquals("name is required", nameless.message)
+    }
 }

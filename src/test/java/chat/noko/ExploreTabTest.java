@@ -111,6 +111,24 @@ public class ExploreTabTest {
         assertArrayEquals(picture, fetch("/v1/media/explore/" + id + "/gallery0"));
     }
 
+    @Test
+    public void theSubmitPageScoresTheChosenCardsTextAndListsItsFlaggedWords() throws Exception {
+        String description = "She will delve into every story and delve into every song, a testament to her craft, "
+                + "and she tells the tale of the harbour town where the boats come in at night with fish and lanterns.";
+        AppPreferences.INSTANCE.savePersonas(List.of(new PersonaEntry("char8", CharacterType.CHARACTER, "Dee", description,
+                "calm", "a harbour", "Hello!", null, List.of(), List.of(), List.of(), List.of(), List.of(), null, null, 5L, null)));
+        ComposeHostView host = openExplore();
+        assertTrue(host.clickText("explore_submit"));
+        StartTest.settle(host);
+        assertTrue(host.clickText("Dee"));
+        String scored = StartTest.settle(host);
+        assertTrue(scored, host.texts().contains("explore_submit_quality_composite"));
+        // The words and trigrams of the bundled lists that the text uses, behind the score card's toggle.
+        assertTrue(host.clickText("explore_submit_quality_show_flagged"));
+        StartTest.settle(host);
+        assertTrue(host.texts().toString(), host.texts().containsAll(List.of("delve", "testament", "a testament to")));
+    }
+
     private byte[] fetch(String path) throws Exception {
         try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
             return in.readAllBytes();
