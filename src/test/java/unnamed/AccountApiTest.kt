@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.UriHandler
 import backend.BackendStandIn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -62,23 +63,31 @@ class AccountApiTest {
         assertFalse(api.listSessions(again.tokens.accessToken).any { it.id == other.id })
     }
 
-    @Test
-    fun anApprovedDeviceCodeEndsTheOtherSidesPolling() = runBlocking {
-        val phone = AuthApi2(server.baseUrl()).devLogin("dave")
+    /** Polls a new device code (AuthStatusPoller) until the signed-in phone answers it; gives status, error and code. */
+    private suspend fun pollAnswered(answer: suspend (AuthApi2, String, String) -> Unit, phoneToken: String): List<String?> {
         val status = mutableStateOf<String?>("waiting")
         val error = mutableStateOf<String?>(null)
         val code = mutableStateOf<String?>(null)
         val poller = AuthStatusPoller(null, object : UriHandler { override fun openUri(uri: String) {} }, "denied", "expired",
             status, error, mutableStateOf(FormData(SignupOptions(JsonObject(emptyMap())))), mutableStateOf(false), code,
             "client-1", ResultSink { _, _ -> })
-        withTimeout(30_000) {
-            val job = launch(Dispatchers.IO) { poller.invoke(this) }
-            while (code.value == null) delay(20)
-            AuthApi2(server.baseUrl()).approveDevice(phone.tokens.accessToken, code.value!!)
-            job.join()
+        coroutineScope {
+            withTimeout(30_000) {
+                val job = launch(Dispatchers.IO) { poller.invoke(this) }
+                while (code.value == null) delay(20)
+                answer(AuthApi2(server.baseUrl()), phoneToken, code.value!!)
+                job.join()
+            }
         }
-        assertNull(error.value)
-        assertNull(code.value)
+        return listOf(status.value, error.value, code.value)
+    }
+
+    @Test
+    fun anApprovedDeviceCodeEndsTheOtherSidesPolling() = runBlocking {
+        val phone = AuthApi2(server.baseUrl()).devLogin("dave")
+        val (_, error, code) = pollAnswered({ api, token, c -> api.approveDevice(token, c) }, phone.tokens.accessToken)
+        assertNull(error)
+        assertNull(code)
         assertEquals("dave", AuthSessionManager2.loadStoredSession()!!.user.nickname)
     }
 
@@ -86,21 +95,10 @@ class AccountApiTest {
     fun aDeniedDeviceCodeEndsThePollingWithTheDeniedTextAndSignsNoOneIn() = runBlocking {
         val phone = AuthApi2(server.baseUrl()).devLogin("frank")
         val before = AuthSessionManager2.loadStoredSession()
-        val status = mutableStateOf<String?>("waiting")
-        val error = mutableStateOf<String?>(null)
-        val code = mutableStateOf<String?>(null)
-        val poller = AuthStatusPoller(null, object : UriHandler { override fun openUri(uri: String) {} }, "denied", "expired",
-            status, error, mutableStateOf(FormData(SignupOptions(JsonObject(emptyMap())))), mutableStateOf(false), code,
-            "client-1", ResultSink { _, _ -> })
-        withTimeout(30_000) {
-            val job = launch(Dispatchers.IO) { poller.invoke(this) }
-            while (code.value == null) delay(20)
-            AuthApi2(server.baseUrl()).denyDevice(phone.tokens.accessToken, code.value!!)
-            job.join()
-        }
-        assertEquals("denied", status.value)
-        assertNull(error.value)
-        assertNull(code.value)
+        val (status, error, code) = pollAnswered({ api, token, c -> api.denyDevice(token, c) }, phone.tokens.accessToken)
+        assertEquals("denied", status)
+        assertNull(error)
+        assertNull(code)
         assertSame(before, AuthSessionManager2.loadStoredSession())
     }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import chat.noko.model.ChatFolder;
 import chat.noko.model.ChatMessage;
@@ -43,5 +46,20 @@ public class ChatStorageTest {
         assertEquals("hello there", second.loadMessages("c1").get(0).content);
         String onDisk = new String(java.nio.file.Files.readAllBytes(first.encryptedFile("c1").toNioPath()), "ISO-8859-1");
         assertFalse(onDisk.contains("hello there"));
+    }
+
+    @Test
+    public void anUnreadableIndexLoadsNoChatsAndIsNeverOverwritten() throws Exception {
+        Path dir = AppStorage.getDataDir().resolve("chats-broken");
+        java.nio.file.Files.createDirectories(dir.toNioPath());
+        byte[] broken = "not a sealed index".getBytes("UTF-8");
+        java.nio.file.Files.write(dir.resolve("index.enc").toNioPath(), broken);
+        ChatStorage store = open(dir);
+        store.load();
+        assertTrue(((List<?>) store.sessionsStateFlow.getValue()).isEmpty());
+        assertTrue((Boolean) store.enabledStateFlow.getValue());
+        assertThrows(PendingFileException.class, () -> store.saveSessions(List.of()));
+        assertThrows(PendingFileException.class, () -> store.saveFolders(new ArrayList<>()));
+        assertArrayEquals(broken, java.nio.file.Files.readAllBytes(dir.resolve("index.enc").toNioPath()));
     }
 }
