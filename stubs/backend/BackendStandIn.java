@@ -50,7 +50,7 @@ public final class BackendStandIn {
     private final Map<String, long[]> usage = new ConcurrentHashMap<>();                    // user id -> {prompt, completion}
     private final List<Map<String, Object>> reports = Collections.synchronizedList(new ArrayList<>());
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());             // "GET /path?query"
-    public static final long DAILY_COST_LIMIT_MICROS = 2_000_000L;
+    private volatile long dailyCostLimitMicros = 2_000_000L;
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -68,6 +68,9 @@ public final class BackendStandIn {
     public int port() { return server.getAddress().getPort(); }
 
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
+
+    /** Sets each account's daily cost limit (the weekly one is seven times it). */
+    public void limitDailyCost(long micros) { dailyCostLimitMicros = micros; }
 
     public void stop() {
         server.stop(0);
@@ -419,9 +422,9 @@ public final class BackendStandIn {
         long cost = costMicros(t);
         long dayEnd = LocalDate.now(ZoneOffset.UTC).plusDays(1).atStartOfDay(ZoneOffset.UTC).toEpochSecond();
         return obj("day", LocalDate.now(ZoneOffset.UTC).toString(), "window", "day", "window_ends_at_unix", dayEnd,
-                "cost_used_micros", cost, "cost_limit_micros", DAILY_COST_LIMIT_MICROS, "credit_micros", 0,
+                "cost_used_micros", cost, "cost_limit_micros", dailyCostLimitMicros, "credit_micros", 0,
                 "week", LocalDate.now(ZoneOffset.UTC).toString(), "week_ends_at_unix", dayEnd + 6 * 86400,
-                "weekly_cost_used_micros", cost, "weekly_cost_limit_micros", DAILY_COST_LIMIT_MICROS * 7,
+                "weekly_cost_used_micros", cost, "weekly_cost_limit_micros", dailyCostLimitMicros * 7,
                 "prompt_tokens", t[0], "completion_tokens", t[1], "cached_tokens", 0, "reasoning_tokens", 0,
                 "cost_usd", cost / 1_000_000.0);
     }
@@ -724,7 +727,7 @@ public final class BackendStandIn {
         if (last.contains("[http 429]")) throw error(429, "rate_limited", "Rate limit reached");
         long[] used = usage.computeIfAbsent(backend ? r.userId : "provider", k -> new long[2]);
         if (last.contains("[http 402]")) throw error(402, "insufficient_credits", "Insufficient credits");
-        if (backend && costMicros(used) >= DAILY_COST_LIMIT_MICROS) throw error(402, "quota_exceeded", "Daily usage limit exceeded.");
+        if (backend && costMicros(used) >= dailyCostLimitMicros) throw error(402, "quota_exceeded", "Daily usage limit exceeded.");
         String said = last.replaceAll("\\[(error|http) \\d+\\]|\\[no done\\]|\\[truncate\\]", "").trim();
         String reply;
         if (wantsPremises) {

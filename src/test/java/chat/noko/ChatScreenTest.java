@@ -64,6 +64,27 @@ public class ChatScreenTest {
     }
 
     @Test
+    public void atTheDailyLimitTheUsagePageShowsTheQuotaText() throws Exception {
+        ComposeHostView host = StartTest.launchHome();
+        assertTrue(host.clickText("Ann"));
+        StartTest.settle(host);
+        assertTrue(host.inputText("", "Count this"));
+        assertTrue(host.clickText("chat_send"));
+        for (int i = 0; i < 20 && ChatStorage.repository().loadMessages("c1").size() < 3; i++) StartTest.settle(host);
+        server.limitDailyCost(1);
+        try {
+            StartTest.close();
+            host = StartTest.launchTab("tab_settings");
+            String page = StartTest.scrollAndClick(host, "settings_account_billing");
+            for (int i = 0; i < 20 && !host.texts().contains("chat_quota_exceeded"); i++) page = StartTest.settle(host);
+            assertTrue(page, host.texts().contains("chat_quota_exceeded"));
+            assertTrue(page, host.texts().contains("chat_quota_exceeded_weekly"));
+        } finally {
+            server.limitDailyCost(2_000_000L);
+        }
+    }
+
+    @Test
     public void signedInTheExploreTabListsTheBackendsCardsAndACardIsLikedAndReported() throws Exception {
         ComposeHostView host = StartTest.launchHome();
         assertTrue(host.clickText("tab_explore"));
