@@ -31,14 +31,15 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * One Explore card's detail page: the card is fetched by id under the signed-in account; it shows
- * name, tagline, description and like count, with a like button and a report form (reason, send).
- * A failed call shows the app's error text; a like fetches the card again for its new count.
+ * One Explore card's detail page: the card is fetched by id under the signed-in account, through the
+ * tab's card cache ([getCachedCard]); it shows name, tagline, description and like count, with a like
+ * button and a report form (reason, send). A failed call shows the app's error text; a like drops the
+ * cached card and fetches it again for its new count.
  */
 object ExploreDetailPage {
     @JvmStatic
     @Composable
-    fun show(dest: ExploreDestDetail) {
+    fun show(dest: ExploreDestDetail, cardCache: MutableMap<Any?, Any?>? = null) {
         val api = remember { ExploreApi.instance ?: ExploreApi(ResourceResolver.apiBaseUrl()).also { ExploreApi.instance = it } }
         val scope = rememberCoroutineScope()
         var card by remember(dest.id) { mutableStateOf<ExploreCard?>(null) }
@@ -63,7 +64,7 @@ object ExploreDetailPage {
         LaunchedEffect(dest.id, reloads) {
             attempt { gen ->
                 val generation = SnapshotCell.mutable<Any?, MutableState<Any?>>(gen) as vd4
-                card = TaskDispatchCoroutine(api, dest.id, generation, 3).invoke() as ExploreCard
+                card = getCachedCard(dest.id, cardCache) { TaskDispatchCoroutine(api, dest.id, generation, 3).invoke() }
             }
         }
 
@@ -88,7 +89,7 @@ object ExploreDetailPage {
             if (!shown.description.isNullOrEmpty()) Text(shown.description, style = MaterialTheme.typography.bodyMedium)
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = {
-                    scope.launch { attempt { gen -> api.likeExplore(gen, shown.id); reloads++ } }
+                    scope.launch { attempt { gen -> api.likeExplore(gen, shown.id); cardCache?.remove(shown.id); reloads++ } }
                 }) { Text(likeLabel) }
                 Text(shown.likes.toString(), style = MaterialTheme.typography.titleMedium)
                 OutlinedButton(onClick = { reporting = !reporting }) { Text(reportLabel) }

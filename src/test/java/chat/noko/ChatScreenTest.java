@@ -104,8 +104,15 @@ public class ChatScreenTest {
         String id = (String) server.reports().get(reports).get("card_id");
         long likes = server.likesOf(id);
         assertTrue(host.clickText("explore_like_cd"));
-        StartTest.settle(host);
+        String liked = StartTest.settle(host);
         assertEquals(likes + 1, server.likesOf(id));
+        // The like fetches the card again for its count; opened again from the list, it comes from the tab's cache.
+        assertTrue(liked, host.texts().contains(String.valueOf(likes + 1)));
+        assertTrue(liked, host.pressBack());
+        String list = StartTest.settle(host);
+        assertTrue(list, host.clickText("Aunt Petra"));
+        StartTest.settle(host);
+        assertEquals(2, server.requests().stream().filter(r -> r.equals("GET /v1/explore/characters/" + id)).count());
     }
 
     @Test
