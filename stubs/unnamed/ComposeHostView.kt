@@ -52,9 +52,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import kotlinx.coroutines.Dispatchers
-import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Surface
-import java.io.File
 
 /**
  * Snapshot apply notifications on the main thread, as Android's GlobalSnapshotManager sends them (on
@@ -83,7 +81,6 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
     private val semanticsOwners = LinkedHashSet<SemanticsOwner>()
     private val frameHandler = Handler(Looper.getMainLooper())
     private var framePosted = false
-    private var lastPng: ByteArray? = null
     var parentCompositionContext: CompositionContext? = null
     private val backDispatcher = HostBackDispatcher()
 
@@ -200,21 +197,12 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
         frameHandler.postDelayed({ framePosted = false; if (scene?.hasInvalidations() == true) frame() }, 16)
     }
 
-    /** Composes, lays out and draws one frame now; returns it as PNG bytes. */
-    fun frame(): ByteArray? {
-        val s = scene ?: return null
+    /** Composes, lays out and draws one frame now. */
+    fun frame() {
+        val s = scene ?: return
         val surface = Surface.makeRasterN32Premul(sceneWidth(), sceneHeight())
         s.render(surface.canvas.asComposeCanvas(), SystemClock.uptimeMillis() * 1_000_000L)
-        val png = surface.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)?.bytes
         surface.close()
-        lastPng = png
-        return png
-    }
-
-    /** Writes the current frame as PNG to the file and returns it. */
-    fun writePng(file: File): File {
-        file.writeBytes(frame() ?: lastPng ?: ByteArray(0))
-        return file
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -11,7 +11,6 @@ class DrawnReporter(private val executor: Executor, private val reportFullyDrawn
     private var reporterCount = 0
     private var reportPosted = false
     private var reportedFullyDrawn = false
-    private val onReportCallbacks = mutableListOf<() -> Any?>()
 
     private val reportRunnable = Runnable {
         synchronized(lock) {
@@ -39,22 +38,9 @@ class DrawnReporter(private val executor: Executor, private val reportFullyDrawn
         }
     }
 
-    fun addOnReportDrawnListener(callback: () -> Any?) {
-        val callNow = synchronized(lock) {
-            if (reportedFullyDrawn) true else { onReportCallbacks += callback; false }
-        }
-        if (callNow) callback()
-    }
-
-    fun removeOnReportDrawnListener(callback: () -> Any?) {
-        synchronized(lock) { onReportCallbacks -= callback }
-    }
-
     fun fullyDrawnReported() {
         synchronized(lock) {
             reportedFullyDrawn = true
-            onReportCallbacks.forEach { it() }
-            onReportCallbacks.clear()
         }
     }
 

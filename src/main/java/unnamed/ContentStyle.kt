@@ -2,9 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import okio.Path
 
@@ -23,8 +21,6 @@ class ContentStyle(
 ) {
     /** Where the draft jobs run: one at a time, off the main thread. */
     val workContext: CoroutineContext = Dispatchers.IO.limitedParallelism(1)
-
-    val workScope: CoroutineScope = CoroutineScope(SupervisorJob() + workContext)
 
     /** How far the drafts have loaded; a file that can't be read stays FAILED and is never overwritten. */
     val loadState = MutableStateFlow(CharacterDraftLoadState.LOADING)

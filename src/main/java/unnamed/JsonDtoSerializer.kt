@@ -19,7 +19,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
 
 /**
@@ -60,11 +59,7 @@ fun JsonObject.longOr(key: String, default: Long): Long = prim(key)?.let { it.lo
 
 fun JsonObject.longOrNull(key: String): Long? = prim(key)?.let { it.longOrNull ?: it.doubleOrNull?.toLong() }
 
-fun JsonObject.doubleOr(key: String, default: Double): Double = prim(key)?.doubleOrNull ?: default
-
 fun JsonObject.boolOr(key: String, default: Boolean): Boolean = prim(key)?.booleanOrNull ?: default
-
-fun JsonObject.objOrNull(key: String): JsonObject? = this[key] as? JsonObject
 
 fun JsonObject.array(key: String): List<JsonElement> = (this[key] as? JsonArray) ?: emptyList()
 
@@ -100,6 +95,3 @@ fun <T> encodeDto(serializer: KSerializer<T>, value: T): JsonElement = actionHan
 
 @Suppress("UNCHECKED_CAST")
 fun <T> serializerOf(raw: Any?): KSerializer<T> = raw as KSerializer<T>
-
-/** Parses [text] as a JSON object. */
-fun parseJsonObject(text: String): JsonObject = actionHandler.parseToJsonElement(text).jsonObject

@@ -61,7 +61,6 @@ open class PathBuilder() {
     fun relativeMoveTo(dx: Float) = horizontalLineToRelative(dx)
     fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
     fun relativeHorizontalLineTo(dx: Float) = horizontalLineToRelative(dx)
-    fun relativeVerticalLineTo(dy: Float) = verticalLineToRelative(dy)
     fun horizontalLineBy(dx: Float) = horizontalLineToRelative(dx)
     fun verticalLineBy(dy: Float) = verticalLineToRelative(dy)
 

@@ -26,10 +26,6 @@ public class IconCompat {
         return new IconCompat(Icon.createWithResource(context, resId));
     }
 
-    public static IconCompat createFromIcon(Icon icon) {
-        return new IconCompat(icon);
-    }
-
     /** An icon from a bitmap. */
     public static IconCompat a(Bitmap bitmap) {
         return createWithBitmap(bitmap);
