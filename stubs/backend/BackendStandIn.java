@@ -7,11 +7,11 @@
  * (passkey endpoints refuse), the signed-in user and its nickname/avatar/banner/sessions/passkeys, usage
  * counted from the replies streamed to that user, the explore cards (list with sort/tag/q/cursor/limit,
  * tags, detail, related, like, report, submit, delete, users, likes, mine (the creator dashboard), creator insights), message reports,
- * billing (web checkout/portal hand back a URL; nothing is ever bought, verification answers unpaid),
+ * billing (web checkout/portal hand back a URL; nothing is ever bought),
  * and the streamed chat reply, which repeats the last user message back in parts.
  * The last user message may carry directives that make the reply fail the way a real one can:
- *   [error 429] / [error 402] -> an error chunk with that code;  [http 429] / [http 402] -> that status;
- *   [no done] -> the stream ends without "data: [DONE]";  [truncate] -> a truncation chunk (backend only).
+ *   [error 402] -> an error chunk with that code;  [http 429] -> that status;
+ *   [no done] -> the stream ends without "data: [DONE]".
  * Start: java backend.BackendStandIn <port>   (0 = any free port; the chosen port is printed)
  * The app is pointed here with -Dnoko.apiBaseUrl=http://127.0.0.1:<port> (see ResourceResolver.apiBaseUrl()).
  */
@@ -443,8 +443,7 @@ public final class BackendStandIn {
             }
             case "/web/portal": return obj("url", baseUrl() + "/billing/portal?user=" + uid);
             case "/trial/byok": throw error(403, "trial_unavailable", "Trials are not offered by this server");
-            default: return obj("tier", "free", "active", false, "next_renewal_date", null,
-                    "credit_micros_granted", 0, "credit_micros_balance", 0);
+            default: throw error(404, "not_found", "No such endpoint");
         }
     }
 
@@ -596,9 +595,9 @@ public final class BackendStandIn {
         if ((rest.equals("") || rest.equals("/submit")) && m.equals("POST")) {
             String uid = requireUser(r);
             Map<String, byte[]> parts = multipart(r);
-            byte[] meta = parts.containsKey("card") ? parts.get("card") : parts.get("meta");
+            byte[] meta = parts.get("card");
             if (meta == null) throw error(400, "bad_request", "A card part is required");
-            if (parts.get("image") == null && parts.get("avatar") == null) throw error(400, "bad_request", "An image part is required");
+            if (parts.get("image") == null) throw error(400, "bad_request", "An image part is required");
             Map<String, Object> in = asMap(Json.parse(new String(meta, StandardCharsets.UTF_8)));
             String name = str(in.get("name")).trim();
             if (name.isEmpty()) throw error(400, "bad_request", "name is required");
@@ -608,7 +607,7 @@ public final class BackendStandIn {
             for (String k : new String[]{"description", "personality", "scenario", "greeting", "example_dialogue", "alt_greetings", "gallery",
                     "required_modifiers", "blocked_modifiers", "custom_modifiers"}) if (in.containsKey(k)) c.put(k, in.get(k));
             String id = (String) c.get("id");
-            media.put("/v1/media/explore/" + id + "/avatar", parts.containsKey("image") ? parts.get("image") : parts.get("avatar"));
+            media.put("/v1/media/explore/" + id + "/avatar", parts.get("image"));
             for (Map.Entry<String, byte[]> e : parts.entrySet())
                 if (e.getKey().equals("wallpaper") || e.getKey().startsWith("gallery")) media.put("/v1/media/explore/" + id + "/" + e.getKey(), e.getValue());
             if (parts.containsKey("wallpaper")) c.put("wallpaper", "/v1/media/explore/" + id + "/wallpaper");
@@ -618,8 +617,7 @@ public final class BackendStandIn {
             String uid = requireUser(r);
             Map<String, Object> c = card(rest.split("/")[1]);
             Set<String> mine = likes.computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet());
-            boolean changed = m.equals("DELETE") ? mine.remove(c.get("id")) : mine.add((String) c.get("id"));
-            if (changed) c.put("likes", ((Number) c.get("likes")).longValue() + (m.equals("DELETE") ? -1 : 1));
+            if (mine.add((String) c.get("id"))) c.put("likes", ((Number) c.get("likes")).longValue() + 1);
             return obj("liked", mine.contains(c.get("id")), "likes", c.get("likes"));
         }
         if (rest.matches("/[^/]+/report") && m.equals("POST")) {
@@ -655,8 +653,8 @@ public final class BackendStandIn {
     private static List<Map<String, Object>> sorted(List<Map<String, Object>> list, String sort) {
         Comparator<Map<String, Object>> byNew = Comparator.comparing(c -> str(c.get("created_at")));
         Comparator<Map<String, Object>> cmp;
-        if (sort.startsWith("new") || sort.equals("recent") || sort.equals("latest")) cmp = byNew.reversed();
-        else if (sort.equals("likes") || sort.equals("top") || sort.equals("liked")) cmp = Comparator.comparing((Map<String, Object> c) -> ((Number) c.get("likes")).longValue()).reversed();
+        if (sort.startsWith("new") || sort.equals("recent")) cmp = byNew.reversed();
+        else if (sort.equals("likes")) cmp = Comparator.comparing((Map<String, Object> c) -> ((Number) c.get("likes")).longValue()).reversed();
         else cmp = Comparator.comparing((Map<String, Object> c) -> ((Number) c.get("downloads")).longValue()).reversed();
         list.sort(cmp.thenComparing(c -> str(c.get("id"))));
         return list;
@@ -726,9 +724,8 @@ public final class BackendStandIn {
         if (last == null) throw error(400, "bad_request", "messages must hold a user message");
         if (last.contains("[http 429]")) throw error(429, "rate_limited", "Rate limit reached");
         long[] used = usage.computeIfAbsent(backend ? r.userId : "provider", k -> new long[2]);
-        if (last.contains("[http 402]")) throw error(402, "insufficient_credits", "Insufficient credits");
         if (backend && costMicros(used) >= dailyCostLimitMicros) throw error(402, "quota_exceeded", "Daily usage limit exceeded.");
-        String said = last.replaceAll("\\[(error|http) \\d+\\]|\\[no done\\]|\\[truncate\\]", "").trim();
+        String said = last.replaceAll("\\[(error|http) \\d+\\]|\\[no done\\]", "").trim();
         String reply;
         if (wantsPremises) {
             List<Object> premises = new ArrayList<>();
@@ -768,7 +765,6 @@ public final class BackendStandIn {
                     return;
                 }
             }
-            if (backend && last.contains("[truncate]")) event(os, obj("id", id, "truncation", obj("reason", "upstream_eof")));
             Map<String, Object> done = obj("id", id, "object", "chat.completion.chunk", "model", model,
                     "choices", List.of(obj("index", 0, "delta", obj(), "finish_reason", "stop")));
             Object options = body.get("stream_options");

@@ -52,6 +52,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
 import kotlinx.coroutines.Dispatchers
+import org.jetbrains.skia.EncodedImageFormat
 import org.jetbrains.skia.Surface
 
 /**
@@ -111,8 +112,6 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
         scene?.setContent { Provided(content) }
         if (scene == null && isAttachedToWindow) createComposition()
     }
-
-    fun hasComposition(): Boolean = scene != null
 
     /** Starts the composition now if content is set (as ComposeView does when attached). */
     fun createComposition() {
@@ -197,12 +196,14 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
         frameHandler.postDelayed({ framePosted = false; if (scene?.hasInvalidations() == true) frame() }, 16)
     }
 
-    /** Composes, lays out and draws one frame now. */
-    fun frame() {
-        val s = scene ?: return
+    /** Composes, lays out and draws one frame now; returns it as PNG bytes. */
+    fun frame(): ByteArray? {
+        val s = scene ?: return null
         val surface = Surface.makeRasterN32Premul(sceneWidth(), sceneHeight())
         s.render(surface.canvas.asComposeCanvas(), SystemClock.uptimeMillis() * 1_000_000L)
+        val png = surface.makeImageSnapshot().encodeToData(EncodedImageFormat.PNG)?.bytes
         surface.close()
+        return png
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -24,16 +24,16 @@ class NoCredentialException(message: CharSequence? = null) :
     GetCredentialException("android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL", message)
 
 /** CreatePublicKeyCredentialRequest. */
-class CredentialRequest(val requestJson: String)
+class CredentialRequest(requestJson: String)
 
 /** CreatePublicKeyCredentialResponse. */
 class CredentialResult(val responseJson: String)
 
 /** GetPublicKeyCredentialOption. */
-class PasskeyOption(val requestJson: String)
+class PasskeyOption(requestJson: String)
 
 /** GetCredentialRequest. */
-class GetRequest(val credentialOptions: List<PasskeyOption>)
+class GetRequest(credentialOptions: List<PasskeyOption>)
 
 /** PublicKeyCredential. */
 class PasskeyCredential(val responseJson: String)
@@ -42,17 +42,10 @@ class PasskeyCredential(val responseJson: String)
 class GetResponse(val credential: Any)
 
 /** CredentialManager on a device without a credential provider. */
-class CredentialClient(val context: Context? = null) {
+class CredentialClient(context: Context? = null) {
     suspend fun createCredential(context: Context, request: CredentialRequest): Any =
-        if (promptDismissed) throw CreateCancelledException("The user dismissed the prompt.")
-        else throw CreateNoOptionException("No create options available.")
+        throw CreateNoOptionException("No create options available.")
 
     suspend fun getCredential(context: Context, request: GetRequest): GetResponse =
         throw NoCredentialException("No credentials available.")
-
-    companion object {
-        /** A test alone may set this: a provider shows the create prompt and the user dismisses it. */
-        @JvmField
-        var promptDismissed = false
-    }
 }

@@ -55,10 +55,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         return reporterLazy;
     }
 
-    public DrawnReporter getFullyDrawnReporter() {
-        return reporterLazy.getValue();
-    }
-
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;

@@ -8,12 +8,10 @@ import android.app.Activity;
 import java.util.concurrent.Executor;
 
 public class BiometricPrompt {
-    public static final int ERROR_HW_UNAVAILABLE = 1;
     public static final int ERROR_CANCELED = 5;
     public static final int ERROR_USER_CANCELED = 10;
     public static final int ERROR_NO_BIOMETRICS = 11;
     public static final int ERROR_NEGATIVE_BUTTON = 13;
-    public static final int ERROR_NO_DEVICE_CREDENTIAL = 14;
 
     /** Answer for success; any other value is given as an error code. */
     public static final int ANSWER_SUCCESS = 0;
@@ -26,15 +24,6 @@ public class BiometricPrompt {
     }
 
     public static final class AuthenticationResult {
-        private final CryptoObject cryptoObject;
-
-        public AuthenticationResult(CryptoObject cryptoObject) {
-            this.cryptoObject = cryptoObject;
-        }
-
-        public CryptoObject getCryptoObject() {
-            return cryptoObject;
-        }
     }
 
     public static final class CryptoObject {
@@ -45,9 +34,6 @@ public class BiometricPrompt {
         }
 
         public void onAuthenticationSucceeded(AuthenticationResult result) {
-        }
-
-        public void onAuthenticationFailed() {
         }
     }
 
@@ -62,22 +48,6 @@ public class BiometricPrompt {
             this.description = description;
             this.negativeButtonText = negativeButtonText;
             this.allowedAuthenticators = allowedAuthenticators;
-        }
-
-        public CharSequence getTitle() {
-            return title;
-        }
-
-        public CharSequence getDescription() {
-            return description;
-        }
-
-        public CharSequence getNegativeButtonText() {
-            return negativeButtonText;
-        }
-
-        public int getAllowedAuthenticators() {
-            return allowedAuthenticators;
         }
 
         public static final class Builder {
@@ -137,7 +107,7 @@ public class BiometricPrompt {
                 return;
             }
             if (answer == ANSWER_SUCCESS) {
-                callback.onAuthenticationSucceeded(new AuthenticationResult(null));
+                callback.onAuthenticationSucceeded(new AuthenticationResult());
             } else {
                 callback.onAuthenticationError(answer, "Authentication unavailable (code " + answer + ")");
             }

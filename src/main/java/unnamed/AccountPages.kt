@@ -38,7 +38,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * The pages of the settings routes SettingsRoute.Account and SettingsRoute.Security (the settings list's
  * account header and its "account_security" item push them). The tree's own account page
- * (ProfileScreenContent) needs classes absent from the tree and there is no security page, so these are
+ * (ProfileScreenContent) builds, but its host SettingsItemContent stays pending, and there is no security page, so these are
  * plain pages over the app's own account logic (AuthSessionManager2, AuthApi2, AuthStatusPoller).
  */
 object AccountPages {

@@ -63,13 +63,7 @@ val dataStore: DataStore<Preferences> by lazy {
 }
 
 /** Writes [bytes] to [path] through a temporary file moved into place, so a reader never sees half a file. */
-fun writeFileBytes(path: Path, bytes: ByteArray) {
-    val fs = AppStorage.fileSystem
-    path.parent?.let { fs.createDirectories(it) }
-    val tmp = path.parent!! / "${path.name}.tmp"
-    fs.write(tmp) { write(bytes) }
-    fs.atomicMove(tmp, path)
-}
+fun writeFileBytes(path: Path, bytes: ByteArray) = StorageFiles.write(path, bytes, AppStorage.fileSystem)
 
 /** Runs [block] on [context] while holding [mutex]. */
 suspend fun <T> withLockOn(mutex: Mutex, context: CoroutineContext, block: suspend () -> T): T =

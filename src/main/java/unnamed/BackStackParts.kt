@@ -86,11 +86,6 @@ class ActionQueue {
     fun enqueue(action: Function0<Any?>) {
         pending.addLast(action)
     }
-
-    /** Runs every held action, oldest first. */
-    fun runAll() {
-        while (pending.isNotEmpty()) pending.removeFirst().invoke()
-    }
 }
 
 /** The action queue of the open modal, if any (none: navigation runs at once). */

@@ -162,16 +162,10 @@ object Canvas2 {
             style = if (mask.bit(4) || style == null) Fill else style,
         )
 
-    /** drawRoundRect(color, topLeft, size, alpha = alpha, style), square corners. */
+    /** Square corners: the compiled call's arguments and mask are drawRect's (color, topLeft, size, alpha, style). */
     @JvmStatic
     fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) =
-        scope.drawRoundRect(
-            color = color(color),
-            topLeft = if (mask.bit(1)) Offset.Zero else offset(topLeft),
-            size = if (mask.bit(2)) scope.size else size(size),
-            alpha = alpha,
-            style = if (mask.bit(4) || style == null) Fill else style,
-        )
+        drawRect(scope, color, topLeft, size, alpha, style, mask)
 
     /** drawOutline(outline, brush, alpha, style, colorFilter). */
     @JvmStatic

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.jvm.internal.Ref
 
 /**
@@ -94,7 +94,8 @@ class ChatGenerationTask(
             val reply = StringBuilder(if (continuing) messages[index].content else "")
             val thinking = StringBuilder(if (continuing) messages[index].reasoning ?: "" else "")
             var finishReason: String? = null
-            withTimeout(ChatGeneratorConfig.STREAM_TIMEOUT_MILLIS) {
+            // A reply still streaming at the time limit is cut off there and kept (a timeout is not a cancel).
+            withTimeoutOrNull(ChatGeneratorConfig.STREAM_TIMEOUT_MILLIS) {
                 openStream().collect { item ->
                     when (item) {
                         is TrailingTextBlock -> reply.append(item.text)
@@ -108,14 +109,15 @@ class ChatGenerationTask(
                 }
             }
             if (reply.isBlank() && finishReason == null) {
-                throw ChatException("The reply was empty. Try again.", 0)
+                // chat_error_empty_reply (the builder's last index)
+                throw ChatException(ListLoader.loadString(StringResourceProvider12(29.toByte()).invoke() as StringResource), 0)
             }
             writeReply(index, reply.toString().trim(), thinking, complete = true, isError = false)
         } catch (e: CancellationException) {
             finishReply(complete = true)
             throw e
         } catch (e: Exception) {
-            val text = e.message ?: "The reply failed. Try again."
+            val text = e.message ?: ErrorMessages.describe(e, AppStrings.fallbackMessage)
             controller.errorFlow.value = text
             val index = insertedIndex.element
             // A failed continue keeps the reply as it was; the error shows in generationError.

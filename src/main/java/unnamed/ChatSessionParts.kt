@@ -5,7 +5,6 @@ import chat.noko.model.CeGenerationParameters
 import chat.noko.model.ChatMessage
 import chat.noko.model.ChatSessionMeta
 import chat.noko.model.PersonaEntry
-import chat.noko.model.SwipeAlternative
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -144,23 +143,11 @@ object ChatSeeds {
     fun mergeLore(books: List<Any?>, scripts: List<Any?>): LoreBundle = LoreBundle(books, scripts)
 
     /**
-     * The character's greeting as the chat's first message, with {{char}}/{{user}} filled in;
+     * The character's greeting as the chat's first message (MessageBuilder.buildMessage);
      * [userName] names the user. Alternate greetings become swipes. Null when it has none.
      */
-    fun greetingMessage(character: PersonaEntry, userName: String?): ChatMessage? {
-        val user = userName ?: "User"
-        val greetings = (listOf(character.greetingMessage) + (character.alternateGreetings ?: emptyList()))
-            .filterNotNull()
-            .map { PromptBuilder.fillMacros(it, character.name, user) }
-            .filter { it.isNotBlank() }
-        val first = greetings.firstOrNull() ?: return null
-        val swipes = if (greetings.size > 1) greetings.map { SwipeAlternative(it) } else emptyList()
-        return ChatMessage(
-            java.util.UUID.randomUUID().toString(), MessageRole.ASSISTANT, first, false, true, false, null, false,
-            character.id, false, false, System.currentTimeMillis(), character.name, character.avatarFileName, 0,
-            swipes, emptyList(), null, null, character.id, emptyList(), null,
-        )
-    }
+    fun greetingMessage(character: PersonaEntry, userName: String?): ChatMessage? =
+        MessageBuilder.buildMessage(character, userName ?: "User")
 }
 
 /** Chooses who answers next in a group chat. */
@@ -274,10 +261,10 @@ class SaveChatTask(
 
     companion object {
         /**
-         * Writes [save] into [storage] (under its lock): the stored entry's pin, favorite, time and
-         * CE config win over the incoming ones; the index is sorted pinned first, newest first, and
-         * keeps at most 50 unpinned chats that are not favorites. Messages are written before the
-         * index.
+         * Writes [save] into [storage] (under its lock): the stored entry's pin and favorite win over
+         * the incoming ones, its CE config stays when the incoming entry has none; the index is sorted
+         * pinned first, newest first, and keeps at most 50 unpinned chats that are not favorites.
+         * Messages are written before the index.
          */
         @JvmStatic
         fun storeChat(storage: ChatStorage, save: PendingSave): Boolean {
@@ -289,10 +276,10 @@ class SaveChatTask(
             @Suppress("UNCHECKED_CAST")
             val sessions = storage.sessionsFlow.value as List<ChatSessionMeta>
             val existing = sessions.firstOrNull { it.id == chatId }
-            val config = existing?.config ?: meta.config
+            val config = meta.config ?: existing?.config
             val merged = with(meta) {
                 ChatSessionMeta(
-                    id, characterId, characterName, characterAvatar, lastMessage, existing?.updatedAt ?: updatedAt,
+                    id, characterId, characterName, characterAvatar, lastMessage, updatedAt,
                     messageCount, userPersonaName, userPersonaAvatar, hidden, title, authorsNote, authorsNoteEnabled,
                     existing?.favorite == true || favorite || (existing?.pinned ?: false), userPersonaId,
                     existing?.parentId ?: parentId, groupMemberIds, groupTopic, config,

@@ -35,9 +35,6 @@ object Closeables {
         easing = if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
     )
 
-    @JvmStatic fun <T> tweenSpec(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): FiniteAnimationSpec<T> =
-        tween(durationMillis, delayMillis, easing, mask)
-
     /** snap(), no delay. */
     @JvmStatic fun <T> snap(): FiniteAnimationSpec<T> = snap(0)
 

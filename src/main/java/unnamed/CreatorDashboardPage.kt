@@ -127,10 +127,6 @@ object CreatorDashboardScreen {
         }
     }
 
-    /**
-     * Switches the insights to [days] completed days (7 or 30; others are refused) and loads them: the
-     * steps of the app's CreatorInsightsTask (src/pending until it is moved into the build).
-     */
     /** The tree's range switch: it refuses anything but 7 or 30, then reloads the insights for the range. */
     private suspend fun switchRange(dashboard: AuthSessionManager, days: Int) {
         (CreatorInsightsTask(dashboard, days, null) as Any as suspend () -> Unit)()

@@ -108,11 +108,13 @@ typealias ConnectionReadiness = CeStoreState
 
 /** Texts of the CE connection screens; missing tables show the key. */
 object ConnectionStrings {
-    private fun res(key: String) = lazy { StringResource("string:$key", emptySet<Any>()) }
-    @JvmField val customLabel = res("ce_custom_provider")
-    @JvmField val loadingDescription = res("ce_loading")
-    @JvmField val preparingLabel = res("ce_preparing")
-    @JvmField val unavailableMessage = res("ce_unavailable")
+    // ce_connection_custom
+    @JvmField val customLabel = lazy { StringResourceEntries(20.toByte()).invoke() as StringResource }
+    // ce_settings_loading, while the settings store loads
+    @JvmField val loadingDescription = MessageResources.LOADING_LABEL
+    @JvmField val preparingLabel = MessageResources.LOADING_LABEL
+    // ce_settings_recovery_error, when the store could not be read
+    @JvmField val unavailableMessage = lazy { StringResourceSupplier2(20.toByte()).invoke() as StringResource }
 }
 
 /** Recomposes ErrorHandler.secondaryText with its arguments. */
@@ -159,12 +161,14 @@ fun SharedUi.classifyError(error: Throwable, origin: ErrorOrigin): ErrorCategory
 
 /** Texts of network failures; missing tables show the key. */
 object NetworkStrings {
-    @JvmField val networkError = lazy { StringResource("string:error_network", emptySet<Any>()) }
+    // error_net_generic
+    @JvmField val networkError = lazy { MessageResources.errorNetwork }
 }
 
 /** Texts of service failures; missing tables show the key. */
 object ActivityStrings {
-    @JvmField val serviceError = lazy { StringResource("string:error_service", emptySet<Any>()) }
+    // error_server
+    @JvmField val serviceError = lazy { MessageResources.errorInternal }
 }
 
 /** Recomposes ErrorHandler.emptyState with its arguments. */

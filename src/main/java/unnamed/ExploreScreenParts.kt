@@ -171,20 +171,18 @@ class NsfwSyncLambda(
     }
 }
 
-/** Kind 1: in the card list with a ready session, marks the holder ready once the first page is in. */
+/** Kind 1: in the card list with a ready session, marks the holder ready once the first page is in (markVisibleAfterDelay). */
 class ModeSyncLambda(
     private val active: Boolean,
     private val holder: FilterStateHolder,
     private val authState: State<Any?>,
-    @Suppress("UNUSED_PARAMETER") userId: Any?,
+    private val userId: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Byte,
 ) : ExploreEffect() {
     override suspend fun run(scope: CoroutineScope): Any? {
         if (kind.toInt() != 1) return ErrorReporter.throwBadByte()
-        if (!active || authState.value !is SessionReady) return Unit
-        Toolkit.runScoped(AwaitLambda(holder, null, null, 19))
-        holder.ready.value = true
+        markVisibleAfterDelay(active, holder, authState as MutableValue, userId as MutableValue)
         return Unit
     }
 }

@@ -35,11 +35,12 @@ class FilterStateHolder(@JvmField val scope: CoroutineScope, @JvmField val userI
     /** Searches with the current sort, tags and text (a repeated search pages no further). */
     suspend fun refresh() = search.search(sortOrder(), selectedTags().toList(), query())
 
-    /** Loads the tag categories (GET /v1/explore/tags) unless they are already here. */
+    /** Loads the tag categories (GET /v1/explore/tags, ExploreAction's exploreTagsRequest) unless they are already here. */
     suspend fun loadCategories() {
         if (categoriesState.value != null) return
+        val taxonomy = AuthSessionManager2.runRequest(userId, api.exploreTagsRequest(io.ktor.http.HttpMethod.Get, userId)) as ExploreTaxonomy
         @Suppress("UNCHECKED_CAST")
-        categoriesState.value = api.client.fetch<ExploreTaxonomy>(RequestMethod.GET, "/v1/explore/tags", userId).categories as List<ExploreTagCategory>
+        categoriesState.value = taxonomy.categories as List<ExploreTagCategory>
     }
 
     /** Back to the unfiltered list: newest first, no text, no tags. */

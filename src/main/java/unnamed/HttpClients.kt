@@ -32,11 +32,13 @@ val bodilessRequestBody: JsonObject = JsonObject(emptyMap())
 val emptyDeviceStartBody: JsonObject = JsonObject(emptyMap())
 
 /**
- * Shared client setup: non-2xx answers come back as responses (callers check the status), JSON
- * bodies go through [actionHandler], a request may take 30 s and a connection 2 min, and
- * server-sent events can be read.
+ * Shared client setup, the tree's own (ConfigActionHandler case 8): non-2xx answers come back as
+ * responses (callers check the status), JSON bodies go through [actionHandler], a request may take
+ * 30 s and a connection 2 min, and server-sent events can be read.
  */
-fun configureHttpClient(config: HttpClientConfig<*>) = configureHttpClient(config, actionHandler)
+fun configureHttpClient(config: HttpClientConfig<*>) {
+    ConfigActionHandler(8.toByte()).invoke(config)
+}
 
 /** The shared setup with [json] for bodies. */
 fun configureHttpClient(config: HttpClientConfig<*>, json: Json) {

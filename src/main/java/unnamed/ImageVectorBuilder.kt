@@ -17,11 +17,6 @@ open class ImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
 ) {
-    constructor(
-        name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-        tintColor: Long, tintBlendMode: Int, mask: Int,
-    ) : this(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, false, mask or 128)
-
     @JvmField val builder = ImageVector.Builder(
         name = name,
         defaultWidth = defaultWidth.dp,
@@ -60,7 +55,6 @@ open class ImageVectorBuilder(
         }
 
         @JvmStatic fun d(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: Brush?) = addPath(builder, nodes, fillType, fill)
-        @JvmStatic fun addPathDefault(builder: ImageVectorBuilder, nodes: List<PathNode>, fillType: Int, fill: Brush?) = addPath(builder, nodes, fillType, fill)
     }
 }
 

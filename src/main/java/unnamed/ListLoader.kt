@@ -24,7 +24,7 @@ open class ListLoader {
         @JvmField
         val platformText: String = chat.noko.BuildConfig.BUILD_TYPE
 
-        /** Whether the system is in dark theme (material3's isSystemInDarkTheme), read in [composer]'s composition. */
+        /** Whether the system is in dark theme (foundation's isSystemInDarkTheme), read in [composer]'s composition. */
         @JvmStatic
         fun loadChecked(composer: Composer): Boolean {
             val read: @Composable () -> Boolean = { androidx.compose.foundation.isSystemInDarkTheme() }

@@ -23,13 +23,11 @@ object LocalKeys {
     @JvmField val localTheme = theme
     @JvmField val LOCAL_THEME = theme
     @JvmField val appTheme = theme
-    @JvmField val localAppTheme = theme
     @JvmField val themeKey = theme
     @JvmField val KEY = theme
     @JvmField val local = theme
     @JvmField val LOCAL = theme
     @JvmField val current = theme
-    @JvmField val colors = theme
     @JvmField val colorScheme = theme
     @JvmField val COLOR_SCHEME = theme
     @JvmField val typography = theme

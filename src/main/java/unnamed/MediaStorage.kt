@@ -13,19 +13,12 @@ object MediaStorage {
     fun directory(): Path = AppStorage.dataDir / "character_media"
 }
 
-/** Media file names in use by an unfinished edit: they are kept when stale copies are removed. */
+/**
+ * Media file names in use by an unfinished edit: they are kept when stale copies are removed. Nothing in
+ * the tree pins a name yet, so the set stays empty.
+ */
 object PinnedMedia {
     private val pinned = ConcurrentHashMap.newKeySet<String>()
-
-    @JvmStatic
-    fun pin(fileName: String) {
-        pinned.add(fileName)
-    }
-
-    @JvmStatic
-    fun unpin(fileName: String) {
-        pinned.remove(fileName)
-    }
 
     @JvmStatic
     fun isPinned(fileName: String): Boolean = fileName in pinned

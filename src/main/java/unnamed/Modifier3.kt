@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -39,6 +40,7 @@ object Modifier3 {
             color = if (mask and 1 != 0) base.color else Color(color.toULong()),
             fontSize = if (size == TextUnit.Unspecified) base.fontSize else size,
             fontWeight = fontWeight ?: base.fontWeight,
+            fontStyle = fontStyle as? FontStyle ?: base.fontStyle,
             fontFamily = fontFamily ?: base.fontFamily,
             letterSpacing = if (spacing == TextUnit.Unspecified) base.letterSpacing else spacing,
             lineHeight = if (height == TextUnit.Unspecified) base.lineHeight else height,

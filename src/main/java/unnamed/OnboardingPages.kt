@@ -45,6 +45,8 @@ object OnboardingPages {
         val ageHint by lazy { StringResourceTable2(8.toByte()).invoke() as TextResource }
         /** string:onboarding_age_invalid */
         val ageInvalid by lazy { StringResourceTable2(10.toByte()).invoke() as TextResource }
+        /** string:onboarding_age_confirm_title */
+        val confirmTitle by lazy { ValueSupplier(14.toByte()).invoke() as TextResource }
         /** string:onboarding_age_confirm_yes */
         val confirmYes by lazy { StringResourceTable2(6.toByte()).invoke() as TextResource }
         /** string:onboarding_age_confirm_back */
@@ -97,7 +99,7 @@ object OnboardingPages {
         if (age != null) {
             AlertDialog(
                 onDismissRequest = { confirming = null },
-                title = { Text(text(Texts.ageTitle)) },
+                title = { Text(text(Texts.confirmTitle)) },
                 text = { Text(age.toString(), style = MaterialTheme.typography.headlineSmall) },
                 confirmButton = {
                     TextButton(onClick = {

@@ -35,9 +35,6 @@ open class PathBuilder() {
     fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = apply { path.reflectiveCurveTo(x1, y1, x2, y2) }
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) =
         apply { path.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
-    fun quadToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = apply { path.quadToRelative(dx1, dy1, dx2, dy2) }
-    fun reflectiveQuadTo(x1: Float, y1: Float) = apply { path.reflectiveQuadTo(x1, y1) }
-    fun reflectiveQuadToRelative(dx1: Float, dy1: Float) = apply { path.reflectiveQuadToRelative(dx1, dy1) }
     fun arcTo(rx: Float, ry: Float, theta: Float, largeArc: Boolean, positive: Boolean, x: Float, y: Float) =
         apply { path.arcTo(rx, ry, theta, largeArc, positive, x, y) }
     fun arcToRelative(rx: Float, ry: Float, theta: Float, largeArc: Boolean, positive: Boolean, dx: Float, dy: Float) =
@@ -54,7 +51,6 @@ open class PathBuilder() {
     fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
     fun quadTo(x1: Float, y1: Float, x2: Float, y2: Float) = apply { path.quadTo(x1, y1, x2, y2) }
     fun cubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
-    fun startAt(x: Float, y: Float) = moveTo(x, y)
     /** Two arguments: the relative line ("l"). */
     fun reflectiveCurveTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
     fun relativeMoveTo(dx: Float, dy: Float) = moveToRelative(dx, dy)

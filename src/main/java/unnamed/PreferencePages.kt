@@ -25,6 +25,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import chat.noko.model.api.ModelInfo
@@ -35,6 +37,7 @@ import io.ktor.http.isSuccess
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 
@@ -51,22 +54,6 @@ object PreferencePages {
     /** The string of a string table case (a StringResource it builds). */
     @Composable
     private fun text(case: () -> Any?): String = BindingState.load(remember { case() as StringResource })
-
-    /**
-     * The string of [key] whose table case lies in the pending ValueSupplier: the same resource that
-     * case builds (its slices in the es, ru, zh-CN and default tables, as pairs of offset and length).
-     */
-    @Composable
-    private fun pendingTableText(key: String, es: LongArray, ru: LongArray, zh: LongArray, base: LongArray): String =
-        BindingState.load(remember {
-            val dir = "composeResources/chat.noko.shared.resources/values"
-            StringResource("string:$key", SetUtils.setOf(
-                ResourceFileEntry(LocaleSets.forLanguage("es"), "$dir-es/strings.commonMain.cvr", es[0], es[1]),
-                ResourceFileEntry(LocaleSets.forLanguage("ru"), "$dir-ru/strings.commonMain.cvr", ru[0], ru[1]),
-                ResourceFileEntry(SetUtils.setOf<Qualifier>(LanguageQualifier("zh"), RegionQualifier("CN")), "$dir-zh-rCN/strings.commonMain.cvr", zh[0], zh[1]),
-                ResourceFileEntry(DefaultLocale.INSTANCE, "$dir/strings.commonMain.cvr", base[0], base[1]),
-            ))
-        })
 
     @Composable
     private fun Header(title: String) {
@@ -143,7 +130,44 @@ object PreferencePages {
                 val locale = Locale.forLanguageTag(tag)
                 ChoiceRow(locale.getDisplayName(locale), language == tag) { scope.launch { AppPreferences.setAppLanguage(tag) } }
             }
+            IconSection()
         }
+    }
+
+    /**
+     * The launcher icon (settings_app_icon): one row per LauncherIcon, the enabled one marked. A tap switches
+     * as the first commit's picker does (PromptPresetTask case 0): nothing while a change runs; otherwise, for
+     * another icon or after a failure, a haptic tick, then PreviewIconCoroutine (kind 2) with the failure flag
+     * and the pending icon, which it clears. settings_app_icon_changing shows while one is pending,
+     * settings_app_icon_change_error after a failure. The manager is built as NokoActivity builds it.
+     */
+    @Composable
+    private fun IconSection() {
+        val context = LocalContext.current
+        val manager = remember { LauncherIconManager(context.applicationContext) }
+        val haptics = CacheCleaner(LocalHapticFeedback.current)
+        val scope = rememberCoroutineScope()
+        val pending = remember { SnapshotCell(null) }
+        val failed = remember { SnapshotCell(false) }
+        Header(text { StringResources2(19.toByte()).getStringResource() })
+        // settings_app_icon_original, _waves (the builder's default case), _stickers, _pop, _manga, _action
+        val icons = listOf(
+            LauncherIcon.ORIGINAL to 25, LauncherIcon.WAVES to 29, LauncherIcon.STICKERS to 28,
+            LauncherIcon.POP to 27, LauncherIcon.MANGA to 24, LauncherIcon.ACTION to 20,
+        )
+        icons.forEach { (icon, case) ->
+            ChoiceRow(text { StringResources2(case.toByte()).getStringResource() }, manager.selectedIcon.value == icon) {
+                if (pending.value == null && (icon != manager.selectedIcon.value || failed.value == true)) {
+                    haptics.trim(1)
+                    pending.value = icon
+                    failed.value = false
+                    @Suppress("UNCHECKED_CAST")
+                    scope.launch(block = PreviewIconCoroutine(manager, icon, failed, pending, null) as suspend CoroutineScope.() -> Unit)
+                }
+            }
+        }
+        if (pending.value != null) Text(text { StringResources2(23.toByte()).getStringResource() }, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 16.dp))
+        if (failed.value == true) Text(text { StringResources2(22.toByte()).getStringResource() }, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 16.dp))
     }
 
     /** Chat preferences: how conversations show, the reply defaults, and gestures. */
@@ -213,14 +237,16 @@ object PreferencePages {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             // polkit_card_app
             Header(text { StringResourceSource5(18.toByte()).invoke() })
+            // polkit_screen_security, polkit_screen_security_desc
             ToggleRow(
-                pendingTableText("polkit_screen_security", longArrayOf(78764, 58), longArrayOf(111692, 74), longArrayOf(67911, 46), longArrayOf(73024, 50)),
-                pendingTableText("polkit_screen_security_desc", longArrayOf(78672, 91), longArrayOf(111560, 131), longArrayOf(67835, 75), longArrayOf(72932, 91)),
+                text { ValueSupplier(9.toByte()).invoke() },
+                text { ValueSupplier(10.toByte()).invoke() },
                 secure == true,
             ) { AppPreferences.setScreenSecurity(it) }
+            // polkit_hide_from_recents, polkit_hide_from_recents_desc
             ToggleRow(
-                pendingTableText("polkit_hide_from_recents", longArrayOf(78311, 60), longArrayOf(111059, 80), longArrayOf(67514, 64), longArrayOf(72607, 56)),
-                pendingTableText("polkit_hide_from_recents_desc", longArrayOf(78213, 97), longArrayOf(110913, 145), longArrayOf(67428, 85), longArrayOf(72513, 93)),
+                text { ValueSupplier(2.toByte()).invoke() },
+                text { ValueSupplier(4.toByte()).invoke() },
                 recents == true,
             ) { AppPreferences.setHideFromRecents(it) }
             // polkit_clear_clipboard, polkit_clear_clipboard_desc

@@ -4,7 +4,6 @@ import chat.noko.model.CeChatConfig
 import chat.noko.model.CePromptPreset
 import chat.noko.model.CeSettingsState
 import kotlinx.coroutines.CoroutineScope
-import java.io.IOException
 
 /** The CE workspace, under the name the preset actions take it by. */
 typealias PromptPresetStore = ChatSettings
@@ -19,7 +18,7 @@ fun CacheCleaner.success() = confirm()
 fun CacheCleaner.failure() = reject()
 
 /** The message for a workspace write that failed. */
-private suspend fun writeFailed(): UiText? = describeError(IOException("CE workspace write failed"), ErrorTexts.generic)
+private suspend fun writeFailed(): UiText? = ListLoader.loadString(CeConnectionStrings.saveFailed.value)
 
 /**
  * Saves [preset] into the CE workspace: it replaces the preset with its id (or is added), and a

@@ -188,11 +188,8 @@ class ProviderValue(colors: Any?, typography: Any?, shapes: Any?, motion: Any?) 
     @JvmField val n: TextStyle = labelMedium
 
     // Shapes.
-    @JvmField val extraSmall: Shape = shapesValue.extraSmall
     @JvmField val small: Shape = shapesValue.small
     @JvmField val medium: Shape = shapesValue.medium
-    @JvmField val large: Shape = shapesValue.large
-    @JvmField val extraLarge: Shape = shapesValue.extraLarge
     @JvmField val smallShape: Shape = small
 
     companion object {

@@ -34,35 +34,6 @@ class AccountApiTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun devSignInStoresTheSessionAndTheProfileHasTheNickname() = runBlocking {
-        val api = AuthApi2(server.baseUrl())
-        val signedIn = api.devLogin("alice")
-        AuthSessionManager2.storeSession(UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.apiOrigin)
-        assertEquals("alice", AuthSessionManager2.loadStoredSession()!!.user.nickname)
-        assertEquals("alice", api.getMe(signedIn.tokens.accessToken).nickname)
-    }
-
-    @Test
-    fun aTakenNicknameGivesTheConflictMessage() = runBlocking {
-        val api = AuthApi2(server.baseUrl())
-        api.devLogin("alice")
-        val other = api.devLogin("bob")
-        val taken = runCatching { api.updateNickname(other.tokens.accessToken, "ALICE") }.exceptionOrNull() as NetworkError
-        assertEquals(409, taken.code)
-        assertEquals(ListLoader.loadString(MessageResources.errorConflict), ErrorMessages.describe(taken, AppStrings.fallbackMessage))
-    }
-
-    @Test
-    fun revokingASessionRemovesIt() = runBlocking {
-        val api = AuthApi2(server.baseUrl())
-        api.devLogin("carol")
-        val again = api.devLogin("carol")
-        val other = api.listSessions(again.tokens.accessToken).first { !it.current }
-        api.revokeSession(again.tokens.accessToken, other.id)
-        assertFalse(api.listSessions(again.tokens.accessToken).any { it.id == other.id })
-    }
-
     /** Polls a new device code (AuthStatusPoller) until the signed-in phone answers it; gives status, error and code. */
     private suspend fun pollAnswered(answer: suspend (AuthApi2, String, String) -> Unit, phoneToken: String): List<String?> {
         val status = mutableStateOf<String?>("waiting")

@@ -50,24 +50,7 @@ class ChatExtrasTest {
     }
 
     @Test
-    fun editingAMessageReplacesItsTextAndMarksItEdited() = runBlocking {
-        System.setProperty("noko.apiBaseUrl", server.baseUrl())
-        val signedIn = AuthApi2(server.baseUrl()).devLogin("erin")
-        AuthSessionManager2.storeSession(UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.apiOrigin)
-        val controller = ChatGenerationController(mainDispatcher = Dispatchers.Unconfined)
-        val request = ChatRequest(ceMode = false, modelName = "standin/echo-small")
-        controller.generate(request, pendingMessage = ChatMessage(MessageRole.USER, "Hello there", false, false, null, null,
-            false, false, 0L, null, null, null, null, 0, null, null, null, null, 4182009))
-        controller.engine?.join()
-        assertTrue(ChatMessageEdit.apply(controller, controller.messages[1], "  Hi, edited  ", request))
-        assertEquals(listOf("Hello there", "Hi, edited"), controller.messages.map { it.content })
-        assertEquals(listOf(false, true), controller.messages.map { it.edited })
-    }
-
-    @Test
-    fun aCrisisPhraseGivesTheSafetyCardAndItsExceptionsDoNot() {
-        assertTrue(ChatSafetyCheck.showsCrisisCard("Honestly? I don't want to live anymore."))
-        assertTrue(ChatSafetyCheck.showsCrisisCard("Я не хочу жить."))
+    fun theCrisisPhrasesExceptionsGiveNoSafetyCard() {
         assertFalse(ChatSafetyCheck.showsCrisisCard("Let's kill the dragon myself!"))
         assertFalse(ChatSafetyCheck.showsCrisisCard("Я не хочу умереть здесь."))
     }

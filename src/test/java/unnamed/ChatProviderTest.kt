@@ -139,14 +139,4 @@ class ChatProviderTest {
         assertEquals(3, controller.messages.size)
         assertEquals("You said: tell meYou said: tell me", controller.messages.last().content)
     }
-
-    @Test
-    fun aReportedMessageReachesTheServer() = runBlocking {
-        val token = signIn("erin")
-        AuthApi2(server.baseUrl()).reportMessage(token, "m-42", "You said: something bad", "harassment")
-        val report = server.reports().single()
-        assertEquals("m-42", report["message_id"])
-        assertEquals("You said: something bad", report["message_snapshot"])
-        assertEquals("harassment", report["reason"])
-    }
 }

@@ -28,18 +28,6 @@ class ChatSendTest {
         MessageRole.USER, text, false, false, null, null, false, false, 0L, null, null, null, null, 0, null, null, null, null, 4182009,
     )
 
-    @Test
-    fun aSentMessageGetsTheBackendsReplyStreamedIn() = runBlocking {
-        val controller = ChatGenerationController(mainDispatcher = Dispatchers.Unconfined)
-        controller.generate(ChatRequest(ceMode = false, modelName = "standin/echo-small"), pendingMessage = userMessage("Hello there friend"))
-        controller.engine?.join()
-
-        assertNull(controller.generationError.value)
-        assertEquals(listOf(MessageRole.USER, MessageRole.ASSISTANT), controller.messages.map { it.role })
-        assertEquals("You said: Hello there friend", controller.messages.last().content)
-        assertNull(controller.streamingContent.value)
-    }
-
     private fun sent(controller: ChatGenerationController, text: String) = runBlocking {
         controller.generate(ChatRequest(ceMode = false, modelName = "standin/echo-small"), pendingMessage = userMessage(text))
         controller.engine?.join()

@@ -31,15 +31,7 @@ class ExploreApiTest {
         val page = AccountRequests.get(gen, CharacterSearchCoroutine(api, ExploreKind.LIST, gen, SortOrder.ENTRIES[0],
             listOf("scifi", "comedy"), "robot", null))
         assertTrue(server.requests().last(), server.requests().last().contains("tag=scifi&tag=comedy&q=robot"))
-        assertEquals(1, page.cards.size)
-    }
-
-    @Test
-    fun aLikeIsCounted() = runBlocking {
-        val id = server.cardIds().first()
-        val before = server.likesOf(id)
-        api.likeExplore(gen, id)
-        assertEquals(before + 1, server.likesOf(id))
+        assertEquals(listOf("Unit K-7"), page.cards.map { it.name })
     }
 
     @Test

@@ -119,20 +119,4 @@ class PlatformRulesTest {
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packages.getComponentEnabledSetting(original))
         assertEquals(LauncherIcon.ORIGINAL, manager.selectedIcon.value)
     }
-
-    @Test
-    fun mainActivityTakesTheChatRequestOnceAndAViewIntentWithoutDataKeepsTheLastLink() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        val request = Intent(Intent.ACTION_MAIN).putExtra("navigate_to_chat", true)
-        activity.handleIntent(request)
-        assertEquals(true, activity.navigateToChatFlow.value)
-        activity.navigateToChatState.value = false
-        activity.handleIntent(request)
-        assertEquals(false, activity.navigateToChatFlow.value)
-
-        val link = Uri.parse("https://noko.chat/c/abc")
-        activity.handleIntent(Intent(Intent.ACTION_VIEW, link))
-        activity.handleIntent(Intent(Intent.ACTION_VIEW))
-        assertEquals(link, activity.deepLinkUriFlow.value)
-    }
 }

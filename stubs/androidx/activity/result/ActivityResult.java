@@ -20,9 +20,4 @@ public final class ActivityResult {
     public Intent getData() {
         return data;
     }
-
-    @Override
-    public String toString() {
-        return "ActivityResult{resultCode=" + resultCode + ", data=" + data + '}';
-    }
 }

@@ -1,6 +1,7 @@
 package chat.noko;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendStandIn;
@@ -17,6 +18,8 @@ import unnamed.AuthSessionManager2;
 import unnamed.ComposeHostView;
 import unnamed.ListLoader;
 import unnamed.MessageResources;
+import unnamed.NetworkError;
+import unnamed.UserSession;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountUiTest {
@@ -80,5 +83,52 @@ public class AccountUiTest {
         java.util.List<?> left = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new AuthApi2(server.baseUrl()).listSessions(signedIn.tokens.accessToken, continuation));
         assertEquals(1, left.size());
+    }
+
+    @Test
+    public void signingOutFromTheAccountPageDropsTheSessionAndTheServerForgetsItsRefreshToken() throws Exception {
+        signIn("jill");
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        assertTrue(host.describe(), host.clickText("jill"));
+        StartTest.settle(host);
+        StartTest.scrollAndClick(host, "account_log_out");
+        String refresh = AuthSessionManager2.loadStoredSession().tokens.refreshToken;
+        // The confirmation dialog's own button (the topmost one) signs out.
+        assertTrue(host.describe(), host.clickText("account_log_out"));
+        String after = StartTest.settle(host);
+        for (int i = 0; i < 20 && AuthSessionManager2.loadStoredSession() != null; i++) after = StartTest.settle(host);
+        assertNull(after, AuthSessionManager2.loadStoredSession());
+        Throwable refused = null;
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new AuthApi2(server.baseUrl()).refreshSession(refresh, continuation));
+        } catch (Exception e) {
+            refused = e;
+        }
+        assertEquals(401, ((NetworkError) refused).getCode());
+    }
+
+    @Test
+    public void theDeviceCodeShownOnTheSignedOutAccountPageSignsTheAppInOnceAnotherSessionApprovesIt() throws Exception {
+        UserSession old = AuthSessionManager2.loadStoredSession();
+        if (old != null) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AuthSessionManager2.signOut(old.tokens.refreshToken, continuation));
+        AuthResult phone = devLogin("lena");
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        assertTrue(host.describe(), host.clickText("settings_account_signed_out"));
+        StartTest.scrollAndClick(host, "onboarding_account_signin_button");
+        String code = null;
+        for (int i = 0; i < 20 && code == null; i++) {
+            code = host.texts().stream().filter(t -> t.matches("\\d{4}-\\d{4}")).findFirst().orElse(null);
+            if (code == null) StartTest.settle(host);
+        }
+        assertTrue(host.describe(), code != null && host.texts().contains("device_link_waiting"));
+        String shown = code;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AuthApi2(server.baseUrl()).approveDevice(phone.tokens.accessToken, shown, continuation));
+        String page = StartTest.settle(host);
+        for (int i = 0; i < 20 && !host.texts().contains("account_log_out"); i++) page = StartTest.settle(host);
+        assertTrue(page, host.texts().contains("account_log_out"));
+        assertEquals("lena", AuthSessionManager2.loadStoredSession().user.nickname);
     }
 }

@@ -36,7 +36,7 @@ public class ChatListUiTest {
     public void aChatPinnedFromHomeListsFirstAndStaysPinnedAfterARestartTheSearchFieldNarrowsTheListAndDeleteRemovesAChat() throws Exception {
         ComposeHostView host = StartTest.launchHome();
         String home = host.describe();
-        assertTrue(home, home.indexOf("Anneliese") < home.indexOf("Bartholomew"));
+        assertTrue(home, home.indexOf("Anneliese") >= 0 && home.indexOf("Anneliese") < home.indexOf("Bartholomew"));
         // The older chat, picked by a long press and pinned, moves above the newer one.
         StartTest.longPress(host, "Bartholomew");
         String picked = StartTest.settle(host);

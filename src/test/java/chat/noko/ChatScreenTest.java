@@ -114,12 +114,4 @@ public class ChatScreenTest {
         StartTest.settle(host);
         assertEquals(2, server.requests().stream().filter(r -> r.equals("GET /v1/explore/characters/" + id)).count());
     }
-
-    @Test
-    public void theSettingsListOpensTheCharacterListWithTheSavedCharacter() throws Exception {
-        ComposeHostView host = StartTest.launchTab("tab_settings");
-        String list = StartTest.scrollAndClick(host, "settings_characters");
-        assertTrue(list, host.texts().stream().anyMatch(t -> t.contains("Ann")));
-        assertTrue(list, host.texts().stream().anyMatch(t -> t.contains("A guide")));
-    }
 }

@@ -73,6 +73,9 @@ public class CreatorUiTest {
         assertTrue(profile, shows(host, "standin-creator") && shows(host, "Captain Mira"));
         assertTrue(profile, host.clickText("explore_hide_creator"));
         String after = StartTest.settle(host);
+        Map<?, ?> hidden = (Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(AppPreferences.INSTANCE.getHiddenCreatorsFlow(), continuation));
+        assertTrue(hidden.toString(), hidden.containsValue("standin-creator"));
         assertTrue(after, shows(host, "explore_filter_title"));
         assertFalse(after, shows(host, "Aunt Petra"));
         assertFalse(after, shows(host, "Luna the Bard"));

@@ -26,28 +26,8 @@ public class ShortcutInfoCompat {
         return id;
     }
 
-    public CharSequence getShortLabel() {
-        return shortLabel;
-    }
-
-    public CharSequence getLongLabel() {
-        return longLabel;
-    }
-
-    public IconCompat getIcon() {
-        return icon;
-    }
-
-    public Intent getIntent() {
-        return intents[intents.length - 1];
-    }
-
     public PersistableBundle getExtras() {
         return extras;
-    }
-
-    public int getRank() {
-        return rank;
     }
 
     public ShortcutInfo toShortcutInfo() {

@@ -18,10 +18,6 @@ public class IconCompat {
         return new IconCompat(Icon.createWithBitmap(bitmap));
     }
 
-    public static IconCompat createWithAdaptiveBitmap(Bitmap bitmap) {
-        return new IconCompat(Icon.createWithAdaptiveBitmap(bitmap));
-    }
-
     public static IconCompat createWithResource(Context context, int resId) {
         return new IconCompat(Icon.createWithResource(context, resId));
     }
