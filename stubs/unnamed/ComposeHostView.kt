@@ -245,13 +245,19 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
         c.getOrNull(SemanticsProperties.ContentDescription)?.let { parts.addAll(it) }
         c.getOrNull(SemanticsProperties.Text)?.let { t -> parts.addAll(t.map { it.text }) }
         c.getOrNull(SemanticsProperties.EditableText)?.let { parts.add(it.text) }
-        return parts.joinToString(" ")
+        return parts.filter { it.isNotEmpty() }.joinToString(" ")
     }
 
     private fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
 
+    /**
+     * Whether the node lies under a layer drawn fully transparent, as a page of the back stack that has left
+     * is (it stays composed in its slot); Android's accessibility leaves such nodes out as hidden.
+     */
+    private fun transparent(n: SemanticsNode) = isTransparent.invoke(n) == true
+
     /** The texts (and content descriptions) the screen shows, in tree order. */
-    fun texts(): List<String> = mergedNodes().map { label(it) }.filter { it.isNotBlank() }
+    fun texts(): List<String> = mergedNodes().filterNot { transparent(it) }.map { label(it) }.filter { it.isNotBlank() }
 
     /** The labels of the clickable nodes, in tree order. */
     fun clickables(): List<String> = mergedNodes().filter { clickable(it) }.map { label(it) }
@@ -319,6 +325,11 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
         if (!taken) activity?.onBackPressed()
         frame()
         return taken
+    }
+
+    private companion object {
+        /** SemanticsNode.isTransparent, internal to compose ui. */
+        val isTransparent: java.lang.reflect.Method = SemanticsNode::class.java.getMethod("isTransparent\$ui")
     }
 
     private class HostBackDispatcher : BackGestureDispatcher() {

@@ -216,7 +216,7 @@ class TopBarContent(
             }
             HomeRoute -> HomeRouteScreen.show(open)
             SettingsRoute -> TabContent.show(openPage as ChatTransform<*, *>, null, currentComposer, 0, 0)
-            is ChatRoute -> ChatRouteScreen.show(route)
+            is ChatRoute -> CharacterImportManager.queue.state.collectAsState().value?.takeIf { it.eventId == route.chatId }?.let { CharacterTransfer.Opened(it) } ?: ChatRouteScreen.show(route)
             is EntityListRoute -> EntityListPage.show(route, open)
             is EntityRoute -> EntityEditorPage.show(route) { back(route, AudioCoordinator.TOP_BAR) }
             CeRoute.INSTANCE, CeConnectionsRoute.INSTANCE -> CeConnectionScreen.Providers(open)
@@ -226,7 +226,6 @@ class TopBarContent(
             chat.noko.ui.screens.SettingsRoute.Appearance.INSTANCE -> PreferencePages.Appearance()
             chat.noko.ui.screens.SettingsRoute.ChatPreferences.INSTANCE -> PreferencePages.ChatPreferences()
             chat.noko.ui.screens.SettingsRoute.Polkit.INSTANCE -> PreferencePages.Polkit()
-            chat.noko.ui.screens.SettingsRoute.Models.INSTANCE -> PreferencePages.Models()
             chat.noko.ui.screens.SettingsRoute.UsageLimits.INSTANCE -> PreferencePages.UsageLimits()
             chat.noko.ui.screens.SettingsRoute.CreatorDashboard.INSTANCE -> CreatorDashboardScreen.show()
             chat.noko.ui.screens.SettingsRoute.CeGeneration.INSTANCE -> CePages.Generation()

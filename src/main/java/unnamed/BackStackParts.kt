@@ -39,7 +39,8 @@ typealias BackSource = AudioCoordinator
 object BackStackRouting {
     /**
      * Asks [resolver] (for an imported chat, the import queue) about the chat [id]; a resolver
-     * without an answer lets the stack pop.
+     * without an answer, or with STALE (the chat is not the import in progress: nothing to finish),
+     * lets the stack pop.
      */
     @JvmStatic
     fun resolve(
@@ -48,7 +49,7 @@ object BackStackRouting {
         id: String?,
         routeSource: RouteSource,
         resolver: Function1<Any?, Any?>?,
-    ): BackAction = (resolver?.invoke(id) as? BackAction) ?: BackAction.POP
+    ): BackAction = (resolver?.invoke(id) as? BackAction)?.takeIf { it != BackAction.STALE } ?: BackAction.POP
 }
 
 /**

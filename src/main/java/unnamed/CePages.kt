@@ -117,6 +117,7 @@ object CePages {
             var temperature by remember(preset) { mutableStateOf(generation.temperature?.toString() ?: "") }
             var topP by remember(preset) { mutableStateOf(generation.topP?.toString() ?: "") }
             var maxOutput by remember(preset) { mutableStateOf(generation.maxOutputTokens.toString()) }
+            var failed by remember { mutableStateOf(false) }
             Text(preset.name, style = MaterialTheme.typography.titleMedium)
             OutlinedTextField(temperature, { temperature = it }, Modifier.fillMaxWidth(),
                 label = { Text(text { StringResourceProvider9(27.toByte()).invoke() }) }, singleLine = true)
@@ -132,11 +133,12 @@ object CePages {
                 onClick = {
                     val next = CeGenerationParameters(t, p, m!!, generation.contextLimitTokens, generation.frequencyPenalty,
                         generation.presencePenalty, generation.stop, generation.reasoningMode, generation.reasoningEffort)
-                    save(CePromptPreset.`copy$default`(preset, null, null, null, next, null, false, false, 0x77))
+                    failed = save(CePromptPreset.`copy$default`(preset, null, null, null, next, null, false, false, 0x77)) != CeWriteResult.SUCCESS
                 },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = valid,
             ) { Text(text { StringResourceProvider7(3.toByte()).invoke() }) }
+            if (failed) Text(text { CeConnectionStrings.saveFailed.value }, color = MaterialTheme.colorScheme.error)
     }
 
     /**
@@ -154,6 +156,7 @@ object CePages {
             workspace.presets.map { it as CePromptPreset }.filter { it.id != ChatSettings.DEFAULT_PRESET.id }
         var selected by remember { mutableStateOf(config?.preset?.id ?: ChatSettings.DEFAULT_PRESET.id) }
         var created by remember { mutableStateOf<CePromptPreset?>(null) }
+        var failed by remember { mutableStateOf(false) }
         val stored = presets.firstOrNull { it.id == selected }
             ?: config?.preset?.takeIf { it.id == selected } ?: created ?: ChatSettings.DEFAULT_PRESET
         var edited by remember(stored) { mutableStateOf(stored) }
@@ -226,9 +229,10 @@ object CePages {
                     setBlocks(blocks + CePromptBlock(UUID.randomUUID().toString(), blockName, PromptRole.SYSTEM,
                         PromptPlacement.BEFORE_HISTORY, "", true))
                 }) { Text(text { StringResourceSupplier(3.toByte()).invoke() }) }
-                Button(onClick = { save(edited) }, Modifier.fillMaxWidth(), enabled = edited != stored || created?.id == edited.id) {
+                Button(onClick = { failed = save(edited) != CeWriteResult.SUCCESS }, Modifier.fillMaxWidth(), enabled = edited != stored || created?.id == edited.id) {
                     Text(text { StringResourceProvider16(6.toByte()).invoke() })
                 }
+                if (failed) Text(text { CeConnectionStrings.saveFailed.value }, color = MaterialTheme.colorScheme.error)
             }
 
             Text(text { StringResourceSupplier(28.toByte()).invoke() }, style = MaterialTheme.typography.titleMedium)

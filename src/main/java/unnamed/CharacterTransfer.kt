@@ -15,12 +15,15 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import chat.noko.model.PersonaEntry
 import java.util.UUID
@@ -54,10 +57,15 @@ object CharacterTransfer {
             withContext(Dispatchers.Main) { FailureNotice.show(context, reason) }
             return Failed(if (reason == RequestError.TOO_LARGE) "string:import_error_too_large" else "string:import_error_unreadable")
         }
-        val format = TextEncoder.detectFormat(payload.bytes)
-        if (format == CardFormat.NOKC) return Locked(payload.bytes)
+        return importBytes(payload.bytes)
+    }
+
+    /** Adds the characters of the card file [bytes]; a .nokc file comes back [Locked], to be opened by [importNokc]. */
+    suspend fun importBytes(bytes: ByteArray): Outcome {
+        val format = TextEncoder.detectFormat(bytes)
+        if (format == CardFormat.NOKC) return Locked(bytes)
         val card = withContext(Dispatchers.Default) {
-            TextEncoder.parseCard(payload.bytes, AppPreferences.htmlStripCache, AppPreferences.formatNameCache, format)
+            TextEncoder.parseCard(bytes, AppPreferences.htmlStripCache, AppPreferences.formatNameCache, format)
         }
         return add(card)
     }
@@ -184,6 +192,40 @@ object CharacterTransfer {
                 if (passphrase != null) scope.launch {
                     val outcome = importNokc(bytes, passphrase)
                     shown(if (outcome is Failed) Failed(wrongPassphrase) else outcome)
+                }
+            }
+        }
+    }
+
+    /**
+     * The page of a file opened from another app, the import in progress [state] (the shell opens it as the
+     * chat route of its event id, whose back acknowledges the import): its characters are added at once (a
+     * .nokc file asks its passphrase first) and their names show, or why the import failed.
+     */
+    @JvmStatic
+    @Composable
+    fun Opened(state: ImportState) {
+        val scope = rememberCoroutineScope()
+        var outcome by remember(state.eventId) { mutableStateOf<Outcome?>(null) }
+        LaunchedEffect(state.eventId) { outcome = importBytes(state.bytes) }
+        val wrongPassphrase = text { StringResourceSource4(9.toByte()).invoke() }
+        val passphraseRequired = text { StringResourceSource4(7.toByte()).invoke() }
+        Column(Modifier.padding(16.dp)) {
+            when (val shown = outcome) {
+                null -> Text(text { StringResourceSource4(3.toByte()).invoke() })
+                is Added -> shown.entries.forEach { Text(it.name) }
+                is Failed -> {
+                    Text(text { StringResourceSource4(12.toByte()).invoke() })
+                    Text(shown.message)
+                }
+                is Locked -> PassphraseDialog(text { StringResourceSource4(10.toByte()).invoke() },
+                    text { StringResourceSource4(4.toByte()).invoke() }, null, null,
+                    text { StringResourceSource3(17.toByte()).invoke() }, text { StringResourceProvider15(9.toByte()).invoke() }) { passphrase ->
+                    if (passphrase == null) outcome = Failed(passphraseRequired)
+                    else scope.launch {
+                        val opened = importNokc(shown.bytes, passphrase)
+                        outcome = if (opened is Failed) Failed(wrongPassphrase) else opened
+                    }
                 }
             }
         }

@@ -29,21 +29,15 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import chat.noko.model.api.ModelInfo
-import chat.noko.model.api.ModelsResponse
-import io.ktor.client.request.get
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.isSuccess
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.KSerializer
 
 /**
- * The pages of the settings routes Appearance, ChatPreferences, Polkit (privacy and app lock), Models
- * and UsageLimits, which the settings list (SettingsContentLambda through MultiTaskLambda) and the
+ * The pages of the settings routes Appearance, ChatPreferences, Polkit (privacy and app lock) and
+ * UsageLimits, which the settings list (SettingsContentLambda through MultiTaskLambda) and the
  * route table push. The tree's own pages for them are absent (the theme picker is a case of the
  * pending ContentLambda bag, the others sit in pending bags without their surrounding code), so these
  * are plain Material3 pages: each option reads its AppPreferences flow and writes through its
@@ -265,51 +259,6 @@ object PreferencePages {
             Header(text { StringResourceSource5(20.toByte()).invoke() })
             ToggleRow(text { StringResourceSource5(21.toByte()).invoke() }, text { StringResourceSource5(23.toByte()).invoke() }, referer == true) {
                 AppPreferences.setCeHideReferer(it)
-            }
-        }
-    }
-
-    /**
-     * The backend's models list ({"data": [...]}, [ModelsResponse]) from the app's inference session
-     * (ChatRequestFactory.fetchInferenceRequest, whose base takes the OpenAI paths); nothing in the
-     * tree asks for it, so the page asks at its models path. Needs a signed-in account.
-     */
-    private suspend fun fetchModels(): List<ModelInfo> {
-        val session = ChatRequestFactory.fetchInferenceRequest() as ApiSession
-        val response = session.client.get(session.baseUrl.trimEnd('/') + "/models") { ProviderApi.applyAuthHeaders(this, session) }
-        if (!response.status.isSuccess()) throw ChatErrorMapper.parseError(response, BackendType.NOKO)
-        @Suppress("UNCHECKED_CAST")
-        val parsed = ChatErrorMapper.json.format.decodeFromString(ModelsResponse.`$serializer`.INSTANCE as KSerializer<ModelsResponse>, response.bodyAsText())
-        return parsed.data.filterIsInstance<ModelInfo>()
-    }
-
-    /** Models: the backend's list; a tap stores the model in the selected_model_* keys (AppPreferences.setSelectedModel). */
-    @JvmStatic
-    @Composable
-    fun Models() {
-        val scope = rememberCoroutineScope()
-        val selected by AppPreferences.selectedModelIdFlow.collectAsState(null)
-        var models by remember { mutableStateOf<List<ModelInfo>?>(null) }
-        var error by remember { mutableStateOf<String?>(null) }
-        LaunchedEffect(Unit) {
-            try {
-                models = fetchModels()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                error = ErrorMessages.describe(e, AppStrings.fallbackMessage)
-            }
-        }
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            // model_list_title
-            Header(text { StringResourceSource4(24.toByte()).invoke() })
-            error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
-            // Without a choice the app chats with "selkie", its default model (ChatRouteScreen).
-            val current = selected?.takeUnless { it.isBlank() } ?: "selkie"
-            models.orEmpty().forEach { m ->
-                ChoiceRow(m.displayName(), m.id == current) {
-                    scope.launch { runCatching { AppPreferences.setSelectedModel(m.id, m.name, m.contextLength, m.reserveInputMicrosPerMtok) } }
-                }
             }
         }
     }

@@ -58,6 +58,26 @@ public class CePagesUiTest {
     }
 
     @Test
+    public void aGenerationSaveThatCannotBeWrittenShowsTheSaveFailure() throws Exception {
+        // A non-empty directory where the workspace file goes: the write cannot replace it.
+        java.io.File file = ChatSettings.instance().path.toFile();
+        file.delete();
+        assertTrue(new java.io.File(file, "block").mkdirs());
+        try {
+            ComposeHostView host = openCePage("ce_chat_generation");
+            assertTrue(host.describe(), host.inputText("ce_generation_temperature", "0.7"));
+            StartTest.settle(host);
+            assertTrue(host.describe(), host.clickText("ce_generation_apply"));
+            StartTest.settle(host);
+            assertTrue(host.describe(), host.texts().contains("ce_editor_save_failed"));
+            assertEquals(null, workspace().defaultConfig.preset.generation.temperature);
+        } finally {
+            new java.io.File(file, "block").delete();
+            file.delete();
+        }
+    }
+
+    @Test
     public void aBlockAddedOnThePromptsPageShowsInThePreview() throws Exception {
         ComposeHostView host = openCePage("ce_editor_library_title");
         assertTrue(host.describe(), host.clickText("ce_editor_new_preset"));

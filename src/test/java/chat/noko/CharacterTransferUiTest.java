@@ -2,12 +2,14 @@ package chat.noko;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.ViewGroup;
 import chat.noko.model.PersonaEntry;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -18,12 +20,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.AppPreferences;
 import unnamed.CardOk;
+import unnamed.CharacterImportManager;
 import unnamed.ComposeHostView;
+import unnamed.ImportQueueHolder;
 import unnamed.OperationStatus;
 import unnamed.TextEncoder;
 
@@ -98,5 +104,36 @@ public class CharacterTransferUiTest {
         List<PersonaEntry> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> AppPreferences.INSTANCE.loadPersonas(continuation));
         assertEquals(List.of("Ann", "Cleo"), stored.stream().map(p -> p.name).toList());
+    }
+
+    @Test
+    public void openingACardFileFromAnotherAppAddsItsCharacterAndBackLeavesTheImport() throws Exception {
+        Uri uri = Uri.parse("content://chat.noko.test/dora.json");
+        String card = "{\"spec\":\"chara_card_v2\",\"data\":{\"name\":\"Dora\",\"description\":\"A diver\"}}";
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(card.getBytes()));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AppPreferences.INSTANCE.setOnboardingComplete(true, continuation));
+        ActivityController<NokoActivity> opened =
+                Robolectric.buildActivity(NokoActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup();
+        String eventId = opened.get().getIntent().getStringExtra("chat.noko.extra.CHARACTER_IMPORT_EVENT_ID");
+        try {
+            ComposeHostView host = (ComposeHostView) ((ViewGroup) opened.get().findViewById(android.R.id.content)).getChildAt(0);
+            String page = StartTest.settle(host);
+            for (int i = 0; i < 20 && !page.contains("Dora"); i++) {
+                host.clickText("ok");
+                page = StartTest.settle(host);
+            }
+            assertTrue(page, page.contains("Dora"));
+            List<PersonaEntry> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> AppPreferences.INSTANCE.loadPersonas(continuation));
+            assertEquals(List.of("Ann", "Dora"), stored.stream().map(p -> p.name).toList());
+            // Back on the import's page acknowledges it: the queue is free for the next file.
+            assertTrue(page, host.clickText("\u2190"));
+            StartTest.settle(host);
+            assertNull(ImportQueueHolder.queue.state.getValue());
+        } finally {
+            CharacterImportManager.INSTANCE.finishImport(eventId);
+            opened.pause().stop().destroy();
+        }
     }
 }

@@ -59,4 +59,33 @@ public class ChatFolderUiTest {
         assertTrue(none, none.contains("Bartholomew"));
         assertFalse(none, none.contains("Anneliese"));
     }
+    @Test
+    public void aFolderCreatedAndRenamedFromHomeIsStored() throws Exception {
+        ComposeHostView host = StartTest.launchHome();
+        // Create beside the tabs: the dialog takes a name and saves it as a new folder.
+        assertTrue(host.describe(), host.clickText("home_folder_create"));
+        String dialog = StartTest.settle(host);
+        assertTrue(dialog, host.inputText("home_folder_name_hint", " Trips "));
+        StartTest.settle(host);
+        assertTrue(host.clickText("common_save"));
+        String created = StartTest.settle(host);
+        List<?> folders = (List<?>) ChatStorage.repository().foldersStateFlow.getValue();
+        assertEquals(folders.toString(), 2, folders.size());
+        ChatFolder trips = (ChatFolder) folders.get(1);
+        assertEquals("Trips", trips.name);
+        assertTrue(created, host.texts().contains("Trips"));
+        // Rename the open folder: its tab, then the edit entry; the folder keeps its id.
+        assertTrue(host.clickText("Trips"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("home_folder_edit_title"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.inputText("Trips", "Holidays"));
+        StartTest.settle(host);
+        assertTrue(host.clickText("common_save"));
+        String renamed = StartTest.settle(host);
+        ChatFolder holidays = (ChatFolder) ((List<?>) ChatStorage.repository().foldersStateFlow.getValue()).get(1);
+        assertEquals(trips.id, holidays.id);
+        assertEquals("Holidays", holidays.name);
+        assertTrue(renamed, host.texts().contains("Holidays"));
+    }
 }

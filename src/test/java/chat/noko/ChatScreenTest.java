@@ -61,6 +61,11 @@ public class ChatScreenTest {
         String shown = StartTest.settle(host);
         assertTrue(shown, host.texts().contains("Hello there friend"));
         assertTrue(shown, host.texts().contains("You said: Hello there friend"));
+        // Back leaves the chat for Home.
+        host.pressBack();
+        String back = StartTest.settle(host);
+        for (int i = 0; i < 20 && host.texts().contains("chat_send"); i++) back = StartTest.settle(host);
+        assertTrue(back, host.texts().contains("home_search_placeholder") && !host.texts().contains("chat_send"));
     }
 
     @Test
