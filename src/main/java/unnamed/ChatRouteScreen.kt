@@ -149,7 +149,8 @@ object ChatRouteScreen {
                 items(controller.messages.filter { !it.isHidden }) { m ->
                     val text = if (!m.complete && streaming != null && m.role == MessageRole.ASSISTANT) streaming else m.content
                     Column(Modifier.padding(vertical = 6.dp)) {
-                        Text(m.speakerName ?: m.role.name, style = MaterialTheme.typography.labelMedium)
+                        val speaker = m.speakerName ?: if (m.role == MessageRole.USER) s?.userName else s?.meta?.characterName
+                        if (!speaker.isNullOrEmpty()) Text(speaker, style = MaterialTheme.typography.labelMedium)
                         if (s != null && editingId == m.id) {
                             TextField(
                                 value = editInput.value as TextFieldValue,
