@@ -25,7 +25,10 @@ import unnamed.ChatStorage;
 import unnamed.ComposeHostView;
 import unnamed.MessageRole;
 
-/** The chat screen's message actions (report, continue, delete everything after) and the reply-finished notification. */
+/**
+ * The chat screen's message actions (report, continue, delete everything after, regenerate and swipe, edit), the crisis
+ * card and the reply-finished notification.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActionsUiTest {
     private BackendStandIn server;
@@ -142,5 +145,62 @@ public class ChatActionsUiTest {
         // The channel the notifier posts to exists; nothing was posted to it while the chat was on screen.
         assertNotNull(manager.getNotificationChannel("stream_complete"));
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
+
+    private static ChatMessage storedReply() {
+        List<ChatMessage> messages = ChatStorage.repository().loadMessages("c1");
+        return messages.get(messages.size() - 1);
+    }
+
+    @Test
+    public void aRegeneratedReplyKeepsTheOldOneAsASwipeToGoBackTo() throws Exception {
+        saveChat(message(MessageRole.ASSISTANT, "Welcome in!"), message(MessageRole.USER, "first"),
+                message(MessageRole.ASSISTANT, "An older reply"));
+        ComposeHostView host = openChat();
+        assertTrue(host.clickText("An older reply"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("bubble_regenerate"));
+        for (int i = 0; i < 20 && !"You said: first".equals(storedReply().content); i++) StartTest.settle(host);
+        assertEquals("You said: first", storedReply().content);
+        // The old reply stays as a swipe: the previous one brings it back, on the screen and in the stored chat.
+        if (!host.texts().contains("bubble_swipe_previous")) assertTrue(host.clickText("You said: first"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("bubble_swipe_previous"));
+        String back = StartTest.settle(host);
+        assertEquals("An older reply", storedReply().content);
+        assertTrue(back, host.texts().contains("An older reply") && !host.texts().contains("You said: first"));
+    }
+
+    @Test
+    public void aMessageEditedOnTheChatScreenIsStoredWithItsNewText() throws Exception {
+        saveChat(message(MessageRole.ASSISTANT, "Welcome in!"), message(MessageRole.USER, "See you soon"),
+                message(MessageRole.ASSISTANT, "Gladly"));
+        ComposeHostView host = openChat();
+        assertTrue(host.clickText("See you soon"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("common_edit"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.inputText("See you soon", "See you at noon"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("common_save"));
+        String saved = StartTest.settle(host);
+        ChatMessage edited = ChatStorage.repository().loadMessages("c1").get(1);
+        assertEquals("See you at noon", edited.content);
+        assertTrue(edited.edited);
+        assertTrue(saved, host.texts().contains("See you at noon"));
+    }
+
+    @Test
+    public void aCrisisPhraseSentFromTheChatScreenShowsTheSafetyCard() throws Exception {
+        ComposeHostView host = openChat();
+        assertTrue(!host.texts().contains("chat_ai_crisis_heading"));
+        assertTrue(host.inputText("", "Honestly? I don't want to live anymore."));
+        assertTrue(host.clickText("chat_send"));
+        String shown = StartTest.settle(host);
+        assertTrue(shown, host.texts().containsAll(List.of("chat_ai_crisis_heading", "chat_ai_crisis_body")));
+        // Its dismiss closes it.
+        assertTrue(host.clickText("chat_ai_card_dismiss"));
+        String closed = StartTest.settle(host);
+        assertTrue(closed, !host.texts().contains("chat_ai_crisis_heading"));
     }
 }
