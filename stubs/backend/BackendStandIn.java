@@ -51,6 +51,8 @@ public final class BackendStandIn {
     private final List<Map<String, Object>> reports = Collections.synchronizedList(new ArrayList<>());
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());             // "GET /path?query"
     private volatile long dailyCostLimitMicros = 2_000_000L;
+    private final List<Object[]> downloadLog = Collections.synchronizedList(new ArrayList<>());          // {card id, UTC day} of each download served
+    private volatile String failOncePath;
 
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -79,6 +81,9 @@ public final class BackendStandIn {
     }
 
     public List<Map<String, Object>> reports() { return reports; }
+
+    /** Makes the next request to [path] fail once with 503, as a server that is down would; a test's setup. */
+    public void failOnce(String path) { failOncePath = path; }
 
     private com.sun.net.httpserver.HttpsServer tls;
     private static java.nio.file.Path keyFile;
@@ -186,6 +191,7 @@ public final class BackendStandIn {
             requestLog.add(r.method + " " + ex.getRequestURI().getRawPath()
                     + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery()));
             r.query = parseQuery(ex.getRequestURI().getRawQuery());
+            if (r.path.equals(failOncePath)) { failOncePath = null; throw error(503, "unavailable", "Service unavailable"); }
             r.body = ex.getRequestBody().readAllBytes();
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null && auth.startsWith("Bearer ")) r.userId = accessTokens.get(auth.substring(7).trim());
@@ -475,7 +481,7 @@ public final class BackendStandIn {
                 "tags", new ArrayList<>(tags), "required_modifiers", new ArrayList<>(), "blocked_modifiers", new ArrayList<>(),
                 "custom_modifiers", new ArrayList<>(), "gallery", new ArrayList<>(), "avatar", obj("thumb", avatarPath, "full", avatarPath),
                 "wallpaper", null, "downloads", 0L, "likes", 0L, "created_at", createdAt);
-        c.put("status", "published"); c.put("reports", 0L);
+        c.put("status", "approved"); c.put("reports", 0L);
         cards.put(id, c);
         media.put(avatarPath, PIXEL_PNG);
         return c;
@@ -501,7 +507,7 @@ public final class BackendStandIn {
 
     private Map<String, Object> card(String id) {
         Map<String, Object> c = cards.get(id);
-        if (c == null || !"published".equals(c.get("status"))) throw error(404, "not_found", "No such character");
+        if (c == null || !"approved".equals(c.get("status"))) throw error(404, "not_found", "No such character");
         return c;
     }
 
@@ -540,7 +546,7 @@ public final class BackendStandIn {
             for (Map<String, Object> c : new ArrayList<>(cards.values())) {
                 if (!uid.equals(c.get("creator_id"))) continue;
                 downloads += ((Number) c.get("downloads")).longValue(); likesTotal += ((Number) c.get("likes")).longValue();
-                if (!"live".equals(r.q("filter")) || "published".equals(c.get("status"))) own.add(c);
+                if (!"live".equals(r.q("filter")) || "approved".equals(c.get("status"))) own.add(c);
             }
             List<Map<String, Object>> mine = new ArrayList<>();
             for (Map<String, Object> c : sorted(own, str(r.q("sort")).toLowerCase(Locale.ROOT)))
@@ -571,7 +577,7 @@ public final class BackendStandIn {
             if (u == null) throw error(404, "not_found", "No such user");
             if (seg.length > 1 && seg[1].equals("characters")) {
                 List<Map<String, Object>> own = new ArrayList<>();
-                for (Map<String, Object> c : cards.values()) if (seg[0].equals(c.get("creator_id")) && "published".equals(c.get("status"))) own.add(c);
+                for (Map<String, Object> c : cards.values()) if (seg[0].equals(c.get("creator_id")) && "approved".equals(c.get("status"))) own.add(c);
                 return page(r, own, "cards");
             }
             return profile(u);
@@ -583,13 +589,14 @@ public final class BackendStandIn {
                 int limit = r.q("limit") == null ? 6 : Integer.parseInt(r.q("limit"));
                 List<Map<String, Object>> related = new ArrayList<>();
                 for (Map<String, Object> o : sorted(new ArrayList<>(cards.values()), "popular"))
-                    if (o != c && "published".equals(o.get("status")) && !Collections.disjoint((List<?>) o.get("tags"), (List<?>) c.get("tags"))
+                    if (o != c && "approved".equals(o.get("status")) && !Collections.disjoint((List<?>) o.get("tags"), (List<?>) c.get("tags"))
                             && related.size() < limit) related.add(o);
                 List<Object> out = new ArrayList<>();
                 for (Map<String, Object> o : related) out.add(summary(o));
                 return obj("related", out);
             }
             c.put("downloads", ((Number) c.get("downloads")).longValue() + 1);
+            downloadLog.add(new Object[]{c.get("id"), LocalDate.now(ZoneOffset.UTC)});
             return detail(c);
         }
         if ((rest.equals("") || rest.equals("/submit")) && m.equals("POST")) {
@@ -611,7 +618,7 @@ public final class BackendStandIn {
             for (Map.Entry<String, byte[]> e : parts.entrySet())
                 if (e.getKey().equals("wallpaper") || e.getKey().startsWith("gallery")) media.put("/v1/media/explore/" + id + "/" + e.getKey(), e.getValue());
             if (parts.containsKey("wallpaper")) c.put("wallpaper", "/v1/media/explore/" + id + "/wallpaper");
-            return rest.equals("/submit") ? obj("card_id", id, "status", "published") : detail(c);
+            return rest.equals("/submit") ? obj("card_id", id, "status", "approved") : detail(c);
         }
         if (rest.matches("/[^/]+/like")) {
             String uid = requireUser(r);
@@ -643,7 +650,7 @@ public final class BackendStandIn {
         String q = str(r.q("q")).trim().toLowerCase(Locale.ROOT);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> c : new ArrayList<>(cards.values())) {
-            if (!"published".equals(c.get("status")) || !((List<?>) c.get("tags")).containsAll(tags)) continue;
+            if (!"approved".equals(c.get("status")) || !((List<?>) c.get("tags")).containsAll(tags)) continue;
             String text = (c.get("name") + " " + c.get("tagline") + " " + c.get("description")).toLowerCase(Locale.ROOT);
             if (q.isEmpty() || text.contains(q)) out.add(c);
         }
@@ -681,18 +688,28 @@ public final class BackendStandIn {
         int days = Integer.parseInt(range);
         long downloads = 0, likesTotal = 0, count = 0;
         Map<String, Object> leading = null;
+        Set<Object> own = new HashSet<>();
         for (Map<String, Object> c : cards.values()) {
             if (!uid.equals(c.get("creator_id"))) continue;
+            own.add(c.get("id"));
             count++; downloads += ((Number) c.get("downloads")).longValue(); likesTotal += ((Number) c.get("likes")).longValue();
             if (leading == null || ((Number) c.get("downloads")).longValue() > ((Number) leading.get("downloads")).longValue()) leading = c;
         }
         LocalDate end = LocalDate.now(ZoneOffset.UTC).minusDays(1), start = end.minusDays(days - 1);
         List<Object> daily = new ArrayList<>();
-        for (int i = 0; i < days; i++) daily.add(obj("date", start.plusDays(i).toString(), "downloads", i == days - 1 ? downloads : 0));
+        // Each day of the range (and of the range before it) counts the downloads served on it; downloads before any were recorded count on none.
+        Map<LocalDate, Long> byDay = new HashMap<>();
+        synchronized (downloadLog) { for (Object[] d : downloadLog) if (own.contains(d[0])) byDay.merge((LocalDate) d[1], 1L, Long::sum); }
+        long total = 0, previous = 0;
+        for (int i = 0; i < days; i++) {
+            long n = byDay.getOrDefault(start.plusDays(i), 0L);
+            total += n; previous += byDay.getOrDefault(start.minusDays(days - i), 0L);
+            daily.add(obj("date", start.plusDays(i).toString(), "downloads", n));
+        }
         return obj("stats", obj("characters", count, "downloads", downloads, "likes", likesTotal),
                 "unique_downloaders", downloads, "leading_character", leading == null ? null : summary(leading),
-                "activity", obj("days", days, "start_date", start.toString(), "end_date", end.toString(), "total", downloads,
-                        "previous_total", 0, "daily", daily));
+                "activity", obj("days", days, "start_date", start.toString(), "end_date", end.toString(), "total", total,
+                        "previous_total", previous, "daily", daily));
     }
 
     // ----- the LLM: {base}/chat/completions and /v1/inference -----

@@ -94,7 +94,14 @@ private fun AppShellContent(resetSplash: Function0<Any?>, activity: Activity?) {
     val importState by CharacterImportManager.queue.state.collectAsState()
     val importId = importState?.eventId
     val initialRoute = remember(importId) { importId?.let { InitialRoute(it) } }
-    val resolver = remember { ReferenceDispatcher(CharacterImportManager.queue, 8.toByte()) }
+    val finishImport = remember { ReferenceDispatcher(CharacterImportManager.queue, 8.toByte()) }
+    // Back on an import's page leaves it also when more imports wait (PROMOTE would keep it under the next one's
+    // page): the queue then hands the next import, which opens on its own page.
+    val resolver = remember(finishImport) {
+        object : ChatTransform<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = finishImport.invoke(p1).let { if (it == BackAction.PROMOTE) BackAction.POP else it }
+        }
+    }
     val onEntityTop = remember {
         object : ChatTransform<Any?, Any?> {
             override fun invoke(p1: Any?): Any? {

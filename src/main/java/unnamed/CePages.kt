@@ -17,7 +17,13 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import chat.noko.model.CeConnection
+import chat.noko.model.api.ModelInfo
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -85,7 +91,12 @@ object CePages {
             }
             DialogEntry(title, null, onClick, null, null, false, 0, 112)
         }
-        SettingsItems.ListSection(entries, Modifier.padding(top = 16.dp), null)
+        // The model catalogue has no route of its own in the tree: its entry opens it here, under the entries.
+        var catalogue by remember { mutableStateOf(false) }
+        val toggle = remember { object : ResourceProvider<Any?> { override fun invoke(): Any? { catalogue = !catalogue; return Unit } } }
+        val catalogueEntry = DialogEntry(text { StringResourceProvider11(0.toByte()).invoke() }, null, toggle, null, null, false, 0, 112)
+        SettingsItems.ListSection(entries + catalogueEntry, Modifier.padding(top = 16.dp), null)
+        if (catalogue) Catalogue()
     }
 
     /**
@@ -256,6 +267,89 @@ object CePages {
                     }
                 }.onFailure { Text(it.message ?: "", color = MaterialTheme.colorScheme.error) }
             }
+        }
+    }
+
+    /**
+     * The model catalogue, opened on the CE page by its entry (the tree's own catalogue, ControlsContent with
+     * ModelCardContent rows and ModelPickerContent, stays pending without its missing pieces). The connection is
+     * the stored one of the default chat config's provider, else the first stored one; ConnectionUpdater loads
+     * its catalogue from page 1 into a ModelInfoLoader (ProviderApi.fetchModelPage on the connection's session);
+     * each row is ModelCardContent's (ModelListRow with ModelLoadAction), and a chosen model becomes the default
+     * chat config (CeModelChoice). A model without a known context length waits for a context limit typed below
+     * (ModelSendAction).
+     */
+    @Composable
+    private fun Catalogue() {
+        val settings = store()
+        val state by settings.state.collectAsState()
+        val workspace = state as CeSettingsState
+        val config = workspace.defaultConfig
+        @Suppress("UNCHECKED_CAST")
+        val connections = workspace.connections as List<CeConnection>
+        val connection = connections.firstOrNull { it.provider == config?.provider } ?: connections.firstOrNull()
+        val loader = remember {
+            ModelInfoLoader(ModelRepository { c, query, page ->
+                ProviderApi.fetchModelPage(ChatRequestFactory.createConnectionRequest(c) as ApiSession, c.provider, query, page)
+            })
+        }
+        LaunchedEffect(connection) { ConnectionUpdater(loader, connection != null, connection, "", connection).invoke() }
+        val scope = rememberCoroutineScope()
+        val error = remember { SnapshotCell(null) }
+        val pending = remember { SnapshotCell(null) }
+        val manual = remember { SnapshotCell(false) }
+        val limit = remember { SnapshotCell("") }
+        val info = remember { SnapshotCell(null) }
+        val saving = remember { SnapshotCell(false) }
+        val write: suspend (CeChatConfig) -> CeWriteResult = { next ->
+            settings.apply(CeSettingsState.`copy$default`(settings.state.value as CeSettingsState, null, null, next, 6))
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onWrite = write as Function2<Any?, Any?, Any?>
+        val preset = config?.preset ?: ChatSettings.DEFAULT_PRESET
+        val connectionRequired = text { StringResourceProvider11(3.toByte()).invoke() }
+        val saveError = text { StringResourceProvider11(28.toByte()).invoke() }
+        val models = loader.models.value
+        Column(Modifier.fillMaxWidth().padding(top = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(text { StringResourceProvider11(7.toByte()).invoke() }, style = MaterialTheme.typography.labelMedium)
+            Text(config?.model?.displayName() ?: text { StringResourceProvider11(25.toByte()).invoke() })
+            if (connection == null) Text(connectionRequired)
+            models.forEachIndexed { index, model ->
+                val onLoad = ModelLoadAction(model, preset, error, pending, manual, limit, connection, connection != null, config,
+                    connectionRequired, saveError, scope, saving, onWrite)
+                ModelListRow.ModelListItem(model, saving.value != true && model.availableOnCurrentPlan != false,
+                    RowComponents.rowTypeAt(index, models.size), onLoad, ModelDeleteAction(model, info, 0))
+            }
+            (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            (pending.value as ModelInfo?)?.let { model -> ContextLimitForm(model, models, connection, config, preset, scope, onWrite,
+                error, manual, pending, limit, saving, connectionRequired, saveError) }
+            when {
+                loader.loading.value -> CircularProgressIndicator()
+                loader.errorMessage.value != null -> Text(loader.errorMessage.value!!, color = MaterialTheme.colorScheme.error)
+                loader.loaded.value && models.isEmpty() -> Text(text { StringResourceProvider11(10.toByte()).invoke() })
+                loader.loaded.value && !loader.endReached.value && loader.totalCount.value != null ->
+                    TextButton(onClick = { scope.launch { loader.loadModels() } }) { Text(text { StringResourceProvider11(20.toByte()).invoke() }) }
+            }
+        }
+    }
+
+    /** The context limit of [model], whose context length is unknown; confirm applies it through ModelSendAction. */
+    @Composable
+    private fun ContextLimitForm(model: ModelInfo, models: List<ModelInfo>, connection: CeConnection?, config: CeChatConfig?,
+                                 preset: CePromptPreset, scope: kotlinx.coroutines.CoroutineScope, onWrite: Function2<Any?, Any?, Any?>,
+                                 error: SnapshotCell, manual: SnapshotCell, pending: SnapshotCell, limit: SnapshotCell,
+                                 saving: SnapshotCell, connectionRequired: String, saveError: String) {
+        val idRequired = text { StringResourceProvider11(14.toByte()).invoke() }
+        val contextRequired = text { StringResourceProvider11(6.toByte()).invoke() }
+        Text(model.displayName(), style = MaterialTheme.typography.titleMedium)
+        OutlinedTextField(limit.value as String, { limit.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text(text { StringResourceProvider11(5.toByte()).invoke() }) })
+        Text(text { StringResourceProvider11(4.toByte()).invoke() }, style = MaterialTheme.typography.bodySmall)
+        val typedId = remember { SnapshotCell("") }
+        val confirm = ModelSendAction(idRequired, models, connection, config, contextRequired, manual, typedId, error, pending,
+            limit, preset, connection != null, connectionRequired, saveError, scope, saving, onWrite)
+        Button(onClick = { confirm.invoke() }, Modifier.fillMaxWidth(), enabled = saving.value != true) {
+            Text(ChatScreens.resolveString(StringResources.primaryText.value, currentComposer, 0))
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import chat.noko.model.PersonaEntry
 import java.util.UUID
+import java.util.WeakHashMap
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -197,6 +199,9 @@ object CharacterTransfer {
         }
     }
 
+    /** What each import in progress gave, until the queue lets it go. */
+    private val opened = WeakHashMap<ImportState, MutableState<Outcome?>>()
+
     /**
      * The page of a file opened from another app, the import in progress [state] (the shell opens it as the
      * chat route of its event id, whose back acknowledges the import): its characters are added at once (a
@@ -206,8 +211,10 @@ object CharacterTransfer {
     @Composable
     fun Opened(state: ImportState) {
         val scope = rememberCoroutineScope()
-        var outcome by remember(state.eventId) { mutableStateOf<Outcome?>(null) }
-        LaunchedEffect(state.eventId) { outcome = importBytes(state.bytes) }
+        // Kept with the import the queue handed over (once per event id), not with the page: a page recreated with
+        // its activity shows what the import gave instead of importing the card again.
+        var outcome by remember(state) { opened.getOrPut(state) { mutableStateOf<Outcome?>(null) } }
+        LaunchedEffect(state.eventId) { if (outcome == null) outcome = importBytes(state.bytes) }
         val wrongPassphrase = text { StringResourceSource4(9.toByte()).invoke() }
         val passphraseRequired = text { StringResourceSource4(7.toByte()).invoke() }
         Column(Modifier.padding(16.dp)) {

@@ -61,6 +61,9 @@ object CreatorDashboardScreen {
         val sorts = listOf(CreatorSort.Recent to 24, CreatorSort.Downloads to 20, CreatorSort.Likes to 22).map { (sort, index) ->
             sort to ListLoader.stringResource(remember { StringResourceFactory(index.toByte()).invoke() as StringResource })
         }
+        // A card's review status (MineCard.status, as EntryRemover counts them) under the tree's status texts.
+        val statusTexts = listOf("approved" to StringResourceSource4(28), "pending" to StringResourceTable2(5), "rejected" to StringResourceTable2(7),
+            "removed" to StringResourceTable2(19)).associate { (status, builder) -> status to ListLoader.stringResource(remember { builder.invoke() as StringResource }) }
         val filters = listOf(CreatorFilter.All to 9, CreatorFilter.Live to 11).map { (filter, index) ->
             filter to ListLoader.stringResource(remember { StringResourceFactory(index.toByte()).invoke() as StringResource })
         }
@@ -99,7 +102,7 @@ object CreatorDashboardScreen {
             for (card in state.accounts) {
                 ListItem(
                     headlineContent = { Text(card.name) },
-                    supportingContent = { Text("${card.status} \u00b7 ${card.downloads} \u00b7 ${card.likes}") },
+                    supportingContent = { Text("${statusTexts[card.status] ?: card.status} \u00b7 ${card.downloads} \u00b7 ${card.likes}") },
                     trailingContent = {
                         TextButton(onClick = {
                             scope.launch {

@@ -4,8 +4,11 @@ package unnamed
 object ExploreErrors {
     const val CHARACTER_LIST = "the character list"
 
-    /** An explore API failure carries the text for the user (see ExploreApi.throwRequestError); anything else is a connection problem. */
+    /**
+     * An explore API failure carries the text for the user (see ExploreApi.throwRequestError); anything else gets
+     * the backend's text for its code, else the network error (ErrorHandler.toMessage).
+     */
     @JvmStatic
-    fun toMessage(e: Throwable, context: String): String =
-        (e as? ApiException)?.message ?: "Could not load $context. Check your connection and try again."
+    suspend fun toMessage(e: Throwable, context: String): String =
+        (e as? ApiException)?.message ?: ErrorHandler.toMessage(e, NetworkStrings.networkError.value)
 }

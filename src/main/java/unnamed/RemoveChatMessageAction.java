@@ -80,6 +80,11 @@ public final class RemoveChatMessageAction implements ResourceProvider {
         this.fourthParams = fourthParams;
     }
 
+    /** The chat's request from the screen's values, as both variants build it; MessageSelectCallback's edit save uses it too. */
+    public final ChatRequest request() {
+        return ChatScreenKt.buildRequest(this.text, this.config, this.secondText, this.persona, this.otherPersona, this.entries, this.thirdText, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fourthText, this.fifthText, this.sixthText, this.seventhText, this.eighthText, this.fallback, this.ninthText, this.renderSpec, this.renderOptions, this.callback, this.params, this.secondParams, this.thirdParams, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fourthParams);
+    }
+
     @Override
     public final Object invoke() {
         ChatRequest buildRequest;

@@ -17,6 +17,12 @@ import unnamed.CeAuthMode;
 import unnamed.ChatSettings;
 import unnamed.ComposeHostView;
 import unnamed.ProviderType;
+import unnamed.ProviderApi;
+import backend.BackendStandIn;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.client.plugins.HttpSend;
+import io.ktor.http.URLProtocol;
 
 @RunWith(RobolectricTestRunner.class)
 public class CePagesUiTest {
@@ -90,5 +96,31 @@ public class CePagesUiTest {
         int preview = texts.indexOf("ce_editor_generated_title");
         assertTrue(texts.toString(), preview >= 0);
         assertTrue(texts.toString(), texts.subList(preview, texts.size()).contains("Keep replies brief."));
+    }
+
+    @Test
+    public void theModelCatalogueAsksFeatherlessForPageOneAndAPickedModelBecomesTheChatModel() throws Exception {
+        BackendStandIn server = StartTest.server();
+        // api.featherless.ai is answered by the stand-in: the connections' client sends its requests there.
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:", ""));
+        ProviderApi.INSTANCE.getConnectionClients().clearAll();
+        HttpClient client = ProviderApi.INSTANCE.getConnectionClients().clientFor(ProviderType.OPENROUTER.baseUrl());
+        HttpClientPluginKt.plugin(client, HttpSend.Plugin).intercept((sender, request, continuation) -> {
+            request.getUrl().setProtocol(URLProtocol.Companion.getHTTP());
+            request.getUrl().setHost("127.0.0.1");
+            request.getUrl().setPort(port);
+            return sender.execute(request, continuation);
+        });
+        try {
+            ComposeHostView host = openCePage("ce_model_catalogue");
+            assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("GET /v1/models?") && r.contains("page=1")));
+            List<String> texts = host.texts();
+            assertTrue(texts.toString(), texts.containsAll(List.of("Echo Small standin/echo-small", "Echo Large standin/echo-large")));
+            StartTest.scrollAndClick(host, "Echo Large");
+            assertEquals("standin/echo-large", workspace().defaultConfig.model.id);
+            assertEquals(ProviderType.FEATHERLESS, workspace().defaultConfig.provider);
+        } finally {
+            ProviderApi.INSTANCE.getConnectionClients().clearAll();
+        }
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 import chat.noko.model.PersonaEntry;
 import java.io.ByteArrayInputStream;
@@ -133,6 +134,78 @@ public class CharacterTransferUiTest {
             assertNull(ImportQueueHolder.queue.state.getValue());
         } finally {
             CharacterImportManager.INSTANCE.finishImport(eventId);
+            opened.pause().stop().destroy();
+        }
+    }
+
+    /** Opens the card file [name].json from another app: NokoActivity's VIEW intent, with its event id. */
+    private static Intent opening(String name) {
+        Uri uri = Uri.parse("content://chat.noko.test/" + name + ".json");
+        String card = "{\"spec\":\"chara_card_v2\",\"data\":{\"name\":\"" + name + "\",\"description\":\"A card\"}}";
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(card.getBytes()));
+        return new Intent(Intent.ACTION_VIEW, uri).putExtra("chat.noko.extra.CHARACTER_IMPORT_EVENT_ID", "intent:" + name);
+    }
+
+    /** What the activity shows once [text] is there (or after a while). */
+    private static String shown(ActivityController<NokoActivity> opened, String text) throws Exception {
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) opened.get().findViewById(android.R.id.content)).getChildAt(0);
+        String page = StartTest.settle(host);
+        for (int i = 0; i < 20 && !page.contains(text); i++) {
+            host.clickText("ok");
+            page = StartTest.settle(host);
+        }
+        return page;
+    }
+
+    /** Acknowledges the imports [ids] still in progress and lets the queue's reader take up waiting again. */
+    private static void finish(String... ids) throws InterruptedException {
+        for (String id : ids) {
+            CharacterImportManager.INSTANCE.finishImport(id);
+        }
+        for (int i = 0; i < 4; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void twoCardFilesOpenedAtOnceAreShownOneAfterTheOtherAndBackLeavesEach() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AppPreferences.INSTANCE.setOnboardingComplete(true, continuation));
+        ActivityController<NokoActivity> opened = Robolectric.buildActivity(NokoActivity.class, opening("Erin")).setup();
+        try {
+            opened.newIntent(opening("Finn"));
+            assertTrue(shown(opened, "Erin").contains("Erin"));
+            ComposeHostView host = (ComposeHostView) ((ViewGroup) opened.get().findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(host.clickText("\u2190"));
+            String page = shown(opened, "Finn");
+            assertTrue(page, page.contains("Finn") && !page.contains("Erin"));
+            assertTrue(host.clickText("\u2190"));
+            page = StartTest.settle(host);
+            // Back from the last import's page leaves the imports: no page of the first is left below.
+            assertTrue(page, !page.contains("\u2190"));
+            assertNull(ImportQueueHolder.queue.state.getValue());
+        } finally {
+            finish("intent:Erin", "intent:Finn");
+            opened.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aCardFileImportPageRecreatedWithItsActivityImportsTheCardOnce() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AppPreferences.INSTANCE.setOnboardingComplete(true, continuation));
+        ActivityController<NokoActivity> opened = Robolectric.buildActivity(NokoActivity.class, opening("Gwen")).setup();
+        try {
+            assertTrue(shown(opened, "Gwen").contains("Gwen"));
+            opened.recreate();
+            String page = shown(opened, "Gwen");
+            assertTrue(page, page.contains("Gwen"));
+            List<PersonaEntry> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> AppPreferences.INSTANCE.loadPersonas(continuation));
+            assertEquals(List.of("Ann", "Gwen"), stored.stream().map(p -> p.name).toList());
+        } finally {
+            finish("intent:Gwen");
             opened.pause().stop().destroy();
         }
     }

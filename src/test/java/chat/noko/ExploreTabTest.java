@@ -129,6 +129,17 @@ public class ExploreTabTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(List.of("delve", "testament", "a testament to")));
     }
 
+    @Test
+    public void theEmptyListsRetryFetchesTheCardsAgainAfterAFailedLoad() throws Exception {
+        server.failOnce("/v1/explore/characters");
+        ComposeHostView host = openExplore();
+        String failed = StartTest.settle(host);
+        assertFalse(failed, host.texts().stream().anyMatch(t -> t.startsWith("Aunt Petra")));
+        assertTrue(failed, host.clickText("integrity_action"));
+        String list = StartTest.settle(host);
+        assertTrue(list, host.texts().stream().anyMatch(t -> t.startsWith("Aunt Petra")));
+    }
+
     private byte[] fetch(String path) throws Exception {
         try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
             return in.readAllBytes();

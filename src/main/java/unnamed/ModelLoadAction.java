@@ -53,7 +53,7 @@ public final class ModelLoadAction implements ResourceProvider {
         // The preset is applied if either a positive context length or an explicit maxTokens
         // exists. With contextLength null and maxTokens null, the fallback branch runs instead.
         if (valueOf.intValue() > 0 || num2 != null) {
-            ChatUi.applyPreset(this.preset, this.connection, this.useStreaming, this.chatConfig, this.baseUrl, this.apiKey, this.scope, this.statusState, this.resultState, this.onResult, this.modelInfoState, callback, this.modelInfo, num2);
+            CeModelChoice.applyPreset(this.preset, this.connection, this.useStreaming, this.chatConfig, this.baseUrl, this.apiKey, this.scope, this.statusState, this.resultState, this.onResult, this.modelInfoState, callback, this.modelInfo, num2);
         } else {
             // In the fallback, the model info is stored directly, loading is turned off and the
             // name is reset to an empty string.

@@ -100,7 +100,7 @@ public final class ModelSendAction implements Function0 {
         CeChatConfig config = this.config;
         // Re-choosing the model already in use on an existing connection does nothing and sets no
         // error. With no connection the check is skipped.
-        if (connection != null && StateHelper.isSameModel(config, connection, chosenModel)) {
+        if (connection != null && CeModelChoice.isSameModel(config, connection, chosenModel)) {
             return Unit.INSTANCE;
         }
 
@@ -123,7 +123,7 @@ public final class ModelSendAction implements Function0 {
         }
 
         // tokenLimit arrives here either null (blank input) or positive.
-        StateHelper.applyPreset(
+        CeModelChoice.applyPreset(
                 this.promptPreset,
                 connection,
                 this.isStreaming,
