@@ -99,4 +99,17 @@ public class BlendModeNames {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(column, visible, modifier, enter, exit, label, content,
                 composer, changed, mask);
     }
+
+    /**
+     * The unsaved-changes request of the folder dialog (FolderMoveLambda): the dialog holds changes when
+     * the trimmed name in nameState is not folder's name (empty for a new folder); a save runs while
+     * savingState is true. The guard then takes exit at once, asks first, or ignores the request.
+     */
+    public static void moveFolder(Dispatcher guard, chat.noko.model.ChatFolder folder, Callback nameState, Callback savingState,
+            ResourceProvider exit) {
+        Object name = nameState.getValue();
+        String edited = name == null ? "" : StringUtils2.trim((String) name).toString();
+        boolean hasChanges = !edited.equals(folder == null ? "" : folder.name);
+        guard.dispatch(hasChanges, Boolean.TRUE.equals(savingState.getValue()), exit);
+    }
 }

@@ -51,4 +51,15 @@ public class ComposeBaselineUtils {
             scope.updateScope(new TextFieldLambda(label, value, enabled, flag, hint, onValueChange, changed, defaults));
         }
     }
+
+    /**
+     * A title and subtitle with a confirm and a dismiss action (ListItemLayouts.ListItemLayout). The folder
+     * dialog (ChatFolderSection) leaves the fifth to eighth, tenth and eleventh parameters to their defaults
+     * (bits of [defaults]); [selected] (bit 256) is false by default.
+     */
+    public static void ListItemLayout(String title, String subtitle, ResourceProvider onConfirm, ResourceProvider onDismiss,
+            boolean enabled, boolean flag5, boolean flag6, boolean flag7, boolean selected, boolean flag9,
+            ResourceProvider action, Composer composer, int changed, int defaults) {
+        ListItemLayouts.ListItemLayout(title, subtitle, onConfirm, onDismiss, enabled, (defaults & 256) == 0 && selected, composer, 0);
+    }
 }

@@ -82,7 +82,7 @@ public final class PresetListContent implements Function3 {
                 boolean isDefault = Strings.same(cePromptPreset.id, ChatSettings.defaultPreset.id);
                 // rowKey takes the index and the list size. The size is read from the state again
                 // for each row.
-                EmptyModifier.Item(ChatRow.rowKey(i, ((CeSettingsState) state.getValue()).presets.size()), null, false, Strings.composableLambda(-1972753525, new PresetRowContent(isDefault, this.colors, cePromptPreset, this.theme, this.selection, ceChatConfig, selected, this.onSelect, this.onEdit, this.onDelete), composer), composer, 3072, 6);
+                ListItemRenderer.renderItem(EntityListRows.positionOf(i, ((CeSettingsState) state.getValue()).presets.size()), null, false, Strings.composableLambda(-1972753525, new PresetRowContent(isDefault, this.colors, cePromptPreset, this.theme, this.selection, ceChatConfig, selected, this.onSelect, this.onEdit, this.onDelete), composer), composer, 3072, 6);
                 i = nextIndex;
             }
         } else {

@@ -67,7 +67,8 @@ public class ChatFolderUiTest {
         String dialog = StartTest.settle(host);
         assertTrue(dialog, host.inputText("home_folder_name_hint", " Trips "));
         StartTest.settle(host);
-        assertTrue(host.clickText("common_save"));
+        // The dialog's confirm is labelled with its title (ChatFolderSection's texts).
+        assertTrue(host.clickText("home_folder_create"));
         String created = StartTest.settle(host);
         List<?> folders = (List<?>) ChatStorage.repository().foldersStateFlow.getValue();
         assertEquals(folders.toString(), 2, folders.size());
@@ -81,11 +82,28 @@ public class ChatFolderUiTest {
         StartTest.settle(host);
         assertTrue(host.describe(), host.inputText("Trips", "Holidays"));
         StartTest.settle(host);
-        assertTrue(host.clickText("common_save"));
+        assertTrue(host.clickText("home_folder_edit_title"));
         String renamed = StartTest.settle(host);
         ChatFolder holidays = (ChatFolder) ((List<?>) ChatStorage.repository().foldersStateFlow.getValue()).get(1);
         assertEquals(trips.id, holidays.id);
         assertEquals("Holidays", holidays.name);
         assertTrue(renamed, host.texts().contains("Holidays"));
+    }
+
+    @Test
+    public void aFolderDialogLeftWithATypedNameAsksBeforeDroppingIt() throws Exception {
+        ComposeHostView host = StartTest.launchHome();
+        assertTrue(host.describe(), host.clickText("home_folder_create"));
+        StartTest.settle(host);
+        assertTrue(host.inputText("home_folder_name_hint", "Trips"));
+        StartTest.settle(host);
+        // Back dismisses the dialog through the unsaved-changes guard: it asks first; discard closes it.
+        assertTrue(host.pressBack());
+        String asked = StartTest.settle(host);
+        assertTrue(asked, host.texts().contains("common_discard_title"));
+        assertTrue(host.clickText("common_discard"));
+        String closed = StartTest.settle(host);
+        assertFalse(closed, host.texts().contains("home_folder_name_hint"));
+        assertEquals(1, ((List<?>) ChatStorage.repository().foldersStateFlow.getValue()).size());
     }
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Ordering compares sign rank first, then absolute value. Example: 3 sorts before 7, and -3 before
  * -7.
  */
-public final class SignedLong extends CborItem {
+public final class SignedLong extends SortKey {
 
     public final long value;
 
@@ -16,16 +16,16 @@ public final class SignedLong extends CborItem {
 
     // Non-negative and negative values fall into separate type ranks.
     @Override
-    public final int signClass() {
-        return CborItem.rankOf(this.value >= 0 ? (byte) 0 : (byte) 32);
+    public final int sortGroup() {
+        return SortKey.rank(this.value >= 0 ? (byte) 0 : (byte) 32);
     }
 
     @Override
     public final int compareTo(Object other) {
         // An item of the same rank must be a SignedLong, or the cast below throws
         // ClassCastException.
-        CborItem other2 = (CborItem) other;
-        if (this.signClass() != other2.signClass()) return this.signClass() - other2.signClass();
+        SortKey other2 = (SortKey) other;
+        if (this.sortGroup() != other2.sortGroup()) return this.sortGroup() - other2.sortGroup();
         // Within the same rank, values are ordered by magnitude.
         SignedLong that = (SignedLong) other2;
         long a = Math.abs(this.value);
@@ -48,7 +48,7 @@ public final class SignedLong extends CborItem {
     public final int hashCode() {
         // Equal values always share a rank, so this hash agrees with equals.
         return Arrays.hashCode(new Object[] {
-                Integer.valueOf(this.signClass()),
+                Integer.valueOf(this.sortGroup()),
                 Long.valueOf(this.value),
         });
     }

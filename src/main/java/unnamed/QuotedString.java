@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 // Sortable string value, printed in quotes.
-public final class QuotedString extends SortableValue {
+public final class QuotedString extends SortKey {
     public final String value;
 
     public QuotedString(String str) {
@@ -14,8 +14,8 @@ public final class QuotedString extends SortableValue {
      * All instances share sort key 96, which orders them among other SortableValue kinds.
      */
     @Override
-    public int getSortKey() {
-        return SortableValue.sortKey((byte) 96);
+    public int sortGroup() {
+        return SortKey.rank((byte) 96);
     }
 
     /**
@@ -24,11 +24,11 @@ public final class QuotedString extends SortableValue {
      */
     @Override
     public int compareTo(Object obj) {
-        SortableValue other = (SortableValue) obj;
-        int otherSort = other.getSortKey();
-        int thisSort = SortableValue.sortKey((byte) 96);
+        SortKey other = (SortKey) obj;
+        int otherSort = other.sortGroup();
+        int thisSort = SortKey.rank((byte) 96);
         if (thisSort != otherSort) {
-            return thisSort - other.getSortKey();
+            return thisSort - other.sortGroup();
         }
         String otherValue = ((QuotedString) other).value;
         int otherLen = otherValue.length();
@@ -50,7 +50,7 @@ public final class QuotedString extends SortableValue {
     @Override
     public int hashCode() {
         // Hash combines the constant sort key with value, consistent with equals.
-        Object[] elements = new Object[]{SortableValue.sortKey((byte) 96), this.value};
+        Object[] elements = new Object[]{SortKey.rank((byte) 96), this.value};
         return Arrays.hashCode(elements);
     }
 

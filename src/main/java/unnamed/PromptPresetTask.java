@@ -209,7 +209,7 @@ public final class PromptPresetTask implements ResourceProvider {
                     arrayList.add(CePromptBlock.copy$default(cePromptBlock, null, StringUtils2.trim(cePromptBlock.name).toString(), null, null, null, false, 61));
                 }
                 // Mask 121 has bits 1 and 2 clear, so only name and blocks are replaced.
-                CePromptPreset sanitize = chatConfig.sanitize(CePromptPreset.copy$default(cePromptPreset2, null, charSequence, arrayList, null, null, false, false, 121));
+                CePromptPreset sanitize = PresetSanitizer.sanitize(CePromptPreset.copy$default(cePromptPreset2, null, charSequence, arrayList, null, null, false, false, 121));
                 // When sanitize returns null, nothing is set and nothing is launched.
                 if (sanitize != null) {
                     // Set before the launch, so the coroutine starts with these values already in
@@ -253,7 +253,7 @@ public final class PromptPresetTask implements ResourceProvider {
                 Callback callback19 = (Callback) this.callback;
                 // Launches only while valueHolder is not set according to BlendModeNames.isSet.
                 if (!((Boolean) callback15.getValue()).booleanValue()) {
-                    BuildersKt.launch$default(coroutineScope3, null, null, new SuspendTask2(chatFolder, callback15, callback16, callback17, callback18, callback19, null, (byte) 3), 3, null);
+                    BuildersKt.launch$default(coroutineScope3, null, null, new FolderSaveJob(chatFolder, callback15, callback16, callback17, callback18, callback19, null), 3, null);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
