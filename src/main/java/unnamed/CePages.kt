@@ -32,6 +32,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import chat.noko.model.CeChatConfig
@@ -167,7 +168,11 @@ object CePages {
             workspace.presets.map { it as CePromptPreset }.filter { it.id != ChatSettings.DEFAULT_PRESET.id }
         var selected by remember { mutableStateOf(config?.preset?.id ?: ChatSettings.DEFAULT_PRESET.id) }
         var created by remember { mutableStateOf<CePromptPreset?>(null) }
-        var failed by remember { mutableStateOf(false) }
+        // The save's busy flag and failure text, as the first commit's preset save (PromptPresetTask state 2) fills them.
+        val saving = remember { SnapshotCell(false) }
+        val saveError = remember { SnapshotCell(null) }
+        val scope = rememberCoroutineScope()
+        val haptics = CacheCleaner(LocalHapticFeedback.current)
         val stored = presets.firstOrNull { it.id == selected }
             ?: config?.preset?.takeIf { it.id == selected } ?: created ?: ChatSettings.DEFAULT_PRESET
         var edited by remember(stored) { mutableStateOf(stored) }
@@ -240,10 +245,12 @@ object CePages {
                     setBlocks(blocks + CePromptBlock(UUID.randomUUID().toString(), blockName, PromptRole.SYSTEM,
                         PromptPlacement.BEFORE_HISTORY, "", true))
                 }) { Text(text { StringResourceSupplier(3.toByte()).invoke() }) }
-                Button(onClick = { failed = save(edited) != CeWriteResult.SUCCESS }, Modifier.fillMaxWidth(), enabled = edited != stored || created?.id == edited.id) {
+                // The action's chat target (a ChatConfig) is only read there; this page has none, so its holder is empty.
+                Button(onClick = { PromptPresetTask(scope, SnapshotCell(null), SnapshotCell(edited), saving, saveError, haptics, ResourceProvider { Unit }).invoke() },
+                    Modifier.fillMaxWidth(), enabled = saving.value != true && (edited != stored || created?.id == edited.id)) {
                     Text(text { StringResourceProvider16(6.toByte()).invoke() })
                 }
-                if (failed) Text(text { CeConnectionStrings.saveFailed.value }, color = MaterialTheme.colorScheme.error)
+                (saveError.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
 
             Text(text { StringResourceSupplier(28.toByte()).invoke() }, style = MaterialTheme.typography.titleMedium)

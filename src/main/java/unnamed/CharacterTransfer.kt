@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -174,7 +175,7 @@ object CharacterTransfer {
             else BindingState.loadFormatted(remember { StringResourceIndex(12.toByte()).invoke() as StringResource }, arrayOf(entries.size))
             PassphraseDialog(title, text { StringResourceIndex(11.toByte()).invoke() },
                 text { StringResourceIndex(4.toByte()).invoke() }, text { StringResourceIndex(10.toByte()).invoke() },
-                exportLabel, cancelLabel) { passphrase ->
+                exportLabel, cancelLabel, text { StringResourceIndex(8.toByte()).invoke() }) { passphrase ->
                 exporting = false
                 if (passphrase != null) scope.launch {
                     val create = Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
@@ -239,17 +240,19 @@ object CharacterTransfer {
     }
 
     /**
-     * Asks a passphrase ([label]); with [confirmLabel], a second time, and the two must match
-     * ([mismatch] shows otherwise). [done] gets the passphrase, or null when cancelled.
+     * Asks a passphrase ([label]); with [confirmLabel], a second time, checked on confirm by the first commit's
+     * check (PromptPresetTask state 3: [minLength] shows under 8 characters, [mismatch] when the two differ, with
+     * a haptic refusal). [done] gets the passphrase, or null when cancelled.
      */
     @Composable
     private fun PassphraseDialog(
         title: String, label: String, confirmLabel: String?, mismatch: String?,
-        okLabel: String, cancelLabel: String, done: (CharArray?) -> Unit,
+        okLabel: String, cancelLabel: String, minLength: String? = null, done: (CharArray?) -> Unit,
     ) {
         var first by remember { mutableStateOf("") }
         var second by remember { mutableStateOf("") }
-        val matches = confirmLabel == null || first == second
+        val refusal = remember { SnapshotCell(null) }
+        val haptics = CacheCleaner(LocalHapticFeedback.current)
         AlertDialog(
             onDismissRequest = { done(null) },
             title = { Text(title) },
@@ -260,12 +263,16 @@ object CharacterTransfer {
                     if (confirmLabel != null) {
                         OutlinedTextField(second, { second = it }, label = { Text(confirmLabel) },
                             visualTransformation = PasswordVisualTransformation(), singleLine = true)
-                        if (!matches && second.isNotEmpty() && mismatch != null) Text(mismatch)
+                        (refusal.value as String?)?.let { Text(it) }
                     }
                 }
             },
             confirmButton = {
-                TextButton(enabled = first.isNotEmpty() && matches, onClick = { done(first.toCharArray()) }) { Text(okLabel) }
+                TextButton(enabled = first.isNotEmpty(), onClick = {
+                    if (confirmLabel == null) done(first.toCharArray())
+                    else PromptPresetTask(minLength, { haptics.reject() }, mismatch, ChatTransform<Any?, Any?> { done((it as String).toCharArray()) },
+                        SnapshotCell(first), refusal, SnapshotCell(second)).invoke()
+                }) { Text(okLabel) }
             },
             dismissButton = { TextButton(onClick = { done(null) }) { Text(cancelLabel) } },
         )

@@ -32,7 +32,6 @@ import androidx.compose.ui.unit.dp
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -129,8 +128,8 @@ object PreferencePages {
     }
 
     /**
-     * The launcher icon (settings_app_icon): one row per LauncherIcon, the enabled one marked. A tap switches
-     * as the first commit's picker does (PromptPresetTask case 0): nothing while a change runs; otherwise, for
+     * The launcher icon (settings_app_icon): one row per LauncherIcon, the enabled one marked. A tap runs the
+     * first commit's picker action (PromptPresetTask state 0): nothing while a change runs; otherwise, for
      * another icon or after a failure, a haptic tick, then PreviewIconCoroutine (kind 2) with the failure flag
      * and the pending icon, which it clears. settings_app_icon_changing shows while one is pending,
      * settings_app_icon_change_error after a failure. The manager is built as NokoActivity builds it.
@@ -151,13 +150,7 @@ object PreferencePages {
         )
         icons.forEach { (icon, case) ->
             ChoiceRow(text { StringResources2(case.toByte()).getStringResource() }, manager.selectedIcon.value == icon) {
-                if (pending.value == null && (icon != manager.selectedIcon.value || failed.value == true)) {
-                    haptics.trim(1)
-                    pending.value = icon
-                    failed.value = false
-                    @Suppress("UNCHECKED_CAST")
-                    scope.launch(block = PreviewIconCoroutine(manager, icon, failed, pending, null) as suspend CoroutineScope.() -> Unit)
-                }
+                PromptPresetTask(icon, haptics, scope, pending, manager.selectedIcon as ParamSet, failed, manager).invoke()
             }
         }
         if (pending.value != null) Text(text { StringResources2(23.toByte()).getStringResource() }, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 16.dp))

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CeConnection;
+import chat.noko.model.CePromptBlock;
+import chat.noko.model.CePromptPreset;
 import chat.noko.model.CeSettingsState;
 import chat.noko.model.api.ModelInfo;
 import java.util.List;
@@ -96,6 +98,23 @@ public class CePagesUiTest {
         int preview = texts.indexOf("ce_editor_generated_title");
         assertTrue(texts.toString(), preview >= 0);
         assertTrue(texts.toString(), texts.subList(preview, texts.size()).contains("Keep replies brief."));
+    }
+
+    @Test
+    public void aNewPresetSavedOnThePromptsPageIsStoredWithItsBlock() throws Exception {
+        ComposeHostView host = openCePage("ce_editor_library_title");
+        assertTrue(host.describe(), host.clickText("ce_editor_new_preset"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("ce_editor_add_block"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.inputText("ce_editor_block_content", "Keep replies brief."));
+        StartTest.settle(host);
+        StartTest.scrollAndClick(host, "common_save");
+        for (int i = 0; i < 20 && workspace().presets.isEmpty(); i++) {
+            StartTest.settle(host);
+        }
+        CePromptPreset saved = (CePromptPreset) workspace().presets.get(0);
+        assertEquals("Keep replies brief.", ((CePromptBlock) saved.blocks.get(saved.blocks.size() - 1)).content);
     }
 
     @Test

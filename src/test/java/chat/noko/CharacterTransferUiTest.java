@@ -69,8 +69,8 @@ public class CharacterTransferUiTest {
         ComposeHostView host = openCharacterList();
         assertTrue(host.clickText("common_export"));
         String dialog = StartTest.settle(host);
-        assertTrue(dialog, host.inputText("export_dialog_passphrase", "s3cret"));
-        assertTrue(dialog, host.inputText("export_dialog_confirm_passphrase", "s3cret"));
+        assertTrue(dialog, host.inputText("export_dialog_passphrase", "s3cret-phrase"));
+        assertTrue(dialog, host.inputText("export_dialog_confirm_passphrase", "s3cret-phrase"));
         assertTrue(dialog, host.clickText("common_export"));
         StartTest.settle(host);
 
@@ -83,9 +83,22 @@ public class CharacterTransferUiTest {
         }
         byte[] file = written.toByteArray();
         Object back = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> TextEncoder.INSTANCE.importNokcFile(file, "s3cret".toCharArray(), continuation));
+                (scope, continuation) -> TextEncoder.INSTANCE.importNokcFile(file, "s3cret-phrase".toCharArray(), continuation));
         assertTrue(String.valueOf(back), back instanceof CardOk);
         assertEquals("Ann", ((CardOk) back).characters.get(0).name);
+    }
+
+    @Test
+    public void anExportPassphraseUnderEightCharactersIsRefusedWithItsMinimumLengthText() throws Exception {
+        ComposeHostView host = openCharacterList();
+        assertTrue(host.clickText("common_export"));
+        String dialog = StartTest.settle(host);
+        assertTrue(dialog, host.inputText("export_dialog_passphrase", "s3cret"));
+        assertTrue(dialog, host.inputText("export_dialog_confirm_passphrase", "s3cret"));
+        assertTrue(dialog, host.clickText("common_export"));
+        String refused = StartTest.settle(host);
+        assertTrue(refused, host.texts().contains("export_dialog_min_length"));
+        assertEquals(null, shadowOf((Activity) host.getContext()).getNextStartedActivityForResult());
     }
 
     @Test
