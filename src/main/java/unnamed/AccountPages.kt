@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Intent
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,6 +32,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -70,6 +73,18 @@ object AccountPages {
         val deleteTitle by lazy { StringResourceFactory2(1.toByte()).b() as TextResource }
         /** string:common_cancel */
         val cancel by lazy { StringResourceProvider15(9.toByte()).invoke() as TextResource }
+        /** string:account_avatar_title */
+        val avatarTitle by lazy { StringResourceFactory2(5.toByte()).b() as TextResource }
+        /** string:account_avatar_add */
+        val avatarAdd by lazy { ComposeResourceFactory(21.toByte()).invoke() as TextResource }
+        /** string:account_avatar_replace */
+        val avatarReplace by lazy { ComposeResourceFactory(23.toByte()).invoke() as TextResource }
+        /** string:account_screen_remove_avatar */
+        val avatarRemove by lazy { StringResourceFactory2(18.toByte()).b() as TextResource }
+        /** string:account_banner_title */
+        val bannerTitle by lazy { ComposeResourceFactory(25.toByte()).invoke() as TextResource }
+        /** string:account_banner_remove */
+        val bannerRemove by lazy { ComposeResourceFactory(22.toByte()).invoke() as TextResource }
         /** string:onboarding_account_signin_button */
         val signIn by lazy { StringResourceProvider10(13.toByte()).b() as TextResource }
         /** string:device_link_waiting */
@@ -150,6 +165,7 @@ object AccountPages {
             modifier = Modifier.fillMaxWidth(),
         )
         if (error != null) Text(error!!, color = MaterialTheme.colorScheme.error)
+        Pictures(user)
         Button(
             onClick = {
                 busy = true
@@ -196,6 +212,47 @@ object AccountPages {
                 }
             }
         }
+    }
+
+    /**
+     * The account's avatar (pick an image, compressed as the tree compresses, upload; remove) and banner
+     * (remove), through the tree's own image actions: ManagerHelpers.startUpload runs runProfileImageAction,
+     * which stores the user the backend answers (the page then shows the new state). Banner upload is
+     * left out: the tree's rule for who may upload one (AccountBannerState.canUpload) is absent.
+     */
+    @Composable
+    private fun Pictures(user: AuthUser) {
+        val scope = rememberCoroutineScope()
+        val activity = ActivityKeys.LocalActivity.current as? ComponentActivity
+        val running = remember { mutableStateOf<Any?>(null) }
+        val message = remember { mutableStateOf<Any?>(null) }
+        val failedAction = remember { mutableStateOf<Any?>(null) }
+        val failedBytes = remember { mutableStateOf<Any?>(null) }
+        val idle = remember { mutableStateOf<Any?>(false) }
+        fun start(action: ProfileImageAction, bytes: ByteArray?) {
+            ManagerHelpers.startUpload(scope, running, idle, idle, idle, 0L, message, failedAction, failedBytes, action, bytes)
+        }
+        val free = running.value == null
+        Text(text(Texts.avatarTitle), style = MaterialTheme.typography.titleSmall)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(enabled = free && activity != null, onClick = {
+                scope.launch {
+                    val pick = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")
+                    val uri = CharacterTransfer.pickDocument(activity!!, pick) ?: return@launch
+                    val bytes = withContext(Dispatchers.IO) { activity.contentResolver.openInputStream(uri)?.use { it.readBytes() } } ?: return@launch
+                    // As the tree's compressImage(data): longer side at most 1600, JPEG quality 80.
+                    @Suppress("UNCHECKED_CAST")
+                    val compressed = withContext(Dispatchers.Default, ImageCompressor(bytes, 1600, 80, null) as suspend CoroutineScope.() -> Any?) as ByteArray
+                    start(ProfileImageAction.UploadAvatar, compressed)
+                }
+            }) { Text(text(if (user.avatarUrl == null) Texts.avatarAdd else Texts.avatarReplace)) }
+            if (user.avatarUrl != null) OutlinedButton(enabled = free, onClick = { start(ProfileImageAction.RemoveAvatar, null) }) { Text(text(Texts.avatarRemove)) }
+        }
+        if (user.bannerUrl != null) {
+            Text(text(Texts.bannerTitle), style = MaterialTheme.typography.titleSmall)
+            OutlinedButton(enabled = free, onClick = { start(ProfileImageAction.RemoveBanner, null) }) { Text(text(Texts.bannerRemove)) }
+        }
+        (message.value as? String)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 
     @Composable

@@ -3,8 +3,14 @@ package chat.noko;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import backend.BackendStandIn;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -12,6 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import unnamed.AuthApi2;
 import unnamed.AuthResult;
 import unnamed.AuthSessionManager2;
@@ -130,5 +138,33 @@ public class AccountUiTest {
         for (int i = 0; i < 20 && !host.texts().contains("account_log_out"); i++) page = StartTest.settle(host);
         assertTrue(page, host.texts().contains("account_log_out"));
         assertEquals("lena", AuthSessionManager2.loadStoredSession().user.nickname);
+    }
+
+    @Test
+    public void anImagePickedOnTheAccountPageBecomesTheAvatarAndRemovingItDeletesItOnTheServer() throws Exception {
+        signIn("mia");
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        assertTrue(host.describe(), host.clickText("mia"));
+        StartTest.settle(host);
+        StartTest.scrollAndClick(host, "account_avatar_add");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        Uri uri = Uri.parse("content://chat.noko.test/avatar.png");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        ShadowActivity activity = shadowOf((Activity) host.getContext());
+        ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        activity.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        String page = StartTest.settle(host);
+        for (int i = 0; i < 20 && !host.texts().contains("account_screen_remove_avatar"); i++) page = StartTest.settle(host);
+        assertTrue(page, server.requests().contains("PUT /v1/me/avatar"));
+        String avatar = AuthSessionManager2.loadStoredSession().user.avatarUrl;
+        assertTrue(page, avatar != null && host.texts().contains("account_avatar_replace"));
+        assertTrue(page, host.clickText("account_screen_remove_avatar"));
+        String after = StartTest.settle(host);
+        for (int i = 0; i < 20 && !host.texts().contains("account_avatar_add"); i++) after = StartTest.settle(host);
+        assertTrue(after, server.requests().contains("DELETE /v1/me/avatar"));
+        assertNull(AuthSessionManager2.loadStoredSession().user.avatarUrl);
     }
 }
