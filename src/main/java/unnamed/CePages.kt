@@ -284,7 +284,7 @@ object CePages {
      * its catalogue from page 1 into a ModelInfoLoader (ProviderApi.fetchModelPage on the connection's session);
      * each row is ModelCardContent's (ModelListRow with ModelLoadAction), and a chosen model becomes the default
      * chat config (CeModelChoice). A model without a known context length waits for a context limit typed below
-     * (ModelSendAction).
+     * (ModelSendAction), as does a model id typed after the manual entry (PromptPresetTask state 1).
      */
     @Composable
     private fun Catalogue() {
@@ -308,6 +308,8 @@ object CePages {
         val limit = remember { SnapshotCell("") }
         val info = remember { SnapshotCell(null) }
         val saving = remember { SnapshotCell(false) }
+        val typedId = remember { SnapshotCell("") }
+        val haptics = CacheCleaner(LocalHapticFeedback.current)
         val write: suspend (CeChatConfig) -> CeWriteResult = { next ->
             settings.apply(CeSettingsState.`copy$default`(settings.state.value as CeSettingsState, null, null, next, 6))
         }
@@ -327,9 +329,10 @@ object CePages {
                 ModelListRow.ModelListItem(model, saving.value != true && model.availableOnCurrentPlan != false,
                     RowComponents.rowTypeAt(index, models.size), onLoad, ModelDeleteAction(model, info, 0))
             }
+            TextButton(onClick = { PromptPresetTask(haptics, preset, manual, error, typedId, limit, pending).invoke() }) { Text(text { StringResourceProvider11(24.toByte()).invoke() }) }
             (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            (pending.value as ModelInfo?)?.let { model -> ContextLimitForm(model, models, connection, config, preset, scope, onWrite,
-                error, manual, pending, limit, saving, connectionRequired, saveError) }
+            if (manual.value == true || pending.value != null) ContextLimitForm(pending.value as ModelInfo?, models, connection, config, preset, scope, onWrite,
+                error, manual, pending, limit, saving, connectionRequired, saveError, typedId)
             when {
                 loader.loading.value -> CircularProgressIndicator()
                 loader.errorMessage.value != null -> Text(loader.errorMessage.value!!, color = MaterialTheme.colorScheme.error)
@@ -342,17 +345,18 @@ object CePages {
 
     /** The context limit of [model], whose context length is unknown; confirm applies it through ModelSendAction. */
     @Composable
-    private fun ContextLimitForm(model: ModelInfo, models: List<ModelInfo>, connection: CeConnection?, config: CeChatConfig?,
+    private fun ContextLimitForm(model: ModelInfo?, models: List<ModelInfo>, connection: CeConnection?, config: CeChatConfig?,
                                  preset: CePromptPreset, scope: kotlinx.coroutines.CoroutineScope, onWrite: Function2<Any?, Any?, Any?>,
                                  error: SnapshotCell, manual: SnapshotCell, pending: SnapshotCell, limit: SnapshotCell,
-                                 saving: SnapshotCell, connectionRequired: String, saveError: String) {
+                                 saving: SnapshotCell, connectionRequired: String, saveError: String, typedId: SnapshotCell) {
         val idRequired = text { StringResourceProvider11(14.toByte()).invoke() }
         val contextRequired = text { StringResourceProvider11(6.toByte()).invoke() }
-        Text(model.displayName(), style = MaterialTheme.typography.titleMedium)
+        model?.let { Text(it.displayName(), style = MaterialTheme.typography.titleMedium) }
+        if (manual.value == true) OutlinedTextField(typedId.value as String, { typedId.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+            label = { Text(text { StringResourceProvider11(13.toByte()).invoke() }) })
         OutlinedTextField(limit.value as String, { limit.value = it }, Modifier.fillMaxWidth(), singleLine = true,
             label = { Text(text { StringResourceProvider11(5.toByte()).invoke() }) })
         Text(text { StringResourceProvider11(4.toByte()).invoke() }, style = MaterialTheme.typography.bodySmall)
-        val typedId = remember { SnapshotCell("") }
         val confirm = ModelSendAction(idRequired, models, connection, config, contextRequired, manual, typedId, error, pending,
             limit, preset, connection != null, connectionRequired, saveError, scope, saving, onWrite)
         Button(onClick = { confirm.invoke() }, Modifier.fillMaxWidth(), enabled = saving.value != true) {

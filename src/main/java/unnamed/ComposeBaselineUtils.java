@@ -54,7 +54,7 @@ public class ComposeBaselineUtils {
 
     /**
      * A title and subtitle with a confirm and a dismiss action (ListItemLayouts.ListItemLayout). The folder
-     * dialog (ChatFolderSection) leaves the fifth to eighth, tenth and eleventh parameters to their defaults
+     * dialog (ChatFolderSection) leaves the sixth to eighth, tenth and eleventh parameters to their defaults
      * (bits of [defaults]); [selected] (bit 256) is false by default.
      */
     public static void ListItemLayout(String title, String subtitle, ResourceProvider onConfirm, ResourceProvider onDismiss,

@@ -6,7 +6,8 @@ object ExploreErrors {
 
     /**
      * An explore API failure carries the text for the user (see ExploreApi.throwRequestError); anything else gets
-     * the backend's text for its code, else the network error (ErrorHandler.toMessage).
+     * the backend's text for its code, else the network error (ErrorHandler.toMessage), whatever was being loaded
+     * ([context]: the string tables hold no text that names it).
      */
     @JvmStatic
     suspend fun toMessage(e: Throwable, context: String): String =

@@ -5,41 +5,34 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The folder dialog's dismiss (ChatFolderSection): through the unsaved-changes guard, which closes
- * the dialog at once when the trimmed name is still the folder's (empty for a new folder), asks first
- * when it differs, and ignores the request while the save runs. Closing resets the dialog's states as
- * the save's close does (FolderSaveJob.close). The states are ChatFolderSection's, in its order.
+ * The folder dialog's dismiss (ChatFolderSection): through the unsaved-changes request
+ * (BlendModeNames.moveFolder), which closes the dialog at once when the trimmed name is still the
+ * folder's (empty for a new folder), asks first when it differs, and ignores the request while the
+ * save runs. Closing resets the dialog's states as the save's close does (FolderSaveJob.close). The
+ * states are ChatFolderSection's, in its order.
  */
 public final class FolderCallback implements ResourceProvider {
-    public final CoroutineScope scope;
     public final Dispatcher dispatcher;
     public final Callback flagState;
     public final Callback labelState;
     public final Callback iconState;
     public final Callback colorState;
     public final Callback nameState;
-    public final Callback expandState;
     public final ChatFolder chatFolder;
 
     public FolderCallback(CoroutineScope scope, Dispatcher dispatcher, Callback flagState, Callback labelState, Callback iconState, Callback colorState, Callback nameState, Callback expandState, ChatFolder chatFolder) {
-        this.scope = scope;
         this.dispatcher = dispatcher;
         this.flagState = flagState;
         this.labelState = labelState;
         this.iconState = iconState;
         this.colorState = colorState;
         this.nameState = nameState;
-        this.expandState = expandState;
         this.chatFolder = chatFolder;
     }
 
     @Override
     public Object invoke() {
-        Object name = nameState.getValue();
-        String edited = name == null ? "" : StringUtils2.trim((String) name).toString();
-        boolean hasChanges = !edited.equals(chatFolder == null ? "" : chatFolder.name);
-        boolean saving = Boolean.TRUE.equals(flagState.getValue());
-        dispatcher.dispatch(hasChanges, saving, () -> {
+        BlendModeNames.moveFolder(dispatcher, chatFolder, nameState, flagState, () -> {
             FolderSaveJob.close(flagState, labelState, iconState, colorState);
             return Unit.INSTANCE;
         });

@@ -5,21 +5,17 @@ import kotlin.Unit;
 /**
  * The exit that FolderMoveLambda hands to the unsaved-changes guard (BlendModeNames.moveFolder): taken
  * at once, or once the discard is confirmed, it drops the folder dialog's edit (the name emptied, the
- * dialog's folder cleared) and then runs the exit the caller asked for. The two middle states are held
- * as the caller passes them.
+ * dialog's folder cleared) and then runs the exit the caller asked for. The two middle states are not
+ * used.
  */
 public final class FolderMoveCallback implements ResourceProvider {
     public final ResourceProvider exit;
     public final Callback nameState;
-    public final Callback secondState;
-    public final Callback thirdState;
     public final Callback dialogState;
 
     public FolderMoveCallback(ResourceProvider exit, Callback nameState, Callback secondState, Callback thirdState, Callback dialogState) {
         this.exit = exit;
         this.nameState = nameState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
         this.dialogState = dialogState;
     }
 

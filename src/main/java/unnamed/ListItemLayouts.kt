@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The body of ComposeBaselineUtils.ListItemLayout (the tree's own composable is absent), written plainly
- * from ChatFolderSection's call, laid out like a Material3 AlertDialog in the page: [title] and
+ * from ChatFolderSection's call, laid out as one row in the page: [title] and
  * [subtitle], the confirm action ([onConfirm], enabled while [enabled]) as a button labelled with the
  * title, and the dismiss ([onDismiss]) taken by a back press, as an AlertDialog's onDismissRequest is.
  * [selected] marks the body selected. It shows no text other than those handed in.

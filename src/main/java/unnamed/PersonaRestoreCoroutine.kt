@@ -9,15 +9,15 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The billing portal (PromptPresetTask state 6): asks the backend for the signed-in account's billing
  * portal page (AuthApi2.openBillingPortal, with the session's access token) and opens it with
- * [uriHandler]. As the checkout job (PersonaSyncCoroutine) does: [busy] is true while the page is asked,
- * and a failed request leaves its kind in [status] (ErrorClassifier). [text] and [other] are handed on by
+ * [uriHandler]. [busy] is true while the page is asked; as in the checkout job (PersonaSyncCoroutine),
+ * a failed request leaves its kind in [status] (ErrorClassifier). [text] and [other] are handed on by
  * the caller and not changed here. Nothing is granted here: the subscription is the backend's.
  */
 class PersonaRestoreCoroutine(
     private val uriHandler: UriHandler,
-    @Suppress("unused") private val text: String?,
+    @Suppress("UNUSED_PARAMETER") text: String?,
     private val busy: MutableState<Any?>,
-    @Suppress("unused") private val other: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") other: MutableState<Any?>,
     private val status: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope
  * here: the purchase is the backend's.
  */
 class PersonaSyncCoroutine(
-    @Suppress("unused") private val errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") errorState: MutableState<Any?>,
     private val plan: String,
     private val uriHandler: UriHandler,
-    @Suppress("unused") private val dialog: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") dialog: MutableState<Any?>,
     private val status: MutableState<Any?>,
     private val selectedKey: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

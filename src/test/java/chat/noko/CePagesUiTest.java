@@ -142,4 +142,34 @@ public class CePagesUiTest {
             ProviderApi.INSTANCE.getConnectionClients().clearAll();
         }
     }
+
+    @Test
+    public void aModelIdTypedInTheManualEntryWithAContextLimitBecomesTheChatModel() throws Exception {
+        BackendStandIn server = StartTest.server();
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:", ""));
+        ProviderApi.INSTANCE.getConnectionClients().clearAll();
+        HttpClient client = ProviderApi.INSTANCE.getConnectionClients().clientFor(ProviderType.OPENROUTER.baseUrl());
+        HttpClientPluginKt.plugin(client, HttpSend.Plugin).intercept((sender, request, continuation) -> {
+            request.getUrl().setProtocol(URLProtocol.Companion.getHTTP());
+            request.getUrl().setHost("127.0.0.1");
+            request.getUrl().setPort(port);
+            return sender.execute(request, continuation);
+        });
+        try {
+            ComposeHostView host = openCePage("ce_model_catalogue");
+            StartTest.scrollAndClick(host, "ce_model_manual");
+            assertTrue(host.describe(), host.inputText("ce_model_id", "standin/typed"));
+            StartTest.settle(host);
+            assertTrue(host.describe(), host.inputText("ce_model_context_limit", "4096"));
+            StartTest.settle(host);
+            StartTest.scrollAndClick(host, "chat_info_new_chat");
+            for (int i = 0; i < 20 && !"standin/typed".equals(workspace().defaultConfig.model.id); i++) {
+                StartTest.settle(host);
+            }
+            assertEquals("standin/typed", workspace().defaultConfig.model.id);
+            assertEquals(Integer.valueOf(4096), workspace().defaultConfig.preset.generation.contextLimitTokens);
+        } finally {
+            ProviderApi.INSTANCE.getConnectionClients().clearAll();
+        }
+    }
 }
