@@ -119,17 +119,7 @@ public class CePagesUiTest {
 
     @Test
     public void theModelCatalogueAsksFeatherlessForPageOneAndAPickedModelBecomesTheChatModel() throws Exception {
-        BackendStandIn server = StartTest.server();
-        // api.featherless.ai is answered by the stand-in: the connections' client sends its requests there.
-        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:", ""));
-        ProviderApi.INSTANCE.getConnectionClients().clearAll();
-        HttpClient client = ProviderApi.INSTANCE.getConnectionClients().clientFor(ProviderType.OPENROUTER.baseUrl());
-        HttpClientPluginKt.plugin(client, HttpSend.Plugin).intercept((sender, request, continuation) -> {
-            request.getUrl().setProtocol(URLProtocol.Companion.getHTTP());
-            request.getUrl().setHost("127.0.0.1");
-            request.getUrl().setPort(port);
-            return sender.execute(request, continuation);
-        });
+        BackendStandIn server = catalogueServer();
         try {
             ComposeHostView host = openCePage("ce_model_catalogue");
             assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("GET /v1/models?") && r.contains("page=1")));
@@ -145,16 +135,7 @@ public class CePagesUiTest {
 
     @Test
     public void aModelIdTypedInTheManualEntryWithAContextLimitBecomesTheChatModel() throws Exception {
-        BackendStandIn server = StartTest.server();
-        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:", ""));
-        ProviderApi.INSTANCE.getConnectionClients().clearAll();
-        HttpClient client = ProviderApi.INSTANCE.getConnectionClients().clientFor(ProviderType.OPENROUTER.baseUrl());
-        HttpClientPluginKt.plugin(client, HttpSend.Plugin).intercept((sender, request, continuation) -> {
-            request.getUrl().setProtocol(URLProtocol.Companion.getHTTP());
-            request.getUrl().setHost("127.0.0.1");
-            request.getUrl().setPort(port);
-            return sender.execute(request, continuation);
-        });
+        catalogueServer();
         try {
             ComposeHostView host = openCePage("ce_model_catalogue");
             StartTest.scrollAndClick(host, "ce_model_manual");
@@ -171,5 +152,20 @@ public class CePagesUiTest {
         } finally {
             ProviderApi.INSTANCE.getConnectionClients().clearAll();
         }
+    }
+
+    /** The stand-in, which answers api.featherless.ai: the connections' client sends its requests there. */
+    private static BackendStandIn catalogueServer() throws Exception {
+        BackendStandIn server = StartTest.server();
+        int port = Integer.parseInt(server.baseUrl().replaceAll(".*:", ""));
+        ProviderApi.INSTANCE.getConnectionClients().clearAll();
+        HttpClient client = ProviderApi.INSTANCE.getConnectionClients().clientFor(ProviderType.OPENROUTER.baseUrl());
+        HttpClientPluginKt.plugin(client, HttpSend.Plugin).intercept((sender, request, continuation) -> {
+            request.getUrl().setProtocol(URLProtocol.Companion.getHTTP());
+            request.getUrl().setHost("127.0.0.1");
+            request.getUrl().setPort(port);
+            return sender.execute(request, continuation);
+        });
+        return server;
     }
 }
