@@ -87,13 +87,7 @@ public class CePagesUiTest {
 
     @Test
     public void aBlockAddedOnThePromptsPageShowsInThePreview() throws Exception {
-        ComposeHostView host = openCePage("ce_editor_library_title");
-        assertTrue(host.describe(), host.clickText("ce_editor_new_preset"));
-        StartTest.settle(host);
-        assertTrue(host.describe(), host.clickText("ce_editor_add_block"));
-        StartTest.settle(host);
-        assertTrue(host.describe(), host.inputText("ce_editor_block_content", "Keep replies brief."));
-        StartTest.settle(host);
+        ComposeHostView host = newPresetWithBlock();
         List<String> texts = host.texts();
         int preview = texts.indexOf("ce_editor_generated_title");
         assertTrue(texts.toString(), preview >= 0);
@@ -102,13 +96,7 @@ public class CePagesUiTest {
 
     @Test
     public void aNewPresetSavedOnThePromptsPageIsStoredWithItsBlock() throws Exception {
-        ComposeHostView host = openCePage("ce_editor_library_title");
-        assertTrue(host.describe(), host.clickText("ce_editor_new_preset"));
-        StartTest.settle(host);
-        assertTrue(host.describe(), host.clickText("ce_editor_add_block"));
-        StartTest.settle(host);
-        assertTrue(host.describe(), host.inputText("ce_editor_block_content", "Keep replies brief."));
-        StartTest.settle(host);
+        ComposeHostView host = newPresetWithBlock();
         StartTest.scrollAndClick(host, "common_save");
         for (int i = 0; i < 20 && workspace().presets.isEmpty(); i++) {
             StartTest.settle(host);
@@ -167,5 +155,17 @@ public class CePagesUiTest {
             return sender.execute(request, continuation);
         });
         return server;
+    }
+
+    /** The prompts page with a new preset whose added block reads "Keep replies brief.". */
+    private static ComposeHostView newPresetWithBlock() throws Exception {
+        ComposeHostView host = openCePage("ce_editor_library_title");
+        assertTrue(host.describe(), host.clickText("ce_editor_new_preset"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("ce_editor_add_block"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.inputText("ce_editor_block_content", "Keep replies brief."));
+        StartTest.settle(host);
+        return host;
     }
 }
