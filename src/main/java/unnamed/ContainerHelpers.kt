@@ -725,3 +725,12 @@ fun recordSideEffect(effect: ResourceProvider<Any?>, composer: Composer) {
     // pushed.
 }
 
+
+/**
+ * A failure while starting a coroutine (CollectingJob.onStart): fails [completion] with it and
+ * rethrows it.
+ */
+fun reportFailure(completion: Continuation<*>, failure: Throwable): Nothing {
+    completion.resumeWith(Result.failure(failure))
+    throw failure
+}

@@ -3,13 +3,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class CollectingJob extends DeferredCoroutine {
    public final Continuation continuation;
 
    public CollectingJob(CoroutineContext ctx, Function2 block) {
       super(ctx, false);
-      this.continuation = ListLoader.createContinuation(this, this, block);
+      this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
    }
 
    @Override
@@ -18,7 +20,7 @@ public final class CollectingJob extends DeferredCoroutine {
 
       try {
          // Starts the block by resuming its intercepted continuation with Unit.
-         ChatSettingsStore.resumeCancellable(ListLoader.intercepted(continuation), Unit.INSTANCE);
+         DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(continuation), Unit.INSTANCE);
       } catch (Throwable failure) {
          ContainerHelpers.reportFailure(this, failure);
          // onStart never returns normally after a failure; it reports, then always throws.

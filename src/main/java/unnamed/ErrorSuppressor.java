@@ -8,7 +8,7 @@ public final class ErrorSuppressor extends ObservableSubscriber {
     }
 
     @Override
-    public final boolean handleError(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 }
