@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.datetime.internal.format.parser.ParserStructure;
 
 public final class AlternativesParsing implements ParserProvider {
     public final ParserSource first;
@@ -18,7 +19,7 @@ public final class AlternativesParsing implements ParserProvider {
     }
 
     @Override
-    public final ParserDescriptor build() {
+    public final ParserStructure build() {
         List list = b91.y();
         list.add(this.first.build());
         ArrayList alternatives = this.alternatives;
@@ -30,7 +31,7 @@ public final class AlternativesParsing implements ParserProvider {
             list.add(((ParserAlternative) alternative).build());
         }
         List parsers = b91.u(list);
-        return new ParserDescriptor(EmptyListValues.INSTANCE, parsers);
+        return new ParserStructure(EmptyListValues.INSTANCE, parsers);
     }
 
     @Override
