@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -14,7 +16,7 @@ public final class TextLabelLambda implements Function3 {
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
-      ComposerScope scope = (ComposerScope)p1;
+      Object scope = p1;
       Composer composer = (Composer)p2;
       int changed = (Integer)p3;
       scope.getClass();
@@ -26,7 +28,7 @@ public final class TextLabelLambda implements Function3 {
          boolean isSystem = this.variant >= 2;
          String resolvedString = ListLoader.resolveString(isSystem ? (StringResource)TextResources.pluralLabel.getValue() : (StringResource)TextResources.singularLabel.getValue(), new Object[]{this.text}, composer);
          CompositionLocal theme = LocalKeys.theme;
-         TypeStyle labelStyle = ((ProviderValue)composer.consume(theme)).typography.labelStyle;
+         TextStyle labelStyle = ((ProviderValue)composer.consume(theme)).typography.labelStyle;
          long color;
          if (isSystem) {
             // Each colour branch has its own group key, so switching variant replaces the group
@@ -40,7 +42,7 @@ public final class TextLabelLambda implements Function3 {
             composer.endReplaceGroup();
          }
 
-         TextComponents.text(resolvedString, LoadStateTracker.padding(Alignments.DEFAULT, 16.0F, 4.0F), color, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130040);
+         TextComposables.text(resolvedString, ComposeModifiers.padding(Alignments.DEFAULT, 16.0F, 4.0F), color, 0L, null, null, 0L, TextComposables.textAlign(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130040);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,13 +14,13 @@ import kotlin.Unit;
  */
 public final class RenderLambda2 implements Function2 {
     public final byte kind;
-    public final ColorSet modifier;
-    public final StyleSet style;
-    public final ShapeSet tag;
-    public final TypographySet typography;
+    public final ColorScheme modifier;
+    public final MotionScheme style;
+    public final Shapes tag;
+    public final Typography typography;
     public final ComposableLambda content;
 
-    public RenderLambda2(ColorSet colors, StyleSet style, ShapeSet shapes, TypographySet typography, ComposableLambda content) {
+    public RenderLambda2(ColorScheme colors, MotionScheme style, Shapes shapes, Typography typography, ComposableLambda content) {
         this.kind = 0;
         // The field named modifier holds the colors and tag holds the shapes.
         this.modifier = colors;
@@ -35,23 +39,23 @@ public final class RenderLambda2 implements Function2 {
                 // When the composer says not to render, the group is skipped and no defaults are
                 // built.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColorSet colors = this.modifier;
+                    ColorScheme colors = this.modifier;
                     if (colors == null) {
                         colors = ColorSets.defaults();
                     }
-                    StyleSet styleSet = this.style;
+                    MotionScheme styleSet = this.style;
                     if (styleSet == null) {
-                        styleSet = DefaultStyle.INSTANCE;
+                        styleSet = UncheckedIcon.INSTANCE;
                     }
-                    ShapeSet shapes = this.tag;
+                    Shapes shapes = this.tag;
                     if (shapes == null) {
-                        // New ShapeSet and TypographySet objects are made on each render that
+                        // New Shapes and Typography objects are made on each render that
                         // lacks them.
-                        shapes = new ShapeSet(null, 31);
+                        shapes = new Shapes();
                     }
-                    TypographySet typographySet = this.typography;
+                    Typography typographySet = this.typography;
                     if (typographySet == null) {
-                        typographySet = new TypographySet();
+                        typographySet = new Typography();
                     }
                     LocalKeys.themeContent(colors, styleSet, shapes, typographySet, this.content, composer, 0);
                 } else {
@@ -70,7 +74,7 @@ public final class RenderLambda2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public RenderLambda2(ColorSet colors, StyleSet style, ShapeSet shapes, TypographySet typography, ComposableLambda content, int i) {
+    public RenderLambda2(ColorScheme colors, MotionScheme style, Shapes shapes, Typography typography, ComposableLambda content, int i) {
         this.kind = 1;
         this.modifier = colors;
         this.style = style;
