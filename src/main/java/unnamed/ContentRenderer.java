@@ -56,4 +56,12 @@ public class ContentRenderer {
     public static void setKeyHash(Composer composer, Object block) {
         Updater.reconcile(composer, block);
     }
+
+    /**
+     * Not a node update: the persistent vector's index segment, the 5 bits of index at shift
+     * (index 70 at shift 5 gives 2), which PersistentVectorIterator calls by this name.
+     */
+    public static int reverse(int index, int shift) {
+        return (index >> shift) & 31;
+    }
 }

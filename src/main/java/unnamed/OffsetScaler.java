@@ -17,6 +17,6 @@ public final class OffsetScaler implements PointMapper {
         // gives infinite or NaN coordinates.
         float scaledX = (x + this.offsetX) / this.scale;
         float scaledY = (y + this.offsetY) / this.scale;
-        return Offset.pack(scaledX, scaledY);
+        return PackedOffset.pack(scaledX, scaledY);
     }
 }
