@@ -85,6 +85,10 @@ public final class ComposableLambdas {
         return Intrinsics.compare(a, b);
     }
 
+    public static int compare(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
+
     public static void checkOffsetAndCount(long size, long offset, long byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
