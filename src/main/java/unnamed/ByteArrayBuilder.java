@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ByteArrayBuilder extends AbstractBuilder
+public final class ByteArrayBuilder extends ArrayBuilder
 {
 	public byte[] buffer;
 	public int size;
 
 	@Override
-	public final int length()
+	public final int size()
 	{
 		return size;
 	}
@@ -30,9 +30,9 @@ public final class ByteArrayBuilder extends AbstractBuilder
 	}
 
 	@Override
-	public final Object build()
+	public final Object toArray()
 	{
 		// Copies only the first size bytes, so spare capacity is left out.
-		return new ByteArrayData(Arrays.copyOf(buffer, size));
+		return ByteArrayData.of(Arrays.copyOf(buffer, size));
 	}
 }

@@ -1,0 +1,12 @@
+@file:OptIn(ExperimentalUnsignedTypes::class)
+
+package unnamed
+
+/**
+ * The UByteArray that ByteArrayBuilder builds, over the given bytes (not copied). Java cannot
+ * construct a UByteArray itself.
+ */
+object ByteArrayData {
+    @JvmStatic
+    fun of(bytes: ByteArray): Any = bytes.asUByteArray()
+}
