@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 
 import chat.noko.model.CeChatConfig;
 import chat.noko.model.CeGenerationParameters;
@@ -14,6 +18,14 @@ import kotlin.jvm.functions.Function1;
 
 /** Top-level helpers of the chat screen (chat.noko.ui.screens.ChatScreenKt). */
 public final class ChatScreenKt {
+    /**
+     * The chat input field's shape (PersonaChatContent): the field's container and the border drawn
+     * around it. The chat screen that set it is not in the tree and no caller pins its corners, so it
+     * is the shape TextField takes by default (material3's extra-small shape, top corners only).
+     */
+    public static final Shape fieldShape = ShapesKt.top(ShapeDefaults.INSTANCE.getExtraSmall(),
+            CornerSizeKt.getZeroCornerSize());
+
     private ChatScreenKt() {
     }
 

@@ -26,4 +26,15 @@ public final class IconButtons {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, null, content, composer,
                 (changed & 0xffff) | (contentBits << 19), (mask & 0x1f) | 0x20);
     }
+
+    /**
+     * material3's FilledTonalIconButton(onClick, modifier, enabled, shape, colors, interactionSource,
+     * content), every argument given.
+     */
+    public static void filledTonalIconButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+            IconButtonColors colors, MutableInteractionSource interactionSource, Function2 content, Composer composer,
+            int changed) {
+        IconButtonKt.FilledTonalIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content, composer,
+                changed, 0);
+    }
 }

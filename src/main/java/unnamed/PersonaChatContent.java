@@ -43,6 +43,10 @@ import chat.noko.model.PersonaEntry;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * Chat input row: persona avatar, text field and send button. All state comes in through the
@@ -432,9 +436,9 @@ public final class PersonaChatContent implements Function3 {
             final long unset = ColorValue.UNSPECIFIED;
             // Only slots five and six take theme colors (primary, outline). Slot eleven is null
             // and slots twelve and thirteen are transparent. Every other slot passes unspecified.
-            final ThemeValue fieldColors = ProviderRegistry.fieldColors(((ProviderValue) composer.consume(themeKey)).colors,
-                    (ThemeType) composer.consume(ThemeKeys.local))
-                    .copy(unset, unset, unset, unset, primaryColor, outlineColor, unset, unset, unset, unset, null,
+            final TextFieldColors fieldColors = ColorCopies.copy(ProviderRegistry.fieldColors(((ProviderValue) composer.consume(themeKey)).colors,
+                    (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors())),
+                    unset, unset, unset, unset, primaryColor, outlineColor, unset, unset, unset, unset, null,
                     clear, clear, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
                     unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
                     unset, unset, unset, unset);
@@ -529,7 +533,7 @@ public final class PersonaChatContent implements Function3 {
             final int cornerRadius = ((Number) cornerState.getValue()).intValue();
             final CornerSize corner = CornerSizeKt.CornerSize(cornerRadius);
             final RoundedCornerShape buttonShape = new RoundedCornerShape(corner, corner, corner, corner);
-            ContentLambda2 buttonColors;
+            IconButtonColors buttonColors;
             // Each branch opens its own group key, so slots from one branch are never read as the
             // other. Dimmed uses primary and onPrimary for the button colors; otherwise the
             // defaults apply.
@@ -537,8 +541,8 @@ public final class PersonaChatContent implements Function3 {
                 composer.startReplaceGroup(-601575672);
                 final long containerColor = ((ProviderValue) composer.consume(themeKey)).colors.primary;
                 final long contentColor = ((ProviderValue) composer.consume(themeKey)).colors.onPrimary;
-                buttonColors = ProviderRegistry.buttonColors(((ProviderValue) composer.consume(themeKey)).colors)
-                        .withColors(containerColor, contentColor, unset, unset);
+                buttonColors = ColorCopies.copy(ProviderRegistry.buttonColors(((ProviderValue) composer.consume(themeKey)).colors),
+                        containerColor, contentColor, unset, unset);
                 composer.endReplaceGroup();
             }
             else {

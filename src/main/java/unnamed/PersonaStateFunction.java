@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.key.KeyEvent;
+import coil3.request.ImageRequest;
 import kotlinx.coroutines.CoroutineScope;
 
 import chat.noko.model.CeChatConfig;
@@ -27,7 +30,7 @@ public final class PersonaStateFunction implements ChatTransform {
    /**
     * Every argument is ignored; the instance is always kind 2.
     */
-   public PersonaStateFunction(ReadableState state, Callback callback, PersonaEntry persona, List entries, CacheCleaner cacheCleaner, ChatGenerationController controller, String label, boolean flag, Long id, boolean secondFlag, PersonaEntry secondPersona, List secondEntries, ReadableState secondState, ReadableState thirdState, ReadableState fourthState, Callback secondCallback, String secondLabel, CeChatConfig config, String thirdLabel, String fourthLabel, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, String fifthLabel, String sixthLabel, String seventhLabel, String eighthLabel, ChatFallback fallback, String ninthLabel, RenderSpec renderSpec, RenderOptions renderOptions, Callback thirdCallback, ReadableState fifthState, ReadableState sixthState, ReadableState seventhState, Callback fourthCallback, Callback fifthCallback, Callback sixthCallback, ReadableState eighthState, ScreenState screenState, CoroutineScope scope, Callback seventhCallback, ReadableState ninthState, PanelState panelState, ReadableState tenthState) {
+   public PersonaStateFunction(ParamSet state, Callback callback, PersonaEntry persona, List entries, CacheCleaner cacheCleaner, ChatGenerationController controller, String label, boolean flag, Long id, boolean secondFlag, PersonaEntry secondPersona, List secondEntries, ParamSet secondState, ParamSet thirdState, ParamSet fourthState, Callback secondCallback, String secondLabel, CeChatConfig config, String thirdLabel, String fourthLabel, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, String fifthLabel, String sixthLabel, String seventhLabel, String eighthLabel, ChatFallback fallback, String ninthLabel, ActionRunner renderSpec, RequestRunner renderOptions, Callback thirdCallback, ParamSet fifthState, ParamSet sixthState, ParamSet seventhState, Callback fourthCallback, Callback fifthCallback, Callback sixthCallback, ParamSet eighthState, ActionTarget screenState, CoroutineScope scope, Callback seventhCallback, ParamSet ninthState, ResultSink panelState, ParamSet tenthState) {
       this((byte)2);
    }
 
@@ -42,17 +45,17 @@ public final class PersonaStateFunction implements ChatTransform {
                color = ColorValue.box(fallbackColor);
             } else {
                value.getClass();
-               long packed = UiHelpers.colorOf((Integer)value);
+               long packed = ColorKt.Color((Integer)value);
                color = ColorValue.box(packed);
             }
 
             return color;
          case 1:
             // Kind 1 only checks that value is a Request and always returns null.
-            Request request = (Request)value;
+            ImageRequest request = (ImageRequest)value;
             return null;
          default:
-            ((KeyEventWrapper)value).getNativeEvent().getClass();
+            ((KeyEvent)value).getNativeKeyEvent().getClass();
             return false;
       }
    }
