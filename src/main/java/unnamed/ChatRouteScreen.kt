@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -11,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -26,8 +24,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
@@ -46,11 +44,12 @@ import java.util.concurrent.CancellationException
 /**
  * The body of a [ChatRoute]: the saved chat `route.chatId` opened in its own [ChatGenerationController],
  * its messages (the reply that is streaming shows the streamed text), the controller's generation error,
- * an input field with the send button (with the input empty it continues the last message, as the app's
- * SendMessageTask does), and, on the message tapped, the app's actions: regenerate, swipe ±1 and report on
- * a reply; edit, delete and delete everything after it (rollback) on every message. In a group chat, the
- * scene sheet (the tree's PremiseListPanel, not built): premises suggested for the cast (sceneSuggestFlow);
- * choosing one starts the group chat anew with it as its scene (generateInternal's topic).
+ * the app's input row (PersonaChatContent: the send button sends, stops a running generation, and with the
+ * input empty continues the last message, as SendMessageTask does), and, on the message tapped, the app's
+ * actions: regenerate, swipe ±1 and report on a reply; edit, delete and delete everything after it (rollback)
+ * on every message. In a group chat, the scene sheet (the tree's PremiseListPanel, not built): premises
+ * suggested for the cast (sceneSuggestFlow); choosing one starts the group chat anew with it as its scene
+ * (generateInternal's topic).
  */
 object ChatRouteScreen {
     /** What the chat's requests are built from: the session, its people and the settings read at opening. */
@@ -119,13 +118,22 @@ object ChatRouteScreen {
         }
         val streaming by controller.streamingContent.collectAsState()
         val error by controller.generationError.collectAsState()
-        val generating by controller.isGenerating.collectAsState()
+        val generatingState = controller.isGenerating.collectAsState()
+        val generating by generatingState
         // The send button's long press (setting send_long_press_action): the release that ends it sends nothing.
         val longPress = remember { SendLongPressAction.flow() }.collectAsState(SendLongPressAction.NOTHING)
-        val pressedUntil = remember(route.chatId) { SnapshotCell(0L) }
         val haptics = CacheCleaner.current(currentComposer)
         val s = session
-        val sendLabel = BindingState.load(ComposerStrings.sendDescription.value)
+        // What the input row (PersonaChatContent) reads and writes beyond the session: the generation running (its
+        // send button stops it then), the long-press action, the crisis check before a send, and the states of the
+        // app's chat screen this page has not: they stay off or empty (no dimming, no held-back first message, no
+        // persona sheet, no pending text, no label), and the ones it writes (avatar tap, focus) are read by nothing.
+        val generatingCell = remember(generatingState) { SnapshotCell.of(generatingState) }
+        val longPressCell = remember(longPress) { SnapshotCell.of(longPress) }
+        val inputRow = remember(route.chatId) { InputRowStates() }
+        val beforeSend = remember(route.chatId) {
+            ActionTarget { if (ChatSafetyCheck.showsCrisisCard((input.value as TextFieldValue).text.trim())) crisisCard = true }
+        }
         val regenerateLabel = BindingState.load(remember { StringResourceEntries(27).invoke() as StringResource })
         val previousLabel = BindingState.load(remember { StringResourceProvider6(3).invoke() as StringResource })
         val nextLabel = BindingState.load(remember { StringResourceSupplier(21).invoke() as StringResource })
@@ -247,60 +255,41 @@ object ChatRouteScreen {
                     Text(sceneNote, style = MaterialTheme.typography.labelSmall)
                 }
             }
-            Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 if (s != null && s.members.size > 1 && !sceneOpen) {
-                    TextButton(onClick = { sceneOpen = true }, enabled = !generating) { Text(sceneTitle) }
+                    TextButton(onClick = { sceneOpen = true }, Modifier.padding(start = 8.dp), enabled = !generating) { Text(sceneTitle) }
                 }
-                TextField(
-                    value = input.value as TextFieldValue,
-                    onValueChange = { input.value = it },
-                    modifier = Modifier.weight(1f).testTag("chat_input"),
-                )
-                val typed = (input.value as TextFieldValue).text.trim()
-                val last = controller.messages.lastOrNull()?.role
-                val continues = typed.isEmpty() && (last == MessageRole.ASSISTANT || last == MessageRole.USER)
-                Button(onClick = {
-                    if (Clocks.SYSTEM.nowMillis() < pressedUntil.value as Long) {
-                    } else if (s != null && typed.isNotEmpty()) {
-                        if (ChatSafetyCheck.showsCrisisCard(typed)) crisisCard = true
-                        send(controller, s, input, scope, typed, notifier)
-                    } else if (s != null && continues) {
-                        continueLast(controller, s)
-                    }
-                }, Modifier.pointerInput(s) { if (s != null) awaitEachGesture(sendLongPress(controller, s, input, scope, haptics, longPress, pressedUntil).gesture) },
-                    enabled = s != null && (typed.isNotEmpty() || continues) && !generating) { Text(sendLabel) }
+                // The app's input row: persona avatar, text field and send button (SendMessageTask: send, stop while
+                // generating, continue on an empty input; its long press runs ChatSessionUpdater), fed with the
+                // values this page hands the sender and the long-press handler.
+                if (s != null) {
+                    val none = inputRow.none
+                    PersonaChatContent(
+                        false, haptics, false, generatingCell, s.userPersona, s.ceMode.value == true, null, s.options,
+                        false, s.character, s.members, controller, s.modelName, controller.messages.toList(), inputRow.off,
+                        none, s.userName, s.personaId, s.meta.ceConfig, null, s.meta.title, true, s.reasoning, false,
+                        s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview, false, null,
+                        null, null, null, null, null, null, notifier, null, beforeSend, scope, null, inputRow.off, none,
+                        null, inputRow.noRetry, longPressCell, none, none, inputRow.avatarTapped, input,
+                        inputRow.focused, none, null, null, none, none, inputRow.gestures, none,
+                    ).invoke(currentComposer, currentComposer, 0)
+                }
             }
         }
     }
 
-    /** The screen's send (ChatSend.sendChatMessage): [text] as the user's new message, as SendMessageTask builds it. */
-    private fun send(controller: ChatGenerationController, s: Session, input: SnapshotCell, scope: kotlinx.coroutines.CoroutineScope, text: String, notifier: RequestRunner?) {
-        val persona = s.userPersona
-        val message = ChatMessage(MessageRole.USER, text, false, false, null, null, false, false, 0L, persona?.name,
-            persona?.avatarFileName, null, null, 0, null, null, null, null, 4182009)
-        ChatSend.sendChatMessage(
-            controller, input, s.userName, s.meta.ceConfig, null, persona, s.character, s.members, s.meta.title,
-            true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, notifier,
-            s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview,
-            null, scope, null, null, null, null, message,
-        )
-    }
-
     /**
-     * The send button's long-press handling (ChatSessionUpdater) with the chat's request values (as [request]):
-     * NEW_CHAT or NEW_SECRET starts the chat anew; this screen has no zen mode, and none of the other screen
-     * states the handler hands on ([none]).
+     * The input row's states that only the app's chat screen fills: [off] (false: the send button's corner
+     * animates, no short first message is held back), [none] (empty), what the avatar tap and the field's focus
+     * write, and for the long-press handler the input focus and its first action (no zen mode here: nothing).
      */
-    private fun sendLongPress(controller: ChatGenerationController, s: Session, input: SnapshotCell, scope: kotlinx.coroutines.CoroutineScope,
-        haptics: CacheCleaner, action: androidx.compose.runtime.State<SendLongPressAction>, pressedUntil: SnapshotCell,
-    ): ChatSessionUpdater {
+    private class InputRowStates {
+        val off = SnapshotCell(false)
         val none = SnapshotCell(null)
-        return ChatSessionUpdater(
-            haptics, {}, action, scope, input, none, none, none, s.userName, s.meta.ceConfig, null, s.userPersona, s.character,
-            s.members, s.meta.title, true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, null,
-            s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview, none, controller,
-            ListSource(0), none, pressedUntil,
-        )
+        val avatarTapped = SnapshotCell(null)
+        val focused = SnapshotCell(false)
+        val gestures = ListSource(0)
+        val noRetry = ResourceProvider<Any?> { Unit }
     }
 
     /** The chat's request as the send builds it (ChatScreenKt.buildRequest), for saving an edit. */
@@ -327,15 +316,6 @@ object ChatRouteScreen {
             true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, null,
             s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview,
         ).invoke(offset)
-    }
-
-    /**
-     * The send with an empty input (SendMessageTask): a reply last is continued with the continue
-     * instruction (continueMessage mask 4); a user message last is answered again (mask 6).
-     */
-    private fun continueLast(controller: ChatGenerationController, s: Session) {
-        val last = controller.messages.lastOrNull() ?: return
-        ChatGenerationController.continueMessage(controller, request(s), null, if (last.role == MessageRole.ASSISTANT) 4 else 6)
     }
 
     /**
