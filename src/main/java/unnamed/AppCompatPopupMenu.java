@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
  * Passes hover events from its list view on to hoverListener, when one is set.
  */
 public final class AppCompatPopupMenu extends ListPopup implements MenuHoverListener {
-   public MenuItemData hoverListener;
+   public MenuHoverListener hoverListener;
    public static final Method setTouchModalMethod;
 
    static {
@@ -33,7 +33,7 @@ public final class AppCompatPopupMenu extends ListPopup implements MenuHoverList
    @Override
    public final void onItemHover(MenuHelper menu, MenuItem item) {
       // The field is read once into a local, so the null check and the call see the same listener.
-      MenuItemData listener = this.hoverListener;
+      MenuHoverListener listener = this.hoverListener;
       if (listener != null) {
          listener.onItemHover(menu, item);
       }
@@ -41,8 +41,8 @@ public final class AppCompatPopupMenu extends ListPopup implements MenuHoverList
    }
 
    @Override
-   public final void onEntryHover(MenuHelper menu, MenuEntry item) {
-      MenuItemData listener = this.hoverListener;
+   public final void onEntryHover(MenuHelper menu, MenuItem item) {
+      MenuHoverListener listener = this.hoverListener;
       if (listener != null) {
          listener.onEntryHover(menu, item);
       }
