@@ -19,7 +19,7 @@ public final class SpinnerPopupAction extends LongPressDragTouchListener {
      * Opens the spinner's popup only if it is not already showing. Always returns true.
      */
     @Override
-    public final boolean onForwardingStarted() {
+    public final boolean onLongPress() {
         PopupSpinner spinner = this.view;
         if (!spinner.getInternalPopup().isShowing()) {
             spinner.popup.show(spinner.getTextDirection(), spinner.getTextAlignment());
