@@ -1,7 +1,8 @@
 // Stand-in for androidx.appcompat.view.menu.MenuBuilder (AppCompat, served by Google alone): the menu
 // that the tree's menu callbacks, presenters and dialog are handed. It holds its items and nothing that
 // acts on them: no presenter or item listener is ever added to it here, so performing an item or a
-// shortcut finds nothing to run (false), and closing has no one to tell.
+// shortcut, or collapsing an item's action view, finds nothing to run (false), and closing or a change of
+// items has no one to tell.
 package unnamed;
 
 import android.view.KeyEvent;
@@ -26,5 +27,12 @@ public class MenuHelper {
     }
 
     public void close(boolean allMenusAreClosing) {
+    }
+
+    public boolean collapseItemActionView(MenuItemImpl item) {
+        return false;
+    }
+
+    public void onItemsChanged(boolean structureChanged) {
     }
 }

@@ -1,11 +1,33 @@
 // Stand-in for androidx.appcompat.widget.Toolbar (AppCompat, served by Google alone): the platform
 // android.widget.Toolbar, whose title, subtitle, logo and navigation setters the tree's toolbar code calls.
+// The fields and methods keep the shortened names the tree's code uses (R8): N0 the expanded-action-view
+// presenter, j0 the collapse button and c() that makes it, k0 the expanded action view, c0 the menu view
+// (the platform toolbar keeps its own private, so none here), G0 the children hidden while a view is
+// expanded, p0 the button gravity, h() new default layout params, t() the back-callback update (the
+// platform's back dispatch is not hooked here, so it does nothing). Children get s17 layout params, whose
+// a (gravity) is copied into the platform's gravity before measuring.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import java.util.ArrayList;
+
+import unnamed.ClickDispatcher;
+import unnamed.ToolbarMenuPresenter;
+import unnamed.s17;
 
 public class Toolbar extends android.widget.Toolbar {
+    public ToolbarMenuPresenter N0;
+    public ImageButton j0;
+    public View k0;
+    public View c0;
+    public final ArrayList<View> G0 = new ArrayList<>();
+    public int p0 = Gravity.TOP;
 
     public Toolbar(Context context) {
         this(context, null);
@@ -13,5 +35,57 @@ public class Toolbar extends android.widget.Toolbar {
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public static s17 h() {
+        return new s17(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    public void c() {
+        if (j0 == null) {
+            ImageButton button = new ImageButton(getContext());
+            button.setImageDrawable(getCollapseIcon());
+            button.setContentDescription(getCollapseContentDescription());
+            s17 params = h();
+            params.a = Gravity.START | (p0 & Gravity.VERTICAL_GRAVITY_MASK);
+            params.b = 2;
+            button.setLayoutParams(params);
+            button.setOnClickListener(new ClickDispatcher(this, (byte) 2));
+            j0 = button;
+        }
+    }
+
+    public void t() {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewGroup.LayoutParams params = getChildAt(i).getLayoutParams();
+            if (params instanceof s17 && ((s17) params).a != 0) {
+                ((s17) params).gravity = ((s17) params).a;
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    protected s17 generateDefaultLayoutParams() {
+        return h();
+    }
+
+    @Override
+    public s17 generateLayoutParams(AttributeSet attrs) {
+        return new s17(getContext(), attrs);
+    }
+
+    @Override
+    protected s17 generateLayoutParams(ViewGroup.LayoutParams params) {
+        return new s17(params);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
+        return params instanceof s17;
     }
 }

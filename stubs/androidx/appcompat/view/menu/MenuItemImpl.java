@@ -1,6 +1,22 @@
 // Stand-in for androidx.appcompat.view.menu.MenuItemImpl (AppCompat, served by Google alone): one item of
-// a MenuHelper menu, as the tree's item views hold it.
+// a MenuHelper menu, as the tree's item views and the toolbar's presenter hold it: its menu, its action
+// view and whether that view is expanded. Collapsing asks the menu to collapse it.
 package androidx.appcompat.view.menu;
 
+import android.view.View;
+
+import unnamed.MenuHelper;
+
 public class MenuItemImpl {
+    public MenuHelper menu;
+    public View actionView;
+    public boolean expanded;
+
+    public View getActionView() {
+        return actionView;
+    }
+
+    public boolean collapseActionView() {
+        return menu != null && menu.collapseItemActionView(this);
+    }
 }

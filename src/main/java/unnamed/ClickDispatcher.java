@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Message;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 /**
@@ -21,7 +23,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Message message;
-        ActionItem actionItem = null;
+        MenuItemImpl actionItem = null;
         byte b = this.$classId;
         Object obj = this.target;
         switch (b) {
@@ -31,7 +33,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ItemHolder itemHolder = (ItemHolder) obj;
+                AlertController itemHolder = (AlertController) obj;
 
                 if (view == itemHolder.anchor) {
                     Message pendingListMessage = itemHolder.pendingMessage;
@@ -53,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // its current item exist.
                 ToolbarMenuPresenter toolbarMenuPresenter = ((Toolbar) obj).N0;
                 if (toolbarMenuPresenter != null) {
-                    actionItem = toolbarMenuPresenter.currentMenuView;
+                    actionItem = toolbarMenuPresenter.expandedItem;
                 }
                 if (actionItem != null) {
                     actionItem.collapseActionView();

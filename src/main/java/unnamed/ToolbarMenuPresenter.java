@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
@@ -87,6 +88,11 @@ public final class ToolbarMenuPresenter implements MenuPresenterCallback {
         this.menu = menuHelper;
     }
 
+    /** The toolbar's presenter reports to no callback. */
+    @Override // unnamed.MenuPresenterCallback
+    public final void onCloseMenu(TaskCallback callback) {
+    }
+
     @Override // unnamed.MenuPresenterCallback
     public final boolean isOverflowOpen() {
         return false;
@@ -120,7 +126,7 @@ public final class ToolbarMenuPresenter implements MenuPresenterCallback {
     }
 
     @Override // unnamed.MenuPresenterCallback
-    public final void onCloseMenu() {
+    public final void updateMenuView() {
         boolean z;
         if (this.expandedItem != null) {
             MenuHelper menuHelper = this.menu;
@@ -150,7 +156,7 @@ public final class ToolbarMenuPresenter implements MenuPresenterCallback {
     }
 
     @Override // unnamed.MenuPresenterCallback
-    public final boolean onSubMenuSelected(MenuParams menuParams) {
+    public final boolean onSubMenuSelected(SubMenuHelper menuParams) {
         return false;
     }
 }
