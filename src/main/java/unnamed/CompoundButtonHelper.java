@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -82,7 +83,10 @@ public final class CompoundButtonHelper {
         // style attribute.
         StyledAttributes obtain = StyledAttributes.obtain(compoundButton.getContext(), attributeSet, StyleableHolder.COMPOUND_BUTTON_ATTRS, i);
         TypedArray typedArray = (TypedArray) obtain.typedArray;
-        AttributeResolver.recordStyleable(compoundButton, compoundButton.getContext(), StyleableHolder.COMPOUND_BUTTON_ATTRS, attributeSet, (TypedArray) obtain.typedArray, i);
+        // The view keeps its attribute data for inspection only from API 29 (minSdk is 26).
+        if (Build.VERSION.SDK_INT >= 29) {
+            compoundButton.saveAttributeDataForStyleable(compoundButton.getContext(), StyleableHolder.COMPOUND_BUTTON_ATTRS, attributeSet, (TypedArray) obtain.typedArray, i, 0);
+        }
         try {
             // Falls back to the second drawable attribute when the first one is missing or fails to load.
             boolean buttonDrawableSet = false;
