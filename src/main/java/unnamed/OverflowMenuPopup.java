@@ -6,13 +6,13 @@ import android.view.View;
 import chat.noko.R;
 
 /**
- * Popup with two modes: mode 0 from the zo6 constructor, mode 1 from the c64 constructor.
+ * Popup with two modes: mode 0 from the SubMenuHelper constructor, mode 1 from the MenuHelper constructor.
  */
 public final class OverflowMenuPopup extends s64 {
     public final byte mode;
-    public final v5 owner;
+    public final MenuPopupHost owner;
 
-    public OverflowMenuPopup(v5 menuPopupHost, Context context, zo6 menuParams, View view) {
+    public OverflowMenuPopup(MenuPopupHost menuPopupHost, Context context, SubMenuHelper menuParams, View view) {
         super(context, menuParams, view, false, R.attr.actionOverflowMenuStyle, 0);
         this.mode = 0;
         this.owner = menuPopupHost;
@@ -23,7 +23,7 @@ public final class OverflowMenuPopup extends s64 {
             this.e = anchor == null ? (View) menuPopupHost.g0 : anchor;
         }
         // h must be assigned before the callback sees the item.
-        ll5 menuItem = (ll5) (this.h = menuPopupHost.v0);
+        TaskCallback menuItem = (TaskCallback) (this.h = menuPopupHost.v0);
         a74 callback = this.i;
         if (callback != null) {
             callback.e(menuItem);
@@ -33,17 +33,17 @@ public final class OverflowMenuPopup extends s64 {
     @Override
     public final void c() {
         byte mode = this.mode;
-        v5 owner = this.owner;
+        MenuPopupHost owner = this.owner;
         switch (mode) {
             case 0:
                 owner.s0 = null;
                 super.c();
                 break;
-            // Mode 1 also calls Z.c(true) when Z is present, then clears r0 instead of s0.
+            // Mode 1 also calls Z.close(true) when Z is present, then clears r0 instead of s0.
             default:
-                c64 menuHelper = owner.Z;
+                MenuHelper menuHelper = owner.Z;
                 if (menuHelper != null) {
-                    menuHelper.c(true);
+                    menuHelper.close(true);
                 }
 
                 owner.r0 = null;
@@ -51,13 +51,13 @@ public final class OverflowMenuPopup extends s64 {
         }
     }
 
-    public OverflowMenuPopup(v5 menuPopupHost, Context context, c64 menuHelper, View view) {
+    public OverflowMenuPopup(MenuPopupHost menuPopupHost, Context context, MenuHelper menuHelper, View view) {
         super(context, menuHelper, view, true, R.attr.actionOverflowMenuStyle, 0);
         this.mode = 1;
         this.owner = menuPopupHost;
         // 8388613 is the value of Gravity.END.
         super.f = 8388613;
-        ll5 menuItem = (ll5) (this.h = menuPopupHost.v0);
+        TaskCallback menuItem = (TaskCallback) (this.h = menuPopupHost.v0);
         a74 callback = this.i;
         if (callback != null) {
             callback.e(menuItem);
