@@ -2,7 +2,8 @@
 // Google's repository alone serves. An android ViewGroup that runs the real Compose UI (JetBrains' desktop
 // build) in a headless CanvasLayersComposeScene: it feeds the scene the view's size, touches and frames
 // (rendered into a skia raster surface), provides the Android-only composition locals (LocalContext,
-// LocalConfiguration, LocalResources, LocalView, LocalActivity, the lifecycle and saved-state owners), and
+// LocalConfiguration, LocalResources, LocalView, LocalActivity, the lifecycle and saved-state owners, and the
+// haptic feedback, which goes to the view as AndroidComposeView's does), and
 // can tell what it shows (semantics texts, clickable nodes, a PNG of the last frame) for tests and the
 // start command.
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -29,6 +30,7 @@ import androidx.compose.ui.graphics.asComposeCanvas
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.LocalView
@@ -84,6 +86,7 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
     private var framePosted = false
     var parentCompositionContext: CompositionContext? = null
     private val backDispatcher = HostBackDispatcher()
+    private val hapticFeedback = HapticFeedbackHelper(this)
 
     /** Width and height the scene is laid out at while the view has no size of its own: the display's. */
     var fallbackWidth = resources.displayMetrics.widthPixels.takeIf { it > 0 } ?: 1080
@@ -145,6 +148,7 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
             LocalActivity provides view.activity,
             LocalLifecycleOwner provides lifecycleOwner,
             LocalBackGestureDispatcher provides backDispatcher,
+            LocalHapticFeedback provides hapticFeedback,
         ) {
             val saved = view.activity as? SavedStateRegistryOwner
             if (saved != null) {
