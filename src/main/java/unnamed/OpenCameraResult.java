@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OpenCameraResult {
     public final CameraSettings cameraState;
-    public final ErrorCode errorCode;
+    public final CameraError errorCode;
 
     @Override
     public final boolean equals(final Object o) {
@@ -47,7 +47,7 @@ public final class OpenCameraResult {
      * Bits of n null out arguments whatever was passed: 0x1 clears cameraState and 0x2 clears
      * errorCode. For example, n = 3 leaves both null.
      */
-    public OpenCameraResult(CameraSettings cameraState, ErrorCode errorCode, final int n) {
+    public OpenCameraResult(CameraSettings cameraState, CameraError errorCode, final int n) {
         if ((n & 0x1) != 0x0) {
             cameraState = null;
         }

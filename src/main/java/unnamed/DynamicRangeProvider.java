@@ -11,7 +11,7 @@ public interface DynamicRangeProvider {
 
     Set getProfiles();
 
-    Set getProfilesFor(final DynamicRangeSpec dynamicRange);
+    Set getProfilesFor(final DynamicRange dynamicRange);
 
     DynamicRangeProfiles getDynamicRangeProfiles();
 }
