@@ -23,7 +23,7 @@ public final class ViewPortRotationSizer {
         int surfaceRotation = resolutionOptions.getSurfaceRotation(0);
         Size size = (Size) resolutionOptions.get(ResolutionOptions.KEY_SIZE, null);
         if (size != null) {
-            int normalizedRotation = UiComposables.normalizeRotation(surfaceRotation);
+            int normalizedRotation = UiComposables.surfaceRotationToDegrees(surfaceRotation);
             int relativeRotation = UiComposables.getRelativeImageRotation(normalizedRotation, this.viewPortWidth, 1 == this.viewPortHeight);
             // Only quarter turns swap the dimensions. For example, 640x480 becomes 480x640, while
             // 0 and 180 keep it as is.
