@@ -6,10 +6,10 @@ public final class CroppedSurfaceInfo extends BufferSource {
 
     public final int width;
     public final int height;
-    public final OutputTransform outputTransform;
+    public final ImageInfo outputTransform;
     public final Object lock;
 
-    public CroppedSurfaceInfo(BufferSourceConfig bufferSourceConfig, Size size, OutputTransform outputTransform) {
+    public CroppedSurfaceInfo(BufferSourceConfig bufferSourceConfig, Size size, ImageInfo outputTransform) {
         super(bufferSourceConfig);
         this.lock = new Object();
         this.outputTransform = outputTransform;
@@ -33,7 +33,7 @@ public final class CroppedSurfaceInfo extends BufferSource {
     }
 
     @Override
-    public final OutputTransform getOutputTransform() {
+    public final ImageInfo getOutputTransform() {
         return this.outputTransform;
     }
 }
