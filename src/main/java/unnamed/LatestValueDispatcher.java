@@ -13,13 +13,13 @@ public final class LatestValueDispatcher implements Runnable {
    public static final Object UNSET = new Object();
    public final AtomicReference source;
    public final Executor executor;
-   public final Consumer2 listener;
+   public final CameraStateObserver listener;
    public final AtomicBoolean active = new AtomicBoolean(true);
    public Object lastDispatched;
    public int pendingVersion;
    public boolean scheduled;
 
-   public LatestValueDispatcher(AtomicReference source, Executor executor, Consumer2 listener) {
+   public LatestValueDispatcher(AtomicReference source, Executor executor, CameraStateObserver listener) {
       this.lastDispatched = UNSET;
       this.pendingVersion = -1;
       this.scheduled = false;
@@ -71,8 +71,8 @@ public final class LatestValueDispatcher implements Runnable {
          // holding the same value sends nothing.
          if (!Objects.equals(this.lastDispatched, value)) {
             this.lastDispatched = value;
-            if (value instanceof ErrorResult) {
-               // An ErrorResult value reaches the listener as onError with a null throwable.
+            if (value instanceof ObservableError) {
+               // An ObservableError value reaches the listener as onError with a null throwable.
                this.listener.onError((Throwable)null);
             } else {
                this.listener.accept(value);
