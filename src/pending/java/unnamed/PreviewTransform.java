@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.util.Log;
 import android.util.Size;
 
 /**
@@ -83,7 +82,7 @@ public final class PreviewTransform {
                 case 4 -> Matrix.ScaleToFit.CENTER;
                 case 5 -> Matrix.ScaleToFit.END;
                 default -> {
-                    Log.w("PreviewTransform", "Unexpected crop rect: " + scaleType);
+                    LogHelper.warn("PreviewTransform", "Unexpected crop rect: " + scaleType);
                     yield Matrix.ScaleToFit.FILL;
                 }
             };
@@ -134,7 +133,7 @@ public final class PreviewTransform {
         GeneralUtils.verifyCondition(null, hasValidInputs());
 
         RectF source = new RectF(0.f, 0.f, surfaceSize.getWidth(), surfaceSize.getHeight());
-        return TransformHelper.rectToRect(source, source, !hasCamera ? rotationDegrees : -UiComposables.surfaceRotationToDegrees(lensFacing), false);
+        return TransformHelper.rectToRect(source, source, !hasCamera ? rotationDegrees : -UiComposables.rotationToDegrees(lensFacing), false);
     }
 
     public final RectF getMappedSurfaceRect(int lensFacing, Size size) {
