@@ -5,7 +5,7 @@ package unnamed;
 import android.util.Size;
 
 public interface ResolutionOptions {
-    Option KEY_SIZE = new Option("camerax.core.imageOutput.targetResolution", Size.class, null);
+    Option KEY_SIZE = new Option("targetResolution", Size.class, null);
 
     /** The target surface rotation (Surface.ROTATION_*), or valueIfMissing. */
     int getSurfaceRotation(int valueIfMissing);
