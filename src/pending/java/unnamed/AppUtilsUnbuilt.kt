@@ -6,7 +6,7 @@
 // (treatmentsScreen); ColorRamp, RampMath (lerpPair); SecureStorage's keyStore/keyCache, which are private
 // there (resetAuthSession); ModifierHolder, FillStyle, SolidFillStyle, Provider, ComposeUtils.animateFill
 // (resolveStyle); TaskQueue with a queue, ClassificationTask, EnqueuedTask (enqueueClassification, enqueue);
-// AppUri, AppHelpers.parseUri (fromUri); ParcelableRecord (pending), AppHelpers.checkNotNull (unmarshall);
+// AppUri, AppHelpers.parseUri (fromUri); AppHelpers.checkNotNull (unmarshall);
 // RequestManager (coil's view-target request manager, whose body is pending ComposeAttachListener; that
 // file is getRequestManager's only caller) and R.id.coil3_request_manager (getRequestManager); Brush.layout,
 // ColorBrush (isNotEmptyBrush); LerpStyle, UiHelpers.lerpColor (lerpPackedColor); PointerScope, EventPass,
