@@ -14,15 +14,15 @@ final class LayoutIdElement extends ModifierNodeElement {
      */
     @Override
     public final Modifier.Node create() {
-        LayoutIdNode node = new LayoutIdNode();
-        node.layoutId = this.layoutId;
+        TitledFragment node = new TitledFragment();
+        node.title = this.layoutId;
         return node;
     }
 
     @Override
     public final void update(Modifier.Node node2) {
-        LayoutIdNode node = (LayoutIdNode) node2;
-        node.layoutId = this.layoutId;
+        TitledFragment node = (TitledFragment) node2;
+        node.title = this.layoutId;
     }
 
     @Override
