@@ -8,10 +8,12 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class BackgroundExecutor {
 
-    public static final ScreenStateKey executorKey = new ScreenStateKey(new ExecutorFactory((byte) 18), (byte) 1);
+    public static final ProvidableCompositionLocal executorKey = CompositionLocalKt.staticCompositionLocalOf(new ExecutorFactory((byte) 18));
     public static Boolean cachedBackgroundAllowed;
 
     public static final void execute(AnnotatedString item, TextStyle style, RenderCallback renderFun, List placeholders, boolean gifAvailable, Composer composer) {

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 
 /**
@@ -56,7 +57,7 @@ public final class ChatPanelContentUnbuilt implements Function3 {
      * Variant 1. The personas go into state, the query into quotaFlow and the list state into
      * prefetchManager. Moving any of these breaks the casts in the variant 1 branch.
      */
-    public ChatPanelContentUnbuilt(boolean recentChatsEnabled, List personas, String firstText, String secondText, ComposableBlock itemContent, ChatTransform firstAction, CoroutineScope scope, String thirdText, ChatTransform secondAction, ChatTransform thirdAction, MutableState query, PersonaListState listState, MutableState pendingAction) {
+    public ChatPanelContentUnbuilt(boolean recentChatsEnabled, List personas, String firstText, String secondText, ComposableLambda itemContent, ChatTransform firstAction, CoroutineScope scope, String thirdText, ChatTransform secondAction, ChatTransform thirdAction, MutableState query, PersonaListState listState, MutableState pendingAction) {
         this.variant = 1;
         this.recentChatsEnabled = recentChatsEnabled;
         this.state = personas;
@@ -101,7 +102,7 @@ public final class ChatPanelContentUnbuilt implements Function3 {
                 List personas = (List) this.state;
                 String firstText = (String) this.availableSlots;
                 String secondText = (String) this.prefetchItem;
-                ComposableBlock itemContent = (ComposableBlock) this.slotsWithState;
+                ComposableLambda itemContent = (ComposableLambda) this.slotsWithState;
                 ChatTransform firstAction = (ChatTransform) this.onPrefetch;
                 CoroutineScope scope = (CoroutineScope) this.setup;
                 String thirdText = (String) this.toSet;

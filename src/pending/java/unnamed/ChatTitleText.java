@@ -4,11 +4,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable call of {@link ChatTitles#chatTitle} with the captured arguments.
  */
-public final class ChatTitleText implements ComposableBlock {
+public final class ChatTitleText implements Function2 {
     //region Properties
     public final byte alignment;
     public final String text;

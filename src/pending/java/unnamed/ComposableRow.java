@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ComposableRow implements ComposableBody {
   public final String text;
@@ -124,7 +125,7 @@ public final class ComposableRow implements ComposableBody {
       final long background;
       // The theme is assigned in both branches because the later tint and text-style lookups reuse
       // it.
-      final LocalKey theme;
+      final ProvidableCompositionLocal theme;
       if (selected) {
         composer.startReplaceGroup(1335094538);
         theme = LocalKeys.THEME;

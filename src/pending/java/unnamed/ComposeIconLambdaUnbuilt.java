@@ -169,7 +169,7 @@ public final class ComposeIconLambdaUnbuilt implements Function2 {
                         // are in that space.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.AccountBalanceWallet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i7 = VectorKt.defaultFillType;
-                        long j = Color.black;
+                        long j = ColorValue.black;
                         SolidColor solidBrush = SolidBrush.of(j);
                         PathBuilder pathBuilder = new PathBuilder((byte) 1);
                         pathBuilder.moveTo(10.0f, 16.0f);
@@ -238,7 +238,7 @@ public final class ComposeIconLambdaUnbuilt implements Function2 {
                         // vector before it is built once.
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rounded.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i9 = VectorKt.defaultFillType;
-                        long j2 = Color.black;
+                        long j2 = ColorValue.black;
                         SolidColor solidBrush2 = SolidBrush.of(j2);
                         PathBuilder pathBuilder2 = new PathBuilder((byte) 1);
                         pathBuilder2.moveTo(6.0f, 20.0f);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One ComposableFunction3 shared by many composable and layout bodies; invoke() picks the body
@@ -623,7 +624,7 @@ public final class ComposeLambda2 implements ComposableFunction3 {
             }
        case 24:
             {
-              ComposerScope scope16 = (ComposerScope) arg;
+              AnimatedVisibilityScope scope16 = (AnimatedVisibilityScope) arg;
               Composer composer20 = (Composer) composerArg;
               int changed20 = (Integer) flagsArg;
               scope16.getClass();

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds several composable bodies in one class, chosen by switchIndex. The meaning of
@@ -163,7 +164,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
                     ReadableState itemState = (Callback) captured1;
                     ChatListState listState = (ChatListState) captured2;
                     SnapshotList items = (SnapshotList) captured3;
-                    ComposableBlock content = (ComposableBlock) captured4;
+                    ComposableLambda content = (ComposableLambda) captured4;
                     RowContentScope scope = (RowContentScope) arg0;
                     Composer composer = (Composer) arg1;
                     int flags = (Integer) arg2;
@@ -258,11 +259,11 @@ public final class ComposeSwitchLambda implements Lambda3 {
                     // All three slots are always emitted. Each content block is remembered under
                     // its own fixed key.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ComposableBlock leading = ComposableLambdas.remember(980874127, new HeaderSlotLambda(header, navigator, chatContext, (byte) 0), composer);
+                        ComposableLambda leading = ComposableLambdas.remember(980874127, new HeaderSlotLambda(header, navigator, chatContext, (byte) 0), composer);
                         Slots.slot(SlotPosition.Leading, null, false, leading, composer, 3078, 6);
-                        ComposableBlock middle = ComposableLambdas.remember(-859009352, new HeaderSlotLambda(header, navigator, chatContext, (byte) 1), composer);
+                        ComposableLambda middle = ComposableLambdas.remember(-859009352, new HeaderSlotLambda(header, navigator, chatContext, (byte) 1), composer);
                         Slots.slot(SlotPosition.Middle, null, false, middle, composer, 3078, 6);
-                        ComposableBlock trailing = ComposableLambdas.remember(42058583, new TrailingSlotLambda(navigator, chatContext, firstState, secondState), composer);
+                        ComposableLambda trailing = ComposableLambdas.remember(42058583, new TrailingSlotLambda(navigator, chatContext, firstState, secondState), composer);
                         Slots.slot(SlotPosition.Trailing, null, false, trailing, composer, 3078, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -281,7 +282,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
                     int flags = (Integer) arg2;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ComposableBlock primaryIcon = ExploreUi.PRIMARY_ICON;
+                        ComposableLambda primaryIcon = ExploreUi.PRIMARY_ICON;
                         boolean navigatorChanged = composer.changed(navigator);
                         Object primaryAction = composer.rememberedValue();
                         // Keyed only on navigator. A change to firstState or secondState alone
@@ -299,7 +300,7 @@ public final class ComposeSwitchLambda implements Lambda3 {
                             // early.
                             if (extraText != null && !StringChecks.isBlank(extraText)) {
                                 composer.startReplaceGroup(-849559152);
-                                ComposableBlock secondaryIcon = ExploreUi.SECONDARY_ICON;
+                                ComposableLambda secondaryIcon = ExploreUi.SECONDARY_ICON;
                                 boolean navigatorChangedAgain = composer.changed(navigator);
                                 Object secondaryAction = composer.rememberedValue();
                                 if (navigatorChangedAgain || secondaryAction == empty) {

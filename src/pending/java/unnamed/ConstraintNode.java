@@ -3,6 +3,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 /**
  * Bounds the child's size using line metrics of the resolved style. minSize and maxSize are
  * recomputed lazily whenever needsResolve is set.
@@ -53,7 +54,7 @@ public final class ConstraintNode extends Modifier.Node implements LocalValueCon
 	public final void onLoadStyle() {
 
 		// The weight defaults to bs2.d0, the slant to 0 and the width class to 65535 when absent.
-		FontResolver provider = (FontResolver) BlendModeNames.currentValueOf(this, LocalValues.fontResolver);
+		FontResolver provider = (FontResolver) BlendModeNames.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver());
 		this.resolvedStyle = StyleResolver.resolve(this.styleSource, ResourceResolver.requireHost(this).direction);
 		FontFamilyRef family = requireStyle().font.family;
 		bs2 weight = requireStyle().font.weight;
@@ -107,7 +108,7 @@ public final class ConstraintNode extends Modifier.Node implements LocalValueCon
 		// The flag is cleared only after updateConstraints returns, so a throw leaves it set for
 		// the next pass.
 		if (this.needsResolve) {
-			updateConstraints(density, requireStyle(), (FontResolver) BlendModeNames.currentValueOf(this, LocalValues.fontResolver));
+			updateConstraints(density, requireStyle(), (FontResolver) BlendModeNames.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver()));
 			this.needsResolve = false;
 		}
 		// A negative minimum becomes 0, and a maximum of -1 becomes unbounded. For example, min -1
@@ -132,7 +133,7 @@ public final class ConstraintNode extends Modifier.Node implements LocalValueCon
 	@Override
 	public final MeasureOutcome measure(MeasureScope layout, MeasurableChild indexer, long constraints) {
 		if (this.needsResolve) {
-			updateConstraints(layout, requireStyle(), (FontResolver) BlendModeNames.currentValueOf(this, LocalValues.fontResolver));
+			updateConstraints(layout, requireStyle(), (FontResolver) BlendModeNames.currentValueOf(this, CompositionLocalsKt.getLocalFontFamilyResolver()));
 			this.needsResolve = false;
 		}
 		// A value of -1 keeps the incoming bound. Any other value is clamped into the constraints,

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Cases of ContentLambda that nothing in the build constructs, moved here verbatim, with the former
@@ -257,21 +258,21 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 pj5 owner = (pj5)this.first;
                 ud6 ids = (ud6)this.second;
                 int index = (Integer)composer;
-                // Only yc1, sw2 and th5 are acted on. fn5 and any other type are deliberately
+                // Only yc1, sw2 and RecomposeScopeImpl are acted on. fn5 and any other type are deliberately
                 // ignored.
                 if(changed instanceof yc1) {
                     owner.f.b((yc1)changed);
                 }
                 else if(!(changed instanceof fn5)) {
                     if(changed instanceof sw2) {
-                        // The index is recorded against ids before owner.e or c() runs. The same
-                        // order is used in the th5 branch.
+                        // The index is recorded against ids before owner.e or release() runs. The same
+                        // order is used in the RecomposeScopeImpl branch.
                         s44.x0(ids, index, changed);
                         owner.e((sw2)changed);
                     }
-                    else if(changed instanceof th5) {
+                    else if(changed instanceof RecomposeScopeImpl) {
                         s44.x0(ids, index, changed);
-                        ((th5)changed).c();
+                        ((RecomposeScopeImpl)changed).release();
                     }
                 }
                 return f77.a;

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Composable content chosen by kind. It always returns UnitValue.INSTANCE, whatever the branch.
@@ -72,7 +73,7 @@ public final class ContentRenderer2 implements Function3 {
                 break;
             }
             case 1: {
-                ComposerScope scope = (ComposerScope) first;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // 0x11 is 16+1. These kinds track no change bits for their first argument, so only

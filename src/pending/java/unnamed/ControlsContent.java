@@ -8,6 +8,7 @@ import chat.noko.model.CeConnection;
 import chat.noko.model.CePromptPreset;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Adds the list groups for the controls screen: controls, then optionally the catalogue with its
@@ -73,7 +74,7 @@ public final class ControlsContent implements ChatTransform {
         LazyListScope composeScope = (LazyListScope) o;
         ControlsState controlsState = new ControlsState(this.showSearch, this.showFilters, this.filterState, this.connection, this.showHeader, this.secondaryConnection, this.sortOrder, this.showCatalogue, this.pager, this.loadingSlot, this.errorSlot, this.emptySlot, this.moreSlot, this.preset, this.titleSlot, this.subtitleSlot);
         // The controls group is always added, whether or not the catalogue is shown.
-        ComposeScope.addGroup(composeScope, "controls", new ComposableBlock(-357418998, true, controlsState), 2);
+        ComposeScope.addGroup(composeScope, "controls", new ComposableLambdaImpl(-357418998, true, controlsState), 2);
         if (this.showCatalogue) {
             ComposeScope.addGroup(composeScope, "catalogue_header", SettingsRow.HEADER, 2);
             SimpleMapper keyMapper = new SimpleMapper((byte) 4);
@@ -84,7 +85,7 @@ public final class ControlsContent implements ChatTransform {
             ItemKeyFactory keys = new ItemKeyFactory(keyMapper, list, (byte) 1);
             ItemContentType contentTypes = new ItemContentType(list, (byte) 0);
             CatalogueItemContent itemContent = new CatalogueItemContent(list, list, this.titleSlot, this.preset, this.errorSlot, this.loadingSlot, this.moreSlot, this.connection, this.showCatalogue, this.chatConfig, this.query, this.category, this.scrollState, this.onSelect, this.footerSlot, this.sortOrder);
-            composeScope.addItems(size, keys, contentTypes, new ComposableBlock(2039820996, true, itemContent));
+            composeScope.addItems(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, itemContent));
             ModelInfoLoader state = this.state;
             // Without hasState, the loading row is always shown. With state, loading shows while a
             // load runs or before anything has settled, meaning not loaded, no error and not at
@@ -104,7 +105,7 @@ public final class ControlsContent implements ChatTransform {
                         }
                     } else {
                         LabelLambda error = new LabelLambda(state, this.scrollState, this.sortOrder);
-                        ComposeScope.addGroup(composeScope, "catalogue_error", new ComposableBlock(2079112582, true, error), 2);
+                        ComposeScope.addGroup(composeScope, "catalogue_error", new ComposableLambdaImpl(2079112582, true, error), 2);
                     }
                 } else {
                     ComposeScope.addGroup(composeScope, "loading", SettingsRow.LOADING, 2);
@@ -118,7 +119,7 @@ public final class ControlsContent implements ChatTransform {
             if (this.hasState && (Boolean) state.loaded.getValue() && !(Boolean) state.loading.getValue() && (String) state.errorMessage.getValue() == null
                     && !(Boolean) state.endReached.getValue() && (Integer) state.totalCount.getValue() != null) {
                 LabelLambda more = new LabelLambda(this.scrollState, state, this.sortOrder);
-                ComposeScope.addGroup(composeScope, "more", new ComposableBlock(52507648, true, more), 2);
+                ComposeScope.addGroup(composeScope, "more", new ComposableLambdaImpl(52507648, true, more), 2);
             }
         }
         return Unit.INSTANCE;

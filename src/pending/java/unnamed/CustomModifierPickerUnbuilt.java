@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 /*
  * CustomModifierPicker.Content, moved here verbatim: nothing in the tree constructs CustomModifierPicker

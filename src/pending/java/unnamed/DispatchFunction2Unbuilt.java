@@ -32,6 +32,7 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
+import io.ktor.client.request.HttpRequestBuilder;
 
 /**
  * Cases of DispatchFunction2 that nothing constructs; they wait on classes absent from the tree: Clock, Marker,
@@ -76,7 +77,7 @@ public final class DispatchFunction2Unbuilt implements ChatTransform {
                 }
                 case 4: {
                     byte[] bArr = (byte[]) this.captured;
-                    HttpResponse request = (HttpResponse) obj;
+                    HttpRequestBuilder request = (HttpRequestBuilder) obj;
                     ChatRequestSerializer.header(request, "Content-Type", "image/jpeg");
                     Object body = bArr;
                     ClassRef ref;

@@ -16,6 +16,7 @@ import chat.noko.model.PersonaEntry;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Cases of DispatchFunction that nothing constructs; they wait on classes absent from the tree:
@@ -89,7 +90,7 @@ public final class DispatchFunctionUnbuilt implements Function3 {
       case 2:
         {
           final SlopScore score = (SlopScore) captured;
-          final ComposerScope scope = (ComposerScope) p1;
+          final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
           final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();

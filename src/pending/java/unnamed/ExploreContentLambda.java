@@ -19,6 +19,7 @@ import chat.noko.model.ExploreAvatar;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One three-argument composable body shared by several screens. The variant byte picks which
@@ -79,7 +80,7 @@ public final class ExploreContentLambda implements Function3 {
                 String title = (String) second;
                 String subtitle = (String) third;
                 NavParams navLinkInfo = (NavParams) fourth;
-                ComposerScope onNavigate = (ComposerScope) fifth;
+                AnimatedVisibilityScope onNavigate = (AnimatedVisibilityScope) fifth;
                 ComposableLambda sideContent = (ComposableLambda) sixth;
                 ComposableLambda expandedContent = (ComposableLambda) seventh;
                 MeasureScope maxHeight = (MeasureScope) arg1;
@@ -545,7 +546,7 @@ public final class ExploreContentLambda implements Function3 {
                 Set expandedIds = (Set) third;
                 Function2 onToggle = (Function2) sixth;
                 NavParams onToggleVoice = (NavParams) fourth;
-                ComposerScope onUpdateMessages = (ComposerScope) fifth;
+                AnimatedVisibilityScope onUpdateMessages = (AnimatedVisibilityScope) fifth;
                 ResourceProvider onNewChat = (ResourceProvider) seventh;
                 ChatCardScope $this$CollapsibleSection = (ChatCardScope) arg1;
                 Composer $composer = (Composer) arg2;
@@ -577,7 +578,7 @@ public final class ExploreContentLambda implements Function3 {
      * callbacks go to fourth and fifth.
      */
     public ExploreContentLambda(ChatSection section, Set valueGroup, Set expandedIds, Function2 onToggle,
-            NavParams onToggleVoice, ComposerScope onUpdateMessages, ResourceProvider onNewChat) {
+            NavParams onToggleVoice, AnimatedVisibilityScope onUpdateMessages, ResourceProvider onNewChat) {
         this.variant = 5;
         this.first = section;
         this.second = valueGroup;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ExploreFilterRow implements ChatTransform {
     public final byte mode;
@@ -60,12 +61,12 @@ public final class ExploreFilterRow implements ChatTransform {
                 ContentLambda2 contentLambda2 = (ContentLambda2) this.target;
                 String label = this.label;
                 Modifier modifier = Alignments.size(ComposableLambdas.withElement(ComposeDefaults.INSTANCE, new NavRoute("explore_filters", (byte) 0)), 44.0f);
-                ComposableLambda2 composableLambda2 = new ComposableLambda2(-608305864, true, new FilterContentFactory(this.enabled, (FilterStateHolder) this.extra, label));
+                ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-608305864, true, new FilterContentFactory(this.enabled, (FilterStateHolder) this.extra, label));
                 o80.row($this$ChatRow, this.provider, chatRowType, label, modifier, false, contentLambda2, composableLambda2, 80);
                 SlotContent slotContent = new SlotContent((Callback) this.context, (FilterStateHolder) this.extra);
                 ChatRowType chatRowType2 = ChatRowType.Trailing;
                 Modifier modifier2 = Alignments.size(ComposeDefaults.INSTANCE, 44.0f);
-                ComposableLambda2 composableLambda22 = new ComposableLambda2(-1421005343, true, new TrailingContentFactory(this.secondLabel, (Callback) this.context, (byte) 0));
+                ComposableLambdaImpl composableLambda22 = new ComposableLambdaImpl(-1421005343, true, new TrailingContentFactory(this.secondLabel, (Callback) this.context, (byte) 0));
                 o80.row($this$ChatRow, slotContent, chatRowType2, this.secondLabel, modifier2, false, contentLambda2, composableLambda22, 80);
                 return f77.a;
         }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The parts of the R8-merged helper bag GeneralUtils that are copies of library internals (the Compose
@@ -390,7 +391,7 @@ public abstract class GeneralUtilsLibraryParts {
       RefCountedItem item = (RefCountedItem) o1;
       item.c = c;
       MutableState parentState = item.g;
-      ScreenStateKey localKey = CommonDispatchers.a;
+      ProvidableCompositionLocal localKey = CommonDispatchers.a;
       RefCountedItem parent = (RefCountedItem) composer.consume(localKey);
       ze6 snapshot = TypographyTokens.b();
       su2 observer;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Fills a lazy list scope in fixed order: section rows, header, the grid items, then either an
@@ -22,14 +23,14 @@ public final class GridContentBuilder implements ChatTransform {
     public final Set selectedKeys;
     public final Function2 scrollState;
     public final Padding contentPadding;
-    public final ComposerScope itemBuilder;
+    public final AnimatedVisibilityScope itemBuilder;
     public final ResourceProvider loadingContent;
     public final boolean showHeader;
     public final SortOrder headerContent;
     public final ChatTransform headerBuilder;
     public final ResourceProvider errorContent;
 
-    public GridContentBuilder(Section section, List items, String errorMessage, boolean loading, boolean complete, Set expandedKeys, Set selectedKeys, Function2 scrollState, Padding contentPadding, ComposerScope itemBuilder, ResourceProvider loadingContent, boolean showHeader, SortOrder headerContent, ChatTransform headerBuilder, ResourceProvider errorContent) {
+    public GridContentBuilder(Section section, List items, String errorMessage, boolean loading, boolean complete, Set expandedKeys, Set selectedKeys, Function2 scrollState, Padding contentPadding, AnimatedVisibilityScope itemBuilder, ResourceProvider loadingContent, boolean showHeader, SortOrder headerContent, ChatTransform headerBuilder, ResourceProvider errorContent) {
         this.section = section;
         this.items = items;
         this.errorMessage = errorMessage;
@@ -57,7 +58,7 @@ public final class GridContentBuilder implements ChatTransform {
         Set _expandedKeys = this.selectedKeys;
         Function2 _scrollState = this.scrollState;
         Padding _contentPadding = this.contentPadding;
-        ComposerScope _itemBuilder = this.itemBuilder;
+        AnimatedVisibilityScope _itemBuilder = this.itemBuilder;
         // A null section adds no section rows; an empty popular list skips only that row.
         if (section != null) {
             if (!section.popular.isEmpty()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.client.request.HttpRequestBuilder;
 
 /**
  * Fixed view of a call's request, attributes, built response factory and headers. It has no call
@@ -14,7 +15,7 @@ public final class HttpCallContext implements HttpCall {
 
     public final HeadersMap callChannel;
 
-    public HttpCallContext(HttpResponse call) {
+    public HttpCallContext(HttpRequestBuilder call) {
         this.request = call.request;
         this.responseFactory = call.factoryBuilder.build();
         this.attributes = call.attributes;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Emits a picker's list content: an optional title, a row shown once there are
@@ -54,18 +55,18 @@ public final class ItemListSection implements Function1 {
 		String title = this.title;
 		if (title != null) {
 			TextItemContent titleContent = new TextItemContent(title, (byte) 15);
-			LazyListBuilder.addItem(builder, null, new ComposableBlock(1829525563, true, titleContent), 3);
+			LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(1829525563, true, titleContent), 3);
 		}
 		List items = this.items;
 		// The subtitle row appears only with five or more items.
 		if (items.size() >= 5) {
 			DualArgContent subtitleContent = new DualArgContent(subtitle, subtitleState, (byte) 2);
-			LazyListBuilder.addItem(builder, null, new ComposableBlock(-2064974606, true, subtitleContent), 3);
+			LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(-2064974606, true, subtitleContent), 3);
 		}
 		Function2 header = this.header;
 		if (header != null) {
 			HeaderContent headerContent = new HeaderContent(header, (byte) 1);
-			LazyListBuilder.addItem(builder, "picker_header", new ComposableBlock(532707334, true, headerContent), 2);
+			LazyListBuilder.addItem(builder, "picker_header", new ComposableLambdaImpl(532707334, true, headerContent), 2);
 		}
 		Function1 onGroupToggle = this.onGroupToggle;
 		SelectionState selection = this.selection;
@@ -74,12 +75,12 @@ public final class ItemListSection implements Function1 {
 		if (onGroupToggle != null && items.size() >= 2) {
 			GroupToggleContent toggleContent = new GroupToggleContent(selection, items, onGroupToggle, selectedKeys,
 					(byte) 2);
-			LazyListBuilder.addItem(builder, "picker_group_toggle", new ComposableBlock(-239338829, true, toggleContent),
+			LazyListBuilder.addItem(builder, "picker_group_toggle", new ComposableLambdaImpl(-239338829, true, toggleContent),
 					2);
 		}
 		if (showActions) {
 			DualArgContent actionsContent = new DualArgContent(actionCallback, actionsState, (byte) 14);
-			LazyListBuilder.addItem(builder, null, new ComposableBlock(1586296948, true, actionsContent), 3);
+			LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(1586296948, true, actionsContent), 3);
 		}
 		List actionItems;
 		// Rows come from actionItems, one each. If either list is empty, a single fallback row
@@ -93,10 +94,10 @@ public final class ItemListSection implements Function1 {
 			ContentTypeProvider contentType = new ContentTypeProvider(actionItems, (byte) 13);
 			PickerItemContent itemContent = new PickerItemContent(actionItems, selection, itemText, onAction,
 					selectedKeys, onItemSelected);
-			builder.addItems(size, keyProvider, contentType, new ComposableBlock(802480018, true, itemContent));
+			builder.addItems(size, keyProvider, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
 		} else {
 			EmptyListContent emptyContent = new EmptyListContent(items, (byte) 0);
-			LazyListBuilder.addItem(builder, null, new ComposableBlock(-883034571, true, emptyContent), 3);
+			LazyListBuilder.addItem(builder, null, new ComposableLambdaImpl(-883034571, true, emptyContent), 3);
 		}
 		return Unit.INSTANCE;
 	}

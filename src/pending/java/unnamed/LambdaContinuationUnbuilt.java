@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Cases of LambdaContinuation that nothing constructs, with the four constructors nothing calls;
@@ -117,7 +119,7 @@ final class LambdaContinuationUnbuilt {
                         Modifier modifier = row.modifier();
                         DispatchLambda2 labelContent = new DispatchLambda2(label, (byte) 1);
                         ChatRow.button(row, isSelected, onClick, shape, label, modifier, false,
-                                new ComposableBlock(-1071801412, true, labelContent), 480);
+                                new ComposableLambdaImpl(-1071801412, true, labelContent), 480);
                         index = nextIndex;
                     }
                     return Unit.INSTANCE;
@@ -343,14 +345,14 @@ final class LambdaContinuationUnbuilt {
                     Modifier leadingModifier = row.modifier();
                     Event leadingClick = new Event(toggleState, (byte) 8);
                     DispatchLambda2 leadingContent = new DispatchLambda2(leadingLabel, (byte) 2);
-                    ComposableBlock leadingIcon = new ComposableBlock(1342605929, true, leadingContent);
+                    ComposableLambda leadingIcon = new ComposableLambdaImpl(1342605929, true, leadingContent);
                     ChatRow.button(row, leadingSelected, leadingClick, ChatRowType.Leading, leadingLabel,
                             leadingModifier, false, leadingIcon, 480);
                     boolean trailingSelected = (Boolean) toggleState.getValue();
                     Modifier trailingModifier = row.modifier();
                     Event trailingClick = new Event(toggleState, (byte) 9);
                     DispatchLambda2 trailingContent = new DispatchLambda2(trailingLabel, (byte) 3);
-                    ComposableBlock trailingIcon = new ComposableBlock(1352551008, true, trailingContent);
+                    ComposableLambda trailingIcon = new ComposableLambdaImpl(1352551008, true, trailingContent);
                     ChatRow.button(row, trailingSelected, trailingClick, ChatRowType.Trailing, trailingLabel,
                             trailingModifier, false, trailingIcon, 480);
                     return Unit.INSTANCE;
@@ -471,13 +473,13 @@ final class LambdaContinuationUnbuilt {
                         if (entry instanceof MenuItem) {
                             MenuItem item = (MenuItem) entry;
                             MenuLabel label = new MenuLabel(item, (byte) 11);
-                            ComposableBlock icon;
+                            ComposableLambda icon;
                             // An icon resource of 0 means the item gets no icon.
                             if (item.iconRes == 0) {
                                 icon = null;
                             } else {
                                 MenuIcon iconContent = new MenuIcon(item, (byte) 2);
-                                icon = new ComposableBlock(-1930700965, true, iconContent);
+                                icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                             }
                             MenuBuilder.addItem(builder, label, icon, new TaskStep2(item, session, (byte) 0), 6);
                         } else if (entry instanceof ClassifiedMenuItem) {
@@ -495,10 +497,10 @@ final class LambdaContinuationUnbuilt {
                                     // RemoteAction from the classification's action list.
                                     if (actionIndex < 0) {
                                         DispatchingLambda label = new DispatchingLambda(classification, (byte) 8);
-                                        ComposableBlock icon;
+                                        ComposableLambda icon;
                                         if (drawable != null) {
                                             MenuIcon iconContent = new MenuIcon(drawable, (byte) 0);
-                                            icon = new ComposableBlock(-1123224187, true, iconContent);
+                                            icon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
@@ -506,10 +508,10 @@ final class LambdaContinuationUnbuilt {
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         DispatchingLambda label = new DispatchingLambda(action, (byte) 9);
-                                        ComposableBlock icon;
+                                        ComposableLambda icon;
                                         if (drawable != null) {
                                             MenuIcon iconContent = new MenuIcon(drawable, (byte) 1);
-                                            icon = new ComposableBlock(1106162332, true, iconContent);
+                                            icon = new ComposableLambdaImpl(1106162332, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
@@ -589,7 +591,7 @@ final class LambdaContinuationUnbuilt {
                     ItemKeyFactory keys = new ItemKeyFactory(selector, items);
                     ItemKeyFactory types = new ItemKeyFactory(items, (byte) 5);
                     ItemContent content = new ItemContent(items, map, onClick, (byte) 0);
-                    list.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                    list.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -602,7 +604,7 @@ final class LambdaContinuationUnbuilt {
                     ItemKeyMapper keys = new ItemKeyMapper(selector, items, (byte) 8);
                     ItemKeyFactory types = new ItemKeyFactory(items, (byte) 6);
                     ItemContent content = new ItemContent(items, set, onClick, (byte) 2);
-                    list.items(size, keys, types, new ComposableBlock(802480018, true, content));
+                    list.items(size, keys, types, new ComposableLambdaImpl(802480018, true, content));
                     return Unit.INSTANCE;
                 }
                 case 25: {

@@ -8,11 +8,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable blocks; {@code variant} selects the body and how the captured values are read.
  */
-public final class MiscComposables implements ComposableBlock {
+public final class MiscComposables implements Function2 {
 
     /**
      * Selects the body and the casts for first, second and third. Only the three-argument

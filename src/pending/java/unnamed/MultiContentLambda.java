@@ -16,6 +16,7 @@ import chat.noko.model.CustomModifier;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Arrays;
 
 /**
  * One ComposableContent class serves six different bodies. maxLines selects the body and fixes how
@@ -186,18 +187,18 @@ public final class MultiContentLambda implements Function3 {
                   0,
                   131070
                );
-               List roles = Role.ALL;
+               List roles = Arrays.asList(ModifierStyle.values());
                // The label loop calls a composable once per role, so it runs inside its own group.
                composer.startReplaceGroup(-896472991);
                ArrayList roleLabels = new ArrayList<>(SharedHelpers.sizeOrDefault(roles, 10));
                Iterator iterator = roles.iterator();
 
                while (iterator.hasNext()) {
-                  roleLabels.add(ChatUiUtils.getRoleLabel((Role)iterator.next(), composer));
+                  roleLabels.add(ChatUiUtils.getRoleLabel((ModifierStyle)iterator.next(), composer));
                }
 
                composer.endReplaceGroup();
-               // indexOf returns -1 when the current style is not in Role.ALL; ChipRow receives
+               // indexOf returns -1 when the current style is not in roles; ChipRow receives
                // that value unchanged.
                int selectedIndex = roles.indexOf(((CustomModifier)modifierState.getValue()).style);
                boolean rolesChanged = composer.changedInstance(roles);

@@ -18,6 +18,7 @@ import chat.noko.model.api.ScenePremise;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds the captured values for three composable bodies, chosen by caseIndex. Case 0 is the panel
@@ -515,7 +516,7 @@ public final class PremiseListPanel implements Function3 {
                }
 
                AnnotatedString styled = TextFormatting.parse(status, composer);
-               LocalKey themeKey = ThemeKeys.LOCAL_THEME;
+               ProvidableCompositionLocal themeKey = ThemeKeys.LOCAL_THEME;
                TextStyle titleStyle = ((ProviderValue) composer.consume(themeKey)).typography.titleStyle;
                long accent = ((ProviderValue) composer.consume(themeKey)).colors.accentColor;
                Texts.styled(styled, null, accent, 0L, 0L, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 262138);
@@ -581,7 +582,7 @@ public final class PremiseListPanel implements Function3 {
                      // Enabled only when neither loading nor checked is true. The trailing button
                      // and the confirm button use the same rule.
                      boolean leadingEnabled = !(Boolean) loading.getValue() && !(Boolean) checked.getValue();
-                     SegmentShape leadingShape = Selectors.segmentShape(Item.Leading, composer, 6);
+                     SegmentShape leadingShape = Selectors.segmentShape(ChatRowType.Leading, composer, 6);
                      ArrangeWeight leadingWeight = new ArrangeWeight(1.0F, true);
                      Modifier leadingModifier = Sizing.heightIn(leadingWeight, 56.0F, 0.0F, 2);
                      boolean leadingChanged = composer.changed(cleaner) | composer.changedInstance(scope);
@@ -606,7 +607,7 @@ public final class PremiseListPanel implements Function3 {
                   boolean trailingEnabled = !(Boolean) loading.getValue() && !(Boolean) checked.getValue();
                   // Without the leading toggle, the trailing button uses the Single shape so it
                   // stands alone.
-                  SegmentShape trailingShape = Selectors.segmentShape(showIcon ? Item.Trailing : Item.Single, composer, 0);
+                  SegmentShape trailingShape = Selectors.segmentShape(showIcon ? ChatRowType.Trailing : ChatRowType.Single, composer, 0);
                   Modifier trailingModifier = Sizing.heightIn(new ArrangeWeight(1.0F, true), 56.0F, 0.0F, 2);
                   // changedFlag(false) mirrors the false passed to ConnectTask, so change both
                   // together.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import java.util.Map;
 import java.util.Objects;
+import io.ktor.client.request.HttpRequestBuilder;
 
 // Suspend lambda that marks a request as SSE and wraps it in SSE client content.
 public final class SseRequestCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -19,7 +20,7 @@ public final class SseRequestCoroutine extends SuspendLambda implements Function
     /**
      * Set by invoke on the fresh instance just before invokeSuspend reads it.
      */
-    public HttpResponse request;
+    public HttpRequestBuilder request;
 
     public ConfigProvider client;
 
@@ -32,7 +33,7 @@ public final class SseRequestCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        HttpResponse request = (HttpResponse) first;
+        HttpRequestBuilder request = (HttpRequestBuilder) first;
         ConfigProvider client = (ConfigProvider) second;
         Continuation continuation = (Continuation) third;
         // A new instance per call keeps request and client separate between concurrent
@@ -48,7 +49,7 @@ public final class SseRequestCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object resumeValue) {
-        HttpResponse request = this.request;
+        HttpRequestBuilder request = this.request;
         ConfigProvider client1 = this.client;
         // A failed resume value is rethrown before the request is touched.
         GeneralUtils.throwIfFailure(resumeValue);

@@ -7,6 +7,7 @@ import chat.noko.model.CharacterImage;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One transform class shared by several call sites. caseIndex picks the behaviour, and each case
@@ -93,7 +94,7 @@ public final class SwitchFunction implements ChatTransform {
                 ProfileItemContent itemContent = new ProfileItemContent(profiles, launcher, otherUserId, imageState, imageViewer, (byte) 0);
                 // The item count is read once here. The key, content type and item lambdas all
                 // index into the same list.
-                items.addItems(size, type, contentType, new ComposableLambda2(802480018, true, itemContent));
+                items.addItems(size, type, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
                 return unit;
             }
             case 4: {

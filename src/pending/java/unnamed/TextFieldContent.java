@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds three composable bodies in one class, picked by mode. Each constructor fixes mode and what
@@ -238,7 +239,7 @@ public final class TextFieldContent implements Function3 {
                     // together.
                     if (passkeyManager.active) {
                         composer.startReplaceGroup(-401633188);
-                        ComposableBlock rowContent = ComposableLambdas.create(1683398859, new KeyHashProvider(this.onValueChange, (byte) 12), composer);
+                        ComposableLambda rowContent = ComposableLambdas.create(1683398859, new KeyHashProvider(this.onValueChange, (byte) 12), composer);
                         InputScreenKt.row(ChatRowType.Single, null, false, rowContent, composer, 3078, 6);
                         composer.endReplaceGroup();
                     } else {

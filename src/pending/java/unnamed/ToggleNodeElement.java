@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier.Node;
 
 /**
  * Creates and updates an AutofillToggleField. equals and hashCode decide whether an existing node

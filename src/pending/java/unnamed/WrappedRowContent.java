@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class WrappedRowContent implements Function3 {
    public final float padding;
@@ -17,9 +18,9 @@ public final class WrappedRowContent implements Function3 {
    public final String label;
    public final Function2 content;
    public final LayoutScope layoutScope;
-   public final ComposerScope arrangement;
+   public final AnimatedVisibilityScope arrangement;
 
-   public WrappedRowContent(float padding, ModifierSet modifier, List items, Set itemKeys, Set itemTypes, String label, Function2 content, LayoutScope layoutScope, ComposerScope arrangement) {
+   public WrappedRowContent(float padding, ModifierSet modifier, List items, Set itemKeys, Set itemTypes, String label, Function2 content, LayoutScope layoutScope, AnimatedVisibilityScope arrangement) {
       this.padding = padding;
       this.modifier = modifier;
       this.items = items;
