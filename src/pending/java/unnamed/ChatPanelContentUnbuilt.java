@@ -29,7 +29,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * Variants 1 (the sorted and filtered persona list) and 2 (the animated list panel) of ChatPanelContent,
  * which nothing constructs: only variant 0 is built (ProfileScreenContent). They wait on classes absent
- * from the tree: ComposableBlock's item content, PersonaListState, PersonaPrefs, ValueFlow (the session
+ * from the tree: PersonaListState, PersonaPrefs, ValueFlow (the session
  * flow of ComposeDefaults.instance()), MapValueSelector, ChainedSelector, SelectorComparator,
  * EntryComparator, ListUtil, StringUtil, ThemeUi (variant 1); PanelSettings, ListPanelContent and
  * Visibility (variant 2).

@@ -33,10 +33,11 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
 import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.content.NullBody;
 
 /**
  * Cases of DispatchFunction2 that nothing constructs; they wait on classes absent from the tree: Clock, Marker,
- * Anchor, Tags (kind 2), Session, Handle (3), HttpResponse, TypeRef, NullBody (4), VisibilityTarget (5),
+ * Anchor, Tags (kind 2), Session, Handle (3), TypeRef (4), VisibilityTarget (5),
  * ClickAction (6), the completer with fail(Throwable) that the tree's ActionHandler is not (7), ChartState,
  * Palette, Paint, Overlay, CanvasContext, Layer (8), Wrapper, ShutdownHolder (9), the provider request with
  * items/copyWith and ChatErrorMapper.format (12), StatsCollector (13), TextInputSession (14), Completer (15),
@@ -85,7 +86,7 @@ public final class DispatchFunction2Unbuilt implements ChatTransform {
                     // When the captured array is null the request gets NullBody, yet the declared
                     // type is still byte[].
                     if (body == null) {
-                        request.body = NullBody.INSTANCE;
+                        request.setBody(NullBody.INSTANCE);
                         ref = ClassRefFactory.classRef(byte[].class);
                         try {
                             type = ClassRefFactory.typeOf(byte[].class);
@@ -96,11 +97,11 @@ public final class DispatchFunction2Unbuilt implements ChatTransform {
                         // A ConfigProvider body is stored with its type cleared, and applyBodyType
                         // is skipped for it.
                         if (body instanceof ConfigProvider) {
-                            request.body = body;
+                            request.setBody(body);
                             request.setBodyType(null);
                             return Unit.INSTANCE;
                         }
-                        request.body = body;
+                        request.setBody(body);
                         ref = ClassRefFactory.classRef(byte[].class);
                         try {
                             type = ClassRefFactory.typeOf(byte[].class);

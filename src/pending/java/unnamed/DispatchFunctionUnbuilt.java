@@ -20,7 +20,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Cases of DispatchFunction that nothing constructs; they wait on classes absent from the tree:
- * PersonaSaver (kind 0), ItemHolder, RawError, FormattedError, RowContent (1), ComposerScope (2),
+ * PersonaSaver (kind 0), ItemHolder, RawError, FormattedError, RowContent (1),
  * NamedImage (5), ModifierGroups (9), SnapshotHolder, StateBox, StateLambda, OffsetLambda (10),
  * LayoutConstraints, Bounds, SizeLambda, ConstraintMath (11), InputSession (12),
  * Account, SectionScope, SettingsRows (6), MultiBlock, PointerChange, PointerOffset (8).
