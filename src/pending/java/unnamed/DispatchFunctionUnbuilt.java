@@ -16,10 +16,11 @@ import chat.noko.model.PersonaEntry;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Cases of DispatchFunction that nothing constructs; they wait on classes absent from the tree:
- * PersonaSaver (kind 0), ItemHolder, RawError, FormattedError, RowContent (1), ComposerScope (2),
+ * PersonaSaver (kind 0), ItemHolder, RawError, FormattedError, RowContent (1),
  * NamedImage (5), ModifierGroups (9), SnapshotHolder, StateBox, StateLambda, OffsetLambda (10),
  * LayoutConstraints, Bounds, SizeLambda, ConstraintMath (11), InputSession (12),
  * Account, SectionScope, SettingsRows (6), MultiBlock, PointerChange, PointerOffset (8).
@@ -89,7 +90,7 @@ public final class DispatchFunctionUnbuilt implements Function3 {
       case 2:
         {
           final SlopScore score = (SlopScore) captured;
-          final ComposerScope scope = (ComposerScope) p1;
+          final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
           final Composer composer = (Composer) p2;
           final int flags = (Integer) p3;
           scope.getClass();
