@@ -64,7 +64,7 @@ object ChatRouteScreen {
         val userName: String? = userPersona?.name ?: meta.userPersonaName
 
         // The states buildRequest reads (its arguments 21 to 28): persona id, CE mode (off: the Noko
-        // backend), personas, generation options, author's note and its switch, remember persona, preview.
+        // backend), remember persona, generation options, author's note and its switch, personas, preview.
         val personaId = SnapshotCell(meta.userPersonaId)
         val ceMode = SnapshotCell(false)
         val personasCell = SnapshotCell(personas)
@@ -281,7 +281,7 @@ object ChatRouteScreen {
         ChatSend.sendChatMessage(
             controller, input, s.userName, s.meta.ceConfig, null, persona, s.character, s.members, s.meta.title,
             true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, notifier,
-            s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview,
+            s.personaId, s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview,
             null, scope, null, null, null, null, message,
         )
     }
@@ -298,7 +298,7 @@ object ChatRouteScreen {
         return ChatSessionUpdater(
             haptics, {}, action, scope, input, none, none, none, s.userName, s.meta.ceConfig, null, s.userPersona, s.character,
             s.members, s.meta.title, true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, null,
-            s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview, none, controller,
+            s.personaId, s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview, none, controller,
             ListSource(0), none, pressedUntil,
         )
     }
@@ -307,7 +307,7 @@ object ChatRouteScreen {
     private fun request(s: Session): GenerationRequest = ChatScreenKt.buildRequest(
         s.userName, s.meta.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title, true, s.reasoning,
         false, false, null, s.modelName, null, null, null, null, null, null, null,
-        s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview,
+        s.personaId, s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview,
     )
 
     /** Generates [m] again (ChatMessageSender); its current text stays behind as a swipe. */
@@ -315,8 +315,8 @@ object ChatRouteScreen {
         ChatMessageSender(
             controller.messages.toList(), controller, m, null, s.modelName, false, null, false, s.userPersona,
             s.character, s.members, s.options, s.userName, s.meta.ceConfig, null, s.meta.title, true, s.reasoning,
-            false, false, null, null, null, null, null, null, null, null, s.personaId, s.ceMode, s.personasCell,
-            s.options, s.note, s.noteOn, s.keepPersona, s.preview,
+            false, false, null, null, null, null, null, null, null, null, s.personaId, s.ceMode, s.keepPersona,
+            s.options, s.note, s.noteOn, s.personasCell, s.preview,
         ).invoke()
     }
 
@@ -325,7 +325,7 @@ object ChatRouteScreen {
         ChatSwipeAction(
             controller, m, s.userName, s.meta.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title,
             true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, null,
-            s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview,
+            s.personaId, s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview,
         ).invoke(offset)
     }
 
@@ -388,7 +388,7 @@ object ChatRouteScreen {
         RemoveChatMessageAction(
             controller, m, s.userName, s.meta.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title,
             true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, null,
-            s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview, variant,
+            s.personaId, s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview, variant,
         ).invoke()
     }
 }

@@ -31,17 +31,18 @@ public final class ChatScreenKt {
      * value of the expected kind counts as unset. [fallback], [runner] and [requestRunner] belong to
      * the sender (its failure texts and repository calls) and are not part of the request.
      * The states hold: the chosen user persona's id (String, else userPersona's), CE mode (Boolean:
-     * true CE, false the Noko backend, null not loaded), the user personas (List), the generation
-     * options (CeGenerationParameters), the author's note (String) and its switch (Boolean),
-     * whether the chat keeps its persona (Boolean), and the preview provider id (String).
+     * true CE, false the Noko backend, null not loaded), whether the chat keeps its persona (Boolean),
+     * the generation options (CeGenerationParameters), the author's note (String) and its switch
+     * (Boolean), the user personas (List: ChatMessageRenderer2 looks a message's persona up in the state
+     * it passes on as argument 27), and the preview provider id (String).
      */
     public static ChatRequest buildRequest(String userName, CeChatConfig ceConfig, String modelPath,
             PersonaEntry userPersona, PersonaEntry character, List groupMembers, String chatTitle,
             boolean streamingEnabled, boolean reasoningEnabled, boolean instructMode, boolean squashSystemMessages,
             String systemPrompt, String modelName, String jailbreakPrompt, String scenario, String exampleDialogue,
             ChatFallback fallback, String postHistoryInstructions, ActionRunner runner, Object requestRunner,
-            State personaIdState, State ceModeState, State personasState, State generationOptionsState,
-            State authorsNoteState, State authorsNoteEnabledState, State rememberPersonaState,
+            State personaIdState, State ceModeState, State rememberPersonaState, State generationOptionsState,
+            State authorsNoteState, State authorsNoteEnabledState, State personasState,
             State previewProviderState) {
         Object personas = read(personasState);
         Object options = read(generationOptionsState);

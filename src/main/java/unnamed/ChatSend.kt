@@ -26,8 +26,8 @@ object ChatSend {
         instructMode: Boolean, squashSystemMessages: Boolean, systemPrompt: String?, modelName: String?,
         jailbreakPrompt: String?, scenario: String?, exampleDialogue: String?, fallback: ChatFallback?,
         postHistoryInstructions: String?, runner: ActionRunner?, requestRunner: RequestRunner?,
-        personaIdState: MutableValue?, ceModeState: ParamSet?, personasState: ParamSet?, generationOptionsState: ParamSet?,
-        authorsNoteState: MutableValue?, authorsNoteEnabledState: MutableValue?, rememberPersonaState: MutableValue?,
+        personaIdState: MutableValue?, ceModeState: ParamSet?, rememberPersonaState: ParamSet?, generationOptionsState: ParamSet?,
+        authorsNoteState: MutableValue?, authorsNoteEnabledState: MutableValue?, personasState: MutableValue?,
         previewProviderState: ParamSet?,
         beforeSend: ActionTarget?, scope: CoroutineScope, messageState: MutableValue?, typing: ParamSet?,
         sink: ResultSink?, progress: ParamSet?, message: ChatMessage,
@@ -36,8 +36,8 @@ object ChatSend {
             userName, ceConfig, modelPath, userPersona, character, groupMembers, chatTitle, streamingEnabled,
             reasoningEnabled, instructMode, squashSystemMessages, systemPrompt, modelName, jailbreakPrompt, scenario,
             exampleDialogue, fallback, postHistoryInstructions, runner, requestRunner, personaIdState as Callback?,
-            ceModeState, personasState, generationOptionsState, authorsNoteState as Callback?,
-            authorsNoteEnabledState as Callback?, rememberPersonaState as Callback?, previewProviderState,
+            ceModeState, rememberPersonaState, generationOptionsState, authorsNoteState as Callback?,
+            authorsNoteEnabledState as Callback?, personasState as Callback?, previewProviderState,
         )
         beforeSend?.perform()
         inputText.value = TextFieldValue("")

@@ -24,8 +24,8 @@ fun startNewChat(
     instructMode: Boolean, squashSystemMessages: Boolean, systemPrompt: String?, modelName: String?,
     jailbreakPrompt: String?, scenario: String?, exampleDialogue: String?, fallback: ChatFallback?,
     postHistoryInstructions: String?, runner: ActionRunner?, requestRunner: RequestRunner?,
-    personaIdState: State<*>, ceModeState: State<*>, personasState: State<*>, generationOptionsState: State<*>,
-    authorsNoteState: State<*>, authorsNoteEnabledState: State<*>, rememberPersonaState: State<*>,
+    personaIdState: State<*>, ceModeState: State<*>, rememberPersonaState: State<*>, generationOptionsState: State<*>,
+    authorsNoteState: State<*>, authorsNoteEnabledState: State<*>, personasState: State<*>,
     previewProviderState: State<*>,
     isPremium: State<*>, controller: ChatGenerationController, inputFocus: ListSource, scrollTarget: State<*>,
     secret: Boolean,
@@ -34,7 +34,7 @@ fun startNewChat(
         userName, ceConfig, modelPath, userPersona, character, groupMembers, chatTitle, streamingEnabled,
         reasoningEnabled, instructMode, squashSystemMessages, systemPrompt, modelName, jailbreakPrompt, scenario,
         exampleDialogue, fallback, postHistoryInstructions, runner, requestRunner, personaIdState, ceModeState,
-        personasState, generationOptionsState, authorsNoteState, authorsNoteEnabledState, rememberPersonaState,
+        rememberPersonaState, generationOptionsState, authorsNoteState, authorsNoteEnabledState, personasState,
         previewProviderState,
     )
     inputText.value = TextFieldValue("")
