@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -211,13 +212,10 @@ object CharacterTransfer {
     @Composable
     fun Opened(state: ImportState) {
         val scope = rememberCoroutineScope()
-        // Kept with the import the queue handed over (once per event id), not with the page, and so is the job that
-        // fills it: a page recreated with its activity, also while the card is still being saved, shows what the
-        // import gave instead of importing the card again (a page's job, cancelled with it while MediaVault stages
-        // the card's avatar, still goes on to save the card, since importAsset returns an asset it already staged).
-        var outcome by remember(state) {
-            opened.getOrPut(state) { mutableStateOf<Outcome?>(null).also { s -> TaskScheduler.ioScope.launch { s.value = importBytes(state.bytes) } } }
-        }
+        // Kept with the import the queue handed over (once per event id), not with the page: a page recreated with
+        // its activity shows what the import gave instead of importing the card again.
+        var outcome by remember(state) { opened.getOrPut(state) { mutableStateOf<Outcome?>(null) } }
+        LaunchedEffect(state.eventId) { if (outcome == null) outcome = importBytes(state.bytes) }
         val wrongPassphrase = text { StringResourceSource4(9.toByte()).invoke() }
         val passphraseRequired = text { StringResourceSource4(7.toByte()).invoke() }
         Column(Modifier.padding(16.dp)) {
