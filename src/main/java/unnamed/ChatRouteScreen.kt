@@ -63,7 +63,7 @@ object ChatRouteScreen {
         val userName: String? = userPersona?.name ?: meta.userPersonaName
 
         // The states buildRequest reads (its arguments 21 to 28): persona id, CE mode (off: the Noko
-        // backend), personas, generation options, author's note and its switch, remember persona, preview.
+        // backend), remember persona, generation options, author's note and its switch, personas, preview.
         val personaId = SnapshotCell(meta.userPersonaId)
         val ceMode = SnapshotCell(false)
         val personasCell = SnapshotCell(personas)
@@ -268,7 +268,7 @@ object ChatRouteScreen {
                         false, haptics, false, generatingCell, s.userPersona, s.ceMode.value == true, null, s.options,
                         false, s.character, s.members, controller, s.modelName, controller.messages.toList(), inputRow.off,
                         none, s.userName, s.personaId, s.meta.ceConfig, null, s.meta.title, true, s.reasoning, false,
-                        s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview, false, null,
+                        s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview, false, null,
                         null, null, null, null, null, null, notifier, null, beforeSend, scope, null, inputRow.off, none,
                         null, inputRow.noRetry, longPressCell, none, none, inputRow.avatarTapped, input,
                         inputRow.focused, none, null, null, none, none, inputRow.gestures, none,
@@ -296,7 +296,7 @@ object ChatRouteScreen {
     private fun request(s: Session): GenerationRequest = ChatScreenKt.buildRequest(
         s.userName, s.meta.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title, true, s.reasoning,
         false, false, null, s.modelName, null, null, null, null, null, null, null,
-        s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview,
+        s.personaId, s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview,
     )
 
     /** Generates [m] again (ChatMessageSender); its current text stays behind as a swipe. */
@@ -304,8 +304,8 @@ object ChatRouteScreen {
         ChatMessageSender(
             controller.messages.toList(), controller, m, null, s.modelName, false, null, false, s.userPersona,
             s.character, s.members, s.options, s.userName, s.meta.ceConfig, null, s.meta.title, true, s.reasoning,
-            false, false, null, null, null, null, null, null, null, null, s.personaId, s.ceMode, s.personasCell,
-            s.options, s.note, s.noteOn, s.keepPersona, s.preview,
+            false, false, null, null, null, null, null, null, null, null, s.personaId, s.ceMode, s.keepPersona,
+            s.options, s.note, s.noteOn, s.personasCell, s.preview,
         ).invoke()
     }
 
@@ -314,7 +314,7 @@ object ChatRouteScreen {
         ChatSwipeAction(
             controller, m, s.userName, s.meta.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title,
             true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, null,
-            s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview,
+            s.personaId, s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview,
         ).invoke(offset)
     }
 
@@ -368,7 +368,7 @@ object ChatRouteScreen {
         RemoveChatMessageAction(
             controller, m, s.userName, s.meta.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title,
             true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, null,
-            s.personaId, s.ceMode, s.personasCell, s.options, s.note, s.noteOn, s.keepPersona, s.preview, variant,
+            s.personaId, s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview, variant,
         ).invoke()
     }
 }
