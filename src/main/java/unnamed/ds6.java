@@ -6,9 +6,10 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * A suspend lambda (what Kotlin's SuspendLambda is) under the letters the compiled suspend lambdas extend
- * it by: q is create (completion first, then the receiver or value) and u is invokeSuspend; the coroutine
- * machinery's calls are handed on to them. It carries the arity itself rather than through the stdlib's
- * FunctionBase, so that the lambda classes can go on implementing the raw Function1/Function2.
+ * it by: q is create (completion first, then the receiver or value), p is create without one, and u is
+ * invokeSuspend; the coroutine machinery's calls are handed on to them. It carries the arity itself rather
+ * than through the stdlib's FunctionBase, so that the lambda classes can go on implementing the raw
+ * Function1/Function2.
  */
 public abstract class ds6 extends ContinuationImpl implements SuspendFunction {
     public final int arity;
@@ -26,7 +27,15 @@ public abstract class ds6 extends ContinuationImpl implements SuspendFunction {
         return arity;
     }
 
-    public abstract Continuation q(Continuation completion, Object value);
+    /** create with a receiver or value; a lambda that takes one overrides it. */
+    public Continuation q(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    /** create without a receiver (a lambda of arity 1 overrides p); by default q with no value. */
+    public Continuation p(Continuation completion) {
+        return q(completion, null);
+    }
 
     public abstract Object u(Object result);
 
@@ -37,7 +46,7 @@ public abstract class ds6 extends ContinuationImpl implements SuspendFunction {
 
     @Override
     public Continuation create(Continuation completion) {
-        return q(completion, null);
+        return p(completion);
     }
 
     @Override

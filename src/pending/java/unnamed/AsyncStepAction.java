@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
 import android.util.Log;
@@ -18,7 +19,7 @@ public final class AsyncStepAction extends ds6 implements ChatTransform {
     public final Object second;
     public final Object third;
 
-    public AsyncStepAction(Object obj, Object obj2, Object obj3, ii1 continuation, byte kind) {
+    public AsyncStepAction(Object obj, Object obj2, Object obj3, Continuation continuation, byte kind) {
         super(1, continuation);
         this.kind = kind;
         this.first = obj;
@@ -30,7 +31,7 @@ public final class AsyncStepAction extends ds6 implements ChatTransform {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Object unit = f77.a;
-        ii1 continuation = (ii1) obj;
+        Continuation continuation = (Continuation) obj;
         switch (b) {
             case 0:
                 // All three branches are identical: each call copies the step through p and runs
@@ -44,12 +45,12 @@ public final class AsyncStepAction extends ds6 implements ChatTransform {
     }
 
     @Override
-    public final ii1 p(ii1 continuation) {
+    public final Continuation p(Continuation continuation) {
         byte b = this.kind;
         Object obj = this.third;
         Object obj2 = this.second;
         Object obj3 = this.first;
-        ii1 continuation2 = continuation;
+        Continuation continuation2 = continuation;
         switch (b) {
             case 0:
                 return new AsyncStepAction((Ref.ObjectRef) obj3, (Ref.ObjectRef) obj2, (CameraSettings) obj, continuation2, (byte) 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import android.hardware.camera2.CameraCharacteristics;
@@ -14,7 +15,7 @@ public final class CameraInfoBridge implements SensorInfoSource, CameraFacingSou
     public CameraInfoBridge(CameraContext cameraContext) {
         this.cameraContext = cameraContext;
         // The CameraInterop object is built lazily, only when unwrapAs first asks for it.
-        this.lazyCameraMetadata = new LazyValue(new LazyInitializers(this, (byte) 4));
+        this.lazyCameraMetadata = LazyKt.lazy(new LazyInitializers(this, (byte) 4));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -140,13 +141,13 @@ public final class ComposeScreenLambda implements Function2 {
 					}
 					final boolean booleanValue = (Boolean)((ni6)this.tertiary).getValue();
 					Object remembered = composer.rememberedValue();
-					// The ComposableContent is created only when the stored value is the empty
+					// The CheckItem is created only when the stored value is the empty
 					// marker; it has no keys and captures nothing from this lambda.
 					if (remembered == empty) {
-						remembered = new ComposableContent(2, null, (byte)1);
+						remembered = new CheckItem(2, null, (byte)1);
 						composer.updateRememberedValue(remembered);
 					}
-					final dj4 handler = yz4.F((CacheCleaner)this.state, (ck1)this.secondary, (Function2)remembered);
+					final dj4 handler = yz4.F((CacheCleaner)this.state, (CoroutineScope)this.secondary, (Function2)remembered);
 					nd3 icon = tp0.a;
 					if (icon == null) {
 						// builds and caches the contrast icon on first use

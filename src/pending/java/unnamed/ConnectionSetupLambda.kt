@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 /**
  * Carries the captured arguments and hands them, together with a fresh CharacterData and

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,7 +11,7 @@ public final class ContinuationLambda extends ds6 implements Function2 {
     
     public final byte kind;
 
-    public ContinuationLambda(int arity, ii1 completion, byte kind) {
+    public ContinuationLambda(int arity, Continuation completion, byte kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -23,19 +25,19 @@ public final class ContinuationLambda extends ds6 implements Function2 {
             // Each call builds a fresh instance through q and runs u on it. A wrong argument type
             // fails at the cast.
             case 0:
-                ((ContinuationLambda) q((ii1) obj2, (vn2) obj)).u(unit);
+                ((ContinuationLambda) q((Continuation) obj2, (vn2) obj)).u(unit);
                 return unit;
             case 1:
-                ((ContinuationLambda) q((ii1) obj2, (ck1) obj)).u(unit);
+                ((ContinuationLambda) q((Continuation) obj2, (CoroutineScope) obj)).u(unit);
                 return unit;
             default:
-                ((ContinuationLambda) q((ii1) obj2, (wn2) obj)).u(unit);
+                ((ContinuationLambda) q((Continuation) obj2, (wn2) obj)).u(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ii1 q(ii1 obj, Object obj2) {
+    public final Continuation q(Continuation obj, Object obj2) {
         switch (kind) {
             case 0:
                 return new ContinuationLambda(2, obj, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as ck1
 import android.graphics.Bitmap
 import android.view.textclassifier.TextClassifier
 import chat.noko.model.CharacterImage
@@ -23,13 +25,13 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
     /**
      * The arity of 2 matches g, which takes the invocation argument plus a completion.
      */
-    constructor(firstArg: Any?, secondArg: Any?, completion: ii1?, caseIndex: Byte) : super(2, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.firstArg = firstArg
         this.secondArg = secondArg
     }
 
-    constructor(secondArg: Any?, completion: ii1?, caseIndex: Byte) : super(2, completion) {
+    constructor(secondArg: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.secondArg = secondArg
     }
@@ -38,7 +40,7 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
      * This constructor always produces case 1 and leaves both slots null, so q must fill secondArg
      * before u runs.
      */
-    constructor(arity: Int, completion: ii1?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         this.caseIndex = 1
     }
 
@@ -47,7 +49,7 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
      * between calls. Case 8 reports COROUTINE_SUSPENDED whatever u returns.
      */
     override fun g(arg: Any?, completion: Any?): Any? {
-        val inst = q(completion as ii1, arg)
+        val inst = q(completion as Continuation<Any?>, arg)
         val suspended = when (caseIndex.toInt()) {
             0, 1, 2, 3, 4, 5, 6, 7, 10, 11, 12, 13, 14, 15,
             17, 18, 19, 20, 21, 24, 25, 26, 27, 28 -> (inst as CoroutineStep).u(f77.a)
@@ -63,7 +65,7 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
      * 15, 16, 21, 22 and 23 put it in firstArg and keep the captured secondArg. Case 5 keeps only
      * secondArg. Every other case copies both captured slots and drops the argument.
      */
-    override fun q(completion: ii1, value: Any?): ii1 {
+    override fun q(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (caseIndex.toInt()) {
             1 -> CoroutineStep(2, completion).also {
                 it.secondArg = value

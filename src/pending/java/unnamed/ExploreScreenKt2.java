@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -376,7 +377,7 @@ public abstract class ExploreScreenKt2 {
                 scopeHolder = rf1.K($composer);
                 $composer.updateRememberedValue(scopeHolder);
             }
-            ck1 coroutineScope = (ck1) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             ts3 gridState = state.gridState;
             ui4 charPagingItems = it1.z((sj4) $composer.consume(tj4.a));
             bj4 scope = it1.R($composer);
@@ -704,7 +705,7 @@ public abstract class ExploreScreenKt2 {
      * Does nothing unless both flags are true. Any earlier job in charsJob gets i(null) before the
      * holder is overwritten with the new one, so this holder never keeps two jobs.
      */
-    public static final void restartCharactersJob(boolean triggerSearch, boolean isBrowsing, ck1 charsScope,
+    public static final void restartCharactersJob(boolean triggerSearch, boolean isBrowsing, CoroutineScope charsScope,
             vd4 charsJob, CharactersSearch charactersSearch) {
         if (triggerSearch && isBrowsing) {
             al3 previousJob = (al3) charsJob.getValue();
@@ -767,7 +768,7 @@ public abstract class ExploreScreenKt2 {
                 scopeHolder = rf1.K($composer);
                 $composer.updateRememberedValue(scopeHolder);
             }
-            ck1 coroutineScope = (ck1) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             it1.R($composer);
             Object searchJobHolder = $composer.rememberedValue();
             if (searchJobHolder == empty) {
@@ -869,7 +870,7 @@ public abstract class ExploreScreenKt2 {
      * Same rule as restartCharactersJob, but for the filter search: nothing happens unless both
      * flags are true, and the previous job gets i(null) before being replaced.
      */
-    public static final void restartFilterJob(boolean triggerSearch, boolean isBrowsing, ck1 scope, vd4 currentJob,
+    public static final void restartFilterJob(boolean triggerSearch, boolean isBrowsing, CoroutineScope scope, vd4 currentJob,
             FilterSearch search) {
         if (triggerSearch && isBrowsing) {
             al3 previousJob = (al3) currentJob.getValue();

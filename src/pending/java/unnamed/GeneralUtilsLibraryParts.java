@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -771,8 +773,8 @@ public abstract class GeneralUtilsLibraryParts {
     return new lg5(source, null);
   }
 
-  public static final StateFlow newSharedRef(ri6 source) {
-    return new ReadOnlyFlow(source, null);
+  public static final StateFlow newSharedRef(MutableStateFlow source) {
+    return FlowKt.asStateFlow(source);
   }
 
   // Packs width and height, each limited by the pixel bounds of maxSize, into one long.

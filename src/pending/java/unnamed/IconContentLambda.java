@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class IconContentLambda implements Function2 {
     public final byte kind;
     public final ni6 enabledFlag;
-    public final ck1 state;
+    public final CoroutineScope state;
     public final CacheCleaner owner;
 
     /**
@@ -19,7 +20,7 @@ public final class IconContentLambda implements Function2 {
      * the other constructor's (owner, state, flag), so swapping the two arguments still compiles
      * if the types allow it.
      */
-    public IconContentLambda(ck1 state, CacheCleaner owner, ni6 enabledFlag) {
+    public IconContentLambda(CoroutineScope state, CacheCleaner owner, ni6 enabledFlag) {
         this.kind = 2;
         this.state = state;
         this.owner = owner;
@@ -147,7 +148,7 @@ public final class IconContentLambda implements Function2 {
                 // In this branch the remembered object is rebuilt whenever h(scope) or f(owner)
                 // reports a change, not only when it is empty. The non-short-circuit | makes both
                 // calls run every time.
-                ck1 scope = this.state;
+                CoroutineScope scope = this.state;
                 boolean changed = composer3.changedInstance(scope) | composer3.changed(this.owner);
                 Object remembered3 = composer3.rememberedValue();
                 if (changed || remembered3 == Composer.Companion.getEmpty()) {
@@ -456,7 +457,7 @@ public final class IconContentLambda implements Function2 {
      * The caller supplies kind here. Only 0 to 12 get their own row, and the first constructor
      * covers kind 2.
      */
-    public IconContentLambda(CacheCleaner owner, ck1 state, ni6 enabledFlag, byte b) {
+    public IconContentLambda(CacheCleaner owner, CoroutineScope state, ni6 enabledFlag, byte b) {
         this.kind = b;
         this.owner = owner;
         this.state = state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -12,9 +13,9 @@ public final class LabelLambda implements Function3 {
     public final byte kind;
     public final vd4 busyState;
     public final ModelInfoLoader loader;
-    public final ck1 scope;
+    public final CoroutineScope scope;
 
-    public LabelLambda(ModelInfoLoader modelInfoLoader, ck1 scope, vd4 busyState) {
+    public LabelLambda(ModelInfoLoader modelInfoLoader, CoroutineScope scope, vd4 busyState) {
         this.kind = (byte) 0;
         this.loader = modelInfoLoader;
         this.scope = scope;
@@ -27,7 +28,7 @@ public final class LabelLambda implements Function3 {
         EmptyValue empty = Composer.Companion.getEmpty();
         vd4 busyState = this.busyState;
         ModelInfoLoader modelInfoLoader = this.loader;
-        ck1 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         switch (this.kind) {
             case 0: {
                 WsScope rowScope = (WsScope) scopeArg;
@@ -98,7 +99,7 @@ public final class LabelLambda implements Function3 {
      * The argument order differs from the kind 0 constructor, and that order is what chooses
      * between the two overloads.
      */
-    public LabelLambda(ck1 scope, ModelInfoLoader modelInfoLoader, vd4 busyState) {
+    public LabelLambda(CoroutineScope scope, ModelInfoLoader modelInfoLoader, vd4 busyState) {
         this.kind = (byte) 1;
         this.scope = scope;
         this.loader = modelInfoLoader;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as ck1
 import chat.noko.model.ChatMessage
 import java.util.LinkedHashSet
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -22,7 +24,7 @@ class MediaTaskLambda : ds6, Function2<Any?, Any?, Any?> {
     /**
      * For kind 0, started is a parse argument passed to parseCard, not a resume marker.
      */
-    constructor(bytes: ByteArray, started: Boolean, flag: Boolean, options: vd4, completion: ii1?) : super(2, completion) {
+    constructor(bytes: ByteArray, started: Boolean, flag: Boolean, options: vd4, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         target = bytes
         this.started = started
@@ -30,14 +32,14 @@ class MediaTaskLambda : ds6, Function2<Any?, Any?, Any?> {
         extra = options
     }
 
-    constructor(target: Any?, flag: Boolean, extra: Any?, completion: ii1?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, flag: Boolean, extra: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.flag = flag
         this.extra = extra
     }
 
-    constructor(control: kx1, completion: ii1?, flag: Boolean, requests: LinkedHashSet<*>) : super(2, completion) {
+    constructor(control: kx1, completion: Continuation<Any?>?, flag: Boolean, requests: LinkedHashSet<*>) : super(2, completion) {
         kind = 1
         target = control
         this.flag = flag
@@ -46,7 +48,7 @@ class MediaTaskLambda : ds6, Function2<Any?, Any?, Any?> {
 
     override fun g(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as ck1
-        val continuation = completion as ii1
+        val continuation = completion as Continuation<Any?>
         return (q(continuation, coroutineScope) as MediaTaskLambda).u(Unit)
     }
 
@@ -54,7 +56,7 @@ class MediaTaskLambda : ds6, Function2<Any?, Any?, Any?> {
      * Each invocation gets a fresh instance with the same captures; only kind 0 copies started,
      * the others begin with it false.
      */
-    override fun q(completion: ii1, value: Any?): ii1 {
+    override fun q(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 ->
                 MediaTaskLambda(target as ByteArray, started, flag, extra as vd4, completion)

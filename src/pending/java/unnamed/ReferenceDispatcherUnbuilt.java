@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /*
  * Cases of ReferenceDispatcher that nothing constructs (ids 0 to 5, 9, 10, 12 to 14 and 16, with the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResolvedSource extends y94 implements p90, cq3 {
    public ug1 scope;
@@ -10,7 +11,7 @@ public final class ResolvedSource extends y94 implements p90, cq3 {
    }
 
    @Override
-   public final Object o0(qh4 coordinates, kb boundsProvider, ji1 continuation) {
+   public final Object o0(qh4 coordinates, kb boundsProvider, Continuation continuation) {
       a40 localBounds = new a40(this, coordinates, boundsProvider, (byte) 3);
       Object result = vl5.l(new x90(this, coordinates, boundsProvider, localBounds, null, (byte) 0), continuation);
       // A suspended result is returned unchanged so the caller resumes later. A direct completion

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation2 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResultContinuation2(ii1 continuation) {
+    public ResultContinuation2(Continuation continuation) {
         super(continuation);
     }
 

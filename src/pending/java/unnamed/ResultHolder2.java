@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class ResultHolder2 implements ii1 {
+public final class ResultHolder2 implements Continuation {
 
     @Override
     public final void j(Object obj) {
@@ -16,7 +17,7 @@ public final class ResultHolder2 implements ii1 {
         return h82.X;
     }
 
-    public ii1 completion;
+    public Continuation completion;
 
     public Object result;
 }

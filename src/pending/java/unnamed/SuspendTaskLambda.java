@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import chat.noko.ui.screens.SettingsRoute.TabSelection;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +26,7 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public SuspendTaskLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, ii1 continuation, byte b) {
+    public SuspendTaskLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation continuation, byte b) {
         super(2, continuation);
         this.label = b;
         this.receiver = obj;
@@ -41,35 +43,35 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
             case 0:
                 // Unlike the other labels, label 0 returns u's result, which is the job launched
                 // last, instead of unit.
-                SuspendTaskLambda suspendTaskLambda0 = (SuspendTaskLambda) q((ii1) obj2, (ck1) obj);
+                SuspendTaskLambda suspendTaskLambda0 = (SuspendTaskLambda) q((Continuation) obj2, (CoroutineScope) obj);
                 return suspendTaskLambda0.u(f77.a);
             case 1:
-                SuspendTaskLambda suspendTaskLambda = (SuspendTaskLambda) q((ii1) obj2, (ck1) obj);
+                SuspendTaskLambda suspendTaskLambda = (SuspendTaskLambda) q((Continuation) obj2, (CoroutineScope) obj);
                 Object unit = f77.a;
                 suspendTaskLambda.u(unit);
                 return unit;
             case 2:
-                SuspendTaskLambda suspendTaskLambda2 = (SuspendTaskLambda) q((ii1) obj2, (ck1) obj);
+                SuspendTaskLambda suspendTaskLambda2 = (SuspendTaskLambda) q((Continuation) obj2, (CoroutineScope) obj);
                 Object unit2 = f77.a;
                 suspendTaskLambda2.u(unit2);
                 return unit2;
             case 3:
-                SuspendTaskLambda suspendTaskLambda3 = (SuspendTaskLambda) q((ii1) obj2, (ck1) obj);
+                SuspendTaskLambda suspendTaskLambda3 = (SuspendTaskLambda) q((Continuation) obj2, (CoroutineScope) obj);
                 Object unit3 = f77.a;
                 suspendTaskLambda3.u(unit3);
                 return unit3;
             case 4:
-                SuspendTaskLambda suspendTaskLambda4 = (SuspendTaskLambda) q((ii1) obj2, (kd4) obj);
+                SuspendTaskLambda suspendTaskLambda4 = (SuspendTaskLambda) q((Continuation) obj2, (kd4) obj);
                 Object unit4 = f77.a;
                 suspendTaskLambda4.u(unit4);
                 return unit4;
             case 5:
-                SuspendTaskLambda suspendTaskLambda5 = (SuspendTaskLambda) q((ii1) obj2, (ck1) obj);
+                SuspendTaskLambda suspendTaskLambda5 = (SuspendTaskLambda) q((Continuation) obj2, (CoroutineScope) obj);
                 Object unit5 = f77.a;
                 suspendTaskLambda5.u(unit5);
                 return unit5;
             default:
-                SuspendTaskLambda suspendTaskLambda6 = (SuspendTaskLambda) q((ii1) obj2, (ck1) obj);
+                SuspendTaskLambda suspendTaskLambda6 = (SuspendTaskLambda) q((Continuation) obj2, (CoroutineScope) obj);
                 Object unit6 = f77.a;
                 suspendTaskLambda6.u(unit6);
                 return unit6;
@@ -85,7 +87,7 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
         switch (b) {
             case 0:
                 ju1.Z(obj);
-                ck1 scope = (ck1) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResolvedSource resolvedSource = (ResolvedSource) this.first;
                 // Both children are launched in the same scope and run concurrently. Only the
                 // second job is returned.
@@ -261,7 +263,7 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
     }
 
     @Override
-    public final ii1 q(ii1 continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object obj) {
         // Each invocation runs on a fresh copy with the same captured values. Labels 0 and 4 take
         // obj as receiver, and the rest keep their own receiver and ignore obj.
         byte b = this.label;
@@ -295,7 +297,7 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
      * This constructor leaves receiver null. For labels 0 and 4, q fills it with the argument
      * passed to invoke.
      */
-    public SuspendTaskLambda(Object obj, Object obj2, Serializable serializable, Object obj3, ii1 continuation, byte b) {
+    public SuspendTaskLambda(Object obj, Object obj2, Serializable serializable, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.label = b;
         this.first = obj;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -39,7 +41,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
     */
    public SuspendWorker(byte[] blob,
       String file,
-      ii1 completion) {
+      Continuation completion) {
       super(2, completion);
       this.state = (byte) 12;
       this.captured = blob;
@@ -50,110 +52,110 @@ public final class SuspendWorker extends ds6 implements Function2 {
    public final Object invoke(Object input, Object completion) {
       switch (this.state) {
          case 0: {
-            return ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            return ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
          }
          case 1: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          case 2: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          case 3: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          case 4: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          case 5: {
-            return ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            return ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
          }
          case 6: {
-            return ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            return ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
          }
          case 7: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          case 8: {
-            return ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            return ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
          }
          case 9: {
-            return ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            return ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
          }
          case 10: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          case 11: {
-            ((SuspendWorker) this.q((ii1) completion, (byte[]) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (byte[]) input)).u(f77.a);
             return f77.a;
          }
          case 12: {
-            return ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            return ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
          }
          case 13: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          case 14: {
-            return ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            return ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
          }
          case 15: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          case 16: {
-            return ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            return ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
          }
          case 17: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          case 18: {
-            ((SuspendWorker) this.q((ii1) completion, input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, input)).u(f77.a);
             return f77.a;
          }
          case 19: {
-            ((SuspendWorker) this.q((ii1) completion, (kd4) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (kd4) input)).u(f77.a);
             return f77.a;
          }
          case 20: {
-            ((SuspendWorker) this.q((ii1) completion, (kd4) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (kd4) input)).u(f77.a);
             return f77.a;
          }
          case 21: {
-            ((SuspendWorker) this.q((ii1) completion, (kd4) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (kd4) input)).u(f77.a);
             return f77.a;
          }
          case 22: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          case 23: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          case 24: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          case 25: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
          default: {
-            ((SuspendWorker) this.q((ii1) completion, (ck1) input)).u(f77.a);
+            ((SuspendWorker) this.q((Continuation) completion, (CoroutineScope) input)).u(f77.a);
             return f77.a;
          }
       }
    }
 
    @Override
-   public final ii1 q(ii1 completion, Object value) {
+   public final Continuation q(Continuation completion, Object value) {
       switch (this.state) {
          case 0:
             SuspendWorker attestWorker = new SuspendWorker((byte[]) captured, completion, (byte) 0);
@@ -238,7 +240,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
       switch (this.state) {
          case 0: {
             // Creates an attested signing key and returns its certificate chain as Base64 strings
-            ck1 scope = (ck1) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             ju1.Z(result);
             Object loaded;
             try {
@@ -382,7 +384,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
          }
          case 9: {
             ju1.Z(result);
-            ck1 scope = (ck1) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             SharedPendingState shared = (SharedPendingState) this.captured;
             // The previous job is taken and the slot cleared in one atomic step, so only this
             // block receives it.
@@ -443,7 +445,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
             return f77.a;
          }
          case 14: {
-            ck1 scope = (ck1) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             ju1.Z(result);
             tj1 context = scope.f();
             ActionWrapper2 action = (ActionWrapper2) this.captured;
@@ -487,7 +489,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
          }
          case 15: {
             ju1.Z(result);
-            ck1 scope = (ck1) this.receiver;
+            CoroutineScope scope = (CoroutineScope) this.receiver;
             mw3 lifecycleScope = (mw3) this.captured;
             xw3 lifecycle = lifecycleScope.X;
             // The scope registers with the lifecycle once its state is at or past INITIALIZED.
@@ -757,13 +759,13 @@ public final class SuspendWorker extends ds6 implements Function2 {
    /**
     * receiver stays null until q assigns the incoming value.
     */
-   public SuspendWorker(Object captured, ii1 completion, byte state) {
+   public SuspendWorker(Object captured, Continuation completion, byte state) {
       super(2, completion);
       this.state = state;
       this.captured = captured;
    }
 
-   public SuspendWorker(Object receiver, Object captured, ii1 completion, byte state) {
+   public SuspendWorker(Object receiver, Object captured, Continuation completion, byte state) {
       super(2, completion);
       this.state = state;
       this.receiver = receiver;
@@ -773,7 +775,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
    /**
     * This does the same as the constructor above, with completion taken first.
     */
-   public SuspendWorker(ii1 completion, Object receiver, Object captured, byte state) {
+   public SuspendWorker(Continuation completion, Object receiver, Object captured, byte state) {
       super(2, completion);
       this.state = state;
       this.receiver = receiver;

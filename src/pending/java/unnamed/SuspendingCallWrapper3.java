@@ -1,18 +1,20 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallWrapper3 extends ji1 {
+public final class SuspendingCallWrapper3 extends ContinuationImpl {
     public int bitmask;
     public CancelHolder job;
     public Object input;
     public final SuspendingCall owner;
 
-    public SuspendingCallWrapper3(SuspendingCall suspendingCall, ji1 continuation) {
+    public SuspendingCallWrapper3(SuspendingCall suspendingCall, Continuation continuation) {
         super(continuation);
         this.owner = suspendingCall;
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // The sign bit marks this call as a resumption, so execute continues from its saved state
         // instead of starting over.

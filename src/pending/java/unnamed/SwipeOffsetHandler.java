@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function2;
 
@@ -6,7 +7,7 @@ public final class SwipeOffsetHandler implements Function2 {
     public final ShortcutBuilder shortcutBuilder;
     public final ScaleTarget offsetHolder;
     public final float maxOffset;
-    public final ck1 scope;
+    public final CoroutineScope scope;
     public final float triggerDistance;
     public final CacheCleaner cacheCleaner;
     public final Animatable progress;
@@ -15,7 +16,7 @@ public final class SwipeOffsetHandler implements Function2 {
     public final Callback nextResource;
     public final AnimatableFloat pullProgress;
 
-    public SwipeOffsetHandler(ShortcutBuilder shortcutBuilder, ScaleTarget offsetHolder, float maxOffset, ck1 scope, float triggerDistance, CacheCleaner cacheCleaner, Animatable progress, Callback currentIndex, Callback itemCount, Callback nextResource, AnimatableFloat pullProgress) {
+    public SwipeOffsetHandler(ShortcutBuilder shortcutBuilder, ScaleTarget offsetHolder, float maxOffset, CoroutineScope scope, float triggerDistance, CacheCleaner cacheCleaner, Animatable progress, Callback currentIndex, Callback itemCount, Callback nextResource, AnimatableFloat pullProgress) {
         this.shortcutBuilder = shortcutBuilder;
         this.offsetHolder = offsetHolder;
         this.maxOffset = maxOffset;

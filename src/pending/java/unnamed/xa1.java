@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class xa1 extends nl3 implements cx1 {
     public xa1() {
@@ -21,7 +22,7 @@ public final class xa1 extends nl3 implements cx1 {
     }
 
     @Override
-    public final Object w(ii1 continuation) {
+    public final Object w(Continuation continuation) {
         return z(continuation);
     }
 
