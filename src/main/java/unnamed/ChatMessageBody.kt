@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -16,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.TextFieldValue
@@ -28,10 +30,18 @@ import chat.noko.model.PersonaEntry
  * tree's own body is absent: this one is plain Material3, written from the call's shape. It shows the
  * speaker and the text (or, while [editing], the edit field with save and cancel), and a button for each
  * action the renderer passes (a null action shows no button), labelled with the texts the chat page
- * (ChatRouteScreen) uses for the same actions. The flags whose meaning the call doesn't show
- * (textField, muted, unread, large, avatarSize, assets) are taken and not drawn.
+ * (ChatRouteScreen, which hosts this list) used for the same actions. The actions show on the message tapped
+ * (tapping it again hides them), as on that page before; none show while a reply streams. The flags whose meaning the call doesn't show (textField, muted, unread, large,
+ * avatarSize, assets) are taken and not drawn.
  */
 object ChatMessageBody {
+    /**
+     * The host page's own delete of one message, shown where the renderer passes no [renderMessage] onDelete (it
+     * passes one only for the selected message, and nothing in the tree selects one); null: none.
+     */
+    @JvmField
+    val LocalPageDelete = staticCompositionLocalOf<((ChatMessage) -> Unit)?> { null }
+
     @JvmStatic
     @Composable
     fun renderMessage(
@@ -51,8 +61,13 @@ object ChatMessageBody {
         val cancelLabel = BindingState.load(remember { StringResourceProvider15(9).invoke() as StringResource })
         val rollbackLabel = BindingState.load(remember { StringResourceProvider16(4).invoke() as StringResource })
         val reportLabel = BindingState.load(remember { StringResourceSupplier2(28).invoke() as StringResource })
+        val pageDelete = LocalPageDelete.current
+        var actionsShown by remember(message.id) { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth().padding(vertical = 6.dp).testTag("chat_message_body")) {
-            Text(message.speakerName ?: message.role.name, style = MaterialTheme.typography.labelMedium)
+            // Who speaks: the message's own name, else the user persona for the user's messages and the character
+            // (the renderer's fallback persona) for the others.
+            val speaker = message.speakerName ?: (if (message.role == MessageRole.USER) persona else fallbackPersona)?.name
+            Text(speaker ?: message.role.name, style = MaterialTheme.typography.labelMedium)
             if (editing && onSave != null) {
                 var field by remember(message.id) { mutableStateOf(TextFieldValue(message.content.orEmpty())) }
                 TextField(field, { field = it }, Modifier.fillMaxWidth(), keyboardOptions = keyboardOptions)
@@ -61,9 +76,9 @@ object ChatMessageBody {
                     if (onCancel != null) TextButton(onClick = { onCancel.invoke() }) { Text(cancelLabel) }
                 }
             } else {
-                Text(message.content.orEmpty())
+                Text(message.content.orEmpty(), Modifier.clickable { actionsShown = !actionsShown })
             }
-            if (!editing && !streaming) {
+            if (actionsShown && !editing && !streaming) {
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                     onRegenerate?.let { TextButton(onClick = { it.invoke() }) { Text(regenerateLabel) } }
                     onSwipe?.let {
@@ -73,6 +88,7 @@ object ChatMessageBody {
                     onReport?.let { TextButton(onClick = { it.invoke() }) { Text(reportLabel) } }
                     onEdit?.let { TextButton(onClick = { it.invoke() }) { Text(editLabel) } }
                     onDelete?.let { TextButton(onClick = { it.invoke() }) { Text(deleteLabel) } }
+                        ?: pageDelete?.let { TextButton(onClick = { it(message) }) { Text(deleteLabel) } }
                     onRollback?.let { TextButton(onClick = { it.invoke() }) { Text(rollbackLabel) } }
                 }
             }

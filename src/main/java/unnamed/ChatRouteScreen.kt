@@ -3,19 +3,19 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -23,6 +23,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,13 +44,13 @@ import java.util.concurrent.CancellationException
 
 /**
  * The body of a [ChatRoute]: the saved chat `route.chatId` opened in its own [ChatGenerationController],
- * its messages (the reply that is streaming shows the streamed text), the controller's generation error,
- * the app's input row (PersonaChatContent: the send button sends, stops a running generation, and with the
- * input empty continues the last message, as SendMessageTask does), and, on the message tapped, the app's
- * actions: regenerate, swipe ±1 and report on a reply; edit, delete and delete everything after it (rollback)
- * on every message. In a group chat, the scene sheet (the tree's PremiseListPanel, not built): premises
- * suggested for the cast (sceneSuggestFlow); choosing one starts the group chat anew with it as its scene
- * (generateInternal's topic).
+ * its messages in the app's message list (ChatBodyTransform; the reply that is streaming shows its text so far),
+ * the controller's generation error, the app's input row (PersonaChatContent: the send button sends, stops a
+ * running generation, and with the input empty continues the last message, as SendMessageTask does), and, on
+ * the message tapped, the list's actions: regenerate, swipe ±1 and report on a reply; edit and delete everything
+ * after it (rollback) on every message, and the page's own delete of one message. In a group chat, the scene
+ * sheet (the tree's PremiseListPanel, not built): premises suggested for the cast (sceneSuggestFlow); choosing
+ * one starts the group chat anew with it as its scene (generateInternal's topic).
  */
 object ChatRouteScreen {
     /** What the chat's requests are built from: the session, its people and the settings read at opening. */
@@ -86,15 +87,8 @@ object ChatRouteScreen {
         val appState = GeneralUtils.rememberAppState(currentComposer)
         val notifier = remember(appState) { StreamNotifierChannel.create(appState.context); RequestRunner(appState) }
         var crisisCard by remember(route.chatId) { mutableStateOf(false) }
-        // The message being edited (its id) and the edit field's text.
-        var editingId by remember(route.chatId) { mutableStateOf<String?>(null) }
-        val editInput = remember(route.chatId) { SnapshotCell(TextFieldValue("")) }
-        // The message whose actions show (tapping a message shows them, tapping it again hides them).
-        var selectedId by remember(route.chatId) { mutableStateOf<String?>(null) }
-        // The reply being reported (its id), the reason typed, and the failure of the last report, if any.
-        var reportingId by remember(route.chatId) { mutableStateOf<String?>(null) }
-        var reportReason by remember(route.chatId) { mutableStateOf("") }
-        var reportError by remember(route.chatId) { mutableStateOf<String?>(null) }
+        // The message list's states: the message being edited, the report form's, the selected message.
+        val rows = remember(route.chatId) { MessageRowStates() }
         // The scene sheet: open or not, its premises (null before the first answer), a request running, its error.
         var sceneOpen by remember(route.chatId) { mutableStateOf(false) }
         var premises by remember(route.chatId) { mutableStateOf<List<ScenePremise>?>(null) }
@@ -116,10 +110,11 @@ object ChatRouteScreen {
                 session = Session(meta, personas, model, reasoning, keep)
             }
         }
-        val streaming by controller.streamingContent.collectAsState()
         val error by controller.generationError.collectAsState()
         val generatingState = controller.isGenerating.collectAsState()
         val generating by generatingState
+        val streamingState = controller.isStreaming.collectAsState()
+        val streamingCell = remember(streamingState) { SnapshotCell.of(streamingState) }
         // The send button's long press (setting send_long_press_action): the release that ends it sends nothing.
         val longPress = remember { SendLongPressAction.flow() }.collectAsState(SendLongPressAction.NOTHING)
         val haptics = CacheCleaner.current(currentComposer)
@@ -134,18 +129,10 @@ object ChatRouteScreen {
         val beforeSend = remember(route.chatId) {
             ActionTarget { if (ChatSafetyCheck.showsCrisisCard((input.value as TextFieldValue).text.trim())) crisisCard = true }
         }
-        val regenerateLabel = BindingState.load(remember { StringResourceEntries(27).invoke() as StringResource })
-        val previousLabel = BindingState.load(remember { StringResourceProvider6(3).invoke() as StringResource })
-        val nextLabel = BindingState.load(remember { StringResourceSupplier(21).invoke() as StringResource })
-        val deleteLabel = BindingState.load(remember { StringResourceProvider15(15).invoke() as StringResource })
         val crisisHeading = BindingState.load(remember { StringResourceProvider12(19).invoke() as StringResource })
         val crisisBody = BindingState.load(remember { StringResourceProvider12(16).invoke() as StringResource })
         val dismissLabel = BindingState.load(remember { StringResourceProvider12(15).invoke() as StringResource })
-        val editLabel = BindingState.load(remember { StringResourceProvider15(21).invoke() as StringResource })
-        val saveLabel = BindingState.load(remember { StringResourceProvider16(6).invoke() as StringResource })
         val cancelLabel = BindingState.load(remember { StringResourceProvider15(9).invoke() as StringResource })
-        val rollbackLabel = BindingState.load(remember { StringResourceProvider16(4).invoke() as StringResource })
-        val reportLabel = BindingState.load(remember { StringResourceSupplier2(28).invoke() as StringResource })
         val reportTitle = BindingState.load(remember { StringResourceProvider14(1).invoke() as StringResource })
         val reportHint = BindingState.load(remember { StringResourceSupplier2(29).invoke() as StringResource })
         val reportSend = BindingState.load(remember { StringResourceProvider14(0).invoke() as StringResource })
@@ -153,52 +140,34 @@ object ChatRouteScreen {
         val sceneGenerate = BindingState.load(PremiseStrings.ACTION_LABEL.value)
         val sceneNote = BindingState.load(PremiseStrings.HINT.value)
         Column(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp)) {
-                items(controller.messages.filter { !it.isHidden }) { m ->
-                    val text = if (!m.complete && streaming != null && m.role == MessageRole.ASSISTANT) streaming else m.content
-                    Column(Modifier.padding(vertical = 6.dp)) {
-                        val speaker = m.speakerName ?: if (m.role == MessageRole.USER) s?.userName else s?.meta?.characterName
-                        if (!speaker.isNullOrEmpty()) Text(speaker, style = MaterialTheme.typography.labelMedium)
-                        if (s != null && editingId == m.id) {
-                            TextField(
-                                value = editInput.value as TextFieldValue,
-                                onValueChange = { editInput.value = it },
-                                modifier = Modifier.fillMaxWidth().testTag("chat_edit_input"),
-                            )
-                            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                                TextButton(onClick = {
-                                    ChatMessageEdit.apply(controller, m, (editInput.value as TextFieldValue).text, request(s))
-                                    editingId = null
-                                }) { Text(saveLabel) }
-                                TextButton(onClick = { editingId = null }) { Text(cancelLabel) }
-                            }
-                        } else {
-                            Text(text.orEmpty(), Modifier.clickable { selectedId = if (selectedId == m.id) null else m.id })
-                        }
-                        if (s != null && editingId != m.id && selectedId == m.id) {
-                            // The actions wrap: in one row, the ones that don't fit get no width and their
-                            // texts, one letter a line, make the message taller than the list.
-                            FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                                if (m.role == MessageRole.ASSISTANT) {
-                                    TextButton(onClick = { regenerate(controller, s, m) }) { Text(regenerateLabel) }
-                                    TextButton(onClick = { swipe(controller, s, m, -1) }) { Text(previousLabel) }
-                                    TextButton(onClick = { swipe(controller, s, m, 1) }) { Text(nextLabel) }
-                                    TextButton(onClick = {
-                                        reportReason = ""
-                                        reportError = null
-                                        reportingId = m.id
-                                    }) { Text(reportLabel) }
-                                }
-                                TextButton(onClick = {
-                                    editInput.value = TextFieldValue(m.content.orEmpty())
-                                    editingId = m.id
-                                }, enabled = !generating) { Text(editLabel) }
-                                TextButton(onClick = { delete(controller, s, m, 1) }) { Text(deleteLabel) }
-                                TextButton(onClick = { delete(controller, s, m, 0) }, enabled = !generating) { Text(rollbackLabel) }
-                            }
-                        }
+            // The tree's message list (ChatBodyTransform -> ChatMessageRenderer -> ChatMessageRenderer2 -> ChatMessageBody):
+            // it counts its items from the end (item 0 is the newest), so the list is laid out from the bottom.
+            val visible = controller.messages.filter { !it.isHidden }
+            val countState = rememberUpdatedState(visible.size)
+            val count = remember(countState) { SnapshotCell.of(countState) }
+            if (s != null) {
+                // The renderer's values, in ChatBodyTransform's argument order: what it hands its actions (regenerate,
+                // swipe, edit, delete, rollback, report) is what this page hands the same classes, buildRequest's
+                // arguments 1 to 28 and prepareHistory's; the editing message, the report form's states, the
+                // selected message (nothing in the tree selects one), no pending reply id, and the flags the body
+                // takes and does not draw (off); while a reply streams the body shows no actions.
+                val body = ChatBodyTransform(
+                    1f, null, null, controller, null, KeyboardOptions.Default, s.personaId, s.note, s.noteOn,
+                    s.personasCell, rows.editing, rows.reportTarget, rows.reportReason, rows.reportError, haptics, count,
+                    rows.selected, rows.pending, s.options, s.ceMode, s.keepPersona, s.options, s.preview, inputRow.off,
+                    inputRow.off, inputRow.off, streamingCell, s.meta.ceConfig, s.userPersona, s.character, null,
+                    s.modelName, s.userName, null, s.meta.title, null, null, null, null, null, visible, s.members, false,
+                    s.ceMode.value == true, false, true, s.reasoning, false, false,
+                )
+                // Deleting one message: the renderer offers it only on the selected message, and nothing in the tree
+                // selects one; the page's own delete (RemoveChatMessageAction variant 1) shows beside its actions.
+                CompositionLocalProvider(ChatMessageBody.LocalPageDelete provides { m: ChatMessage -> delete(controller, s, m, 1) }) {
+                    LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 12.dp), reverseLayout = true) {
+                        body.invoke(this)
                     }
                 }
+            } else {
+                Spacer(Modifier.weight(1f))
             }
             error?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(12.dp)) }
             // The crisis card: shown when the user's sent text holds a crisis phrase (ChatSafetyCheck).
@@ -209,21 +178,25 @@ object ChatRouteScreen {
                     TextButton(onClick = { crisisCard = false }) { Text(dismissLabel) }
                 }
             }
-            // The report form of the reply [reportingId]: the reason, sent with the reply's id and text.
-            val reported = controller.messages.firstOrNull { it.id == reportingId }
+            // The report form of the reply the renderer's report action set (MessageTripleStateCallback): the reason,
+            // sent with the reply's id and text.
+            val reported = rows.reportTarget.value as ChatMessage?
             if (reported != null) {
+                val reportError = rows.reportError.value as String?
                 Column(Modifier.fillMaxWidth().padding(12.dp).testTag("chat_report_form")) {
                     Text(reportTitle, style = MaterialTheme.typography.titleSmall)
-                    OutlinedTextField(reportReason, { reportReason = it }, Modifier.fillMaxWidth(), label = { Text(reportHint) })
+                    OutlinedTextField(rows.reportReason.value as String? ?: "", { rows.reportReason.value = it },
+                        Modifier.fillMaxWidth(), label = { Text(reportHint) })
                     reportError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                         TextButton(onClick = {
                             scope.launch {
-                                reportError = report(reported, reportReason.trim())
-                                if (reportError == null) reportingId = null
+                                val failed = report(reported, (rows.reportReason.value as String? ?: "").trim())
+                                rows.reportError.value = failed
+                                if (failed == null) rows.reportTarget.value = null
                             }
                         }) { Text(reportSend) }
-                        TextButton(onClick = { reportingId = null }) { Text(cancelLabel) }
+                        TextButton(onClick = { rows.reportTarget.value = null }) { Text(cancelLabel) }
                     }
                 }
             }
@@ -279,6 +252,21 @@ object ChatRouteScreen {
     }
 
     /**
+     * The message list's states (ChatBodyTransform's): [editing] the id of the message whose edit field shows;
+     * [reportTarget] the reply the report form is open for, [reportReason] its reason and [reportError] the failure
+     * of the last report; [selected] the selected message's id (nothing in the tree sets it); [pending] the id of a
+     * reply the list holds back while it has no text (none here: the page shows every message, as before).
+     */
+    private class MessageRowStates {
+        val editing = SnapshotCell(null)
+        val reportTarget = SnapshotCell(null)
+        val reportReason = SnapshotCell("")
+        val reportError = SnapshotCell(null)
+        val selected = SnapshotCell(null)
+        val pending = SnapshotCell(null)
+    }
+
+    /**
      * The input row's states that only the app's chat screen fills: [off] (false: the send button's corner
      * animates, no short first message is held back), [none] (empty), what the avatar tap and the field's focus
      * write, and for the long-press handler the input focus and its first action (no zen mode here: nothing).
@@ -298,25 +286,6 @@ object ChatRouteScreen {
         false, false, null, s.modelName, null, null, null, null, null, null, null,
         s.personaId, s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview,
     )
-
-    /** Generates [m] again (ChatMessageSender); its current text stays behind as a swipe. */
-    private fun regenerate(controller: ChatGenerationController, s: Session, m: ChatMessage) {
-        ChatMessageSender(
-            controller.messages.toList(), controller, m, null, s.modelName, false, null, false, s.userPersona,
-            s.character, s.members, s.options, s.userName, s.meta.ceConfig, null, s.meta.title, true, s.reasoning,
-            false, false, null, null, null, null, null, null, null, null, s.personaId, s.ceMode, s.keepPersona,
-            s.options, s.note, s.noteOn, s.personasCell, s.preview,
-        ).invoke()
-    }
-
-    /** Shows the swipe alternative [offset] away from the one [m] shows (ChatSwipeAction kind 1). */
-    private fun swipe(controller: ChatGenerationController, s: Session, m: ChatMessage, offset: Int) {
-        ChatSwipeAction(
-            controller, m, s.userName, s.meta.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title,
-            true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, null,
-            s.personaId, s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview,
-        ).invoke(offset)
-    }
 
     /**
      * Reports [m] to the backend (AuthApi2.reportMessage, with the signed-in session's access token and one

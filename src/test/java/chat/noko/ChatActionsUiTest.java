@@ -125,6 +125,19 @@ public class ChatActionsUiTest {
     }
 
     @Test
+    public void deletingAMessageRemovesOnlyIt() throws Exception {
+        saveChat(message(MessageRole.ASSISTANT, "Welcome in!"), message(MessageRole.USER, "See you soon"),
+                message(MessageRole.ASSISTANT, "Gladly"));
+        ComposeHostView host = openChat();
+        assertTrue(host.clickText("See you soon"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("common_delete"));
+        String shown = StartTest.settle(host);
+        assertEquals(List.of("Welcome in!", "Gladly"), stored());
+        assertTrue(shown, !host.texts().contains("See you soon") && host.texts().contains("Gladly"));
+    }
+
+    @Test
     public void aReplyFinishingWhileTheChatIsOpenPostsNoNotification() throws Exception {
         // Android creates the manifest's content providers (lifecycle-process's start-up provider among them) as the
         // app's process starts; Robolectric creates one only when it is asked for, which is done here.
