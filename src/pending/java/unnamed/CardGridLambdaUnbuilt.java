@@ -13,7 +13,9 @@ import java.util.List;
  * Variant 0 of CardGridLambda (the persona rows: its constructor and its case): nothing in the tree
  * builds it (the one caller, GridContentBuilder, builds variant 1). It waits on classes absent from
  * the tree: ListItemScope, SelectionSet, InteractionHandle, ComposeHelpers.rememberInteraction,
- * UiModifiers, PersonaClickAction, PersonaRowContent, SurfaceComposables, CallbackBase.
+ * UiModifiers, PersonaClickAction, SurfaceComposables, CallbackBase. Its row content is the tree's
+ * PersonaCardContent3 (same constructor: the entry, the in-selection flag shown as a check icon, the
+ * explore entry's action and the selection-mode state that hides it; nothing else builds it).
  * Moved verbatim, same order; the class only holds them for reading.
  */
 final class CardGridLambdaUnbuilt {
@@ -111,7 +113,7 @@ final class CardGridLambdaUnbuilt {
                   0.0F,
                   null,
                   ComposableLambdas.composableLambda(
-                     -1023784389, new PersonaRowContent(entry, inSelection, (ValueCallback) this.onSelectAllToggle, selectionMode), composer
+                     -1023784389, new PersonaCardContent3(entry, inSelection, (ValueCallback) this.onSelectAllToggle, selectionMode), composer
                   ),
                   composer,
                   12582912,
