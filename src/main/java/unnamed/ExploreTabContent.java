@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public final class ExploreTabContent implements Function4 {
     /** (AnimatedContentScope, destination, composer, changed). */
     @Override
     public Object invoke(Object animatedScope, Object destination, Object composer, Object changed) {
-        ExploreTabPartsKt.ExploreTabBody(this, destination, (Composer) composer, 0);
+        ExploreTabPartsKt.ExploreTabBody(this, destination, (AnimatedVisibilityScope) animatedScope, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

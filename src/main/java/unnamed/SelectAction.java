@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Opens an explore card from a card list: hands the card's id and the list it was opened from to
- * the callback (the arguments of ExploreDestDetail). Kind 2 is the hero grid, whose shared-element
- * keys read "explore-hero-grid-" + id.
+ * Opens an explore card from a card list: hands the card and the list it was opened from to the
+ * callback, the tab's openCard (OpenCardAction: a card summary and the origin of ExploreDestDetail).
+ * Kind 2 is the hero grid, whose shared-element keys read "explore-hero-grid-" + id.
  */
 public final class SelectAction implements ResourceProvider {
     public final Function2 callback;
@@ -25,7 +25,7 @@ public final class SelectAction implements ResourceProvider {
         if (this.kind != 2) {
             throw new IllegalArgumentException("No card list of kind " + this.kind);
         }
-        this.callback.invoke(this.summary.id, "grid");
+        this.callback.invoke(this.summary, "grid");
         return Unit.INSTANCE;
     }
 }
