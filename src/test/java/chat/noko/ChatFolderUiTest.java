@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import chat.noko.model.ChatFolder;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import chat.noko.model.ChatSessionMeta;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -105,5 +109,38 @@ public class ChatFolderUiTest {
         String closed = StartTest.settle(host);
         assertFalse(closed, host.texts().contains("home_folder_name_hint"));
         assertEquals(1, ((List<?>) ChatStorage.repository().foldersStateFlow.getValue()).size());
+    }
+
+    @Test
+    public void aSwipeOverTheListGoesToTheNextOrPreviousTab() throws Exception {
+        ComposeHostView host = StartTest.launchHome();
+        Matcher m = Pattern.compile("(?m)^(?:\\[click\\] )?[^\\n]*Anneliese"
+                + "[^\\n]*@Rect\\.fromLTRB\\(([-\\d.]+), ([-\\d.]+), ([-\\d.]+), ([-\\d.]+)\\)").matcher(host.describe());
+        assertTrue(host.describe(), m.find());
+        float left = Float.parseFloat(m.group(1)) + 10, right = Float.parseFloat(m.group(3)) - 10;
+        float y = (Float.parseFloat(m.group(2)) + Float.parseFloat(m.group(4))) / 2;
+        // Tabs: all chats, no folder, Work. Two swipes to the left open Work, which holds no chat.
+        swipe(host, right, left, y);
+        String none = StartTest.settle(host);
+        assertTrue(none, none.contains("Anneliese") && none.contains("Bartholomew"));
+        swipe(host, right, left, y);
+        String work = StartTest.settle(host);
+        assertFalse(work, work.contains("Anneliese") || work.contains("Bartholomew"));
+        // One to the right goes back to the chats in no folder.
+        swipe(host, left, right, y);
+        String back = StartTest.settle(host);
+        assertTrue(back, back.contains("Anneliese") && back.contains("Bartholomew"));
+    }
+
+    /** A finger drag from (fromX, y) to (toX, y) in ten moves. */
+    private static void swipe(ComposeHostView host, float fromX, float toX, float y) {
+        long down = SystemClock.uptimeMillis();
+        host.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            host.onTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 10, y, 0));
+            host.frame();
+        }
+        host.onTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, toX, y, 0));
+        host.frame();
     }
 }
