@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 
 /**
  * One Explore card's detail page: the card is fetched by id under the signed-in account, through the
- * tab's card cache ([getCachedCard]); it shows name, tagline, description and like count, with a like
+ * tab's card cache ([getCachedCard]); it shows name, creator line, tagline, description, greeting and like count, with a like
  * button and a report form (reason, send). A failed call shows the app's error text; a like drops the
  * cached card and fetches it again for its new count.
  */
@@ -85,8 +86,12 @@ object ExploreDetailPage {
                 return@Column
             }
             Text(shown.name, style = MaterialTheme.typography.headlineSmall)
+            // The creator line with the creator's nickname: the tree's ExploreCardContent, its default case.
+            ExploreCardContent(shown, 1.toByte()).invoke(currentComposer, 0)
             if (!shown.tagline.isNullOrEmpty()) Text(shown.tagline, style = MaterialTheme.typography.titleSmall)
             if (!shown.description.isNullOrEmpty()) Text(shown.description, style = MaterialTheme.typography.bodyMedium)
+            // The greeting in body style with 16 padding: ExploreCardContent case 0 (it reads the greeting as is, so only a card with one).
+            if (!shown.greeting.isNullOrEmpty()) ExploreCardContent(shown, 0.toByte()).invoke(currentComposer, 0)
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = {
                     scope.launch { attempt { gen -> api.likeExplore(gen, shown.id); cardCache?.remove(shown.id); reloads++ } }

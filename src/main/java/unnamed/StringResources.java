@@ -151,8 +151,8 @@ public final class StringResources implements ResourceProvider {
    public static final Lazy<StringResource> TIMESTAMP_LABEL = StringResource.lazy(() -> new StringResourceIndex((byte) 16).invoke(), StringResource::new);
    /** string:model_list_title (best word match, uncertain) */
    public static final Lazy<StringResource> alternateTitle = StringResource.lazy(() -> new StringResourceSource4((byte) 24).invoke(), StringResource::new);
-   /** string:import_format_unknown (best word match, uncertain) */
-   public static final Lazy<StringResource> creatorFormat = StringResource.lazy(() -> new StringResourceSource4((byte) 1).invoke(), StringResource::new);
+   /** string:explore_detail_by (read from its use: ExploreCardContent's creator line, formatted with the nickname) */
+   public static final Lazy<StringResource> creatorFormat = StringResource.lazy(() -> new StringResourceFactory3((byte) 25).invoke(), StringResource::new);
    /** string:integrity_body (best word match, uncertain) */
    public static final Lazy<StringResource> defaultSubtitle = StringResource.lazy(() -> new StringResourceSource4((byte) 18).invoke(), StringResource::new);
    /** string:integrity_title (best word match, uncertain) */

@@ -102,6 +102,10 @@ public class ChatScreenTest {
         int reports = server.reports().size();
         assertTrue(detail, host.clickText("explore_report"));
         StartTest.settle(host);
+        // The detail page's creator line and greeting push the send button below a small screen.
+        for (int i = 0; i < 10 && !host.scrollTo("explore_report_send"); i++) {
+            StartTest.settle(host);
+        }
         assertTrue(host.clickText("explore_report_send"));
         String sent = StartTest.settle(host);
         assertTrue(sent, host.texts().contains("explore_report_sent"));

@@ -82,6 +82,21 @@ public class CreatorUiTest {
     }
 
     @Test
+    public void aCardOfTheCreatorsProfileGridOpensItsDetail() throws Exception {
+        ComposeHostView host = openExplore();
+        String list = StartTest.settle(host);
+        assertTrue(list, host.clickText("Aunt Petra"));
+        String detail = StartTest.settle(host);
+        assertTrue(detail, host.clickText("explore_open_user_profile"));
+        String profile = StartTest.settle(host);
+        assertTrue(profile, host.clickText("Captain Mira"));
+        String opened = StartTest.settle(host);
+        // The detail page of the chosen card, no longer the profile.
+        assertTrue(opened, shows(host, "Captain Mira") && shows(host, "explore_like_cd"));
+        assertFalse(opened, shows(host, "explore_hide_creator"));
+    }
+
+    @Test
     public void theDashboardListsTheUsersCardWithItsInsightsAndDeletesIt() throws Exception {
         long gen = AuthSessionManager2.generationFlow.getValue();
         SubmitCharacter meta = new SubmitCharacter("Erin's Lighthouse", "A keeper of lights", null, null, null, null, null,
