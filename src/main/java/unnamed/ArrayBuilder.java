@@ -11,4 +11,11 @@ public abstract class ArrayBuilder {
     public abstract void ensureCapacity(int requiredCapacity);
 
     public abstract int size();
+
+    /**
+     * Makes room for one more element than the builder holds, before the serializers write it.
+     */
+    public static void checkBuilder(ArrayBuilder builder) {
+        builder.ensureCapacity(builder.size() + 1);
+    }
 }

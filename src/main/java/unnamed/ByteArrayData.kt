@@ -9,4 +9,8 @@ package unnamed
 object ByteArrayData {
     @JvmStatic
     fun of(bytes: ByteArray): Any = bytes.asUByteArray()
+
+    /** The bytes under a UByteArray (not copied). */
+    @JvmStatic
+    fun bytes(array: Any?): ByteArray = (array as UByteArray).asByteArray()
 }

@@ -14,14 +14,14 @@ public final class ByteArraySerializer extends ArraySerializerBase {
 
     @Override
     public final int collectionSize(Object obj) {
-        return ((UByteArray) obj).storage.length;
+        return ByteArrayData.bytes(obj).length;
     }
 
     @Override
     public final void readElement(CompositeDecoder decoder, int index, Object builder) {
         ByteArrayBuilder builderImpl = (ByteArrayBuilder) builder;
         builderImpl.getClass();
-        byte elem = decoder.decodeElement(descriptor, index).decodeByte();
+        byte elem = decoder.decodeInlineElement(descriptor, index).decodeByte();
         ArrayBuilder.checkBuilder(builderImpl);
         byte[] buffer = builderImpl.buffer;
         int size = builderImpl.size;
@@ -43,11 +43,11 @@ public final class ByteArraySerializer extends ArraySerializerBase {
 
     @Override
     public final void writeContent(CompositeEncoder encoder, Object content, int size) {
-        byte[] data = ((UByteArray) content).storage;
+        byte[] data = ByteArrayData.bytes(content);
         encoder.getClass();
         // Only the first size bytes are written, even if storage is longer.
         for (int i = 0; i < size; i++) {
-            encoder.encodeElement(descriptor, i).encodeByte(data[i]);
+            encoder.encodeInlineElement(descriptor, i).encodeByte(data[i]);
         }
     }
 

@@ -3,13 +3,14 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.ShortSerializer;
 
 /**
  * Serializer for short arrays: elements are collected into a growable builder while decoding and
  * written one by one while encoding.
  */
 public final class ShortArraySerializer extends ArraySerializerBase {
-    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortElementSerializer.INSTANCE);
+    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializer.INSTANCE);
 
     @Override
     public final int collectionSize(Object obj) {
@@ -23,20 +24,20 @@ public final class ShortArraySerializer extends ArraySerializerBase {
         short value = decoder.decodeShortElement(this.descriptor, i);
         // Capacity must be ensured before reading position, because the write goes to
         // buffer[position] and position is then advanced by one.
-        ArrayBuilderBase.ensureCapacity(builder);
-        int index = builder.position;
-        builder.position = index + 1;
+        ArrayBuilder.checkBuilder(builder);
+        int index = builder.count;
+        builder.count = index + 1;
         builder.buffer[index] = value;
     }
 
     @Override
-    public final ArrayBuilderBase empty() {
+    public final ArrayBuilder builder() {
         // The builder starts with room for ten elements and grows through ensureCapacity as
         // elements arrive.
         short[] buffer = new short[10];
         ShortArrayBuilder builder = new ShortArrayBuilder();
         builder.buffer = buffer;
-        builder.position = 0;
+        builder.count = 0;
         return builder;
     }
 
@@ -47,8 +48,7 @@ public final class ShortArraySerializer extends ArraySerializerBase {
         // itself.
         for (int i2 = 0; i2 < i; i2++) {
             short element = content[i2];
-            encoder.encodeElement(this.descriptor, i2);
-            encoder.encodeShort(element);
+            encoder.encodeShortElement(this.descriptor, i2, element);
         }
     }
 

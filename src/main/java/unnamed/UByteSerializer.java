@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class UByteSerializer implements KSerializer {
    public static final UByteSerializer INSTANCE = new UByteSerializer();
-   public static final PrimitiveDescriptor descriptor;
+   public static final PrimitiveSerialDescriptor descriptor;
 
    @Override
    public final SerialDescriptor getDescriptor() {
@@ -16,7 +18,7 @@ public final class UByteSerializer implements KSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      byte data = ((UByteValue)value).data;
+      byte data = UByteData.data(value);
       // The unsigned value travels as a signed byte through an inline encoder under kotlin.UByte.
       // For example, 200 is stored as byte -56 and decoded back to the same bits.
       encoder.encodeInline(descriptor).encodeByte(data);
@@ -25,10 +27,10 @@ public final class UByteSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       byte data = decoder.decodeInline(descriptor).decodeByte();
-      return new UByteValue(data);
+      return UByteData.of(data);
    }
 
    static {
-      descriptor = ChatIcons.createPrimitiveDescriptor("kotlin.UByte", ByteKind.INSTANCE);
+      descriptor = new PrimitiveSerialDescriptor("kotlin.UByte", PrimitiveKind.BYTE.INSTANCE);
    }
 }
