@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -359,7 +361,7 @@ public final class ComposeScreenLambda implements Function2 {
 						if (changed || remembered == empty) {
 							// counts, per persona, the sessions that use it
 							final Iterable entries = (List)personas.getValue();
-							final int capacity = f44.v0(b91.w(entries, 10));
+							final int capacity = MapsKt.mapCapacity(b91.w(entries, 10));
 							// Capacity is at least 16; LinkedHashMap keeps counts in persona
 							// order.
 							final LinkedHashMap counts = new LinkedHashMap((capacity < 16) ? 16 : capacity);
@@ -396,7 +398,7 @@ public final class ComposeScreenLambda implements Function2 {
 							composer9.updateRememberedValue(remembered);
 						}
 						final Map sessionCounts = (Map)remembered;
-						final List shown = a91.R0(a91.Q0((List)personas.getValue(), new e25(sessionCounts, (byte)0)), 2);
+						final List shown = CollectionsKt.take(CollectionsKt.sortedWith((List)personas.getValue(), new e25(sessionCounts, (byte)0)), 2);
 						// Lookup misses count as 0; the block renders only if some shown persona
 						// has a positive count.
 						boolean anyUsed = false;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -493,15 +495,15 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     Iterator iterator = options.iterator();
                     while(iterator.hasNext()) {
                         Object option = iterator.next();
-                        if(oj3.d(((xv4)option).X, this.second)) {
+                        if(oj3.d(((Pair)option).getFirst(), this.second)) {
                             selected = option;
                             break;
                         }
                     }
-                    xv4 match = (xv4)selected;
+                    Pair match = (Pair)selected;
                     // When nothing matches, the text comes from a91.v0(options) instead of a
                     // selected option.
-                    cy6.b((String)(match == null ? (xv4)a91.v0(options) : match).Y, null, 0L, 0L, null, null, 0L, null, 0L,
+                    cy6.b((String)(match == null ? (Pair)CollectionsKt.first(options) : match).getSecond(), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, ((n44)composerInstance.consume(r44.b)).b.j, composerInstance, 0, 0, 131070);
                     xa3.a(wi3.u(), null, null, 0L, composerInstance, 48, 12);
                     // This branch returns here after closing the row node. Only the failing R
@@ -538,13 +540,13 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     gq6.p(md1.d, composerInstance, materializedModifier);
                     // The options are built in the fixed order SYSTEM, LIGHT, DARK, each with a
                     // label resolved during this pass.
-                    xv4[] themeOptions = new xv4[3];
+                    Pair[] themeOptions = new Pair[3];
                     String systemLabel = vq1.Z((fn6)jl6.k.getValue(), composerInstance, 0);
-                    themeOptions[0] = new xv4(ThemeMode.SYSTEM, systemLabel);
+                    themeOptions[0] = new Pair(ThemeMode.SYSTEM, systemLabel);
                     String lightLabel = vq1.Z((fn6)jl6.i.getValue(), composerInstance, 0);
-                    themeOptions[1] = new xv4(ThemeMode.LIGHT, lightLabel);
+                    themeOptions[1] = new Pair(ThemeMode.LIGHT, lightLabel);
                     String darkLabel = vq1.Z((fn6)jl6.h.getValue(), composerInstance, 0);
-                    themeOptions[2] = new xv4(ThemeMode.DARK, darkLabel);
+                    themeOptions[2] = new Pair(ThemeMode.DARK, darkLabel);
                     List optionList = b91.S(themeOptions);
                     Modifier fillModifier = id6.a;
                     // All three inputs are checked with | for the same reason as in case 24, so

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -61,14 +62,14 @@ public final class ContinuationLambda extends ds6 implements Function2 {
                 ju1.Z(result);
                 v51 holder = v51.a;
                 y51 target = v51.a();
-                pe4 lock = target.o;
-                // target.h() runs only when lock.g() returns true, and lock.h(null) follows even
-                // if h() throws.
-                if (lock.g()) {
+                Mutex lock = target.o;
+                // target.h() runs only when lock.tryLock(null) returns true, and lock.unlock(null)
+                // follows even if h() throws.
+                if (lock.tryLock(null)) {
                     try {
                         target.h();
                     } finally {
-                        lock.h(null);
+                        lock.unlock(null);
                     }
                 }
                 return unit;

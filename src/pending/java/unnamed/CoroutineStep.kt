@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Job
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as ck1
@@ -53,7 +54,7 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
         val suspended = when (caseIndex.toInt()) {
             0, 1, 2, 3, 4, 5, 6, 7, 10, 11, 12, 13, 14, 15,
             17, 18, 19, 20, 21, 24, 25, 26, 27, 28 -> (inst as CoroutineStep).u(f77.a)
-            8 -> { (inst as CoroutineStep).u(f77.a); dk1.COROUTINE_SUSPENDED }
+            8 -> { (inst as CoroutineStep).u(f77.a); kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED }
             9, 16, 22, 23 -> (inst as CoroutineStep).u(f77.a)
             else -> (inst as CoroutineStep).u(f77.a)
         }
@@ -83,7 +84,7 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
      * comes back with started true, passes result through ju1.Z and then continues past that call.
      */
     override fun u(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = dk1.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val unit = f77.a
         when (caseIndex.toInt()) {
             0 -> {
@@ -106,7 +107,7 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
                 return unit
             }
             1 -> {
-                val pair = secondArg as xv4?
+                val pair = secondArg as Pair<*, *>?
                 val outcome: Any?
                 val image: CharacterImage
                 if (started) {
@@ -119,8 +120,8 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
                     outcome = result
                 } else {
                     ju1.Z(result)
-                    image = pair!!.X as CharacterImage
-                    val bytes = pair.Y as ByteArray
+                    image = pair!!.first as CharacterImage
+                    val bytes = pair.second as ByteArray
                     val id = image.id
                     // The pair is released, and the image is parked in firstArg so it is still
                     // available once the upload resumes.
@@ -135,7 +136,7 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
                 // The returned pair holds a copy of the image whose url is replaced by the
                 // uploaded url, together with the upload record.
                 val copy = image.copy(url = uploaded.url)
-                return xv4(copy, uploaded)
+                return Pair(copy, uploaded)
             }
             2 -> {
                 val outcome: Any?
@@ -437,25 +438,25 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
                 return unit
             }
             15 -> {
-                val job: al3
+                val job: Job
                 val value: Any?
                 if (started) {
                     if (!started) {
                         pl.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = firstArg as al3
+                    job = firstArg as Job
                     value = try {
                         ju1.Z(result)
                         result
                     } catch (e: Throwable) {
-                        job.i(null)
+                        job.cancel(null)
                         throw e
                     }
                 } else {
                     ju1.Z(result)
                     // The job is launched before waiting on the channel. Every exit that returns a
-                    // value or throws then calls job.i(null). While suspended the job keeps
+                    // value or throws then calls job.cancel(null). While suspended the job keeps
                     // running until the resume.
                     job = s44.q0(firstArg as ck1, null, null, nq0(2, null, 4), 3)
                     value = try {
@@ -466,11 +467,11 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
                         if (received === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         received
                     } catch (e: Throwable) {
-                        job.i(null)
+                        job.cancel(null)
                         throw e
                     }
                 }
-                job.i(null)
+                job.cancel(null)
                 return value
             }
             16 -> {
@@ -693,7 +694,7 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
                     val entries = ks5.a
                     // The wait happens only when state.value holds a job. firstArg.b() runs
                     // afterwards in both cases.
-                    val job = state.value as al3?
+                    val job = state.value as Job?
                     if (job != null) {
                         started = true
                         if (it1.r(job, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 
 /*
@@ -14,15 +15,15 @@ class CustomModifierPickerUnbuilt {
 	 */
 	public final boolean Content(Composer composer) {
 		composer.startReplaceGroup(862994077);
-		xv4 entry = (xv4)this.modifierState.getValue();
+		Pair entry = (Pair)this.modifierState.getValue();
 		if (entry == null) {
 			composer.endReplaceGroup();
 			return false;
 		}
 		else {
 			// index is null while a new modifier is being added
-			final Number index = (Integer)entry.X;
-			final CustomModifier modifier = (CustomModifier)entry.Y;
+			final Number index = (Integer)entry.getFirst();
+			final CustomModifier modifier = (CustomModifier)entry.getSecond();
 			final boolean isNew = index == null;
 			final boolean f = composer.changed(this);
 			Object o = composer.rememberedValue();

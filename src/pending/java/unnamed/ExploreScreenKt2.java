@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -102,9 +106,9 @@ public abstract class ExploreScreenKt2 {
                 try {
                     parsed = cu1.e0(createdAt);
                 } catch (Throwable e) {
-                    parsed = new rm5(e);
+                    parsed = new Failure(e);
                 }
-                ph3 createdInstant = (ph3) (parsed instanceof rm5 ? null : parsed);
+                ph3 createdInstant = (ph3) (parsed instanceof Failure ? null : parsed);
                 boolean recent;
                 if (createdInstant != null) {
                     long age = now.b(createdInstant);
@@ -318,13 +322,13 @@ public abstract class ExploreScreenKt2 {
                 $composer.endReplaceGroup();
             }
             CharactersSearch charactersSearch = state.charactersSearch;
-            ng5 itemsFlow = charactersSearch.items;
+            StateFlow itemsFlow = charactersSearch.items;
             vd4 charactersPages = it1.u(itemsFlow, itemsFlow.getValue(), $composer, 0, 0);
-            ng5 loadingFlow = charactersSearch.loading;
+            StateFlow loadingFlow = charactersSearch.loading;
             vd4 charactersLoading = it1.u(loadingFlow, loadingFlow.getValue(), $composer, 0, 0);
-            ng5 reachedEndFlow = charactersSearch.reachedEnd;
+            StateFlow reachedEndFlow = charactersSearch.reachedEnd;
             vd4 charactersReachedEnd = it1.u(reachedEndFlow, reachedEndFlow.getValue(), $composer, 0, 0);
-            ng5 errorFlow = charactersSearch.error;
+            StateFlow errorFlow = charactersSearch.error;
             vd4 charactersError = it1.u(errorFlow, errorFlow.getValue(), $composer, 0, 0);
             t46 personaEntriesFlow = LibraryStore.personaEntries;
             k82 emptyList = k82.X;
@@ -702,15 +706,15 @@ public abstract class ExploreScreenKt2 {
     }
 
     /**
-     * Does nothing unless both flags are true. Any earlier job in charsJob gets i(null) before the
+     * Does nothing unless both flags are true. Any earlier job in charsJob gets cancel(null) before the
      * holder is overwritten with the new one, so this holder never keeps two jobs.
      */
     public static final void restartCharactersJob(boolean triggerSearch, boolean isBrowsing, CoroutineScope charsScope,
             vd4 charsJob, CharactersSearch charactersSearch) {
         if (triggerSearch && isBrowsing) {
-            al3 previousJob = (al3) charsJob.getValue();
+            Job previousJob = (Job) charsJob.getValue();
             if (previousJob != null) {
-                previousJob.i(null);
+                previousJob.cancel(null);
             }
             charsJob.setValue(s44.q0(charsScope, null, null, new d6(charactersSearch, null, (byte) 15), 3));
         }
@@ -751,13 +755,13 @@ public abstract class ExploreScreenKt2 {
                 | ($composer.changed(showIcon) ? 256 : 128) | ($composer.changedInstance(onDownload) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             FilterSearch filterSearch = state.filterSearch;
-            ng5 itemsFlow = filterSearch.items;
+            StateFlow itemsFlow = filterSearch.items;
             vd4 items = it1.u(itemsFlow, itemsFlow.getValue(), $composer, 0, 0);
-            ng5 loadingFlow = filterSearch.loading;
+            StateFlow loadingFlow = filterSearch.loading;
             vd4 loading = it1.u(loadingFlow, loadingFlow.getValue(), $composer, 0, 0);
-            ng5 reachedEndFlow = filterSearch.reachedEnd;
+            StateFlow reachedEndFlow = filterSearch.reachedEnd;
             vd4 reachedEnd = it1.u(reachedEndFlow, reachedEndFlow.getValue(), $composer, 0, 0);
-            ng5 errorFlow = filterSearch.error;
+            StateFlow errorFlow = filterSearch.error;
             vd4 error = it1.u(errorFlow, errorFlow.getValue(), $composer, 0, 0);
             bv3 filterConfig = state.filterConfig;
             Boolean enabledBox = (Boolean) $composer.consume(cw4.a);
@@ -868,14 +872,14 @@ public abstract class ExploreScreenKt2 {
 
     /**
      * Same rule as restartCharactersJob, but for the filter search: nothing happens unless both
-     * flags are true, and the previous job gets i(null) before being replaced.
+     * flags are true, and the previous job gets cancel(null) before being replaced.
      */
     public static final void restartFilterJob(boolean triggerSearch, boolean isBrowsing, CoroutineScope scope, vd4 currentJob,
             FilterSearch search) {
         if (triggerSearch && isBrowsing) {
-            al3 previousJob = (al3) currentJob.getValue();
+            Job previousJob = (Job) currentJob.getValue();
             if (previousJob != null) {
-                previousJob.i(null);
+                previousJob.cancel(null);
             }
             currentJob.setValue(s44.q0(scope, null, null, new d6(search, null, (byte) 16), 3));
         }
@@ -894,14 +898,14 @@ public abstract class ExploreScreenKt2 {
             boolean categoriesChanged = ($dirty & 0xe) == 4;
             Object allTagsHolder = $composer.rememberedValue();
             g30 empty = Composer.Companion.getEmpty();
-            // A null categories list is treated as empty. The tags are collected by f91.n0 in
+            // A null categories list is treated as empty. The tags are collected by addAll in
             // category order and recomputed only when the categories field holds 4.
             if (categoriesChanged || allTagsHolder == empty) {
                 Iterable source = categories == null ? k82.X : categories;
                 ArrayList collected = new ArrayList<>();
                 allTagsHolder = collected;
                 for (ExploreTagCategory category : (Iterable<ExploreTagCategory>) source) {
-                    f91.n0(collected, category.tags);
+                    CollectionsKt.addAll(collected, category.tags);
                 }
                 $composer.updateRememberedValue(allTagsHolder);
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -847,29 +850,29 @@ public abstract class GeneralUtilsLibraryParts {
 
   public static final NoopFactory createBufferedChannel(DataFlow flow) {
     ChannelDefaults.INSTANCE.getClass();
-    int b = pu0.b;
-    // The default capacity is pu0.b - 1, never below 0; a pu0.b of 64 gives 63.
+    int b = ChannelDefaults.defaultCapacity;
+    // The default capacity is ChannelDefaults.defaultCapacity - 1, never below 0; 64 gives 63.
     int i = (1 >= b ? 1 : b) - 1;
-    boolean z = flow instanceof su0;
-    pa0 suspend = pa0.SUSPEND;
+    boolean z = flow instanceof ChannelFlow;
+    BufferOverflow suspend = BufferOverflow.SUSPEND;
     if (z) {
-      su0 channelFlow = (su0) flow;
-      pa0 overflow = channelFlow.Z;
-      DataFlow upstream = channelFlow.g();
+      ChannelFlow channelFlow = (ChannelFlow) flow;
+      BufferOverflow overflow = channelFlow.onBufferOverflow;
+      DataFlow upstream = channelFlow.dropChannelOperators();
       if (upstream != null) {
-        int i1 = channelFlow.Y;
-        // An explicit su0 capacity is kept. A capacity of -3, -2 or 0 becomes 0, unless overflow
+        int i1 = channelFlow.capacity;
+        // An explicit ChannelFlow capacity is kept. A capacity of -3, -2 or 0 becomes 0, unless overflow
         // is SUSPEND and the capacity is nonzero, in which case the default stays.
         if (i1 != -3 && i1 != -2 && i1 != 0) {
           i = i1;
         } else if (overflow != suspend || i1 == 0) {
           i = 0;
         }
-        CoroutineContext context = channelFlow.X;
+        CoroutineContext context = channelFlow.context;
         return new NoopFactory(i, overflow, context, upstream);
       }
     }
-    h82 emptyContext = h82.X;
+    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
     return new NoopFactory(i, suspend, emptyContext, flow);
   }
 

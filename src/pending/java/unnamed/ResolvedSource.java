@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 public final class ResolvedSource extends y94 implements p90, cq3 {
@@ -16,7 +17,7 @@ public final class ResolvedSource extends y94 implements p90, cq3 {
       Object result = vl5.l(new x90(this, coordinates, boundsProvider, localBounds, null, (byte) 0), continuation);
       // A suspended result is returned unchanged so the caller resumes later. A direct completion
       // yields f77.a.
-      if (result == dk1.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class ResultHolder2 implements Continuation {
 
     @Override
-    public final void j(Object obj) {
+    public final void resumeWith(Object obj) {
         // Stores the result and drops the completion reference. context is left untouched.
         this.completion = null;
         this.result = obj;
@@ -13,8 +15,8 @@ public final class ResultHolder2 implements Continuation {
     public in3 context;
 
     @Override
-    public final tj1 h() {
-        return h82.X;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     public Continuation completion;

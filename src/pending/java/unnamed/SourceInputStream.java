@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 
 import java.io.EOFException;
 import java.io.InputStream;
@@ -9,14 +12,14 @@ import java.io.InputStream;
  */
 public final class SourceInputStream extends InputStream {
     public final id0 source;
-    public final tj1 context;
+    public final CoroutineContext context;
 
-    public SourceInputStream(id0 channel, al3 job) {
+    public SourceInputStream(id0 channel, Job job) {
         super();
         channel.getClass();
         source = channel;
-        // A null job falls back to h82.X.
-        context = job == null ? h82.X : job;
+        // A null job falls back to EmptyCoroutineContext.INSTANCE.
+        context = job == null ? EmptyCoroutineContext.INSTANCE : job;
     }
 
     @Override

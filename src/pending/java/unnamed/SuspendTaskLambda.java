@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import chat.noko.ui.screens.SettingsRoute.TabSelection;
@@ -128,7 +131,7 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
                 AtomicReference atomicReference = (AtomicReference) this.third;
                 fn0 deferred = (fn0) this.fourth;
                 ju1.Z(obj);
-                tj1 context = Y;
+                CoroutineContext context = getContext();
                 try {
                     // openAssetFileDescriptor may return null, and the result then stays null.
                     AssetFileDescriptor openAssetFileDescriptor = archiveWriter.context.getContentResolver().openAssetFileDescriptor(uri, "r", cancellationSignal);
@@ -165,21 +168,21 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
                                 } while (read >= 0L);
                                 bytes = buffer.m(size);
                             } catch (Throwable e) {
-                                o80.F(source, e);
+                                CloseableKt.closeFinally(source, e);
                                 throw e;
                             }
                             source.close();
                         } catch (Throwable e) {
-                            o80.F(openAssetFileDescriptor, e);
+                            CloseableKt.closeFinally(openAssetFileDescriptor, e);
                             throw e;
                         }
                         openAssetFileDescriptor.close();
                         result = bytes;
                     }
                 } catch (FileTooLargeException e) {
-                    result = new rm5(e);
+                    result = new Failure(e);
                 } catch (CancellationException e) {
-                    result = new rm5(e);
+                    result = new Failure(e);
                 } catch (Exception e) {
                     result = null;
                 } finally {

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -246,14 +253,14 @@ public final class SuspendWorker extends ds6 implements Function2 {
             try {
                KeyStore androidStore = KeyStore.getInstance("AndroidKeyStore");
                loaded = androidStore;
-               // AndroidKeyStore must be loaded before use. If loading fails, loaded holds an rm5,
+               // AndroidKeyStore must be loaded before use. If loading fails, loaded holds a Failure,
                // keyStore becomes null, and null is returned without any key being generated.
                androidStore.load(null);
             } catch (Throwable e) {
-               loaded = new rm5(e);
+               loaded = new Failure(e);
             }
 
-            KeyStore keyStore = (KeyStore) (loaded instanceof rm5 ? null : loaded);
+            KeyStore keyStore = (KeyStore) (loaded instanceof Failure ? null : loaded);
             List<String> chain = null;
             if (keyStore != null) {
                try {
@@ -348,19 +355,19 @@ public final class SuspendWorker extends ds6 implements Function2 {
             String id = (String) this.receiver;
             byte[] data = ((BinaryPayload) (TransferPayload) this.captured).data;
             RequestQueue queue = TransferManager.requests;
-            ri6 response = queue.response;
+            MutableStateFlow response = queue.response;
             ArrayList pending = queue.pending;
             int length = data.length;
             boolean accepted = false;
             // Payloads are accepted up to 0x4000000 bytes, which is 67,108,864. A payload of
             // 0x4000001 bytes or more is rejected without touching the queue.
             if (length >= 0 && length < 0x4000001) {
-               PendingRequest head = (PendingRequest) a91.x0(pending);
+               PendingRequest head = (PendingRequest) CollectionsKt.firstOrNull(pending);
                // A response is taken only for the request whose id matches and only while no
                // response is held. The request at index 0 is then removed and the queue advanced.
                // Any other case returns false and changes nothing.
                if (head != null && head.id.equals(id) && response.getValue() == null) {
-                  response.k(null, new TransferResponse(id, data));
+                  response.compareAndSet(null, new TransferResponse(id, data));
                   pending.remove(0);
                   queue.advance();
                   accepted = true;
@@ -388,9 +395,9 @@ public final class SuspendWorker extends ds6 implements Function2 {
             SharedPendingState shared = (SharedPendingState) this.captured;
             // The previous job is taken and the slot cleared in one atomic step, so only this
             // block receives it.
-            al3 previous = (al3) shared.pending.getAndSet(null);
+            Job previous = (Job) shared.pending.getAndSet(null);
             AtomicReference pending = shared.pending;
-            ai6 job = s44.q0(scope, null, null,
+            Job job = s44.q0(scope, null, null,
                     new SuspendBlock(previous, shared, null, (byte) 3), 3);
             boolean stored = false;
             while (true) {
@@ -447,7 +454,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
          case 14: {
             CoroutineScope scope = (CoroutineScope) this.receiver;
             ju1.Z(result);
-            tj1 context = scope.f();
+            CoroutineContext context = scope.getCoroutineContext();
             ActionWrapper2 action = (ActionWrapper2) this.captured;
             try {
                // makes the InterruptedException handler below legal
@@ -697,7 +704,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
 
                   CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
                   Integer aeSelected = wi3.B(control.a.b, aeMode);
-                  xv4 aeEntry = new xv4(aeKey, aeSelected);
+                  Pair aeEntry = new Pair(aeKey, aeSelected);
                   CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                   ak0 afMetadata = control.a.b;
                   int afSelected;
@@ -713,15 +720,15 @@ public final class SuspendWorker extends ds6 implements Function2 {
                      afSelected = 0;
                   }
 
-                  xv4 afEntry = new xv4(afKey, afSelected);
+                  Pair afEntry = new Pair(afKey, afSelected);
                   CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                   ak0 awbMetadata = control.a.b;
                   // AWB is AUTO (1) when the camera lists it, otherwise OFF (0).
                   int awbSelected = wi3.x(awbMetadata).contains(one) || wi3.x(awbMetadata).contains(one) ? 1 : 0;
 
-                  xv4 awbEntry = new xv4(awbKey, awbSelected);
+                  Pair awbEntry = new Pair(awbKey, awbSelected);
 
-                  Map parameters = f44.w0(new xv4[]{aeEntry, afEntry, awbEntry});
+                  Map parameters = MapsKt.mapOf(new Pair[]{aeEntry, afEntry, awbEntry});
 
                   try {
                      cx1 update = session.c(parameters, m97.DEFAULT,
@@ -730,7 +737,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
                      synchronized (control.d) {
                         // The listeners are copied under the lock, so the callback sees a fixed
                         // list even if control.f changes afterwards.
-                        listeners = a91.V0(control.f);
+                        listeners = CollectionsKt.toList(control.f);
                      }
 
                      h33 callback = new h33(listeners, control, (byte) 24);

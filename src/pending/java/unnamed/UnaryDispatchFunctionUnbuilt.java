@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.ExceptionsKt;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -129,9 +131,9 @@ final class UnaryDispatchFunctionUnbuilt {
                 }
             case 5:
                 {
-                    pe4 handle = (pe4) owner;
+                    Mutex handle = (Mutex) owner;
                     Throwable ignored = (Throwable) arg;
-                    handle.h(null);
+                    handle.unlock(null);
                     return unit;
                 }
             case 6:
@@ -268,7 +270,7 @@ final class UnaryDispatchFunctionUnbuilt {
                             String message = cause.getMessage();
                             // A cause that is not a CancellationException is wrapped in one. If it
                             // has no message, the wrapper uses a default one.
-                            cancellation = qp0.a(message == null ? "Channel was cancelled" : message, cause);
+                            cancellation = ExceptionsKt.CancellationException(message == null ? "Channel was cancelled" : message, cause);
                             result = cancellation;
                         }
                         // Only the first cause is kept. Once c is set, later calls neither replace

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 public final class e42 extends y94 implements oq3 {
@@ -25,20 +27,20 @@ public final class e42 extends y94 implements oq3 {
             // Width goes into the high 32 bits and height into the low 32 bits; 100 by 40 gives
             // 0x00000064_00000028.
             long packedSize = (long) placeable.X << 32 | placeable.Y & 0xffffffffL;
-            xv4 anchorResult = (xv4) o0.g(new ki3(packedSize), new cg1(constraints));
-            av1 newAnchors = (av1) anchorResult.X;
-            Object newTarget = anchorResult.Y;
+            Pair anchorResult = (Pair) o0.g(new ki3(packedSize), new cg1(constraints));
+            av1 newAnchors = (av1) anchorResult.getFirst();
+            Object newTarget = anchorResult.getSecond();
             v9 state = this.n0;
             av1 currentAnchors = state.d();
             xw4 pendingTarget = (xw4) state.e;
             if (!oj3.d(currentAnchors, newAnchors)) {
                 ((xw4) state.f).setValue(newAnchors);
                 le4 mutex = (le4) state.b;
-                pe4 lock = mutex.b;
-                pe4 unlock = mutex.b;
+                Mutex lock = mutex.b;
+                Mutex unlock = mutex.b;
                 // Anchors and target are applied only when the lock is taken at once. Otherwise
                 // newTarget is parked in pendingTarget.
-                boolean acquired = lock.g();
+                boolean acquired = lock.tryLock(null);
                 if (acquired) {
                     try {
                         u9 offsetHolder = (u9) state.j;
@@ -52,7 +54,7 @@ public final class e42 extends y94 implements oq3 {
                         ((xw4) state.c).setValue(newTarget);
                         ((xw4) state.d).setValue(newTarget);
                     } finally {
-                        unlock.h(null);
+                        unlock.unlock(null);
                     }
                 }
                 if (!acquired) {

@@ -1,34 +1,41 @@
 package unnamed;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.TakeSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class ny5 extends oy5 {
-   public static ly5 U(Iterator iterator) {
+   public static Sequence U(Iterator iterator) {
       iterator.getClass();
       h91 source = new h91(iterator, (byte) 1);
-      return new bg1(source);
+      return new ConstrainedOnceSequence(source);
    }
 
-   public static ll2 V(ly5 sequence, su2 transform) {
+   public static FilteringSequence V(Sequence sequence, su2 transform) {
       sequence.getClass();
-      um2 mapped = new um2(sequence, transform);
+      TransformingSequence mapped = new TransformingSequence(sequence, transform);
       sw5 iteratorOf = new sw5((byte) 5);
-      return new ll2(mapped, false, iteratorOf);
+      return new FilteringSequence(mapped, false, iteratorOf);
    }
 
-   public static ly5 W(ly5 sequence, int count) {
-      // A count of 0 returns q82.a without touching the sequence; j52 sequences handle the count
-      // themselves, others are wrapped in ft6.
+   public static Sequence W(Sequence sequence, int count) {
+      // A count of 0 returns emptySequence() without touching the sequence; a DropTakeSequence
+      // handles the count itself, others are wrapped in TakeSequence.
       if (count >= 0) {
          if (count == 0) {
-            return q82.a;
+            return SequencesKt.emptySequence();
          }
-         if (sequence instanceof j52) {
-            return ((j52) sequence).a(count);
+         if (sequence instanceof DropTakeSequence) {
+            return ((DropTakeSequence) sequence).take(count);
          }
-         return new ft6(sequence, count);
+         return new TakeSequence(sequence, count);
       }
       // A negative count is reported through em5.e with the count in the message.
       em5.e(bp2.d(count, "Requested element count ", " is less than zero."));
@@ -39,7 +46,7 @@ public abstract class ny5 extends oy5 {
     * Empty gives k82.X and one element gives b91.R of it; only two or more elements produce a new
     * ArrayList.
     */
-   public static List X(ly5 sequence) {
+   public static List X(Sequence sequence) {
       sequence.getClass();
       Iterator iterator = sequence.iterator();
       if (!iterator.hasNext()) {
