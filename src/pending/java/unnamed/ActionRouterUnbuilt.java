@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,7 +29,7 @@ final class ActionRouterUnbuilt {
         switch (i) {
             case 0:
                 String str = (String) obj;
-                return b91.R(ChatIcons.createCard("\"This card pins short replies and blocks auto-format — check the chat settings sheet.\"", str, null, null, null, 4092));
+                return CollectionsKt.listOf(ChatIcons.createCard("\"This card pins short replies and blocks auto-format — check the chat settings sheet.\"", str, null, null, null, 4092));
             case 1:
                 ((Long) obj).getClass();
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class AlternativesParsing implements ParserProvider {
 
     @Override
     public final ParserStructure build() {
-        List list = b91.y();
+        List list = CollectionsKt.createListBuilder();
         list.add(this.first.build());
         ArrayList alternatives = this.alternatives;
         int size = alternatives.size();
@@ -30,7 +31,7 @@ public final class AlternativesParsing implements ParserProvider {
             i++;
             list.add(((ParserAlternative) alternative).build());
         }
-        List parsers = b91.u(list);
+        List parsers = CollectionsKt.build(list);
         return new ParserStructure(EmptyListValues.INSTANCE, parsers);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -67,7 +68,7 @@ public final class ComposableSettingsLambda implements Function3 {
                             allowedKinds = b91.S(new ProviderKind[]{ProviderKind.PROVIDER_DEFAULT, ProviderKind.ON});
                         }
                     } else {
-                        allowedKinds = b91.R(ProviderKind.PROVIDER_DEFAULT);
+                        allowedKinds = CollectionsKt.listOf(ProviderKind.PROVIDER_DEFAULT);
                     }
                     composer.startReplaceGroup(-1622772723);
                     // The current choice is always offered, even when the provider does not allow it
@@ -124,7 +125,7 @@ public final class ComposableSettingsLambda implements Function3 {
                     // counts as supported.
                     boolean modelsSupported = providerType != ProviderType.CUSTOM && providerType != ProviderType.FEATHERLESS;
                     composer.startReplaceGroup(-1622745932);
-                    ItemListBuilder modelItems = b91.y();
+                    List modelItems = CollectionsKt.createListBuilder();
                     // The null key stands for the default model and is always the first entry.
                     modelItems.add(new Pair(null, ResourceResolver.resolve((fn6) ProviderStrings.defaultModelLabel.getValue(), composer, 0)));
                     composer.startReplaceGroup(-1622740889);
@@ -169,7 +170,7 @@ public final class ComposableSettingsLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                    ItemListBuilder builtModelItems = b91.u(modelItems);
+                    List builtModelItems = CollectionsKt.build(modelItems);
                     composer.endReplaceGroup();
                     ModelKind selectedModel = settingsState.modelKind;
                     boolean modelChanged = composer.changed(chatTransform) | composer.changedInstance(settingsState);
@@ -331,10 +332,10 @@ public final class ComposableSettingsLambda implements Function3 {
                     int index = 0;
                     for (Object item : (List) itemsState.getValue()) {
                         int next = index + 1;
-                        // index turns negative only after overflowing int. Then b91.h0() runs and
+                        // index turns negative only after overflowing int. Then throwIndexOverflow() runs and
                         // the loop throws.
                         if (index < 0) {
-                            b91.h0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ParamSet paramSet = (ParamSet) item;

@@ -381,7 +381,7 @@ public final class ComposeScreenLambda implements Function2 {
 											// the count < 0 test catches int overflow and ends in
 											// a throw.
 											if (oj3.d(((ChatSessionMeta)iterator.next()).b, entry.a) && ++count < 0) {
-												b91.g0();
+												CollectionsKt.throwCountOverflow();
 												throw null;
 											}
 										}

@@ -630,14 +630,14 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
                     val handler = secondArg as uc5
                     started = true
                     // The event type picks one of four handler methods. Any other type goes to
-                    // fj0.e() and returns null.
+                    // SwitchErrors.fail() and returns null.
                     val step: Any? = when (event) {
                         is bl5 -> handler.h(event, this)
                         is sk5 -> handler.e(event, this)
                         is uk5 -> handler.g(event, this)
                         is tk5 -> handler.f(event, this)
                         else -> {
-                            fj0.e()
+                            SwitchErrors.fail()
                             return null
                         }
                     }

@@ -314,7 +314,7 @@ public final class CreditsContent implements hv2 {
          while (iterator.hasNext()) {
             Object next = iterator.next();
             int nextIndex = index + 1;
-            // The index goes negative only after overflow. b91.h0() is called first, and then
+            // The index goes negative only after overflow. throwIndexOverflow() is called first, and then
             // throw null raises a NullPointerException.
             if (index < 0) {
                CollectionUtils.throwIndexOverflow();

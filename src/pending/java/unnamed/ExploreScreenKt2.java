@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.time.Clock;
+import kotlin.time.Instant;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
@@ -101,20 +105,20 @@ public abstract class ExploreScreenKt2 {
             // moves on.
             if (createdAtChanged || isNewHolder == empty) {
                 // A card counts as new when it was created less than seven days ago.
-                ph3 now = rh3.a.g();
+                Instant now = Clock.System.INSTANCE.now();
                 Object parsed;
                 try {
-                    parsed = cu1.e0(createdAt);
+                    parsed = Instant.Companion.parse(createdAt);
                 } catch (Throwable e) {
                     parsed = new Failure(e);
                 }
-                ph3 createdInstant = (ph3) (parsed instanceof Failure ? null : parsed);
+                Instant createdInstant = (Instant) (parsed instanceof Failure ? null : parsed);
                 boolean recent;
                 if (createdInstant != null) {
                     long age = now.b(createdInstant);
                     // Strictly less than seven days counts as new. A card exactly seven days old
                     // is not new.
-                    if (r52.c(age, lp1.S(7, w52.DAYS)) < 0) {
+                    if (r52.c(age, DurationKt.toDuration(7, DurationUnit.DAYS)) < 0) {
                         recent = true;
                     } else {
                         recent = false;

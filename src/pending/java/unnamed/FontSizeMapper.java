@@ -17,7 +17,7 @@ public final class FontSizeMapper extends vp3 implements su2 {
     /**
      * Mode 0 yields a font scale and any other mode yields a line scale. Layer ordinal 0 uses the
      * text style or 1.0, ordinal 1 is always 1.0, and ordinal 2 uses the source style, falling
-     * back to fallbackSize. Higher ordinals go to fj0.e() and return null.
+     * back to fallbackSize. Higher ordinals go to SwitchErrors.fail() and return null.
      */
     @Override
     public final Object i(Object obj) {
@@ -35,7 +35,7 @@ public final class FontSizeMapper extends vp3 implements su2 {
                     FontScale fontScale2 = this.sourceState.style.fontScale;
                     return Float.valueOf(fontScale2 != null ? fontScale2.value : this.fallbackSize.fontScale);
                 }
-                fj0.e();
+                SwitchErrors.fail();
                 return null;
             default:
                 int ordinal2 = ((StyleLayer) obj).ordinal();
@@ -50,7 +50,7 @@ public final class FontSizeMapper extends vp3 implements su2 {
                     LineScale lineScale2 = this.sourceState.style.lineScale;
                     return Float.valueOf(lineScale2 != null ? lineScale2.value : this.fallbackSize.lineScale);
                 }
-                fj0.e();
+                SwitchErrors.fail();
                 return null;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import chat.noko.model.CePromptBlock;
 import chat.noko.model.CePromptPreset;
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * Kinds 0, 2 and 4 of PromptEditAction, whose constructors nothing calls; they wait on classes absent
- * from the tree: PromptTexts, b91.h0, yb0, yb1, ModeIds, ChatUiParts, TextHolder, s35, dt5, ScrollMeasure.
+ * from the tree: PromptTexts, yb0, yb1, ModeIds, ChatUiParts, TextHolder, s35, dt5, ScrollMeasure.
  * Moved verbatim from PromptEditAction (its constructors and the cases of invoke).
  */
 final class PromptEditActionUnbuilt {
@@ -54,7 +55,7 @@ final class PromptEditActionUnbuilt {
                     // True only after the counter wraps past Integer.MAX_VALUE, and then this
                     // throws.
                     if (i2 < 0) {
-                        b91.h0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String str = (String) line;
@@ -75,7 +76,7 @@ final class PromptEditActionUnbuilt {
                 for (Object modeId : ModeIds.values) {
                     int i7 = i6 + 1;
                     if (i6 < 0) {
-                        b91.h0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int intValue = ((Number) modeId).intValue();

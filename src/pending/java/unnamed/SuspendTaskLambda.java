@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Result.Failure;
@@ -226,19 +227,19 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
                 ju1.Z(obj);
                 StartDestination destination = (StartDestination) this.receiver;
                 if (oj3.d(destination, SearchDestination.INSTANCE)) {
-                    tabs = b91.R(SearchTab.INSTANCE);
+                    tabs = CollectionsKt.listOf(SearchTab.INSTANCE);
                 } else if (oj3.d(destination, CharacterDestination.INSTANCE)) {
-                    tabs = b91.R(new TabSelection(EntryKind.CHARACTER));
+                    tabs = CollectionsKt.listOf(new TabSelection(EntryKind.CHARACTER));
                 } else if (oj3.d(destination, PersonaDestination.INSTANCE)) {
-                    tabs = b91.R(new TabSelection(EntryKind.PERSONA));
+                    tabs = CollectionsKt.listOf(new TabSelection(EntryKind.PERSONA));
                 } else if (oj3.d(destination, ChatDestination.INSTANCE)) {
-                    tabs = b91.R(ChatTab.INSTANCE);
+                    tabs = CollectionsKt.listOf(ChatTab.INSTANCE);
                 } else {
                     // A null destination leaves the tabs untouched.
                     if (destination == null) {
                         return unit;
                     }
-                    fj0.e();
+                    SwitchErrors.fail();
                     return null;
                 }
                 // Tabs are reset before the destination's tab is opened.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.DropTakeSequence;
 import kotlin.sequences.TakeSequence;
 import kotlin.sequences.FilteringSequence;
@@ -43,7 +44,7 @@ public abstract class ny5 extends oy5 {
    }
 
    /**
-    * Empty gives k82.X and one element gives b91.R of it; only two or more elements produce a new
+    * Empty gives k82.X and one element gives listOf(it); only two or more elements produce a new
     * ArrayList.
     */
    public static List X(Sequence sequence) {
@@ -54,7 +55,7 @@ public abstract class ny5 extends oy5 {
       }
       Object firstElement = iterator.next();
       if (!iterator.hasNext()) {
-         return b91.R(firstElement);
+         return CollectionsKt.listOf(firstElement);
       }
       ArrayList list = new ArrayList<>();
       list.add(firstElement);
