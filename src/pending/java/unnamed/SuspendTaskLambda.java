@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import chat.noko.ui.screens.SettingsRoute.TabSelection;
@@ -128,7 +132,7 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
                 AtomicReference atomicReference = (AtomicReference) this.third;
                 fn0 deferred = (fn0) this.fourth;
                 ju1.Z(obj);
-                tj1 context = Y;
+                CoroutineContext context = getContext();
                 try {
                     // openAssetFileDescriptor may return null, and the result then stays null.
                     AssetFileDescriptor openAssetFileDescriptor = archiveWriter.context.getContentResolver().openAssetFileDescriptor(uri, "r", cancellationSignal);
@@ -165,21 +169,21 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
                                 } while (read >= 0L);
                                 bytes = buffer.m(size);
                             } catch (Throwable e) {
-                                o80.F(source, e);
+                                CloseableKt.closeFinally(source, e);
                                 throw e;
                             }
                             source.close();
                         } catch (Throwable e) {
-                            o80.F(openAssetFileDescriptor, e);
+                            CloseableKt.closeFinally(openAssetFileDescriptor, e);
                             throw e;
                         }
                         openAssetFileDescriptor.close();
                         result = bytes;
                     }
                 } catch (FileTooLargeException e) {
-                    result = new rm5(e);
+                    result = new Failure(e);
                 } catch (CancellationException e) {
-                    result = new rm5(e);
+                    result = new Failure(e);
                 } catch (Exception e) {
                     result = null;
                 } finally {
@@ -223,19 +227,19 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
                 ju1.Z(obj);
                 StartDestination destination = (StartDestination) this.receiver;
                 if (oj3.d(destination, SearchDestination.INSTANCE)) {
-                    tabs = b91.R(SearchTab.INSTANCE);
+                    tabs = CollectionsKt.listOf(SearchTab.INSTANCE);
                 } else if (oj3.d(destination, CharacterDestination.INSTANCE)) {
-                    tabs = b91.R(new TabSelection(EntryKind.CHARACTER));
+                    tabs = CollectionsKt.listOf(new TabSelection(EntryKind.CHARACTER));
                 } else if (oj3.d(destination, PersonaDestination.INSTANCE)) {
-                    tabs = b91.R(new TabSelection(EntryKind.PERSONA));
+                    tabs = CollectionsKt.listOf(new TabSelection(EntryKind.PERSONA));
                 } else if (oj3.d(destination, ChatDestination.INSTANCE)) {
-                    tabs = b91.R(ChatTab.INSTANCE);
+                    tabs = CollectionsKt.listOf(ChatTab.INSTANCE);
                 } else {
                     // A null destination leaves the tabs untouched.
                     if (destination == null) {
                         return unit;
                     }
-                    fj0.e();
+                    SwitchErrors.fail();
                     return null;
                 }
                 // Tabs are reset before the destination's tab is opened.
