@@ -65,9 +65,9 @@ object ChatMessageBody {
         var actionsShown by remember(message.id) { mutableStateOf(false) }
         Column(Modifier.fillMaxWidth().padding(vertical = 6.dp).testTag("chat_message_body")) {
             // Who speaks: the message's own name, else the user persona for the user's messages and the character
-            // (the renderer's fallback persona) for the others.
+            // (the renderer's fallback persona) for the others; no label where none is known (not the role's name).
             val speaker = message.speakerName ?: (if (message.role == MessageRole.USER) persona else fallbackPersona)?.name
-            Text(speaker ?: message.role.name, style = MaterialTheme.typography.labelMedium)
+            if (!speaker.isNullOrEmpty()) Text(speaker, style = MaterialTheme.typography.labelMedium)
             if (editing && onSave != null) {
                 var field by remember(message.id) { mutableStateOf(TextFieldValue(message.content.orEmpty())) }
                 TextField(field, { field = it }, Modifier.fillMaxWidth(), keyboardOptions = keyboardOptions)

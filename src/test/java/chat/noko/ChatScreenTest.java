@@ -61,6 +61,8 @@ public class ChatScreenTest {
         String shown = StartTest.settle(host);
         assertTrue(shown, host.texts().contains("Hello there friend"));
         assertTrue(shown, host.texts().contains("You said: Hello there friend"));
+        // A message without a known speaker has no label (not its role's name).
+        assertTrue(shown, !host.texts().contains("USER"));
         // Back leaves the chat for Home.
         host.pressBack();
         String back = StartTest.settle(host);
