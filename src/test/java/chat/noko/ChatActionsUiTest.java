@@ -26,7 +26,7 @@ import unnamed.ComposeHostView;
 import unnamed.MessageRole;
 
 /**
- * The chat screen's message actions (report, continue, delete everything after, regenerate and swipe, edit), the crisis
+ * The chat screen's message actions (report, continue, delete one or everything after, regenerate and swipe, edit), the crisis
  * card and the reply-finished notification.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,9 +79,7 @@ public class ChatActionsUiTest {
         ComposeHostView host = openChat();
         int reports = server.reports().size();
         // Tapping the greeting shows its actions.
-        assertTrue(host.clickText("Welcome in!"));
-        StartTest.settle(host);
-        assertTrue(host.describe(), host.clickText("chat_report"));
+        messageAction(host, "Welcome in!", "chat_report");
         String form = StartTest.settle(host);
         assertTrue(form, host.texts().contains("chat_report_title"));
         assertTrue(form, host.inputText("chat_report_hint", "harassment"));
@@ -116,9 +114,7 @@ public class ChatActionsUiTest {
                 message(MessageRole.ASSISTANT, "You said: first"));
         ComposeHostView host = openChat();
         // The greeting's rollback.
-        assertTrue(host.clickText("Welcome in!"));
-        StartTest.settle(host);
-        assertTrue(host.describe(), host.clickText("common_rollback"));
+        messageAction(host, "Welcome in!", "common_rollback");
         String shown = StartTest.settle(host);
         assertEquals(List.of("Welcome in!"), stored());
         assertTrue(shown, !host.texts().contains("You said: first"));
@@ -129,9 +125,7 @@ public class ChatActionsUiTest {
         saveChat(message(MessageRole.ASSISTANT, "Welcome in!"), message(MessageRole.USER, "See you soon"),
                 message(MessageRole.ASSISTANT, "Gladly"));
         ComposeHostView host = openChat();
-        assertTrue(host.clickText("See you soon"));
-        StartTest.settle(host);
-        assertTrue(host.describe(), host.clickText("common_delete"));
+        messageAction(host, "See you soon", "common_delete");
         String shown = StartTest.settle(host);
         assertEquals(List.of("Welcome in!", "Gladly"), stored());
         assertTrue(shown, !host.texts().contains("See you soon") && host.texts().contains("Gladly"));
@@ -170,9 +164,7 @@ public class ChatActionsUiTest {
         saveChat(message(MessageRole.ASSISTANT, "Welcome in!"), message(MessageRole.USER, "first"),
                 message(MessageRole.ASSISTANT, "An older reply"));
         ComposeHostView host = openChat();
-        assertTrue(host.clickText("An older reply"));
-        StartTest.settle(host);
-        assertTrue(host.describe(), host.clickText("bubble_regenerate"));
+        messageAction(host, "An older reply", "bubble_regenerate");
         for (int i = 0; i < 20 && !"You said: first".equals(storedReply().content); i++) StartTest.settle(host);
         assertEquals("You said: first", storedReply().content);
         // The old reply stays as a swipe: the previous one brings it back, on the screen and in the stored chat.
@@ -189,9 +181,7 @@ public class ChatActionsUiTest {
         saveChat(message(MessageRole.ASSISTANT, "Welcome in!"), message(MessageRole.USER, "See you soon"),
                 message(MessageRole.ASSISTANT, "Gladly"));
         ComposeHostView host = openChat();
-        assertTrue(host.clickText("See you soon"));
-        StartTest.settle(host);
-        assertTrue(host.describe(), host.clickText("common_edit"));
+        messageAction(host, "See you soon", "common_edit");
         StartTest.settle(host);
         assertTrue(host.describe(), host.inputText("See you soon", "See you at noon"));
         StartTest.settle(host);
@@ -215,5 +205,12 @@ public class ChatActionsUiTest {
         assertTrue(host.clickText("chat_ai_card_dismiss"));
         String closed = StartTest.settle(host);
         assertTrue(closed, !host.texts().contains("chat_ai_crisis_heading"));
+    }
+
+    /** Taps [message] so that its actions show, then the action labelled [action]. */
+    private static void messageAction(ComposeHostView host, String message, String action) throws Exception {
+        assertTrue(host.clickText(message));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText(action));
     }
 }
