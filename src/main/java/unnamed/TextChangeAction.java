@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A text field's onValueChange: kind 13 writes the new text into the search-text state.
+ * A text field's onValueChange: kind 13 writes the new text into the search-text state, kind 15 into the
+ * scene sheet's own premise field (PremiseListPanel's input state).
  */
 public final class TextChangeAction implements ChatTransform {
     public final Callback state;
@@ -18,6 +19,7 @@ public final class TextChangeAction implements ChatTransform {
     public Object invoke(Object text) {
         switch (kind) {
             case 13:
+            case 15:
                 state.setValue((String) text);
                 return Unit.INSTANCE;
             default:

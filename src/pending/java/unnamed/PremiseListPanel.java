@@ -19,6 +19,15 @@ import chat.noko.model.api.ScenePremise;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Holds the captured values for three composable bodies, chosen by caseIndex. Case 0 is the panel
@@ -90,7 +99,7 @@ public final class PremiseListPanel implements Function3 {
    @Override
    public Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
       byte index = this.caseIndex;
-      SlotMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       boolean showIcon = this.showIcon;
       Unit done = Unit.INSTANCE;
       Object premisesObj = this.premises;
@@ -107,7 +116,7 @@ public final class PremiseListPanel implements Function3 {
             Function1 onPick = (Function1) onClickObj;
             List avatars = (List) itemsObj;
             StateValue input = (StateValue) premisesObj;
-            ModifierHelper column = (ModifierHelper) scopeArg;
+            ColumnScope column = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             Alignment.Horizontal center = ComposeKeys.HORIZONTAL_PRIMARY;
@@ -147,9 +156,9 @@ public final class PremiseListPanel implements Function3 {
                // The avatar list is drawn first in the header row, ahead of the spacer and the
                // header text.
                ListDisplay.render(avatars, 28, null, null, composer, 48, 12);
-               UiKit.spacer(composer, Sizing.width(root, 10.0F));
+               ThemeAccess.spacer(composer, Sizing.width(root, 10.0F));
                StringResource header = (StringResource) PremiseStrings.HEADER.getValue();
-               Texts.text(ResourceResolver.getString(header, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, UiKit.typography(composer).bodyStyle,
+               Texts.text(ResourceResolver.getString(header, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).bodyStyle,
                      composer, 0, 0, 131070);
                // Closes the row node opened at 94. The dropdown and everything after it go into
                // column, not into the row.
@@ -164,7 +173,7 @@ public final class PremiseListPanel implements Function3 {
                options[1] = second;
                options[2] = third;
                options[3] = fourth;
-               List optionLabels = Controls.listOf(options);
+               List optionLabels = CollectionsKt.listOf(options);
                List keys = PremiseKeys.VALUES;
                StateValue selectedValue = this.selectedValue;
                // indexOf gives -1 when the stored key is not in PremiseKeys.VALUES. selectedIndex
@@ -191,18 +200,18 @@ public final class PremiseListPanel implements Function3 {
                   // Rebuilt when back changes or on first composition. The selectedValue it
                   // captures is not checked.
                   if (backChanged || backHandler == empty) {
-                     backHandler = new ActionInvoker(back, selectedValue, (byte) 5);
+                     backHandler = new ChatOutputAction((ChatTransform) back, selectedValue, (byte) 5);
                      composer.updateRememberedValue(backHandler);
                   }
                   // Enabled only while not expanded and not compact.
-                  Buttons.primary(backLabel, (Function0) backHandler, null, !(Boolean) expanded.getValue() && !compact, null, false, composer, 0, 52);
+                  ComposeUtils.renderButton(backLabel, (Function0) backHandler, null, !(Boolean) expanded.getValue() && !compact, null, false, composer, 0, 52);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(235208257);
                   composer.endReplaceGroup();
                }
 
-               MessageBanner.show(this.title, null, null, composer, 0, 6);
+               StatusMessages.show(this.title, null, null, composer, 0, 6);
                boolean isExpanded = (Boolean) expanded.getValue();
                StateValue checked = this.checked;
                // The Stop button appears only while expanded. Its handler is created once and
@@ -215,7 +224,7 @@ public final class PremiseListPanel implements Function3 {
                      stopHandler = new StateToggle(checked, (byte) 2);
                      composer.updateRememberedValue(stopHandler);
                   }
-                  Buttons.primary(stopLabel, (Function0) stopHandler, null, false, null, false, composer, 48, 60);
+                  ComposeUtils.renderButton(stopLabel, (Function0) stopHandler, null, false, null, false, composer, 48, 60);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(235397729);
@@ -241,9 +250,9 @@ public final class PremiseListPanel implements Function3 {
                   }
                   NodeApplier.set(setPolicy, composer, boxPolicy);
                   NodeApplier.set(setLocals, composer, boxLocals);
-                  NodeKeyHelper.applyKey(boxKey, composer, setKey, composer, update);
+                  ElementLayout.setHash(boxKey, composer, setKey, composer, update);
                   NodeApplier.set(setModifier, composer, boxMaterialized);
-                  Indicators.spinner(null, 0L, null, composer, 0, 7);
+                  TextStyleUtils.progressIndicator(null, 0L, null, composer, 0, 7);
                   // Closes the box node first, then the group opened at 173.
                   composer.endNode();
                   composer.endReplaceGroup();
@@ -255,7 +264,7 @@ public final class PremiseListPanel implements Function3 {
                   if (isLoading) {
                      composer.startReplaceGroup(2085811951);
                      Modifier base = Sizing.BASE;
-                     Modifier statusModifier = Padding.symmetric(base, 0.0F, 12.0F, 1);
+                     Modifier statusModifier = ComposeModifiers.padding(base, 0.0F, 12.0F, 1);
                      MeasurePolicy columnPolicy = ColumnPolicies.create(Builtins.VERTICAL_ARRANGEMENT, center, composer, 48);
                      int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -268,11 +277,11 @@ public final class PremiseListPanel implements Function3 {
                      }
                      NodeApplier.set(setPolicy, composer, columnPolicy);
                      NodeApplier.set(setLocals, composer, columnLocals);
-                     NodeKeyHelper.applyKey(columnKey, composer, setKey, composer, update);
+                     ElementLayout.setHash(columnKey, composer, setKey, composer, update);
                      NodeApplier.set(setModifier, composer, columnMaterialized);
                      String status = ResourceResolver.getString((StringResource) PremiseStrings.STATUS.getValue(), composer, 0);
-                     TextStyle labelStyle = UiKit.typography(composer).labelStyle;
-                     Texts.text(status, null, UiKit.colors(composer).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
+                     TextStyle labelStyle = ThemeAccess.typography(composer).labelStyle;
+                     Texts.text(status, null, ThemeAccess.colors(composer).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
                            0, 131066);
                      String actionLabel = ResourceResolver.getString((StringResource) PremiseStrings.ACTION_LABEL.getValue(), composer, 0);
                      // The request is rebuilt when compact, scope or handler change, or on first
@@ -286,20 +295,20 @@ public final class PremiseListPanel implements Function3 {
                         request = new PremiseRequest(compact, scope, expanded, loading, handler, selectedValue, selectedPremises, checked, (byte) 0);
                         composer.updateRememberedValue(request);
                      }
-                     Buttons.primary(actionLabel, (Function0) request, null, false, null, false, composer, 0, 60);
+                     ComposeUtils.renderButton(actionLabel, (Function0) request, null, false, null, false, composer, 0, 60);
                      composer.endNode();
                      composer.endReplaceGroup();
                   } else if ((List) selectedPremises.getValue() != null) {
                      composer.startReplaceGroup(237150531);
-                     CacheCleaner cleaner = ScopeHelpers.rememberScope(composer);
+                     FocusManager cleaner = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
                      composer.startReplaceGroup(2085862450);
                      List premiseList = (List) selectedPremises.getValue();
                      // The list is read again here. If it became null since the check above, an
                      // empty list is iterated instead.
-                     for (Object entry : premiseList == null ? EmptyValues.LIST : premiseList) {
+                     for (Object entry : premiseList == null ? EmptyValues.INSTANCE : premiseList) {
                         ScenePremise premise = (ScenePremise) entry;
-                        SurfaceShape cardShape = Shapes.CARD;
-                        ColorSet colors = ((ProviderValue) composer.consume(ThemeKeys.LOCAL_THEME)).colors;
+                        Shape cardShape = Shapes.CARD;
+                        ProviderValue colors = ((ProviderValue) composer.consume(LocalKeys.LOCAL_THEME)).colors;
                         long cardColor = colors.containerColor;
                         Modifier base = Sizing.BASE;
                         boolean enabled = !compact;
@@ -308,12 +317,12 @@ public final class PremiseListPanel implements Function3 {
                         boolean pickChanged = composer.changed(cleaner) | composer.changed(onPick) | composer.changedInstance(premise);
                         Object pickHandler = composer.rememberedValue();
                         if (pickChanged || pickHandler == empty) {
-                           pickHandler = new PremisePick(cleaner, onPick, premise, (byte) 29);
+                           pickHandler = new ChatStateAction(cleaner, onPick, premise, (byte) 29);
                            composer.updateRememberedValue(pickHandler);
                         }
                         // Cards respond to clicks only when not compact.
-                        Surfaces.show(Strings.clickable(base, enabled, null, null, (Function0) pickHandler, 14), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                              Strings.lambda(-891398485, new PremiseCard(premise, (byte) 29), composer), composer, 12582912,
+                        PanelRenderer.surface(ComposableLambdas.clickable(base, enabled, null, null, (Function0) pickHandler, 14), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
+                              ComposableLambdas.lambda(-891398485, new DispatchLambda2((byte) 29, 2, premise), composer), composer, 12582912,
                               120);
                      }
                      composer.endReplaceGroup();
@@ -325,21 +334,21 @@ public final class PremiseListPanel implements Function3 {
                         composer.updateRememberedValue(request);
                      }
                      Function0 requestAction = (Function0) request;
-                     Buttons.primary(actionLabel, requestAction, column.align(root, center), false, null, false, composer, 0, 56);
+                     ComposeUtils.renderButton(actionLabel, requestAction, column.align(root, center), false, null, false, composer, 0, 56);
                      // showIcon selects the alternate hint string. The start view at 293 applies
                      // the same choice.
                      String hint = ResourceResolver.getString(showIcon ? (StringResource) PanelStrings.ALT_HINT.getValue() : (StringResource) PremiseStrings.HINT.getValue(), composer, 0);
-                     TextStyle captionStyle = UiKit.typography(composer).captionStyle;
+                     TextStyle captionStyle = ThemeAccess.typography(composer).captionStyle;
                      // The list view dims the hint to 70% alpha. The start view at 295 uses the
                      // full content color.
-                     long hintColor = ColorMath.withAlpha(0.7F, UiKit.colors(composer).contentColor);
+                     long hintColor = ColorMath.withAlpha(0.7F, ThemeAccess.colors(composer).contentColor);
                      Texts.text(hint, column.align(root, center), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                            composer, 0, 0, 131064);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(2085831300);
                      Modifier base = Sizing.BASE;
-                     Modifier emptyModifier = Padding.symmetric(base, 0.0F, 8.0F, 1);
+                     Modifier emptyModifier = ComposeModifiers.padding(base, 0.0F, 8.0F, 1);
                      MeasurePolicy emptyPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1)), ComposeKeys.HORIZONTAL_SECONDARY, composer, 6);
                      int emptyKey = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
@@ -352,7 +361,7 @@ public final class PremiseListPanel implements Function3 {
                      }
                      NodeApplier.set(setPolicy, composer, emptyPolicy);
                      NodeApplier.set(setLocals, composer, emptyLocals);
-                     NodeKeyHelper.applyKey(emptyKey, composer, setKey, composer, update);
+                     ElementLayout.setHash(emptyKey, composer, setKey, composer, update);
                      NodeApplier.set(setModifier, composer, emptyMaterialized);
                      String startLabel = ResourceResolver.getString((StringResource) PremiseStrings.START_LABEL.getValue(), composer, 0);
                      boolean requestChanged = composer.changed(compact) | composer.changedInstance(scope) | composer.changedInstance(handler);
@@ -363,9 +372,9 @@ public final class PremiseListPanel implements Function3 {
                      }
                      SecondaryButtons.show(startLabel, (Function0) request, base, null, false, 0L, composer, 384, 56);
                      String hint = ResourceResolver.getString(showIcon ? (StringResource) PanelStrings.ALT_HINT.getValue() : (StringResource) PremiseStrings.HINT.getValue(), composer, 0);
-                     TextStyle captionStyle = UiKit.typography(composer).captionStyle;
-                     long hintColor = UiKit.colors(composer).contentColor;
-                     Texts.text(hint, new AlignModifier(center), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
+                     TextStyle captionStyle = ThemeAccess.typography(composer).captionStyle;
+                     long hintColor = ThemeAccess.colors(composer).contentColor;
+                     Texts.text(hint, new HorizontalAlignElement(center), hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer,
                            0, 0, 131064);
                      composer.endNode();
                      composer.endReplaceGroup();
@@ -379,7 +388,7 @@ public final class PremiseListPanel implements Function3 {
                boolean inputEnabled = !compact;
                Object textChange = composer.rememberedValue();
                if (textChange == empty) {
-                  textChange = new TextChange(input, (byte) 15);
+                  textChange = new TextChangeAction(input, (byte) 15);
                   composer.updateRememberedValue(textChange);
                }
                TextFields.show(inputText, (Function1) textChange, base, inputEnabled, null, placeholder, null, null, null, false, null, null, false, 4, 0, composer,
@@ -392,16 +401,16 @@ public final class PremiseListPanel implements Function3 {
                Object submitHandler = composer.rememberedValue();
                // Rebuilt only when onPick changes or on first composition.
                if (submitChanged || submitHandler == empty) {
-                  submitHandler = new ActionInvoker(onPick, input, (byte) 4);
+                  submitHandler = new ChatOutputAction((ChatTransform) onPick, input, (byte) 4);
                   composer.updateRememberedValue(submitHandler);
                }
                SecondaryButtons.show(submitLabel, (Function0) submitHandler, base, null, submitEnabled, 0L, composer, 384, 40);
-               SurfaceShape barShape = RectShapes.BAR;
-               long barColor = UiKit.colors(composer).containerColor;
+               Shape barShape = RectShapes.BAR;
+               long barColor = ThemeAccess.colors(composer).containerColor;
                // The bottom bar is centered in column, and its content captures compact and
                // onPick.
-               Surfaces.show(column.align(root, center), barShape, barColor, 0L, 0.0F, 0.0F, null,
-                     Strings.lambda(-2017245540, new SubmitBar(compact, onPick, (byte) 3), composer), composer, 12582912, 120);
+               PanelRenderer.surface(column.align(root, center), barShape, barColor, 0L, 0.0F, 0.0F, null,
+                     ComposableLambdas.lambda(-2017245540, new SubmitBar(compact, onPick, (byte) 3), composer), composer, 12582912, 120);
             } else {
                composer.skipToGroupEnd();
             }
@@ -413,7 +422,7 @@ public final class PremiseListPanel implements Function3 {
             Function1 onPick = (Function1) onClickObj;
             List avatars = (List) itemsObj;
             StateValue input = (StateValue) premisesObj;
-            ModifierHelper column = (ModifierHelper) scopeArg;
+            ColumnScope column = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Skipped only when flags & 0x11 is exactly 16. Flags 16 skips, while 17 runs.
@@ -421,7 +430,7 @@ public final class PremiseListPanel implements Function3 {
                // Wraps a new case-0 panel built from this object's captures. The premises value
                // passed last is the text-input state that case 0 reads as input.
                Containers.column(null, 12.0F, null,
-                     Strings.lambda(1852447681,
+                     ComposableLambdas.lambda(1852447681,
                      new PremiseListPanel(back, this.compact, this.title, this.scope, handler, this.showIcon, onPick, avatars, this.selectedValue, this.expanded, this.checked,
                      this.loading, this.selectedPremises, input, (byte) 0), composer), composer, 3120, 5);
             } else {
@@ -435,7 +444,7 @@ public final class PremiseListPanel implements Function3 {
             String firstText = (String) callbackObj;
             String secondText = (String) itemsObj;
             Callback onDone = (Callback) premisesObj;
-            ModifierHelper column = (ModifierHelper) scopeArg;
+            ColumnScope column = (ColumnScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int flags = (Integer) flagsArg;
             // Same skip rule as case 1: only flags & 0x11 == 16 skips the body.
@@ -467,25 +476,25 @@ public final class PremiseListPanel implements Function3 {
                } else if (remaining != null) {
                   long value = remaining.raw;
                   composer.startReplaceGroup(-1487926257);
-                  DurationScale days = DurationScale.DAYS;
+                  DurationUnit days = DurationUnit.DAYS;
                   boolean moreThanDay;
                   // Only strictly more than one day switches the unit to days.
-                  if (TimeSpan.compare(value, UiKit.durationOf(1, days)) > 0) {
+                  if (TimeSpan.compare(value, DurationKt.toDuration(1, days)) > 0) {
                      moreThanDay = true;
                   } else {
                      moreThanDay = false;
                   }
-                  long unitSpan = UiKit.durationOf(1, !moreThanDay ? DurationScale.HOURS : days);
-                  DurationScale millis = DurationScale.MILLISECONDS;
-                  DurationScale nanos = DurationScale.NANOSECONDS;
+                  long unitSpan = DurationKt.toDuration(1, !moreThanDay ? DurationUnit.HOURS : days);
+                  DurationUnit millis = DurationUnit.MILLISECONDS;
+                  DurationUnit nanos = DurationUnit.NANOSECONDS;
                   // The lowest bit of the packed value tells which unit it is stored in
-                  DurationScale valueScale;
+                  DurationUnit valueScale;
                   if (((int) value & 1) == 0) {
                      valueScale = nanos;
                   } else {
                      valueScale = millis;
                   }
-                  DurationScale unitScale;
+                  DurationUnit unitScale;
                   if (((int) unitSpan & 1) == 0) {
                      unitScale = nanos;
                   } else {
@@ -516,7 +525,7 @@ public final class PremiseListPanel implements Function3 {
                }
 
                AnnotatedString styled = TextFormatting.parse(status, composer);
-               ProvidableCompositionLocal themeKey = ThemeKeys.LOCAL_THEME;
+               ProvidableCompositionLocal themeKey = LocalKeys.LOCAL_THEME;
                TextStyle titleStyle = ((ProviderValue) composer.consume(themeKey)).typography.titleStyle;
                long accent = ((ProviderValue) composer.consume(themeKey)).colors.accentColor;
                Texts.styled(styled, null, accent, 0L, 0L, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 262138);
@@ -534,7 +543,7 @@ public final class PremiseListPanel implements Function3 {
                StateValue expanded = this.expanded;
                // In this branch expanded holds the banner message as a String, not the Boolean
                // that case 0 reads from it.
-               MessageBanner.show((String) expanded.getValue(), null, null, composer, 0, 6);
+               StatusMessages.show((String) expanded.getValue(), null, null, composer, 0, 6);
                StateValue checked = this.checked;
                // While checked is true a dialog is shown. The same flag also disables the three
                // buttons in the row below.
@@ -582,8 +591,8 @@ public final class PremiseListPanel implements Function3 {
                      // Enabled only when neither loading nor checked is true. The trailing button
                      // and the confirm button use the same rule.
                      boolean leadingEnabled = !(Boolean) loading.getValue() && !(Boolean) checked.getValue();
-                     SegmentShape leadingShape = Selectors.segmentShape(ChatRowType.Leading, composer, 6);
-                     ArrangeWeight leadingWeight = new ArrangeWeight(1.0F, true);
+                     Shape leadingShape = ChatRow.padding(ChatRowType.Leading, composer, 6);
+                     LayoutWeightElement leadingWeight = new LayoutWeightElement(1.0F, true);
                      Modifier leadingModifier = Sizing.heightIn(leadingWeight, 56.0F, 0.0F, 2);
                      boolean leadingChanged = composer.changed(cleaner) | composer.changedInstance(scope);
                      String title = this.title;
@@ -595,8 +604,8 @@ public final class PremiseListPanel implements Function3 {
                         leadingAction = new CallbackSlot(cleaner, scope, loading, expanded, title, (byte) 2);
                         composer.updateRememberedValue(leadingAction);
                      }
-                     Controls.segmentedToggle((Function0) leadingAction, leadingShape, leadingModifier, leadingEnabled, null, null, null, null,
-                           Strings.lambda(256764749, new StatsPanel(loading, selectedPremises, (byte) 0), composer), composer, 805306368, 496);
+                     b91.i((Function0) leadingAction, leadingShape, leadingModifier, leadingEnabled, null, null, null, null,
+                           ComposableLambdas.lambda(256764749, new StatsPanel(loading, selectedPremises, (byte) 0), composer), composer, 805306368, 496);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-317725886);
@@ -607,8 +616,8 @@ public final class PremiseListPanel implements Function3 {
                   boolean trailingEnabled = !(Boolean) loading.getValue() && !(Boolean) checked.getValue();
                   // Without the leading toggle, the trailing button uses the Single shape so it
                   // stands alone.
-                  SegmentShape trailingShape = Selectors.segmentShape(showIcon ? ChatRowType.Trailing : ChatRowType.Single, composer, 0);
-                  Modifier trailingModifier = Sizing.heightIn(new ArrangeWeight(1.0F, true), 56.0F, 0.0F, 2);
+                  Shape trailingShape = ChatRow.padding(showIcon ? ChatRowType.Trailing : ChatRowType.Single, composer, 0);
+                  Modifier trailingModifier = Sizing.heightIn(new LayoutWeightElement(1.0F, true), 56.0F, 0.0F, 2);
                   // changedFlag(false) mirrors the false passed to ConnectTask, so change both
                   // together.
                   boolean trailingChanged = composer.changed(cleaner) | composer.changedInstance(scope) | composer.changed(false) | composer.changed(firstText) | composer.changed(secondText) | composer.changedInstance(onDone);
@@ -617,8 +626,8 @@ public final class PremiseListPanel implements Function3 {
                      trailingAction = new ConnectTask(cleaner, scope, false, firstText, secondText, loading, selectedPremises, expanded, onDone, checked);
                      composer.updateRememberedValue(trailingAction);
                   }
-                  Controls.segmentedButton((Function0) trailingAction, trailingShape, trailingModifier, trailingEnabled, null, null, null, null, null,
-                        Strings.lambda(-1747282864, new SegmentLabel(selectedPremises, (byte) 8), composer), composer, 805306368, 496);
+                  b91.e((Function0) trailingAction, trailingShape, trailingModifier, trailingEnabled, null, null, null, null, null,
+                        ComposableLambdas.lambda(-1747282864, new SegmentLabel(selectedPremises, (byte) 8), composer), composer, 805306368, 496);
                   // Closes the row node opened at 464. The confirm button below is placed outside
                   // the row.
                   composer.endNode();
@@ -632,7 +641,7 @@ public final class PremiseListPanel implements Function3 {
                      confirmAction = new ChatRowAction(scope, (byte) 0);
                      composer.updateRememberedValue(confirmAction);
                   }
-                  Buttons.primary(confirmLabel, (Function0) confirmAction, base, confirmEnabled, null, false, composer, 384, 48);
+                  ComposeUtils.renderButton(confirmLabel, (Function0) confirmAction, base, confirmEnabled, null, false, composer, 384, 48);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1481683911);
