@@ -391,7 +391,7 @@ public final class PremiseListPanel implements Function3 {
                   textChange = new TextChangeAction(input, (byte) 15);
                   composer.updateRememberedValue(textChange);
                }
-               TextFields.show(inputText, (Function1) textChange, base, inputEnabled, null, placeholder, null, null, null, false, null, null, false, 4, 0, composer,
+               UiHelpers.LabeledTextSection(inputText, (ChatTransform) textChange, base, inputEnabled, null, placeholder, null, null, null, false, null, null, false, 4, 0, composer,
                      432, 3072, 24528);
                String submitLabel = ResourceResolver.getString((StringResource) PremiseStrings.SUBMIT_LABEL.getValue(), composer, 0);
                // Submit is enabled only for input that TextChecks.isBlank rejects as blank is
