@@ -133,6 +133,16 @@ public final class ChatScreenKt {
         return chars;
     }
 
+    /** A flag state of the chat screen, read as its title row reads it (unboxed, so null throws). */
+    public static boolean primaryValue(State state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The title row's second flag state, read the same way. */
+    public static boolean secondaryValue(State state) {
+        return (Boolean) state.getValue();
+    }
+
     private static Object read(State state) {
         return state == null ? null : state.getValue();
     }

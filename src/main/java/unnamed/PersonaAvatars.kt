@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,9 +20,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import chat.noko.model.PersonaEntry
 
 /**
  * The round avatar of a persona or chat: its stored avatar image ([fileName], read from the media store)
@@ -35,6 +38,20 @@ object PersonaAvatars {
         composer: Composer, changed: Int, defaults: Int,
     ) {
         val content: @Composable () -> Unit = { Avatar(name, fileName, modifier ?: Modifier, size) }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The avatar of [entry] (its name and stored avatar file) as the persona rows call it: without an
+     * entry, or while its image is not there, [fallback] (the person icon) shows on the plain circle.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun avatar(
+        entry: PersonaEntry?, fallback: ImageVector?, size: Int, outlined: Boolean, modifier: Modifier?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = { Avatar(entry?.name, entry?.avatarFileName, modifier ?: Modifier, size, fallback) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
@@ -59,7 +76,7 @@ object PersonaAvatars {
     }
 
     @Composable
-    private fun Avatar(name: String?, fileName: String?, modifier: Modifier, size: Int) {
+    private fun Avatar(name: String?, fileName: String?, modifier: Modifier, size: Int, fallback: ImageVector? = null) {
         val context = LocalContext.current
         var image by remember(fileName) { mutableStateOf<ImageBitmap?>(null) }
         LaunchedEffect(fileName) {
@@ -72,6 +89,8 @@ object PersonaAvatars {
             val loaded = image
             if (loaded != null) {
                 Image(loaded, contentDescription = name, modifier = Modifier.size(size.dp), contentScale = ContentScale.Crop)
+            } else if (fallback != null) {
+                Icon(fallback, contentDescription = name, modifier = Modifier.size((size * 3 / 5).dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
             } else {
                 Text(name?.trim()?.take(1)?.uppercase() ?: "", color = MaterialTheme.colorScheme.onSurfaceVariant)
             }

@@ -8,6 +8,11 @@ import chat.noko.model.PersonaEntry;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class with two shapes: kind 0 draws a persona row from a list or an entry, and kind 1 passes
@@ -72,7 +77,7 @@ public final class PersonaCardContent implements hv2 {
                 ni6 readableState = (ni6) obj7;
                 ni6 readableState2 = (ni6) obj5;
                 ni6 readableState3 = (ni6) obj4;
-                lp5 boxScope = (lp5) obj;
+                RowScope boxScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // This throws NullPointerException on a null scope before any composer call is
@@ -95,16 +100,16 @@ public final class PersonaCardContent implements hv2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1499326517);
-                        LazyFactory.entryIcon(personaEntry, lp1.D(), 36, false, b91.q(companion, ChatScreenKt.primaryValue(readableState) ? 0.75F : f), composer, 384, 8);
+                        PersonaAvatars.avatar(personaEntry, ComposeHelpers.buildPersonIcon(), 36, false, b91.q(companion, ChatScreenKt.primaryValue(readableState) ? 0.75F : f), composer, 384, 8);
                         composer.endReplaceGroup();
                     }
-                    lp1.g(composer, id6.p(companion, 8.0F));
-                    Modifier rememberedValue = boxScope.a(companion, true);
+                    SetFactory.spacer(composer, id6.p(companion, 8.0F));
+                    Modifier rememberedValue = boxScope.weight(companion, 1.0F, true);
                     MeasurePolicy firstCard = x91.a(a57.c, y83.n0, composer, 0);
                     int changedComposition = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = a57.D(composer, rememberedValue);
-                    nd1.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     ne1 pixel = md1.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -128,13 +133,13 @@ public final class PersonaCardContent implements hv2 {
                     } else if (personaEntry != null) {
                         composer.startReplaceGroup(1600558917);
                         composer.endReplaceGroup();
-                        label = personaEntry.c;
+                        label = personaEntry.name;
                     } else {
                         composer.startReplaceGroup(1600560792);
                         label = vq1.Z((fn6) PersonaStrings.fallbackTitle.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     }
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, xy6.a(lp1.E(composer).h, 0L, ao6.i(17), bs2.f0, null, null, 0L, 0L, null, 16777209), composer, 0, 24960, 110590);
+                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, Modifier3.copy(SetFactory.typography(composer).titleMedium, 0L, TextUnits.sp(17), FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, 16777209), composer, 0, 24960, 110590);
                     // showBadge alone does not open the status row; primary, secondary or label
                     // must also hold.
                     if (ChatScreenKt.primaryValue(readableState) || ChatScreenKt.secondaryValue(readableState2) || this.label != null) {
@@ -158,32 +163,32 @@ public final class PersonaCardContent implements hv2 {
                         if ((Boolean) readableState.getValue()) {
                             composer.startReplaceGroup(1181236684);
                             String resource = vq1.Z((fn6) PersonaStrings.primaryStatus.getValue(), composer, 0);
-                            xy6 resolvedTextStyle = lp1.E(composer).o;
-                            cy6.b(resource, null, lp1.z(composer).a, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle, composer, 0, 24576, 114682);
-                            lp1.g(composer, id6.p(companion, 6.0F));
+                            TextStyle resolvedTextStyle = SetFactory.typography(composer).labelSmall;
+                            cy6.b(resource, null, SetFactory.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle, composer, 0, 24576, 114682);
+                            SetFactory.spacer(composer, id6.p(companion, 6.0F));
                             ComposeUtils.indicator(0, composer, null, ChatScreenKt.tertiaryValue(readableState3));
                             composer.endReplaceGroup();
                         } else if (ChatScreenKt.secondaryValue(readableState2)) {
                             composer.startReplaceGroup(1182017667);
-                            xa3.a(wz4.l(), null, id6.l(companion, 12.0F), lp1.z(composer).s, composer, 432, 0);
-                            lp1.g(composer, id6.p(companion, 4.0F));
+                            TextStyleUtils.TextStyledBox(wz4.l(), null, id6.l(companion, 12.0F), SetFactory.colors(composer).onSurfaceVariant, composer, 432, 0);
+                            SetFactory.spacer(composer, id6.p(companion, 4.0F));
                             String resource2 = vq1.Z((fn6) PersonaStrings.secondaryStatus.getValue(), composer, 0);
-                            xy6 resolvedTextStyle2 = lp1.E(composer).o;
-                            cy6.b(resource2, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle2, composer, 0, 24576, 114682);
+                            TextStyle resolvedTextStyle2 = SetFactory.typography(composer).labelSmall;
+                            cy6.b(resource2, null, SetFactory.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle2, composer, 0, 24576, 114682);
                             composer.endReplaceGroup();
                         } else if (this.showBadge) {
                             composer.startReplaceGroup(1183015061);
-                            c90.a(o80.A(id6.l(companion, 7.0F), s44.L(4284205171L), bp5.a), composer, 0);
-                            lp1.g(composer, id6.p(companion, 5.0F));
+                            c90.a(Closeables.background(id6.l(companion, 7.0F), ColorKt.Color(4284205171L), RoundShapes.CIRCLE), composer, 0);
+                            SetFactory.spacer(composer, id6.p(companion, 5.0F));
                             String resource3 = vq1.Z((fn6) BadgeStrings.badgeStatus.getValue(), composer, 0);
-                            xy6 resolvedTextStyle3 = lp1.E(composer).o;
-                            cy6.b(resource3, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle3, composer, 0, 24576, 114682);
+                            TextStyle resolvedTextStyle3 = SetFactory.typography(composer).labelSmall;
+                            cy6.b(resource3, null, SetFactory.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle3, composer, 0, 24576, 114682);
                             composer.endReplaceGroup();
                         } else if (this.label != null) {
                             composer.startReplaceGroup(1183954640);
                             String formatted = vq1.a0((fn6) BadgeStrings.labelStatus.getValue(), new Object[]{this.label}, composer);
-                            xy6 resolvedTextStyle4 = lp1.E(composer).o;
-                            cy6.b(formatted, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, resolvedTextStyle4, composer, 0, 24960, 110586);
+                            TextStyle resolvedTextStyle4 = SetFactory.typography(composer).labelSmall;
+                            cy6.b(formatted, null, SetFactory.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, resolvedTextStyle4, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1184626720);
