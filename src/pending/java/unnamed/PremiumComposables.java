@@ -191,7 +191,7 @@ public abstract class PremiumComposables {
          // The key is the current running flag, so the effect is cancelled and relaunched each
          // time running flips.
          ContainerHelpers.launchedEffect((EffectBlock) toggleEffect, composer, runningKey);
-         ChatIcons.container(null, 0.0F, ComposableLambdas.composableLambda(-1179536466, new CreditsLambda(value, enabled, uiScope, onChange, profile, panelState, firstResult, running, secondResult, elapsed), composer), composer, 384, 3);
+         ChatIcons.container(null, 0.0F, ComposableLambdas.composableLambda(-1179536466, new CreditsContent(value, enabled, uiScope, onChange, profile, (vd4) panelState, (vd4) firstResult, (vd4) running, (vd4) secondResult, (vd4) elapsed), composer), composer, 384, 3);
       } else {
          composer.skipToGroupEnd();
       }
@@ -347,7 +347,7 @@ public abstract class PremiumComposables {
 
    }
 
-   public static final void PremiumBadge(ErrorReporter2 account, boolean highlighted, Composer composer, int changed) {
+   public static final void PremiumBadge(AuthUser account, boolean highlighted, Composer composer, int changed) {
       composer.startRestartGroup(988251015);
       int dirty = (composer.changed(account) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16);
       ScopeUpdateScope restartScope;
@@ -637,7 +637,7 @@ public abstract class PremiumComposables {
             signedIn = null;
          }
 
-         ErrorReporter2 signedInProfile;
+         AuthUser signedInProfile;
          String accountId;
          // accountId is null when the auth state is not a signed-in state or when its profile is
          // null.
@@ -655,7 +655,7 @@ public abstract class PremiumComposables {
             currentSignedIn = null;
          }
 
-         ErrorReporter2 account = currentSignedIn != null ? currentSignedIn.profile : null;
+         AuthUser account = currentSignedIn != null ? currentSignedIn.profile : null;
          boolean idChanged = composer.changed(accountId);
          Object cached = composer.rememberedValue();
          // The cached status is re-read whenever the account id changes, including a change to or
