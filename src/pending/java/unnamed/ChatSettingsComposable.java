@@ -289,7 +289,7 @@ public final class ChatSettingsComposable implements Function3 {
                                 composer.updateRememberedValue(backAction);
                             }
                             ActionButton.Content(chatTitle, (ResourceProvider) backAction, composer, 48);
-                            Headers.Header((String) this.statusText.getValue(), null, null, composer, 0, 6);
+                            StatusMessages.show((String) this.statusText.getValue(), null, null, composer, 0, 6);
                             // The chat section shows its body only in compact mode. Otherwise a
                             // single empty group keeps the structure balanced.
                             if (this.compact) {
@@ -445,7 +445,7 @@ public final class ChatSettingsComposable implements Function3 {
                                 composer.updateRememberedValue(backAction);
                             }
                             ActionButton.Content(presetTitle, (ResourceProvider) backAction, composer, 48);
-                            Headers.Header((String) this.statusText.getValue(), null, null, composer, 0, 6);
+                            StatusMessages.show((String) this.statusText.getValue(), null, null, composer, 0, 6);
                             // Page content receives the settings, config and callbacks. statusText
                             // above shows the current status as a header.
                             TextComposables2.SettingsPageContainer(null, null, ComposableLambdas.composableLambda(-390852188, new ChatScreenContent(this.settings, this.config, this.session, this.showAdvanced, this.enabled, this.onSave, this.label, this.statusText, this.state), composer), composer, 384, 3);
@@ -475,18 +475,18 @@ public final class ChatSettingsComposable implements Function3 {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     MutableValue currentState = this.state;
                     SettingsSection currentPage = (SettingsSection) currentState.getValue();
-                    NavigatorState navigatorState = (NavigatorState) composer.consume(LocalNavigator.KEY);
+                    MotionSettings navigatorState = (MotionSettings) composer.consume(Keys.motion);
                     // The navigator wrapper is rebuilt whenever the navigator state in composition
                     // changes, and is otherwise kept.
                     boolean navigatorChanged = composer.changed(navigatorState);
                     Object navigator = composer.rememberedValue();
                     if (navigatorChanged || navigator == empty) {
-                        navigator = new StateWrapper(navigatorState, (byte) 1);
+                        navigator = new ExploreNavGraph(navigatorState, (byte) 1);
                         composer.updateRememberedValue(navigator);
                     }
                     // Every field is passed through to SettingsPageContent, and the current state
                     // value selects the page.
-                    UiCollections.SettingsScreen(currentPage, null, (PageCallback) navigator, null, "chat_settings_page", null, ComposableLambdas.composableLambda(-257487020, new SettingsPageContent(this.config, this.compact, this.enabled, this.onChange, this.label, currentState, this.statusText, this.promptState, this.onDismiss, this.visibleState, this.settings, this.showAdvanced, this.onReset, this.session, this.onSave, pageState), composer), composer, 1597440, 42);
+                    b91.b(currentPage, null, (su2) navigator, null, "chat_settings_page", null, ComposableLambdas.composableLambda(-257487020, new SettingsPageContent(this.config, this.compact, this.enabled, this.onChange, this.label, currentState, this.statusText, this.promptState, this.onDismiss, this.visibleState, this.settings, this.showAdvanced, this.onReset, this.session, this.onSave, pageState), composer), composer, 1597440, 42);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -205,7 +205,7 @@ public final class ChatStateAction implements ResourceProvider {
                 MutableState modelState = (MutableState) second;
                 MutableState sectionState = (MutableState) first;
                 modelState.setValue(config.model);
-                sectionState.setValue(ConfigSection.CE_MODEL);
+                sectionState.setValue(SettingsSection.CE_MODEL);
                 return unit;
             }
             case 10: {
