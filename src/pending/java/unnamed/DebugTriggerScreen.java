@@ -143,7 +143,7 @@ public final class DebugTriggerScreen implements Function3 {
                     }
                     ChatUiUtils.ListSection(ListHelpers.listOf(new DialogEntry[]{warningEntry, criticalEntry, capEntry, creditsEntry, new DialogEntry("Restore real usage", "Force-fetches /v1/usage. Backgrounding the app also restores it.", (ResourceProvider) restoreUsage, null, null, false, 0, 120)}), null, "Quota", composer2, 384, 2);
                     ThumbnailLoader appState = GeneralUtils.rememberAppState(composer2);
-                    Notifier notifier = NotifierHelper.rememberNotifier(composer2);
+                    CameraHost notifier = NotifierHelper.rememberNotifier(composer2);
                     Object countdownState = composer2.rememberedValue();
                     // The countdown starts at 0 and is kept across recompositions.
                     if (countdownState == Composer.Companion.getEmpty()) {
@@ -179,7 +179,7 @@ public final class DebugTriggerScreen implements Function3 {
                     // Not keyed on onboardingState, so a later change of that state instance keeps
                     // the action built with the first one.
                     if (replayOnboarding == Composer.Companion.getEmpty()) {
-                        replayOnboarding = new StateBoundLambda(this.onboardingState, (byte) 8);
+                        replayOnboarding = new PreviewToggle(this.onboardingState, (byte) 8);
                         composer2.updateRememberedValue(replayOnboarding);
                     }
                     List firstRunEntries = ListHelpers.listOf(new DialogEntry[]{new DialogEntry("Restart guided tour", "Re-arms both tour legs and jumps to Explore, where the first leg starts.", (ResourceProvider) restartTour, null, null, false, 0, 120), new DialogEntry("Replay onboarding", "Signs out and clears the onboarding flag for the full first-run experience (hero animation, account step). You'll need your passkey \u2014 or the Local-server bypass \u2014 to get back in.", (ResourceProvider) replayOnboarding, null, null, false, 0, 120)});
