@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.nio.file.StandardOpenOption;
 
+import androidx.compose.runtime.Composer;
+
 import okio.Path;
 
 /** Base of the app's holder classes, with the static helpers the code reaches under this name. */
@@ -21,6 +23,11 @@ public abstract class SavedStateBase {
                 throw SavedStateBase.<RuntimeException>sneakyThrow(e);
             }
         }
+    }
+
+    /** A link row of the settings' legal links (LinkItems.LinkItem): label; a tap opens url. */
+    public static void LinkItem(String label, String url, Composer composer, int changed) {
+        LinkItems.LinkItem(label, url, composer, changed);
     }
 
     @SuppressWarnings("unchecked")

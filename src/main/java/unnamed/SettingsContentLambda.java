@@ -532,6 +532,9 @@ public final class SettingsContentLambda implements Function3 {
                                 6
                         );
 
+                        // The legal links (terms, privacy policy, support) under the about card.
+                        ComposableLambdas.composableLambda(-1437207331, new SwitchLambda((byte) 13), composer).invoke(composer, 0);
+
                         String dangerTitle = ChatScreens.resolveString((StringResource) AppStrings.footerText.getValue(), composer, 0);
 
                         ProvidableCompositionLocal key = LocalKeys.theme;

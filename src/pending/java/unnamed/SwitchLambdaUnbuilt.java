@@ -6,16 +6,20 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * One rendering body per variant. g switches on the byte fixed at construction, and every branch
- * returns f77.a.
+ * Moved verbatim out of SwitchLambda.java: its variants 0, 20 and 27 (warning, clear and backspace
+ * icons built from paths), 3, 4, 11, 12, 14, 19, 21, 24 and 25 (icons of the absent icon holders),
+ * 15 (an absent progress composable) and 18 (an icon on a primary-coloured circle). Nothing in the
+ * tree builds these variants. They wait on R8's names that the tree does not have: the Icon
+ * composable xa3 (still pending; all of them but 15 draw through it), the icon type and its builder
+ * nd3/md3, the path builder n13, dg6, i91, uc7, the icon caches gx4, sq0 and nj3, the icon getters
+ * xk4, rf1.O, qp0, yz4, yx4 and fu1, the progress composable y70, and x52, o80, bp5 and nd1.
  */
-public final class SwitchLambda implements Function2 {
+public final class SwitchLambdaUnbuilt implements Function2 {
+    public final byte variant;
+
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        // Values 0 through 28 have their own case. Every other byte, including negative ones,
-        // falls to default.
         byte variant = this.variant;
-        // Used by cases 12, 18 and 27, which pass it to id6.l.
         Modifier modifierCompanion = w94.b;
         Object unit = f77.a;
         switch (variant) {
@@ -79,30 +83,6 @@ public final class SwitchLambda implements Function2 {
                 }
                 return unit;
             }
-            case 1: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The text cases differ only in the resolved string. The zero and null
-                    // arguments and 262142 are the same in each of them.
-                    cy6.b(vq1.Z((fn6) MessageResources.messageLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cy6.b(vq1.Z((fn6) CommonStrings.optionLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 3: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -121,72 +101,6 @@ public final class SwitchLambda implements Function2 {
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     xa3.a(bu0.E(), vq1.Z((fn6) CommonStrings.extraIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 5: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cy6.b(vq1.Z((fn6) LabelStrings.headerTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 6: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cy6.b(vq1.Z((fn6) LabelStrings.itemTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cy6.b(vq1.Z((fn6) LabelStrings.itemSubtitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cy6.b(vq1.Z((fn6) LabelStrings.detailTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 9: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cy6.b(vq1.Z((fn6) LabelStrings.footerTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cy6.b(vq1.Z((fn6) LabelStrings.statusTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -218,21 +132,6 @@ public final class SwitchLambda implements Function2 {
                 }
                 return unit;
             }
-            case 13: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Each row pairs a resolved label with a literal target. The third label comes
-                    // from ThemeHolder, not LegalStrings.
-                    SavedStateBase.LinkItem(vq1.Z((fn6) LegalStrings.termsOfService.getValue(), composer, 0), "https://messenger.example/tos", composer, 48);
-                    SavedStateBase.LinkItem(vq1.Z((fn6) LegalStrings.privacyPolicy.getValue(), composer, 0), "https://messenger.example/privacypolicy", composer, 48);
-                    SavedStateBase.LinkItem(vq1.Z((fn6) ThemeHolder.contactSupport.getValue(), composer, 0), "mailto:support@messenger.example", composer, 48);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 14: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -253,24 +152,6 @@ public final class SwitchLambda implements Function2 {
                     y70.a.a(null, 0.0F, 0.0F, null, 0L, composer, 196608);
                 }
                 else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 16: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                // Renders nothing: the body only calls U when R returns false.
-                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 17: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                // Same empty body as case 16.
-                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -386,28 +267,6 @@ public final class SwitchLambda implements Function2 {
                 }
                 return unit;
             }
-            case 22: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cy6.b(vq1.Z((fn6) CommonStrings.actionLabel.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 23: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cy6.b(vq1.Z((fn6) SettingsStrings.settingsTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 24: {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -424,19 +283,6 @@ public final class SwitchLambda implements Function2 {
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     xa3.a(fu1.u(), vq1.Z((fn6) SettingsStrings.settingsIconDescription.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint, composer, 0, 4);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 26: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // A fixed "0" string styled with typography.counter. Its int arguments (6,
-                    // 131070) differ from the other text cases (0, 262142).
-                    cy6.b("0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.local)).typography.counter, composer, 6, 0, 131070);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -502,39 +348,12 @@ public final class SwitchLambda implements Function2 {
                 }
                 return unit;
             }
-            case 28: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cy6.b(vq1.Z((fn6) LegalStrings.linksTitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
+            default:
                 return unit;
-            }
-            // Handles variant 29 and any byte not matched above.
-            default: {
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cy6.b(vq1.Z((fn6) LegalStrings.linksSubtitle.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
         }
-
     }
 
-    /**
-     * Only 0 to 28 select a dedicated case.
-     */
-    public final byte variant;
-
-    public SwitchLambda(byte variant) {
+    public SwitchLambdaUnbuilt(byte variant) {
         this.variant = variant;
     }
 }
