@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.MutableIntState
 import androidx.core.content.ContextCompat
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -17,7 +19,20 @@ class NotificationPermissionTest(
     private val permissions: NotificationPermissions,
     private val notifier: StreamNotifier,
     private val countdown: MutableIntState,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The form its Java launcher builds (MultiStepAction kind 20, the debug trigger screen's "Test stream
+     * notification"): a coroutine block for launch, whose last argument, the completion, is null.
+     */
+    constructor(
+        permissions: NotificationPermissions,
+        notifier: StreamNotifier,
+        countdown: MutableIntState,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(permissions, notifier, countdown)
+
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         val sdk = Build.VERSION.SDK_INT
         // The POST_NOTIFICATIONS runtime grant exists only from Android 13 (TIRAMISU); older

@@ -478,7 +478,7 @@ public final class MultiStepAction implements ResourceProvider {
             case 19:
                 return new Animation((Set) obj5, (ResourceProvider) obj4, (ExpansionState) obj3, (ChatTransform) obj2);
             default:
-                BuildersKt.launch$default((CoroutineScope) obj5, null, null, new NotificationPermissionTest((ConditionalLauncher) obj4, (ThumbnailLoader) obj3, (ListSource) obj2, null), 3);
+                BuildersKt.launch$default((CoroutineScope) obj5, null, null, new NotificationPermissionTest((CameraHost) obj4, (ThumbnailLoader) obj3, (ListSource) obj2, null), 3, null);
                 return unit;
         }
     }
