@@ -7,8 +7,8 @@ public final class ErrorWithSource extends RuntimeException {
     public final ErrorSource cause;
 
     public ErrorWithSource(ErrorSource errorSource, String str) {
-        errorSource.getClass();
         super(str);
+        errorSource.getClass();
         this.cause = errorSource;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a Loader for a request; NullLoaderFactory implements it. */
+public interface LoaderFactory {
+    Loader create(LoaderRequest request, int i);
+}

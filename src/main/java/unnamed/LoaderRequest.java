@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request passed to LoaderFactory.create. */
+public class LoaderRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action that RouteSelector.selectActions returns in an array. */
+public class RouteAction {
+}
