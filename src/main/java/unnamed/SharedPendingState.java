@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SharedPendingState {
     public final boolean enabled;
     public final AtomicReference pending;
-    public final MutableFloatHolder alpha;
+    public final AnimatableFloat alpha;
 
     /**
      * Starts with nothing pending and alpha at zero.
@@ -13,6 +13,6 @@ public final class SharedPendingState {
     public SharedPendingState(boolean enabled) {
         this.enabled = enabled;
         this.pending = new AtomicReference(null);
-        this.alpha = new MutableFloatHolder(0.0f);
+        this.alpha = new AnimatableFloat(0.0f);
     }
 }
