@@ -12,7 +12,7 @@ public final class ResultHolder2 implements Continuation {
         this.result = obj;
     }
 
-    public in3 context;
+    public CoroutineContext context;
 
     @Override
     public final CoroutineContext getContext() {
