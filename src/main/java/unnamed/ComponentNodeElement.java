@@ -11,15 +11,15 @@ final class ComponentNodeElement extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        bq4 node = new bq4();
+        ForwardingNode node = new ForwardingNode();
         ChatTransform chatTransform = this.content;
-        node.n0 = chatTransform;
+        node.delegate = chatTransform;
         return node;
     }
 
     @Override
     public final void update(Modifier.Node node) {
-        ((bq4) node).n0 = this.content;
+        ((ForwardingNode) node).delegate = this.content;
     }
 
     /**
