@@ -34,4 +34,12 @@ public final class DrawScope2 {
     public void add(Function3 item) {
         items.add(item);
     }
+
+    /**
+     * Adds one item given as a Kotlin composable lambda (a ComposableLambda, which Kotlin's own cast to
+     * Function3 rejects as a Function2).
+     */
+    public void add(Object item) {
+        items.add((Function3) item);
+    }
 }

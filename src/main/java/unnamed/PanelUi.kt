@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -21,8 +22,14 @@ object PanelUi {
         content.invoke(scope)
         Row(modifier, horizontalArrangement = arrangement ?: Arrangement.spacedBy(8.dp)) {
             for (item in scope.items) {
-                @Suppress("UNCHECKED_CAST")
-                (item as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+                // A ComposableLambda is every FunctionN at once, which Kotlin's cast to Function3 rejects
+                // (it reads such an object as a Function2), so it is called as itself.
+                if (item is ComposableLambda) {
+                    item.invoke(this, currentComposer, 0)
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    (item as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+                }
             }
         }
     }

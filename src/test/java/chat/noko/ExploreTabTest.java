@@ -74,6 +74,26 @@ public class ExploreTabTest {
     }
 
     @Test
+    public void theTopRowsSearchButtonShowsTheSearchWhoseTextNarrowsTheListAndBackClosesIt() throws Exception {
+        ComposeHostView host = openExplore();
+        StartTest.settle(host);
+        // The tree's top-bar row (ExploreFilterRow): its trailing button shows the search field.
+        assertTrue(host.describe(), host.clickText("explore_search_hint"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.inputText("explore_search_hint", "luna"));
+        String list = StartTest.settle(host);
+        List<String> searches = server.requests().stream().filter(r -> r.startsWith("GET /v1/explore/characters?")).toList();
+        String last = searches.get(searches.size() - 1);
+        assertTrue(last, last.contains("q=luna"));
+        assertTrue(list, host.texts().stream().anyMatch(t -> t.startsWith("Luna the Bard")));
+        assertFalse(list, host.texts().stream().anyMatch(t -> t.startsWith("Captain Mira")));
+        // Back closes the search and takes its text with it: the whole list again.
+        assertTrue(host.pressBack());
+        String all = StartTest.settle(host);
+        assertTrue(all, host.texts().stream().anyMatch(t -> t.startsWith("Captain Mira")));
+    }
+
+    @Test
     public void aSubmittedCharacterReachesTheBackendWithItsImages() throws Exception {
         MediaVault vault = MediaVault.instance();
         byte[] avatar = "avatar-bytes".getBytes();
