@@ -47,8 +47,9 @@ import java.util.UUID
 /**
  * The pages of the settings routes CeGeneration (the generation parameters of the active preset) and
  * CePrompts (the presets and the blocks of one, with the request they build), and the CE page's two
- * entries that open them. The tree's own pages are absent (the preset editor ChatScreenContent and
- * PresetListContent stay pending without their missing pieces), so these are plain Material3 pages.
+ * entries that open them. The prompts page edits a preset in the tree's preset editor (ChatScreenContent);
+ * the rest of the tree's own pages is absent (the preset list PresetListContent stays pending without its
+ * row), so the rest is plain Material3.
  * The active preset is the one of the workspace's default chat config (CeSettingsState.defaultConfig);
  * presets are stored as StateUpdateTask stores them (a known id replaced in place, an unknown one
  * appended; the starter preset "default" is never stored changed) and everything is written through
@@ -154,9 +155,10 @@ object CePages {
     }
 
     /**
-     * The presets (the starter preset first), the blocks of the chosen one (add, edit, move, delete,
-     * placement; the starter preset is read-only, "new preset" makes an editable copy), save, and the
-     * request its blocks build for the default chat config (the preview of previewRequest, without a chat).
+     * The presets (the starter preset first), the tree's preset editor (ChatScreenContent) on the chosen one
+     * (its name and blocks: add, edit, move, duplicate, delete, placement; the starter preset is read-only,
+     * "new preset" and the editor's "duplicate" make an editable copy), save (PromptPresetTask state 2), and
+     * the request its blocks build for the default chat config (the preview of previewRequest, without a chat).
      */
     @JvmStatic
     @Composable
@@ -175,15 +177,14 @@ object CePages {
         val haptics = CacheCleaner(LocalHapticFeedback.current)
         val stored = presets.firstOrNull { it.id == selected }
             ?: config?.preset?.takeIf { it.id == selected } ?: created ?: ChatSettings.DEFAULT_PRESET
-        var edited by remember(stored) { mutableStateOf(stored) }
+        // The edited preset, as the editor reads and writes it; the editor's chat target.
+        val editedCell = remember(stored) { SnapshotCell(stored) }
+        val edited = editedCell.value as CePromptPreset
+        val target = remember { SnapshotCell(null) }
         val newName = text { StringResourceProvider6(12.toByte()).invoke() }
         val blockName = text { StringResourceProvider6(10.toByte()).invoke() }
+        val copyName = text { StringResourceSupplier(14.toByte()).invoke() }
         val readOnly = edited.id == ChatSettings.DEFAULT_PRESET.id
-        @Suppress("UNCHECKED_CAST")
-        val blocks = edited.blocks as List<CePromptBlock>
-        fun setBlocks(next: List<CePromptBlock>) {
-            edited = CePromptPreset.`copy$default`(edited, null, null, ArrayList(next), null, null, false, false, 0x7B)
-        }
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -204,49 +205,14 @@ object CePages {
                 selected = copy.id
             }) { Text(newName) }
 
-            Text(text { StringResourceSupplier(13.toByte()).invoke() }, style = MaterialTheme.typography.titleMedium)
-            if (readOnly) Text(text { StringResourceProvider6(26.toByte()).invoke() }, style = MaterialTheme.typography.bodySmall)
-            val before = text { StringResourceSupplier(6.toByte()).invoke() }
-            val after = text { StringResourceSupplier(5.toByte()).invoke() }
-            blocks.forEachIndexed { index, block ->
-                Card(Modifier.fillMaxWidth()) {
-                    Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        fun update(next: CePromptBlock) = setBlocks(blocks.toMutableList().also { it[index] = next })
-                        OutlinedTextField(block.name, { update(CePromptBlock.`copy$default`(block, null, it, null, null, null, false, 0x3D)) },
-                            Modifier.fillMaxWidth(), enabled = !readOnly, singleLine = true,
-                            label = { Text(text { StringResourceSupplier(11.toByte()).invoke() }) })
-                        OutlinedTextField(block.content, { update(CePromptBlock.`copy$default`(block, null, null, null, null, it, false, 0x2F)) },
-                            Modifier.fillMaxWidth(), enabled = !readOnly,
-                            label = { Text(text { StringResourceSupplier(7.toByte()).invoke() }) })
-                        Text(text { StringResourceProvider6(13.toByte()).invoke() }, style = MaterialTheme.typography.labelMedium)
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            listOf(PromptPlacement.BEFORE_HISTORY to before, PromptPlacement.AFTER_HISTORY to after).forEach { (placement, label) ->
-                                FilterChip(block.placement == placement, {
-                                    update(CePromptBlock.`copy$default`(block, null, null, null, placement, null, false, 0x37))
-                                }, { Text(label) }, enabled = !readOnly)
-                            }
-                        }
-                        if (!readOnly) Row {
-                            TextButton(onClick = {
-                                setBlocks(blocks.toMutableList().also { it.add(index - 1, it.removeAt(index)) })
-                            }, enabled = index > 0) { Text(text { StringResourceProvider6(8.toByte()).invoke() }) }
-                            TextButton(onClick = {
-                                setBlocks(blocks.toMutableList().also { it.add(index + 1, it.removeAt(index)) })
-                            }, enabled = index < blocks.size - 1) { Text(text { StringResourceProvider6(6.toByte()).invoke() }) }
-                            TextButton(onClick = {
-                                setBlocks(blocks.toMutableList().also { it.removeAt(index) })
-                            }) { Text(text { StringResourceSupplier(19.toByte()).invoke() }) }
-                        }
-                    }
-                }
-            }
+            // The tree's preset editor (ChatScreenContent kind 0): the read-only notice, "duplicate", the name,
+            // the blocks (each a PresetEditorRows.promptBlockRow) and "add block"; its edits go to editedCell
+            // and clear the save failure. This page has no chat, so its chat target is empty.
+            val editor = ChatScreenContent(readOnly, copyName, blockName, true, null, saving, editedCell, saveError, target)
+            CoreHelpers.composableLambda(-1083362271, editor, currentComposer).invoke(ModifierHelper.INSTANCE, currentComposer, 0)
             if (!readOnly) {
-                TextButton(onClick = {
-                    setBlocks(blocks + CePromptBlock(UUID.randomUUID().toString(), blockName, PromptRole.SYSTEM,
-                        PromptPlacement.BEFORE_HISTORY, "", true))
-                }) { Text(text { StringResourceSupplier(3.toByte()).invoke() }) }
                 // The action's chat target (a ChatConfig) is only read there; this page has none, so its holder is empty.
-                Button(onClick = { PromptPresetTask(scope, SnapshotCell(null), SnapshotCell(edited), saving, saveError, haptics, ResourceProvider { Unit }).invoke() },
+                Button(onClick = { PromptPresetTask(scope, target, editedCell, saving, saveError, haptics, ResourceProvider { Unit }).invoke() },
                     Modifier.fillMaxWidth(), enabled = saving.value != true && (edited != stored || created?.id == edited.id)) {
                     Text(text { StringResourceProvider16(6.toByte()).invoke() })
                 }

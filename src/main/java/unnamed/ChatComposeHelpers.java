@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import chat.noko.model.CePromptBlock;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.DateTimeFormatBuilderKt;
@@ -7,6 +10,12 @@ import kotlinx.datetime.format.DateTimeFormatBuilderKt;
 /** Static helpers merged into one class. */
 public final class ChatComposeHelpers {
     private ChatComposeHelpers() {
+    }
+
+    /** One block's row of the preset editor (ChatScreenContent); see PresetEditorRows.promptBlockRow. */
+    public static void promptBlockRow(CePromptBlock block, boolean enabled, boolean canMoveUp, boolean canMoveDown,
+            Function1 onChange, Function1 onMove, Function1 onDuplicate, Function0 onDelete, Composer composer, int changed) {
+        PresetEditorRows.promptBlockRow(block, enabled, canMoveUp, canMoveDown, onChange, onMove, onDuplicate, onDelete, composer, changed);
     }
 
     /** The haptic tick of a switch turned on ([checked] true) or off. */

@@ -55,6 +55,13 @@ abstract class ChatUiUtils2 : IndexNavigator {
     }
 
     companion object {
+        /** The preset editor's action button (ChatScreenContent); see PresetEditorRows.actionButton. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun actionButton(label: String, onClick: Function0<*>, modifier: Modifier? = null,
+                icon: androidx.compose.ui.graphics.vector.ImageVector? = null, enabled: Boolean = true, color: Long = 0L) =
+            PresetEditorRows.actionButton(label, onClick, modifier, icon, enabled)
+
         /** Throws IllegalArgumentException with [message] (a failed require of the Java callers). */
         @JvmStatic
         fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)

@@ -18,8 +18,8 @@ public class PromptStrings {
     public static final Lazy<StringResource> blocksTitle = StringResource.lazy(() -> new StringResourceSupplier((byte) 13).invoke(), StringResource::new);
     /** string:common_edit (best word match, uncertain) */
     public static final Lazy<StringResource> editHint = StringResource.lazy(() -> new StringResourceProvider15((byte) 21).invoke(), StringResource::new);
-    /** string:update_action (best word match, uncertain) */
-    public static final Lazy<StringResource> presetAction = StringResource.lazy(() -> new StringResourceSource((byte) 20).invoke(), StringResource::new);
+    /** string:ce_editor_duplicate_preset (read from its use: the editor's action copies the preset under a new id and name) */
+    public static final Lazy<StringResource> presetAction = StringResource.lazy(() -> new StringResourceSupplier((byte) 24).invoke(), StringResource::new);
     /** string:ce_editor_preset_name (best word match, uncertain) */
     public static final Lazy<StringResource> presetName = StringResource.lazy(() -> new StringResourceProvider6((byte) 17).invoke(), StringResource::new);
     /** string:wallpaper_prompt_title (best word match, uncertain) */

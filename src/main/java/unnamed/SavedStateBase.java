@@ -6,8 +6,18 @@ import java.nio.file.StandardOpenOption;
 
 import okio.Path;
 
+import androidx.compose.runtime.Composer;
+import chat.noko.model.api.ModelInfo;
+import kotlin.jvm.functions.Function1;
+
 /** Base of the app's holder classes, with the static helpers the code reaches under this name. */
 public abstract class SavedStateBase {
+    /** The preset editor's chat target panel (ChatScreenContent); see PresetEditorRows.modelInfoPanel. */
+    public static void modelInfoPanel(ChatConfig value, ProviderType provider, ModelInfo model, boolean enabled,
+            Function1 onChange, Composer composer, int changed) {
+        PresetEditorRows.modelInfoPanel(value, provider, model, enabled, onChange, composer, changed);
+    }
+
     /**
      * Forces a written file (or, with directory, a directory's entries) to storage. A directory
      * that cannot be opened for syncing is left as it is; a file that cannot be synced throws.

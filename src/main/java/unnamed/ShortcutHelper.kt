@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 
 /**
@@ -9,4 +10,11 @@ object ShortcutHelper {
     /** A new compose Paint (Paint() is a platform factory function). */
     @JvmStatic
     fun createPaint(): Paint = Paint()
+
+    /**
+     * The packed outline colour that the preset editor's divider takes (ChatScreenContent): material3's
+     * baseline outline colour (ColorLightTokens.Outline, neutral variant 50).
+     */
+    @JvmField
+    val outline: Long = Color(0xFF79747E).value.toLong()
 }

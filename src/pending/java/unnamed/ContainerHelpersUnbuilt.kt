@@ -125,46 +125,6 @@ fun RowLayout(
     }
 }
 
-val roundedAddIcon: ImageVector
-    get() {
-        // Built on first read and kept in nodeIcon; later reads return that same instance.
-        nodeIcon?.let { return it }
-        val builder = ImageVectorBuilder(
-            name = "Rounded.Add",
-            defaultWidth = 24f,
-            defaultHeight = 24f,
-            viewportWidth = 24f,
-            viewportHeight = 24f,
-        )
-        val fillType = VectorDefaults.fillType
-        val fill = SolidBrush(Palette.black)
-        val path = PathBuilder(1.toByte())
-        // A plus sign in a 24 by 24 viewport. Its arms run from 5 to 19 on each axis and are 2
-        // units thick (11 to 13), each end capped by a half circle of radius 1.
-        path.moveTo(18f, 13f)
-        path.horizontalLineToRelative(-5f)
-        path.verticalLineToRelative(5f)
-        path.curveToRelative(0f, 0.55f, -0.45f, 1f, -1f, 1f)
-        path.reflectiveCurveToRelative(-1f, -0.45f, -1f, -1f)
-        path.verticalLineToRelative(-5f)
-        path.horizontalLineTo(6f)
-        path.curveToRelative(-0.55f, 0f, -1f, -0.45f, -1f, -1f)
-        path.reflectiveCurveToRelative(0.45f, -1f, 1f, -1f)
-        path.horizontalLineToRelative(5f)
-        path.verticalLineTo(6f)
-        path.curveToRelative(0f, -0.55f, 0.45f, -1f, 1f, -1f)
-        path.reflectiveCurveToRelative(1f, 0.45f, 1f, 1f)
-        path.verticalLineToRelative(5f)
-        path.horizontalLineToRelative(5f)
-        path.curveToRelative(0.55f, 0f, 1f, 0.45f, 1f, 1f)
-        path.reflectiveCurveToRelative(-0.45f, 1f, -1f, 1f)
-        path.close()
-        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill)
-        val icon = builder.build()
-        nodeIcon = icon
-        return icon
-    }
-
 fun applyCallbackElement(
     modifier: Modifier,
     callback: ChatTransform<Any?, Any?>,

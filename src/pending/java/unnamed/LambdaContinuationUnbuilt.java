@@ -294,27 +294,6 @@ final class LambdaContinuationUnbuilt {
                             fills ? Fill.INSTANCE : StrokeStyle.of(strokeWidth, 0.0F, 0, 0, null, 30), null, 104);
                     return Unit.INSTANCE;
                 }
-                case 9: {
-                    Callback presetState = (Callback) arg3;
-                    CePromptBlock original = (CePromptBlock) arg1;
-                    Callback editingState = (Callback) arg2;
-                    CePromptBlock updated = (CePromptBlock) o;
-                    CePromptPreset preset = (CePromptPreset) presetState.getValue();
-                    Iterable blocks = ((CePromptPreset) presetState.getValue()).blocks;
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(blocks, 10));
-                    for (CePromptBlock block : (Iterable<CePromptBlock>) blocks) {
-                        // Every block whose id matches the original is replaced, and order is
-                        // kept. If none match, the preset is still copied with an equal list, and
-                        // the editing state is cleared either way.
-                        if (Intrinsics.areEqual(block.id, original.id)) {
-                            block = updated;
-                        }
-                        list.add(block);
-                    }
-                    presetState.setValue(CePromptPreset.copy(preset, null, null, list, null, null, false, false, 123));
-                    editingState.setValue(null);
-                    return Unit.INSTANCE;
-                }
                 case 10: {
                     CacheCleaner enabledState = (CacheCleaner) arg1;
                     ChatTransform onChange = (ChatTransform) arg2;

@@ -162,8 +162,8 @@ public class CePagesUiTest {
         ComposeHostView host = openCePage("ce_editor_library_title");
         assertTrue(host.describe(), host.clickText("ce_editor_new_preset"));
         StartTest.settle(host);
-        assertTrue(host.describe(), host.clickText("ce_editor_add_block"));
-        StartTest.settle(host);
+        // The editor's "add block" sits under its name field and blocks, below the first screen.
+        StartTest.scrollAndClick(host, "ce_editor_add_block");
         assertTrue(host.describe(), host.inputText("ce_editor_block_content", "Keep replies brief."));
         StartTest.settle(host);
         return host;

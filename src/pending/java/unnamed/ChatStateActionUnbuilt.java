@@ -27,17 +27,18 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Single action type whose behaviour is chosen by kind. What first, second and third hold, and
- * their types, depend on kind. invoke casts them to match, so a constructor call with mismatched
- * slots fails with ClassCastException only when invoked.
+ * Kinds of ChatStateAction other than 5, with the two constructors that fix kinds 24 and 25; nothing built
+ * constructs them, and they wait on classes absent from the tree (PendingAction, SheetController,
+ * EventHandler, PinChecker, FocusController, ValueListener, ...). Moved verbatim from ChatStateAction
+ * (the constructors and the cases of invoke).
  */
-public final class ChatStateAction implements ResourceProvider {
+final class ChatStateActionUnbuilt implements ResourceProvider {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ChatStateAction(CoroutineScope sessionScope, MutableState scenePremiseState, MutableState isAnalyzingState) {
+    public ChatStateActionUnbuilt(CoroutineScope sessionScope, MutableState scenePremiseState, MutableState isAnalyzingState) {
         this.kind = 25;
         this.first = sessionScope;
         this.second = scenePremiseState;
@@ -48,37 +49,13 @@ public final class ChatStateAction implements ResourceProvider {
      * Slot order differs from parameter order: listState goes to first, scrollPositions to second
      * and key to third. Kind 24 passes them back in parameter order.
      */
-    public ChatStateAction(MutableState scrollPositions, MutableState key, IntState listState) {
+    public ChatStateActionUnbuilt(MutableState scrollPositions, MutableState key, IntState listState) {
         this.kind = 24;
         this.second = scrollPositions;
         this.third = key;
         this.first = listState;
     }
 
-    /**
-     * subject lands in third and the two states in second and first, the reverse of parameter
-     * order.
-     */
-    public ChatStateAction(Object subject, MutableState errorMsg, MutableState showError, byte kind) {
-        this.kind = kind;
-        this.third = subject;
-        this.second = errorMsg;
-        this.first = showError;
-    }
-
-    public ChatStateAction(Object subject, Object primary, Object secondary, byte kind) {
-        this.kind = kind;
-        this.third = subject;
-        this.first = primary;
-        this.second = secondary;
-    }
-
-    public ChatStateAction(Object subject, Object primary, Object secondary, Object extra, byte kind) {
-        this.kind = kind;
-        this.third = subject;
-        this.first = primary;
-        this.second = secondary;
-    }
 
     @Override
     public final Object invoke() {
@@ -142,24 +119,6 @@ public final class ChatStateAction implements ResourceProvider {
                 MutableState cleared = (MutableState) first;
                 state.setValue(option);
                 cleared.setValue(null);
-                return unit;
-            }
-            case 5: {
-                String name = (String) third;
-                MutableState presetState = (MutableState) second;
-                MutableState dialogState = (MutableState) first;
-                CePromptPreset preset = (CePromptPreset) presetState.getValue();
-                // The preset and its blocks are both read before the state is replaced. Every
-                // block also gets a fresh random id, so the copy shares no ids with the source.
-                String presetId = Ids.random().toString();
-                Iterable cePromptBlocks = ((CePromptPreset) presetState.getValue()).blocks;
-                ArrayList list = new ArrayList<>(Collections2.sizeOrDefault(cePromptBlocks, 10));
-                for (CePromptBlock cePromptBlock : (Iterable<CePromptBlock>) cePromptBlocks) {
-                    list.add(CePromptBlock.copy(cePromptBlock, Ids.random().toString(), null, null, null, null, false, 62));
-                }
-                presetState.setValue(CePromptPreset.copy(preset, presetId, name, list, null, null, false, false, 120));
-                // The dialog is cleared only after the new preset is stored.
-                dialogState.setValue(null);
                 return unit;
             }
             case 6: {

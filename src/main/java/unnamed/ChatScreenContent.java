@@ -14,10 +14,11 @@ import chat.noko.model.CePromptBlock;
 import chat.noko.model.CePromptPreset;
 import chat.noko.model.CeSettingsState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves two composable bodies, chosen by kind. The arg0 to arg3 fields change type per
- * kind and are cast inside each branch.
+ * kind and are cast inside each branch. Kind 1 (the preset cards) waits in ChatScreenContentUnbuilt.
  */
 public final class ChatScreenContent implements Function3 {
     public final byte kind;
@@ -31,34 +32,9 @@ public final class ChatScreenContent implements Function3 {
     public final WritableState settingsState;
     public final WritableState presetState;
 
-    public ChatScreenContent(
-            ReadableState settingsState,
-            CeChatConfig config,
-            CoroutineScope scope,
-            boolean isReadOnly,
-            boolean showTitle,
-            Function2 edit,
-            String promptName,
-            WritableState settingsState2,
-            WritableState presetState
-    ) {
-        // kind 1 (the default branch): arg0 is the settings state, arg1 the config, arg2 the task
-        // scope and arg3 the edit handler.
-        this.kind = (byte) 1;
-        this.arg0 = settingsState;
-        this.arg1 = config;
-        this.arg2 = scope;
-        this.isReadOnly = isReadOnly;
-        this.showTitle = showTitle;
-        this.arg3 = edit;
-        this.promptName = promptName;
-        this.settingsState = settingsState2;
-        this.presetState = presetState;
-    }
-
     @Override
-    public final Object invoke(Object changed, Object unchanged, Object composer) {
-        // Every kind other than 0 takes the default branch.
+    public final Object invoke(Object changed, Object composer, Object unchanged) {
+        // Kind 0, the preset editor, is the only kind here (kind 1 waits in ChatScreenContentUnbuilt).
         switch (kind) {
             case 0: {
                 final String baseUrlExample = (String) this.arg0;
@@ -86,7 +62,7 @@ public final class ChatScreenContent implements Function3 {
                     }
 
                     String apiKeyOrDefault = ResourceResolver.stringResource(((StringResource) PromptStrings.presetAction.getValue()), composer0, 0);
-                    IconVector endAlignment = ActionIcons.confirmIcon();
+                    ImageVector endAlignment = UiHelpers.getCheckIcon();
                     final ReadableState currentSettings = this.settingsState;
                     // The preset action button is disabled while settingsState holds true.
                     boolean keyEnabled = !((Boolean) currentSettings.getValue()).booleanValue();
@@ -136,9 +112,9 @@ public final class ChatScreenContent implements Function3 {
                         composer1.updateRememberedValue(cachedAction);
                     }
 
-                    UiHelpers.textField(
+                    UiHelpers.LabeledTextSection(
                             currentName,
-                            (Function1) cachedAction,
+                            (ChatTransform) cachedAction,
                             alignment,
                             showAction,
                             actionLabel,
@@ -158,7 +134,7 @@ public final class ChatScreenContent implements Function3 {
                             28128
                     );
 
-                    ChatIcons.divider(null, 0.0F, ShortcutHelper.outline, composer1, 384, 3);
+                    Dividers.divider(null, 0.0F, ShortcutHelper.outline, composer1, 384, 3);
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                             new SpacedArrangement(4.0F, true, new ColorTransfer((byte) 1)),
                             ComposeKeys.centerVertically,
@@ -247,7 +223,7 @@ public final class ChatScreenContent implements Function3 {
                         boolean moveUpCache = blockComposer.changed(promptBlock);
                         Object moveUpHolder = blockComposer.rememberedValue();
                         if (moveUpCache || moveUpHolder == emptyMarker) {
-                            moveUpHolder = new BlockUpdateAction(presetState, promptBlock, textSnapshot);
+                            moveUpHolder = new LambdaContinuation(promptBlock, textSnapshot, presetState, (byte) 9);
                             blockComposer.updateRememberedValue(moveUpHolder);
                         }
                         Function1 moveUpAction = (Function1) moveUpHolder;
@@ -275,7 +251,7 @@ public final class ChatScreenContent implements Function3 {
                         boolean disabledCache = blockComposer.changed(promptBlock);
                         Object disabledHolder = blockComposer.rememberedValue();
                         if (disabledCache || disabledHolder == emptyMarker) {
-                            disabledHolder = new BlockLambda(presetState, promptBlock, (byte) 12);
+                            disabledHolder = new StateUpdateTask(presetState, promptBlock, (byte) 12);
                             blockComposer.updateRememberedValue(disabledHolder);
                         }
 
@@ -300,7 +276,7 @@ public final class ChatScreenContent implements Function3 {
                     if (!isReadOnly) {
                         blockComposer.startReplaceGroup(-1130489156);
                         String addBlockLabel = ResourceResolver.stringResource(((StringResource) PromptStrings.addBlock.getValue()), blockComposer, 0);
-                        IconVector addBlockContent = ContainerHelpers.addIcon();
+                        ImageVector addBlockContent = ContainerHelpers.getRoundedAddIcon();
                         boolean addBlockEnabled = !((Boolean) currentSettings.getValue()).booleanValue();
                         Modifier addBlockAlignment = Alignments.fillWidth;
                         boolean addBlockCache = blockComposer.changed(baseUrlExample);
@@ -350,7 +326,7 @@ public final class ChatScreenContent implements Function3 {
 
                     // The arg3 state is read here as a ModelInfoPanel. Its change action is
                     // remembered once, with no key.
-                    ModelInfoPanel modelInfoValue = (ModelInfoPanel) apiKey.getValue();
+                    ChatConfig modelInfoValue = (ChatConfig) apiKey.getValue();
                     boolean panelEnabled = !isReadOnly && !((Boolean) currentSettings.getValue()).booleanValue();
                     Composer panelComposer = blockComposer;
                     Object panelCallback = panelComposer.rememberedValue();
@@ -402,49 +378,8 @@ public final class ChatScreenContent implements Function3 {
 
                 return Unit.INSTANCE;
             }
-
-            default: {
-                final ReadableState settingsState = (ReadableState) this.arg0;
-                final CeChatConfig config = (CeChatConfig) this.arg1;
-                final CoroutineScope scope = (CoroutineScope) this.arg2;
-                final Function2 scopeProvider = (Function2) this.arg3;
-                final ModifierHelper receiver = (ModifierHelper) changed;
-                final int $changed = (Integer) unchanged;
-                receiver.getClass();
-                Composer composer0 = (Composer) composer;
-                if (composer0.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
-                    int index = 0;
-                    // One card per preset. itemPosition receives both the index and the total
-                    // count.
-                    for (Object presetObj : ((CeSettingsState) settingsState.getValue()).presets) {
-                        int currentIndex = index++;
-                        if (currentIndex < 0) {
-                            ListHelpers.throwIndexOverflow();
-                            throw null;
-                        }
-                        CePromptPreset preset = (CePromptPreset) presetObj;
-                        // The count is re-read from the current state value on every iteration.
-                        int presetCount = ((CeSettingsState) settingsState.getValue()).presets.size();
-
-                        EmptyModifier.card(
-                                ChatRow.itemPosition(currentIndex, presetCount),
-                                null,
-                                false,
-                                CoreHelpers.composableLambda(-2036656399,
-                                        new PresetCardContent(scope, scopeProvider, this.settingsState, this.presetState, config, preset, this.promptName, this.isReadOnly, this.showTitle),
-                                        composer0),
-                                composer0,
-                                3072,
-                                6
-                        );
-                    }
-                } else {
-                    composer0.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
         }
+        return Unit.INSTANCE;
     }
 
     public ChatScreenContent(
