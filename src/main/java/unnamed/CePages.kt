@@ -278,8 +278,9 @@ object CePages {
     }
 
     /**
-     * The model catalogue, opened on the CE page by its entry (the tree's own catalogue, ControlsContent with
-     * ModelCardContent rows and ModelPickerContent, stays pending without its missing pieces). The connection is
+     * The model catalogue, opened on the CE page by its entry (the tree's own catalogue list, ControlsContent, stays
+     * pending: its controls and item bodies ControlsState and CatalogueItemContent are absent; ModelPickerContent is
+     * not part of it, it edits the chat config's preset and saves it, and lists no models). The connection is
      * the stored one of the default chat config's provider, else the first stored one; ConnectionUpdater loads
      * its catalogue from page 1 into a ModelInfoLoader (ProviderApi.fetchModelPage on the connection's session);
      * each row is ModelCardContent's (ModelListRow with ModelLoadAction), and a chosen model becomes the default

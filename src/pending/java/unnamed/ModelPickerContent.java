@@ -16,6 +16,10 @@ import java.util.Iterator;
 /**
  * Composable body chosen by kind. Kind 0 draws the picker contents; any other kind wraps a kind-0
  * copy in a shortcut container.
+ * Read from its calls, it lists no models: it is a settings page of the CE connection page's template
+ * (ChatSettingsContentUnbuilt: card, editor, error texts, save button with a busy label) that edits the
+ * config's preset through a draft (presetState; "changed" when the draft applied to config.preset differs
+ * from the stored preset of that id) for the config's provider and model, and saves it (ModelPickerLambda).
  */
 public final class ModelPickerContent implements Function3 {
     public final byte kind;
