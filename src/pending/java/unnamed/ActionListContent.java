@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ActionListContent implements Function2 {
     public final boolean showActions;
@@ -44,7 +45,7 @@ public final class ActionListContent implements Function2 {
                 vd4 titleState = this.titleState;
                 String resolved = (String) titleState.getValue();
                 Object obj3 = invoke.rememberedValue();
-                g30 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The setter is built only while the slot holds the Composer.Companion.getEmpty() sentinel, then stored
                 // with j0. Later passes reuse it.
                 if (obj3 == empty) {
@@ -65,7 +66,7 @@ public final class ActionListContent implements Function2 {
                     Modifier companion = w94.b;
                     lp1.g(invoke, id6.f(companion, 12.0F));
                     String str = vq1.Z(SectionStrings.sectionHeader(), invoke, 0);
-                    x52 token = r44.b;
+                    CompositionLocal token = r44.b;
                     xy6 resolvedTextStyle = ((n44) invoke.consume(token)).b.n;
                     long j5 = ((n44) invoke.consume(token)).a.s;
                     cy6.b(str, vl5.H(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolvedTextStyle, invoke, 48, 0, 131064);

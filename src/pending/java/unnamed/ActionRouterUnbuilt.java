@@ -13,6 +13,7 @@ import chat.noko.model.PersonaEntry;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Cases of ActionRouter that nothing constructs; they wait on classes absent from the tree: b91,
@@ -63,7 +64,7 @@ final class ActionRouterUnbuilt {
                 return Boolean.TRUE;
             case 9:
                 ((l12) obj).getClass();
-                xw4 counter = ll4.d;
+                MutableState counter = ll4.d;
                 // Every call raises the shared ll4.d counter by one before building the result.
                 counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 return new wf((byte) 1);

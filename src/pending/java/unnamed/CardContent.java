@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three-argument slot callback that builds a box holding a column (banner plus a 44 spacer) and an
@@ -70,16 +71,16 @@ public final class CardContent implements hv2 {
             } else {
                 composer.useNode();
             }
-            ej setPolicy = md1.f;
+            Function2 setPolicy = md1.f;
             gq6.p(setPolicy, composer, outerPolicy);
-            ej setLocals = md1.e;
+            Function2 setLocals = md1.e;
             gq6.p(setLocals, composer, outerLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            ej setKeyHash = md1.g;
+            Function2 setKeyHash = md1.g;
             gq6.p(setKeyHash, composer, outerKeyHashValue);
-            wb applyKeyHash = md1.h;
+            Function1 applyKeyHash = md1.h;
             gq6.o(composer, applyKeyHash);
-            ej setModifier = md1.d;
+            Function2 setModifier = md1.d;
             gq6.p(setModifier, composer, outerModifier);
             Arrangement.Vertical columnArrangement = a57.c;
             Alignment.Horizontal columnAlignment = y83.n0;

@@ -155,7 +155,7 @@ public final class ChatActionLambdaUnbuilt extends ds6 implements Function2 {
                updated = copy;
             }
             // Stored as one comma-separated string of entries.
-            preferences.set(key, a91.C0((Iterable) updated.entrySet(), ",", null, null, new sw5((byte) 9), 30));
+            preferences.set(key, ListHelpers.joinToString((Iterable) updated.entrySet(), ",", null, null, new sw5((byte) 9), 30));
             return unit;
          }
          default:

@@ -118,7 +118,7 @@ public final class ComposeScreenLambda implements Function2 {
 		final byte b = this.selector;
 		final Modifier baseModifier = w94.b;
 		final boolean enabled = this.enabled;
-		final g30 empty = Composer.Companion.getEmpty();
+		final Object empty = Composer.Companion.getEmpty();
 		final Object unit = f77.a;
 		switch (b) {
 			case 0: {

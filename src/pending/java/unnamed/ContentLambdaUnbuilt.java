@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cases of ContentLambda that nothing in the build constructs, moved here verbatim, with the former
@@ -108,16 +110,16 @@ public final class ContentLambdaUnbuilt implements Function2 {
                             } else {
                                 composerInstance.useNode();
                             }
-                            ej policySetter = md1.f;
+                            Function2 policySetter = md1.f;
                             gq6.p(policySetter, composerInstance, rowPolicy);
-                            ej localMapSetter = md1.e;
+                            Function2 localMapSetter = md1.e;
                             gq6.p(localMapSetter, composerInstance, rowLocalMap);
                             Integer boxedRowHash = rowHash;
-                            ej hashSetter = md1.g;
+                            Function2 hashSetter = md1.g;
                             gq6.p(hashSetter, composerInstance, boxedRowHash);
-                            wb hashApplier = md1.h;
+                            Function1 hashApplier = md1.h;
                             gq6.o(composerInstance, hashApplier);
-                            ej modifierSetter = md1.d;
+                            Function2 modifierSetter = md1.d;
                             gq6.p(modifierSetter, composerInstance, rowModifier);
                             wp1.f(entry, cu1.V(), 32, false, null, composerInstance, 3456, 16);
                             pr3 weightModifier = new pr3(1.0F, true);
@@ -138,7 +140,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                             el0.w(innerHash, composerInstance, hashSetter, composerInstance, hashApplier);
                             gq6.p(modifierSetter, composerInstance, innerModifier);
                             String name = entry.c;
-                            x52 themeLocal = r44.b;
+                            CompositionLocal themeLocal = r44.b;
                             cy6.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n44)composerInstance.consume(themeLocal)).b.k,
                                     composerInstance, 0, 0, 131070);
                             // count is passed both as the quantity and as the format argument.

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class CounterStateHolder implements xg3 {
 
-  public final xw4 state;
+  public final MutableState state;
 
   public CounterStateHolder(int initialValue) {
     // The state starts out holding a wg3 built from initialValue.

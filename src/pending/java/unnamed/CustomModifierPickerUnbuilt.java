@@ -27,7 +27,7 @@ class CustomModifierPickerUnbuilt {
 			final boolean isNew = index == null;
 			final boolean f = composer.changed(this);
 			Object o = composer.rememberedValue();
-			final g30 empty = Composer.Companion.getEmpty();
+			final Object empty = Composer.Companion.getEmpty();
 			if (f || o == empty) {
 				o = new ActionWrapper2(this, (byte)19);
 				composer.updateRememberedValue(o);

@@ -25,6 +25,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared layout constants for the explore screen. CardWidth is the cell width handed to the card
@@ -99,7 +103,7 @@ public abstract class ExploreScreenKt2 {
         if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             boolean createdAtChanged = $composer.changed(createdAt);
             Object isNewHolder = $composer.rememberedValue();
-            g30 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The "new" flag is worked out only when createdAt changes or nothing is stored yet.
             // While the same card stays shown, the flag keeps its first result even as the clock
             // moves on.
@@ -275,8 +279,8 @@ public abstract class ExploreScreenKt2 {
             su2 onBuiltinAction, qu2 onOpenSettings, qu2 onCloseSwipe, su2 onLorebookClick, su2 onDownloadLorebook,
             boolean isDownloadActive, boolean isOfflineMode, na6 downloadIntentLauncher, ek notificationLauncher,
             su2 onToggleFavorite, Composer $composer, int $changed) {
-        xw4 lorebookGroupsFlow = state.lorebookGroups;
-        xw4 featuredCardsFlow = state.featuredCards;
+        MutableState lorebookGroupsFlow = state.lorebookGroups;
+        MutableState featuredCardsFlow = state.featuredCards;
         $composer.startRestartGroup(1560394953);
         int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(charactersByLorebook) ? 32 : 16);
         $dirty = $dirty | ($composer.changedInstance(onDownloadCharacter) ? 256 : 128) | ($composer.changedInstance(onBuiltinAction) ? 2048 : 1024)
@@ -303,7 +307,7 @@ public abstract class ExploreScreenKt2 {
             }
             Boolean enabledBox = (Boolean) $composer.consume(cw4.a);
             boolean enabled = enabledBox;
-            g30 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The favorite effect is set up only when onToggleFavorite is given and the Characters
             // tab is selected. Both branches make the same closing call, so the two paths stay
             // balanced.
@@ -334,7 +338,7 @@ public abstract class ExploreScreenKt2 {
             vd4 charactersReachedEnd = it1.u(reachedEndFlow, reachedEndFlow.getValue(), $composer, 0, 0);
             StateFlow errorFlow = charactersSearch.error;
             vd4 charactersError = it1.u(errorFlow, errorFlow.getValue(), $composer, 0, 0);
-            t46 personaEntriesFlow = LibraryStore.personaEntries;
+            Flow personaEntriesFlow = LibraryStore.personaEntries;
             k82 emptyList = k82.X;
             // Until LibraryStore.personaEntries emits a value, the empty list k82.X stands in.
             ni6 personaEntries = it1.u(personaEntriesFlow, emptyList, $composer, 48, 2);
@@ -349,7 +353,7 @@ public abstract class ExploreScreenKt2 {
                 for (PersonaEntry entry : (Iterable<PersonaEntry>) entries) {
                     ids.add(entry.cardId);
                 }
-                installedIdsHolder = a91.a1(ids);
+                installedIdsHolder = CollectionsKt.toSet(ids);
                 $composer.updateRememberedValue(installedIdsHolder);
             }
             Set installedCardIds = (Set) installedIdsHolder;
@@ -734,7 +738,7 @@ public abstract class ExploreScreenKt2 {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             bj4 scope = it1.R($composer);
             String description = vq1.a0((fn6) jm6.i.getValue(), new Object[]{user.displayName}, $composer);
-            x52 colorSchemeLocal = r44.b;
+            CompositionLocal colorSchemeLocal = r44.b;
             long containerColor = ((n44) $composer.consume(colorSchemeLocal)).a.F;
             jr6.a(null, ((n44) $composer.consume(colorSchemeLocal)).c.c, containerColor, 0L, 0.0F, 0.0F, null,
                     oj3.M(-701712388, new ag2(description, scope, onClick, user, onDownload), $composer), $composer,
@@ -771,7 +775,7 @@ public abstract class ExploreScreenKt2 {
             Boolean enabledBox = (Boolean) $composer.consume(cw4.a);
             boolean enabled = enabledBox;
             Object scopeHolder = $composer.rememberedValue();
-            g30 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
                 scopeHolder = rf1.K($composer);
                 $composer.updateRememberedValue(scopeHolder);
@@ -901,7 +905,7 @@ public abstract class ExploreScreenKt2 {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             boolean categoriesChanged = ($dirty & 0xe) == 4;
             Object allTagsHolder = $composer.rememberedValue();
-            g30 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A null categories list is treated as empty. The tags are collected by addAll in
             // category order and recomputed only when the categories field holds 4.
             if (categoriesChanged || allTagsHolder == empty) {
@@ -1036,16 +1040,16 @@ public abstract class ExploreScreenKt2 {
             } else {
                 $composer.useNode();
             }
-            ej setMeasurePolicy = md1.f;
+            Function2 setMeasurePolicy = md1.f;
             gq6.p(setMeasurePolicy, $composer, columnPolicy);
-            ej setLocalMap = md1.e;
+            Function2 setLocalMap = md1.e;
             gq6.p(setLocalMap, $composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            ej setKeyHash = md1.g;
+            Function2 setKeyHash = md1.g;
             gq6.p(setKeyHash, $composer, columnKey);
-            wb setKeyHashHook = md1.h;
+            Function1 setKeyHashHook = md1.h;
             gq6.o($composer, setKeyHashHook);
-            ej setModifier = md1.d;
+            Function2 setModifier = md1.d;
             gq6.p(setModifier, $composer, columnModifier);
             Alignment.Vertical verticalAlignment = y83.l0;
             Modifier baseModifier = id6.a;
@@ -1082,7 +1086,7 @@ public abstract class ExploreScreenKt2 {
             // mode, when $composer.h reports a change.
             boolean cardsChanged = ($dirty & 0x70) == 32 || (($dirty & 0x40) != 0 && $composer.changedInstance(downloadedCards));
             Object pageCountHolder = $composer.rememberedValue();
-            g30 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cardsChanged || pageCountHolder == empty) {
                 pageCountHolder = new bp0(downloadedCards, (byte) 4);
                 $composer.updateRememberedValue(pageCountHolder);
@@ -1126,7 +1130,7 @@ public abstract class ExploreScreenKt2 {
         int $dirty = $changed | ($composer.changed(sortMode.ordinal()) ? 4 : 2) | ($composer.changedInstance(onSortChange) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Object expandedHolder = $composer.rememberedValue();
-            g30 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Whether the menu is open is stored once with no keys, so it survives changes to
             // sortMode.
             if (expandedHolder == empty) {
@@ -1144,7 +1148,7 @@ public abstract class ExploreScreenKt2 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-267130817);
-                x52 colorSchemeLocal = r44.b;
+                CompositionLocal colorSchemeLocal = r44.b;
                 buttonColors = kb0.f(((n44) $composer.consume(colorSchemeLocal)).a.I,
                         ((n44) $composer.consume(colorSchemeLocal)).a.s, 0L, 0L, $composer, 12);
                 $composer.endReplaceGroup();
@@ -1235,7 +1239,7 @@ public abstract class ExploreScreenKt2 {
             if (isRateLimited) {
                 $composer.startReplaceGroup(2002949516);
                 String message = vq1.Z((fn6) fm6.F0.getValue(), $composer, 0);
-                x52 colorSchemeLocal = r44.b;
+                CompositionLocal colorSchemeLocal = r44.b;
                 ButtonLabel(message, ((n44) $composer.consume(colorSchemeLocal)).a.c,
                         ((n44) $composer.consume(colorSchemeLocal)).a.d, vl5.D(boxScope.a(modifier, alignment), 8.0F),
                         wi3.C, $composer, 24576, 0);
@@ -1243,7 +1247,7 @@ public abstract class ExploreScreenKt2 {
             } else if (isRefreshingAfter429) {
                 $composer.startReplaceGroup(-628111608);
                 String message = vq1.Z((fn6) fm6.G0.getValue(), $composer, 0);
-                x52 colorSchemeLocal = r44.b;
+                CompositionLocal colorSchemeLocal = r44.b;
                 ButtonLabel(message, ((n44) $composer.consume(colorSchemeLocal)).a.l,
                         ((n44) $composer.consume(colorSchemeLocal)).a.m, vl5.D(boxScope.a(modifier, alignment), 8.0F),
                         null, $composer, 0, 16);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 // Graphics layer block: alpha, scale and transform origin come from the optional
 // parameter states; while the layer state is active they are combined with (alpha,
@@ -30,7 +31,7 @@ public final class GraphicsLayerBlock extends vp3 implements su2 {
       // The animated factor applies only while d() and animation flag a are set. For example, base
       // 0.8 × animated 0.5 gives 0.4.
       float alpha = alphaBase
-         * (state.d() && ((Boolean) ((xw4) animations.a).getValue()).booleanValue() ? ((tw4) animations.b).h() : 1.0F);
+         * (state.d() && ((Boolean) ((MutableState) animations.a).getValue()).booleanValue() ? ((tw4) animations.b).h() : 1.0F);
       // The combined values are written back to the state only while d() holds.
       if (state.d()) {
          state.g = alpha;
@@ -40,7 +41,7 @@ public final class GraphicsLayerBlock extends vp3 implements su2 {
       ni6 scaleParam = this.scaleY;
       float scaleBase = scaleParam != null ? ((Number) scaleParam.getValue()).floatValue() : 1.0F;
       boolean scaleAnimated;
-      if (state.d() && (Boolean) ((xw4) animations.c).getValue()) {
+      if (state.d() && (Boolean) ((MutableState) animations.c).getValue()) {
          scaleAnimated = true;
       } else {
          scaleAnimated = false;
@@ -76,8 +77,8 @@ public final class GraphicsLayerBlock extends vp3 implements su2 {
       }
 
       // An animated origin replaces the parameter rather than combining with it.
-      if (state.d() && (Boolean) ((xw4) animations.e).getValue()) {
-         origin = ((d37) ((xw4) animations.f).getValue()).a;
+      if (state.d() && (Boolean) ((MutableState) animations.e).getValue()) {
+         origin = ((d37) ((MutableState) animations.f).getValue()).a;
       }
 
       if (state.d()) {

@@ -54,7 +54,7 @@ public final class IconContentLambda implements Function2 {
                 // A new CheckItem is made only when O() returns Composer.Companion.getEmpty(), and it is then handed to
                 // j0. Otherwise the object O() returned is cast to gv2 and used as it is.
                 Object remembered = composer.rememberedValue();
-                g30 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     // Each kind passes its own byte to CheckItem. The bytes do not follow the kind
                     // number: kind 0 passes 0, kind 1 passes 2, kind 9 passes 16 and kind 10
@@ -75,7 +75,7 @@ public final class IconContentLambda implements Function2 {
                 String description2 = vq1.Z((fn6) SettingStrings.animationSummary.getValue(), composer2, 0);
                 boolean booleanValue2 = ((Boolean) this.enabledFlag.getValue()).booleanValue();
                 Object remembered2 = composer2.rememberedValue();
-                g30 empty2 = Composer.Companion.getEmpty();
+                Object empty2 = Composer.Companion.getEmpty();
                 if (remembered2 == empty2) {
                     remembered2 = new CheckItem(2, null, (byte) 2);
                     composer2.updateRememberedValue(remembered2);

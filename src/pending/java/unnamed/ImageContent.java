@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws pixels in a box sized to the packed aspect ratio with two cached pointer handlers. The
@@ -72,7 +74,7 @@ public final class ImageContent implements hv2 {
             boolean invalid = sizeChanged | composer.changed(offset);
             Object remembered = composer.rememberedValue();
             vd4 scale = scaleState;
-            g30 emptySlot = Composer.Companion.getEmpty();
+            Object emptySlot = Composer.Companion.getEmpty();
             // The lambda is rebuilt when image, intrinsicSize or offset change, or the slot is
             // empty. scale is captured but is not a key.
             if (invalid || remembered == emptySlot) {
@@ -122,16 +124,16 @@ public final class ImageContent implements hv2 {
             } else {
                 composer.useNode();
             }
-            ej setPolicy = md1.f;
+            Function2 setPolicy = md1.f;
             gq6.p(setPolicy, composer, outerPolicy);
-            ej setLocals = md1.e;
+            Function2 setLocals = md1.e;
             gq6.p(setLocals, composer, outerLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            ej setKeyHash = md1.g;
+            Function2 setKeyHash = md1.g;
             gq6.p(setKeyHash, composer, outerKeyHashValue);
-            wb applyKeyHash = md1.h;
+            Function1 applyKeyHash = md1.h;
             gq6.o(composer, applyKeyHash);
-            ej setModifier = md1.d;
+            Function2 setModifier = md1.d;
             gq6.p(setModifier, composer, outerModifier);
             // The image is drawn only when the intrinsic size is known and both container
             // dimensions are positive. Every other case opens the same empty group key.

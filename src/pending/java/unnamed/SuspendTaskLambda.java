@@ -5,6 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Result.Failure;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
 import chat.noko.ui.screens.SettingsRoute.TabSelection;
 import kotlin.jvm.functions.Function2;
 
@@ -130,7 +131,7 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
                 Uri uri = (Uri) this.first;
                 CancellationSignal cancellationSignal = (CancellationSignal) this.second;
                 AtomicReference atomicReference = (AtomicReference) this.third;
-                fn0 deferred = (fn0) this.fourth;
+                CancellableContinuation deferred = (CancellableContinuation) this.fourth;
                 ju1.Z(obj);
                 CoroutineContext context = getContext();
                 try {
@@ -189,8 +190,8 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
                 } finally {
                     atomicReference.set(null);
                 }
-                if (deferred.u() instanceof tm4) {
-                    deferred.j(result);
+                if (deferred.isActive()) {
+                    deferred.resumeWith(result);
                 }
                 return unit;
             case 4:
@@ -285,7 +286,7 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
             case 2:
                 return new SuspendTaskLambda((su2) this.receiver, (vd4) obj5, (FilterStateHolder) obj4, (vd4) obj3, (vd4) obj2, continuation, (byte) 2);
             case 3:
-                return new SuspendTaskLambda((ArchiveWriter) this.receiver, (Uri) obj5, (CancellationSignal) obj4, (AtomicReference) obj3, (fn0) obj2, continuation, (byte) 3);
+                return new SuspendTaskLambda((ArchiveWriter) this.receiver, (Uri) obj5, (CancellationSignal) obj4, (AtomicReference) obj3, (CancellableContinuation) obj2, continuation, (byte) 3);
             case 4:
                 SuspendTaskLambda suspendTaskLambda2 = new SuspendTaskLambda((String) obj5, (String) obj4, (Integer) obj3, (Long) obj2, continuation, (byte) 4);
                 suspendTaskLambda2.receiver = obj;

@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.collections.ArrayDeque;
 
 /**
  * One class backs many suspend blocks, chosen by state, which is fixed at construction; g, q and u
@@ -561,7 +562,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
             ju1.Z(result);
             Object first = this.receiver;
             CameraComponent holder = (CameraComponent) this.captured;
-            gr buffer = (gr) holder.buffer;
+            ArrayDeque buffer = (ArrayDeque) holder.buffer;
             // The first element goes in before draining, which keeps arrival order in the batch
             // handed to target.
             buffer.addLast(first);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One rendering body per variant. g switches on the byte fixed at construction, and every branch
@@ -282,7 +283,7 @@ public final class SwitchLambda implements Function2 {
                     // The background uses primary and the icon below uses onPrimary, both read
                     // from the same ThemeKey.local value.
                     Modifier sized = id6.l(modifierCompanion, 40.0F);
-                    x52 themeLocal = LocalKeys.local;
+                    CompositionLocal themeLocal = LocalKeys.local;
                     Modifier background = o80.A(sized, ((ProviderValue) composer.consume(themeLocal)).colors.primary, bp5.a);
                     MeasurePolicy measurePolicy = c90.c(y83.f0, false);
                     // Long.hashCode folds the two halves of T. For T = 0x1_0000_0002 the result is

@@ -10,6 +10,15 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import kotlin.collections.ArrayDeque;
 
 /*
  * Cases of UnaryDispatchFunction (kinds 0 to 12, 14, 15, 17 to 28 and the default, which drew a
@@ -151,11 +160,11 @@ final class UnaryDispatchFunctionUnbuilt {
             case 8:
                 {
                     do4 source = (do4) owner;
-                    e71 builder = (e71) arg;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                     builder.getClass();
                     List annotations = source.b;
                     annotations.getClass();
-                    builder.b = annotations;
+                    builder.setAnnotations(annotations);
                     return unit;
                 }
             case 9:
@@ -196,19 +205,19 @@ final class UnaryDispatchFunctionUnbuilt {
                 }
             case 14:
                 {
-                    t65 serializer = (t65) owner;
-                    e71 builder = (e71) arg;
+                    PolymorphicSerializer serializer = (PolymorphicSerializer) owner;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                     builder.getClass();
                     // The descriptor has two elements, "type" then "value". The value's name
-                    // embeds a.d().
-                    builder.a("type", jn6.b);
-                    builder.a("value",
-                            yx4.i("kotlinx.serialization.Polymorphic<" + serializer.a.d() + ">", ty5.d, new SerialDescriptor[0]));
-                    builder.b = k82.X;
+                    // embeds the base class's simple name.
+                    builder.element("type", StringSerializer.INSTANCE.getDescriptor(), java.util.Collections.emptyList(), false);
+                    builder.element("value",
+                            SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], none -> kotlin.Unit.INSTANCE), java.util.Collections.emptyList(), false);
+                    builder.setAnnotations(java.util.Collections.emptyList());
                     return unit;
                 }
             case 15:
-                ((gr) ((g00) owner).e).addLast(arg);
+                ((ArrayDeque) ((g00) owner).e).addLast(arg);
                 return unit;
             case 17:
                 {
@@ -228,7 +237,7 @@ final class UnaryDispatchFunctionUnbuilt {
                     return unit;
                 }
             case 19:
-                ((gr) ((tn) owner).f).addLast(arg);
+                ((ArrayDeque) ((tn) owner).f).addLast(arg);
                 return unit;
             case 20:
                 {
@@ -289,8 +298,8 @@ final class UnaryDispatchFunctionUnbuilt {
                 {
                     or5 converter = (or5) owner;
                     vd4 state = (vd4) arg;
-                    if (state instanceof lf6) {
-                        lf6 snapshotState = (lf6) state;
+                    if (state instanceof SnapshotMutableState) {
+                        SnapshotMutableState snapshotState = (SnapshotMutableState) state;
                         // A null value leaves result null, and the null is still wrapped together
                         // with the policy.
                         if (snapshotState.getValue() != null) {
@@ -298,11 +307,11 @@ final class UnaryDispatchFunctionUnbuilt {
                             value.getClass();
                             result = converter.c(value);
                         }
-                        nf6 policy = snapshotState.d();
+                        SnapshotMutationPolicy policy = snapshotState.getPolicy();
                         policy.getClass();
-                        result = new xw4(result, policy);
+                        result = new SnapshotMutableStateImpl(result, policy);
                     } else {
-                        // Any state other than lf6 goes to pl.j.
+                        // Any state other than a SnapshotMutableState goes to pl.j.
                         pl.j("Failed requirement.");
                     }
                     return result;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class e42 extends y94 implements oq3 {
     public v9 n0;
@@ -32,9 +33,9 @@ public final class e42 extends y94 implements oq3 {
             Object newTarget = anchorResult.getSecond();
             v9 state = this.n0;
             av1 currentAnchors = state.d();
-            xw4 pendingTarget = (xw4) state.e;
+            MutableState pendingTarget = (MutableState) state.e;
             if (!oj3.d(currentAnchors, newAnchors)) {
-                ((xw4) state.f).setValue(newAnchors);
+                ((MutableState) state.f).setValue(newAnchors);
                 le4 mutex = (le4) state.b;
                 Mutex lock = mutex.b;
                 Mutex unlock = mutex.b;
@@ -51,8 +52,8 @@ public final class e42 extends y94 implements oq3 {
                             u9.b(offsetHolder, position);
                             pendingTarget.setValue(null);
                         }
-                        ((xw4) state.c).setValue(newTarget);
-                        ((xw4) state.d).setValue(newTarget);
+                        ((MutableState) state.c).setValue(newTarget);
+                        ((MutableState) state.d).setValue(newTarget);
                     } finally {
                         unlock.unlock(null);
                     }

@@ -94,7 +94,7 @@ public abstract class xa3 {
             composer.endDefaults();
             boolean tintChanged = (dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changed(tint) || (dirty & 0xc00) == 2048;
             Object colorFilter = composer.rememberedValue();
-            g30 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (tintChanged || colorFilter == empty) {
                 // A tint equal to i91.g means no color filter. Otherwise a filter is built from
                 // the tint and cached until the tint changes.
