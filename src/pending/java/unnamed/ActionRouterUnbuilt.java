@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Cases of ActionRouter that nothing constructs; they wait on classes absent from the tree: b91,
- * aq2, yx5, wx5, hb6, l12, xw4, ll4, wf, s35, cx4, pj1, ga5, ya5, ar3, y71, q2, y47, si, xd5, bl7,
+ * aq2, yx5, wx5, hb6, l12, ll4, wf, s35, cx4, pj1, ga5, ya5, ar3, y71, q2, y47, si, xd5, bl7,
  * ly4, wl5, x71, wp5, rp5, q6, yp5, l83, zp5, ug3, uz0, w72, n45, ox3, my6, ny6 (and
  * ChatIcons.createCard, it1.J, oj3.d/n, el0.y). Moved verbatim from ActionRouter.i.
  */

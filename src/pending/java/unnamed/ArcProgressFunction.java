@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ArcProgressFunction implements su2 {
    public final byte kind;
@@ -51,7 +52,7 @@ public final class ArcProgressFunction implements su2 {
                   drawScope.A(node.t0), node.r0, node.s0);
             by3 drawCache = node.A0;
             // Mirror the drawing for right-to-left layouts.
-            if (drawScope.getLayoutDirection() != fq3.Ltr) {
+            if (drawScope.getLayoutDirection() != LayoutDirection.Ltr) {
                // level doubles as the rotation angle: 0 for left-to-right, 180 otherwise.
                level = 180.0F;
             }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Cases of ContentLambda that nothing in the build constructs, moved here verbatim, with the former
@@ -256,7 +257,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 int[] positions = new int[size];
                 // Fills positions from the sizes using the same spacing as the width split above,
                 // laid out left to right.
-                spacedBy.g(density, width, sizes, fq3.Ltr, positions);
+                spacedBy.g(density, width, sizes, LayoutDirection.Ltr, positions);
                 return new ls3(sizes, positions, (byte) 0);
             }
             case 17: {

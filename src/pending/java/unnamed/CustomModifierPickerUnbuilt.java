@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * CustomModifierPicker.Content, moved here verbatim: nothing in the tree constructs CustomModifierPicker
  * or calls Content, and it waits on classes and members absent from the tree: the editor card
  * ChatUiUtils.ModelCard (see ChatUiUtilsUnbuilt.kt), the dismiss and save lambdas ActionWrapper2
- * (kind 19) and o (kind 20), and the shrunk names xv4 (a Pair), g30 and qu2/su2 casts around them.
+ * (kind 19) and o (kind 20), and the shrunk names xv4 (a Pair) and qu2/su2 casts around them.
  * Not built.
  */
 class CustomModifierPickerUnbuilt {

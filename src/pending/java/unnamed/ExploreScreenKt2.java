@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Shared layout constants for the explore screen. CardWidth is the cell width handed to the card
@@ -357,7 +358,7 @@ public abstract class ExploreScreenKt2 {
                 $composer.updateRememberedValue(installedIdsHolder);
             }
             Set installedCardIds = (Set) installedIdsHolder;
-            ni6 blockedAuthors = it1.u(LibraryStore.blockedAuthors, l82.X, $composer, 48, 2);
+            ni6 blockedAuthors = it1.u(LibraryStore.blockedAuthors, MapsKt.emptyMap(), $composer, 48, 2);
             List pages = (List) charactersPages.getValue();
             Map blocked = (Map) blockedAuthors.getValue();
             boolean visibleInvalid = $composer.changed(pages) | $composer.changed(blocked);

@@ -36,6 +36,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.Easing;
 
 /**
  * The parts of the R8-merged helper bag GeneralUtils that are copies of library internals (the Compose
@@ -334,12 +336,12 @@ public abstract class GeneralUtilsLibraryParts {
     return fu1.M(buffer, buffer.Z, charset);
   }
 
-  public static final ParamSet AnimatedPulse(String s, float f, float f1, int i, h62 easing, boolean z, Composer composer, int i1, int i2) {
+  public static final ParamSet AnimatedPulse(String s, float f, float f1, int i, Easing easing, boolean z, Composer composer, int i1, int i2) {
     composer.startReplaceGroup(-260084090);
     // Bit 0x40 of i2 replaces easing with i62.c. Bit 0x80 selects Restart; otherwise the mode is
     // Reverse.
-    h62 easing1 = (i2 & 0x40) != 0 ? i62.c : easing;
-    ck5 repeatMode = (i2 & 0x80) != 0 ? ck5.Restart : ck5.Reverse;
+    Easing easing1 = (i2 & 0x40) != 0 ? i62.c : easing;
+    RepeatMode repeatMode = (i2 & 0x80) != 0 ? RepeatMode.Restart : RepeatMode.Reverse;
     ParamSet state;
     // Animates from f to 1.0 only when z is true and the sj4 value's b is false; otherwise it
     // holds the constant f1.
@@ -888,7 +890,7 @@ public abstract class GeneralUtilsLibraryParts {
   }
 
   /** The pulse of {@link #AnimatedPulse} under the name the premium screens call it by. */
-  public static final ParamSet infiniteFloat(String s, float f, float f1, int i, h62 easing, boolean z, Composer composer, int i1, int i2) {
+  public static final ParamSet infiniteFloat(String s, float f, float f1, int i, Easing easing, boolean z, Composer composer, int i1, int i2) {
     return AnimatedPulse(s, f, f1, i, easing, z, composer, i1, i2);
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 public final class PaddingNode extends y94 implements oq3 {
 
@@ -15,7 +16,7 @@ public final class PaddingNode extends y94 implements oq3 {
         l30 placement = new l30(this, placeable, (byte) 11);
         int measuredWidth = placeable.X;
         int width = dg1.g(measuredWidth + horizontal, constraints);
-        return scope.w0(width, dg1.f(placeable.Y + vertical, constraints), l82.X, placement);
+        return scope.w0(width, dg1.f(placeable.Y + vertical, constraints), MapsKt.emptyMap(), placement);
     }
 
     public float paddingTop;

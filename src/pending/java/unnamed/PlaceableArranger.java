@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class PlaceableArranger implements su2 {
    public final t35[] placeables;
@@ -37,7 +38,7 @@ public final class PlaceableArranger implements su2 {
             rowColumnData = null;
          }
 
-         fq3 layoutDirection = this.density.getLayoutDirection();
+         LayoutDirection layoutDirection = this.density.getLayoutDirection();
          if (rowColumnData != null) {
             crossAlignment = rowColumnData.c;
          }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 /*
  * Cases of ReferenceDispatcher that nothing constructs (ids 0 to 5, 9, 10, 12 to 14 and 16, with the
  * constructor only id 0 uses); they wait on members and classes absent from the tree (ids 4 and 12 through
- * CustomModifierPicker, which waits on IdLambda, xw4, xv4, g30, ActionWrapper2, rt0 …): PendingWriter,
+ * CustomModifierPicker, which waits on IdLambda, xv4, ActionWrapper2, rt0 …): PendingWriter,
  * AppHelpers.validateEntries(OwnershipManager, …), EventProcessor, ProcessorEvent, ClearEvent,
  * ScheduledEvent, ScheduledEventTask, LaunchStart, KeyedStore, ValuePredicate, AppPreferences.loadEntry,
  * RequestReducer, QueueRequest, RequestClose, AnchorRequest, KeyedRequest, BlockRequest,

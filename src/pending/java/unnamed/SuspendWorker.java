@@ -3,6 +3,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ChannelResult;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result.Failure;
@@ -570,7 +571,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
             // drains everything already queued in the channel into the buffer
             wa0 channel = (wa0) holder.channel;
             for (Object next = channel.n();
-                 !(next instanceof cv0); next = channel.n()) {
+                 !(next instanceof ChannelResult.Failed); next = channel.n()) {
                dv0.b(next);
                buffer.addLast(next);
             }

@@ -3,6 +3,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.MapsKt;
 
 public final class e42 extends y94 implements oq3 {
     public v9 n0;
@@ -68,6 +69,6 @@ public final class e42 extends y94 implements oq3 {
         int width = placeable.X;
         int height = placeable.Y;
         dq placementBlock = new dq(measureScope, this, placeable, (byte) 20);
-        return measureScope.w0(width, height, l82.X, placementBlock);
+        return measureScope.w0(width, height, MapsKt.emptyMap(), placementBlock);
     }
 }
