@@ -3,6 +3,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ChannelResult;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result.Failure;
@@ -30,6 +31,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.collections.ArrayDeque;
 
 /**
  * One class backs many suspend blocks, chosen by state, which is fixed at construction; g, q and u
@@ -561,7 +563,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
             ju1.Z(result);
             Object first = this.receiver;
             CameraComponent holder = (CameraComponent) this.captured;
-            gr buffer = (gr) holder.buffer;
+            ArrayDeque buffer = (ArrayDeque) holder.buffer;
             // The first element goes in before draining, which keeps arrival order in the batch
             // handed to target.
             buffer.addLast(first);
@@ -569,7 +571,7 @@ public final class SuspendWorker extends ds6 implements Function2 {
             // drains everything already queued in the channel into the buffer
             wa0 channel = (wa0) holder.channel;
             for (Object next = channel.n();
-                 !(next instanceof cv0); next = channel.n()) {
+                 !(next instanceof ChannelResult.Failed); next = channel.n()) {
                dv0.b(next);
                buffer.addLast(next);
             }
