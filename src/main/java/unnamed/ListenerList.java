@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listeners a ReactiveHolder keeps; ReactiveHolder only creates and holds it. */
+public final class ListenerList {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an EventObserver receives with each event (only passed to EventObserver.onEvent). */
+public class ObserverContext {
+}
