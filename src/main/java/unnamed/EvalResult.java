@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The verdict of BitrateEstimator.evaluate. */
+public enum EvalResult {
+   ACCEPT,
+   REJECT
+}
