@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import coil3.size.Size;
 
 public interface Starter {
     /**
@@ -8,7 +9,7 @@ public interface Starter {
     SizeResolverDefaults starter = Starter.createStarter();
 
     static SizeResolverDefaults createStarter() {
-        StarterConfig empty = StarterConfig.DEFAULT;
+        Size empty = Size.ORIGINAL;
 
         return new SizeResolverDefaults(empty);
     }

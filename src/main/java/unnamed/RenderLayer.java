@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
@@ -17,7 +21,7 @@ public interface RenderLayer {
 
    void setOutline(Outline outline, long size);
 
-   void setRenderEffect(ColorFilterBase effect);
+   void setRenderEffect(RenderEffect effect);
 
    void setBounds(int left, int top, int right, int bottom);
 
@@ -41,7 +45,7 @@ public interface RenderLayer {
 
    void setTranslationY(float value);
 
-   void setColorFilter(ColorFilterSpec filter);
+   void setColorFilter(ColorFilter filter);
 
    long getLayerId();
 
@@ -75,7 +79,7 @@ public interface RenderLayer {
 
    int getBlendMode();
 
-   void record(DensityScope density, TextDirection direction, DrawBlock block, DrawTarget target);
+   void record(DensityScope density, TextDirection direction, GraphicsLayer layer, Function1 block);
 
    float getRotationY();
 
@@ -83,7 +87,7 @@ public interface RenderLayer {
 
    float getScaleX();
 
-   ColorFilterBase getRenderEffect();
+   RenderEffect getRenderEffect();
 
    float getScaleY();
 
