@@ -4,7 +4,7 @@ import coil3.size.Size;
 
 public interface Starter {
     /**
-     * Built once when the interface is initialised, from StarterConfig.DEFAULT.
+     * Built once when the interface is initialised, from coil's Size.ORIGINAL.
      */
     SizeResolverDefaults starter = Starter.createStarter();
 
