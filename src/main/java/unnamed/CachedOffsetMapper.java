@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Single-entry cache in front of the delegate. Only the latest arguments and result are kept.
  */
-public final class CachedOffsetMapper implements PositionCalculator {
+public final class CachedOffsetMapper extends PopupPositioner {
 
-    public final GetCredentialCallback delegate;
+    public final PopupPositioner delegate;
     public OffsetResult cachedResult;
     public Size2 lastFirstKey;
     public Size2 lastSecondKey;
-    public DirectionMode lastSource;
+    public TextDirection lastSource;
 
-    public CachedOffsetMapper(GetCredentialCallback offsetMapper) {
+    public CachedOffsetMapper(PopupPositioner offsetMapper) {
         this.delegate = offsetMapper;
     }
 
     @Override
-    public final long calculate(long srcOffset, long destOffset, OffsetType isStart, DirectionMode direction) {
+    public final long calculatePosition(long srcOffset, long destOffset, OffsetType isStart, TextDirection direction) {
 
         // Reuse the last result while both keys and the direction are unchanged.
         if (cachedResult != null) {
@@ -24,14 +24,14 @@ public final class CachedOffsetMapper implements PositionCalculator {
             if ((last != null ? Size2.isEqual(last.packed, srcOffset) : false) && lastSource == direction) {
                 Size2 last2 = lastSecondKey;
                 if (last2 != null ? Size2.isEqual(last2.packed, destOffset) : false) {
-                    return cachedResult.value;
+                    return cachedResult.packed;
                 }
             }
         }
 
         // The cache is updated only after the delegate returns. If the delegate throws, the
         // previous entry remains.
-        long result = delegate.calculate(srcOffset, destOffset, isStart, direction);
+        long result = delegate.calculatePosition(srcOffset, destOffset, isStart, direction);
 
         lastFirstKey = new Size2(srcOffset);
         lastSource = direction;
