@@ -4,32 +4,35 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.datetime.internal.format.parser.ParserStructure;
+import kotlinx.datetime.internal.format.FormatStructure;
+import kotlinx.datetime.internal.format.NonConcatenatedFormatStructure;
+import kotlinx.datetime.internal.format.formatter.FormatterStructure;
 
-public final class AlternativesParsing implements ParserProvider {
-    public final ParserSource first;
+public final class AlternativesParsing implements NonConcatenatedFormatStructure {
+    public final FormatStructure first;
     public final ArrayList alternatives;
 
-    public AlternativesParsing(ParserSource parserSource, ArrayList arrayList) {
+    public AlternativesParsing(FormatStructure parserSource, ArrayList arrayList) {
         this.first = parserSource;
         this.alternatives = arrayList;
     }
 
     @Override
-    public final ParserResult getFirst() {
-        return this.first.getFirst();
+    public final FormatterStructure formatter() {
+        return this.first.formatter();
     }
 
     @Override
-    public final ParserStructure build() {
+    public final ParserStructure parser() {
         List list = CollectionsKt.createListBuilder();
-        list.add(this.first.build());
+        list.add(this.first.parser());
         ArrayList alternatives = this.alternatives;
         int size = alternatives.size();
         int i = 0;
         while (i < size) {
             Object alternative = alternatives.get(i);
             i++;
-            list.add(((ParserAlternative) alternative).build());
+            list.add(((FormatStructure) alternative).parser());
         }
         List parsers = CollectionsKt.build(list);
         return new ParserStructure(EmptyListValues.INSTANCE, parsers);
