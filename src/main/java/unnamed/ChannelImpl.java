@@ -1,23 +1,27 @@
 package unnamed;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ClosedByteChannelException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CopyableThrowable;
+import kotlinx.io.Source;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
-public final class ChannelImpl implements ChannelBase {
+public final class ChannelImpl implements ByteReadChannel {
    /**
     * Volatile so a close on one thread is visible to readers on others. Null means the channel is
     * still open.
     */
    private volatile CloseToken closed;
-   public final ChannelBuffer buffer;
+   public final Source buffer;
 
-   public ChannelImpl(ChannelBuffer buffer) {
+   public ChannelImpl(Source buffer) {
       this.buffer = buffer;
    }
 
    @Override
-   public final void close(Throwable cause) {
+   public final void cancel(Throwable cause) {
       try {
          // Later calls return at once, so the first close cause is the one kept.
          if (this.closed != null) {
@@ -46,7 +50,7 @@ public final class ChannelImpl implements ChannelBase {
    }
 
    @Override
-   public final Throwable getCloseCause() {
+   public final Throwable getClosedCause() {
       CloseToken token = this.closed;
       if (token != null) {
          Throwable cause = token.cause;
@@ -55,12 +59,12 @@ public final class ChannelImpl implements ChannelBase {
             // Maps the stored cause to what readers see. A CloseWrapper is unwrapped, a
             // CancellationException is rebuilt with the same message, and anything else is wrapped
             // in ClosedChannelException. Each call builds a new object except for the unwrap case.
-            if (cause instanceof CloseWrapper) {
-               result = ((CloseWrapper)cause).unwrap();
+            if (cause instanceof CopyableThrowable) {
+               result = ((CopyableThrowable)cause).createCopy();
             } else if (cause instanceof CancellationException) {
-               result = UiHelpers.newCancellationException(((CancellationException)cause).getMessage(), token.cause);
+               result = UiHelpers.cancellationException(((CancellationException)cause).getMessage(), token.cause);
             } else {
-               result = new ClosedChannelException(cause);
+               result = new ClosedByteChannelException(cause);
             }
 
             return result;
@@ -71,14 +75,14 @@ public final class ChannelImpl implements ChannelBase {
    }
 
    @Override
-   public final ReceiveValue receive() {
+   public final Source getReadBuffer() {
       try {
          // Once closed, this throws the close cause even if the buffer still holds items.
-         Throwable cause = this.getCloseCause();
+         Throwable cause = this.getClosedCause();
          if (cause != null) {
             throw cause;
          } else {
-            return this.buffer.take();
+            return this.buffer;
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -86,19 +90,19 @@ public final class ChannelImpl implements ChannelBase {
    }
 
    @Override
-   public final boolean isClosedForReceive() {
+   public final boolean isClosedForRead() {
       // This depends only on the buffer being empty. The closed field is not consulted.
-      return this.buffer.isEmpty();
+      return this.buffer.exhausted();
    }
 
    @Override
-   public final Object receiveAt(int count, ContinuationImpl continuation) {
+   public final Object awaitContent(int count, Continuation continuation) {
       try {
-         Throwable cause = this.getCloseCause();
+         Throwable cause = this.getClosedCause();
          if (cause != null) {
             throw cause;
          } else {
-            return this.buffer.takeAt(count);
+            return this.buffer.request(count);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
