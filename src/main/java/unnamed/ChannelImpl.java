@@ -56,9 +56,9 @@ public final class ChannelImpl implements ByteReadChannel {
          Throwable cause = token.cause;
          if (cause != null) {
             Throwable result;
-            // Maps the stored cause to what readers see. A CloseWrapper is unwrapped, a
+            // Maps the stored cause to what readers see. A CopyableThrowable gives its copy, a
             // CancellationException is rebuilt with the same message, and anything else is wrapped
-            // in ClosedChannelException. Each call builds a new object except for the unwrap case.
+            // in ClosedByteChannelException. Each call builds a new object.
             if (cause instanceof CopyableThrowable) {
                result = ((CopyableThrowable)cause).createCopy();
             } else if (cause instanceof CancellationException) {
