@@ -3,6 +3,13 @@ import kotlin.coroutines.CoroutineContext;
 
 import okio.FileSystem;
 import kotlin.jvm.functions.Function1;
+import coil3.Extras;
+import coil3.request.CachePolicy;
+import coil3.size.Precision;
+import coil3.size.Scale;
+import coil3.util.UtilsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Immutable set of loader defaults. DEFAULT enables all three cache policies, uses FIT and EXACT,
@@ -31,30 +38,30 @@ public final class ImageLoaderDefaults {
 
     public final Starter sizeResolver;
 
-    public final ContentScale scale;
+    public final Scale scale;
     public final Precision precision;
 
     public final Extras extras;
 
     static {
-        Function1 defaultFactory = DefaultFactory.INSTANCE;
+        Function1 defaultFactory = UtilsKt.getEMPTY_IMAGE_FACTORY();
         FileSystem systemFileSystem = FileSystem.SYSTEM;
         // Read only for its initialization side effect.
         Object defaultDispatcher = DispatcherHolder.DEFAULT;
-        CoroutineContext ioContext = IoContext.INSTANCE;
+        CoroutineContext ioContext = Dispatchers.getIO();
         Starter defaultSizeResolver = Starter.starter;
         Precision exact = Precision.EXACT;
         Extras emptyExtras = Extras.EMPTY;
         // Fetching and decoding share the IO context, while interceptors run in
-        // BaseCoroutineContext.
-        DEFAULT = new ImageLoaderDefaults(systemFileSystem, BaseCoroutineContext.INSTANCE, ioContext, ioContext, CachePolicy.ENABLED, CachePolicy.ENABLED, CachePolicy.ENABLED, defaultFactory, defaultFactory, defaultFactory, defaultSizeResolver, ContentScale.FIT, exact, emptyExtras);
+        // EmptyCoroutineContext.
+        DEFAULT = new ImageLoaderDefaults(systemFileSystem, EmptyCoroutineContext.INSTANCE, ioContext, ioContext, CachePolicy.ENABLED, CachePolicy.ENABLED, CachePolicy.ENABLED, defaultFactory, defaultFactory, defaultFactory, defaultSizeResolver, Scale.FIT, exact, emptyExtras);
     }
 
     /**
      * Contexts come in the order interceptor, fetcher, decoder, and policies in the order memory,
      * disk, network. Swapping arguments of the same type still compiles.
      */
-    public ImageLoaderDefaults(FileSystem fileSystem, CoroutineContext coroutineContext, CoroutineContext coroutineContext2, CoroutineContext coroutineContext3, CachePolicy cachePolicy, CachePolicy cachePolicy2, CachePolicy cachePolicy3, Function1 placeholderFactory, Function1 errorFactory, Function1 fallbackFactory, Starter starter, ContentScale contentScale, Precision precision, Extras extras) {
+    public ImageLoaderDefaults(FileSystem fileSystem, CoroutineContext coroutineContext, CoroutineContext coroutineContext2, CoroutineContext coroutineContext3, CachePolicy cachePolicy, CachePolicy cachePolicy2, CachePolicy cachePolicy3, Function1 placeholderFactory, Function1 errorFactory, Function1 fallbackFactory, Starter starter, Scale contentScale, Precision precision, Extras extras) {
         this.fileSystem = fileSystem;
         this.interceptorCoroutineContext = coroutineContext;
         this.fetcherCoroutineContext = coroutineContext2;
@@ -93,7 +100,7 @@ public final class ImageLoaderDefaults {
         // Every field must be non-null, since each one's hashCode is called directly. extras
         // contributes only its values, so equal Extras must have equal values for this to agree
         // with equals.
-        return (((((((((((((((((((((((((fileSystem.hashCode() * 31) + interceptorCoroutineContext.hashCode()) * 31) + fetcherCoroutineContext.hashCode()) * 31) + decoderCoroutineContext.hashCode()) * 31) + memoryCachePolicy.hashCode()) * 31) + diskCachePolicy.hashCode()) * 31) + networkCachePolicy.hashCode()) * 31) + placeholderFactory.hashCode()) * 31) + errorFactory.hashCode()) * 31) + fallbackFactory.hashCode()) * 31) + sizeResolver.hashCode()) * 31) + scale.hashCode()) * 31) + precision.hashCode()) * 31) + extras.values.hashCode();
+        return (((((((((((((((((((((((((fileSystem.hashCode() * 31) + interceptorCoroutineContext.hashCode()) * 31) + fetcherCoroutineContext.hashCode()) * 31) + decoderCoroutineContext.hashCode()) * 31) + memoryCachePolicy.hashCode()) * 31) + diskCachePolicy.hashCode()) * 31) + networkCachePolicy.hashCode()) * 31) + placeholderFactory.hashCode()) * 31) + errorFactory.hashCode()) * 31) + fallbackFactory.hashCode()) * 31) + sizeResolver.hashCode()) * 31) + scale.hashCode()) * 31) + precision.hashCode()) * 31) + extras.asMap().hashCode();
     }
 
     @Override
