@@ -21,7 +21,7 @@ import java.util.Objects
  * dk4, ki4, as6 (12, 13); om4, fe4 (14); nq0, wa0 (15); gk7, rs4 (16); hw4, im2, cf (17); mz0, d15, zz4, uz0
  * (18); EntityType, kw0 (19); t75, rk4, pk4, r75 (21); fy, wb5 (22); cl0, uc5, bl5, sk5, uk5, tk5 (23); tn
  * (24); hg, lk (25); ks5 (26); f32, xt5, jd7 (27); xk (28); u90, oi5, fi5 (default); and on members absent
- * from the tree's short-named classes (it1.X, it1.r, s44.H0, el0.g, zo0.O, b91.w, us0.M). Moved here
+ * from the tree's short-named classes (it1.X, it1.r, s44.H0, el0.g, zo0.O, us0.M). Moved here
  * verbatim, in their order; the wrapper lines only group them. Not built.
  */
 class CoroutineStepUnbuilt {
