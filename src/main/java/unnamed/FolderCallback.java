@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The folder dialog's dismiss (ChatFolderSection): through the unsaved-changes request
  * (BlendModeNames.moveFolder), which closes the dialog at once when the trimmed name is still the
  * folder's (empty for a new folder), asks first when it differs, and ignores the request while the
- * save runs. Closing resets the dialog's states as the save's close does (FolderSaveJob.close). The
+ * save runs. Closing resets the dialog's states as the save's close does (FolderEditor.close). The
  * states are ChatFolderSection's, in its order.
  */
 public final class FolderCallback implements ResourceProvider {
@@ -33,7 +33,7 @@ public final class FolderCallback implements ResourceProvider {
     @Override
     public Object invoke() {
         BlendModeNames.moveFolder(dispatcher, chatFolder, nameState, flagState, () -> {
-            FolderSaveJob.close(flagState, labelState, iconState, colorState);
+            FolderEditor.close(flagState, labelState, iconState, colorState);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

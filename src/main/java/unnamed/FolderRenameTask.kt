@@ -4,7 +4,7 @@ import chat.noko.model.ChatFolder
 
 /**
  * The chat store's "rename folder" change (the body of ChatStateAction kind 12, which SuspendTask2's
- * folder save runs as RepositoryCall kind 12; here through ChatStorageTasks.update): the folder
+ * folder save runs as RepositoryCall kind 12; it runs this one through ChatStorage.update): the folder
  * [folderId] gets the trimmed [newName]. A blank name fails the requirement; an unknown folder id
  * gives false; an unchanged name gives true without saving.
  */

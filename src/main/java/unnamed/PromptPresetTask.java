@@ -253,7 +253,7 @@ public final class PromptPresetTask implements ResourceProvider {
                 Callback callback19 = (Callback) this.callback;
                 // Launches only while valueHolder is not set according to BlendModeNames.isSet.
                 if (!((Boolean) callback15.getValue()).booleanValue()) {
-                    BuildersKt.launch$default(coroutineScope3, null, null, new FolderSaveJob(chatFolder, callback15, callback16, callback17, callback18, callback19, null), 3, null);
+                    BuildersKt.launch$default(coroutineScope3, null, null, new SuspendTask2(chatFolder, callback15, callback16, callback17, callback18, callback19, null, (byte) 3), 3, null);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -1,48 +1,28 @@
 package unnamed
-import kotlin.coroutines.Continuation
 
-import chat.noko.model.ChatFolder
+import kotlin.coroutines.Continuation
 import chat.noko.model.api.ModelInfo
 import java.util.concurrent.CancellationException
 
-/**
- * One coroutine body class holding eleven bodies, selected by variant. State is the resume point
- * within the selected body. The Any? fields act as locals kept across suspensions, so their
- * meaning depends on the variant and on the constructor that filled them.
+/*
+ * Variants of the merged coroutine class SuspendTask2 (SuspendTask2.kt) that nothing built constructs,
+ * with their constructors, create branches and bodies, moved here verbatim in their order; the wrapper
+ * lines only group them. Not built. Constructed in pending files: variant 7 (ChatTaskRunner) and
+ * variant 10 (SessionQueueController); the others by nothing in the tree. Each waits on classes absent
+ * from the tree: variant 0 (collect and dispatch) SourceState, BooleanBox, DispatchConfig, ScopeReceiver,
+ * CollectorTask, PendingItems, PendingItem; 1 (resource fetch) ApiService, FetchLambda, FetchedData,
+ * ErrorText, ErrorDefaults; 2 (retry discards) CharacterMediaDraft, FocusController, BackgroundJob,
+ * JobControl, FunctionRef, MediaDraftOps; 4 (model check) ErrorText, ErrorDefaults; 5 (network fetch)
+ * ObjectBox, NetworkLoader, LoadOptions, HttpResponse, LoadSource, CacheSnapshot, FetchOutcome,
+ * BodyReader, ByteStore; 6 (sheet dismiss) BackgroundJob, SheetConfig, FocusController, ContentLoader,
+ * AnimationPair, JobControl, FrameClocks, AnimatedValue, AnimationTask, Scopes, Uncancellable,
+ * ContextRunner; 7 (passkey check) TokenVerifier, ApiService, BusyFlags, VerifyResult, VerifySuccess,
+ * VerifyDenied, VerifyFailure, SessionLambda, ErrorText, ErrorDefaults; 8 (wallpaper import)
+ * CharacterMediaDraft, MediaUploads, MediaKind, UploadedMedia, MediaDraftOps; 9 and 10 (request queue)
+ * RequestQueue, ActiveRequest, QueuedRequest, AsyncLock, AsyncLockImpl, AsyncResult, CompletableWork,
+ * LogGate.
  */
-class SuspendTask2 : SuspendLambda, BinaryFunction {
-    var state: Byte = 0
-    val variant: Byte
-    var holder: Any? = null
-    var scope: Any? = null
-    var fourthArg: Any? = null
-    val fifthArg: Any?
-    var secondArg: Any? = null
-    var firstArg: Any? = null
-
-    /**
-     * Each constructor writes fields in its own layout. The run method for a variant reads them in
-     * the layout its constructor wrote.
-     */
-    constructor(
-        first: Any?,
-        second: Any?,
-        third: Any?,
-        fourth: MutableValue?,
-        fifth: MutableValue?,
-        sixth: MutableValue?,
-        completion: Continuation<Any?>?,
-        variant: Byte
-    ) : super(2, completion) {
-        this.variant = variant
-        firstArg = first
-        secondArg = second
-        holder = third
-        scope = fourth
-        fourthArg = fifth
-        fifthArg = sixth
-    }
-
+class SuspendTask2Unbuilt {
     /**
      * Variant 9. The third argument is not stored.
      */
@@ -59,38 +39,6 @@ class SuspendTask2 : SuspendLambda, BinaryFunction {
     constructor(queue: RequestQueue?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 10
         fifthArg = queue
-    }
-
-    constructor(
-        first: Any?,
-        second: Any?,
-        third: Any?,
-        fourth: Any?,
-        completion: Continuation<Any?>?,
-        variant: Byte
-    ) : super(2, completion) {
-        this.variant = variant
-        holder = first
-        scope = second
-        fourthArg = third
-        fifthArg = fourth
-    }
-
-    constructor(
-        first: Any?,
-        second: Any?,
-        third: Any?,
-        fourth: Any?,
-        fifth: Any?,
-        completion: Continuation<Any?>?,
-        variant: Byte
-    ) : super(2, completion) {
-        this.variant = variant
-        secondArg = first
-        holder = second
-        scope = third
-        fourthArg = fourth
-        fifthArg = fifth
     }
 
     /**
@@ -112,19 +60,7 @@ class SuspendTask2 : SuspendLambda, BinaryFunction {
         fifthArg = error
     }
 
-    /**
-     * Runs on a fresh copy made by create, so each invocation starts at state 0 whatever this
-     * instance's state is.
-     */
-    override fun invoke(first: Any?, second: Any?): Any? =
-        (create(second as Continuation<Any?>, first) as SuspendTask2).invokeSuspend(Unit)
-
-    /**
-     * Copies the captured fields into a new instance at state 0. Variants 0, 5 and 8 also store
-     * the lambda argument in secondArg, where their bodies read it: the receiver, the response and
-     * the file bytes.
-     */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (variant.toInt()) {
+    fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = when (variant.toInt()) {
         0 -> {
             val task = SuspendTask2(
                 holder as SourceState?,
@@ -156,17 +92,6 @@ class SuspendTask2 : SuspendLambda, BinaryFunction {
             fifthArg as MutableValue?,
             completion,
             2
-        )
-
-        3 -> SuspendTask2(
-            firstArg as ChatFolder?,
-            secondArg as MutableValue?,
-            holder as MutableValue?,
-            scope as MutableValue?,
-            fourthArg as MutableValue?,
-            fifthArg as MutableValue?,
-            completion,
-            3
         )
 
         4 -> SuspendTask2(
@@ -235,14 +160,10 @@ class SuspendTask2 : SuspendLambda, BinaryFunction {
         else -> SuspendTask2(fifthArg as RequestQueue?, completion)
     }
 
-    /**
-     * Values of state outside those a body knows raise an illegal state error instead of resuming.
-     */
-    override fun invokeSuspend(result: Any?): Any? = when (variant.toInt()) {
+    fun invokeSuspend(result: Any?): Any? = when (variant.toInt()) {
         0 -> runCollectAndDispatch(result)
         1 -> runFetchResource(result)
         2 -> runRetryDiscards(result)
-        3 -> runSaveFolder(result)
         4 -> runModelCheck(result)
         5 -> runNetworkFetch(result)
         6 -> runDismissSheet(result)
@@ -446,85 +367,6 @@ class SuspendTask2 : SuspendLambda, BinaryFunction {
         (fourthArg as MutableValue).value = false
         if (!confirmed) {
             (fifthArg as MutableValue).value = holder as String
-        }
-        return Unit
-    }
-
-    /**
-     * Renames the folder in firstArg, or creates one when it is null. The saving flag is set at
-     * the start and reset on every exit, including exceptions. On success the editor closes;
-     * otherwise errorFlag is set.
-     */
-    private fun runSaveFolder(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val errorFlag = fifthArg as MutableValue
-        val title = holder as MutableValue
-        val saving = secondArg as MutableValue
-        var succeeded = true
-        when (state.toInt()) {
-            0 -> {
-                ResultChecks.throwOnFailure(result)
-                FolderEditor.setSaving(saving, true)
-                try {
-                    val folder = firstArg as ChatFolder?
-                    if (folder == null) {
-                        // No existing folder: create a new one
-                        val name = title.value as String
-                        state = 1
-                        val repository = Repositories.folders()
-                        // A create counts as successful when it returns a non-null result, and a
-                        // rename when it returns true.
-                        val created = repository.safeCall(null, FolderCall(repository, name, 1), this)
-                        if (created === suspended) {
-                            return suspended
-                        }
-                        succeeded = created != null
-                    } else {
-                        val folderId = folder.id
-                        val name = title.value as String
-                        state = 2
-                        val repository = Repositories.folders()
-                        val renamed = repository.safeCall(false, RepositoryCall(repository, name, folderId, 12), this)
-                        if (renamed === suspended) {
-                            return suspended
-                        }
-                        succeeded = renamed as Boolean
-                    }
-                } catch (e: Throwable) {
-                    // Reset before rethrowing so saving is not left true after a failed call.
-                    FolderEditor.setSaving(saving, false)
-                    throw e
-                }
-            }
-
-            // Resumed failures surface from throwOnFailure here, so states 1 and 2 reset saving
-            // the same way.
-            1 -> try {
-                ResultChecks.throwOnFailure(result)
-                succeeded = result != null
-            } catch (e: Throwable) {
-                FolderEditor.setSaving(saving, false)
-                throw e
-            }
-
-            2 -> try {
-                ResultChecks.throwOnFailure(result)
-                succeeded = result as Boolean
-            } catch (e: Throwable) {
-                FolderEditor.setSaving(saving, false)
-                throw e
-            }
-
-            else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-        }
-        FolderEditor.setSaving(saving, false)
-        if (succeeded) {
-            FolderEditor.close(saving, scope as MutableValue, fourthArg as MutableValue, errorFlag)
-        } else {
-            errorFlag.value = true
         }
         return Unit
     }
