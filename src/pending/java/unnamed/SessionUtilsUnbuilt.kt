@@ -1,4 +1,35 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+/*
+ * Members of the R8-merged bag SessionUtils (SessionUtils.kt) that nothing in the tree builds or calls under
+ * these names and that need classes absent from the tree, moved here verbatim: the slot lambdas and savers
+ * (cardContent and the other content holders, managerSaver, entrySaver... : ContentLambda of another shape,
+ * SlotLambda, LabelLambda, DividerLambda, PlaceholderLambda, ListSaverLambda, ListRestoreLambda,
+ * SaverRestoreLambda, StateSaver, TripleConfig); readIntoSink (ByteSource's buffer with head segments);
+ * the media-ownership steps syncSelectedMedia, rememberOwnershipManager, flushDeletes(While), cleanupStaged,
+ * addGalleryImage, buildSnapshot, commitEdits (an OwnershipManager with pendingDeletes, stagedFiles,
+ * staleAssets, galleryRefs, beginEdit, loadSnapshot..., which the tree's OwnershipManager has not; MediaStore,
+ * StoredMedia, MediaAsset, DeleteResult, MediaSnapshot, GalleryRef, AssetFactory, ImageTools, EditorState,
+ * EditorListener, SaveStep, ContinueCheck, ManagerFactoryLambda, UiOps); checkOwner, getOwnerId, getOwnerType
+ * (OwnershipRef.Avatar/Wallpaper with a value; the tree has the same jobs as OwnershipRef.getOwnerId/
+ * getOwnerType and OwnershipManager.checkGalleryOwnership); the camera helpers toCaptureRequestMap,
+ * captureRequestOption, pickCameraId, buildInputConfiguration (CameraX pipe internals: CameraConfig,
+ * ConfigOption, CameraSource, CameraIds, CameraMetadataImpl, DoNotDisturbException, Logging, InputConfigs);
+ * withClipModifier, withDefaultModifier (ClipModifier, DefaultModifier); the fields formTextField,
+ * toggleableTextField, maskedTextField (FieldRenderer, FieldStyle, InputDefaults, KeyboardSpec,
+ * MaskTransformation, ValueChangeLambda, FormFieldRestart, ToggleFieldRestart, MaskedFieldRestart);
+ * mediaPreviewCard (MediaStrings, SharedContent, SurfaceBox, WeightModifier, SummaryLambda, AlignLambda,
+ * TextJoin, PreviewCardRestart, NodeUiOps, HashUpdater); deviceLinkPanel, the device-code sign-in panel
+ * that shows a link code and waits for its approval (LinkCode, LinkStrings, PollLambda, StatusWatchLambda,
+ * OpenLinkLambda, CodeLambda, ButtonLabelLambda, LinkRestart, IntState, ProgressIndicator, CornerShapes,
+ * UiCollections; the running app has its own device-code sign-in in AccountPages); bringIntoViewAncestor
+ * (NodeHandle, NodeStack, ScrollIntoViewParent, BoundsLambda, InlineChecks, Coroutines); artificialFrame
+ * (StackFrameMarker); clearCacheDirs (profileinstaller's diagnostics callback; the tree's CacheCleaner is
+ * the haptics class); autorenewIcon and cachedAutorenew (IconBuilder/IconPathBuilder spellings, SolidPaint);
+ * sharedRegistry (LazySingleton); the material3 token fields (ColorKeyToken, TextStyleKind, ShapeKeyToken:
+ * internal in material3); collectImageIds (EmptyResultSet, IdSetBuilder); typeKey, idKey (ResourceKey);
+ * autofillFill, autofillStructure, createViewConfig (AutofillHolder, NotImplementedFault, AndroidHost,
+ * ViewLookup, ViewConfigHolder: the Android Compose host, not served).
+ */
 package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -24,18 +55,10 @@ import java.util.concurrent.CancellationException
 import kotlin.math.pow
 import kotlinx.serialization.KSerializer
 
-object SessionUtils {
+object SessionUtilsUnbuilt {
     var sharedTriple: TripleConfig? = null
     val managerSaver = StateSaver(SaverLambda(8), SaverRestoreLambda(9), 19)
-    /**
-     * -1 and 1 are the two ends of the bias range.
-     */
-    val biasStart = HorizontalBias(-1.0f)
-    val biasEnd = HorizontalBias(1.0f)
-    val biasTop = VerticalBias(-1.0f)
-    val biasBottom = VerticalBias(1.0f)
     val cardContent = ComposableLambdaHolder(1677881374, false, ContentLambda(18))
-    val rowContent = ComposableLambdaHolder(2072509892, false, SaverLambda(29))
     val iconContent = ComposableLambdaHolder(-1244078142, false, SlotLambda(1))
     val titleContent = ComposableLambdaHolder(442169377, false, LabelLambda(13))
     val subtitleContent = ComposableLambdaHolder(-1415217373, false, LabelLambda(22))
@@ -46,7 +69,6 @@ object SessionUtils {
     val dividerContent = ComposableLambdaHolder(1101297478, false, DividerLambda(0))
     val placeholderContent = ComposableLambdaHolder(-745690084, false, PlaceholderLambda(8))
     val defaultTriple = TripleConfig(null, null, null, 11)
-    val emptySerializers = emptyArray<KSerializer<*>>()
     val entrySaver = StateSaver(ListSaverLambda(4), ListRestoreLambda(24), 19)
     val imageSaver = StateSaver(ListSaverLambda(5), ListRestoreLambda(25), 19)
     val personaSaver = StateSaver(ListSaverLambda(6), ListRestoreLambda(26), 19)
@@ -300,23 +322,6 @@ object SessionUtils {
     }
 
     /**
-     * Without z, c0 always runs. With z, c0 runs only when su returns true. The return value tells
-     * whether c0 ran.
-     */
-    suspend fun confirmThen(z: Boolean, su: suspend () -> Any?, c0: () -> Any?): Boolean {
-        var z1 = true
-        if (z) {
-            if (!(su() as Boolean)) {
-                z1 = false
-            }
-        }
-        if (z1) {
-            c0()
-        }
-        return z1
-    }
-
-    /**
      * The image is stored under the new CharacterImage's id. The returned copy has file set to the
      * stored media id.
      */
@@ -430,23 +435,6 @@ object SessionUtils {
 
     fun withDefaultModifier(modifier: Modifier): Modifier {
         return modifier.then(DefaultModifier())
-    }
-
-    val xyzToLmsMatrix = arrayOf(
-        floatArrayOf(0.401288f, 0.650173f, -0.051461f),
-        floatArrayOf(-0.250268f, 1.204414f, 0.045854f),
-        floatArrayOf(-0.002079f, 0.048952f, 0.953127f)
-    )
-    val lmsToXyzMatrix = arrayOf(
-        floatArrayOf(1.8620678f, -1.0112547f, 0.14918678f),
-        floatArrayOf(0.38752654f, 0.62144744f, -0.00897398f),
-        floatArrayOf(-0.0158415f, -0.03412294f, 1.0499644f)
-    )
-    /**
-     * Returns 100 times the cube of 0.5689655…, about 18.42.
-     */
-    fun computeLStarScale(): Float {
-        return (0.5689655172413793.pow(3.0)).toFloat() * 100.0f
     }
 
     fun formTextField(
@@ -1475,16 +1463,6 @@ object SessionUtils {
         return ConfigOption(s, Any::class.java, key)
     }
 
-    /**
-     * The D65 reference white in XYZ with Y scaled to 100, matching the 0..100 range of
-     * channelToLinear.
-     */
-    val whitePoint = floatArrayOf(95.047f, 100.0f, 108.883f)
-    val rgbToXyzMatrix = arrayOf(
-        floatArrayOf(0.41233894f, 0.35762063f, 0.18051042f),
-        floatArrayOf(0.2126f, 0.7152f, 0.0722f),
-        floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
-    )
     var cachedAutorenew: VectorIcon? = null
     /**
      * Returns the id that was not probed ("1" for request 1, "0" for request 0). It does so only
@@ -1525,26 +1503,6 @@ object SessionUtils {
             }
         }
         return null
-    }
-
-    /**
-     * Only files are deleted; directories themselves are kept. listFiles returning null, such as
-     * on an I/O error, reports false for that directory.
-     */
-    fun deleteRecursively(file: File): Boolean {
-        if (file.isDirectory) {
-            val children = file.listFiles() ?: return false
-            var success = true
-            for (child in children) {
-                // Recursing before the && means every child is tried even after an earlier
-                // failure.
-                success = deleteRecursively(child) && success
-            }
-            return success
-        } else {
-            file.delete()
-            return true
-        }
     }
 
     fun clearCacheDirs(q: CacheCleaner, context: Context) {
@@ -1624,49 +1582,14 @@ object SessionUtils {
         return c
     }
 
-    /**
-     * Converts an L* lightness to an opaque grey ARGB. Below 1 it returns opaque black
-     * (0xFF000000). Above 99 it returns opaque white (0xFFFFFFFF).
-     */
-    fun lStarToArgb(f: Float): Int {
-        if (f < 1.0f) return -16777216
-        if (f > 99.0f) return -1
-        val t = (f + 16.0f) / 116.0f
-        // Uses the CIE L* inverse: cubic above the 0.008856 threshold, linear below it. Example:
-        // L* 50 gives t = 66/116 = 0.569 and Y = 0.184. L* 5 gives Y = 5/903.30 = 0.0055.
-        val y = if (f > 8.0f) t * t * t else f / 903.2963f
-        // x and z use t directly, so the color has equal relative X, Y and Z. Scaled by
-        // whitePoint, this makes a neutral grey.
-        val x = (t * t * t).let { x -> if (x > 0.008856452f) x else (t * 116.0f - 16.0f) / 903.2963f }
-        val z = (t * t * t).let { z -> if (z > 0.008856452f) z else (t * 116.0f - 16.0f) / 903.2963f }
-        return ColorSpaceUtils.xyzToArgb(x * whitePoint[0], y * whitePoint[1], z * whitePoint[2])
-    }
-
-    /**
-     * sRGB decoding to linear light, scaled to 0..100. Examples: 255 gives 100, 128 gives about
-     * 21.6, and 10 gives about 0.30 on the linear branch.
-     */
-    fun channelToLinear(i: Int): Float {
-        val c = i / 255.0f
-        val linear = if (c <= 0.04045f) c / 12.92f else ((c + 0.055f) / 1.055f).toDouble().pow(2.4f.toDouble()).toFloat()
-        return linear * 100.0f
-    }
-
     val defaultColorScheme = ColorKeyToken.PrimaryContainer
-    val defaultPadding = 6.0f
-    val iconPaddingSmall = 6.0f
-    val iconPaddingMedium = 8.0f
-    val iconPaddingLarge = 6.0f
     val inversePrimaryColor = ColorKeyToken.InversePrimary
     val labelLargeType = TextStyleKind.LabelLarge
     val inverseSurfaceColor = ColorKeyToken.InverseSurface
-    val fabIconSize = 6.0f
     val cornerExtraSmallShape = ShapeKeyToken.CornerExtraSmall
     val inverseOnSurfaceColor = ColorKeyToken.InverseOnSurface
     val inverseOnSurfaceAlias = inverseOnSurfaceColor
     val bodyMediumType = TextStyleKind.BodyMedium
-    val compactTouchSize = 48.0f
-    val expandedTouchSize = 68.0f
     /**
      * A null entry gives the empty set. Otherwise the set holds the avatar and wallpaper files
      * when present, plus every gallery image's file.
