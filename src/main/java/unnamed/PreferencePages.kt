@@ -10,7 +10,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
@@ -18,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -287,15 +287,20 @@ object PreferencePages {
         }
     }
 
+    /**
+     * One quota through the tree's usage meter (SessionUtils.usageMeter): the usage entry's icon and [label], the
+     * used share as a percent and a bar; at the limit the bar turns to the error colour and [fullText] shows
+     * below it in the error colour. Without a limit the bar is indeterminate and no percent shows.
+     */
     @Composable
     private fun UsageBar(label: String, used: Long, limit: Long, fullText: String) {
+        val share = if (limit > 0) (used.toFloat() / limit).coerceIn(0f, 1f) else null
+        val full = limit in 1..used
+        // The settings list builds the usage entry's icon (IconCache.creditCard) before this page opens.
+        val icon = IconCache.creditCard ?: IconCache.placeholder("Placeholder.usage")
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text(label, style = MaterialTheme.typography.bodyLarge)
-            if (limit > 0) {
-                val share = (used.toFloat() / limit).coerceIn(0f, 1f)
-                LinearProgressIndicator(progress = { share }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
-                if (used >= limit) Text(fullText, color = MaterialTheme.colorScheme.error)
-            }
+            SessionUtils.usageMeter(icon, label, share, false, Modifier, full, full, null, if (full) fullText else null,
+                currentComposer, 0, 0)
         }
     }
 }

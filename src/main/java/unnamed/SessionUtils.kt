@@ -2,6 +2,7 @@
 package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
 import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
 
@@ -68,6 +69,222 @@ object SessionUtils {
      */
     fun computeLStarScale(): Float {
         return (0.5689655172413793.pow(3.0)).toFloat() * 100.0f
+    }
+
+    fun usageMeter(
+        nd: VectorIcon,
+        s: String,
+        f: Float?,
+        z: Boolean,
+        z1: Modifier,
+        z2: Boolean,
+        z4: Boolean,
+        s1: String?,
+        s2: String?,
+        ow: UiComposer,
+        i: Int,
+        i1: Int
+    ) {
+        var z2 = z2
+        var z4 = z4
+        ow.startRestartGroup(-629107407)
+        val i2 = i or (if (ow.changed(nd)) 4 else 2) or (if (ow.changed(s)) 32 else 16) or
+            (if (ow.changed(f)) 256 else 128) or (if (ow.changedBoolean(z)) 2048 else 1024)
+        val i3 = i2 or 0x6000
+        // Defaults in i1: 0x20 sets z2 to false, 0x40 gives z4 the value of z2 (after z2's own
+        // default), 0x80 sets s3 to null and 0x100 sets s4 to null.
+        val i4 = i1 and 0x20
+        val i5: Int
+        if (i4 != 0) {
+            i5 = i2 or 0x36000
+        } else {
+            i5 = i3 or (if (ow.changedBoolean(z2)) 131072 else 65536)
+        }
+        val i6: Int
+        if ((i1 and 0x40) == 0 && ow.changedBoolean(z4)) {
+            i6 = 1048576
+        } else {
+            i6 = 524288
+        }
+        val i7 = i5 or i6
+        val i8 = i1 and 0x80
+        val i9: Int
+        var s3: String?
+        if (i8 != 0) {
+            i9 = i7 or 0xc00000
+            s3 = s1
+        } else {
+            s3 = s1
+            i9 = i7 or (if (ow.changed(s1)) 8388608 else 4194304)
+        }
+        val i10 = i1 and 0x100
+        var i11: Int
+        var s4: String?
+        if (i10 != 0) {
+            i11 = i9 or 0x6000000
+            s4 = s2
+        } else {
+            s4 = s2
+            i11 = i9 or (if (ow.changed(s2)) 67108864 else 33554432)
+        }
+        val z5: Modifier
+        if (ow.shouldExecute(i11 and 1, (0x2492493 and i11) != 38347922)) {
+            ow.startDefaults()
+            val b = EmptyModifier.instance
+            // Bit 0 of i with valid defaults keeps the arguments as passed, and skips recomputing
+            // defaults.
+            if ((i and 1) != 0 && !ow.defaultsInvalid) {
+                ow.skipToGroupEnd()
+                i11 = if ((i1 and 0x40) != 0) i11 and 0x380000.inv() else i11
+                z5 = z1
+            } else {
+                if (i4 != 0) {
+                    z2 = false
+                }
+                if ((i1 and 0x40) != 0) {
+                    i11 = i11 and 0x380000.inv()
+                    z4 = z2
+                }
+                if (i8 != 0) {
+                    s3 = null
+                }
+                if (i10 != 0) {
+                    s4 = null
+                }
+                z5 = b
+            }
+            ow.endDefaults()
+            // A null f animates toward 0, but the bar below is then indeterminate and no percent
+            // is shown.
+            val ni = Animations.animateFloat(
+                f ?: 0.0f, Animations.slowSpatialSpec(ow), "usageFill", ow,
+                3072, 20
+            )
+            val a = SizeModifiers.fillWidth
+            val f1 = LayoutOps.spaceBetween
+            val l0 = Alignments.verticalTop
+            val kp = RowPolicy.measurePolicy(f1, l0, ow, 54)
+            val hashCode = ow.compoundKeyHash.hashCode()
+            val b1 = ow.currentLocals()
+            val z6 = LayoutOps.materialize(ow, a)
+            val b2 = NodeSetters.factory
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b2)
+            } else {
+                ow.useNode()
+            }
+            val f2 = NodeSetters.setMeasurePolicy
+            NodeUpdater.update(f2, ow, kp)
+            val e = NodeSetters.setLocals
+            NodeUpdater.update(e, ow, b1)
+            val g = NodeSetters.setHash
+            NodeUpdater.update(g, ow, hashCode)
+            val h = NodeSetters.applyHash
+            NodeUpdater.applyHash(ow, h)
+            val d = NodeSetters.setModifier
+            NodeUpdater.update(d, ow, z6)
+            val kp1 = RowPolicy.measurePolicy(SpacedArrangement(8.0f, true, ColorTransfer(1.toByte())), l0, ow, 54)
+            val hashCode1 = ow.compoundKeyHash.hashCode()
+            val b3 = ow.currentLocals()
+            val z7 = LayoutOps.materialize(ow, b)
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b2)
+            } else {
+                ow.useNode()
+            }
+            NodeUpdater.update(f2, ow, kp1)
+            NodeUpdater.update(e, ow, b3)
+            SharedHelpers.setHashAndReconcile(hashCode1, ow, g, ow, h)
+            NodeUpdater.update(d, ow, z7)
+            val a1 = ThemeAccess.colors(ow).primary
+            IconUi.icon(nd, null, SizeModifiers.size(b, 20.0f), a1, ow, (i11 and 0xe) or 0x1b0, 0)
+            TextViews.text(
+                s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(ow).titleStyle, ow,
+                (i11 shr 3) and 0xe, 0, 131070
+            )
+            ow.end(true)
+            if (f != null) {
+                ow.startReplaceGroup(1219078155)
+                // The percent is the animated value times 100, truncated. For example, 0.456 shows
+                // as 45.
+                val s5 = vq1.a0(
+                    SharedStrings.usagePercent.value as StringResourceRef,
+                    arrayOf<Any?>(((ni.value as Number).toFloat() * 100.0f).toInt()), ow
+                )
+                val n = ThemeAccess.typography(ow).labelStyle
+                TextViews.text(
+                    s5, null, ThemeAccess.colors(ow).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, n,
+                    ow, 0, 0, 131066
+                )
+                ow.end(false)
+            } else {
+                ow.startReplaceGroup(1219312949)
+                ow.end(false)
+            }
+            ow.end(true)
+            if (f == null) {
+                ow.startReplaceGroup(1499931874)
+                ProgressBars.indeterminate(z5.then(a), 0L, 0L, null, null, 0.0f, 0.0f, 0.0f, 0.0f, ow, 0)
+                ow.end(false)
+            } else {
+                ow.startReplaceGroup(1500019418)
+                val f3 = ow.changed(ni)
+                var o = ow.rememberedValue()
+                if (f3 || o === Composer.Empty) {
+                    o = FillLambda(ni, 2)
+                    ow.updateRememberedValue(o)
+                }
+                // Shifting by 6 lines up the slots for z, the modifier and z2 with
+                // usageProgressBar's flags. The 16 makes its color default to null.
+                ProgressBars.progressBar(o as () -> Float, z, z5, z2, null, ow, (i11 shr 6) and 0x1ff0, 16)
+                ow.end(false)
+            }
+            if (s3 != null) {
+                ow.startReplaceGroup(1500234806)
+                val l = ThemeAccess.typography(ow).smallStyle
+                TextViews.text(
+                    s3, null, ThemeAccess.colors(ow).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l,
+                    ow, (i11 shr 21) and 0xe, 0, 131066
+                )
+                ow.end(false)
+            } else {
+                ow.startReplaceGroup(1500389713)
+                ow.end(false)
+            }
+            if (s4 != null) {
+                ow.startReplaceGroup(1500432772)
+                val k = ThemeAccess.typography(ow).bodyStyle
+                val e0 = FontWeight.SemiBold
+                val w: Long
+                // s4 is drawn in the error color when z4 is set.
+                if (z4) {
+                    ow.startReplaceGroup(1018238294)
+                    w = ThemeAccess.colors(ow).error
+                    ow.end(false)
+                } else {
+                    ow.startReplaceGroup(1018239873)
+                    w = ThemeAccess.colors(ow).onSurfaceVariant
+                    ow.end(false)
+                }
+                TextViews.text(
+                    s4, null, w, 0L, e0, null, 0L, null, 0L, 0, false, 0, 0, k, ow,
+                    ((i11 shr 24) and 0xe) or 0x180000, 0, 131002
+                )
+                ow.end(false)
+            } else {
+                ow.startReplaceGroup(1500697233)
+                ow.end(false)
+            }
+        } else {
+            ow.skipToGroupEnd()
+            z5 = z1
+        }
+        val th = ow.endRestartGroup()
+        if (th != null) {
+            th.updateBlock = UsageMeterRestart(nd, s, f, z, z5, z2, z4, s3, s4, i, i1)
+        }
     }
 
     /**

@@ -87,4 +87,16 @@ public class SettingsPagesUiTest {
                 (scope, c) -> AppPreferences.INSTANCE.loadPersonas(c));
         assertTrue(saved, stored.stream().anyMatch(p -> p.name.equals("Zed") && p.type == CharacterType.PERSONA));
     }
+
+    @Test
+    public void theUsagePageShowsTodaysAndThisWeeksQuotaAsUsageMeters() throws Exception {
+        StartTest.signIn(StartTest.server(), "uma");
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        StartTest.scrollAndClick(host, "settings_account_billing");
+        // GET /v1/usage answers; each quota is a SessionUtils.usageMeter: its label and its share as a percent.
+        String page = StartTest.settle(host);
+        assertTrue(page, host.texts().contains("settings_account_usage_total"));
+        assertTrue(page, host.texts().contains("settings_account_usage_weekly"));
+        assertEquals(page, 2, host.texts().stream().filter(t -> t.equals("common_percent")).count());
+    }
 }
