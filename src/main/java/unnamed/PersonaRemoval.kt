@@ -22,10 +22,8 @@ object PersonaRemoval {
     ): RemovalResult {
         if (!deleteEntry(entry)) return RemovalResult(deleted = false, hadFailures = false)
         afterDelete()
-        val files = LinkedHashSet<String>()
-        entry.avatarFileName?.let { files += it }
-        entry.wallpaperFileName?.let { files += it }
-        entry.gallery.forEach { files += it.fileName }
+        // Its avatar, wallpaper and gallery files, in that order.
+        val files = SessionUtils.collectImageIds(entry).filterIsInstance<String>()
         var hadFailures = false
         for (fileName in files) {
             if (fileName.isBlank() || isReferenced(fileName)) continue

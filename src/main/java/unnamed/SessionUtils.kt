@@ -352,4 +352,25 @@ object SessionUtils {
     val fabIconSize = 6.0f
     val compactTouchSize = 48.0f
     val expandedTouchSize = 68.0f
+    /**
+     * A null entry gives the empty set. Otherwise the set holds the avatar and wallpaper files
+     * when present, plus every gallery image's file.
+     */
+    fun collectImageIds(entry: PersonaEntry?): Set<*> {
+        if (entry == null) return emptySet<String>()
+        val set = LinkedHashSet<String>()
+        val n = entry.avatarFileName
+        if (n != null) {
+            set.add(n)
+        }
+        val o = entry.wallpaperFileName
+        if (o != null) {
+            set.add(o)
+        }
+        for (image in entry.gallery) {
+            set.add((image as CharacterImage).fileName)
+        }
+        return set
+    }
+
 }

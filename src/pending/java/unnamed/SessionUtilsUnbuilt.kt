@@ -29,7 +29,7 @@
  * (StackFrameMarker); clearCacheDirs (profileinstaller's diagnostics callback; the tree's CacheCleaner is
  * the haptics class); autorenewIcon and cachedAutorenew (IconBuilder/IconPathBuilder spellings, SolidPaint);
  * sharedRegistry (LazySingleton); the material3 token fields (ColorKeyToken, TextStyleKind, ShapeKeyToken:
- * internal in material3); collectImageIds (EmptyResultSet, IdSetBuilder); typeKey, idKey (ResourceKey);
+ * internal in material3); typeKey, idKey (ResourceKey);
  * autofillFill, autofillStructure, createViewConfig (AutofillHolder, NotImplementedFault, AndroidHost,
  * ViewLookup, ViewConfigHolder: the Android Compose host, not served).
  */
@@ -1377,27 +1377,6 @@ object SessionUtilsUnbuilt {
     val inverseOnSurfaceColor = ColorKeyToken.InverseOnSurface
     val inverseOnSurfaceAlias = inverseOnSurfaceColor
     val bodyMediumType = TextStyleKind.BodyMedium
-    /**
-     * A null entry gives the empty set. Otherwise the set holds the avatar and wallpaper files
-     * when present, plus every gallery image's file.
-     */
-    fun collectImageIds(entry: PersonaEntry?): Set<*> {
-        if (entry == null) return EmptyResultSet.instance
-        val set = IdSetBuilder()
-        val n = entry.avatarFile
-        if (n != null) {
-            set.add(n)
-        }
-        val o = entry.wallpaperFile
-        if (o != null) {
-            set.add(o)
-        }
-        for (image in entry.gallery) {
-            set.add((image as CharacterImage).file)
-        }
-        return set.build()
-    }
-
     val typeKey = ResourceKey("type")
     val idKey = ResourceKey("id")
     /**
