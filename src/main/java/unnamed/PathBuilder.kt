@@ -59,6 +59,9 @@ open class PathBuilder() {
     fun relativeHorizontalLineTo(dx: Float) = horizontalLineToRelative(dx)
     fun horizontalLineBy(dx: Float) = horizontalLineToRelative(dx)
     fun verticalLineBy(dy: Float) = verticalLineToRelative(dy)
+    fun curveRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun lineRelative(dx: Float, dy: Float) = lineToRelative(dx, dy)
+    fun verticalLineRelative(dy: Float) = verticalLineToRelative(dy)
 
     // The shrunk one-letter names.
     fun b() = close()

@@ -297,6 +297,7 @@ object SessionUtils {
         floatArrayOf(0.2126f, 0.7152f, 0.0722f),
         floatArrayOf(0.01932141f, 0.11916382f, 0.9503448f)
     )
+    var cachedAutorenew: VectorIcon? = null
     /**
      * Only files are deleted; directories themselves are kept. listFiles returning null, such as
      * on an I/O error, reports false for that directory.
@@ -315,6 +316,54 @@ object SessionUtils {
             file.delete()
             return true
         }
+    }
+
+    /**
+     * The icon is built on first use and then served from cachedAutorenew. The 24×24 path draws
+     * two curved arrows.
+     */
+    fun autorenewIcon(): VectorIcon {
+        val cached = cachedAutorenew
+        if (cached != null) {
+            return cached
+        }
+        val md = IconBuilder("Rounded.Autorenew", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val dg = SolidBrush.of(ColorValue.black)
+        val n = IconPathBuilder(1)
+        n.moveTo(12.0f, 6.0f)
+        n.verticalLineRelative(1.79f)
+        n.curveRelative(0.0f, 0.45f, 0.54f, 0.67f, 0.85f, 0.35f)
+        n.lineRelative(2.79f, -2.79f)
+        n.curveRelative(0.2f, -0.2f, 0.2f, -0.51f, 0.0f, -0.71f)
+        n.lineRelative(-2.79f, -2.79f)
+        n.curveRelative(-0.31f, -0.31f, -0.85f, -0.09f, -0.85f, 0.36f)
+        n.lineTo(12.0f, 4.0f)
+        n.curveRelative(-4.42f, 0.0f, -8.0f, 3.58f, -8.0f, 8.0f)
+        n.curveRelative(0.0f, 1.04f, 0.2f, 2.04f, 0.57f, 2.95f)
+        n.curveRelative(0.27f, 0.67f, 1.13f, 0.85f, 1.64f, 0.34f)
+        n.curveRelative(0.27f, -0.27f, 0.38f, -0.68f, 0.23f, -1.04f)
+        n.curveTo(6.15f, 13.56f, 6.0f, 12.79f, 6.0f, 12.0f)
+        n.curveRelative(0.0f, -3.31f, 2.69f, -6.0f, 6.0f, -6.0f)
+        n.close()
+        n.moveTo(17.79f, 8.71f)
+        n.curveRelative(-0.27f, 0.27f, -0.38f, 0.69f, -0.23f, 1.04f)
+        n.curveRelative(0.28f, 0.7f, 0.44f, 1.46f, 0.44f, 2.25f)
+        n.curveRelative(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f)
+        n.verticalLineRelative(-1.79f)
+        n.curveRelative(0.0f, -0.45f, -0.54f, -0.67f, -0.85f, -0.35f)
+        n.lineRelative(-2.79f, 2.79f)
+        n.curveRelative(-0.2f, 0.2f, -0.2f, 0.51f, 0.0f, 0.71f)
+        n.lineRelative(2.79f, 2.79f)
+        n.curveRelative(0.31f, 0.31f, 0.85f, 0.09f, 0.85f, -0.35f)
+        n.lineTo(12.0f, 20.0f)
+        n.curveRelative(4.42f, 0.0f, 8.0f, -3.58f, 8.0f, -8.0f)
+        n.curveRelative(0.0f, -1.04f, -0.2f, -2.04f, -0.57f, -2.95f)
+        n.curveRelative(-0.27f, -0.67f, -1.13f, -0.85f, -1.64f, -0.34f)
+        n.close()
+        IconBuilder.addPathDefault(md, n.nodes, 0, dg)
+        val built = md.build()
+        cachedAutorenew = built
+        return built
     }
 
     /**
