@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -5,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import kotlinx.datetime.Instant
 import kotlin.math.ceil
 import kotlin.time.Duration.Companion.days
@@ -29,21 +31,6 @@ class PeriodicSampler : suspend (CoroutineScope) -> Unit {
         this.paused = paused
         this.localState = localState
         this.input = null
-    }
-
-    constructor(
-        input: ByteArray,
-        active: Boolean,
-        paused: Boolean,
-        localState: MutableState<Instant>,
-        resultState: MutableState<Any?>,
-    ) {
-        this.label = 1
-        this.input = input
-        this.active = active
-        this.paused = paused
-        this.localState = localState
-        this.pending = resultState
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -70,14 +57,8 @@ class PeriodicSampler : suspend (CoroutineScope) -> Unit {
                     localState.value = Clock.System.now()
                 }
             }
-            else -> {
-                val result = withContext(Dispatchers.IO, BytesLoader(input as ByteArray, active, paused, localState))
-                // Any other result leaves the result state at its previous value.
-                if (result is LoadSuccess) {
-                    @Suppress("UNCHECKED_CAST")
-                    (pending as MutableState<Any?>).value = result.value
-                }
-            }
+            // Label 1 (the background load) waits in PeriodicSamplerUnbuilt.kt: nothing built constructs it.
+            else -> throw IllegalStateException("PeriodicSampler label $label is not built")
         }
     }
 }
