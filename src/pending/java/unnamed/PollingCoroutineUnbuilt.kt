@@ -1,26 +1,22 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class PollingCoroutine(
-    private val owner: Any?,
-    private val elapsedMillis: Long,
-    private val label: Byte,
-) : suspend (CoroutineScope) -> Unit {
-
+/*
+ * Labels 0, 1 and 3 of PollingCoroutine (PollingCoroutine.kt): the label 1 constructor and the three
+ * invoke branches, moved here verbatim in their order; the wrapper lines only group them. Not built:
+ * nothing in the tree constructs them. Label 0 (wait on a host's timer) waits on TimerHost and its
+ * timer; label 1 (teardown of a timed session after a delay) on TimedSession (lock, isClosed, state,
+ * timeout, abort, release) and SessionState.CLOSING/CLOSED; label 3 (progress animation) on
+ * ProgressAnimator.updateProgress and Float2Companion.defaultSpec.
+ */
+class PollingCoroutineUnbuilt {
     /**
      * Label 1: after the delay, tears the session down unless it is already closed or closing.
      */
     constructor(elapsedMillis: Long, owner: TimedSession) : this(owner, elapsedMillis, 1)
 
-    /**
-     * Label 2: never returns on its own and runs until the coroutine is cancelled.
-     */
-    constructor(owner: MutableState<Boolean>) : this(owner, 0L, 2)
-
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke() {
         when (label.toInt()) {
             0 -> {
                 val timer = (owner as TimerHost).timer
@@ -38,19 +34,6 @@ class PollingCoroutine(
                         session.timeout.cancel()
                         session.abort()
                         session.release()
-                    }
-                }
-            }
-            2 -> {
-                // Checks once a minute; after three hours sets the flag and starts counting again.
-                var elapsed = 0L
-                while (true) {
-                    delay(60_000L)
-                    elapsed += 60_000L
-                    // 180 steps of 60_000 ms reach 10_800_000 exactly.
-                    if (elapsed >= 10_800_000L) {
-                        (owner as MutableState<Boolean>).value = true
-                        elapsed = 0L
                     }
                 }
             }
