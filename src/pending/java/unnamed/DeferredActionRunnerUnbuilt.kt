@@ -1,5 +1,11 @@
 package unnamed
 
+// Three of DeferredActionRunner.kt's suspend functions, moved here verbatim in their order; not built, and
+// nothing in the tree calls them. applyHapticsSetting waits on RestorationTarget (its restore);
+// DiskItemViewHolder on PageLoader (state.current, load); CleanSearchNotificationGroups on the text
+// field's selection manager (SelectionController, StyledText, MaskingTransformation, HandleMode,
+// isCollapsed, selectedText, endOf, rangeOf, toClipContent), a copy of Compose foundation internals.
+
 internal suspend fun applyHapticsSetting(
     restorationFile: RestorationTarget,
     enabled: Boolean
@@ -9,30 +15,11 @@ internal suspend fun applyHapticsSetting(
     if (enabled) restorationFile.restore()
 }
 
-internal suspend fun AoUsEncoder(
-    modeSwitched: FlagState,
-    newMode: Boolean
-) {
-    // Cleared at once; if cancelled during the wait the flag stays false.
-    modeSwitched.value = false
-    if (newMode) {
-        waitMillis(300L)
-        modeSwitched.value = true
-    }
-}
-
 internal suspend fun PageLoader.DiskItemViewHolder(
     fetchPage: Boolean
 ) {
     // Loads only when no page is held yet.
     if (fetchPage && state.current.value == null) load()
-}
-
-internal suspend fun forwardFlag(
-    error: suspend (Boolean) -> Any?,
-    network: Boolean
-) {
-    error(network)
 }
 
 internal suspend fun CleanSearchNotificationGroups(
