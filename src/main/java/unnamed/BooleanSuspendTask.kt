@@ -14,17 +14,9 @@ class BooleanSuspendTask(
       0 -> {
         UpdateChecker.checkForUpdates()
       }
-      1 -> {
-        val boot = BootState.localBoot
-        boot.await()
-      }
-      2 -> {
-        WarmUp.run()
-      }
       3 -> return arg as Boolean
-      else -> {
-        WallpaperRepository.load()
-      }
+      // Variants 1, 2 and 4 wait in BooleanSuspendTaskUnbuilt.kt: nothing in the tree constructs them.
+      else -> throw IllegalStateException("BooleanSuspendTask variant $variant is not built")
     }
     // Every variant except 3 returns Unit.
     return Unit
