@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.delay as waitMillis
 import unnamed.Callback as FlagState
 
+// applyHapticsSetting, DiskItemViewHolder and CleanSearchNotificationGroups wait in DeferredActionRunnerUnbuilt.kt.
+
 internal suspend fun AoUsEncoder(
     modeSwitched: FlagState,
     newMode: Boolean
