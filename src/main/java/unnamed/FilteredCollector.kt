@@ -3,18 +3,6 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Writes each emitted flag to [target]; a true flag is replaced by the result of
- * [predicate] on the source's current key and value.
- */
-fun gatedFlagCollector(
-    target: MutableValueRef<Boolean>,
-    source: SelectionSource,
-    predicate: ValueRef<(Any?, Any?) -> Boolean>,
-): FlowCollector<Boolean> = FlowCollector { enabled ->
-    target.value = if (enabled) predicate.value(source.currentKey(), source.current.value) else false
-}
-
-/**
  * Skips values while [predicate] holds; from the first value that fails it on,
  * everything is passed to [downstream].
  */
