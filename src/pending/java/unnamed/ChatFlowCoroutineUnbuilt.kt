@@ -1,3 +1,13 @@
+/*
+ * Kinds 0, 2 and 3 of the merged coroutine class ChatFlowCoroutine (ChatFlowCoroutine.kt), with their
+ * constructors and bodies, moved here verbatim in their order; the wrapper lines only group them. Not
+ * built. Kind 0 (connection test) is constructed by the pending ConnectTask; kinds 2 and 3 by nothing in
+ * the tree. Each waits on names absent from the tree: kind 0 runConnectionTask, ConnectionTask,
+ * LoadableItem, PromptPresets, SettingsRepository, LoadableDefaults and Callback.onSuccess/onFailure;
+ * kind 2 (related sections) AppGraph.cardStore, BuiltInCards, CardType, RelatedSection, longValueOf and
+ * FilterStateHolder.repository/rows; kind 3 (submit) submitChanges, SubmitContext, SubmitForm,
+ * SubmitOptions and ExitAction.
+ */
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -10,29 +20,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
-// Four coroutine bodies share this class; kind selects the body and what each shared field holds.
-@Suppress("UNCHECKED_CAST")
-class ChatFlowCoroutine : suspend (CoroutineScope) -> Any? {
-  val kind: Byte
-  var state: Any? = null
-
-  val source: Any?
-
-  // state field unused in some states
-  var flowA: Any? = null
-
-  // state field unused in some states
-  var flowB: Any? = null
-
-  var flowC: Any? = null
-
-  val key: Any?
-
-  // state field not captured directly in some states
-  var flowD: Any? = null
-  var loadingFlow: Any? = null
-  var resultFlow: Any? = null
-
+class ChatFlowCoroutineUnbuilt {
   public constructor(
     holder: FilterStateHolder,
     param: State<*>
@@ -40,21 +28,6 @@ class ChatFlowCoroutine : suspend (CoroutineScope) -> Any? {
     this.kind = 2
     this.source = holder
     this.key = param
-  }
-
-  public constructor(
-    repository: ExploreRepository,
-    name: String,
-    flowA: MutableState<*>,
-    flowB: MutableState<*>,
-    flowC: MutableState<*>
-  ) {
-    this.kind = 1
-    this.source = repository
-    this.key = name
-    this.flowA = flowA
-    this.flowB = flowB
-    this.flowC = flowC
   }
 
   public constructor(
@@ -103,7 +76,7 @@ class ChatFlowCoroutine : suspend (CoroutineScope) -> Any? {
     this.flowB = flowB
   }
 
-  public override suspend fun invoke(scope: CoroutineScope): Any? {
+  suspend fun invoke(scope: CoroutineScope): Any? {
     when (kind.toInt()) {
       0 -> {
         val result = resultFlow as MutableState<LoadableItem?>
@@ -134,30 +107,6 @@ class ChatFlowCoroutine : suspend (CoroutineScope) -> Any? {
         } finally {
           // Runs on success, failure and cancellation, so loading never stays true.
           loading.setValue(false)
-        }
-        return Unit
-      }
-      1 -> {
-        val name = key as String
-        val hidden = flowB as MutableState<Map<String, *>>
-        val results = flowC as MutableState<List<ExploreCardSummary>>
-        runCatching {
-          val related = (source as ExploreRepository).fetchRelatedCharacters((flowA as MutableState<Long>).getValue(), name, 10)
-          val filtered = ArrayList<ExploreCardSummary>()
-          for (rel in related) {
-            // Drops the character itself. Entries with a blank id skip the hidden-map check and
-            // are always kept.
-            if (rel.name != name && (rel.id.isBlank() || !hidden.getValue().containsKey(rel.id))) {
-              filtered.add(rel)
-            }
-          }
-          results.setValue(filtered)
-        }.exceptionOrNull()?.let { error ->
-          if (error is CancellationException) {
-            // runCatching would otherwise swallow cancellation. Rethrowing lets the scope stop,
-            // and any other failure is dropped, leaving results unchanged.
-            throw error
-          }
         }
         return Unit
       }
