@@ -1,5 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
+/*
+ * Variants 0-3 and 5 of the merged coroutine class MessageTimerJob (MessageTimerJob.kt), with their
+ * invokeSuspend bodies, create branches, invoke branches and constructors, moved here verbatim in their
+ * order; the wrapper lines only group them. Not built, and constructed by nothing built. Each waits on
+ * names absent from the tree: variant 0 (wait for the sooner moment) MomentClock, Moment.compareAgainst
+ * and DurationUtils.inWholeMillis; 1 (filter lists) FilterStateHolder.primaryList/secondaryList/loaded
+ * and ExploreScreenKt.loadFilterLists; 2 (600 ms hint) ChatMessage.isSettled; 3 (cursor tracking)
+ * IntBox, ValueStream, CellReader, CursorTracker and ScaleTarget.collect; 5 (state event) StateValue,
+ * EventSink, StateEvent, StateValueHolder and StateValueReset. Variants 0 and 2 delay through TimerKt.
+ */
 package unnamed
 
 import chat.noko.model.ChatMessage
@@ -7,24 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * Suspend block with six variants (0–5) that share subject, target, holder and enabled. Each
- * constructor fixes which types these fields hold, and create must rebuild a copy with the same
- * field roles.
- */
-class MessageTimerJob : SuspendLambda, (CoroutineScope, Continuation<Unit>) -> Any? {
-    var holder: Any? = null
-
-    var started: Boolean = false
-
-    val enabled: Boolean
-
-    val subject: Any?
-
-    val target: Any?
-
-    val variant: Byte
-
+class MessageTimerJobUnbuilt {
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = Unit
         when (this.variant) {
@@ -172,27 +163,6 @@ class MessageTimerJob : SuspendLambda, (CoroutineScope, Continuation<Unit>) -> A
                 return outcome
             }
 
-            LABEL_4 -> {
-                if (started) {
-                    if (!started) error("call to 'resume' before 'invoke' with coroutine")
-                    GeneralUtils.throwIfFailure(result)
-                } else {
-                    GeneralUtils.throwIfFailure(result)
-                    val progress = this.subject as Progress
-                    // Variant 4: animates to 1 when enabled and to 0 otherwise. onFinished runs
-                    // only after animateTo completes, either directly or on resume, and not if it
-                    // throws.
-                    val targetValue: Float = if (this.enabled) 1.0f else 0.0f
-                    val spec = this.target as TransitionSpec
-                    this.started = true
-                    if (Progress.animateTo(progress, targetValue, spec, null, null, this, 12) == COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                (this.holder as ResourceProvider<Any?>).onFinished()
-                return Unit
-            }
-
             else -> {
                 // Variant 5: returns without emitting when the cell holds null. Otherwise it sends
                 // StateValueHolder when enabled and StateValueReset when not, then clears the
@@ -269,13 +239,6 @@ class MessageTimerJob : SuspendLambda, (CoroutineScope, Continuation<Unit>) -> A
                 continuation,
             )
 
-            LABEL_4 -> return MessageTimerJob(
-                subject as Progress,
-                enabled,
-                target as TransitionSpec,
-                holder as ResourceProvider<Any?>,
-                continuation,
-            )
 
             else -> return MessageTimerJob(
                 subject as MutableCell,
@@ -292,26 +255,8 @@ class MessageTimerJob : SuspendLambda, (CoroutineScope, Continuation<Unit>) -> A
             LABEL_1 -> (create(p1, p2) as MessageTimerJob).invokeSuspend(Result.success(Unit))
             LABEL_2 -> (create(p1, p2) as MessageTimerJob).invokeSuspend(Result.success(Unit))
             LABEL_3 -> (create(p1, p2) as MessageTimerJob).invokeSuspend(Result.success(Unit))
-            LABEL_4 -> (create(p1, p2) as MessageTimerJob).invokeSuspend(Result.success(Unit))
             else -> (create(p1, p2) as MessageTimerJob).invokeSuspend(Result.success(Unit))
         }
-
-    constructor(
-        subject: Progress,
-        enabled: Boolean,
-        target: TransitionSpec,
-        holder: ResourceProvider<Any?>,
-        completion: Continuation<Any?>?,
-    ) : super(
-        2,
-        completion,
-    ) {
-        this.subject = subject
-        this.enabled = enabled
-        this.target = target
-        this.holder = holder
-        variant = LABEL_4
-    }
 
     constructor(
         subject: MutableCell,
@@ -381,19 +326,5 @@ class MessageTimerJob : SuspendLambda, (CoroutineScope, Continuation<Unit>) -> A
         this.holder = holder
         this.target = target
         variant = b
-    }
-
-    private companion object {
-        const val LABEL_1: Byte = 1
-
-        const val LABEL_0: Byte = 0
-
-        const val LABEL_2: Byte = 2
-
-        const val LABEL_4: Byte = 4
-
-        const val LABEL_3: Byte = 3
-
-        const val LABEL_5: Byte = 5
     }
 }
