@@ -324,7 +324,7 @@ public final class ChatScreenContent implements Function3 {
                             131070
                     );
 
-                    // The arg3 state is read here as a ModelInfoPanel. Its change action is
+                    // The arg3 state is read here as a ChatConfig. Its change action is
                     // remembered once, with no key.
                     ChatConfig modelInfoValue = (ChatConfig) apiKey.getValue();
                     boolean panelEnabled = !isReadOnly && !((Boolean) currentSettings.getValue()).booleanValue();
