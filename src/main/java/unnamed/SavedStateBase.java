@@ -4,8 +4,6 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.nio.file.StandardOpenOption;
 
-import androidx.compose.runtime.Composer;
-
 import okio.Path;
 
 import androidx.compose.runtime.Composer;
