@@ -207,7 +207,8 @@ object CePages {
 
             // The tree's preset editor (ChatScreenContent kind 0): the read-only notice, "duplicate", the name,
             // the blocks (each a PresetEditorRows.promptBlockRow) and "add block"; its edits go to editedCell
-            // and clear the save failure. This page has no chat, so its chat target is empty.
+            // (those of the name, of a block's fields and the preset's "duplicate" also clear the save failure).
+            // This page has no chat, so its chat target is empty.
             val editor = ChatScreenContent(readOnly, copyName, blockName, true, null, saving, editedCell, saveError, target)
             CoreHelpers.composableLambda(-1083362271, editor, currentComposer).invoke(ModifierHelper.INSTANCE, currentComposer, 0)
             if (!readOnly) {

@@ -7,8 +7,8 @@ import kotlin.Unit;
 /**
  * The preset editor's (ChatScreenContent) change actions for its own fields. Kind 1: the preset name
  * field; the typed name replaces the edited preset's name. Kind 2: the chat target panel; the chosen
- * target replaces the held one. Either edit clears the save failure text, as the editor's other edits do
- * (ChatStateAction kind 5, LambdaContinuation kind 9).
+ * target replaces the held one. Either edit clears the save failure text, as two of the editor's other
+ * edits do (ChatStateAction kind 5, LambdaContinuation kind 9).
  */
 public final class ValueChangeAction implements ChatTransform {
     public final byte kind;
