@@ -93,6 +93,6 @@ public final class ChatStateAction implements ResourceProvider {
             }
         }
         // The other kinds wait in ChatStateActionUnbuilt.
-        return unit;
+        throw new IllegalStateException("ChatStateAction kind " + kind + " is not built");
     }
 }

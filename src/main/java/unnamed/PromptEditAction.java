@@ -34,7 +34,7 @@ public final class PromptEditAction implements ChatTransform {
                 CePromptBlock block = (CePromptBlock) this.target;
                 ArrayList mutableList = new ArrayList(((CePromptPreset) edit$delegate.getValue()).blocks);
                 // Inserts after index, so index + 1 must not exceed the block count or
-                // ArrayList.add throws. The copy gets a fresh id from RisksUi.next() and the new
+                // ArrayList.add throws. The copy gets a fresh random id and the new
                 // text.
                 mutableList.add(i4 + 1, CePromptBlock.copy$default(block, UUID.randomUUID().toString(), blockText, null, null, null, false, 60));
                 edit$delegate.setValue(CePromptPreset.copy$default((CePromptPreset) edit$delegate.getValue(), null, null, mutableList, null, null, false, false, 123));
