@@ -44,7 +44,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * The body of a [ChatRoute]: the saved chat `route.chatId` opened in its own [ChatGenerationController],
- * its messages in the app's message list (ChatBodyTransform; the reply that is streaming shows its text so far),
+ * the tree's title row (PersonaCardContent: who the chat is with, and the reply being generated), its messages in the app's message list (ChatBodyTransform; the reply that is streaming shows its text so far),
  * the controller's generation error, the app's input row (PersonaChatContent: the send button sends, stops a
  * running generation, and with the input empty continues the last message, as SendMessageTask does), and, on
  * the message tapped, the list's actions: regenerate, swipe ±1 and report on a reply; edit and delete everything
@@ -140,6 +140,18 @@ object ChatRouteScreen {
         val sceneGenerate = BindingState.load(PremiseStrings.ACTION_LABEL.value)
         val sceneNote = BindingState.load(PremiseStrings.HINT.value)
         Column(Modifier.fillMaxSize()) {
+            // The chat's title row, the tree's own (PersonaCardContent kind 0): the character's avatar and name, or in a
+            // group chat the members' stacked avatars and their names joined; under the name, while a reply is being
+            // generated, its status with the typing indicator (which pulses while the reply streams). The row's other
+            // statuses (its second flag, the badge, the label) stay off: this page has no state for them.
+            if (s != null) {
+                val title = remember(s, generatingCell, streamingCell) {
+                    PersonaCardContent(s.members.size > 1, s.members, s.character, generatingCell, null, inputRow.off, false, streamingCell)
+                }
+                Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp).testTag("chat_title_row"), verticalAlignment = Alignment.CenterVertically) {
+                    title.invoke(this, currentComposer, 0)
+                }
+            }
             // The tree's message list (ChatBodyTransform -> ChatMessageRenderer -> ChatMessageRenderer2 -> ChatMessageBody):
             // it counts its items from the end (item 0 is the newest), so the list is laid out from the bottom.
             val visible = controller.messages.filter { !it.isHidden }

@@ -143,6 +143,11 @@ public final class ChatScreenKt {
         return (Boolean) state.getValue();
     }
 
+    /** The title row's third flag state (its typing indicator's), read the same way. */
+    public static boolean tertiaryValue(State state) {
+        return (Boolean) state.getValue();
+    }
+
     private static Object read(State state) {
         return state == null ? null : state.getValue();
     }

@@ -153,4 +153,9 @@ public class ComposeHelpers {
     public static void configureJson(io.ktor.client.HttpClientConfig config) {
         HttpClientsKt.configureHttpClient(config);
     }
+
+    /** The chat page's title in a group chat (PersonaCardContent): the members' names joined (personaNamesLabel). */
+    public static String listTitle(java.util.List members, Composer composer) {
+        return ContainerHelpers.personaNamesLabel(members, composer);
+    }
 }

@@ -2,6 +2,11 @@
 package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.dp
+import androidx.compose.animation.core.animateFloat
 import unnamed.ComposeUtilsTypes.EnabledState
 import unnamed.ComposeUtilsTypes.SequenceIterator
 import unnamed.ComposeUtilsTypes.Offsets
@@ -106,6 +111,16 @@ abstract class ComposeUtils {
 
         /** The changed-bits spread the runtime does for a restarted call (updateChangedFlags). */
         @JvmStatic fun spreadBits(flags: Int): Int = RuntimeFunctions.updateChangedFlags(flags)
+
+        /**
+         * The typing indicator beside the chat title row's first status (PersonaCardContent): three small dots in
+         * the primary colour, which pulse one after another while [active] and stay still otherwise.
+         */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        @JvmStatic fun indicator(changed: Int, composer: Composer, modifier: Modifier?, active: Boolean) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { TypingDots(modifier ?: Modifier, active) }
+            (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        }
 
         @JvmStatic fun rememberComposableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
             ComposableLambdas.rememberComposableLambda(key, block, composer)
@@ -1161,4 +1176,29 @@ abstract class ComposeUtils {
     }
 
     abstract fun getTable(): IntervalList
+}
+
+/** [ComposeUtils.indicator]'s dots: each 5 dp, 3 dp apart; while [active] each fades in and out in turn. */
+@androidx.compose.runtime.Composable
+private fun TypingDots(modifier: Modifier, active: Boolean) {
+    val pulse = androidx.compose.animation.core.rememberInfiniteTransition()
+    androidx.compose.foundation.layout.Row(modifier, horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(3.dp)) {
+        for (index in 0 until 3) {
+            val alpha = if (active) {
+                pulse.animateFloat(
+                    0.3f, 1f,
+                    androidx.compose.animation.core.infiniteRepeatable(
+                        androidx.compose.animation.core.tween(600, delayMillis = index * 200),
+                        androidx.compose.animation.core.RepeatMode.Reverse,
+                    ),
+                ).value
+            } else {
+                1f
+            }
+            androidx.compose.foundation.layout.Box(
+                Modifier.size(5.dp).alpha(alpha)
+                    .background(androidx.compose.material3.MaterialTheme.colorScheme.primary, androidx.compose.foundation.shape.CircleShape),
+            )
+        }
+    }
 }

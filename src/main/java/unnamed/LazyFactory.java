@@ -155,4 +155,20 @@ public final class LazyFactory implements ResourceProvider {
     public static Lazy of(Object value) {
         return LazyKt.lazyOf(value);
     }
+
+    /**
+     * The group avatar of the chat page's title row (PersonaCardContent): the first three of [members]
+     * stacked, each [size] dp, as PersonaHeader stacks a session's personas; [fallback] (the third,
+     * defaulted argument) shows where a member has no avatar.
+     */
+    public static void listIcon(java.util.List members, int size, androidx.compose.ui.graphics.vector.ImageVector fallback,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        java.util.List shown = CollectionsKt.take(members, 3);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> member = (index, memberComposer, flags) -> {
+            PersonaAvatars.avatar((chat.noko.model.PersonaEntry) shown.get((Integer) index), fallback, size, false, null,
+                    (androidx.compose.runtime.Composer) memberComposer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        PersonaAvatars.avatarStack(shown.size(), size, modifier, member, composer, 0, 0);
+    }
 }
