@@ -20,7 +20,10 @@ import unnamed.ChatStorage;
 import unnamed.ComposeHostView;
 import unnamed.MessageRole;
 
-/** The chat screen's scene sheet: premises for a group chat's cast, one of which becomes the chat's scene. */
+/**
+ * A group chat on the chat screen: its title row, and the scene sheet (premises for the cast, one of which becomes the
+ * chat's scene).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScenePremiseUiTest {
     @After
@@ -52,6 +55,17 @@ public class ScenePremiseUiTest {
         assertTrue(home, host.clickText("Ann"));
         StartTest.settle(host);
         return host;
+    }
+
+    @Test
+    public void theTitleRowShowsTheMembersAvatarsAndTheirNamesJoined() throws Exception {
+        ComposeHostView host = openGroupChat();
+        // The tree's title row (PersonaCardContent): Ann's and Bo's avatars stacked (their first letters, as they have no
+        // images), then the two names joined by the two-names string (shown as its key).
+        List<String> texts = host.texts();
+        int title = texts.indexOf("chat_participants_two");
+        assertTrue(host.describe(), title >= 2);
+        assertEquals(host.describe(), List.of("A", "B"), texts.subList(title - 2, title));
     }
 
     @Test
