@@ -2,8 +2,9 @@
 // Google's repository alone serves. An android ViewGroup that runs the real Compose UI (JetBrains' desktop
 // build) in a headless CanvasLayersComposeScene: it feeds the scene the view's size, touches and frames
 // (rendered into a skia raster surface), provides the Android-only composition locals (LocalContext,
-// LocalConfiguration, LocalResources, LocalView, LocalActivity, the lifecycle and saved-state owners, and the
-// haptic feedback, which goes to the view as AndroidComposeView's does), and
+// LocalConfiguration, LocalResources, LocalView, LocalActivity, the lifecycle and saved-state owners, the
+// haptic feedback, which goes to the view as AndroidComposeView's does, and the link opener, which starts an
+// ACTION_VIEW intent for the link as Android's AndroidUriHandler does), and
 // can tell what it shows (semantics texts, clickable nodes, a PNG of the last frame) for tests and the
 // start command.
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -13,6 +14,8 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -33,6 +36,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.PlatformContext
 import androidx.compose.ui.platform.WindowInfo
@@ -137,6 +142,13 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
         scheduleFrame()
     }
 
+    /** Android's AndroidUriHandler: opens a link by starting an ACTION_VIEW intent for it. */
+    private val uriHandler = object : UriHandler {
+        override fun openUri(uri: String) {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        }
+    }
+
     @androidx.compose.runtime.Composable
     private fun Provided(content: Function2<Composer, Int, *>) {
         val view = this
@@ -149,6 +161,7 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
             LocalLifecycleOwner provides lifecycleOwner,
             LocalBackGestureDispatcher provides backDispatcher,
             LocalHapticFeedback provides hapticFeedback,
+            LocalUriHandler provides uriHandler,
         ) {
             val saved = view.activity as? SavedStateRegistryOwner
             if (saved != null) {

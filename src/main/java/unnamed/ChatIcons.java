@@ -87,4 +87,10 @@ public class ChatIcons {
     public static void logError(String tag, String message) {
         android.util.Log.e(tag, message);
     }
+
+    /** The premium panels' card (CreditsPanelParts' premiumContainer): content in a card, spaced by spacing dp. */
+    public static void container(androidx.compose.ui.Modifier modifier, float spacing, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CreditsPanelPartsKt.premiumContainer(modifier, spacing, content, composer, changed, defaults);
+    }
 }

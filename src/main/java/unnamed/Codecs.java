@@ -231,8 +231,8 @@ public abstract class Codecs {
    public static final Lazy<StringResource> confirmPrompt = StringResource.lazy(() -> new StringResourceProvider10((byte) 29).b(), StringResource::new);
    /** string:ce_status_trial_until (best word match, uncertain) */
    public static final Lazy<StringResource> defaultStatusText = StringResource.lazy(() -> new StringResourceProvider7((byte) 17).invoke(), StringResource::new);
-   /** string:character_hub_summary_first_message_alts (best word match, uncertain) */
-   public static final Lazy<fn6> descProvider = StringResource.lazy(() -> new StringResources((byte) 26).invoke(), fn6::new);
+   /** string:billing_credits_balance (read from its use: the credits panel's balance, formatted with the amount) */
+   public static final Lazy<fn6> descProvider = StringResource.lazy(() -> new StringResourceProvider((byte) 18).invoke(), fn6::new);
    /** string:character_hub_summary_first_message (best word match, uncertain) */
    public static final Lazy<StringResource> descriptionText = StringResource.lazy(() -> new StringResources((byte) 24).invoke(), StringResource::new);
    /** string:export_dialog_passphrase (best word match, uncertain) */
@@ -259,9 +259,9 @@ public abstract class Codecs {
    public static final Lazy<StringResource> fourthStatusText = StringResource.lazy(() -> new StringResourceProvider14((byte) 19).invoke(), StringResource::new);
    /** string:ce_title (best word match, uncertain) */
    public static final Lazy<StringResource> headerText = StringResource.lazy(() -> new StringResourceProvider7((byte) 18).invoke(), StringResource::new);
-   /** string:ce_generation_provider_default (best word match, uncertain) */
-   public static final Lazy<fn6> labelProvider = StringResource.lazy(() -> new StringResourceProvider9((byte) 12).invoke(), fn6::new);
-   /** string:billing_credits_pack_large (best word match, uncertain) */
+   /** string:billing_credits_body (read from its use: the credits panel's caption under the balance) */
+   public static final Lazy<fn6> labelProvider = StringResource.lazy(() -> new StringResourceProvider((byte) 19).invoke(), fn6::new);
+   /** string:billing_credits_pack_large (read from its use: the large credit pack's button) */
    public static final Lazy<fn6> largePackProvider = StringResource.lazy(() -> new StringResourceProvider((byte) 20).invoke(), fn6::new);
    /** string:form_description (best word match, uncertain) */
    public static final Lazy<StringResource> messageText = StringResource.lazy(() -> new StringResourceIndex((byte) 18).invoke(), StringResource::new);
@@ -269,7 +269,7 @@ public abstract class Codecs {
    public static final Lazy<StringResource> secondStatusText = StringResource.lazy(() -> new StringResourceProvider7((byte) 15).invoke(), StringResource::new);
    /** string:tab_settings (read from its use) */
    public static final Lazy<StringResourceRef> settingsTitle = StringResource.lazy(() -> new StringResourceProvider4((byte) 23).invoke(), StringResourceRef::new);
-   /** string:billing_credits_pack_small (best word match, uncertain) */
+   /** string:billing_credits_pack_small (read from its use: the small credit pack's button) */
    public static final Lazy<fn6> smallPackProvider = StringResource.lazy(() -> new StringResourceProvider((byte) 21).invoke(), fn6::new);
    /** string:character_section_modifiers (best word match, uncertain) */
    public static final Lazy<StringResource> stringHolder = StringResource.lazy(() -> new StringResourceProvider12((byte) 9).invoke(), StringResource::new);

@@ -561,7 +561,10 @@ object ComposeUtilsTypes {
         ) {
             compose(composer) {
                 Button(onClick = onClick, modifier = modifier, enabled = enabled, shape = shape, colors = colors, border = border) {
-                    (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+                    // A ComposableLambda is every FunctionN at once, which Kotlin's cast to a three-argument
+                    // function refuses (it reads its arity as 2): it is called as itself.
+                    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 0)
+                    else (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
                 }
             }
         }

@@ -256,13 +256,19 @@ object PreferencePages {
         }
     }
 
-    /** Usage limits: the signed-in account's usage snapshot (GET /v1/usage), today's and this week's share. */
+    /**
+     * Usage limits: the signed-in account's usage snapshot (GET /v1/usage), today's and this week's share.
+     * The billing tab opens this page, so the first commit's credits panel (PremiumComposables.showAnimatedPanel
+     * → CreditsContent: the balance, the two credit packs through their checkout) heads it, given the snapshot's
+     * credits (null while it loads, when the panel shows its progress indicator) and a reload of the snapshot.
+     */
     @JvmStatic
     @Composable
     fun UsageLimits() {
         var snapshot by remember { mutableStateOf<UsageSnapshot?>(null) }
         var error by remember { mutableStateOf<String?>(null) }
-        LaunchedEffect(Unit) {
+        var loads by remember { mutableStateOf(0) }
+        LaunchedEffect(loads) {
             try {
                 snapshot = AuthSessionManager2.loadSessionInfo(false)
             } catch (e: CancellationException) {
@@ -271,7 +277,11 @@ object PreferencePages {
                 error = ErrorMessages.describe(e, AppStrings.fallbackMessage)
             }
         }
+        val reload = remember { object : ChatTransform<Any?, Any?> { override fun invoke(p1: Any?): Any? { loads++; return Unit } } }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            Column(Modifier.padding(16.dp)) {
+                PremiumComposables.showAnimatedPanel(snapshot?.creditMicros, snapshot == null && error == null, reload, currentComposer, 0)
+            }
             // settings_account_usage
             Header(text { StringResources2(5.toByte()).getStringResource() })
             error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }

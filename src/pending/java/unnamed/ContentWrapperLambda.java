@@ -32,10 +32,10 @@ public final class ContentWrapperLambda implements Function2 {
         ((Integer) p2).getClass();
         switch (variant) {
             case 0:
-                PremiumComposables.HeadlineShimmer(text, enabled, modifier, composer, GeneralUtils.spreadBits(385));
+                PremiumComposablesUnbuilt.HeadlineShimmer(text, enabled, modifier, composer, GeneralUtils.spreadBits(385));
                 return unit;
             default:
-                PremiumComposables.HeadlineShimmer(text, enabled, modifier, composer, GeneralUtils.spreadBits(385));
+                PremiumComposablesUnbuilt.HeadlineShimmer(text, enabled, modifier, composer, GeneralUtils.spreadBits(385));
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of PremiumComposables.HaloRing (kind 4): re-runs it with the arguments it was given. */
+/** The restart block of PremiumComposablesUnbuilt.HaloRing (kind 4): re-runs it with the arguments it was given. */
 public final class HaloScope implements Function2 {
     public final boolean active;
     public final int changed;
@@ -20,7 +20,7 @@ public final class HaloScope implements Function2 {
     public Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 4:
-                PremiumComposables.HaloRing(GeneralUtils.spreadBits(changed | 1), (Composer) composer, active);
+                PremiumComposablesUnbuilt.HaloRing(GeneralUtils.spreadBits(changed | 1), (Composer) composer, active);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("HaloScope kind " + kind);

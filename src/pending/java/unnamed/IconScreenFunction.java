@@ -151,7 +151,7 @@ public final class IconScreenFunction implements Function2 {
             // Any kind not matched above, including negative bytes, shows the subscription panel.
             default:
                 Composer composer15 = (Composer) composerArg;
-                PremiumComposables.SubscriptionPanel((Function1) this.provider, composer15, GeneralUtils.spreadBits(1));
+                PremiumComposablesUnbuilt.SubscriptionPanel((Function1) this.provider, composer15, GeneralUtils.spreadBits(1));
                 return f77.a;
         }
     }

@@ -417,7 +417,7 @@ public final class CreditsContent implements hv2 {
                composer.updateRememberedValue(onDismiss);
             }
 
-            kx4.e((Function0) onDismiss, null, null, null, composer, 6, 14);
+            CreditsDialog.show((Function0) onDismiss, null, null, null, composer, 6, 14);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1857196788);
