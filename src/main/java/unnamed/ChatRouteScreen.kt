@@ -49,8 +49,10 @@ import java.util.concurrent.CancellationException
  * running generation, and with the input empty continues the last message, as SendMessageTask does), and, on
  * the message tapped, the list's actions: regenerate, swipe ±1 and report on a reply; edit and delete everything
  * after it (rollback) on every message, and the page's own delete of one message. In a group chat, the scene
- * sheet (the tree's PremiseListPanel, not built): premises suggested for the cast (sceneSuggestFlow); choosing
- * one starts the group chat anew with it as its scene (generateInternal's topic).
+ * sheet: the tree's premise panel (PremiseListPanel case 1) with premises suggested for the cast in the mood
+ * picked (sceneSuggestFlow); choosing one, or writing one's own, starts the group chat anew with it as its
+ * scene (generateInternal's topic). The tree's sheet around the panel (ScenePremiseSheet) is absent: the page
+ * opens it from its own button and closes it with its own cancel.
  */
 object ChatRouteScreen {
     /** What the chat's requests are built from: the session, its people and the settings read at opening. */
@@ -89,10 +91,10 @@ object ChatRouteScreen {
         var crisisCard by remember(route.chatId) { mutableStateOf(false) }
         // The message list's states: the message being edited, the report form's, the selected message.
         val rows = remember(route.chatId) { MessageRowStates() }
-        // The scene sheet: open or not, its premises (null before the first answer), a request running, its error.
+        // The scene sheet: open or not, the premise panel's states, its request's error.
         var sceneOpen by remember(route.chatId) { mutableStateOf(false) }
-        var premises by remember(route.chatId) { mutableStateOf<List<ScenePremise>?>(null) }
-        var sceneLoading by remember(route.chatId) { mutableStateOf(false) }
+        val scene = remember(route.chatId) { ScenePanelStates() }
+        var sceneError by remember(route.chatId) { mutableStateOf<String?>(null) }
         val sceneSheet = remember(route.chatId) { SceneSheetState() }
         val activeChat = remember(route.chatId) { mutableStateOf<ActiveChat?>(null) }
         LaunchedEffect(route.chatId) {
@@ -137,8 +139,6 @@ object ChatRouteScreen {
         val reportHint = BindingState.load(remember { StringResourceSupplier2(29).invoke() as StringResource })
         val reportSend = BindingState.load(remember { StringResourceProvider14(0).invoke() as StringResource })
         val sceneTitle = BindingState.load(PremiseStrings.HEADER.value)
-        val sceneGenerate = BindingState.load(PremiseStrings.ACTION_LABEL.value)
-        val sceneNote = BindingState.load(PremiseStrings.HINT.value)
         Column(Modifier.fillMaxSize()) {
             // The tree's message list (ChatBodyTransform -> ChatMessageRenderer -> ChatMessageRenderer2 -> ChatMessageBody):
             // it counts its items from the end (item 0 is the newest), so the list is laid out from the bottom.
@@ -200,32 +200,29 @@ object ChatRouteScreen {
                     }
                 }
             }
-            // The scene sheet of a group chat: premises for its cast; choosing one starts the chat with it as the scene.
+            // The scene sheet of a group chat: the tree's premise panel (PremiseListPanel case 1) for its cast, with no
+            // back action (nothing says what the panel's back does), the chat's generation as its compact flag (no
+            // pick while a reply runs) and the request's error as its status text. A premise picked (the panel's
+            // "title: premise") starts the chat with it as the scene; a blank one (skip) only closes the sheet.
             if (s != null && sceneOpen) {
                 Column(Modifier.fillMaxWidth().padding(12.dp).testTag("chat_scene_sheet")) {
-                    Text(sceneTitle, style = MaterialTheme.typography.titleSmall)
-                    premises.orEmpty().forEach { p ->
-                        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp).clickable(enabled = !sceneLoading) {
-                            sceneSheet.pendingScene.set(p)
+                    val request = object : Handler {
+                        override suspend fun request(vibe: String): List<ScenePremise>? =
+                            suggestScenes(s, sceneSheet, activeChat, vibe).also { sceneError = sceneSheet.pendingError.get() }
+                    }
+                    val pick = object : ChatTransform<Any?, Any?> {
+                        override fun invoke(picked: Any?): Any? {
                             sceneOpen = false
-                            scope.launch { startScene(controller, s, p, main) }
-                        }) {
-                            if (p.title.isNotBlank()) Text(p.title, style = MaterialTheme.typography.labelLarge)
-                            Text(p.premise)
+                            val text = picked as String? ?: ""
+                            if (text.isNotBlank()) scope.launch { startScene(controller, s, text, main) }
+                            return Unit
                         }
                     }
-                    sceneSheet.pendingError.get()?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        TextButton(onClick = {
-                            sceneLoading = true
-                            scope.launch {
-                                premises = suggestScenes(s, sceneSheet, activeChat) ?: premises
-                                sceneLoading = false
-                            }
-                        }, enabled = !sceneLoading) { Text(sceneGenerate) }
-                        TextButton(onClick = { sceneOpen = false }) { Text(cancelLabel) }
-                    }
-                    Text(sceneNote, style = MaterialTheme.typography.labelSmall)
+                    PremiseListPanel(
+                        null, generating, sceneError, scope, request, false, pick, s.members, scene.mood, scene.running,
+                        scene.job, scene.status, scene.premises, scene.custom, 1.toByte(),
+                    ).invoke(this, currentComposer, 0)
+                    TextButton(onClick = { sceneOpen = false }) { Text(cancelLabel) }
                 }
             }
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -267,6 +264,20 @@ object ChatRouteScreen {
     }
 
     /**
+     * The premise panel's states (PremiseListPanel): the mood picked (PremiseKeys, the first at opening), a request
+     * running and its job (Stop cancels it), the status view's flag (nothing in the tree says what sets it: it stays
+     * off), the premises (null before the first answer) and the own premise typed.
+     */
+    private class ScenePanelStates {
+        val mood = SnapshotCell(PremiseKeys.VALUES[0])
+        val running = SnapshotCell(false)
+        val job = SnapshotCell(null)
+        val status = SnapshotCell(false)
+        val premises = SnapshotCell(null)
+        val custom = SnapshotCell("")
+    }
+
+    /**
      * The input row's states that only the app's chat screen fills: [off] (false: the send button's corner
      * animates, no short first message is held back), [none] (empty), what the avatar tap and the field's focus
      * write, and for the long-press handler the input focus and its first action (no zen mode here: nothing).
@@ -304,14 +315,14 @@ object ChatRouteScreen {
 
     /**
      * Premises for the chat's cast (sceneSuggestFlow: the Noko backend's /scene/suggest, or the chat's CE
-     * connection), with no mood picked; null on a failure, whose text goes to [sheet]'s error.
+     * connection) in the mood [vibe]; null on a failure, whose text goes to [sheet]'s error.
      */
-    private suspend fun suggestScenes(s: Session, sheet: SceneSheetState, activeChat: androidx.compose.runtime.MutableState<ActiveChat?>): List<ScenePremise>? = try {
+    private suspend fun suggestScenes(s: Session, sheet: SceneSheetState, activeChat: androidx.compose.runtime.MutableState<ActiveChat?>, vibe: String): List<ScenePremise>? = try {
         sheet.pendingError.set(null)
         val settings = ComposeModifiers.chatSettings().state.value as CeSettingsState
         sceneSuggestFlow(
             sheet, s.members, mutableStateOf(s.ceMode.value == true), mutableStateOf(s.meta.ceConfig),
-            mutableStateOf(settings), activeChat, "",
+            mutableStateOf(settings), activeChat, vibe,
         ).filterIsInstance<ScenePremise>()
     } catch (e: CancellationException) {
         throw e
@@ -321,11 +332,11 @@ object ChatRouteScreen {
     }
 
     /**
-     * Starts the group chat anew with [p] as its scene, as the scene sheet hands a premise on ("title: premise",
-     * ChatStateAction): generateInternal makes it the chat's topic and its first member opens the scene.
+     * Starts the group chat anew with [scene] as its scene, as the premise panel hands a premise on ("title: premise",
+     * ChatStateAction kind 29) or the own premise typed: generateInternal makes it the chat's topic and its first
+     * member opens the scene.
      */
-    private suspend fun startScene(controller: ChatGenerationController, s: Session, p: ScenePremise, main: kotlin.coroutines.CoroutineContext) {
-        val scene = if (p.title.isNotBlank()) p.title + ": " + p.premise else p.premise
+    private suspend fun startScene(controller: ChatGenerationController, s: Session, scene: String, main: kotlin.coroutines.CoroutineContext) {
         withContext(main) {
             controller.generateInternal(request(s), primaryPersona = s.character, primaryContent = s.userName,
                 additionalContent = s.members, sessionTitle = scene)

@@ -5,6 +5,7 @@ import unnamed.BuildersKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -89,6 +90,18 @@ public final class ChatStateAction implements ResourceProvider {
                 presetState.setValue(CePromptPreset.copy$default(preset, presetId, name, list, null, null, false, false, 120));
                 // The dialog is cleared only after the new preset is stored.
                 dialogState.setValue(null);
+                return unit;
+            }
+            case 29: {
+                // The first commit's default branch; 29 is the kind PremiseListPanel builds it with.
+                FocusManager focus = (FocusManager) third;
+                ChatTransform listener = (ChatTransform) first;
+                ScenePremise premise = (ScenePremise) second;
+                focus.clearFocus(false);
+                String title = premise.title;
+                String description = premise.premise;
+                // A non-blank title prefixes the description: "Rain" and "Wet" give "Rain: Wet".
+                listener.onValue(!StringUtils2.isBlank(title) ? premise.title + ": " + description : description);
                 return unit;
             }
         }

@@ -15,4 +15,9 @@ public interface ChatTransform<P, R> extends Function1<P, R> {
     default void accept(P value) {
         invoke(value);
     }
+
+    /** invoke for its effect only, under the name ChatStateAction uses (a premise or persona picked). */
+    default void onValue(P value) {
+        invoke(value);
+    }
 }

@@ -561,7 +561,9 @@ object ComposeUtilsTypes {
         ) {
             compose(composer) {
                 Button(onClick = onClick, modifier = modifier, enabled = enabled, shape = shape, colors = colors, border = border) {
-                    (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+                    // A composable lambda is a Function2 first, so Kotlin's cast to a 3-argument function refuses it.
+                    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(this, currentComposer, 0)
+                    else (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
                 }
             }
         }

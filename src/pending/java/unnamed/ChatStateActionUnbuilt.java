@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Kinds of ChatStateAction other than 5, with the two constructors that fix kinds 24 and 25; nothing built
+ * Kinds of ChatStateAction other than 5 and 29 (the default branch), with the two constructors that fix kinds 24 and 25; nothing built
  * constructs them, and they wait on classes absent from the tree (PendingAction, SheetController,
  * EventHandler, PinChecker, FocusController, ValueListener, ...). Moved verbatim from ChatStateAction
  * (the constructors and the cases of invoke).
@@ -547,17 +547,6 @@ final class ChatStateActionUnbuilt implements ResourceProvider {
                 if (list.size() >= 2) {
                     listener.onValue(list);
                 }
-                return unit;
-            }
-            default: {
-                FocusController focus = (FocusController) third;
-                ValueListener listener = (ValueListener) first;
-                ScenePremise premise = (ScenePremise) second;
-                focus.clearFocus();
-                String title = premise.title;
-                String description = premise.description;
-                // A non-blank title prefixes the description: "Rain" and "Wet" give "Rain: Wet".
-                listener.onValue(!StringUtils2.isBlank(title) ? premise.title + ": " + description : description);
                 return unit;
             }
         }
