@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -205,7 +206,8 @@ object ChatRouteScreen {
             // pick while a reply runs) and the request's error as its status text. A premise picked (the panel's
             // "title: premise") starts the chat with it as the scene; a blank one (skip) only closes the sheet.
             if (s != null && sceneOpen) {
-                Column(Modifier.fillMaxWidth().padding(12.dp).testTag("chat_scene_sheet")) {
+                // The panel is taller than the sheet's half of a small screen: the sheet scrolls.
+                Column(Modifier.fillMaxWidth().weight(1f, fill = false).verticalScroll(rememberScrollState()).padding(12.dp).testTag("chat_scene_sheet")) {
                     val request = object : Handler {
                         override suspend fun request(vibe: String): List<ScenePremise>? =
                             suggestScenes(s, sceneSheet, activeChat, vibe).also { sceneError = sceneSheet.pendingError.get() }

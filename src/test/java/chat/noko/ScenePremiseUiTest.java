@@ -67,6 +67,8 @@ public class ScenePremiseUiTest {
                 "Calm 2 Ann and Bo meet at a crowded night market; the mood is calm.",
                 "Calm 3 Ann and Bo meet at a library after closing; the mood is calm.")));
 
+        // The panel scrolls in the sheet (its moods stand above the premises).
+        for (int i = 0; i < 10 && !host.scrollTo("Calm 2"); i++) StartTest.settle(host);
         assertTrue(host.clickText("Calm 2"));
         String scene = "Calm 2: Ann and Bo meet at a crowded night market; the mood is calm.";
         ChatSessionMeta started = null;
@@ -86,6 +88,32 @@ public class ScenePremiseUiTest {
         assertEquals(1, opening.size());
         assertEquals("char1", opening.get(0).speakerId);
         assertEquals("You said: " + scene, opening.get(0).content);
+    }
+
+    @Test
+    public void theMoodPickedInThePremisePanelShapesThePremisesAndAnOwnPremiseStartsTheGroupChat() throws Exception {
+        ComposeHostView host = openGroupChat();
+        assertTrue(host.describe(), host.clickText("scene_sheet_title"));
+        StartTest.settle(host);
+        // The panel's moods (PremiseKeys): the second is sent as the vibe "chaos".
+        assertTrue(host.describe(), host.clickText("scene_vibe_chaos"));
+        assertTrue(host.describe(), host.clickText("scene_generate"));
+        String listed = "";
+        for (int i = 0; i < 20 && !listed.contains("Chaos 3"); i++) listed = StartTest.settle(host);
+        assertTrue(listed, host.clickables().contains("Chaos 1 Ann and Bo meet at a harbour at dawn; the mood is chaos."));
+
+        // A premise of one's own, typed under the list, starts the chat with it as the scene.
+        assertTrue(host.describe(), host.inputText("scene_custom_hint", "  A storm at sea "));
+        for (int i = 0; i < 10 && !host.scrollTo("scene_custom_start"); i++) StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("scene_custom_start"));
+        ChatSessionMeta started = null;
+        for (int i = 0; i < 20 && started == null; i++) {
+            StartTest.settle(host);
+            started = ((List<?>) ChatStorage.repository().sessionsFlow.getValue()).stream()
+                    .map(o -> (ChatSessionMeta) o).filter(m -> "A storm at sea".equals(m.groupTopic)).findFirst().orElse(null);
+        }
+        assertTrue(host.describe(), started != null);
+        assertEquals(List.of("char1", "char2"), started.groupMemberIds);
     }
 
     @Test
