@@ -36,6 +36,8 @@ import kotlin.time.DurationUnit;
  * content. Case 1 wraps a case-0 panel in a column with 12 spacing. Any other value draws the
  * status and action row. Fields are typed Object because each case stores different types in them,
  * and invoke casts them back.
+ * (The status and action row, with the constructor that builds it, waits in PremiseListPanelUnbuilt;
+ * here any other value throws.)
  */
 public final class PremiseListPanel implements Function3 {
    public final byte caseIndex;
@@ -57,7 +59,7 @@ public final class PremiseListPanel implements Function3 {
    /**
     * Used for cases 0 and 1. The caseIndex given here should be 0 or 1. Any other value sends
     * invoke to the default branch, whose casts to Phase, CacheCleaner, String and Callback fail on
-    * the types stored by this constructor.
+    * the types stored by this constructor (here the default branch throws).
     */
    public PremiseListPanel(Function1 content, boolean compact, String title, CoroutineScope scope, Handler callback, boolean showIcon, Function1 onClick, List items, StateValue selectedValue, StateValue expanded, StateValue checked, StateValue loading, StateValue selectedPremises, StateValue premises, byte caseIndex) {
       this.caseIndex = caseIndex;

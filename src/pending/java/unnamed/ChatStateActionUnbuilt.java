@@ -550,5 +550,7 @@ final class ChatStateActionUnbuilt implements ResourceProvider {
                 return unit;
             }
         }
+        // Kind 29 (the default branch, a premise picked) is built in ChatStateAction.
+        throw new IllegalStateException("ChatStateAction kind " + kind + " is not built");
     }
 }
