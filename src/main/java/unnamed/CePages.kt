@@ -2,19 +2,17 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.CircularProgressIndicator
@@ -30,10 +28,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalHapticFeedback
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import chat.noko.model.CeChatConfig
 import chat.noko.model.CeGenerationParameters
@@ -47,9 +43,9 @@ import java.util.UUID
 /**
  * The pages of the settings routes CeGeneration (the generation parameters of the active preset) and
  * CePrompts (the presets and the blocks of one, with the request they build), and the CE page's two
- * entries that open them. The prompts page edits a preset in the tree's preset editor (ChatScreenContent);
- * the rest of the tree's own pages is absent (the preset list PresetListContent stays pending without its
- * row), so the rest is plain Material3.
+ * entries that open them. The prompts page lists the presets in the tree's preset list (PresetListContent,
+ * its absent row written as PresetRowContent) and edits one in the tree's preset editor (ChatScreenContent);
+ * the rest of the tree's own pages is absent, so the rest is plain Material3.
  * The active preset is the one of the workspace's default chat config (CeSettingsState.defaultConfig);
  * presets are stored as StateUpdateTask stores them (a known id replaced in place, an unknown one
  * appended; the starter preset "default" is never stored changed) and everything is written through
@@ -155,7 +151,9 @@ object CePages {
     }
 
     /**
-     * The presets (the starter preset first), the tree's preset editor (ChatScreenContent) on the chosen one
+     * The presets in the tree's preset list (PresetListContent, the starter preset first; each row a
+     * PresetRowContent: a tap makes it the active preset, edit opens it in the editor, delete asks first and
+     * removes it through StateUpdateTask kind 17), the tree's preset editor (ChatScreenContent) on the opened one
      * (its name and blocks: add, edit, move, duplicate, delete, placement; the starter preset is read-only,
      * "new preset" and the editor's "duplicate" make an editable copy), save (PromptPresetTask state 2), and
      * the request its blocks build for the default chat config (the preview of previewRequest, without a chat).
@@ -168,7 +166,12 @@ object CePages {
         val config = workspace.defaultConfig
         val presets = listOf(ChatSettings.DEFAULT_PRESET) +
             workspace.presets.map { it as CePromptPreset }.filter { it.id != ChatSettings.DEFAULT_PRESET.id }
-        var selected by remember { mutableStateOf(config?.preset?.id ?: ChatSettings.DEFAULT_PRESET.id) }
+        // The list's states (PresetListContent): the selection's message, the preset opened in the editor
+        // (none: the active one), the preset asked to be deleted.
+        val selectNotice = remember { SnapshotCell(null) }
+        val editing = remember { SnapshotCell(null) }
+        val deleting = remember { SnapshotCell(null) }
+        val selected = (editing.value as CePromptPreset?)?.id ?: config?.preset?.id ?: ChatSettings.DEFAULT_PRESET.id
         var created by remember { mutableStateOf<CePromptPreset?>(null) }
         // The save's busy flag and failure text, as the first commit's preset save (PromptPresetTask state 2) fills them.
         val saving = remember { SnapshotCell(false) }
@@ -190,19 +193,16 @@ object CePages {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text(text { StringResourceProvider6(1.toByte()).invoke() }, style = MaterialTheme.typography.titleLarge)
-            (presets + listOfNotNull(created?.takeIf { c -> presets.none { it.id == c.id } })).forEach { preset ->
-                Row(
-                    Modifier.fillMaxWidth().selectable(selected = preset.id == selected, role = Role.RadioButton) { selected = preset.id },
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    RadioButton(selected = preset.id == selected, onClick = null)
-                    Text(preset.name, Modifier.padding(start = 8.dp))
-                }
-            }
+            // The tree's preset list over the presets shown here (the starter preset first, then the stored ones).
+            val shown = SnapshotCell(CeSettingsState.`copy$default`(workspace, null, ArrayList<Any?>(presets), null, 11))
+            val list = PresetListContent(shown, config, null, store(), scope, selectNotice, editing, deleting)
+            CoreHelpers.composableLambda(-1972753526, list, currentComposer).invoke(ModifierHelper.INSTANCE, currentComposer, 0)
+            (selectNotice.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            (deleting.value as CePromptPreset?)?.let { DeleteDialog(it, config, deleting, editing) }
             TextButton(onClick = {
                 val copy = CePromptPreset.`copy$default`(edited, UUID.randomUUID().toString(), newName, null, null, null, false, false, 0x7C)
                 created = copy
-                selected = copy.id
+                editing.value = copy
             }) { Text(newName) }
 
             // The tree's preset editor (ChatScreenContent kind 0): the read-only notice, "duplicate", the name,
@@ -242,6 +242,36 @@ object CePages {
                 }.onFailure { Text(it.message ?: "", color = MaterialTheme.colorScheme.error) }
             }
         }
+    }
+
+    /**
+     * The list's delete request for [preset]: the active preset cannot go (StateUpdateTask kind 17 refuses it),
+     * so its dialog only says so; another one is removed from the stored presets on confirm.
+     */
+    @Composable
+    private fun DeleteDialog(preset: CePromptPreset, config: CeChatConfig?, deleting: SnapshotCell, editing: SnapshotCell) {
+        val active = config?.preset?.id == preset.id
+        val cancel = text { StringResourceProvider15(9.toByte()).invoke() }
+        val delete = text { StringResourceProvider15(15.toByte()).invoke() }
+        val blocked = text { StringResourceSupplier(16.toByte()).invoke() }
+        val title = text { StringResourceSupplier(22.toByte()).invoke() }
+        val notice = text { StringResourceSupplier(20.toByte()).invoke() }
+        val saveFailed = text { CeConnectionStrings.saveFailed.value }
+        var failed by remember(preset) { mutableStateOf(false) }
+        AlertDialog(
+            onDismissRequest = { deleting.value = null },
+            title = { Text(title) },
+            text = { Text(if (active) blocked else if (failed) saveFailed else notice) },
+            confirmButton = {
+                if (!active) TextButton(onClick = {
+                    if (StateUpdateTask(preset.id, store(), 17.toByte()).invoke() == CeWriteResult.SUCCESS) {
+                        if ((editing.value as CePromptPreset?)?.id == preset.id) editing.value = null
+                        deleting.value = null
+                    } else failed = true
+                }) { Text(delete) }
+            },
+            dismissButton = { TextButton(onClick = { deleting.value = null }) { Text(cancel) } },
+        )
     }
 
     /**

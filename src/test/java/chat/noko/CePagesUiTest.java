@@ -9,6 +9,7 @@ import chat.noko.model.CePromptBlock;
 import chat.noko.model.CePromptPreset;
 import chat.noko.model.CeSettingsState;
 import chat.noko.model.api.ModelInfo;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -103,6 +104,20 @@ public class CePagesUiTest {
         }
         CePromptPreset saved = (CePromptPreset) workspace().presets.get(0);
         assertEquals("Keep replies brief.", ((CePromptBlock) saved.blocks.get(saved.blocks.size() - 1)).content);
+    }
+
+    @Test
+    public void aPresetChosenInThePresetListBecomesTheActiveOneAndIsStored() throws Exception {
+        CePromptPreset brief = CePromptPreset.copy$default(ChatSettings.DEFAULT_PRESET, "p-brief", "Brief", null, null, null, false, false, 0x7C);
+        ChatSettings.instance().apply(CeSettingsState.copy$default(workspace(), null, new ArrayList<>(List.of(brief)), null, 11));
+        ComposeHostView host = openCePage("ce_editor_library_title");
+        assertTrue(host.describe(), host.clickText("Brief"));
+        for (int i = 0; i < 20 && !"p-brief".equals(workspace().defaultConfig.preset.id); i++) {
+            StartTest.settle(host);
+        }
+        // Read back from the workspace file.
+        ChatSettings.instance().load();
+        assertEquals(host.describe(), "p-brief", workspace().defaultConfig.preset.id);
     }
 
     @Test
