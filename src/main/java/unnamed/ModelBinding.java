@@ -35,7 +35,8 @@ public final class ModelBinding implements Function2 {
         ((Integer) o2).intValue();
         // flags | 1 forces the lowest bit on before spreadBits expands the value into the
         // composer's changed mask.
-        ComposeBaselineUtils.ModelInfoPanel(
+        // The panel is the preset editor's chat target panel (ChatScreenContent calls it as SavedStateBase.modelInfoPanel).
+        SavedStateBase.modelInfoPanel(
                 this.config,
                 this.state,
                 this.modelInfo,
