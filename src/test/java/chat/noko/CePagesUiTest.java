@@ -121,6 +121,21 @@ public class CePagesUiTest {
     }
 
     @Test
+    public void aPresetDeletedFromThePresetListAfterItsConfirmationIsNoLongerStored() throws Exception {
+        CePromptPreset brief = CePromptPreset.copy$default(ChatSettings.DEFAULT_PRESET, "p-brief", "Brief", null, null, null, false, false, 0x7C);
+        ChatSettings.instance().apply(CeSettingsState.copy$default(workspace(), null, new ArrayList<>(List.of(brief)), null, 11));
+        ComposeHostView host = openCePage("ce_editor_library_title");
+        assertTrue(host.describe(), host.clickText("common_delete"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.texts().contains("ce_editor_delete_notice"));
+        // The dialog's confirm button lies over the row's delete button.
+        assertTrue(host.describe(), host.clickText("common_delete"));
+        StartTest.settle(host);
+        ChatSettings.instance().load();
+        assertTrue(host.describe(), workspace().presets.isEmpty());
+    }
+
+    @Test
     public void theModelCatalogueAsksFeatherlessForPageOneAndAPickedModelBecomesTheChatModel() throws Exception {
         BackendStandIn server = catalogueServer();
         try {
