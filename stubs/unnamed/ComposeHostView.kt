@@ -310,6 +310,21 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
         return false
     }
 
+    /**
+     * Asks the nearest scrollable ancestor of the topmost node whose label contains the text to scroll on sideways
+     * by the screen's width (a row wider than the screen, as a finger swipe along it would; the scroll runs as the
+     * frames go on); false when there is no such node or ancestor.
+     */
+    fun scrollAcross(text: String): Boolean {
+        val node = mergedNodes().topmost { label(it).contains(text) } ?: return false
+        var p = node.parent
+        while (p != null && p.config.getOrNull(SemanticsActions.ScrollBy) == null) p = p.parent
+        val scroll = p?.config?.getOrNull(SemanticsActions.ScrollBy)?.action ?: return false
+        scroll.invoke(sceneWidth().toFloat(), 0f)
+        frame()
+        return true
+    }
+
     /** Types the text into the topmost editable node whose label contains [match]; false when none does. */
     fun inputText(match: String, text: String): Boolean {
         val node = mergedNodes().topmost {

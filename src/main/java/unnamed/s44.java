@@ -8,7 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines builders under the letters the compiled code calls them by. */
+/**
+ * kotlinx.coroutines builders under the letters the compiled code calls them by; L is Compose's Color(argb)
+ * (ColorKt.Color: the packed colour value of a 0xAARRGGBB long).
+ */
 public final class s44 {
     private s44() {
     }
@@ -17,6 +20,10 @@ public final class s44 {
      * launch(context, start, block) in scope; bit 0 of mask takes the default context (none added),
      * bit 1 the default start.
      */
+    public static long L(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     public static Job q0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);

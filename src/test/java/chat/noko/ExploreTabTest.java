@@ -61,7 +61,10 @@ public class ExploreTabTest {
         String filter = StartTest.settle(host);
         assertTrue(filter, host.clickText("Scifi"));
         StartTest.settle(host);
-        assertTrue(host.clickText("Comedy"));
+        // The tags are one row of chips (the tree's TagCategoryRow), wider than the screen: on along it to Comedy.
+        assertTrue(host.describe(), host.scrollAcross("Scifi"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("Comedy"));
         StartTest.settle(host);
         assertTrue(host.clickText("explore_section_results"));
         String list = StartTest.settle(host);
@@ -71,6 +74,31 @@ public class ExploreTabTest {
         assertTrue(last, last.contains("tag=comedy") && !last.contains("tag=scifi"));
         assertTrue(list, host.texts().stream().anyMatch(t -> t.startsWith("Luna the Bard")));
         assertFalse(list, host.texts().stream().anyMatch(t -> t.startsWith("Captain Mira")));
+    }
+
+    @Test
+    public void choosingAChosenChipOfTheTagRowAgainTakesItsTagOffTheList() throws Exception {
+        ComposeHostView host = openExplore();
+        assertTrue(host.clickText("explore_filter_title"));
+        String filter = StartTest.settle(host);
+        // The tree's tag row (TagCategoryRow): Scifi narrows the list to the scifi cards.
+        assertTrue(filter, host.clickText("Scifi"));
+        StartTest.settle(host);
+        assertTrue(host.clickText("explore_section_results"));
+        String narrowed = StartTest.settle(host);
+        assertTrue(narrowed, host.texts().stream().anyMatch(t -> t.startsWith("Captain Mira")));
+        assertFalse(narrowed, host.texts().stream().anyMatch(t -> t.startsWith("Luna the Bard")));
+        // Scifi is chosen now: its chip again takes it off, and the list is searched without tags.
+        assertTrue(host.clickText("explore_filter_title"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("Scifi"));
+        StartTest.settle(host);
+        assertTrue(host.clickText("explore_section_results"));
+        String all = StartTest.settle(host);
+        List<String> searches = server.requests().stream().filter(r -> r.startsWith("GET /v1/explore/characters?")).toList();
+        String last = searches.get(searches.size() - 1);
+        assertFalse(last, last.contains("tag="));
+        assertTrue(all, host.texts().stream().anyMatch(t -> t.startsWith("Luna the Bard")));
     }
 
     @Test
