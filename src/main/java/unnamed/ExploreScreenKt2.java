@@ -64,6 +64,8 @@ public abstract class ExploreScreenKt2 {
                 }
                 return;
             }
+            // lp1.b is LazyRow: the PaddingValues below is its contentPadding (12 at the sides), the spaced
+            // arrangement its horizontalArrangement (8 between the chips).
             PaddingValues horizontalArrangement = vl5.b(2, 12.0F);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1));
             Modifier modifier = vl5.H(id6.a, 0.0F, 0.0F, 0.0F, 4.0F, 7);
@@ -121,6 +123,8 @@ public abstract class ExploreScreenKt2 {
                 }
                 return;
             }
+            // lp1.b is LazyRow: the PaddingValues below is its contentPadding (12 at the sides), the spaced
+            // arrangement its horizontalArrangement (8 between the chips).
             PaddingValues horizontalArrangement = vl5.b(2, 12.0F);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1));
             Modifier modifier = id6.a;
