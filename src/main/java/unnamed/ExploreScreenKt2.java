@@ -35,6 +35,7 @@ import kotlin.collections.MapsKt;
 /**
  * Shared layout constants for the explore screen. CardWidth is the cell width handed to the card
  * grid, and ItemSpacing is used for both the row and the column gaps there.
+ * The members that wait on classes absent from the tree are in ExploreScreenKt2Unbuilt (src/pending).
  */
 public abstract class ExploreScreenKt2 {
     public static final long ScreenBackgroundColor = s44.L(4292895612L);
