@@ -7,6 +7,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * Shared helpers that the compiled app reached through one outlined holder.
  */
 public final class AppHelpers {
+    /** The debug screen's suspended-screen preview with [reason]; see GatePreviews.suspended. */
+    public static void debugScreen(String reason, kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        GatePreviews.suspended(reason, onClose, composer, changed);
+    }
+
     /**
      * The empty serializer array that generated serializers hand back as their type-parameter
      * serializers (none: the models are not generic).

@@ -237,6 +237,29 @@ class TopBarContent(
             chat.noko.ui.screens.SettingsRoute.CreatorDashboard.INSTANCE -> CreatorDashboardScreen.show()
             chat.noko.ui.screens.SettingsRoute.CeGeneration.INSTANCE -> CePages.Generation()
             chat.noko.ui.screens.SettingsRoute.CePrompts.INSTANCE -> CePages.Prompts()
+            // The debug trigger screen in its page (AppUtils.treatmentsScreen): back leaves the page; "Restart guided
+            // tour" opens the Explore tab, where the tour's first leg starts.
+            chat.noko.ui.screens.SettingsRoute.Treatments.INSTANCE -> {
+                val onBack = remember(route) {
+                    object : ResourceProvider<Any?> {
+                        override fun invoke(): Any? {
+                            back(route, AudioCoordinator.TOP_BAR)
+                            return Unit
+                        }
+                    }
+                }
+                val openExplore = remember(stack) {
+                    object : ResourceProvider<Any?> {
+                        override fun invoke(): Any? {
+                            onEntityTop.invoke(false)
+                            while (stack.size > 1) stack.removeAt(stack.size - 1)
+                            pushRoute(onEntityTop, stack, ExploreRoute)
+                            return Unit
+                        }
+                    }
+                }
+                treatmentsScreen(onBack, openExplore, currentComposer, 0)
+            }
             else -> Text(route.toString(), Modifier.padding(16.dp))
         }
     }

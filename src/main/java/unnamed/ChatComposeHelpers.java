@@ -18,6 +18,12 @@ public final class ChatComposeHelpers {
         PresetEditorRows.promptBlockRow(block, enabled, canMoveUp, canMoveDown, onChange, onMove, onDuplicate, onDelete, composer, changed);
     }
 
+    /** A flow row of the debug screen's cards (PreviewLambda kind 1); see FlowRows.flowRow. */
+    public static void drawScaffold(androidx.compose.ui.Modifier modifier, Object horizontal, Object vertical, Object itemAlignment,
+            int maxItems, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontal, vertical, itemAlignment, maxItems, maxLines, content, composer, changed, defaults);
+    }
+
     /** The haptic tick of a switch turned on ([checked] true) or off. */
     public static void applyToggle(CacheCleaner haptics, Boolean checked) {
         haptics.toggle(checked);

@@ -384,6 +384,17 @@ public final class SettingsContentLambda implements Function3 {
 
                         ((Boolean) state.getValue()).getClass();
 
+                        // The debug builds' section (R8 left only the flag's read above): while the flag
+                        // is set, the row of the Treatments page (the debug trigger screen).
+                        composer.startReplaceGroup(-1356701213);
+                        if ((Boolean) state.getValue()) {
+                            SettingsItems.ListSection(
+                                    CollectionsKt.listOf(SettingsItems.createItem(tab, transform, TabKind.TREATMENTS, "Treatments",
+                                            "Trigger hard-to-reach UI states for testing. Debug builds only.", HapticsCatalog.drawHapticsIcon())),
+                                    null, null, composer, 0, 6);
+                        }
+                        composer.endReplaceGroup();
+
                         String appearanceTitle = ChatScreens.resolveString(
                                 (StringResource) AppStrings.appearanceSectionTitle.getValue(),
                                 composer,

@@ -49,6 +49,11 @@ import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class UiHelpers {
+    /** The debug screen's not-genuine gate preview; see GatePreviews.notGenuine. */
+    public static void debugMenu(kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed) {
+        GatePreviews.notGenuine(onClose, composer, changed);
+    }
+
     // Lazily built vector icons.
     public static ImageVector checkIcon;
     public static ImageVector cachedIcon2;

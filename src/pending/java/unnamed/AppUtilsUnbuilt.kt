@@ -1,9 +1,6 @@
 // Members of the merged AppUtils file (R8 bag) that nothing in the tree calls through AppUtils, moved here
 // verbatim. They wait on classes absent from the tree: StackDefaults, StackMeasurePolicy, DefaultModifiers,
-// LocalProvider, SpacingValue, PairContent, SpacedPairRestart (spacedPair); CoroutineScopes, UiScope,
-// ScreenStates, ClearStateAction, TreatmentsRestart, TreatmentItem, ScreenScaffold, TreatmentsContent,
-// TreatmentSheet, DialogContents, SignOutAction, ConfirmDialog, AppHelpers.debugScreen, UiHelpers.debugMenu
-// (treatmentsScreen); ColorRamp, RampMath (lerpPair); SecureStorage's keyStore/keyCache, which are private
+// LocalProvider, SpacingValue, PairContent, SpacedPairRestart (spacedPair); ColorRamp, RampMath (lerpPair); SecureStorage's keyStore/keyCache, which are private
 // there (resetAuthSession); ModifierHolder, FillStyle, SolidFillStyle, Provider, ComposeUtils.animateFill
 // (resolveStyle); TaskQueue with a queue, ClassificationTask, EnqueuedTask (enqueueClassification, enqueue);
 // AppUri, AppHelpers.parseUri (fromUri); AppHelpers.checkNotNull (unmarshall);
@@ -70,128 +67,6 @@ fun spacedPair(first: Function3<Any?, Any?, Any?, Any?>, second: Function3<Any?,
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.block = SpacedPairRestart(first, second, currentModifier, currentSpacing, changed)
-    }
-}
-
-@Suppress("UNCHECKED_CAST")
-fun treatmentsScreen(onBack: Function1<Any?, Any?>, onAction: Function1<Any?, Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-587369798)
-    val dirty = (if (composer.changed(onBack)) 4 else 2) or changed or (if (composer.changed(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        var scopeValue = composer.rememberedValue()
-        val empty = Composer.Empty
-        if (scopeValue === empty) {
-            scopeValue = CoroutineScopes.create(composer)
-            composer.updateRememberedValue(scopeValue)
-        }
-        val scope = scopeValue as UiScope
-        val screenState = ScreenStates.rememberState(composer)
-        var previewValue = composer.rememberedValue()
-        if (previewValue === empty) {
-            previewValue = mutableStateOf(false)
-            composer.updateRememberedValue(previewValue)
-        }
-        val showPreview = previewValue as MutableState<Boolean>
-        if (showPreview.value) {
-            composer.startReplaceableGroup(-636620007)
-            var dismissPreview = composer.rememberedValue()
-            if (dismissPreview === empty) {
-                dismissPreview = ClearStateAction(showPreview, 7.toByte())
-                composer.updateRememberedValue(dismissPreview)
-            }
-            AppHelpers.debugScreen("Debug treatment preview", dismissPreview as Function1<Any?, Any?>, composer, 54)
-            composer.endReplaceableGroup(false)
-            // An open dialog replaces the whole screen. This branch therefore closes the restart
-            // group itself and returns before the scaffold is composed.
-            val previewScope = composer.endRestartGroup()
-            if (previewScope != null) {
-                previewScope.block = TreatmentsRestart(onBack, onAction, changed, 2.toByte())
-                return
-            }
-            return
-        }
-        // An empty group keeps the group structure alike whichever branch ran.
-        composer.startReplaceableGroup(-636451832)
-        composer.endReplaceableGroup(false)
-        var debugMenuValue = composer.rememberedValue()
-        if (debugMenuValue === empty) {
-            debugMenuValue = mutableStateOf(false)
-            composer.updateRememberedValue(debugMenuValue)
-        }
-        val showDebugMenu = debugMenuValue as MutableState<Boolean>
-        if (showDebugMenu.value) {
-            composer.startReplaceableGroup(-636348757)
-            var dismissDebugMenu = composer.rememberedValue()
-            if (dismissDebugMenu === empty) {
-                dismissDebugMenu = ClearStateAction(showDebugMenu, 11.toByte())
-                composer.updateRememberedValue(dismissDebugMenu)
-            }
-            UiHelpers.debugMenu(dismissDebugMenu as Function1<Any?, Any?>, composer, 6)
-            composer.endReplaceableGroup(false)
-            val debugMenuScope = composer.endRestartGroup()
-            if (debugMenuScope != null) {
-                debugMenuScope.block = TreatmentsRestart(onBack, onAction, changed, 3.toByte())
-                return
-            }
-            return
-        }
-        composer.startReplaceableGroup(-636259384)
-        composer.endReplaceableGroup(false)
-        var treatmentValue = composer.rememberedValue()
-        if (treatmentValue === empty) {
-            treatmentValue = mutableStateOf(null)
-            composer.updateRememberedValue(treatmentValue)
-        }
-        val selectedTreatment = treatmentValue as MutableState<TreatmentItem?>
-        var signOutValue = composer.rememberedValue()
-        if (signOutValue === empty) {
-            signOutValue = mutableStateOf(false)
-            composer.updateRememberedValue(signOutValue)
-        }
-        val showSignOut = signOutValue as MutableState<Boolean>
-        ScreenScaffold.show(
-            "Treatments", onBack, null, null, false,
-            ComposableLambdas.rememberLambda(-714078506, TreatmentsContent(scope, onAction, screenState, showPreview, showDebugMenu, selectedTreatment, showSignOut, 0.toByte()), composer),
-            composer, ((dirty shl 3) and 0x70) or 0x30006, 28
-        )
-        val treatment = selectedTreatment.value
-        var dismissTreatment = composer.rememberedValue()
-        if (dismissTreatment === empty) {
-            dismissTreatment = ClearStateAction(selectedTreatment, 12.toByte())
-            composer.updateRememberedValue(dismissTreatment)
-        }
-        TreatmentSheet.show(treatment, dismissTreatment as Function1<Any?, Any?>, composer, 48)
-        if (showSignOut.value) {
-            composer.startReplaceableGroup(-619367422)
-            val title = DialogContents.signOutTitle
-            val text = DialogContents.signOutText
-            val scopeChanged = composer.changed(scope)
-            var confirmValue = composer.rememberedValue()
-            // The confirm action captures scope, so it is rebuilt when scope changes. The other
-            // actions hold only state remembered for the composition's lifetime, so each is
-            // created once.
-            if (scopeChanged || confirmValue === empty) {
-                confirmValue = SignOutAction(scope, showSignOut, 1.toByte())
-                composer.updateRememberedValue(confirmValue)
-            }
-            val onConfirm = confirmValue as Function1<Any?, Any?>
-            var cancelValue = composer.rememberedValue()
-            if (cancelValue === empty) {
-                cancelValue = ClearStateAction(showSignOut, 13.toByte())
-                composer.updateRememberedValue(cancelValue)
-            }
-            ConfirmDialog.show(title, text, "Sign out & replay", onConfirm, cancelValue as Function1<Any?, Any?>, false, false, "Cancel", false, false, composer, 12607926, 864)
-            composer.endReplaceableGroup(false)
-        } else {
-            composer.startReplaceableGroup(-618777368)
-            composer.endReplaceableGroup(false)
-        }
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val restartScope = composer.endRestartGroup()
-    if (restartScope != null) {
-        restartScope.block = TreatmentsRestart(onBack, onAction, changed, 4.toByte())
     }
 }
 

@@ -34,22 +34,56 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
- * Action picked by kind. Each constructor stores its arguments into argA..argD in its own order,
- * so every cast in run() depends on which constructor built this object.
+ * Kinds of MultiStepAction other than 5, 7, 16, 17 and 20, with the constructors that fix kinds 6, 8, 13, 15 and 19;
+ * nothing built constructs them, and they wait on classes absent from the tree (ChatRepository, BoltFeature,
+ * CameraConfig, Buffer2, GetCredentialCallback, Segment, EntryData, EntryHelpers, Animation, ...). Moved verbatim
+ * from MultiStepAction (the constructors and the cases of invoke).
  */
-public final class MultiStepAction implements ResourceProvider {
+final class MultiStepActionUnbuilt implements ResourceProvider {
     public final byte kind;
     public final Object argA;
     public final Object argD;
     public final Object argC;
     public final Object argB;
 
-    public MultiStepAction(CoroutineScope coroutineScope, ChatRepository chatRepository, String str, CacheCleaner cacheCleaner) {
+    MultiStepActionUnbuilt(CoroutineScope coroutineScope, ChatRepository chatRepository, String str, CacheCleaner cacheCleaner) {
         this.kind = (byte) 13;
         this.argA = coroutineScope;
         this.argD = chatRepository;
         this.argC = str;
         this.argB = cacheCleaner;
+    }
+
+    MultiStepActionUnbuilt(CoroutineScope coroutineScope, String str, Callback callback, Callback callback2) {
+        this.kind = (byte) 8;
+        this.argB = coroutineScope;
+        this.argC = str;
+        this.argD = callback;
+        this.argA = callback2;
+    }
+
+    MultiStepActionUnbuilt(Callback callback, Callback callback2, Callback callback3, ListSource listSource) {
+        this.kind = (byte) 15;
+        this.argD = callback;
+        this.argB = callback2;
+        this.argA = callback3;
+        this.argC = listSource;
+    }
+
+    MultiStepActionUnbuilt(String str, ChatSessionMeta chatSessionMeta, ChatStorage chatStorage, List list) {
+        this.kind = (byte) 6;
+        this.argC = str;
+        this.argB = chatSessionMeta;
+        this.argA = chatStorage;
+        this.argD = list;
+    }
+
+    MultiStepActionUnbuilt(Set set, ResourceProvider resourceProvider, ResourceProvider resourceProvider2, ExpansionState expansionState, ChatTransform chatTransform) {
+        this.kind = (byte) 19;
+        this.argB = set;
+        this.argA = resourceProvider;
+        this.argC = expansionState;
+        this.argD = chatTransform;
     }
 
     @Override // unnamed.ResourceProvider
@@ -242,13 +276,6 @@ public final class MultiStepAction implements ResourceProvider {
                 ((CacheCleaner) obj5).cleanUp(1);
                 BuildersKt.launch$default((CoroutineScope) obj4, null, null, new ScrollRefreshJob((ScrollTarget) obj3, (ParamSet) obj2, null, (byte) 0), 3);
                 return unit;
-            case 5: {
-                ChatMessage chatMessage = (ChatMessage) obj5;
-                ((Callback) obj2).setValue("");
-                ((Callback) obj4).setValue(null);
-                ((Callback) obj3).setValue(chatMessage.text);
-                return unit;
-            }
             case 6: {
                 String str2 = (String) obj3;
                 ChatSessionMeta chatSessionMeta2 = (ChatSessionMeta) obj5;
@@ -377,9 +404,6 @@ public final class MultiStepAction implements ResourceProvider {
                 ColorTransfer.throwIllegalArgument("Failed requirement.");
                 return null;
             }
-            case 7:
-                ((Dispatcher) obj4).dispatch(!ComposableLambdas.areEqual((CustomModifier) ((Callback) obj2).getValue(), (CustomModifier) obj3), false, (ResourceProvider) obj5);
-                return unit;
             case 8:
                 BuildersKt.launch$default((CoroutineScope) obj5, null, null, new SessionClearJob((String) obj3, null, (byte) 2), 3);
                 ((Callback) obj2).setValue(null);
@@ -445,28 +469,6 @@ public final class MultiStepAction implements ResourceProvider {
                 ((Callback) obj2).setValue(EmptyTags.INSTANCE);
                 ListLoader.load$default((Callback) obj5, (Callback) obj4, (ListSource) obj3, 3);
                 return unit;
-            case 16: {
-                PersonaEntry personaEntry = (PersonaEntry) obj5;
-                Callback callback2 = (Callback) obj2;
-                Callback callback3 = (Callback) obj4;
-                String str5;
-                // A null persona or null fields become empty strings.
-                if (personaEntry == null || (str5 = personaEntry.name) == null) {
-                    str5 = "";
-                }
-                callback2.setValue(str5);
-                String str4 = "";
-                if (personaEntry != null && personaEntry.description != null) {
-                    str4 = personaEntry.description;
-                }
-                callback3.setValue(str4);
-                ((Callback) obj3).setValue(null);
-                return unit;
-            }
-            case 17:
-                ((Callback) obj2).setValue((ArrayList) obj5);
-                ((Callback) obj3).setValue((ArrayList) obj4);
-                return unit;
             case 18: {
                 EntryData entryData = (EntryData) obj5;
                 ChatTransform chatTransform = (ChatTransform) obj4;
@@ -478,72 +480,7 @@ public final class MultiStepAction implements ResourceProvider {
             case 19:
                 return new Animation((Set) obj5, (ResourceProvider) obj4, (ExpansionState) obj3, (ChatTransform) obj2);
             default:
-                BuildersKt.launch$default((CoroutineScope) obj5, null, null, new NotificationPermissionTest((CameraHost) obj4, (ThumbnailLoader) obj3, (ListSource) obj2, null), 3, null);
-                return unit;
+                throw new IllegalStateException("MultiStepAction kind " + this.kind + " is built in MultiStepAction");
         }
-    }
-
-    public MultiStepAction(CoroutineScope coroutineScope, String str, Callback callback, Callback callback2) {
-        this.kind = (byte) 8;
-        this.argB = coroutineScope;
-        this.argC = str;
-        this.argD = callback;
-        this.argA = callback2;
-    }
-
-    public MultiStepAction(Callback callback, Callback callback2, Callback callback3, ListSource listSource) {
-        this.kind = (byte) 15;
-        this.argD = callback;
-        this.argB = callback2;
-        this.argA = callback3;
-        this.argC = listSource;
-    }
-
-    /**
-     * This constructor maps obj to argB, callback to argD, callback2 to argA and callback3 to
-     * argC.
-     */
-    public MultiStepAction(Object obj, Callback callback, Callback callback2, Callback callback3, byte b) {
-        this.kind = b;
-        this.argB = obj;
-        this.argD = callback;
-        this.argA = callback2;
-        this.argC = callback3;
-    }
-
-    /**
-     * This constructor maps obj to argB, obj2 to argA, obj3 to argC and obj4 to argD. That order
-     * differs from the Callback constructor above.
-     */
-    public MultiStepAction(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
-        this.kind = b;
-        this.argB = obj;
-        this.argA = obj2;
-        this.argC = obj3;
-        this.argD = obj4;
-    }
-
-    public MultiStepAction(String str, ChatSessionMeta chatSessionMeta, ChatStorage chatStorage, List list) {
-        this.kind = (byte) 6;
-        this.argC = str;
-        this.argB = chatSessionMeta;
-        this.argA = chatStorage;
-        this.argD = list;
-    }
-
-    public MultiStepAction(ArrayList arrayList, ArrayList arrayList2, Callback callback, Callback callback2) {
-        this.kind = (byte) 17;
-        this.argB = arrayList;
-        this.argA = arrayList2;
-        this.argD = callback;
-        this.argC = callback2;
-    }
-
-    public MultiStepAction(Set set, ResourceProvider resourceProvider, ResourceProvider resourceProvider2, ExpansionState expansionState, ChatTransform chatTransform) {
-        this.kind = (byte) 19;
-        this.argB = set;
-        this.argA = resourceProvider;
-        this.argC = expansionState;
-        this.argD = chatTransform;
     }
 }

@@ -6,16 +6,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 /**
+ * Kinds 0 and 1 of LabelLambda with their constructors, moved verbatim: only the still-pending
+ * ControlsContent constructs them, and they wait on classes absent from the tree (WsScope,
+ * LabelLambdaHelper, ModelCardHelper, SearchHelper, vd4, ...).
+ *
  * Kind 0 draws the primary button with the loading or model name label. Kind 1 draws the secondary
  * action button.
  */
-public final class LabelLambda implements Function3 {
+final class LabelLambdaUnbuilt implements Function3 {
     public final byte kind;
     public final vd4 busyState;
     public final ModelInfoLoader loader;
     public final CoroutineScope scope;
 
-    public LabelLambda(ModelInfoLoader modelInfoLoader, CoroutineScope scope, vd4 busyState) {
+    LabelLambdaUnbuilt(ModelInfoLoader modelInfoLoader, CoroutineScope scope, vd4 busyState) {
         this.kind = (byte) 0;
         this.loader = modelInfoLoader;
         this.scope = scope;
@@ -99,7 +103,7 @@ public final class LabelLambda implements Function3 {
      * The argument order differs from the kind 0 constructor, and that order is what chooses
      * between the two overloads.
      */
-    public LabelLambda(CoroutineScope scope, ModelInfoLoader modelInfoLoader, vd4 busyState) {
+    LabelLambdaUnbuilt(CoroutineScope scope, ModelInfoLoader modelInfoLoader, vd4 busyState) {
         this.kind = (byte) 1;
         this.scope = scope;
         this.loader = modelInfoLoader;

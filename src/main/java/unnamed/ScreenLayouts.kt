@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -50,7 +49,7 @@ object ScreenLayouts {
                 .padding(horizontal = side.dp, vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(gap.dp),
         ) {
-            (content as (ColumnScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+            invokeContent(content, this, currentComposer)
         }
     }
 
@@ -62,7 +61,7 @@ object ScreenLayouts {
             val inner = if (defaults and 2 != 0) 16f else innerPadding
             Card(base.fillMaxWidth()) {
                 Column(Modifier.padding(inner.dp)) {
-                    (content as (Any, Composer, Int) -> Any?).invoke(ModifierHelper.INSTANCE, currentComposer, 0)
+                    invokeContent(content, ModifierHelper.INSTANCE, currentComposer)
                 }
             }
         }
@@ -79,7 +78,7 @@ object ScreenLayouts {
                 )
                 Card(Modifier.fillMaxWidth()) {
                     Column(Modifier.padding(16.dp)) {
-                        (content as (Any, Composer, Int) -> Any?).invoke(ModifierHelper.INSTANCE, currentComposer, 0)
+                        invokeContent(content, ModifierHelper.INSTANCE, currentComposer)
                     }
                 }
             }
