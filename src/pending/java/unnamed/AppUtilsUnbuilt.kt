@@ -1,8 +1,8 @@
 // Members of the merged AppUtils file (R8 bag) that nothing in the tree calls through AppUtils, moved here
 // verbatim. They wait on classes absent from the tree: StackDefaults, StackMeasurePolicy, DefaultModifiers,
 // LocalProvider, SpacingValue, PairContent, SpacedPairRestart (spacedPair); ColorRamp, RampMath (lerpPair);
-// SecureStorage's keyStore/keyCache, which are private there (resetAuthSession); ModifierHolder, FillStyle, SolidFillStyle, Provider, ComposeUtils.animateFill
-// (resolveStyle); TaskQueue with a queue, ClassificationTask, EnqueuedTask (enqueueClassification, enqueue);
+// SecureStorage's keyStore/keyCache, which are private there (resetAuthSession); ModifierHolder, FillStyle,
+// SolidFillStyle, Provider, ComposeUtils.animateFill (resolveStyle); TaskQueue with a queue, ClassificationTask, EnqueuedTask (enqueueClassification, enqueue);
 // AppUri, AppHelpers.parseUri (fromUri); AppHelpers.checkNotNull (unmarshall);
 // RequestManager (coil's view-target request manager, whose body is pending ComposeAttachListener; that
 // file is getRequestManager's only caller) and R.id.coil3_request_manager (getRequestManager); Brush.layout,
