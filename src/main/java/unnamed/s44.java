@@ -16,14 +16,14 @@ public final class s44 {
     private s44() {
     }
 
-    /**
-     * launch(context, start, block) in scope; bit 0 of mask takes the default context (none added),
-     * bit 1 the default start.
-     */
     public static long L(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /**
+     * launch(context, start, block) in scope; bit 0 of mask takes the default context (none added),
+     * bit 1 the default start.
+     */
     public static Job q0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
