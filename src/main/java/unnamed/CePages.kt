@@ -194,7 +194,7 @@ object CePages {
         ) {
             Text(text { StringResourceProvider6(1.toByte()).invoke() }, style = MaterialTheme.typography.titleLarge)
             // The tree's preset list over the presets shown here (the starter preset first, then the stored ones).
-            val shown = SnapshotCell(CeSettingsState.`copy$default`(workspace, null, ArrayList<Any?>(presets), null, 11))
+            val shown = remember(workspace) { SnapshotCell(CeSettingsState.`copy$default`(workspace, null, ArrayList<Any?>(presets), null, 11)) }
             val list = PresetListContent(shown, config, null, store(), scope, selectNotice, editing, deleting)
             CoreHelpers.composableLambda(-1972753526, list, currentComposer).invoke(ModifierHelper.INSTANCE, currentComposer, 0)
             (selectNotice.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
