@@ -73,7 +73,8 @@ public class ScenePremiseUiTest {
         ComposeHostView host = openGroupChat();
         assertTrue(host.describe(), host.clickText("scene_sheet_title"));
         StartTest.settle(host);
-        assertTrue(host.describe(), host.clickText("scene_generate"));
+        // Under the chat page's title row the sheet may have to scroll to its button.
+        StartTest.scrollAndClick(host, "scene_generate");
         String listed = "";
         for (int i = 0; i < 20 && !listed.contains("Calm 3"); i++) listed = StartTest.settle(host);
         // The backend's premises for the cast, each with its title.
@@ -111,7 +112,7 @@ public class ScenePremiseUiTest {
         StartTest.settle(host);
         // The panel's moods (PremiseKeys): the second is sent as the vibe "chaos".
         assertTrue(host.describe(), host.clickText("scene_vibe_chaos"));
-        assertTrue(host.describe(), host.clickText("scene_generate"));
+        StartTest.scrollAndClick(host, "scene_generate");
         String listed = "";
         for (int i = 0; i < 20 && !listed.contains("Chaos 3"); i++) listed = StartTest.settle(host);
         assertTrue(listed, host.clickables().contains("Chaos 1 Ann and Bo meet at a harbour at dawn; the mood is chaos."));
