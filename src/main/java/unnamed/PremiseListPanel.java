@@ -59,7 +59,8 @@ public final class PremiseListPanel implements Function3 {
    /**
     * Used for cases 0 and 1. The caseIndex given here should be 0 or 1. Any other value sends
     * invoke to the default branch, whose casts to Phase, CacheCleaner, String and Callback fail on
-    * the types stored by this constructor (here the default branch throws).
+    * the types stored by this constructor.
+    * (Here the default branch throws: it waits in PremiseListPanelUnbuilt.)
     */
    public PremiseListPanel(Function1 content, boolean compact, String title, CoroutineScope scope, Handler callback, boolean showIcon, Function1 onClick, List items, StateValue selectedValue, StateValue expanded, StateValue checked, StateValue loading, StateValue selectedPremises, StateValue premises, byte caseIndex) {
       this.caseIndex = caseIndex;

@@ -12,10 +12,10 @@ import kotlinx.coroutines.launch
  * says how they differ, so they run alike; [compact] and [loading] are not read.
  */
 class PremiseRequest(
-    @JvmField val compact: Boolean,
+    @Suppress("UNUSED_PARAMETER") compact: Boolean,
     @JvmField val scope: CoroutineScope,
     @JvmField val expanded: StateValue,
-    @JvmField val loading: StateValue,
+    @Suppress("UNUSED_PARAMETER") loading: StateValue,
     @JvmField val handler: Handler,
     @JvmField val selectedValue: StateValue,
     @JvmField val selectedPremises: StateValue,

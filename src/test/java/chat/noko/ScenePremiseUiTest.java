@@ -73,6 +73,8 @@ public class ScenePremiseUiTest {
         ComposeHostView host = openGroupChat();
         assertTrue(host.describe(), host.clickText("scene_sheet_title"));
         StartTest.settle(host);
+        // Under the title row the sheet's start button lies below the moods: it is scrolled to.
+        for (int i = 0; i < 10 && !host.scrollTo("scene_generate"); i++) StartTest.settle(host);
         assertTrue(host.describe(), host.clickText("scene_generate"));
         String listed = "";
         for (int i = 0; i < 20 && !listed.contains("Calm 3"); i++) listed = StartTest.settle(host);
@@ -111,6 +113,7 @@ public class ScenePremiseUiTest {
         StartTest.settle(host);
         // The panel's moods (PremiseKeys): the second is sent as the vibe "chaos".
         assertTrue(host.describe(), host.clickText("scene_vibe_chaos"));
+        for (int i = 0; i < 10 && !host.scrollTo("scene_generate"); i++) StartTest.settle(host);
         assertTrue(host.describe(), host.clickText("scene_generate"));
         String listed = "";
         for (int i = 0; i < 20 && !listed.contains("Chaos 3"); i++) listed = StartTest.settle(host);
