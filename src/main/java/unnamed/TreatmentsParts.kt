@@ -218,7 +218,7 @@ object ConfirmDialog {
  */
 object GatePreviews {
     @Composable
-    fun Page(text: String?, onClose: Function0<*>) {
+    private fun Page(text: String?, onClose: Function0<*>) {
         Surface(Modifier.fillMaxSize()) {
             Column(
                 Modifier.fillMaxSize().padding(24.dp),

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kinds 0 and 1 of LabelLambda with their constructors, moved verbatim: only the still-pending
  * ControlsContent constructs them, and they wait on classes absent from the tree (WsScope,
- * LabelLambdaHelper, ModelCardHelper, SearchHelper, vd4, ...).
+ * LabelLambdaHelper, ModelCardHelper, SearchHelper, EmptyValue, ...).
  *
  * Kind 0 draws the primary button with the loading or model name label. Kind 1 draws the secondary
  * action button.

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * Kind 0 of PreviewLambda (the debug trigger screen's Home spotlight section), moved verbatim: it waits on
  * the Home spotlight pieces absent from the tree (SpotlightLambda, SpotlightSource, AppGraph2.spotlightFlow,
- * AppPreferences.personasFlow, RutEvent.text) and on StubComponents, SpacerComposables, ChatUiUtils.drawActionRow.
+ * AppPreferences.personasFlow, RutEvent.text) and on SpacerComposables, ChatUiUtils.drawActionRow.
  */
 final class PreviewLambdaUnbuilt implements Function3 {
    public final byte kind;

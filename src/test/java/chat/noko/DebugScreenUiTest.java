@@ -46,10 +46,16 @@ public class DebugScreenUiTest {
         String confirm = StartTest.settle(host);
         assertTrue(confirm, host.clickText("Sign out & replay"));
         String after = StartTest.settle(host);
-        for (int i = 0; i < 20 && AuthSessionManager2.loadStoredSession() != null; i++) after = StartTest.settle(host);
+        // The session goes first; the flag is cleared once the backend has answered the logout.
+        for (int i = 0; i < 20 && (AuthSessionManager2.loadStoredSession() != null || !Boolean.FALSE.equals(onboardingFlag())); i++) {
+            after = StartTest.settle(host);
+        }
         assertNull(after, AuthSessionManager2.loadStoredSession());
-        Object flag = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        assertEquals(after, Boolean.FALSE, onboardingFlag());
+    }
+
+    private static Object onboardingFlag() throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> FlowKt.first(AppPreferences.INSTANCE.getOnboardingCompleteFlow(), c));
-        assertEquals(after, Boolean.FALSE, flag);
     }
 }
