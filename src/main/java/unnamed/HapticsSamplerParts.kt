@@ -26,7 +26,11 @@ private fun compose(composer: Composer, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
-/** The sampler card's header icon: the tree's touch icon (Rounded.TouchApp, as ChatSettingsComposable builds it). */
+/**
+ * The sampler card's header icon: the tree's touch icon (Rounded.TouchApp, ChatSettingsComposable's path). Its
+ * horizontalLineTo(5.5) and verticalLineTo(3.74, -6, 10.74) there are the vertical lines V and v: read as spelled, the
+ * outline leaves the 24 by 24 box (to y -7.5) and the finger misses the ring's centre (x 11.29).
+ */
 object HapticsCatalog {
     private var icon: ImageVector? = null
 
@@ -34,10 +38,10 @@ object HapticsCatalog {
     fun drawHapticsIcon(): ImageVector = icon ?: ImageVector.Builder("Rounded.TouchApp", 24.dp, 24.dp, 24f, 24f).apply {
         path(fill = SolidColor(Color.Black)) {
             moveTo(8.79f, 9.24f)
-            horizontalLineTo(5.5f)
+            verticalLineTo(5.5f)
             curveToRelative(0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f)
             reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f)
-            verticalLineTo(3.74f)
+            verticalLineToRelative(3.74f)
             curveToRelative(1.21f, -0.81f, 2f, -2.18f, 2f, -3.74f)
             curveToRelative(0f, -2.49f, -2.01f, -4.5f, -4.5f, -4.5f)
             reflectiveCurveToRelative(-4.5f, 2.01f, -4.5f, 4.5f)
@@ -46,10 +50,10 @@ object HapticsCatalog {
             moveTo(14.29f, 11.71f)
             curveToRelative(-0.28f, -0.14f, -0.58f, -0.21f, -0.89f, -0.21f)
             horizontalLineToRelative(-0.61f)
-            verticalLineTo(-6f)
+            verticalLineToRelative(-6f)
             curveToRelative(0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f)
             reflectiveCurveToRelative(-1.5f, 0.67f, -1.5f, 1.5f)
-            verticalLineTo(10.74f)
+            verticalLineToRelative(10.74f)
             lineToRelative(-3.44f, -0.72f)
             curveToRelative(-0.37f, -0.08f, -0.76f, 0.04f, -1.03f, 0.31f)
             curveToRelative(-0.43f, 0.44f, -0.43f, 1.14f, 0f, 1.58f)
