@@ -189,7 +189,8 @@ class TopBarContent(
         BackHandler(enabled = canGoBack) { back(route, AudioCoordinator.SYSTEM_BACK) }
         // Opaque, so that the page below does not show through while a pushed page slides in.
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-            Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            // The debug trigger screen has its own top bar (back and title), so the shell's is left out.
+            if (route != chat.noko.ui.screens.SettingsRoute.Treatments.INSTANCE) Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 if (canGoBack) {
                     TextButton(onClick = { back(route, AudioCoordinator.TOP_BAR) }) { Text("\u2190") }
                 }
