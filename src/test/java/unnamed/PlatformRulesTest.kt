@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -16,9 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.jetbrains.compose.resources.MissingResourceException
+import org.jetbrains.compose.resources.getString
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -118,5 +124,23 @@ class PlatformRulesTest {
         manager.refreshIcon()
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packages.getComponentEnabledSetting(original))
         assertEquals(LauncherIcon.ORIGINAL, manager.selectedIcon.value)
+    }
+
+    @Test
+    fun theConfigurationsLocalePicksItsTableOfAStringAndAMissingTableGivesItsKey() {
+        // A string of the tree's builders (es, ru, zh-CN and default entries), read in the environment of a configuration.
+        val resource = (StringResourceProvider7(1.toByte()).invoke() as TextResource).resource
+        fun tableFor(locale: Locale): String {
+            val configuration = Configuration().apply { setLocale(locale); densityDpi = 320 }
+            val environment = ResourceEnvironments.environmentOf(configuration)
+            // The tables are absent: the library names the file of the entry it picked.
+            return assertThrows(MissingResourceException::class.java) { runBlocking { getString(environment, resource) } }.message!!
+        }
+        assertTrue(tableFor(Locale("es", "MX")), tableFor(Locale("es", "MX")).endsWith("/values-es/strings.commonMain.cvr"))
+        assertTrue(tableFor(Locale("ru")).endsWith("/values-ru/strings.commonMain.cvr"))
+        assertTrue(tableFor(Locale.SIMPLIFIED_CHINESE).endsWith("/values-zh-rCN/strings.commonMain.cvr"))
+        assertTrue(tableFor(Locale.FRENCH).endsWith("/values/strings.commonMain.cvr"))
+        // Where the table is missing, the string shows as its key.
+        assertEquals("ce_editor_view_starter", runBlocking { stringOrKey(resource) })
     }
 }
