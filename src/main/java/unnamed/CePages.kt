@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,7 +33,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import chat.noko.model.CeChatConfig
-import chat.noko.model.CeGenerationParameters
 import chat.noko.model.CePromptBlock
 import chat.noko.model.CePromptPreset
 import chat.noko.model.CeSettingsState
@@ -41,7 +41,8 @@ import chat.noko.ui.screens.SettingsRoute
 import java.util.UUID
 
 /**
- * The pages of the settings routes CeGeneration (the generation parameters of the active preset) and
+ * The pages of the settings routes CeGeneration (the generation parameters of the active preset, on the tree's
+ * page of a chat config's preset, ModelPickerContent) and
  * CePrompts (the presets and the blocks of one, with the request they build), and the CE page's two
  * entries that open them. The prompts page lists the presets in the tree's preset list (PresetListContent,
  * its absent row written as PresetRowContent) and edits one in the tree's preset editor (ChatScreenContent);
@@ -61,7 +62,7 @@ object CePages {
      * Writes [preset]: into the stored presets (unless it is the starter preset) and, when it is the
      * default config's preset, into the default config too.
      */
-    private fun save(preset: CePromptPreset): CeWriteResult {
+    internal fun save(preset: CePromptPreset): CeWriteResult {
         val settings = store()
         val state = settings.state.value as CeSettingsState
         val presets = ArrayList<Any?>(state.presets)
@@ -98,56 +99,39 @@ object CePages {
     }
 
     /**
-     * The active preset's temperature, top P and maximum output tokens; apply stores them. Without a
-     * default chat config (no model chosen yet) the page asks for a model.
+     * The active preset's generation parameters on the tree's page of a chat config's preset (ModelPickerContent,
+     * kind 1 its surface, kind 0 its body: the header card PresetHeader with the "modified" notice, the draft's
+     * fields in ChatConfigPanels.ChatConfigPanelTag, the save failure, and the save button ModelPickerLambda) over
+     * the workspace's default chat config, its draft (SettingsLookup) taken anew from the config's preset. Nothing
+     * here blocks the save, so the page's fixed notice is none. Without a default chat config (no model chosen
+     * yet) the page asks for a model.
      */
     @JvmStatic
     @Composable
     fun Generation() {
-        val state by store().state.collectAsState()
-        val config = (state as CeSettingsState).defaultConfig
-        Column(
-            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Text(text { StringResourceFactory4(0.toByte()).invoke() }, style = MaterialTheme.typography.titleLarge)
-            if (config == null) {
+        val stateHolder = store().state.collectAsState()
+        val config = (stateHolder.value as CeSettingsState).defaultConfig
+        if (config == null) {
+            Column(
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(text { StringResourceFactory4(0.toByte()).invoke() }, style = MaterialTheme.typography.titleLarge)
                 Text(text { StringResourceProvider7(5.toByte()).invoke() })
-            } else {
-                GenerationForm(config)
             }
+            return
         }
-    }
-
-    @Composable
-    private fun GenerationForm(config: CeChatConfig) {
-            val preset = config.preset
-            val generation = preset.generation
-            var temperature by remember(preset) { mutableStateOf(generation.temperature?.toString() ?: "") }
-            var topP by remember(preset) { mutableStateOf(generation.topP?.toString() ?: "") }
-            var maxOutput by remember(preset) { mutableStateOf(generation.maxOutputTokens.toString()) }
-            var failed by remember { mutableStateOf(false) }
-            Text(preset.name, style = MaterialTheme.typography.titleMedium)
-            OutlinedTextField(temperature, { temperature = it }, Modifier.fillMaxWidth(),
-                label = { Text(text { StringResourceProvider9(27.toByte()).invoke() }) }, singleLine = true)
-            OutlinedTextField(topP, { topP = it }, Modifier.fillMaxWidth(),
-                label = { Text(text { StringResourceFactory4(1.toByte()).invoke() }) }, singleLine = true)
-            OutlinedTextField(maxOutput, { maxOutput = it }, Modifier.fillMaxWidth(),
-                label = { Text(text { StringResourceProvider4(28.toByte()).invoke() }) }, singleLine = true)
-            val t = if (temperature.isBlank()) null else temperature.trim().toDoubleOrNull()
-            val p = if (topP.isBlank()) null else topP.trim().toDoubleOrNull()
-            val m = maxOutput.trim().toIntOrNull()
-            val valid = (temperature.isBlank() || t != null) && (topP.isBlank() || p != null) && m != null && m > 0
-            Button(
-                onClick = {
-                    val next = CeGenerationParameters(t, p, m!!, generation.contextLimitTokens, generation.frequencyPenalty,
-                        generation.presencePenalty, generation.stop, generation.reasoningMode, generation.reasoningEffort)
-                    failed = save(CePromptPreset.`copy$default`(preset, null, null, null, next, null, false, false, 0x77)) != CeWriteResult.SUCCESS
-                },
-                modifier = Modifier.fillMaxWidth(),
-                enabled = valid,
-            ) { Text(text { StringResourceProvider7(3.toByte()).invoke() }) }
-            if (failed) Text(text { CeConnectionStrings.saveFailed.value }, color = MaterialTheme.colorScheme.error)
+        val scope = rememberCoroutineScope()
+        val haptics = CacheCleaner(LocalHapticFeedback.current)
+        val settings = remember(stateHolder) { SnapshotCell.of(stateHolder) }
+        val draft = remember(config.preset) { SnapshotCell(SettingsLookup.of(config.preset)) }
+        // The save's busy flag and failure (a string resource), and the saved preset with the saved flag it leaves.
+        val saving = remember { SnapshotCell(false) }
+        val failure = remember { SnapshotCell(null) }
+        val saved = remember { SnapshotCell(null) }
+        val notice = remember { SnapshotCell(false) }
+        val page = ModelPickerContent(config, null, true, haptics, scope, saved, notice, draft, settings, saving, failure, 1.toByte())
+        CoreHelpers.composableLambda(-1539011730, page, currentComposer).invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 
     /**

@@ -10,6 +10,10 @@ import kotlin.Lazy;
 public class MoreStrings {
     /** string:ce_preview_pending (best word match, uncertain) */
     public static final Lazy<StringResource> pendingText = StringResource.lazy(() -> new StringResourceProvider12((byte) 25).invoke(), StringResource::new);
-    /** string:home_sug_cta_switch (best word match, uncertain) */
-    public static final Lazy<StringResource> switchLabel = StringResource.lazy(() -> new StringResourceProvider5((byte) 23).invoke(), StringResource::new);
+    /**
+     * string:ce_generation_apply (read from its use: its one user, ToggleIconContent kind 1, is the save button's
+     * label on a chat config's preset page, ModelPickerContent, which applies the generation parameters; it read
+     * home_sug_cta_switch as a best word match before)
+     */
+    public static final Lazy<StringResource> switchLabel = StringResource.lazy(() -> new StringResourceProvider7((byte) 3).invoke(), StringResource::new);
 }

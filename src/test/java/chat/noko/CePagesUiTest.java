@@ -60,8 +60,8 @@ public class CePagesUiTest {
         ComposeHostView host = openCePage("ce_chat_generation");
         assertTrue(host.describe(), host.inputText("ce_generation_temperature", "0.7"));
         StartTest.settle(host);
-        assertTrue(host.describe(), host.clickText("ce_generation_apply"));
-        StartTest.settle(host);
+        // The save button sits under the page's header card and fields, below the first screen.
+        StartTest.scrollAndClick(host, "ce_generation_apply");
         assertEquals(Double.valueOf(0.7), workspace().defaultConfig.preset.generation.temperature);
         assertEquals(1024, workspace().defaultConfig.preset.generation.maxOutputTokens);
     }
@@ -76,14 +76,30 @@ public class CePagesUiTest {
             ComposeHostView host = openCePage("ce_chat_generation");
             assertTrue(host.describe(), host.inputText("ce_generation_temperature", "0.7"));
             StartTest.settle(host);
-            assertTrue(host.describe(), host.clickText("ce_generation_apply"));
-            StartTest.settle(host);
+            // The save button sits under the page's header card and fields, below the first screen.
+            StartTest.scrollAndClick(host, "ce_generation_apply");
             assertTrue(host.describe(), host.texts().contains("ce_editor_save_failed"));
             assertEquals(null, workspace().defaultConfig.preset.generation.temperature);
         } finally {
             new java.io.File(file, "block").delete();
             file.delete();
         }
+    }
+
+    @Test
+    public void theGenerationPageMarksAnEditedStoredPresetAsModifiedUntilItIsSaved() throws Exception {
+        CePromptPreset brief = CePromptPreset.copy$default(ChatSettings.DEFAULT_PRESET, "p-brief", "Brief", null, null, null, false, false, 0x7C);
+        ChatSettings.instance().apply(CeSettingsState.copy$default(workspace(), null, new ArrayList<>(List.of(brief)),
+                CeChatConfig.copy(workspace().defaultConfig, null, brief, 2), 2));
+        ComposeHostView host = openCePage("ce_chat_generation");
+        assertTrue(host.describe(), host.texts().contains("Brief") && !host.texts().contains("ce_chat_modified"));
+        assertTrue(host.describe(), host.inputText("ce_generation_top_p", "0.9"));
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.texts().contains("ce_chat_modified"));
+        StartTest.scrollAndClick(host, "ce_generation_apply");
+        StartTest.settle(host);
+        assertEquals(Double.valueOf(0.9), ((CePromptPreset) workspace().presets.get(0)).generation.topP);
+        assertTrue(host.describe(), !host.texts().contains("ce_chat_modified"));
     }
 
     @Test

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -20,6 +21,7 @@ import java.util.Iterator;
  * (ChatSettingsContentUnbuilt: card, editor, error texts, save button with a busy label) that edits the
  * config's preset through a draft (presetState; "changed" when the draft applied to config.preset differs
  * from the stored preset of that id) for the config's provider and model, and saves it (ModelPickerLambda).
+ * The CE generation page (CePages.Generation) shows kind 1 over the workspace's default chat config.
  */
 public final class ModelPickerContent implements Function3 {
     public final byte kind;
@@ -94,7 +96,7 @@ public final class ModelPickerContent implements Function3 {
                         }
                         hasChanged = true ^ Strings.equal(obj3, preset);
                     }
-                    ChatIcons.render(null, 0.0f, Strings.composableLambda(-213052773, new PresetHeader(ceChatConfig, hasChanged, (byte) 2), composer), composer, 384, 3);
+                    ScreenLayouts.card(null, 0.0f, Strings.composableLambda(-213052773, new PresetHeader(ceChatConfig, hasChanged, (byte) 2), composer), composer, 384, 3);
                     SettingsLookup presetSettingsResolver = (SettingsLookup) mutableState.getValue();
                     ProviderType provider = ceChatConfig.provider;
                     ModelInfo model = ceChatConfig.model;
@@ -123,7 +125,7 @@ public final class ModelPickerContent implements Function3 {
                         resolve = ResourceResolver.resolve(stringResource, composer, 0);
                         composer.endReplaceableGroup();
                     }
-                    PresetLabels.show(resolve, null, null, composer, 0, 6);
+                    StatusMessages.show(resolve, null, null, composer, 0, 6);
                     StringResource stringResource2 = (StringResource) mutableState3.getValue();
                     if (stringResource2 == null) {
                         composer.startReplaceableGroup(-1159894023);
@@ -133,9 +135,9 @@ public final class ModelPickerContent implements Function3 {
                     }
                     // This single end call closes whichever of the two groups was opened.
                     composer.endReplaceableGroup();
-                    PresetLabels.show(customResolve, null, null, composer, 0, 6);
+                    StatusMessages.show(customResolve, null, null, composer, 0, 6);
                     float f = ChatDefaults.spacing;
-                    ChatColors chatColors = ChatDefaults.colors(composer);
+                    Shape chatColors = ChatDefaults.colors(composer);
                     // The dropdown flag is true only when isEnabled is false and there is no model
                     // label.
                     boolean z2 = !((Boolean) mutableState2.getValue()).booleanValue() && stringResource == null;
@@ -158,7 +160,7 @@ public final class ModelPickerContent implements Function3 {
                         rememberedValue2 = new ModelPickerLambda(ceChatConfig, this.showFooter, modifierHelper, cacheCleaner, coroutineScope, mutableState, mutableState3, mutableState2, mutableState4, mutableState5);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ChatMenus.DropdownMenu((ResourceProvider) rememberedValue2, chatColors, m2, z2, null, null, null, null, null, Strings.composableLambda(952055294, new ToggleIconContent(mutableState2, (byte) 1), composer), composer, 805306752, 496);
+                    b91.e((ResourceProvider) rememberedValue2, chatColors, m2, z2, null, null, null, null, null, Strings.composableLambda(952055294, new ToggleIconContent(mutableState2, (byte) 1), composer), composer, 805306752, 496);
                 } else {
                     composer.skipToGroupEnd();
                 }
