@@ -118,6 +118,7 @@ object EntityListRows {
         value: String?, onChange: Function1<String, *>, hint: String, modifier: Modifier?, singleLine: Boolean,
         autoFocus: Boolean, focus: FocusManager?, locked: Boolean, composer: Composer, changed: Int, defaults: Int,
     ) {
+        composer.startRestartGroup(-1603488577)
         val body: @Composable () -> Unit = {
             OutlinedTextField(
                 value = value ?: "",
@@ -132,6 +133,12 @@ object EntityListRows {
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
+        // The tree's restart block of this field (CaptureLambda) runs it again with the same arguments.
+        composer.endRestartGroup()?.let { scope ->
+            scope.updateBlock = CaptureLambda(
+                value, onChange as ChatTransform<*, *>, hint, modifier, singleLine, autoFocus, focus, locked, changed, defaults,
+            )
+        }
     }
 
     /** persona_list_origin_draft: the origin label of a draft row. */

@@ -16,10 +16,17 @@ object Selectors {
         labels: List<*>, selectedIndex: Int, onSelect: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean,
         composer: Composer, changed: Int, defaults: Int,
     ) {
+        composer.startRestartGroup(1460284415)
         val options = labels.mapIndexed { index, label -> ImageEntry(index, label) }
         val content: @Composable () -> Unit = {
             OptionPicker.ListSection(options, selectedIndex, onSelect, modifier, if (defaults and 16 != 0) true else enabled)
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        // The tree's restart block of this choice (StepProcessor) runs it again with the same arguments.
+        composer.endRestartGroup()?.let { scope ->
+            scope.updateBlock = StepProcessor(
+                labels, selectedIndex, onSelect as ChatTransform<*, *>, modifier, enabled, changed, defaults,
+            )
+        }
     }
 }

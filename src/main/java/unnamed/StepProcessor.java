@@ -32,7 +32,7 @@ public final class StepProcessor implements Function2 {
         ((Integer) obj2).getClass();
         // Forces the lowest bit on before spreading; for example, 6 becomes 7.
         int changedBits = GeneralUtils.spreadBits(this.changed | 1);
-        Closeables.render(this.items, this.index, this.transform, this.options, this.enabled, composer, changedBits, this.defaults);
+        Selectors.dropdown(this.items, this.index, this.transform, this.options, this.enabled, composer, changedBits, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public abstract class SizeDefaults {
 
     static {
         // The validate call runs once, at class load, before DEFAULT_SIZE is assigned.
-        SpaceArrangements.validate(2, 8.0F);
+        ComposeModifiers.paddingValues(2, 8.0F);
         DEFAULT_SIZE = 8.0F;
     }
 }

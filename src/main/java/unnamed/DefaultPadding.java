@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultPadding extends PaddingSpec {
+public final class DefaultPadding extends SetProcessorBase {
     /**
      * Shared instance; PaddingSpec defines what the arguments 1, 0 and 2 mean.
      */

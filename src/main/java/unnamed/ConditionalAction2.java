@@ -14,7 +14,7 @@ public final class ConditionalAction2 implements ResourceProvider {
     public Object invoke() {
         // The action runs only when the flags are enabled; its result is discarded and Unit
         // returned.
-        if (ComposeScreens.isEnabled(this.flags)) {
+        if (ProfileNameSave.isCurrentAccount(this.flags)) {
             this.action.invoke();
         }
         return Unit.INSTANCE;

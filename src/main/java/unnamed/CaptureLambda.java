@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,12 +15,12 @@ public final class CaptureLambda implements Function2 {
    public final Modifier sessionConfig;
    public final boolean isPrimary;
    public final boolean enableZsl;
-   public final FrameHelper outputs;
+   public final FocusManager outputs;
    public final boolean isMirrored;
    public final int requestTemplate;
    public final short timeoutMs;
 
-   public CaptureLambda(String cameraId, ChatTransform config, String physicalCameraId, Modifier sessionConfig, boolean isPrimary, boolean enableZsl, FrameHelper outputs, boolean isMirrored, int requestTemplate, int timeoutMs) {
+   public CaptureLambda(String cameraId, ChatTransform config, String physicalCameraId, Modifier sessionConfig, boolean isPrimary, boolean enableZsl, FocusManager outputs, boolean isMirrored, int requestTemplate, int timeoutMs) {
       this.cameraId = cameraId;
       this.config = config;
       this.physicalCameraId = physicalCameraId;
@@ -36,7 +37,7 @@ public final class CaptureLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       ((Integer)changed).getClass();
-      ChatConfigLoader.load(this.cameraId, this.config, this.physicalCameraId, this.sessionConfig, this.isPrimary, this.enableZsl, this.outputs, this.isMirrored, (Composer)composer, GeneralUtils.spreadBits(this.requestTemplate | 1), this.timeoutMs);
+      EntityListRows.searchField(this.cameraId, this.config, this.physicalCameraId, this.sessionConfig, this.isPrimary, this.enableZsl, this.outputs, this.isMirrored, (Composer)composer, GeneralUtils.spreadBits(this.requestTemplate | 1), this.timeoutMs);
       return Unit.INSTANCE;
    }
 }
