@@ -21,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,21 +29,18 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.JsonObject
 
 /**
  * The pages of the settings routes SettingsRoute.Account and SettingsRoute.Security (the settings list's
  * account header and its "account_security" item push them). The tree's own account page
  * (ProfileScreenContent) builds, but its host SettingsItemContent stays pending, and there is no security page, so these are
- * plain pages over the app's own account logic (AuthSessionManager2, AuthApi2, AuthStatusPoller).
+ * plain pages over the app's own account logic (AuthSessionManager2, AuthApi2; signed out, the tree's device link panel).
  */
 object AccountPages {
     /** The string resources these pages show, made by the string table case of each key. */
@@ -85,14 +83,6 @@ object AccountPages {
         val bannerTitle by lazy { ComposeResourceFactory(25.toByte()).invoke() as TextResource }
         /** string:account_banner_remove */
         val bannerRemove by lazy { ComposeResourceFactory(22.toByte()).invoke() as TextResource }
-        /** string:onboarding_account_signin_button */
-        val signIn by lazy { StringResourceProvider10(13.toByte()).b() as TextResource }
-        /** string:device_link_waiting */
-        val waiting by lazy { StringResourceTable(20.toByte()).invoke() as TextResource }
-        /** string:device_link_declined */
-        val declined by lazy { StringResourceTable(7.toByte()).invoke() as TextResource }
-        /** string:device_link_expired */
-        val expired by lazy { StringResourceTable(8.toByte()).invoke() as TextResource }
         /** string:security_sessions */
         val sessions by lazy { StringResourceProvider8(19.toByte()).invoke() as TextResource }
         /** string:security_this_device */
@@ -267,40 +257,13 @@ object AccountPages {
     }
 
     /**
-     * Signed out: the device-code sign-in (AuthStatusPoller, as the backend offers it without passkeys):
-     * this device shows the code, a signed-in device approves it, and the approval stores the session.
+     * Signed out: the tree's device-code sign-in panel (SessionUtils.deviceLinkPanel): this device shows the
+     * code, a signed-in device approves it, and the approval stores the session (the page then shows it).
      */
     @Composable
     private fun SignIn() {
-        val scope = rememberCoroutineScope()
-        val uriHandler = LocalUriHandler.current
-        val status = remember { mutableStateOf<String?>(null) }
-        val error = remember { mutableStateOf<String?>(null) }
-        val code = remember { mutableStateOf<String?>(null) }
-        val deniedText = text(Texts.declined)
-        val expiredText = text(Texts.expired)
         Text(text(Texts.signedOut), style = MaterialTheme.typography.titleMedium)
-        val shown = code.value
-        if (shown == null) {
-            Button(onClick = {
-                // Opening the verification page is best effort: the code is shown here either way.
-                val opener = object : UriHandler {
-                    override fun openUri(uri: String) {
-                        runCatching { uriHandler.openUri(uri) }
-                    }
-                }
-                val poller = AuthStatusPoller(
-                    null, opener, deniedText, expiredText, status, error, mutableStateOf(FormData(SignupOptions(JsonObject(emptyMap())))),
-                    mutableStateOf(false), code, "account", ResultSink { _, _ -> },
-                )
-                scope.launch(Dispatchers.IO) { poller.invoke(this) }
-            }) { Text(text(Texts.signIn)) }
-        } else {
-            Text(shown, style = MaterialTheme.typography.headlineMedium)
-            Text(text(Texts.waiting), color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-        status.value?.let { Text(it) }
-        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        SessionUtils.deviceLinkPanel(null, currentComposer, 0)
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The click handlers that R8 merged into one class, chosen by kind. Kind 2: the About panel's
+ * The click handlers that R8 merged into one class, chosen by kind (2 and 4). Kind 2: the About panel's
  * version line; each tap ticks the haptics and counts (extraState), and the seventh tap turns
  * flagState on (the panel then shows its extra label).
  */
@@ -23,9 +23,17 @@ public final class ClickLambda implements ResourceProvider<Unit> {
         this.third = third;
     }
 
+    public ClickLambda(Object first, byte kind) {
+        this(first, null, null, kind);
+    }
+
     @Override
     public Unit invoke() {
         switch (kind) {
+            case 4:
+                // Kind 4: runs the action it wraps (the device link panel's retry button).
+                ((kotlin.jvm.functions.Function0) first).invoke();
+                return Unit.INSTANCE;
             case 2: {
                 CacheCleaner cleaner = (CacheCleaner) first;
                 Callback flagState = (Callback) second;

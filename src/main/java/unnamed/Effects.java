@@ -20,6 +20,11 @@ public final class Effects {
         ComposeEffects.launchedEffect(key, block, composer);
     }
 
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffectKeyed(Object key1, Object key2, Object block, Composer composer) {
+        ComposeEffects.launchedEffect(key1, key2, block, composer);
+    }
+
     public static void launchWithKeys(Object key1, Object key2, Object key3, Object block, Composer composer) {
         ComposeEffects.launchedEffect(key1, key2, key3, block, composer);
     }

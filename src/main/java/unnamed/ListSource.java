@@ -78,6 +78,11 @@ public final class ListSource implements MutableIntState {
         return "ListSource(value=" + state.getIntValue() + ")";
     }
 
+    /** The value now (intValue). */
+    public int intValue() {
+        return getIntValue();
+    }
+
     /** The value now, under the name Kotlin callers use. */
     public int current() {
         return getIntValue();

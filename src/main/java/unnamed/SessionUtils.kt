@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.ShapeDefaults
 import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
 import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
 
@@ -284,6 +285,197 @@ object SessionUtils {
         val th = ow.endRestartGroup()
         if (th != null) {
             th.updateBlock = UsageMeterRestart(nd, s, f, z, z5, z2, z4, s3, s4, i, i1)
+        }
+    }
+
+    fun deviceLinkPanel(z: Modifier?, ow: UiComposer, i: Int) {
+        ow.startRestartGroup(-464377097)
+        val i1 = i or 6
+        val z1: Modifier?
+        if (ow.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+            var o = ow.rememberedValue()
+            val a = Composer.Empty
+            if (o === a) {
+                o = ComposeState.mutableStateOf(null)
+                ow.updateRememberedValue(o)
+            }
+            val vd = o as MutableValue
+            var o1 = ow.rememberedValue()
+            if (o1 === a) {
+                o1 = ComposeState.mutableStateOf(null)
+                ow.updateRememberedValue(o1)
+            }
+            val ni: ValueState = o1 as MutableValue
+            var o2 = ow.rememberedValue()
+            if (o2 === a) {
+                o2 = ComposeState.mutableStateOf("pending")
+                ow.updateRememberedValue(o2)
+            }
+            val vd1 = o2 as MutableValue
+            var o3 = ow.rememberedValue()
+            if (o3 === a) {
+                o3 = IntState(0)
+                ow.updateRememberedValue(o3)
+            }
+            val uw = o3 as IntState
+            val integer = uw.intValue()
+            var o4 = ow.rememberedValue()
+            if (o4 === a) {
+                o4 = PollLambda(ni, vd1, vd, null, 3)
+                ow.updateRememberedValue(o4)
+            }
+            // The fetch effect is keyed by uw's count, so a change in that count relaunches it.
+            Effects.launchedEffect(o4 as (Any?, Any?) -> Any?, ow, integer)
+            val value = vd.value as DeviceStartResult?
+            val s = value?.deviceCode
+            val integer1 = uw.intValue()
+            var o5 = ow.rememberedValue()
+            if (o5 === a) {
+                o5 = StatusWatchLambda(vd, vd1, null)
+                ow.updateRememberedValue(o5)
+            }
+            // The status watcher relaunches whenever the code or the count changes.
+            Effects.launchedEffectKeyed(s, integer1, o5 as (Any?, Any?) -> Any?, ow)
+            val a1 = SizeModifiers.fillWidth
+            val o0 = Alignments.horizontalCenter
+            val z2 = ColumnPolicy.measurePolicy(SpacedArrangement(16.0f, true, ColorTransfer(1.toByte())), o0, ow, 54)
+            val hashCode = ow.compoundKeyHash.hashCode()
+            val b = ow.currentLocals()
+            val z4 = LayoutOps.materialize(ow, a1)
+            val b1 = NodeSetters.factory
+            ow.startReusableNode()
+            if (ow.inserting) {
+                ow.createNode(b1)
+            } else {
+                ow.useNode()
+            }
+            val f = NodeSetters.setMeasurePolicy
+            NodeUpdater.update(f, ow, z2)
+            val e = NodeSetters.setLocals
+            NodeUpdater.update(e, ow, b)
+            val g = NodeSetters.setHash
+            NodeUpdater.update(g, ow, hashCode)
+            val h = NodeSetters.applyHash
+            NodeUpdater.applyHash(ow, h)
+            val d = NodeSetters.setModifier
+            NodeUpdater.update(d, ow, z4)
+            val s1 = StringResources.stringResource(LinkStrings.linkTitle.value as TextResource, ow, 0)
+            val g1 = ThemeAccess.typography(ow).headlineStyle
+            val ni1: ValueState = vd1
+            TextViews.text(s1, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g1, ow, 0, 0, 131070)
+            val s2 = StringResources.stringResource(LinkStrings.linkDescription.value as TextResource, ow, 0)
+            val k = ThemeAccess.typography(ow).bodyStyle
+            TextViews.text(
+                s2, null, ThemeAccess.colors(ow).onSurfaceVariant, 0L, null, null, 0L, TextAlignValue(3), 0L, 0, false,
+                0, 0, k, ow, 0, 0, 130042
+            )
+            val value1 = vd.value as DeviceStartResult?
+            val bj = PlatformLocals.uriHandler(ow)
+            val f1 = ow.changed(bj)
+            var o6 = ow.rememberedValue()
+            if (f1 || o6 === a) {
+                o6 = OpenLinkLambda(bj, uw, 1)
+                ow.updateRememberedValue(o6)
+            }
+            val qu = o6 as () -> Any?
+            val value2: TextResource?
+            if (ni.value as String? == null && ni1.value as String? != "denied") {
+                if (ni1.value as String? == "expired") {
+                    value2 = LinkStrings.retryLabel.value as TextResource
+                } else {
+                    value2 = null
+                }
+            } else {
+                value2 = LinkStrings.tryAgainLabel.value as TextResource
+            }
+            val value3 = ni.value as String?
+            val b2 = EmptyModifier.instance
+            // Display priority: error text, then denied, then expired, then a spinner while no
+            // code is loaded, and last the code card with a waiting row.
+            if (value3 != null) {
+                ow.startReplaceGroup(1022330253)
+                val value4 = ni.value as String
+                TextViews.text(
+                    value4, null, ThemeAccess.colors(ow).error, 0L, null, null, 0L, TextAlignValue(3), 0L, 0, false, 0,
+                    0, null, ow, 0, 0, 261114
+                )
+                ow.end(false)
+            } else if (ni1.value as String? == "denied") {
+                ow.startReplaceGroup(1972646228)
+                TextViews.text(
+                    StringResources.stringResource(LinkStrings.deniedMessage.value as TextResource, ow, 0), null, 0L, 0L,
+                    null, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null, ow, 0, 0, 261118
+                )
+                ow.end(false)
+            } else if (ni1.value as String? == "expired") {
+                ow.startReplaceGroup(1972650419)
+                TextViews.text(
+                    StringResources.stringResource(LinkStrings.expiredMessage.value as TextResource, ow, 0), null, 0L, 0L,
+                    null, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null, ow, 0, 0, 261118
+                )
+                ow.end(false)
+            } else if (value1 == null) {
+                ow.startReplaceGroup(1972653811)
+                TextStyleUtils.progressIndicator(null, 0L, null, ow, 0, 7)
+                ow.end(false)
+            } else {
+                ow.startReplaceGroup(1022803158)
+                PanelRenderer.render(
+                    null, ShapeDefaults.Medium, ThemeAccess.colors(ow).surfaceHigh, 0L, 0.0f, 0.0f, null,
+                    ComposeOps.composableLambda(991401061, CodeLambda(value1, 13), ow), ow, 12582912, 121
+                )
+                val l0 = Alignments.verticalTop
+                val kp = RowPolicy.measurePolicy(SpacedArrangement(8.0f, true, ColorTransfer(1.toByte())), l0, ow, 54)
+                val hashCode1 = ow.compoundKeyHash.hashCode()
+                val b3 = ow.currentLocals()
+                val z5 = LayoutOps.materialize(ow, b2)
+                ow.startReusableNode()
+                if (ow.inserting) {
+                    ow.createNode(b1)
+                } else {
+                    ow.useNode()
+                }
+                NodeUpdater.update(f, ow, kp)
+                NodeUpdater.update(e, ow, b3)
+                SharedHelpers.setHashAndReconcile(hashCode1, ow, g, ow, h)
+                NodeUpdater.update(d, ow, z5)
+                TextStyleUtils.progressIndicator(SizeModifiers.size(b2, 18.0f), 0L, null, ow, 6, 6)
+                val s3 = StringResources.stringResource(LinkStrings.waitingMessage.value as TextResource, ow, 0)
+                val l = ThemeAccess.typography(ow).smallStyle
+                TextViews.text(
+                    s3, null, ThemeAccess.colors(ow).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, l,
+                    ow, 0, 0, 131066
+                )
+                ow.end(true)
+                ow.end(false)
+            }
+            // Both branches open a replace group, and the single end(false) below closes whichever
+            // one opened.
+            if (value2 == null) {
+                ow.startReplaceGroup(1024047900)
+            } else {
+                ow.startReplaceGroup(1024047901)
+                val f2 = ow.changed(qu)
+                var o7 = ow.rememberedValue()
+                if (f2 || o7 === a) {
+                    o7 = ClickLambda(qu, 4)
+                    ow.updateRememberedValue(o7)
+                }
+                UiCollections.textButton(
+                    o7 as () -> Any?, null, false, null, null, null, null, null,
+                    ComposeOps.composableLambda(862275114, ButtonLabelLambda(value2, 7), ow), ow, 805306368, 510
+                )
+            }
+            ow.end(false)
+            ow.end(true)
+            z1 = b2
+        } else {
+            ow.skipToGroupEnd()
+            z1 = z
+        }
+        val th = ow.endRestartGroup()
+        if (th != null) {
+            th.updateBlock = LinkRestart(z1, i, 0)
         }
     }
 

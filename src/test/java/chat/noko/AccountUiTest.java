@@ -124,7 +124,7 @@ public class AccountUiTest {
         AuthResult phone = devLogin("lena");
         ComposeHostView host = StartTest.launchTab("tab_settings");
         assertTrue(host.describe(), host.clickText("settings_account_signed_out"));
-        StartTest.scrollAndClick(host, "onboarding_account_signin_button");
+        // The tree's device link panel asks for a code as soon as it shows.
         String code = null;
         for (int i = 0; i < 20 && code == null; i++) {
             code = host.texts().stream().filter(t -> t.matches("\\d{4}-\\d{4}")).findFirst().orElse(null);
