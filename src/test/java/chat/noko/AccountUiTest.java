@@ -141,6 +141,36 @@ public class AccountUiTest {
     }
 
     @Test
+    public void aDeniedDeviceCodeShowsTheDeclinedTextAndTryAgainShowsANewCode() throws Exception {
+        UserSession old = AuthSessionManager2.loadStoredSession();
+        if (old != null) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AuthSessionManager2.signOut(old.tokens.refreshToken, continuation));
+        AuthResult phone = devLogin("nora");
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        assertTrue(host.describe(), host.clickText("settings_account_signed_out"));
+        String first = shownCode(host);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AuthApi2(server.baseUrl()).denyDevice(phone.tokens.accessToken, first, continuation));
+        String page = StartTest.settle(host);
+        for (int i = 0; i < 20 && !host.texts().contains("device_link_declined"); i++) page = StartTest.settle(host);
+        assertTrue(page, host.texts().contains("device_link_declined") && !host.texts().contains(first));
+        assertTrue(page, host.clickText("device_link_try_again"));
+        String second = shownCode(host);
+        assertTrue(host.describe(), !second.equals(first) && !host.texts().contains("device_link_declined"));
+    }
+
+    /** The code the device link panel shows (waiting for its approval). */
+    private static String shownCode(ComposeHostView host) throws Exception {
+        String code = null;
+        for (int i = 0; i < 20 && code == null; i++) {
+            code = host.texts().stream().filter(t -> t.matches("\\d{4}-\\d{4}")).findFirst().orElse(null);
+            if (code == null) StartTest.settle(host);
+        }
+        assertTrue(host.describe(), code != null && host.texts().contains("device_link_waiting"));
+        return code;
+    }
+
+    @Test
     public void anImagePickedOnTheAccountPageBecomesTheAvatarAndRemovingItDeletesItOnTheServer() throws Exception {
         signIn("mia");
         ComposeHostView host = StartTest.launchTab("tab_settings");
