@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
@@ -63,8 +64,8 @@ public final class CardGridLambda implements Function4 {
                   onClick = new SelectAction(callback, summary, (byte) 2);
                   composer.updateRememberedValue(onClick);
                }
-               ExploreCards.exploreCard(
-                  summary, selected, read, key, (ResourceProvider) onClick, (Modifier) this.onSelectAllToggle, (AnimatedVisibilityScope) this.onClearSelection, composer, 0
+               ExploreScreenKt2.CardItem(
+                  summary, selected, read, key, (ResourceProvider) onClick, (SharedTransitionScope) this.onSelectAllToggle, (AnimatedVisibilityScope) this.onClearSelection, composer, 0
                );
                composer.endReplaceGroup();
             } else {
@@ -78,7 +79,7 @@ public final class CardGridLambda implements Function4 {
    /**
     * Variant 1 keeps its callbacks in their named fields, unlike variant 0.
     */
-   public CardGridLambda(List list, Set set, Set set2, Function2 onSelect, Modifier onSelectAllToggle, AnimatedVisibilityScope onClearSelection) {
+   public CardGridLambda(List list, Set set, Set set2, Function2 onSelect, SharedTransitionScope onSelectAllToggle, AnimatedVisibilityScope onClearSelection) {
       this.variant = 1;
       this.items = list;
       this.selectedIds = set;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.Clock
+import kotlin.time.Duration
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
@@ -10,4 +11,14 @@ object DurationUtils {
     /** Whole seconds from [instant] to now; negative for an instant in the future. */
     @JvmStatic
     fun secondsSince(instant: Instant): Long = (Clock.System.now() - instant).inWholeSeconds
+
+    /** [later] - [earlier] (Java reads the Duration as its raw long). */
+    @JvmStatic
+    @JvmName("between")
+    fun between(later: Instant, earlier: Instant): Duration = later - earlier
+
+    /** Duration's compareTo over raw longs, as Java holds them (the Explore card tile's "new" check). */
+    @JvmStatic
+    @JvmName("compare")
+    fun compare(first: Duration, second: Duration): Int = first.compareTo(second)
 }

@@ -31,16 +31,99 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Shared layout constants for the explore screen. CardWidth is the cell width handed to the card
  * grid, and ItemSpacing is used for both the row and the column gaps there.
- * The members that wait on classes absent from the tree are in ExploreScreenKt2Unbuilt (src/pending).
+ * The members that wait on classes absent from the tree are in ExploreScreenKt2Unbuilt (src/pending); the
+ * absent pieces of the card tile (CardItem), the user tile (UserItem) and the sort button (SortOptionRow) are
+ * written in ExploreScreenKt2Parts.kt.
  */
 public abstract class ExploreScreenKt2 {
     public static final long ScreenBackgroundColor = s44.L(4292895612L);
     public static final float CardWidth = 150.0f;
     public static final float ItemSpacing = 10.0f;
+
+    /**
+     * One card tile. createdAt is read before any other work, and it is the only input to the
+     * "new" flag below. Its caller (CardGridLambda variant 1) passes the card, whether it is in the grid's
+     * first and second set, the tile's shared key ("explore-hero-grid-" + id) as baseUrl, the click, and the
+     * tab host's shared-transition and animated scopes as the two launchers.
+     */
+    public static final void CardItem(ExploreCardSummary card, boolean isDownloaded, boolean isOfflineMode,
+            String baseUrl, ResourceProvider onClick, SharedTransitionScope downloadIntentLauncher, AnimatedVisibilityScope notificationLauncher, Composer $composer,
+            int $changed) {
+        String createdAt = card.createdAt;
+        $composer.startRestartGroup(-1929778004);
+        int $dirty = $changed | ($composer.changed(card) ? 4 : 2) | ($composer.changed(isDownloaded) ? 32 : 16)
+                | ($composer.changed(isOfflineMode) ? 256 : 128) | ($composer.changed(baseUrl) ? 2048 : 1024)
+                | ($composer.changedInstance(onClick) ? 16384 : 8192) | ($composer.changed(downloadIntentLauncher) ? 131072 : 65536)
+                | ($composer.changed(notificationLauncher) ? 1048576 : 524288);
+        // 0x92493 against 599186 (0x92492) covers bit 0 plus one bit in each of the seven
+        // parameter fields. Any field not in its "false" state, or bit 0 set, runs the body.
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
+            boolean createdAtChanged = $composer.changed(createdAt);
+            Object isNewHolder = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The "new" flag is worked out only when createdAt changes or nothing is stored yet.
+            // While the same card stays shown, the flag keeps its first result even as the clock
+            // moves on.
+            if (createdAtChanged || isNewHolder == empty) {
+                // A card counts as new when it was created less than seven days ago.
+                Instant now = Clock.System.INSTANCE.now();
+                Object parsed;
+                try {
+                    parsed = Instant.Companion.parse(createdAt);
+                } catch (Throwable e) {
+                    parsed = new Failure(e);
+                }
+                Instant createdInstant = (Instant) (parsed instanceof Failure ? null : parsed);
+                boolean recent;
+                if (createdInstant != null) {
+                    long age = DurationUtils.between(now, createdInstant);
+                    // Strictly less than seven days counts as new. A card exactly seven days old
+                    // is not new.
+                    if (DurationUtils.compare(age, DurationKt.toDuration(7, DurationUnit.DAYS)) < 0) {
+                        recent = true;
+                    } else {
+                        recent = false;
+                    }
+                } else {
+                    recent = false;
+                }
+                isNewHolder = recent;
+                $composer.updateRememberedValue(isNewHolder);
+            }
+            boolean isNew = (Boolean) isNewHolder;
+            CacheCleaner scope = CacheCleaner.current($composer);
+            Modifier modifier = ClipKt.clip(id6.a, RoundedShapes.rounded(14.0F));
+            long containerColor = ((ProviderValue) $composer.consume(LocalKeys.localTheme)).a.F;
+            boolean enabled = (Boolean) $composer.consume(BackHandling.localState);
+            // The click wrapper is rebuilt when the scope changes or the onClick field (bits
+            // 13-15) holds 16384.
+            boolean invalid = $composer.changed(scope) | ($dirty & 0xe000) == 16384;
+            Object onCardClick = $composer.rememberedValue();
+            if (invalid || onCardClick == empty) {
+                onCardClick = new OpcodeExecutor(scope, onClick, (byte) 13);
+                $composer.updateRememberedValue(onCardClick);
+            }
+            jr6.c((ResourceProvider) onCardClick, modifier, enabled, null, containerColor, 0L, 0.0F, 0.0F, null, null,
+                    oj3.M(-1500663177, new yf2(card, downloadIntentLauncher, notificationLauncher, baseUrl,
+                            isDownloaded, isNew, isOfflineMode), $composer),
+                    $composer, 0, 1000);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new hi4(card, isDownloaded, isOfflineMode, baseUrl, onClick, downloadIntentLauncher,
+                    notificationLauncher, $changed));
+        }
+    }
 
     /**
      * Draws the tag list as chips. Each parameter records a change result as a small bit field in
@@ -149,7 +232,101 @@ public abstract class ExploreScreenKt2 {
         restartScope.updateScope(new pf2(categories, tagIdToName, onTagClick, $changed, (byte) 1));
     }
 
-    public static final void SubtitleText(String text, qu2 onClick, Composer $composer, int $changed) {
+    /**
+     * A user tile. The description is the jm6.i string formatted with the user's display name.
+     */
+    public static final void UserItem(ExploreUserSummary user, qu2 onClick, su2 onDownload, Composer $composer,
+            int $changed) {
+        $composer.startRestartGroup(-37792415);
+        int $dirty = $changed | ($composer.changed(user) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
+            CacheCleaner scope = CacheCleaner.current($composer);
+            String description = vq1.a0((fn6) jm6.i.getValue(), new Object[]{user.nickname}, $composer);
+            CompositionLocal colorSchemeLocal = LocalKeys.localTheme;
+            long containerColor = ((ProviderValue) $composer.consume(colorSchemeLocal)).a.F;
+            jr6.a(null, ((ProviderValue) $composer.consume(colorSchemeLocal)).shapes.medium, containerColor, 0L, 0.0F, 0.0F, null,
+                    oj3.M(-701712388, new ag2(description, scope, onClick, user, onDownload), $composer), $composer,
+                    12582912, 121);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new w86((byte) 10, $changed, user, onClick, onDownload));
+        }
+    }
+
+/**
+     * Sort menu button. The sort mode is compared by ordinal.
+     */
+    public static final void SortOptionRow(SortOrder sortMode, su2 onSortChange, Composer $composer, int $changed) {
+        $composer.startRestartGroup(511938543);
+        int $dirty = $changed | ($composer.changed(sortMode.ordinal()) ? 4 : 2) | ($composer.changedInstance(onSortChange) ? 32 : 16);
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Object expandedHolder = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Whether the menu is open is stored once with no keys, so it survives changes to
+            // sortMode.
+            if (expandedHolder == empty) {
+                expandedHolder = cu1.d0(Boolean.FALSE);
+                $composer.updateRememberedValue(expandedHolder);
+            }
+            vd4 expanded = (vd4) expandedHolder;
+            tc1 sortLabel = new tc1((byte) 6);
+            ButtonColors buttonColors;
+            // Any sort other than Recent uses kb0.e colors. Recent uses two colors taken
+            // explicitly from the scheme.
+            if (sortMode != SortOrder.Recent) {
+                $composer.startReplaceGroup(-267197157);
+                buttonColors = kb0.e($composer);
+                $composer.endReplaceGroup();
+            } else {
+                $composer.startReplaceGroup(-267130817);
+                CompositionLocal colorSchemeLocal = LocalKeys.localTheme;
+                buttonColors = kb0.f(((ProviderValue) $composer.consume(colorSchemeLocal)).a.I,
+                        ((ProviderValue) $composer.consume(colorSchemeLocal)).a.s, 0L, 0L, $composer, 12);
+                $composer.endReplaceGroup();
+            }
+            CacheCleaner scope = CacheCleaner.current($composer);
+            MeasurePolicy boxPolicy = c90.c(y83.Z, false);
+            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = a57.D($composer, w94.b);
+            ne1 nodeFactory = md1.b;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            gq6.p(md1.f, $composer, boxPolicy);
+            gq6.p(md1.e, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            gq6.p(md1.g, $composer, keyHash);
+            gq6.o($composer, md1.h);
+            gq6.p(md1.d, $composer, materializedModifier);
+            uz4.a(oj3.M(1883363326, new ag2(scope, buttonColors, expanded, sortLabel, sortMode), $composer),
+                    oj3.M(-219090177, new w86(scope, buttonColors, expanded), $composer), null, 0.0F, $composer, 54);
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object onDismiss = $composer.rememberedValue();
+            if (onDismiss == empty) {
+                onDismiss = new le2(expanded, (byte) 4);
+                $composer.updateRememberedValue(onDismiss);
+            }
+            sp0.n(isExpanded, (qu2) onDismiss, null, 0L, null,
+                    oj3.M(2113623217, new kk4(scope, onSortChange, sortLabel, expanded, (byte) 5), $composer),
+                    $composer, 196656);
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new bq((byte) 14, $changed, sortMode, onSortChange));
+        }
+    }
+
+        public static final void SubtitleText(String text, qu2 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-810892632);
         int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {

@@ -31,4 +31,18 @@ object kb0 {
             if ((defaults and 8) != 0) base.disabledContentColor else Color(disabledContentColor.toULong()),
         )
     }
+
+    /**
+     * The filled tonal button's colours (ButtonDefaults.filledTonalButtonColors), which the Explore sort button
+     * (ExploreScreenKt2.SortOptionRow) takes for a sort other than Recent; which of material3's defaults its call
+     * names is not in the tree (a guess).
+     */
+    @JvmStatic
+    fun e(composer: Composer): ButtonColors {
+        var colors: ButtonColors? = null
+        val read: @androidx.compose.runtime.Composable () -> Unit = { colors = androidx.compose.material3.ButtonDefaults.filledTonalButtonColors() }
+        @Suppress("UNCHECKED_CAST")
+        (read as (Composer, Int) -> Unit).invoke(composer, 0)
+        return colors!!
+    }
 }

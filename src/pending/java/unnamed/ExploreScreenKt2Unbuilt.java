@@ -33,96 +33,20 @@ import kotlin.collections.MapsKt;
 
 /*
  * Members of ExploreScreenKt2 (ExploreScreenKt2.java) that nothing in the tree builds, moved here verbatim,
- * same order: the card tile CardItem (its content yf2, the click wrapper fr0, the restart hi4, the download
- * and notification launchers na6/ek), the card grid CardGrid (LorebookCharacters, SortMode, the grid state
- * ts3, the grid content qf2, the restart rf2; the running list draws the tree's CardGridLambda variant 1 in
- * GridCells.Adaptive(150.dp) instead), SectionHeader (tp0, iu6, ms1, the restart gs0 kind 5), the characters
- * panel PersonaPanel and its job restartCharactersJob (the tab state ExploreState with charactersSearch,
- * featuredCards, lorebookGroups, gridState, favoriteIds, LibraryStore, LorebookGroup, CharactersSearch and
- * the effect and content lambdas ef2, eg2, fg2, gg2, ig2, jg2, sf2, xf2, br0, gq, iq, gz0, eh, d6, lf2),
- * UserItem (ExploreUserSummary.displayName, ag2, w86, jr6), the filter search FilterSection and
- * restartFilterJob (FilterSearch, bv3, kg2, s51, mf2, ds0, j20, zv4, le2), SearchBar with its pager of
- * downloaded cards (dp0, bp0, xp, if2, jf2, xy6, pr3), SortOptionRow (kb0/jb0 button colours, uz4, ag2,
- * w86, kk4, tc1, sp0, bq), ButtonLabel and StatusMessage (bu0.j, h90, wi3.C, n44/r44 colour scheme
- * fields, zf2, bg2). Their callers in the tree are absent or pending (MultiContentLambda calls
- * SortOptionRow). The class only holds them for reading.
+ * same order: the card grid CardGrid (LorebookCharacters, SortMode, the grid state ts3, the grid content qf2,
+ * which is the pending GridContentBuilder under its first-commit name, and waits on its section rows and header,
+ * the restart rf2; the running list draws the tree's CardGridLambda variant 1 in GridCells.Adaptive(150.dp)
+ * instead), SectionHeader (tp0, iu6, ms1, the restart gs0 kind 5), the characters panel PersonaPanel and its
+ * job restartCharactersJob (the tab state ExploreState with charactersSearch, featuredCards, lorebookGroups,
+ * gridState, favoriteIds, LibraryStore, LorebookGroup, CharactersSearch and the effect and content lambdas ef2,
+ * eg2, fg2, gg2, ig2, jg2, sf2, xf2, br0, gq, iq, gz0, eh, d6, lf2), the filter search FilterSection and
+ * restartFilterJob (FilterSearch, bv3, kg2, s51, mf2, ds0, j20, zv4, le2 kind 3), SearchBar with its pager of
+ * downloaded cards (dp0, bp0, xp, if2, jf2, xy6, pr3), ButtonLabel and StatusMessage (bu0.j, h90, wi3.C, the
+ * theme's colours a.c/a.d/a.l/a.m, zf2, bg2). Their callers in the tree are absent or pending. The card tile
+ * CardItem, the user tile UserItem and the sort button SortOptionRow build in ExploreScreenKt2 (their written
+ * pieces in ExploreScreenKt2Parts.kt). The class only holds them for reading.
  */
 final class ExploreScreenKt2Unbuilt {
-    /**
-     * One card tile. createdAt is read before any other work, and it is the only input to the
-     * "new" flag below.
-     */
-    public static final void CardItem(ExploreCardSummary card, boolean isDownloaded, boolean isOfflineMode,
-            String baseUrl, qu2 onClick, na6 downloadIntentLauncher, ek notificationLauncher, Composer $composer,
-            int $changed) {
-        String createdAt = card.createdAt;
-        $composer.startRestartGroup(-1929778004);
-        int $dirty = $changed | ($composer.changed(card) ? 4 : 2) | ($composer.changed(isDownloaded) ? 32 : 16)
-                | ($composer.changed(isOfflineMode) ? 256 : 128) | ($composer.changed(baseUrl) ? 2048 : 1024)
-                | ($composer.changedInstance(onClick) ? 16384 : 8192) | ($composer.changed(downloadIntentLauncher) ? 131072 : 65536)
-                | ($composer.changed(notificationLauncher) ? 1048576 : 524288);
-        // 0x92493 against 599186 (0x92492) covers bit 0 plus one bit in each of the seven
-        // parameter fields. Any field not in its "false" state, or bit 0 set, runs the body.
-        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
-            boolean createdAtChanged = $composer.changed(createdAt);
-            Object isNewHolder = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // The "new" flag is worked out only when createdAt changes or nothing is stored yet.
-            // While the same card stays shown, the flag keeps its first result even as the clock
-            // moves on.
-            if (createdAtChanged || isNewHolder == empty) {
-                // A card counts as new when it was created less than seven days ago.
-                Instant now = Clock.System.INSTANCE.now();
-                Object parsed;
-                try {
-                    parsed = Instant.Companion.parse(createdAt);
-                } catch (Throwable e) {
-                    parsed = new Failure(e);
-                }
-                Instant createdInstant = (Instant) (parsed instanceof Failure ? null : parsed);
-                boolean recent;
-                if (createdInstant != null) {
-                    long age = now.b(createdInstant);
-                    // Strictly less than seven days counts as new. A card exactly seven days old
-                    // is not new.
-                    if (r52.c(age, DurationKt.toDuration(7, DurationUnit.DAYS)) < 0) {
-                        recent = true;
-                    } else {
-                        recent = false;
-                    }
-                } else {
-                    recent = false;
-                }
-                isNewHolder = recent;
-                $composer.updateRememberedValue(isNewHolder);
-            }
-            boolean isNew = (Boolean) isNewHolder;
-            bj4 scope = it1.R($composer);
-            Modifier modifier = hc.M(id6.a, bp5.a(14.0F));
-            long containerColor = ((n44) $composer.consume(r44.b)).a.F;
-            boolean enabled = (Boolean) $composer.consume(cw4.a);
-            // The click wrapper is rebuilt when the scope changes or the onClick field (bits
-            // 13-15) holds 16384.
-            boolean invalid = $composer.changed(scope) | ($dirty & 0xe000) == 16384;
-            Object onCardClick = $composer.rememberedValue();
-            if (invalid || onCardClick == empty) {
-                onCardClick = new fr0(scope, onClick, (byte) 13);
-                $composer.updateRememberedValue(onCardClick);
-            }
-            jr6.c((qu2) onCardClick, modifier, enabled, null, containerColor, 0L, 0.0F, 0.0F, null, null,
-                    oj3.M(-1500663177, new yf2(card, downloadIntentLauncher, notificationLauncher, baseUrl,
-                            isDownloaded, isNew, isOfflineMode), $composer),
-                    $composer, 0, 1000);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new hi4(card, isDownloaded, isOfflineMode, baseUrl, onClick, downloadIntentLauncher,
-                    notificationLauncher, $changed));
-        }
-    }
-
     /**
      * Lazy grid of cards. There are more than ten parameters, so the change bits are split across
      * $dirty (ten fields) and $dirty1 (six fields).
@@ -692,30 +616,6 @@ final class ExploreScreenKt2Unbuilt {
     }
 
     /**
-     * A user tile. The description is the jm6.i string formatted with the user's display name.
-     */
-    public static final void UserItem(ExploreUserSummary user, qu2 onClick, su2 onDownload, Composer $composer,
-            int $changed) {
-        $composer.startRestartGroup(-37792415);
-        int $dirty = $changed | ($composer.changed(user) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
-        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            bj4 scope = it1.R($composer);
-            String description = vq1.a0((fn6) jm6.i.getValue(), new Object[]{user.displayName}, $composer);
-            CompositionLocal colorSchemeLocal = r44.b;
-            long containerColor = ((n44) $composer.consume(colorSchemeLocal)).a.F;
-            jr6.a(null, ((n44) $composer.consume(colorSchemeLocal)).c.c, containerColor, 0L, 0.0F, 0.0F, null,
-                    oj3.M(-701712388, new ag2(description, scope, onClick, user, onDownload), $composer), $composer,
-                    12582912, 121);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new w86((byte) 10, $changed, user, onClick, onDownload));
-        }
-    }
-
-    /**
      * Filter search section. It keeps its own job, refresh flag, last searched query and selected
      * item, each stored once with no keys.
      */
@@ -1009,76 +909,6 @@ final class ExploreScreenKt2Unbuilt {
             restartScope.updateScope(new jf2(query, downloadedCards, baseUrl, downloadedCharacterIds, downloadedLorebookIds,
                     onDownloadCharacter, downloadIntentLauncher, notificationLauncher, onClearValue, height, $changed,
                     $default));
-        }
-    }
-
-    /**
-     * Sort menu button. The sort mode is compared by ordinal.
-     */
-    public static final void SortOptionRow(SortMode sortMode, su2 onSortChange, Composer $composer, int $changed) {
-        $composer.startRestartGroup(511938543);
-        int $dirty = $changed | ($composer.changed(sortMode.ordinal()) ? 4 : 2) | ($composer.changedInstance(onSortChange) ? 32 : 16);
-        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Object expandedHolder = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            // Whether the menu is open is stored once with no keys, so it survives changes to
-            // sortMode.
-            if (expandedHolder == empty) {
-                expandedHolder = cu1.d0(Boolean.FALSE);
-                $composer.updateRememberedValue(expandedHolder);
-            }
-            vd4 expanded = (vd4) expandedHolder;
-            tc1 sortLabel = new tc1((byte) 6);
-            jb0 buttonColors;
-            // Any sort other than Recent uses kb0.e colors. Recent uses two colors taken
-            // explicitly from the scheme.
-            if (sortMode != SortMode.Recent) {
-                $composer.startReplaceGroup(-267197157);
-                buttonColors = kb0.e($composer);
-                $composer.endReplaceGroup();
-            } else {
-                $composer.startReplaceGroup(-267130817);
-                CompositionLocal colorSchemeLocal = r44.b;
-                buttonColors = kb0.f(((n44) $composer.consume(colorSchemeLocal)).a.I,
-                        ((n44) $composer.consume(colorSchemeLocal)).a.s, 0L, 0L, $composer, 12);
-                $composer.endReplaceGroup();
-            }
-            bj4 scope = it1.R($composer);
-            MeasurePolicy boxPolicy = c90.c(y83.Z, false);
-            int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = a57.D($composer, w94.b);
-            ne1 nodeFactory = md1.b;
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(nodeFactory);
-            } else {
-                $composer.useNode();
-            }
-            gq6.p(md1.f, $composer, boxPolicy);
-            gq6.p(md1.e, $composer, localMap);
-            Integer keyHash = compositeKeyHash;
-            gq6.p(md1.g, $composer, keyHash);
-            gq6.o($composer, md1.h);
-            gq6.p(md1.d, $composer, materializedModifier);
-            uz4.a(oj3.M(1883363326, new ag2(scope, buttonColors, expanded, sortLabel, sortMode), $composer),
-                    oj3.M(-219090177, new w86(scope, buttonColors, expanded), $composer), null, 0.0F, $composer, 54);
-            boolean isExpanded = (Boolean) expanded.getValue();
-            Object onDismiss = $composer.rememberedValue();
-            if (onDismiss == empty) {
-                onDismiss = new le2(expanded, (byte) 4);
-                $composer.updateRememberedValue(onDismiss);
-            }
-            sp0.n(isExpanded, (qu2) onDismiss, null, 0L, null,
-                    oj3.M(2113623217, new kk4(scope, onSortChange, sortLabel, expanded, (byte) 5), $composer),
-                    $composer, 196656);
-            $composer.endNode();
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope restartScope = $composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new bq((byte) 14, $changed, sortMode, onSortChange));
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import backend.BackendStandIn;
 import chat.noko.model.CharacterImage;
+import chat.noko.model.ExploreCard;
 import chat.noko.model.PersonaEntry;
 import java.io.InputStream;
 import java.net.URL;
@@ -26,6 +27,7 @@ import unnamed.ExploreApi;
 import unnamed.ComposeHostView;
 import unnamed.MediaVault;
 import unnamed.StagedAsset;
+import unnamed.SubmitCharacter;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTabTest {
@@ -186,6 +188,63 @@ public class ExploreTabTest {
         assertTrue(failed, host.clickText("integrity_action"));
         String list = StartTest.settle(host);
         assertTrue(list, host.texts().stream().anyMatch(t -> t.startsWith("Aunt Petra")));
+    }
+
+    @Test
+    public void aCardPublishedTodayShowsTheNewBadgeInTheTreesCardTile() throws Exception {
+        ExploreApi api = new ExploreApi(server.baseUrl());
+        long gen = AuthSessionManager2.generationFlow.getValue();
+        SubmitCharacter meta = new SubmitCharacter("Fresh Fern", "Just arrived", null, null, null, null, null,
+                List.of(), List.of(), List.of(), List.of(), List.of(), List.of());
+        ExploreCard card = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.uploadGallery(gen, meta, "avatar".getBytes(), null, new ArrayList<>(), continuation));
+        published.add(card.id);
+        ComposeHostView host = openExplore();
+        String list = StartTest.settle(host);
+        // The tree's tile (ExploreScreenKt2.CardItem): a card created less than seven days ago carries the new badge,
+        // the seeded cards (from January) do not.
+        assertTrue(list, host.texts().stream().anyMatch(t -> t.startsWith("explore_badge_new Fresh Fern")));
+        assertTrue(list, host.texts().stream().filter(t -> t.contains("explore_badge_new")).count() == 1);
+        assertTrue(list, host.texts().stream().anyMatch(t -> t.startsWith("Aunt Petra")));
+    }
+
+    @Test
+    public void theUsersListShowsEachUserInTheTreesUserTileWhoseClickOpensTheProfile() throws Exception {
+        ComposeHostView host = openExplore();
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("explore_filter_users"));
+        String users = StartTest.settle(host);
+        // The tree's user tile (ExploreScreenKt2.UserItem) with the user's nickname.
+        assertTrue(users, host.clickText("standin-creator"));
+        String profile = StartTest.settle(host);
+        assertTrue(profile, host.texts().contains("explore_hide_creator"));
+        assertTrue(profile, server.requests().stream().anyMatch(r -> r.startsWith("GET /v1/explore/users/")));
+    }
+
+    @Test
+    public void theTreesSortButtonListsTheOrdersAndPopularSortsTheListByDownloads() throws Exception {
+        ComposeHostView host = openExplore();
+        String recent = StartTest.settle(host);
+        // Newest first: Aunt Petra before Unit K-7.
+        assertTrue(recent, indexOf(host.texts(), "Aunt Petra") >= 0 && indexOf(host.texts(), "Unit K-7") > indexOf(host.texts(), "Aunt Petra"));
+        // The tree's sort button (ExploreScreenKt2.SortOptionRow) shows the order; it opens the menu of orders.
+        assertTrue(host.describe(), host.clickText("explore_sort_recent"));
+        String menu = StartTest.settle(host);
+        assertTrue(menu, host.clickText("explore_sort_popular"));
+        String popular = StartTest.settle(host);
+        List<String> searches = server.requests().stream().filter(r -> r.startsWith("GET /v1/explore/characters?")).toList();
+        String last = searches.get(searches.size() - 1);
+        assertTrue(last, last.contains("sort=popular"));
+        // Most downloaded first (the stand-in's popular order): Unit K-7 now comes before Aunt Petra, the newest.
+        List<String> texts = host.texts();
+        int unit = indexOf(texts, "Unit K-7"), petra = indexOf(texts, "Aunt Petra");
+        assertTrue(popular, unit >= 0 && petra > unit);
+        assertTrue(popular, texts.contains("explore_sort_popular"));
+    }
+
+    private static int indexOf(List<String> texts, String prefix) {
+        for (int i = 0; i < texts.size(); i++) if (texts.get(i).startsWith(prefix)) return i;
+        return -1;
     }
 
     private byte[] fetch(String path) throws Exception {
