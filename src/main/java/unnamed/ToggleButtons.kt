@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -86,7 +87,9 @@ object ToggleButtons {
         checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean,
         shapes: c17, colors: z07, elevation: Any?, contentPadding: PaddingValues, interactionSource: Any?,
         content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, changed1: Int, mask: Int,
-    ) = compose(composer) {
+    ) {
+        composer.startRestartGroup(-1417390470)
+        compose(composer) {
         val source = interactionSource as? MutableInteractionSource ?: remember { MutableInteractionSource() }
         val pressed by source.collectIsPressedAsState()
         val shape = if (pressed) shapes.pressedShape else if (checked) shapes.checkedShape else shapes.shape
@@ -115,5 +118,11 @@ object ToggleButtons {
                 }
             }
         }
+        }
+        // The tree's restart block of this button (ComposeRecomposeAdapter) runs it again with the same arguments.
+        composer.endRestartGroup()?.updateBlock = ComposeRecomposeAdapter(
+            checked, onCheckedChange as ChatTransform<*, *>, modifier, enabled, shapes, colors, elevation, contentPadding,
+            interactionSource as EventSink?, content as ComposableLambda, changed, changed1, mask,
+        )
     }
 }

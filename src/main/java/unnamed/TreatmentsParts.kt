@@ -118,15 +118,11 @@ class SignOutAction(
     }
 }
 
-/** treatmentsScreen's restart (kinds 2 and 3 after a preview, 4 at the end): composes the page again. */
-class TreatmentsRestart(
-    private val onBack: ResourceProvider<Any?>,
-    private val onAction: ResourceProvider<Any?>,
-    private val changed: Int,
-    @Suppress("unused") private val kind: Byte,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, p2: Int) = treatmentsScreen(onBack, onAction, composer, changed or 1)
-}
+/**
+ * treatmentsScreen's restart (kinds 2 and 3 after a preview, 4 at the end): the tree's restart block
+ * VariantContentInvoker, whose kinds 2-4 compose the page again.
+ */
+typealias TreatmentsRestart = VariantContentInvoker
 
 /**
  * The page's frame: a top bar with a back button (running [onBack]) and [title], above [content] (a

@@ -50,12 +50,23 @@ public final class b91 {
                 colors, border, content, composer, changed);
     }
 
-    /** The same Button without the interactionSource slot. */
+    /**
+     * The same Button without the border slot: its restart block (ContentLambda5) keeps a PaddingValues
+     * in the seventh slot and an interaction source (EventSink) in the eighth.
+     */
     @SuppressWarnings("rawtypes")
     public static void i(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.ButtonColors colors,
-            Object elevation, androidx.compose.foundation.BorderStroke border, Object contentPadding,
+            Object elevation, Object contentPadding, Object interactionSource,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        e(onClick, shape, modifier, enabled, colors, elevation, border, contentPadding, null, content, composer, changed, defaults);
+        composer.startRestartGroup(-1120815314);
+        e(onClick, shape, modifier, enabled, colors, elevation, null, contentPadding, interactionSource, content, composer, changed, defaults);
+        // The tree's restart block of this button (ContentLambda5) runs it again with the same arguments.
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda5(onClick, shape, modifier, enabled, colors, (TypographyHolder) elevation,
+                    (androidx.compose.foundation.layout.PaddingValues) contentPadding, (EventSink) interactionSource,
+                    (kotlin.jvm.functions.Function3) content, changed, defaults));
+        }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Restart lambda that runs toggleControl again with the arguments it captured.
  */
 public final class ComposeRecomposeAdapter implements Function2 {
-    public final ControlColors colors;
+    public final Object colors;
     public final boolean enabled;
     public final short flags;
     public final ComposableLambda density;
@@ -20,15 +20,15 @@ public final class ComposeRecomposeAdapter implements Function2 {
     public final EventSink textStyle;
     public final byte changedFlags;
     public final boolean selected;
-    public final ControlShape shape;
-    public final ControlState state;
+    public final z07 shape;
+    public final c17 state;
     public final ChatTransform onClick;
 
     /**
      * Fields take arguments by position. changed is narrowed to a byte and flags to a short, so
      * only their low 8 and 16 bits survive.
      */
-    public ComposeRecomposeAdapter(boolean enabled, ChatTransform onClick, Modifier modifier, boolean selected, ControlState state, ControlShape shape, ControlColors borderColor, PaddingValues colors, EventSink entries, ComposableLambda borderWidth, int borderColor2, int changed, int flags) {
+    public ComposeRecomposeAdapter(boolean enabled, ChatTransform onClick, Modifier modifier, boolean selected, c17 state, z07 shape, Object borderColor, PaddingValues colors, EventSink entries, ComposableLambda borderWidth, int borderColor2, int changed, int flags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class ComposeRecomposeAdapter implements Function2 {
         Composer composer2 = (Composer)composer;
         // Setting bit 0 of the changed mask makes the re-run draw instead of skipping.
         int n = GeneralUtils.updateChangedFlags(this.changed | 1);
-        ToggleControls.toggleControl(this.enabled, this.onClick, this.modifier, this.selected, this.state, this.shape, this.colors, this.typography, this.textStyle, this.density, composer2, n, GeneralUtils.updateChangedFlags(this.changedFlags), this.flags);
+        ix4.d(this.enabled, this.onClick, this.modifier, this.selected, this.state, this.shape, this.colors, this.typography, this.textStyle, this.density, composer2, n, GeneralUtils.updateChangedFlags(this.changedFlags), this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -21,10 +23,10 @@ public final class ContentLambda5 implements Function2 {
     }
 
     public final Function0 function;
-    public final ViewModelRef viewModel;
+    public final Shape viewModel;
     public final Modifier modifier;
     public final boolean enabled;
-    public final GroupScope scope;
+    public final ButtonColors scope;
     public final TypographyHolder typography;
     public final PaddingValues colors;
     public final EventSink events;
@@ -32,7 +34,7 @@ public final class ContentLambda5 implements Function2 {
     public final int changed;
     public final short flg;
 
-    public ContentLambda5(Function0 function, ViewModelRef viewModel, Modifier modifier, boolean enabled, GroupScope scope, TypographyHolder typography, PaddingValues colors, EventSink events, Function3 content, int changed, int flg) {
+    public ContentLambda5(Function0 function, Shape viewModel, Modifier modifier, boolean enabled, ButtonColors scope, TypographyHolder typography, PaddingValues colors, EventSink events, Function3 content, int changed, int flg) {
         this.function = function;
         this.viewModel = viewModel;
         this.modifier = modifier;

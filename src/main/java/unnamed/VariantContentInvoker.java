@@ -25,23 +25,17 @@ public final class VariantContentInvoker implements Function2 {
       Function0 header = this.header;
       Function0 content = this.content;
       Composer composer = (Composer) composerArg;
-      // Variant 0 uses the screen layout and 1 uses the sheet. Every other value, including 2 and
-      // 3, draws the frame.
+      // Variant 0 uses the screen layout and 1 uses the sheet (both in VariantContentInvokerUnbuilt).
+      // Every other value, including 2 and 3, composes the treatments screen again.
       switch (variant) {
-         case 0:
-            ComposeScreens.layout(content, header, composer, GeneralUtils.updateChangedFlags(1));
-            return unit;
-         case 1:
-            SheetLayouts.sheet(content, header, composer, GeneralUtils.updateChangedFlags(1));
-            return unit;
          case 2:
-            AppUtils.frame(content, header, composer, GeneralUtils.updateChangedFlags(1));
+            AppUtils.treatmentsScreen((ResourceProvider) content, (ResourceProvider) header, composer, GeneralUtils.updateChangedFlags(1));
             return unit;
          case 3:
-            AppUtils.frame(content, header, composer, GeneralUtils.updateChangedFlags(1));
+            AppUtils.treatmentsScreen((ResourceProvider) content, (ResourceProvider) header, composer, GeneralUtils.updateChangedFlags(1));
             return unit;
          default:
-            AppUtils.frame(content, header, composer, GeneralUtils.updateChangedFlags(1));
+            AppUtils.treatmentsScreen((ResourceProvider) content, (ResourceProvider) header, composer, GeneralUtils.updateChangedFlags(1));
             return unit;
       }
    }
