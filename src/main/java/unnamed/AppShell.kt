@@ -313,9 +313,15 @@ object PopupHost {
      * The onboarding steps ([OnboardingPages.Flow]); [onDismiss] runs once onboarding is stored as complete.
      * None of its steps can be dismissed from outside, so [dismissOnOutside] is not used.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    @Composable
-    fun showPopup(onDismiss: Function0<Any?>, @Suppress("UNUSED_PARAMETER") dismissOnOutside: Boolean = true) {
-        OnboardingPages.Flow { onDismiss.invoke() }
+    fun showPopup(onDismiss: Function0<Any?>, dismissOnOutside: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-1746328523)
+        val content: @Composable () -> Unit = { OnboardingPages.Flow { onDismiss.invoke() } }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        // The tree's restart block of the onboarding (ActionInvoker2) runs it again with the same arguments.
+        composer.endRestartGroup()?.let { scope ->
+            scope.updateBlock = ActionInvoker2(onDismiss as ResourceProvider<*>, dismissOnOutside, changed, defaults, 0)
+        }
     }
 }

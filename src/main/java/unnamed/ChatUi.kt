@@ -19,11 +19,19 @@ object ChatUi {
      * The root's in-app splash in the cold blocking mode (ComposeDispatcher body 23): the splash's
      * plain background in place of the system splash, which [onDismiss] ends once it is composed.
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    @Composable
-    fun ModelPickerSheet(onDismiss: Function0<Any?>, fullScreen: Boolean = true) {
-        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background))
-        LaunchedEffect(Unit) { onDismiss.invoke() }
+    fun ModelPickerSheet(onDismiss: Function0<Any?>, fullScreen: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-1130417741)
+        val content: @Composable () -> Unit = {
+            Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background))
+            LaunchedEffect(Unit) { onDismiss.invoke() }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        // The tree's restart block of this splash (KindedInvoker kinds 0 and 1) runs it again with the same arguments.
+        composer.endRestartGroup()?.let { scope ->
+            scope.updateBlock = KindedInvoker(onDismiss as ResourceProvider<*>, fullScreen, changed, defaults, 0)
+        }
     }
 
     /**

@@ -65,8 +65,12 @@ object SharedUi {
 object ProgressUi {
     /** LinearProgressIndicator(modifier). */
     @JvmStatic
-    fun linearProgress(modifier: Modifier?, composer: Composer, changed: Int, mask: Int) =
+    fun linearProgress(modifier: Modifier?, composer: Composer, changed: Int, mask: Int) {
+        composer.startRestartGroup(1512377953)
         compose(composer) { LinearProgressIndicator(modifier = modifier ?: Modifier) }
+        // The tree's restart block of this bar (KindedInvoker kind 2) runs it again with the same arguments.
+        composer.endRestartGroup()?.let { scope -> scope.updateBlock = KindedInvoker(modifier, changed, mask) }
+    }
 }
 
 object CeSupport {

@@ -33,10 +33,10 @@ public final class ActionInvoker2 implements Function2 {
         switch (kind) {
             case 0:
                 // Bit 0 of changed is forced on before spreading.
-                ToggleComposables.toggleRow(target, match, composer, GeneralUtils.spreadBits(changed | 1), defaults);
+                PopupHost.showPopup(target, match, composer, GeneralUtils.spreadBits(changed | 1), defaults);
                 return unit;
             default:
-                ToggleComposables.toggleRow(target, match, composer, GeneralUtils.spreadBits(changed | 1), defaults);
+                PopupHost.showPopup(target, match, composer, GeneralUtils.spreadBits(changed | 1), defaults);
                 return unit;
         }
     }

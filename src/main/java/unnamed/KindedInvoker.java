@@ -27,14 +27,14 @@ public final class KindedInvoker implements Function2 {
             ResourceProvider provider = (ResourceProvider) target;
             Composer composer = (Composer) p1;
             ((Integer) p2).intValue();
-            ChatUi.renderContent(provider, flag, composer, GeneralUtils.spreadBits(7), mode);
+            ChatUi.ModelPickerSheet(provider, flag, composer, GeneralUtils.spreadBits(7), mode);
             return unit;
          }
          case 1: {
             ResourceProvider provider = (ResourceProvider) target;
             Composer composer = (Composer) p1;
             ((Integer) p2).intValue();
-            ChatUi.renderContent(provider, flag, composer, GeneralUtils.spreadBits(7), mode);
+            ChatUi.ModelPickerSheet(provider, flag, composer, GeneralUtils.spreadBits(7), mode);
             return unit;
          }
          default: {
@@ -42,7 +42,7 @@ public final class KindedInvoker implements Function2 {
             Composer composer = (Composer) p1;
             ((Integer) p2).intValue();
             // flag is turned back into 1 or 0, and mode is ORed with 1 before spreadBits.
-            SettingsRow.renderRow(modifier, composer, GeneralUtils.spreadBits(mode | 1), flag ? 1 : 0);
+            ProgressUi.linearProgress(modifier, composer, GeneralUtils.spreadBits(mode | 1), flag ? 1 : 0);
             return unit;
          }
       }
