@@ -112,4 +112,14 @@ public class BlendModeNames {
         boolean hasChanges = !edited.equals(folder == null ? "" : folder.name);
         guard.dispatch(hasChanges, Boolean.TRUE.equals(savingState.getValue()), exit);
     }
+
+    /**
+     * The Home spotlight's prompt card (ChatRowContent's branches): title, description, action label, the
+     * card's picture, whether it takes a tap, and its tap (see PromptCards.promptCard).
+     */
+    public static void PromptCard(String title, String description, String action,
+            androidx.compose.runtime.internal.ComposableLambda content, boolean enabled, ResourceProvider onClick,
+            Composer composer, int changed) {
+        PromptCards.promptCard(title, description, action, content, enabled, onClick, composer, changed);
+    }
 }

@@ -152,14 +152,17 @@ public abstract class RuleTable {
     public static final Lazy<StringResource> cliffhangerTitle = StringResource.lazy(() -> new StringResourceProvider5((byte) 18).invoke(), StringResource::new);
     /** string:home_sug_cta_explore (read from its use) */
     public static final Lazy<StringResource> exploreAction = StringResource.lazy(() -> new StringResourceProvider5((byte) 20).invoke(), StringResource::new);
-    /** string:home_sug_explore_new_line (read from its use) */
-    public static final Lazy<StringResource> exploreDescription = StringResource.lazy(() -> new StringResourceProvider5((byte) 25).invoke(), StringResource::new);
-    /** string:home_sug_explore_stale_line (read from its use) */
-    public static final Lazy<StringResource> exploreFollowUpDescription = StringResource.lazy(() -> new StringResourceProvider5((byte) 27).invoke(), StringResource::new);
-    /** string:home_sug_explore_stale_title (read from its use) */
-    public static final Lazy<StringResource> exploreFollowUpTitle = StringResource.lazy(() -> new StringResourceProvider5((byte) 28).invoke(), StringResource::new);
-    /** string:home_sug_explore_new_title (read from its use) */
-    public static final Lazy<StringResource> exploreTitle = StringResource.lazy(() -> new StringResourceProvider5((byte) 26).invoke(), StringResource::new);
+    /**
+     * string:home_sug_explore_stale_line: an ExplorePrompt that is not followUp is the "stale" one (the debug
+     * screen's "Explore (stale)" builds ExplorePrompt(false); PromptPicker gives it when no character is new).
+     */
+    public static final Lazy<StringResource> exploreDescription = StringResource.lazy(() -> new StringResourceProvider5((byte) 27).invoke(), StringResource::new);
+    /** string:home_sug_explore_new_line: the followUp ExplorePrompt is the "new" one ("Explore (new)", ExplorePrompt(true)). */
+    public static final Lazy<StringResource> exploreFollowUpDescription = StringResource.lazy(() -> new StringResourceProvider5((byte) 25).invoke(), StringResource::new);
+    /** string:home_sug_explore_new_title (as exploreFollowUpDescription) */
+    public static final Lazy<StringResource> exploreFollowUpTitle = StringResource.lazy(() -> new StringResourceProvider5((byte) 26).invoke(), StringResource::new);
+    /** string:home_sug_explore_stale_title (as exploreDescription) */
+    public static final Lazy<StringResource> exploreTitle = StringResource.lazy(() -> new StringResourceProvider5((byte) 28).invoke(), StringResource::new);
     /** string:integrity_body (best word match, uncertain) */
     public static final Lazy<StringResource> folderSubtitle = StringResource.lazy(() -> new StringResourceSource4((byte) 18).invoke(), StringResource::new);
     /** string:home_folder_create (read from its use) */

@@ -64,4 +64,17 @@ public class ChatListUiTest {
         List<?> left = (List<?>) ChatStorage.repository().sessionsStateFlow.getValue();
         assertTrue(left.toString(), left.size() == 1 && ((ChatSessionMeta) left.get(0)).id.equals("c2"));
     }
+
+    @Test
+    public void withoutCharactersHomeSpotlightsExploreAboveTheChatsAndItsActionOpensExplore() throws Exception {
+        ComposeHostView host = StartTest.launchHome();
+        String home = host.describe();
+        // PromptPicker's pick for chats without characters, drawn by ChatRowContent above the list.
+        assertTrue(home, home.indexOf("home_sug_explore_new_title") >= 0
+                && home.indexOf("home_sug_explore_new_title") < home.indexOf("Anneliese"));
+        assertTrue(home, home.contains("home_sug_explore_new_line"));
+        assertTrue(host.clickText("home_sug_cta_explore"));
+        String explore = StartTest.settle(host);
+        assertTrue(explore, host.texts().contains("explore_empty"));
+    }
 }

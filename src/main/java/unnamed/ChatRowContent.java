@@ -57,7 +57,7 @@ public final class ChatRowContent implements Function3 {
             int b = EventKinds.indexOf(event);
             SelectionState selectionState = this.state;
             ChatTransform chatTransform = this.itemContent;
-            CodecHelper empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (b == 0) {
                 composer.startReplaceGroup(1875907247);
                 // A card is disabled while the selection state is locked. Every branch uses the
@@ -192,12 +192,12 @@ public final class ChatRowContent implements Function3 {
                 StringResource titleRes = (StringResource) RuleTable.sessionTitle.getValue();
                 Object[] descriptionArgs = new Object[1];
                 Object[] titleArgs = new Object[1];
-                SessionPrompt prompt = (SessionPrompt) event;
+                RutBreaker prompt = (RutBreaker) event;
                 // The title formats the subject and the description formats the persona's name.
-                titleArgs[0] = prompt.getSubject();
+                titleArgs[0] = prompt.getDominantName();
                 String title = ListLoader.getFormattedString(titleRes, titleArgs, composer);
                 StringResource descriptionRes = (StringResource) RuleTable.sessionDescription.getValue();
-                descriptionArgs[0] = prompt.getPersona().name;
+                descriptionArgs[0] = prompt.getNeglected().name;
                 String description = ListLoader.getFormattedString(descriptionRes, descriptionArgs, composer);
                 String category = ListLoader.getString((StringResource) RuleTable.sessionAction.getValue(), composer, 0);
                 ComposableLambda content = ComposableLambdas.rememberLambda(-1915658861, new PersonaEntryContent3(event, (byte) 0), composer);
@@ -300,12 +300,12 @@ public final class ChatRowContent implements Function3 {
                 Object extractedQuote = composer.rememberedValue();
                 if (quoteChanged || extractedQuote == empty) {
                     // A null reason gives a null preview. Otherwise the placeholders are filled
-                    // with persona.name and the title, each QuotePatterns.placeholder match is
+                    // with persona.name and the title, each MarkdownText.emphasisPattern match is
                     // replaced by its first group, and quoted text is then extracted from the
                     // result.
                     if (reason != null) {
                         String replaced = GeneralUtils.replacePlaceholders(reason, avatarPath, this.title);
-                        extractedQuote = PromptPicker.extractQuotedText(QuotePatterns.placeholder.replace(replaced, "$1"));
+                        extractedQuote = PromptPicker.extractQuotedText(MarkdownText.emphasisPattern.replace(replaced, "$1"));
                     } else {
                         extractedQuote = null;
                     }
