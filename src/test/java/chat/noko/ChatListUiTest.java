@@ -73,6 +73,12 @@ public class ChatListUiTest {
         assertTrue(home, home.indexOf("home_sug_explore_new_title") >= 0
                 && home.indexOf("home_sug_explore_new_title") < home.indexOf("Anneliese"));
         assertTrue(home, home.contains("home_sug_explore_new_line"));
+        // The card's kind is stored as shown today (StoreLongEntry), which damps it on Home's next visit today.
+        androidx.datastore.preferences.core.Preferences prefs = kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(unnamed.AppStorageKt.getDataStore().getData(), cont));
+        Object shown = prefs.asMap().get(unnamed.AppPreferences.suggestionShownKey);
+        assertTrue(String.valueOf(shown), ("explore:" + System.currentTimeMillis() / 86_400_000L).equals(shown));
         assertTrue(host.clickText("home_sug_cta_explore"));
         String explore = StartTest.settle(host);
         assertTrue(explore, host.texts().contains("explore_empty"));

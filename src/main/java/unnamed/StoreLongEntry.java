@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -54,7 +56,7 @@ public final class StoreLongEntry extends SuspendLambda implements Function2<Obj
         MutablePreferences edit = (MutablePreferences) this.preferences;
         GeneralUtils.throwIfFailure(result);
         AppPreferences appPreferences = AppPreferences.INSTANCE;
-        PreferenceKey suggestionShownKey = AppPreferences.suggestionShownKey;
+        Preferences.Key suggestionShownKey = AppPreferences.suggestionShownKey;
         Map map = AppPreferences.parseLongMap((String) edit.get(suggestionShownKey));
         Long l2 = value;
         Map entries;
@@ -73,7 +75,7 @@ public final class StoreLongEntry extends SuspendLambda implements Function2<Obj
         // With eight stored entries plus a new key, nine are sorted and the last one in sort order
         // is dropped.
         String str = CollectionUtils.joinToString(CollectionUtils.take(sorted, 8), ",", null, null, new EncodingConfig((byte) 23), 30);
-        edit.setUnchecked(suggestionShownKey, str);
+        edit.set(suggestionShownKey, str);
         return Unit.INSTANCE;
     }
 }
