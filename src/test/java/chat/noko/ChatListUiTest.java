@@ -64,4 +64,23 @@ public class ChatListUiTest {
         List<?> left = (List<?>) ChatStorage.repository().sessionsStateFlow.getValue();
         assertTrue(left.toString(), left.size() == 1 && ((ChatSessionMeta) left.get(0)).id.equals("c2"));
     }
+
+    @Test
+    public void withoutCharactersHomeSpotlightsExploreAboveTheChatsAndItsActionOpensExplore() throws Exception {
+        ComposeHostView host = StartTest.launchHome();
+        String home = host.describe();
+        // PromptPicker's pick for chats without characters, drawn by ChatRowContent above the list.
+        assertTrue(home, home.indexOf("home_sug_explore_new_title") >= 0
+                && home.indexOf("home_sug_explore_new_title") < home.indexOf("Anneliese"));
+        assertTrue(home, home.contains("home_sug_explore_new_line"));
+        // The card's kind is stored as shown today (StoreLongEntry), which damps it on Home's next visit today.
+        androidx.datastore.preferences.core.Preferences prefs = kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> kotlinx.coroutines.flow.FlowKt.first(unnamed.AppStorageKt.getDataStore().getData(), cont));
+        Object shown = prefs.asMap().get(unnamed.AppPreferences.suggestionShownKey);
+        assertTrue(String.valueOf(shown), ("explore:" + System.currentTimeMillis() / 86_400_000L).equals(shown));
+        assertTrue(host.clickText("home_sug_cta_explore"));
+        String explore = StartTest.settle(host);
+        assertTrue(explore, host.texts().contains("explore_empty"));
+    }
 }
