@@ -16,4 +16,17 @@ object ContentSync {
         store.items.value = kept
         true
     }
+
+    /**
+     * Writes [draft] into [store] in place of the draft of its id (or as a new one), on the store's work
+     * context; false, with the old list kept, when the store refuses the write.
+     */
+    suspend fun keep(store: ContentStyle, draft: ContentModel): Boolean = withContext(store.workContext) {
+        val current = store.items.value
+        val at = current.indexOfFirst { it.id == draft.id }
+        val next = if (at >= 0) current.toMutableList().also { it[at] = draft } else current + draft
+        if (!store.validate(next)) return@withContext false
+        store.items.value = next
+        true
+    }
 }

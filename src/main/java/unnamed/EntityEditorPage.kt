@@ -35,9 +35,12 @@ import kotlinx.coroutines.launch
  * on classes absent from the tree, so this page is written plainly. An id that no saved entry has opens a
  * new entry under that id (as characterEditor allows a missing entry). A character has the fields of the
  * tree's character form (name, description, personality, scenario, greeting, example dialogue), a persona
- * those of the persona editor (name, description). Save needs a non-blank name and no save in flight; it
- * writes the list through [AppPreferences.updatePersonas] (which refuses while the file failed its
- * integrity check) and then goes back through [done]. Delete asks first, then drops the entry
+ * those of the persona editor (name, description), held in the tree's form [ProfileEditState] (seeded from the
+ * character's draft, else the saved entry). Save needs a non-blank name and no save in flight. A character is
+ * submitted by the tree's own job, [PersonaUploadJob] (the editor's submit: the entry written through
+ * [PersistedEditorBaseline], the media draft [OwnershipManager] confirmed, the id's draft dropped from the drafts
+ * store); a persona's list is written through [AppPreferences.updatePersonas] (which refuses while the file failed
+ * its integrity check). Either then goes back through [done]. Delete asks first, then drops the entry
  * ([PersonaStore.deleteEntry]) and goes back.
  */
 object EntityEditorPage {
@@ -77,20 +80,49 @@ object EntityEditorPage {
         val all by AppPreferences.personasState.collectAsState()
         val saved = remember(route.id) { all.firstOrNull { it.id == route.id } }
 
-        val name = remember(route.id) { mutableStateOf(saved?.name ?: "") }
-        val description = remember(route.id) { mutableStateOf(saved?.description ?: "") }
-        val personality = remember(route.id) { mutableStateOf(saved?.personality ?: "") }
-        val scenario = remember(route.id) { mutableStateOf(saved?.scenario ?: "") }
-        val greeting = remember(route.id) { mutableStateOf(saved?.greetingMessage ?: "") }
-        val example = remember(route.id) { mutableStateOf(saved?.exampleDialogue ?: "") }
-        var saving by remember(route.id) { mutableStateOf(false) }
-        var failed by remember(route.id) { mutableStateOf(false) }
+        // A character's unfinished draft of this id (from the drafts store the character list opened).
+        val draft = remember(route.id) { if (type == CharacterType.CHARACTER) EntityListPage.draft(route.id) else null }
+        // The form (the tree's ProfileEditState): the draft's character first, then the saved entry's, then an
+        // empty one, in the order the tree's character editor takes them.
+        val form = remember(route.id) { ProfileEditState(draft?.character ?: saved?.let { UiHelpers.toPersonaConfig(it) } ?: CharacterData()) }
+        @Suppress("UNCHECKED_CAST") val name = form.name as MutableState<String>
+        @Suppress("UNCHECKED_CAST") val description = form.location as MutableState<String>
+        @Suppress("UNCHECKED_CAST") val personality = form.url as MutableState<String>
+        @Suppress("UNCHECKED_CAST") val scenario = form.twitter as MutableState<String>
+        @Suppress("UNCHECKED_CAST") val greeting = form.instagram as MutableState<String>
+        @Suppress("UNCHECKED_CAST") val example = form.website as MutableState<String>
+        // The states the submit job (PersonaUploadJob) writes: in flight, the failure text, and the saved entry's
+        // description as its confirmation (PersonaCheckCoroutine) applies it (the page does not read it); with the
+        // editor's baseline and media draft, kept per entry.
+        val savingState = remember(route.id) { SnapshotCell(false) }
+        val errorState = remember(route.id) { SnapshotCell(null) }
+        val appliedState = remember(route.id) { SnapshotCell(null) }
+        val baseline = remember(route.id) { PersistedEditorBaseline(saved) }
+        val session = remember(route.id) { OwnershipManager(draft?.state ?: PersonaDrafts.toDraft(saved)) }
+        val failureText = BindingState.load(CommonStrings.failureMessage.value)
+        val saving = savingState.value as Boolean
         var confirmDelete by remember(route.id) { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
 
         fun save() {
-            saving = true
-            failed = false
+            savingState.value = true
+            errorState.value = null
+            // A character is submitted by the tree's job: the entry is written, its media draft confirmed, its
+            // draft dropped, and the page goes back; a failure leaves the failure text.
+            if (type == CharacterType.CHARACTER) {
+                val current = baseline.saved()
+                scope.launch {
+                    val data = form.toSnapshot()
+                    PersonaUploadJob(
+                        session, route.id, data, session.getAvatar()?.let { PersonaDrafts.imagePath(it) },
+                        session.getWallpaper()?.let { PersonaDrafts.imagePath(it) },
+                        current?.createdAt ?: System.currentTimeMillis(), current?.origin ?: "local", baseline, failureText,
+                        EntityListPage.drafts(), ResourceProvider<Any?> { done() }, savingState, errorState, form, appliedState,
+                        draft ?: ContentModel(route.id, data, session.toConfig()),
+                    ).run()
+                }
+                return
+            }
             // createdAt and origin keep the saved entry's values; a new entry gets now and "local".
             val entry = PersonaEntry(
                 route.id, type, name.value.trim(), description.value, personality.value, scenario.value,
@@ -105,18 +137,18 @@ object EntityEditorPage {
                 val at = list.indexOfFirst { it.id == entry.id }
                 if (at >= 0) list[at] = entry else list.add(entry)
                 val status = AppPreferences.updatePersonas(list)
-                saving = false
-                if (status == OperationStatus.SUCCESS) done() else failed = true
+                savingState.value = false
+                if (status == OperationStatus.SUCCESS) done() else errorState.value = failureText
             }
         }
 
         fun delete() {
             val entry = saved ?: return
-            saving = true
+            savingState.value = true
             scope.launch {
                 val removed = PersonaStore.deleteEntry(entry)
-                saving = false
-                if (removed) done() else failed = true
+                savingState.value = false
+                if (removed) done() else errorState.value = failureText
             }
         }
 
@@ -141,8 +173,8 @@ object EntityEditorPage {
                     }
                 }
             }
-            if (failed) {
-                Text(BindingState.load(CommonStrings.failureMessage.value), color = MaterialTheme.colorScheme.error)
+            (errorState.value as String?)?.let {
+                Text(it, color = MaterialTheme.colorScheme.error)
             }
             Field(FieldStrings.nameFieldLabel.value, name, true)
             Field(EditorStrings.descriptionFieldLabel.value, description, false)

@@ -672,5 +672,12 @@ abstract class ErrorHandler {
         @JvmStatic
         fun isSet(state: MutableCell): Boolean = state.value as Boolean
 
+        /** Writes [value] into [state] (PersonaCheckCoroutine: the saved entry's description); true once written. */
+        @JvmStatic
+        fun applyValue(state: Callback, value: String?): Boolean {
+            state.value = value
+            return true
+        }
+
     }
 }

@@ -402,6 +402,23 @@ object SessionUtils {
     val compactTouchSize = 48.0f
     val expandedTouchSize = 68.0f
     /**
+     * Whether the character's media draft [draft] is through with its save (PersonaCheckCoroutine's check
+     * before the saved entry is applied): the files the save left pending removal are removed first, each
+     * outcome reported to the draft; true once the draft is COMPLETE. Written for that call.
+     */
+    suspend fun checkCanEdit(draft: OwnershipManager): Boolean {
+        for (owner in draft.removedOwners.toList()) {
+            val staged = owner as StagedAsset
+            draft.onOwnerStatusChanged(staged, AssetStorage.cleanupBorrowed(staged.fileName))
+        }
+        for (ref in draft.removedRefs.toList()) {
+            val asset = ref as Asset
+            draft.onRefStatusChanged(asset, AssetStorage.cleanupBorrowed(asset.fileName))
+        }
+        return draft.getState() == EditMode.COMPLETE
+    }
+
+    /**
      * A null entry gives the empty set. Otherwise the set holds the avatar and wallpaper files
      * when present, plus every gallery image's file.
      */

@@ -36,10 +36,15 @@ public final class SetUtils {
         return SetsKt.setOf(elements);
     }
 
-    /** arrayListOf(vararg elements) */
+    /**
+     * listOfNotNull(vararg elements), compiled as elements.filterNotNull() (an ArrayList). Its one user,
+     * OwnershipManager, lists its avatar and wallpaper slots with it and reads no null from the list: restore
+     * requires every listed slot to be a stored ref, which an empty slot (null) is allowed to skip, as the
+     * constructor allows it.
+     */
     @SafeVarargs
     public static <T> ArrayList<T> asList(T... elements) {
-        return CollectionsKt.arrayListOf(elements);
+        return (ArrayList<T>) ArraysKt.filterNotNull(elements);
     }
 
     /** elements.toList() */

@@ -128,6 +128,18 @@ public abstract class UiHelpers {
         return Math.min(abs, 1.0F - abs);
     }
 
+    public static final CharacterData toPersonaConfig(PersonaEntry entry) {
+        String scenario = entry.scenario;
+        String greeting = entry.greetingMessage;
+        String examples = entry.exampleDialogue;
+        // Null scenario and greeting become empty strings, while every other field is passed
+        // through as it is. (The example dialogue, null on an entry without one, becomes empty too; the
+        // tagline, which an entry does not hold, takes its default.)
+        return new CharacterData(entry.name, "", entry.description, entry.personality,
+                scenario == null ? "" : scenario, greeting != null ? greeting : "", examples != null ? examples : "", entry.alternateGreetings,
+                entry.requiredModifiers, entry.blockedModifiers, entry.customModifiers, entry.gallery);
+    }
+
     public static final CancellationException cancellationException(String message, Throwable cause) {
         // CancellationException has no (message, cause) constructor, so the cause is attached with
         // initCause.

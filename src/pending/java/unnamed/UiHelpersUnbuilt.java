@@ -106,16 +106,6 @@ public abstract class UiHelpersUnbuilt {
         return ModifierOps.then(modifier, new NodeModifierElement(state, config, (byte) 10));
     }
 
-    public static final PersonaConfig toPersonaConfig(PersonaEntry entry) {
-        String scenario = entry.scenario;
-        String greeting = entry.greeting;
-        // Null scenario and greeting become empty strings, while every other field is passed
-        // through as it is.
-        return new PersonaConfig(entry.name, entry.avatar, entry.description, entry.personality,
-                scenario == null ? "" : scenario, greeting != null ? greeting : "", entry.examples, entry.style,
-                entry.tags, entry.modifiers, entry.extras, 2);
-    }
-
     public static final void TextInputSection(Function2 label, ComposableLambda leadingContent, String modelId,
             ResourceProvider onModelIdChange, ResourceProvider onDone, boolean enabled, boolean singleLine, String hint,
             boolean lastFieldImeAction, boolean trackMatches, Composer $composer, int $changed, int $default) {
@@ -283,7 +273,7 @@ public abstract class UiHelpersUnbuilt {
             // entry, then an all-null config.
             if (config == null) {
                 if (entry != null) {
-                    startConfig = toPersonaConfig(entry);
+                    startConfig = UiHelpers.toPersonaConfig(entry);
                 } else {
                     startConfig = null;
                 }

@@ -12,9 +12,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.AppContainer;
 import unnamed.AppPreferences;
+import unnamed.CharacterData;
 import unnamed.ComposeHostView;
+import unnamed.ContentModel;
+import unnamed.ContentStyle;
+import unnamed.DraftTransform;
 import unnamed.OperationStatus;
+import unnamed.PersonaDrafts;
 
 @RunWith(RobolectricTestRunner.class)
 public class CharacterEditorUiTest {
@@ -55,5 +61,27 @@ public class CharacterEditorUiTest {
         assertTrue(dialog, host.clickText("common_delete"));
         String deleted = StartTest.settle(host);
         assertEquals(deleted, List.of(), storedNames());
+    }
+
+    /** The character-authoring drafts store over its file, as the app opens it. */
+    private static ContentStyle drafts() {
+        return new ContentStyle(AppContainer.appContext(), AppContainer.current().resolveFile("character_authoring_drafts.enc"),
+                new DraftTransform((byte) 2), new DraftTransform((byte) 3));
+    }
+
+    @Test
+    public void aCharacterDraftSavedFromTheEditorBecomesACharacterAndLeavesTheDrafts() throws Exception {
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        CharacterData dee = new CharacterData("Dee", "", "A draft", "", "", "", "", List.of(), List.of(), List.of(), List.of(), List.of());
+        assertTrue(drafts().validate(List.of(new ContentModel("d1", dee, PersonaDrafts.toDraft(null)))));
+        String list = StartTest.scrollAndClick(host, "settings_characters");
+        // The draft opens in the editor with its own text; its save runs the tree's submit job (PersonaUploadJob).
+        assertTrue(list, host.clickText("Dee"));
+        String editor = StartTest.settle(host);
+        assertTrue(editor, editor.contains("form_description A draft"));
+        assertTrue(editor, host.clickText("common_save"));
+        String saved = StartTest.settle(host);
+        assertEquals(saved, List.of("Ann", "Dee"), storedNames());
+        assertEquals(saved, List.of(), drafts().items.getValue());
     }
 }

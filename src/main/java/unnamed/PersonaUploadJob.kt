@@ -11,7 +11,7 @@ class PersonaUploadJob(
     private val locale: String?,
     private val serial: Long,
     private val sampleId: String?,
-    private val publisher: ErrorHandler,
+    private val publisher: PersistedEditorBaseline,
     private val configName: String,
     private val source: ContentStyle,
     private val onSuccess: ResourceProvider<Any?>,
@@ -58,7 +58,7 @@ class PersonaUploadJob(
 
         val ownerEntry = publisher.buildEntry()
         val retry = ContentModelHelper(memState, 3)
-        val progress = ProgressHelper(session, ownerEntry, progName, null, 0)
+        val progress = PersonaCheckCoroutine(session, ownerEntry, progName)
         val uploaded = publisher.uploadPersona(session, retry, progress) as Boolean
 
         // The launcher is called only when the upload succeeded; && skips it otherwise.

@@ -8,7 +8,7 @@ import chat.noko.model.PersonaEntry
 class PersonaCheckCoroutine(
     private val characterDraft: OwnershipManager,
     private val personaEntry: PersonaEntry?,
-    private val stateHolder: ValueHolder<String?>
+    private val stateHolder: Callback
 ) {
     suspend fun run(): Boolean {
         // If editing is refused, the state is left unchanged and false is returned.
