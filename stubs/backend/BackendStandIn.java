@@ -147,6 +147,15 @@ public final class BackendStandIn {
         ((List<Object>) user.get("entitlements")).add(obj("name", kind, "kind", kind, "expires_at", null));
     }
 
+    /** Gives the account [handle] (made if new) an entitlement of [kind] that expires at [expiresAt] (ISO-8601), as a trial would; a test's setup. */
+    @SuppressWarnings("unchecked")
+    public void grant(String handle, String kind, String expiresAt) {
+        Map<String, Object> user = null;
+        for (Map<String, Object> u : users.values()) if (handle.equals(u.get("handle"))) user = u;
+        if (user == null) user = newUser(handle);
+        ((List<Object>) user.get("entitlements")).add(obj("name", kind, "kind", kind, "expires_at", expiresAt));
+    }
+
     /** How many likes card [cardId] has (-1 when there is no such card). */
     public long likesOf(String cardId) {
         Map<String, Object> c = cards.get(cardId);

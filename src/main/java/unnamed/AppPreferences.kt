@@ -165,6 +165,11 @@ object AppPreferences {
     val showFormatChipsFlow = dataStore.data.map { it[showFormatChipsKey] }
     val showChatWallpapersFlow = dataStore.data.map { it[showChatWallpapersKey] }
     val reduceMotionFlow = dataStore.data.map { it[reduceMotionKey] }
+    /**
+     * The billing page's one preference (PremiumComposables.SubscriptionPanel, read with false as its
+     * initial value), read as reduce motion, unset as false: the page's body hands it to its motion.
+     */
+    @JvmField val explorePreference = SuspendBlock(reduceMotionFlow, 0)
     val hapticsEnabledFlow = dataStore.data.map { it[hapticsEnabledKey] }
     val trimEmojisFlow = dataStore.data.map { it[trimEmojisKey] }
     val structureActionsFlow = dataStore.data.map { it[structureActionsKey] }

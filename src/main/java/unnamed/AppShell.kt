@@ -189,8 +189,8 @@ class TopBarContent(
         BackHandler(enabled = canGoBack) { back(route, AudioCoordinator.SYSTEM_BACK) }
         // Opaque, so that the page below does not show through while a pushed page slides in.
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
-            // The debug trigger screen has its own top bar (back and title), so the shell's is left out.
-            if (route != chat.noko.ui.screens.SettingsRoute.Treatments.INSTANCE) Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            // The debug trigger screen and the billing page have their own top bar (back and title), so the shell's is left out.
+            if (route != chat.noko.ui.screens.SettingsRoute.Treatments.INSTANCE && route != chat.noko.ui.screens.SettingsRoute.UsageLimits.INSTANCE) Row(Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 if (canGoBack) {
                     TextButton(onClick = { back(route, AudioCoordinator.TOP_BAR) }) { Text("\u2190") }
                 }
@@ -234,7 +234,18 @@ class TopBarContent(
             chat.noko.ui.screens.SettingsRoute.Appearance.INSTANCE -> PreferencePages.Appearance()
             chat.noko.ui.screens.SettingsRoute.ChatPreferences.INSTANCE -> PreferencePages.ChatPreferences()
             chat.noko.ui.screens.SettingsRoute.Polkit.INSTANCE -> PreferencePages.Polkit()
-            chat.noko.ui.screens.SettingsRoute.UsageLimits.INSTANCE -> PreferencePages.UsageLimits()
+            // The billing page (PremiumComposables.SubscriptionPanel): back leaves the page.
+            chat.noko.ui.screens.SettingsRoute.UsageLimits.INSTANCE -> {
+                val onBack = remember(route) {
+                    object : Function1<Any?, Any?> {
+                        override fun invoke(p1: Any?): Any? {
+                            back(route, AudioCoordinator.TOP_BAR)
+                            return Unit
+                        }
+                    }
+                }
+                PremiumComposables.SubscriptionPanel(onBack, currentComposer, 0)
+            }
             chat.noko.ui.screens.SettingsRoute.CreatorDashboard.INSTANCE -> CreatorDashboardScreen.show()
             chat.noko.ui.screens.SettingsRoute.CeGeneration.INSTANCE -> CePages.Generation()
             chat.noko.ui.screens.SettingsRoute.CePrompts.INSTANCE -> CePages.Prompts()

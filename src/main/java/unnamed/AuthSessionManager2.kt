@@ -27,6 +27,17 @@ object AuthSessionManager2 {
     @JvmField
     val sessionState: StateFlow<UserSession?> = sessionMutable.asStateFlow()
 
+    private val authStateMutable = MutableStateFlow<AuthState?>(null)
+
+    /** The sign-in state the billing page reads: [ChipPlaceholder] with the user while signed in, null while signed out. */
+    @JvmField
+    val authState: StateFlow<AuthState?> = authStateMutable.asStateFlow()
+
+    /** The last usage snapshot loaded by [loadSessionInfo] for the signed-in account, with its time; null after a sign-in or sign-out. */
+    @JvmField
+    @Volatile
+    var cachedProfile: CachedProfile? = null
+
     /** The generation of the current session; requests carry the one they were started under. */
     @JvmField
     val generationFlow: StateFlow<Long> = generationMutable.asStateFlow()
@@ -54,7 +65,11 @@ object AuthSessionManager2 {
         synchronized(this) {
             sessionOrigin = origin.trimEnd('/')
             sessionMutable.value = session
-            if (newSignIn) generationMutable.value = generationMutable.value + 1
+            authStateMutable.value = ChipPlaceholder(session.user)
+            if (newSignIn) {
+                generationMutable.value = generationMutable.value + 1
+                cachedProfile = null
+            }
         }
     }
 
@@ -128,7 +143,10 @@ object AuthSessionManager2 {
     @JvmStatic
     suspend fun loadSessionInfo(refreshFirst: Boolean): UsageSnapshot {
         if (refreshFirst) refreshOnSignIn()
-        return runRequest(generationMutable.value) { lease -> api().getUsage(lease.accessToken) }
+        val accountId = generationMutable.value
+        val snapshot = runRequest(accountId) { lease -> api().getUsage(lease.accessToken) }
+        if (generationMutable.value == accountId) cachedProfile = CachedProfile(snapshot, Clocks.SYSTEM.clock().nowMillis())
+        return snapshot
     }
 
     /**
@@ -176,6 +194,8 @@ object AuthSessionManager2 {
     suspend fun signOut(refreshToken: String) {
         synchronized(this) {
             sessionMutable.value = null
+            authStateMutable.value = null
+            cachedProfile = null
             sessionOrigin = null
             generationMutable.value = generationMutable.value + 1
         }

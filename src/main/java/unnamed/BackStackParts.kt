@@ -15,8 +15,28 @@ import kotlinx.coroutines.channels.Channel
  * A LaunchedEffect block as the app's effect lambda classes are: a two-argument function of
  * (CoroutineScope, Continuation) that runs [run] as a coroutine.
  */
-abstract class EffectLambda : TwoArgLambda, EffectBlock {
-    abstract suspend fun run(scope: CoroutineScope)
+open class EffectLambda : TwoArgLambda, EffectBlock {
+    private val online: Boolean
+    private val dismissed: MutableState<Any?>?
+
+    constructor() {
+        online = false
+        dismissed = null
+    }
+
+    /**
+     * The billing page's connectivity effect (PremiumComposables.SubscriptionPanel builds it with the online
+     * flag and its dismissed flag, relaunched as the flag changes): each change of connectivity shows what was
+     * dismissed again. Written from that caller.
+     */
+    constructor(online: Boolean, dismissed: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) {
+        this.online = online
+        this.dismissed = dismissed
+    }
+
+    open suspend fun run(scope: CoroutineScope) {
+        dismissed?.value = false
+    }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = { run(this) }

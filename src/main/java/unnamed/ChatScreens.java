@@ -20,4 +20,9 @@ public class ChatScreens {
     public static kotlin.time.Instant parseInstant(String iso) {
         return kotlin.time.Instant.Companion.parse(iso);
     }
+
+    /** The billing page's scrolling content column (BillingPageParts.screenContent). */
+    public static void screenContent(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.Modifier modifier, float horizontal, float spacing, Object p4, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        BillingPageParts.screenContent(padding, modifier, horizontal, spacing, p4, content, composer, changed, defaults);
+    }
 }

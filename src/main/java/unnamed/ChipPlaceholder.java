@@ -4,7 +4,7 @@ package unnamed;
  * The signed-in state of the account: its user ([profile]), as the screens test the auth state
  * with instanceof against it.
  */
-public final class ChipPlaceholder {
+public final class ChipPlaceholder implements AuthState {
     public final AuthUser profile;
 
     public ChipPlaceholder(AuthUser profile) {

@@ -20,4 +20,9 @@ public abstract class ComposeDefaults {
     public static Modifier aspectRatio(Modifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return AspectRatioKt.aspectRatio(modifier, ratio, matchHeightConstraintsFirst);
     }
+
+    /** A page's loading indicator (BillingPageParts.loadingIndicator). */
+    public static void loadingIndicator(Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BillingPageParts.loadingIndicator(modifier, composer, changed, defaults);
+    }
 }

@@ -60,6 +60,8 @@ object ComposeModifiers {
 
     /** Modifier.padding(PaddingValues). */
     @JvmStatic fun padding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    /** Modifier.padding(PaddingValues), under the name the billing page's body reads. */
+    @JvmStatic fun paddingFrom(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     /** Modifier.padding(PaddingValues), read under this name too. */
     @JvmStatic fun fillMaxWidth(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     /** Modifier.padding(PaddingValues). */

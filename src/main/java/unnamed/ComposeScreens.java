@@ -57,4 +57,9 @@ public class ComposeScreens {
     public static boolean matchesId(String first, String second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** The billing page's error message with its retry (BillingPageParts.errorMessage). */
+    public static void errorMessage(String message, ResourceProvider onRetry, androidx.compose.ui.Modifier modifier, Object p3, boolean p4, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        BillingPageParts.errorMessage(message, onRetry, modifier, p3, p4, composer, changed, defaults);
+    }
 }

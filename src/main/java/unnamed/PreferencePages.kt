@@ -35,8 +35,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * The pages of the settings routes Appearance, ChatPreferences, Polkit (privacy and app lock) and
- * UsageLimits, which the settings list (SettingsContentLambda through MultiTaskLambda) and the
+ * The pages of the settings routes Appearance, ChatPreferences and Polkit (privacy and app lock), and
+ * the usage quotas of the UsageLimits page, which the settings list (SettingsContentLambda through MultiTaskLambda) and the
  * route table push. The tree's own pages for them are absent (the theme picker is a case of the
  * pending ContentLambda bag, the others sit in pending bags without their surrounding code), so these
  * are plain Material3 pages: each option reads its AppPreferences flow and writes through its
@@ -257,35 +257,15 @@ object PreferencePages {
     }
 
     /**
-     * Usage limits: the signed-in account's usage snapshot (GET /v1/usage), today's and this week's share.
-     * The billing tab opens this page, so the first commit's credits panel (PremiumComposables.showAnimatedPanel
-     * → CreditsContent: the balance, the two credit packs through their checkout) heads it, given the snapshot's
-     * credits (null while it loads, when the panel shows its progress indicator) and a reload of the snapshot.
+     * The usage quotas of the billing page (the UsageLimits route, the tree's SubscriptionPanel, whose body
+     * SettingsLambda kind 5 places them under the credits panel): today's and this week's share of the
+     * signed-in account's usage snapshot (GET /v1/usage).
      */
-    @JvmStatic
     @Composable
-    fun UsageLimits() {
-        var snapshot by remember { mutableStateOf<UsageSnapshot?>(null) }
-        var error by remember { mutableStateOf<String?>(null) }
-        var loads by remember { mutableStateOf(0) }
-        LaunchedEffect(loads) {
-            try {
-                snapshot = AuthSessionManager2.loadSessionInfo(false)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                error = ErrorMessages.describe(e, AppStrings.fallbackMessage)
-            }
-        }
-        val reload = remember { object : ChatTransform<Any?, Any?> { override fun invoke(p1: Any?): Any? { loads++; return Unit } } }
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            Column(Modifier.padding(16.dp)) {
-                PremiumComposables.showAnimatedPanel(snapshot?.creditMicros, snapshot == null && error == null, reload, currentComposer, 0)
-            }
+    fun UsageSection(s: UsageSnapshot) {
+        Column(Modifier.fillMaxWidth()) {
             // settings_account_usage
             Header(text { StringResources2(5.toByte()).getStringResource() })
-            error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
-            val s = snapshot ?: return@Column
             // settings_account_usage_total, then settings_account_usage_weekly; at the limit, the
             // quota card's chat_quota_exceeded / chat_quota_exceeded_weekly
             val dailyLabel = text { StringResources2(13.toByte()).getStringResource() }

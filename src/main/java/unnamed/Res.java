@@ -8,8 +8,8 @@ import kotlin.Lazy;
  * by field position, or the best word match of its name and use (uncertain).
  */
 public class Res {
-    /** string:explore_error_load (best word match, uncertain) */
-    public static final Lazy<StringResource> explore = StringResource.lazy(() -> new StringResourceProvider3((byte) 4).invoke(), StringResource::new);
+    /** string:billing_plan_title (read from its one use: the billing page's title) */
+    public static final Lazy<StringResource> explore = StringResource.lazy(() -> new StringResourceProvider((byte) 26).invoke(), StringResource::new);
 
     /** The library's string resources by key, as the compose resources accessors name them ({@code Res.string.error_generic}). */
     public static final class string {

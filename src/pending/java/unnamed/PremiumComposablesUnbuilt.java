@@ -32,10 +32,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * TextUtils2.tierLabel), HeadlineShimmer (the text style's span and paragraph values, StyleHolder2,
  * GeneralUtils.infiniteFloat), StarTrails (GeneralUtils.infiniteFloat), LoadingBackground
  * (ToggleDefaults.backgroundShape, DispatchingLambda kind 12), InfoCard (CachedStatus2, InfoCardContent,
- * InfoCardScope), SubscriptionPanel (the billing page: AuthState, CachedProfile, RetryCounter,
- * ConnectivityUtils, the page body ExploreContentLambda kind 2 and its SettingsLambda kind 5) and
- * EmptyState (Icons2, ComposeUtils.placeholderText). Moved verbatim; the entitlement load of
- * SubscriptionPanel stays as written.
+ * InfoCardScope) and EmptyState (Icons2, ComposeUtils.placeholderText). Moved verbatim.
+ * SubscriptionPanel (the billing page) builds again in PremiumComposables.
  */
 public abstract class PremiumComposablesUnbuilt {
    public static final void HaloRing(int changed, Composer composer, boolean active) {
@@ -395,145 +393,6 @@ public abstract class PremiumComposablesUnbuilt {
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new InfoCardScope(status, highlighted, expanded, changed));
-      }
-
-   }
-
-   public static final void SubscriptionPanel(Function1 onSubscribe, Composer composer, int changed) {
-      Object empty = Composer.Companion.getEmpty();
-      composer.startRestartGroup(-1298343362);
-      int dirty = (composer.changedInstance(onSubscribe) ? 4 : 2) | changed;
-      boolean loadingByDefault = true;
-      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-         boolean online = ConnectivityUtils.rememberOnline(composer);
-         AuthSessionManager2 manager = AuthSessionManager2.INSTANCE;
-         ParamSet authState = DispatchUtils.collectState(AuthSessionManager2.authState, composer);
-         SuspendBlock preference = AppPreferences.explorePreference;
-         Boolean no = Boolean.FALSE;
-         Callback introState = DispatchUtils.preferenceState(preference, no, composer, 48, 2);
-         AuthState state = (AuthState) authState.getValue();
-         ChipPlaceholder signedIn;
-         if (state instanceof ChipPlaceholder) {
-            signedIn = (ChipPlaceholder) state;
-         } else {
-            signedIn = null;
-         }
-
-         AuthUser signedInProfile;
-         String accountId;
-         // accountId is null when the auth state is not a signed-in state or when its profile is
-         // null.
-         if (signedIn != null && (signedInProfile = signedIn.profile) != null) {
-            accountId = signedInProfile.id;
-         } else {
-            accountId = null;
-         }
-
-         AuthState currentState = (AuthState) authState.getValue();
-         ChipPlaceholder currentSignedIn;
-         if (currentState instanceof ChipPlaceholder) {
-            currentSignedIn = (ChipPlaceholder) currentState;
-         } else {
-            currentSignedIn = null;
-         }
-
-         AuthUser account = currentSignedIn != null ? currentSignedIn.profile : null;
-         boolean idChanged = composer.changed(accountId);
-         Object cached = composer.rememberedValue();
-         // The cached status is re-read whenever the account id changes, including a change to or
-         // from null. One account's status is therefore never reused for another.
-         if (idChanged || cached == empty) {
-            // Reuse the last loaded status only if it is less than 20 seconds old
-            CachedProfile recent = AuthSessionManager2.cachedProfile;
-            // A status stamped 5000 ms ago is reused. One exactly 20000 ms old is dropped, because
-            // the comparison is >=.
-            if (recent == null || Clocks.SYSTEM.clock().nowMillis() - recent.timestamp >= 20000L) {
-               cached = null;
-            } else {
-               cached = recent.status;
-            }
-
-            composer.updateRememberedValue(cached);
-         }
-
-         CachedStatus2 cachedStatus = (CachedStatus2) cached;
-         // Status, error, loading and the retry counter are all keyed on accountId. Switching
-         // accounts resets each of them together.
-         boolean statusKeyChanged = composer.changed(accountId);
-         Object statusValue = composer.rememberedValue();
-         if (statusKeyChanged || statusValue == empty) {
-            statusValue = ComposeHelpers.mutableState(cachedStatus);
-            composer.updateRememberedValue(statusValue);
-         }
-
-         Callback statusState = (Callback) statusValue;
-         boolean errorKeyChanged = composer.changed(accountId);
-         Object errorValue = composer.rememberedValue();
-         if (errorKeyChanged || errorValue == empty) {
-            errorValue = ComposeHelpers.mutableState(null);
-            composer.updateRememberedValue(errorValue);
-         }
-
-         Callback errorState = (Callback) errorValue;
-         boolean loadingKeyChanged = composer.changed(accountId);
-         Object loadingValue = composer.rememberedValue();
-         if (loadingKeyChanged || loadingValue == empty) {
-            // Loading starts false when a recent cached status exists, so it is shown at once.
-            // Otherwise loading starts true.
-            loadingValue = ComposeHelpers.mutableState(cachedStatus != null ? false : loadingByDefault);
-            composer.updateRememberedValue(loadingValue);
-         }
-
-         Callback loadingState = (Callback) loadingValue;
-         boolean counterKeyChanged = composer.changed(accountId);
-         Object counterValue = composer.rememberedValue();
-         if (counterKeyChanged || counterValue == empty) {
-            counterValue = new RetryCounter(0);
-            composer.updateRememberedValue(counterValue);
-         }
-
-         RetryCounter counter = (RetryCounter) counterValue;
-         // The dismissed flag has no key, so it survives account switches and is only reset when
-         // the panel leaves the composition.
-         Object dismissedValue = composer.rememberedValue();
-         if (dismissedValue == empty) {
-            dismissedValue = ComposeHelpers.mutableState(no);
-            composer.updateRememberedValue(dismissedValue);
-         }
-
-         Callback dismissedState = (Callback) dismissedValue;
-         Boolean onlineKey = online;
-         boolean onlineChanged = composer.changed(online);
-         Object onlineEffect = composer.rememberedValue();
-         if (onlineChanged || onlineEffect == empty) {
-            // The effect captures the online flag and is relaunched whenever connectivity changes.
-            onlineEffect = new EffectLambda(online, dismissedState, null);
-            composer.updateRememberedValue(onlineEffect);
-         }
-
-         ContainerHelpers.launchedEffect((EffectBlock) onlineEffect, composer, onlineKey);
-         Boolean loadOnlineKey = online;
-         Integer attempt = counter.current();
-         boolean loadChanged = composer.changed(online) | composer.changed(accountId) | composer.changed(loadingState) | composer.changed(statusState) | composer.changed(errorState);
-         Object loadEffect = composer.rememberedValue();
-         if (loadChanged || loadEffect == empty) {
-            loadEffect = new BiometricPromptAuth(online, accountId, loadingState, statusState, errorState, null);
-            composer.updateRememberedValue(loadEffect);
-         }
-
-         // The load restarts when the account id, the online flag or the attempt value changes.
-         // Changing the counter's value triggers a retry.
-         ContainerHelpers.launchedEffect(accountId, loadOnlineKey, attempt, (EffectBlock) loadEffect, composer);
-         // This shifts onSubscribe's slot (4/2) up into bits 4–6, the screen's second-parameter
-         // slot. For example, 4 << 3 = 32.
-         ConnectivityUtils.screen(ListLoader.stringResource((TextResource) Res.explore.getValue(), composer, 0), onSubscribe, null, null, online, ComposableLambdas.composableLambda(1224952410, new ExploreContentLambda(loadingState, counter, statusState, errorState, account, dismissedState, introState, (byte) 2), composer), composer, dirty << 3 & 112 | 196608, 12);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope restartScope = composer.endRestartGroup();
-      if (restartScope != null) {
-         restartScope.updateScope(new IconScreenFunction(onSubscribe, changed, (byte) 13));
       }
 
    }

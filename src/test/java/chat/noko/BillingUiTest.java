@@ -19,7 +19,11 @@ import unnamed.AuthApi2;
 import unnamed.AuthResult;
 import unnamed.ComposeHostView;
 
-/** The billing tab's credits panel (PremiumComposables, CreditsContent): a credit pack goes to its checkout and nothing is paid. */
+/**
+ * The billing tab's page (PremiumComposables.SubscriptionPanel) with its credits panel (CreditsContent): a credit pack
+ * goes to its checkout, the plan to the web billing portal, the BYOK trial is refused by the backend, a trial's expiry
+ * shows; nothing is paid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BillingUiTest {
     private BackendStandIn server;
@@ -65,5 +69,63 @@ public class BillingUiTest {
         String after = StartTest.settle(host);
         assertTrue(after, host.texts().contains("0"));
         assertTrue(after, host.texts().contains("billing_credits_pack_small"));
+    }
+
+    /** Opens the billing tab's page signed in and waits for its body (the plan's portal button). */
+    private static ComposeHostView openBilling() throws InterruptedException {
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        String page = StartTest.scrollAndClick(host, "settings_account_billing");
+        for (int i = 0; i < 20 && !host.texts().contains("billing_manage_subscription"); i++) page = StartTest.settle(host);
+        assertTrue(page, host.texts().contains("billing_plan_title"));
+        assertTrue(page, host.texts().contains("billing_manage_subscription"));
+        return host;
+    }
+
+    @Test
+    public void managingTheSubscriptionOpensTheWebBillingPortal() throws Exception {
+        StartTest.signIn(server, "pia");
+        ComposeHostView host = openBilling();
+        // The plan: the account's tier as the backend names it.
+        assertTrue(host.describe(), host.texts().contains("free"));
+        assertTrue(host.clickText("billing_manage_subscription"));
+        Intent opened = null;
+        for (int i = 0; i < 20 && opened == null; i++) {
+            StartTest.settle(host);
+            opened = shadowOf((Activity) host.getContext()).getNextStartedActivity();
+        }
+        // The portal page (POST /v1/billing/web/portal) opens outside the app.
+        assertNotNull(host.describe(), opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString(), opened.getDataString().contains("/billing/portal?user="));
+    }
+
+    @Test
+    public void theByokTrialIsAskedForAndTheRefusalShowsNotAvailable() throws Exception {
+        AuthResult signedIn = StartTest.signIn(server, "tom");
+        ComposeHostView host = openBilling();
+        String page = StartTest.scrollAndClick(host, "ce_trial_start");
+        // POST /v1/billing/trial/byok: the stand-in offers no trial (403), the page gives the app's own answer.
+        for (int i = 0; i < 20 && !host.texts().contains("billing_purchase_unavailable"); i++) page = StartTest.settle(host);
+        assertTrue(page, host.texts().contains("billing_purchase_unavailable"));
+        unnamed.AuthUser me = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new AuthApi2(server.baseUrl()).getMe(signedIn.tokens.accessToken, continuation));
+        assertEquals("free", me.tier);
+        assertTrue(me.entitlements.isEmpty());
+    }
+
+    @Test
+    public void aTrialShowsUntilItExpiresAndThenAsEnded() throws Exception {
+        long expiry = System.currentTimeMillis() + 9000;
+        server.grant("eve", "byok", java.time.Instant.ofEpochMilli(expiry).toString());
+        StartTest.signIn(server, "eve");
+        ComposeHostView host = openBilling();
+        String page = StartTest.settle(host);
+        assertTrue(page, host.texts().contains("ce_status_trial_until"));
+        assertTrue(page, !host.texts().contains("ce_trial_start"));
+        // The page's clock moves on at the expiry (PreviewIconCoroutine kind 3), and the trial shows as ended.
+        while (System.currentTimeMillis() < expiry + 200) Thread.sleep(100);
+        for (int i = 0; i < 20 && !host.texts().contains("ce_status_trial_ended"); i++) page = StartTest.settle(host);
+        assertTrue(page, host.texts().contains("ce_status_trial_ended"));
+        assertTrue(page, !host.texts().contains("ce_status_trial_until"));
     }
 }
