@@ -34,7 +34,7 @@ public final class ExploreContentLambdaUnbuilt {
      * Builds variant 1. Slots are not filled in parameter order: textContent goes to second and
      * messageContent to third, matching the casts in case 1.
      */
-    public ExploreContentLambda(ContentMode mode, ChatTransform messageContent, List settingsContent,
+    public ExploreContentLambdaUnbuilt(ContentMode mode, ChatTransform messageContent, List settingsContent,
             String textContent, ResourceProvider maxWidth, Set stateHolder, ChatTransform title) {
         this.variant = 1;
         this.first = mode;
@@ -50,7 +50,7 @@ public final class ExploreContentLambdaUnbuilt {
      * Builds variant 5, which only the default case reads. onToggle goes to sixth, and the two
      * callbacks go to fourth and fifth.
      */
-    public ExploreContentLambda(ChatSection section, Set valueGroup, Set expandedIds, Function2 onToggle,
+    public ExploreContentLambdaUnbuilt(ChatSection section, Set valueGroup, Set expandedIds, Function2 onToggle,
             NavParams onToggleVoice, AnimatedVisibilityScope onUpdateMessages, ResourceProvider onNewChat) {
         this.variant = 5;
         this.first = section;
