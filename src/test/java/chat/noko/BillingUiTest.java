@@ -115,7 +115,7 @@ public class BillingUiTest {
 
     @Test
     public void aTrialShowsUntilItExpiresAndThenAsEnded() throws Exception {
-        long expiry = System.currentTimeMillis() + 9000;
+        long expiry = System.currentTimeMillis() + 25000;
         server.grant("eve", "byok", java.time.Instant.ofEpochMilli(expiry).toString());
         StartTest.signIn(server, "eve");
         ComposeHostView host = openBilling();
