@@ -139,15 +139,11 @@ public final class BackendStandIn {
     }
 
     /** Gives the account [handle] (made if new) an entitlement of [kind] without expiry, as a purchase would; a test's setup. */
-    @SuppressWarnings("unchecked")
     public void grant(String handle, String kind) {
-        Map<String, Object> user = null;
-        for (Map<String, Object> u : users.values()) if (handle.equals(u.get("handle"))) user = u;
-        if (user == null) user = newUser(handle);
-        ((List<Object>) user.get("entitlements")).add(obj("name", kind, "kind", kind, "expires_at", null));
+        grant(handle, kind, null);
     }
 
-    /** Gives the account [handle] (made if new) an entitlement of [kind] that expires at [expiresAt] (ISO-8601), as a trial would; a test's setup. */
+    /** The same with an expiry [expiresAt] (ISO-8601), as a trial would; a test's setup. */
     @SuppressWarnings("unchecked")
     public void grant(String handle, String kind, String expiresAt) {
         Map<String, Object> user = null;
