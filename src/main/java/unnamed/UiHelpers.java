@@ -133,7 +133,8 @@ public abstract class UiHelpers {
         String greeting = entry.greetingMessage;
         String examples = entry.exampleDialogue;
         // Null scenario and greeting become empty strings, while every other field is passed
-        // through as it is. (The example dialogue, null on an entry without one, becomes empty too; the
+        // through as it is.
+        // (The example dialogue, null on an entry without one, becomes empty too; the
         // tagline, which an entry does not hold, takes its default.)
         return new CharacterData(entry.name, "", entry.description, entry.personality,
                 scenario == null ? "" : scenario, greeting != null ? greeting : "", examples != null ? examples : "", entry.alternateGreetings,

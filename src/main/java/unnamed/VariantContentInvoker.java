@@ -25,8 +25,9 @@ public final class VariantContentInvoker implements Function2 {
       Function0 header = this.header;
       Function0 content = this.content;
       Composer composer = (Composer) composerArg;
-      // Variant 0 uses the screen layout and 1 uses the sheet (both in VariantContentInvokerUnbuilt).
-      // Every other value, including 2 and 3, composes the treatments screen again.
+      // Variant 0 uses the screen layout and 1 uses the sheet. Every other value, including 2 and
+      // 3, draws the frame.
+      // (0 and 1 wait in VariantContentInvokerUnbuilt; the frame is the treatments screen, composed again.)
       switch (variant) {
          case 2:
             AppUtils.treatmentsScreen((ResourceProvider) content, (ResourceProvider) header, composer, GeneralUtils.updateChangedFlags(1));
