@@ -3,15 +3,6 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.StartOffset
-import androidx.compose.animation.core.StartOffsetType
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -129,27 +120,6 @@ object CompositionLocals {
 }
 
 object BillingPageParts {
-    /**
-     * GeneralUtils.infiniteFloat: a value that runs from [initial] to 1 in [durationMillis] and starts again,
-     * with [easing] (linear when none), while [running]; stopped, it stays at [initial]. Read from its calls
-     * (the star trails turn once a cycle, the headline's shimmer band crosses once a cycle): the third float
-     * is read as the share of the cycle it starts at (0 and 0.5 there), a guess.
-     */
-    @JvmStatic
-    @Composable
-    fun infiniteFloat(label: String, initial: Float, startFraction: Float, durationMillis: Int, easing: Easing? = null,
-                      running: Boolean = true): ParamSet {
-        if (!running) return remember(initial) { SnapshotCell(initial) }
-        val transition = rememberInfiniteTransition(label)
-        val value = transition.animateFloat(
-            initial, 1f,
-            infiniteRepeatable(tween(durationMillis, easing = easing ?: LinearEasing), RepeatMode.Restart,
-                StartOffset((durationMillis * startFraction).toInt(), StartOffsetType.FastForward)),
-            label,
-        )
-        return remember(value) { SnapshotCell.of(value) }
-    }
-
     /** ComposeDefaults.loadingIndicator: a progress indicator in the middle of [modifier]. */
     @JvmStatic
     @Composable
@@ -214,8 +184,7 @@ object BillingPageParts {
  *   billing_purchase_unavailable. With a trial, its state until its expiry (ce_status_trial_until) or after it
  *   (ce_status_trial_ended), the page's clock moved on at each expiry by PreviewIconCoroutine kind 3.
  * Nothing is granted here: entitlements are the backend's. The dismissed flag and the reduce-motion preference
- * are not read (the page's notices are absent; its star trails, PremiumComposables.StarTrails, are left out: their
- * endless animation keeps the headless test host's frames from settling).
+ * are not read (the page's motion and notices are absent).
  */
 class SettingsLambda(
     private val user: AuthUser?,

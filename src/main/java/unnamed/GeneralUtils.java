@@ -453,9 +453,4 @@ public abstract class GeneralUtils {
   public static void s(String message, boolean condition) {
     verifyCondition(message, condition);
   }
-
-  /** A repeating value from initial to 1 (BillingPageParts.infiniteFloat), as the premium panels' motion reads it. */
-  public static ParamSet infiniteFloat(String label, float initial, float startFraction, int durationMillis, androidx.compose.animation.core.Easing easing, boolean running, Composer composer, int changed, int defaults) {
-    return BillingPageParts.infiniteFloat(label, initial, startFraction, durationMillis, easing, running, composer, changed, defaults);
-  }
 }

@@ -186,9 +186,4 @@ public abstract class TextUtils2 {
 		return strFormatMonthYear;
 	}
 
-			
-	/** The plan's label of [tier] ({@link #labelText}), under the name the plan badge calls it by. */
-	public static final String tierLabel(String tier, Composer composer) {
-		return labelText(tier, composer);
-	}
-}
+			}

@@ -28,11 +28,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * Members of PremiumComposables that nothing in the tree calls (restart blocks aside) and that wait on
  * classes absent from the tree: HaloRing (HaloDefaults, HaloDefaultsLayout, FieldBindingLambda, the
- * halo drawable), HeadlineShimmer (the text style's span and paragraph values, StyleHolder2), LoadingBackground
+ * halo drawable), SubtitleText and PremiumBadge (SubtitleScope, PremiumBadgeScope, PremiumBadgeContent,
+ * TextUtils2.tierLabel), HeadlineShimmer (the text style's span and paragraph values, StyleHolder2,
+ * GeneralUtils.infiniteFloat), StarTrails (GeneralUtils.infiniteFloat), LoadingBackground
  * (ToggleDefaults.backgroundShape, DispatchingLambda kind 12), InfoCard (CachedStatus2, InfoCardContent,
  * InfoCardScope) and EmptyState (Icons2, ComposeUtils.placeholderText). Moved verbatim.
- * SubscriptionPanel (the billing page), SubtitleText, PremiumBadge and StarTrails build again in
- * PremiumComposables.
+ * SubscriptionPanel (the billing page) builds again in PremiumComposables.
  */
 public abstract class PremiumComposablesUnbuilt {
    public static final void HaloRing(int changed, Composer composer, boolean active) {
@@ -161,6 +162,67 @@ public abstract class PremiumComposablesUnbuilt {
 
    }
 
+   public static final void SubtitleText(String text, boolean highlighted, Composer composer, int changed) {
+      composer.startRestartGroup(2108098597);
+      int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16);
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         Shape shape = RoundedShapes.rounded(12.0F);
+         long background = ColorValue.TRANSPARENT;
+         PanelRenderer.surface(Alignments.fillMaxWidth, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(952029504, new SubtitleScope(highlighted, text, (byte) 0), composer), composer, 12583302, 120);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateScope(new SubtitleScope(text, highlighted, changed, (byte) 3));
+      }
+
+   }
+
+   public static final void PremiumBadge(AuthUser account, boolean highlighted, Composer composer, int changed) {
+      composer.startRestartGroup(988251015);
+      int dirty = (composer.changed(account) ? 4 : 2) | changed | (composer.changed(highlighted) ? 32 : 16);
+      ScopeUpdateScope restartScope;
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         // The tier is null when no account is given. A null tier is never treated as premium, so
+         // the subtitle branch is taken.
+         String tier = account != null ? account.tier : null;
+         List monthNames = TextUtils2.MONTH_NAMES;
+         boolean premium = TextCompare.equalsText(tier, "premium", true);
+         String label = TextUtils2.tierLabel(account != null ? account.tier : null, composer);
+         // The early return still has to close the replace group and the restart group and
+         // register a restart block. Leaving any of them open would unbalance the composer's
+         // groups.
+         if (!premium) {
+            composer.startReplaceGroup(-1014654411);
+            // The highlighted slot sits at bits 4–6 in both this method and SubtitleText, so dirty
+            // & 112 passes it through unchanged.
+            SubtitleText(label, highlighted, composer, dirty & 112);
+            composer.endReplaceGroup();
+            restartScope = composer.endRestartGroup();
+            if (restartScope != null) {
+               restartScope.updateScope(new PremiumBadgeScope(account, highlighted, changed, (byte) 0));
+            }
+            return;
+         }
+
+         // The premium branch opens and closes an empty group with its own key. It mirrors the
+         // other branch so the two stay distinguishable in the slot table.
+         composer.startReplaceGroup(-1014587141);
+         composer.endReplaceGroup();
+         ChatIcons.container(null, 0.0F, ComposableLambdas.composableLambda(1463412538, new PremiumBadgeContent(label, (byte) 0), composer), composer, 384, 3);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateScope(new PremiumBadgeScope(account, highlighted, changed, (byte) 1));
+      }
+
+   }
+
    public static final void HeadlineShimmer(String text, boolean plain, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1500757364);
       int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(plain) ? 32 : 16);
@@ -244,6 +306,57 @@ public abstract class PremiumComposablesUnbuilt {
       restartScope = composer.endRestartGroup();
       if (restartScope != null) {
          restartScope.updateScope(new ContentWrapperLambda(text, plain, modifier, changed, (byte) 1));
+      }
+
+   }
+
+   public static final void StarTrails(int changed, Composer composer, Modifier modifier, boolean paused) {
+      composer.startRestartGroup(1830481549);
+      int dirty = (composer.changed(paused) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         if (remembered == empty) {
+            // The trails are generated once, when the slot is empty, and are then reused on every
+            // recomposition. A fresh seed is drawn each time the composable enters the
+            // composition.
+            kotlin.random.Random random = kotlin.random.RandomKt.Random(kotlin.random.Random.Default.nextLong());
+            List generated = new ArrayList(48);
+
+            for(int index = 0; index < 48; ++index) {
+               float angle = random.nextFloat();
+               float speed = random.nextFloat();
+               float length = random.nextFloat();
+               // For nextFloat values in [0, 1), the results are: angle 0–360, speed 0.9–1.9,
+               // length 8–16, and the last value 0.4–1.0.
+               generated.add(new StarTrail(angle * 360.0F, speed * 1.0F + 0.9F, length * 8.0F + 8.0F, random.nextFloat() * 0.6F + 0.4F));
+            }
+
+            composer.updateRememberedValue(generated);
+            remembered = generated;
+         }
+
+         List trails = (List) remembered;
+         ParamSet progress = GeneralUtils.infiniteFloat("starTrails", 0.0F, 0.0F, 240000, null, !paused, composer, 28086, 224);
+         // The renderer captures both the progress state and the trails list. A change in either
+         // must rebuild it.
+         boolean inputsChanged = composer.changed(progress) | composer.changedInstance(trails);
+         Object renderer = composer.rememberedValue();
+         if (inputsChanged || renderer == empty) {
+            renderer = new MessageBubbleRenderer(progress, trails);
+            composer.updateRememberedValue(renderer);
+         }
+
+         // This shifts the modifier's slot from bits 4–6 down to bits 1–3, the canvas's
+         // first-parameter slot. For example, 32 >> 3 = 4 for "changed".
+         Canvases.canvas(modifier, (ChatTransform) renderer, composer, dirty >> 3 & 14);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
+      if (restartScope != null) {
+         restartScope.updateScope(new StarTrailsScope(paused, modifier, changed, (byte) 3));
       }
 
    }

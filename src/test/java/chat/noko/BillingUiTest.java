@@ -107,6 +107,7 @@ public class BillingUiTest {
         // POST /v1/billing/trial/byok: the stand-in offers no trial (403), the page gives the app's own answer.
         for (int i = 0; i < 20 && !host.texts().contains("billing_purchase_unavailable"); i++) page = StartTest.settle(host);
         assertTrue(page, host.texts().contains("billing_purchase_unavailable"));
+        assertTrue(page, server.requests().contains("POST /v1/billing/trial/byok"));
         unnamed.AuthUser me = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new AuthApi2(server.baseUrl()).getMe(signedIn.tokens.accessToken, continuation));
         assertEquals("free", me.tier);

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of PremiumComposables.StarTrails (kind 3): re-runs it with the arguments it was given. */
+/** The restart block of PremiumComposablesUnbuilt.StarTrails (kind 3): re-runs it with the arguments it was given. */
 public final class StarTrailsScope implements Function2 {
     public final boolean paused;
     public final Modifier modifier;
@@ -23,7 +23,7 @@ public final class StarTrailsScope implements Function2 {
     public Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 3:
-                PremiumComposables.StarTrails(GeneralUtils.spreadBits(changed | 1), (Composer) composer, modifier, paused);
+                PremiumComposablesUnbuilt.StarTrails(GeneralUtils.spreadBits(changed | 1), (Composer) composer, modifier, paused);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StarTrailsScope kind " + kind);
