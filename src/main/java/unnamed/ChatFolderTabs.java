@@ -32,7 +32,7 @@ public final class ChatFolderTabs implements Function4 {
     public final Callback selectedTab;
     public final Callback tag;
     public final boolean enabled;
-    public final RutEvent prompt;
+    public final Prompt prompt;
     public final ChatTransform transform;
     public final Map primaryMap;
     public final List items;
@@ -44,7 +44,7 @@ public final class ChatFolderTabs implements Function4 {
     public final Callback lastCallback;
     public final ComposableLambda secondContent;
 
-    public ChatFolderTabs(SelectionState selectionState, CacheCleaner cacheCleaner, Callback folders, Callback selectedTab, Callback tag, boolean enabled, RutEvent prompt, ChatTransform transform, Map primaryMap, List items, Callback primaryCallback, Callback secondaryCallback, Map secondaryMap, Callback extraCallback, ComposableLambda firstContent, Callback lastCallback, ComposableLambda secondContent) {
+    public ChatFolderTabs(SelectionState selectionState, CacheCleaner cacheCleaner, Callback folders, Callback selectedTab, Callback tag, boolean enabled, Prompt prompt, ChatTransform transform, Map primaryMap, List items, Callback primaryCallback, Callback secondaryCallback, Map secondaryMap, Callback extraCallback, ComposableLambda firstContent, Callback lastCallback, ComposableLambda secondContent) {
         this.selectionState = selectionState;
         this.cacheCleaner = cacheCleaner;
         this.folders = folders;

@@ -300,7 +300,7 @@ public final class ChatRowContent implements Function3 {
                 Object extractedQuote = composer.rememberedValue();
                 if (quoteChanged || extractedQuote == empty) {
                     // A null reason gives a null preview. Otherwise the placeholders are filled
-                    // with persona.name and the title, each MarkdownText.emphasisPattern match is
+                    // with persona.name and the title, each QuotePatterns.placeholder match is
                     // replaced by its first group, and quoted text is then extracted from the
                     // result.
                     if (reason != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Invites the user to Explore: few personas, or (followUp) none created recently. */
-public final class ExplorePrompt extends RutEvent {
+/** Invites the user to Explore: (followUp) few personas, or none created recently (see PromptPicker). */
+public final class ExplorePrompt extends Prompt {
     public final boolean followUp;
 
     public ExplorePrompt(boolean followUp) {

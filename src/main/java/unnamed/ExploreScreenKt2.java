@@ -256,7 +256,7 @@ public abstract class ExploreScreenKt2 {
         }
     }
 
-/**
+    /**
      * Sort menu button. The sort mode is compared by ordinal.
      */
     public static final void SortOptionRow(SortOrder sortMode, su2 onSortChange, Composer $composer, int $changed) {
@@ -326,7 +326,7 @@ public abstract class ExploreScreenKt2 {
         }
     }
 
-        public static final void SubtitleText(String text, qu2 onClick, Composer $composer, int $changed) {
+    public static final void SubtitleText(String text, qu2 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-810892632);
         int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {

@@ -180,7 +180,7 @@ class hi4(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) {
         ExploreScreenKt2.CardItem(card, isDownloaded, isOfflineMode, key, onClick, sharedScope, animatedScope, composer,
-            changed or 1)
+            ComposeFlags.updateChangedFlags(changed or 1))
     }
 }
 
@@ -255,7 +255,7 @@ class w86 private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, force: Int) {
         when (kind) {
-            10 -> ExploreScreenKt2.UserItem(first as ExploreUserSummary, second as qu2, third as su2?, composer, changed or 1)
+            10 -> ExploreScreenKt2.UserItem(first as ExploreUserSummary, second as qu2, third as su2?, composer, ComposeFlags.updateChangedFlags(changed or 1))
             -1 -> compose(composer, 0) {
                 val haptics = first as CacheCleaner
                 val expanded = third as MutableState<Any?>
@@ -362,6 +362,6 @@ class bq(private val kind: Byte, private val changed: Int, private val sortMode:
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) {
         if (kind.toInt() != 14) ErrorReporter.throwBadByte()
-        ExploreScreenKt2.SortOptionRow(sortMode, onSortChange, composer, changed or 1)
+        ExploreScreenKt2.SortOptionRow(sortMode, onSortChange, composer, ComposeFlags.updateChangedFlags(changed or 1))
     }
 }

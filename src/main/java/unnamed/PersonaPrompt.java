@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Invites the user to deepen the persona relationship; chosen once the user has picked one. */
-public final class PersonaPrompt extends RutEvent {
+public final class PersonaPrompt extends Prompt {
     public final boolean chosen;
 
     public PersonaPrompt(boolean chosen) {

@@ -6,7 +6,7 @@ import chat.noko.model.PersonaEntry;
  * Brings back a persona the user hasn't spoken to recently (see PromptPicker); reason is the name
  * the card shows for it (its nickname, else its name; null when blank).
  */
-public final class ReunionPrompt extends RutEvent {
+public final class ReunionPrompt extends Prompt {
     public final PersonaEntry persona;
     public final String reason;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import chat.noko.model.PersonaEntry;
 
-public final class RutBreaker extends RutEvent {
+public final class RutBreaker extends Prompt {
     public final String dominantName;
     public final PersonaEntry neglected;
 

@@ -7,7 +7,7 @@ import chat.noko.model.ChatSessionMeta;
  * hooks, the quoted text shown as the card's description, and whether the session was picked
  * because it is pinned (updated).
  */
-public final class StoryPrompt extends RutEvent {
+public final class StoryPrompt extends Prompt {
     public final ChatSessionMeta session;
     public final HookType hookType;
     public final String description;
