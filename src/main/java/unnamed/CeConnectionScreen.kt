@@ -40,7 +40,7 @@ object CeConnectionScreen {
         (state as CeSettingsState).connections.firstOrNull { (it as CeConnection).provider == provider } as CeConnection?
 
     /**
-     * One row per provider: its name, under it its stored base URL (none when not set up); a tap opens
+     * Under the CE mode switch (CePages.ModeSwitch), one row per provider: its name, under it its stored base URL (none when not set up); a tap opens
      * the provider's connection page through [open].
      */
     @JvmStatic
@@ -55,6 +55,7 @@ object CeConnectionScreen {
             DialogEntry(provider.displayName(), connectionOf(settings, provider)?.baseUrl, onClick, null, null, false, 0, 112)
         }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            CePages.ModeSwitch()
             SettingsItems.ListSection(entries, null, ChatScreens.resolveString(CeConnectionStrings.title.value, currentComposer, 0))
             CePages.Links(open)
         }

@@ -39,6 +39,11 @@ import chat.noko.model.CeSettingsState
 import chat.noko.model.api.ChatRequestMessage
 import chat.noko.ui.screens.SettingsRoute
 import java.util.UUID
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Switch
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.Role
 
 /**
  * The pages of the settings routes CeGeneration (the generation parameters of the active preset, on the tree's
@@ -75,6 +80,44 @@ object CePages {
             CeChatConfig(config.provider, config.baseUrl, config.model, preset)
         } else config
         return settings.apply(CeSettingsState.`copy$default`(state, null, presets, nextConfig, 2))
+    }
+
+    /**
+     * The CE page's CE mode switch (ce_mode_toggle) over the stored flag (AppPreferences.ceModeEnabledFlow, unset:
+     * off), which the chat page takes its mode from. Turning it on asks for the account's CE access
+     * (AuthSessionManager2.sessionDetails), then for a default chat config and a stored connection of its provider,
+     * each refusal said under the row; then the flag is written (AppPreferences.setCeModeEnabled), and a write that
+     * fails says ce_mode_save_failed.
+     */
+    @JvmStatic
+    @Composable
+    fun ModeSwitch() {
+        val on by AppPreferences.ceModeEnabledFlow.collectAsState(null)
+        var refusal by remember { mutableStateOf<String?>(null) }
+        val accessRequired = text { StringResourceFactory4(23.toByte()).invoke() }
+        val saveFailed = text { StringResourceFactory4(24.toByte()).invoke() }
+        val setupRequired = text { StringResourceFactory4(25.toByte()).invoke() }
+        val scope = rememberCoroutineScope()
+        val switch: (Boolean) -> Unit = { enable ->
+            val state = store().state.value as CeSettingsState
+            val config = state.defaultConfig
+            refusal = when {
+                enable && !AuthSessionManager2.sessionDetails() -> accessRequired
+                enable && (config == null || state.connections.none { (it as CeConnection).provider == config.provider }) -> setupRequired
+                else -> null
+            }
+            if (refusal == null) scope.launch {
+                if (!runCatching { AppPreferences.setCeModeEnabled(enable) }.getOrDefault(false)) refusal = saveFailed
+            }
+        }
+        Row(
+            Modifier.fillMaxWidth().toggleable(value = on == true, role = Role.Switch, onValueChange = switch).padding(vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(text { StringResourceFactory4(26.toByte()).invoke() }, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+            Switch(checked = on == true, onCheckedChange = null)
+        }
+        refusal?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 
     /** The CE page's entries for the generation and prompts pages; a tap pushes the route through [open]. */

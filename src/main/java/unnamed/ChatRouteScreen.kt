@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import chat.noko.model.ChatMessage
 import chat.noko.model.ChatSessionMeta
 import chat.noko.model.PersonaEntry
+import chat.noko.model.CeChatConfig
 import chat.noko.model.CeSettingsState
 import chat.noko.model.api.ScenePremise
 import kotlinx.coroutines.Dispatchers
@@ -65,6 +66,10 @@ object ChatRouteScreen {
         val userPersona = meta.userPersonaId?.let { id -> personas.firstOrNull { it.id == id } }
         val members = meta.groupMemberIds.orEmpty().mapNotNull { id -> personas.firstOrNull { it.id == id } }
         val userName: String? = userPersona?.name ?: meta.userPersonaName
+
+        // The chat's CE config: its own, else the CE settings' default chat config (the fallback of sceneSuggestFlow
+        // and SendMessageLambda), read when a request is built. CE mode is the stored flag, which show keeps in ceMode.
+        val ceConfig: CeChatConfig? get() = meta.ceConfig ?: (ComposeModifiers.chatSettings().state.value as CeSettingsState).defaultConfig
 
         // The states buildRequest reads (its arguments 21 to 28): persona id, CE mode (off: the Noko
         // backend), remember persona, generation options, author's note and its switch, personas, preview.
@@ -110,7 +115,9 @@ object ChatRouteScreen {
             val reasoning = AppPreferences.reasoningEnabledFlow.first() == true
             val keep = AppPreferences.rememberChatPersonaFlow.first() == true
             if (withContext(main) { controller.loadSession(meta) }) {
-                session = Session(meta, personas, model, reasoning, keep)
+                val opened = Session(meta, personas, model, reasoning, keep)
+                // CE mode is the stored flag (unset: off), collected so that a change made on the CE page holds here.
+                AppPreferences.ceModeEnabledFlow.collect { opened.ceMode.value = it == true; session = opened }
             }
         }
         val error by controller.generationError.collectAsState()
@@ -168,7 +175,7 @@ object ChatRouteScreen {
                     1f, null, null, controller, null, KeyboardOptions.Default, s.personaId, s.note, s.noteOn,
                     s.personasCell, rows.editing, rows.reportTarget, rows.reportReason, rows.reportError, haptics, count,
                     rows.selected, rows.pending, s.options, s.ceMode, s.keepPersona, s.options, s.preview, inputRow.off,
-                    inputRow.off, inputRow.off, streamingCell, s.meta.ceConfig, s.userPersona, s.character, null,
+                    inputRow.off, inputRow.off, streamingCell, s.ceConfig, s.userPersona, s.character, null,
                     s.modelName, s.userName, null, s.meta.title, null, null, null, null, null, visible, s.members, false,
                     s.ceMode.value == true, false, true, s.reasoning, false, false,
                 )
@@ -251,7 +258,7 @@ object ChatRouteScreen {
                     PersonaChatContent(
                         false, haptics, false, generatingCell, s.userPersona, s.ceMode.value == true, null, s.options,
                         false, s.character, s.members, controller, s.modelName, controller.messages.toList(), inputRow.off,
-                        none, s.userName, s.personaId, s.meta.ceConfig, null, s.meta.title, true, s.reasoning, false,
+                        none, s.userName, s.personaId, s.ceConfig, null, s.meta.title, true, s.reasoning, false,
                         s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview, false, null,
                         null, null, null, null, null, null, notifier, null, beforeSend, scope, null, inputRow.off, none,
                         null, inputRow.noRetry, longPressCell, none, none, inputRow.avatarTapped, input,
@@ -307,7 +314,7 @@ object ChatRouteScreen {
 
     /** The chat's request as the send builds it (ChatScreenKt.buildRequest), for saving an edit. */
     private fun request(s: Session): GenerationRequest = ChatScreenKt.buildRequest(
-        s.userName, s.meta.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title, true, s.reasoning,
+        s.userName, s.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title, true, s.reasoning,
         false, false, null, s.modelName, null, null, null, null, null, null, null,
         s.personaId, s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview,
     )
@@ -360,7 +367,7 @@ object ChatRouteScreen {
     /** Removes [m] alone (RemoveChatMessageAction, variant 1), or everything after it (variant 0). */
     private fun delete(controller: ChatGenerationController, s: Session, m: ChatMessage, variant: Byte) {
         RemoveChatMessageAction(
-            controller, m, s.userName, s.meta.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title,
+            controller, m, s.userName, s.ceConfig, null, s.userPersona, s.character, s.members, s.meta.title,
             true, s.reasoning, false, false, null, s.modelName, null, null, null, null, null, null, null,
             s.personaId, s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview, variant,
         ).invoke()
