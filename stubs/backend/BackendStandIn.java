@@ -3,8 +3,8 @@
  * ({base}/chat/completions, {base}/models, {base}/scene/suggest), which can't be reached here.
  * One small local HTTP server on the JDK's built-in com.sun.net.httpserver, state kept in memory.
  * The same routes also go over TLS (httpsBaseUrl()), as the app takes provider connections only at https:// bases.
- * Every answer is computed from the request: sign-in through the dev login and the device-code flow
- * (passkey endpoints refuse), the signed-in user and its nickname/avatar/banner/sessions/passkeys, usage
+ * Every answer is computed from the request: sign-in through the dev login, the device-code flow and passkeys
+ * (sign-up with a unique username, sign-in, adding one; the bridge endpoints refuse), the signed-in user and its nickname/avatar/banner/sessions/passkeys, usage
  * counted from the replies streamed to that user, the explore cards (list with sort/tag/q/cursor/limit,
  * tags, detail, related, like, report, submit, delete, users, likes, mine (the creator dashboard), creator insights), message reports,
  * billing (web checkout/portal hand back a URL; nothing is ever bought),
@@ -318,7 +318,7 @@ public final class BackendStandIn {
                 throw new Reply(204, null);
             }
             default:
-                if (p.startsWith("/passkey/")) throw error(501, "passkeys_unavailable", "Passkeys are not offered by this server");
+                if (p.startsWith("/passkey/")) return passkey(r, p.substring("/passkey".length()));
                 throw error(404, "not_found", "No such endpoint");
         }
     }
@@ -354,6 +354,121 @@ public final class BackendStandIn {
         Map<String, Object> copy = new LinkedHashMap<>(u);
         copy.remove("sessions");
         return copy;
+    }
+
+    // ----- passkeys -----
+    // Sign-up takes a username (3 to 20 letters, digits or underscores) that no account holds (compared without
+    // case) and hands out a challenge in the creation options; each ceremony's finish takes the credential's JSON
+    // (WebAuthn's: id, response.clientDataJSON in base64url with its type and challenge) and accepts it only when
+    // it carries a challenge this server handed out for that ceremony, once, and (to sign in) a credential id
+    // registered to an account whose user handle it carries. No signature is checked: the device stand-in signs nothing.
+
+    private final Map<String, Map<String, Object>> signups = new ConcurrentHashMap<>();      // signup id -> {handle, challenge}
+    private final Map<String, String> challenges = new ConcurrentHashMap<>();                // challenge -> "login" or "register:<user id>"
+    private final Map<String, Map<String, Object>> credentials = new ConcurrentHashMap<>();  // credential id -> passkey (with user_id)
+
+    private Object passkey(Req r, String p) {
+        String rpId = java.net.URI.create(baseUrl()).getHost();
+        switch (p) {
+            case "/signup/begin": {
+                String handle = str(r.field("nickname")).trim();
+                if (!handle.matches("[A-Za-z0-9_]{3,20}")) throw error(400, "invalid_handle", "Usernames are 3 to 20 letters, digits or underscores");
+                requireFreeHandle(handle);
+                String id = "su_" + UUID.randomUUID(), challenge = newChallenge();
+                signups.put(id, obj("handle", handle, "challenge", challenge));
+                return obj("signup_id", id, "options", obj("challenge", challenge, "rp", obj("id", rpId, "name", "Noko"),
+                        "user", obj("id", b64(handle), "name", handle, "displayName", handle),
+                        "pubKeyCredParams", List.of(obj("type", "public-key", "alg", -7)), "timeout", 60000,
+                        "authenticatorSelection", obj("residentKey", "required", "userVerification", "preferred")));
+            }
+            case "/signup/finish": {
+                Map<String, Object> signup = signups.get(str(r.q("signup_id")));
+                if (signup == null) throw error(404, "not_found", "Unknown sign-up");
+                Map<String, Object> credential = credential(str(r.field("attestation")), "webauthn.create");
+                if (!signup.get("challenge").equals(credential.get("challenge"))) throw error(400, "bad_challenge", "The challenge does not match");
+                requireFreeHandle((String) signup.get("handle"));
+                signups.remove(r.q("signup_id"));
+                Map<String, Object> user = newUser((String) signup.get("handle"));
+                register(credential, (String) user.get("id"));
+                return signIn(user);
+            }
+            case "/signup/cancel":
+                signups.remove(str(r.q("signup_id")));
+                throw new Reply(204, null);
+            case "/login/begin": {
+                String challenge = newChallenge();
+                challenges.put(challenge, "login");
+                return obj("challenge", challenge, "rpId", rpId, "timeout", 60000, "userVerification", "preferred", "allowCredentials", List.of());
+            }
+            case "/login/finish": {
+                Map<String, Object> credential = credential(str(r.field("challenge_id")), "webauthn.get");
+                if (!"login".equals(challenges.remove(str(credential.get("challenge"))))) throw error(401, "unauthorized", "The challenge is not valid");
+                Map<String, Object> key = credentials.get(str(credential.get("id")));
+                Map<String, Object> user = key == null ? null : users.get((String) key.get("user_id"));
+                if (user == null || !b64(str(user.get("handle"))).equals(credential.get("userHandle")))
+                    throw error(401, "unauthorized", "No such passkey");
+                key.put("last_used_at", Instant.now().toString());
+                return signIn(user);
+            }
+            case "/register/begin": {
+                String uid = requireUser(r), challenge = newChallenge();
+                challenges.put(challenge, "register:" + uid);
+                List<Object> exclude = new ArrayList<>();
+                for (Map<String, Object> key : credentials.values())
+                    if (uid.equals(key.get("user_id"))) exclude.add(obj("type", "public-key", "id", key.get("id")));
+                String handle = str(users.get(uid).get("handle"));
+                return obj("challenge", challenge, "rp", obj("id", rpId, "name", "Noko"),
+                        "user", obj("id", b64(handle), "name", handle, "displayName", users.get(uid).get("nickname")),
+                        "pubKeyCredParams", List.of(obj("type", "public-key", "alg", -7)), "timeout", 60000, "excludeCredentials", exclude);
+            }
+            case "/register/finish": {
+                String uid = requireUser(r);
+                Map<String, Object> credential = credential(str(r.field("challenge_id")), "webauthn.create");
+                if (!("register:" + uid).equals(challenges.remove(str(credential.get("challenge")))))
+                    throw error(400, "bad_challenge", "The challenge is not valid");
+                register(credential, uid);
+                throw new Reply(204, null);
+            }
+            default:
+                throw error(501, "passkeys_unavailable", "Passkey bridges are not offered by this server");
+        }
+    }
+
+    /** The signed-in user's passkeys: the list, or (DELETE /{id}) one removed. */
+    private Object passkeys(Req r, String uid, String p) {
+        if (p.isEmpty()) {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> key : credentials.values())
+                if (uid.equals(key.get("user_id"))) { Map<String, Object> c = new LinkedHashMap<>(key); c.remove("user_id"); out.add(c); }
+            return obj("passkeys", out);
+        }
+        Map<String, Object> key = credentials.get(p.substring(1));
+        if (key == null || !uid.equals(key.get("user_id")) || !r.method.equals("DELETE")) throw error(404, "not_found", "No such passkey");
+        credentials.remove(p.substring(1));
+        throw new Reply(204, null);
+    }
+
+    private void requireFreeHandle(String handle) {
+        for (Map<String, Object> u : users.values())
+            if (handle.equalsIgnoreCase(str(u.get("handle")))) throw error(409, "handle_taken", "This username is taken");
+    }
+
+    private static String newChallenge() { return b64(UUID.randomUUID().toString()); }
+
+    private static String b64(String s) { return Base64.getUrlEncoder().withoutPadding().encodeToString(s.getBytes(StandardCharsets.UTF_8)); }
+
+    /** The credential JSON [json]: its id, user handle and its client data's challenge, which must be of [type]. */
+    private static Map<String, Object> credential(String json, String type) {
+        Map<String, Object> c = asMap(Json.parse(json)), response = asMap(c.get("response"));
+        Map<String, Object> clientData = asMap(Json.parse(new String(Base64.getUrlDecoder().decode(str(response.get("clientDataJSON"))), StandardCharsets.UTF_8)));
+        if (!type.equals(clientData.get("type"))) throw error(400, "bad_request", "Expected a " + type + " credential");
+        return obj("id", c.get("id"), "challenge", clientData.get("challenge"), "userHandle", response.get("userHandle"));
+    }
+
+    private void register(Map<String, Object> credential, String uid) {
+        String id = str(credential.get("id"));
+        if (id.isEmpty() || credentials.containsKey(id)) throw error(409, "conflict", "This passkey is already registered");
+        credentials.put(id, obj("id", id, "name", null, "created_at", Instant.now().toString(), "last_used_at", null, "user_id", uid));
     }
 
     // ----- the signed-in user -----
@@ -410,8 +525,7 @@ public final class BackendStandIn {
             sessions.remove(found); accessTokens.remove((String) found.get("access"));
             throw new Reply(204, null);
         }
-        if (p.equals("/passkeys")) return obj("passkeys", new ArrayList<>());
-        if (p.startsWith("/passkeys/")) throw error(404, "not_found", "No such passkey");
+        if (p.equals("/passkeys") || p.startsWith("/passkeys/")) return passkeys(r, uid, p.substring("/passkeys".length()));
         if (p.equals("/device/approve") || p.equals("/device/deny")) {
             Map<String, Object> d = devices.get(str(r.field("code")));
             if (d == null) throw error(404, "not_found", "Unknown code");

@@ -264,6 +264,7 @@ object AccountPages {
     private fun SignIn() {
         Text(text(Texts.signedOut), style = MaterialTheme.typography.titleMedium)
         SessionUtils.deviceLinkPanel(null, currentComposer, 0)
+        PasskeyPages.SignedOut()
     }
 
     /**
@@ -333,6 +334,7 @@ object AccountPages {
                     TextButton(onClick = { act { api, token -> api.deletePasskey(token, item.id) } }) { Text(text(Texts.deletePasskey)) }
                 }
             }
+            PasskeyPages.AddPasskey { reload.value++ }
         }
     }
 }
