@@ -4,7 +4,8 @@
  * One small local HTTP server on the JDK's built-in com.sun.net.httpserver, state kept in memory.
  * The same routes also go over TLS (httpsBaseUrl()), as the app takes provider connections only at https:// bases.
  * Every answer is computed from the request: sign-in through the dev login, the device-code flow and passkeys
- * (sign-up with a unique username, sign-in, adding one; the bridge endpoints refuse), the signed-in user and its nickname/avatar/banner/sessions/passkeys, usage
+ * (sign-up with a unique username, sign-in, adding one; the bridge endpoints refuse), the signed-in user
+ * and its nickname/avatar/banner/sessions/passkeys, usage
  * counted from the replies streamed to that user, the explore cards (list with sort/tag/q/cursor/limit,
  * tags, detail, related, like, report, submit, delete, users, likes, mine (the creator dashboard), creator insights), message reports,
  * billing (web checkout/portal hand back a URL; nothing is ever bought),
