@@ -128,6 +128,24 @@ object ChatRouteScreen {
         // persona sheet, no pending text, no label), and the ones it writes (avatar tap, focus) are read by nothing.
         val generatingCell = remember(generatingState) { SnapshotCell.of(generatingState) }
         val longPressCell = remember(longPress) { SnapshotCell.of(longPress) }
+        // Zen mode, what the long-press action ZEN (chat_info_longpress_zen) runs as the input row's press handler: the
+        // chat without its title row until the next such long press. The first time, its hint (chat_zen_hint_line1..3)
+        // shows while zen mode lasts and is stored as shown (AppPreferences.setZenHintShown).
+        val zen = remember(route.chatId) { mutableStateOf(false) }
+        val zenHint = remember(route.chatId) { mutableStateOf(false) }
+        val zenHintShown = AppPreferences.zenHintShownFlow.collectAsState(null)
+        val zenToggle = remember(route.chatId) {
+            ResourceProvider<Any?> {
+                zen.value = !zen.value
+                zenHint.value = zen.value && zenHintShown.value != true
+                if (zenHint.value) scope.launch { AppPreferences.setZenHintShown(true) }
+                Unit
+            }
+        }
+        // The incognito keyboard (polkit_incognito_keyboard): the input row's and the edit field's keyboard options carry
+        // the first commit's PlatformImeOptions, which asks the keyboard not to learn from what is typed.
+        val incognito = AppPreferences.incognitoKeyboardFlow.collectAsState(null).value == true
+        val keyboard = remember(incognito) { if (incognito) KeyboardOptions(platformImeOptions = PlatformImeOptions()) else null }
         val inputRow = remember(route.chatId) { InputRowStates() }
         val beforeSend = remember(route.chatId) {
             ActionTarget { if (ChatSafetyCheck.showsCrisisCard((input.value as TextFieldValue).text.trim())) crisisCard = true }
@@ -145,7 +163,12 @@ object ChatRouteScreen {
             // group chat the members' stacked avatars and their names joined; under the name, while a reply is being
             // generated, its status with the typing indicator (which pulses while the reply streams). The row's other
             // statuses (its second flag, the badge, the label) stay off: this page has no state for them.
-            if (s != null) {
+            if (s != null && zenHint.value) {
+                Column(Modifier.fillMaxWidth().padding(12.dp).testTag("chat_zen_hint")) {
+                    listOf(1, 2, 3).forEach { Text(BindingState.load(remember { StringResourceProvider15(it.toByte()).invoke() as StringResource })) }
+                }
+            }
+            if (s != null && !zen.value) {
                 val title = remember(s, generatingCell, streamingCell) {
                     PersonaCardContent(s.members.size > 1, s.members, s.character, generatingCell, null, inputRow.off, false, streamingCell)
                 }
@@ -165,7 +188,7 @@ object ChatRouteScreen {
                 // selected message (nothing in the tree selects one), no pending reply id, and the flags the body
                 // takes and does not draw (off); while a reply streams the body shows no actions.
                 val body = ChatBodyTransform(
-                    1f, null, null, controller, null, KeyboardOptions.Default, s.personaId, s.note, s.noteOn,
+                    1f, null, null, controller, null, keyboard ?: KeyboardOptions.Default, s.personaId, s.note, s.noteOn,
                     s.personasCell, rows.editing, rows.reportTarget, rows.reportReason, rows.reportError, haptics, count,
                     rows.selected, rows.pending, s.options, s.ceMode, s.keepPersona, s.options, s.preview, inputRow.off,
                     inputRow.off, inputRow.off, streamingCell, s.meta.ceConfig, s.userPersona, s.character, null,
@@ -254,7 +277,7 @@ object ChatRouteScreen {
                         none, s.userName, s.personaId, s.meta.ceConfig, null, s.meta.title, true, s.reasoning, false,
                         s.ceMode, s.keepPersona, s.options, s.note, s.noteOn, s.personasCell, s.preview, false, null,
                         null, null, null, null, null, null, notifier, null, beforeSend, scope, null, inputRow.off, none,
-                        null, inputRow.noRetry, longPressCell, none, none, inputRow.avatarTapped, input,
+                        keyboard, zenToggle, longPressCell, none, none, inputRow.avatarTapped, input,
                         inputRow.focused, none, null, null, none, none, inputRow.gestures, none,
                     ).invoke(currentComposer, currentComposer, 0)
                 }
@@ -294,7 +317,7 @@ object ChatRouteScreen {
     /**
      * The input row's states that only the app's chat screen fills: [off] (false: the send button's corner
      * animates, no short first message is held back), [none] (empty), what the avatar tap and the field's focus
-     * write, and for the long-press handler the input focus and its first action (no zen mode here: nothing).
+     * write, and for the long-press handler the input focus.
      */
     private class InputRowStates {
         val off = SnapshotCell(false)
@@ -302,7 +325,6 @@ object ChatRouteScreen {
         val avatarTapped = SnapshotCell(null)
         val focused = SnapshotCell(false)
         val gestures = ListSource(0)
-        val noRetry = ResourceProvider<Any?> { Unit }
     }
 
     /** The chat's request as the send builds it (ChatScreenKt.buildRequest), for saving an edit. */

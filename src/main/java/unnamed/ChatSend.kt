@@ -5,6 +5,7 @@ import chat.noko.model.CeChatConfig
 import chat.noko.model.ChatMessage
 import chat.noko.model.PersonaEntry
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** The chat screen's send action (ChatScreenKt.sendChatMessage). */
@@ -12,9 +13,10 @@ object ChatSend {
     /**
      * Sends [message], the user's new message: builds the request from the screen's values (the 28
      * arguments of [ChatScreenKt.buildRequest], in its order), runs [beforeSend], empties the input
-     * field and lets [controller] generate the reply with [message] as the pending message. When the
-     * reply has finished without an error, [requestRunner] posts the "reply finished" notification
-     * (shown only while the app is in the background) from [scope]. [messageState], [typing],
+     * field, records today as an active day and lets [controller] generate the reply with [message] as the
+     * pending message. When the reply has finished without an error and the stream notifications are on,
+     * [requestRunner] posts the "reply finished" notification (shown only while the app is in the
+     * background) from [scope]. [messageState], [typing],
      * [sink] and [progress] are the screen's own states; the send does not change them.
      */
     @JvmStatic
@@ -41,6 +43,9 @@ object ChatSend {
         )
         beforeSend?.perform()
         inputText.value = TextFieldValue("")
+        // A message sent marks today (the local date) as a day the user was active: Home's streak counts these days.
+        val now = System.currentTimeMillis()
+        scope.launch { AppPreferences.recordActivity(now, java.time.LocalDate.now().toString()) }
         controller.generate(request, pendingMessage = message, onFinished = {
             val reply = controller.messages.lastOrNull()
             if (requestRunner != null && reply != null && reply.role == MessageRole.ASSISTANT && reply.complete &&
@@ -48,7 +53,10 @@ object ChatSend {
             ) {
                 val key = controller.currentChatId.value
                 val name = reply.speakerName ?: character?.name ?: ""
-                scope.launch { notifyReply(requestRunner, key, name, reply.content, reply.speakerAvatar) }
+                // Unless the user turned the stream notifications off (unset reads as on).
+                scope.launch {
+                    if (AppPreferences.streamNotificationsFlow.first() != false) notifyReply(requestRunner, key, name, reply.content, reply.speakerAvatar)
+                }
             }
         })
     }

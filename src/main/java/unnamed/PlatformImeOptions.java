@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PlatformImeOptions {
+/**
+ * Compose's Android PlatformImeOptions as the app builds it, with the private IME option of the incognito keyboard
+ * (noPersonalizedLearning); the chat page hands it to its text fields while the setting is on.
+ */
+public final class PlatformImeOptions extends androidx.compose.ui.text.input.PlatformImeOptions {
     /**
      * Every instance equals every other.
      */

@@ -157,7 +157,7 @@ object PreferencePages {
         if (failed.value == true) Text(text { StringResources2(22.toByte()).getStringResource() }, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 16.dp))
     }
 
-    /** Chat preferences: how conversations show, the reply defaults, and gestures. */
+    /** Chat preferences: how conversations show, the reply defaults, gestures (the send button's long press) and notifications. */
     @JvmStatic
     @Composable
     fun ChatPreferences() {
@@ -169,6 +169,11 @@ object PreferencePages {
         val reasoning by AppPreferences.reasoningEnabledFlow.collectAsState(null)
         val rememberPersona by AppPreferences.rememberChatPersonaFlow.collectAsState(null)
         val haptics by AppPreferences.hapticsEnabledFlow.collectAsState(AppPreferences.hapticsEnabledCache)
+        val longPress by remember { SendLongPressAction.flow() }.collectAsState(SendLongPressAction.NOTHING)
+        // Unset reads as on, as the send reads it (ChatSend).
+        val streamNotifications by AppPreferences.streamNotificationsFlow.collectAsState(null)
+        val context = LocalContext.current
+        val notificationsAllowed = remember { context.getSystemService(android.app.NotificationManager::class.java)?.areNotificationsEnabled() != false }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             // settings_chat_conversation_display
             Header(text { StringResourceProvider13(6.toByte()).getStringResource() })
@@ -204,10 +209,25 @@ object PreferencePages {
             ToggleRow(text { StringResourceProvider4(10.toByte()).invoke() }, text { StringResourceProvider4(20.toByte()).invoke() }, haptics != false) {
                 AppPreferences.setHapticsEnabled(it)
             }
+            // chat_info_longpress_label: what a long press on send does; chat_info_longpress_zen, _new_chat,
+            // _new_secret, _nothing in SendLongPressAction's order
+            Text(text { StringResourceSupplier2(11.toByte()).invoke() }, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.padding(horizontal = 16.dp))
+            listOf(15, 12, 13, 14).zip(SendLongPressAction.entries).forEach { (case, action) ->
+                ChoiceRow(text { StringResourceSupplier2(case.toByte()).invoke() }, longPress == action) {
+                    scope.launch { AppPreferences.setSendLongPressAction(action) }
+                }
+            }
+            // settings_chat_notifications_guidance; polkit_stream_notifications with polkit_stream_notifications_desc,
+            // or _desc_blocked while the system blocks the app's notifications
+            Header(text { StringResourceProvider13(9.toByte()).getStringResource() })
+            val streamDesc = if (notificationsAllowed) text { ValueSupplier(12.toByte()).invoke() } else text { StringResourceProvider8(1.toByte()).invoke() }
+            ToggleRow(text { ValueSupplier(11.toByte()).invoke() }, streamDesc, streamNotifications != false) {
+                AppPreferences.setStreamNotifications(it)
+            }
         }
     }
 
-    /** Privacy ("Polkit"): the app card (screen security, recents, clipboard, app lock) and the CE card. */
+    /** Privacy ("Polkit"): the app card (screen security, recents, incognito keyboard, clipboard, app lock) and the CE card. */
     @JvmStatic
     @Composable
     fun Polkit() {
@@ -216,6 +236,7 @@ object PreferencePages {
         val secure by AppPreferences.screenSecurityFlow.collectAsState(null)
         val recents by AppPreferences.hideFromRecentsFlow.collectAsState(null)
         val clipboard by AppPreferences.clearClipboardFlow.collectAsState(null)
+        val incognito by AppPreferences.incognitoKeyboardFlow.collectAsState(null)
         val lock by AppPreferences.biometricAuthFlow.collectAsState(null)
         val referer by AppPreferences.ceHideRefererFlow.collectAsState(null)
         val promptEnable = text { StringResourceSource5(17.toByte()).invoke() }
@@ -236,6 +257,10 @@ object PreferencePages {
                 text { ValueSupplier(4.toByte()).invoke() },
                 recents == true,
             ) { AppPreferences.setHideFromRecents(it) }
+            // polkit_incognito_keyboard, polkit_incognito_keyboard_desc
+            ToggleRow(text { ValueSupplier(5.toByte()).invoke() }, text { ValueSupplier(6.toByte()).invoke() }, incognito == true) {
+                AppPreferences.setIncognitoKeyboard(it)
+            }
             // polkit_clear_clipboard, polkit_clear_clipboard_desc
             ToggleRow(text { StringResourceSource5(24.toByte()).invoke() }, text { StringResourceSource5(25.toByte()).invoke() }, clipboard == true) {
                 AppPreferences.setClearClipboard(it)

@@ -3,17 +3,29 @@ package chat.noko;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import chat.noko.model.ChatMessage;
+import chat.noko.model.ChatMessages;
 import chat.noko.model.ChatSessionMeta;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import unnamed.AppPreferences;
 import unnamed.AppStorage;
+import unnamed.AppStorageKt;
 import unnamed.ChatStorage;
 import unnamed.ComposeHostView;
+import unnamed.MessageRole;
 import unnamed.SecureStorage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +39,38 @@ public class ChatListUiTest {
         chats.saveSessions(List.of(StartTest.chat("c1", "Anneliese", 6L), StartTest.chat("c2", "Bartholomew", 5L)));
     }
 
+    /** The active days and the suggestions shown outlive a test: they are dropped. */
     @After
-    public void stop() {
+    public void stop() throws Exception {
         StartTest.close();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppPreferences.INSTANCE.resetSuggestionShown(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(AppStorageKt.getDataStore(),
+                (prefs, c2) -> ((MutablePreferences) prefs).remove(AppPreferences.INSTANCE.getActivityDaysKey()), c));
+    }
+
+    @Test
+    public void threeActiveDaysUpToYesterdayAreSpotlightedAsAStreakToKeepAndAMessageSentRecordsToday() throws Exception {
+        LocalDate today = LocalDate.now();
+        for (int days = 1; days <= 3; days++) {
+            String day = today.minusDays(days).toString();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppPreferences.INSTANCE.recordActivity(1L, day, c));
+        }
+        ChatStorage chats = ChatStorage.repository();
+        chats.writeMessages(chats.encryptedFile("c1"), List.of(ChatMessages.ChatMessage(MessageRole.ASSISTANT, "Hi", null, null,
+                null, List.of(), List.of(), null)), ChatMessage.Companion.serializer());
+        chats.getMessageCache().invalidate("c1");
+        ComposeHostView host = StartTest.launchHome();
+        String home = host.describe();
+        assertTrue(home, home.contains("home_sug_streak_save_title"));
+        // Its action opens the most recent chat; a message sent there marks today.
+        assertTrue(host.clickText("home_sug_cta_streak"));
+        StartTest.settle(host);
+        assertTrue(host.inputText("", "Hello again"));
+        assertTrue(host.clickText("chat_send"));
+        String sent = StartTest.settle(host);
+        Map<?, ?> active = (Map<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(AppPreferences.INSTANCE.getActivityDaysFlow(), c));
+        assertTrue(sent, active.containsKey(today.toString()));
     }
 
     @Test

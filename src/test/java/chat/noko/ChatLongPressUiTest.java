@@ -10,10 +10,12 @@ import chat.noko.model.ChatMessage;
 import chat.noko.model.ChatMessages;
 import chat.noko.model.ChatSessionMeta;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,17 +34,19 @@ public class ChatLongPressUiTest {
         StartTest.close();
     }
 
-    @Test
-    public void aLongPressOnSendStartsASecretChatThatIsNeverSaved() throws Exception {
+    /**
+     * Signed in as erin, the character Ann, the send button's long-press action stored as [action], and the chat "c1" with
+     * Ann: her greeting, a message and its reply.
+     */
+    private static ChatStorage signInWithAnnsChat(String action) throws Exception {
         BackendStandIn server = StartTest.server();
         StartTest.signIn(server, "erin");
         AppPreferences.INSTANCE.savePersonas(List.of(StartTest.ann()));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(AppStorageKt.getDataStore(),
                 (prefs, c2) -> {
-                    ((MutablePreferences) prefs).set(AppPreferences.sendLongPressActionKey, "NEW_SECRET");
+                    ((MutablePreferences) prefs).set(AppPreferences.sendLongPressActionKey, action);
                     return Unit.INSTANCE;
                 }, c));
-        // The chat "c1" with Ann: her greeting, a message and its reply.
         ChatStorage chats = ChatStorage.repository();
         chats.load();
         chats.saveSessions(List.of(new ChatSessionMeta("c1", "char1", "Ann", null, "", 5L, 0, null, null, false, "Trip", null,
@@ -51,7 +55,35 @@ public class ChatLongPressUiTest {
                 message(MessageRole.USER, "first"), message(MessageRole.ASSISTANT, "You said: first")),
                 ChatMessage.Companion.serializer());
         chats.getMessageCache().invalidate("c1");
+        return chats;
+    }
 
+    @Test
+    public void aLongPressOnSendSetToZenHidesTheTitleRowUntilTheNextAndShowsItsHintTheFirstTime() throws Exception {
+        signInWithAnnsChat("ZEN");
+        ComposeHostView host = StartTest.launchHome();
+        assertTrue(host.clickText("Ann"));
+        StartTest.settle(host);
+        // Ann's avatar and name show in the title row, her name above each of her two messages.
+        assertEquals(host.describe(), 4, Collections.frequency(host.texts(), "Ann"));
+        StartTest.longPress(host, "chat_send");
+        String zen = StartTest.settle(host);
+        List<String> hint = List.of("chat_zen_hint_line1", "chat_zen_hint_line2", "chat_zen_hint_line3");
+        assertTrue(zen, host.texts().containsAll(hint) && Collections.frequency(host.texts(), "Ann") == 2);
+        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> FlowKt.first(AppPreferences.INSTANCE.getZenHintShownFlow(), c)));
+        StartTest.longPress(host, "chat_send");
+        String back = StartTest.settle(host);
+        assertTrue(back, Collections.frequency(host.texts(), "Ann") == 4 && !host.texts().contains("chat_zen_hint_line1"));
+        // Zen mode again: its hint was shown once already.
+        StartTest.longPress(host, "chat_send");
+        String again = StartTest.settle(host);
+        assertTrue(again, Collections.frequency(host.texts(), "Ann") == 2 && !host.texts().contains("chat_zen_hint_line1"));
+    }
+
+    @Test
+    public void aLongPressOnSendStartsASecretChatThatIsNeverSaved() throws Exception {
+        ChatStorage chats = signInWithAnnsChat("NEW_SECRET");
         ComposeHostView host = StartTest.launchHome();
         assertTrue(host.clickText("Ann"));
         StartTest.settle(host);

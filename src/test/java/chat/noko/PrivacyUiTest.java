@@ -41,6 +41,7 @@ public class PrivacyUiTest {
         BuildersKt.runBlocking(none, (scope, c) -> AppPreferences.INSTANCE.setHideFromRecents(false, c));
         BuildersKt.runBlocking(none, (scope, c) -> AppPreferences.INSTANCE.setClearClipboard(false, c));
         BuildersKt.runBlocking(none, (scope, c) -> AppPreferences.INSTANCE.setBiometricAuth(false, c));
+        BuildersKt.runBlocking(none, (scope, c) -> AppPreferences.INSTANCE.setIncognitoKeyboard(false, c));
         BiometricPrompt.setAnswerForTests(BiometricPrompt.ERROR_NO_BIOMETRICS);
     }
 
@@ -66,6 +67,13 @@ public class PrivacyUiTest {
         shadowOf(manager).setAppTasks(List.of(task));
         tapOnPrivacyPage("polkit_hide_from_recents");
         assertTrue(shadowOf(task).isExcludedFromRecents());
+    }
+
+    @Test
+    public void theIncognitoKeyboardTurnedOnOnThePrivacyPageIsStored() throws Exception {
+        tapOnPrivacyPage("polkit_incognito_keyboard");
+        assertEquals(true, BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(AppPreferences.INSTANCE.getIncognitoKeyboardFlow(), c)));
     }
 
     @Test

@@ -104,6 +104,11 @@ public class StartTest {
         return (ComposeHostView) content.getChildAt(0);
     }
 
+    /** Leaves the app ([away]: the launched activity paused and stopped, as the home button does) or comes back to it. */
+    static void background(boolean away) {
+        if (away) current.pause().stop(); else current.restart().resume();
+    }
+
     /** Starts the app as a returning user ({@link #launch()}) and dismisses the start notice: home shows, settled. */
     static ComposeHostView launchHome() throws InterruptedException {
         ComposeHostView host = launch();
