@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
  * is true; a failed write leaves its message in [error]; a saved one answers with the confirm haptic and, as the
  * connection page's save does (SaveConnectionAction), becomes the page's [saved] preset and turns [notice] on.
  * [isDefault] and the page's [receiver] are taken as the page passes them and not read.
+ * The saved preset's options are stored as the app's CE settings too ([storeOptions]).
  */
 class ModelPickerLambda(
     private val config: CeChatConfig,
@@ -39,6 +40,7 @@ class ModelPickerLambda(
                     saved.value = preset
                     notice.value = true
                     haptics.success()
+                    storeOptions(preset)
                 } else {
                     error.value = CeConnectionStrings.saveFailed.value
                     haptics.failure()
@@ -48,5 +50,27 @@ class ModelPickerLambda(
             }
         }
         return Unit
+    }
+
+    /**
+     * The saved [preset]'s options through the app's CE setting setters (AppPreferences.setTrimEmojis,
+     * setStructureActions, setCeReasoningEnabled), which the CE migration (migrateCeSettings) reads; the stored
+     * reasoning flag has no "provider default", so that mode leaves it. A write that fails there leaves the saved
+     * preset as it is.
+     */
+    private suspend fun storeOptions(preset: CePromptPreset) {
+        try {
+            AppPreferences.setTrimEmojis(preset.trimEmojis)
+            AppPreferences.setStructureActions(preset.structureActions)
+            when (preset.generation.reasoningMode) {
+                ReasoningMode.ON -> AppPreferences.setCeReasoningEnabled(true)
+                ReasoningMode.OFF -> AppPreferences.setCeReasoningEnabled(false)
+                else -> {}
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // setCeReasoningEnabled throws when the CE migration it runs first fails; the preset stays saved.
+        }
     }
 }

@@ -248,11 +248,31 @@ object PreferencePages {
                 val outcome = suspendCoroutineUninterceptedOrReturn<Any?> { c -> prompt.invoke(scope, c) }
                 if (outcome == ResultStateSuccess) AppPreferences.setBiometricAuth(on)
             }
+            ImportPolicy()
             // polkit_card_ce; polkit_ce_hide_referer, polkit_ce_hide_referer_desc
             Header(text { StringResourceSource5(20.toByte()).invoke() })
             ToggleRow(text { StringResourceSource5(21.toByte()).invoke() }, text { StringResourceSource5(23.toByte()).invoke() }, referer == true) {
                 AppPreferences.setCeHideReferer(it)
             }
+        }
+    }
+
+    /**
+     * The card-import policy, which the character import (CharacterTransfer, TextEncoder.parseCard) reads through
+     * the caches its setters keep (AppPreferences.htmlStripCache, formatNameCache): strip HTML from a card's texts,
+     * tidy the imported name. Unset reads as on, as AppPreferences.loadSettings reads it.
+     */
+    @Composable
+    private fun ImportPolicy() {
+        val strip by AppPreferences.htmlStripFlow.collectAsState(null)
+        val formatName by AppPreferences.formatNameFlow.collectAsState(null)
+        // polkit_strip_html, polkit_strip_html_desc
+        ToggleRow(text { StringResourceProvider8(3.toByte()).invoke() }, text { StringResourceProvider8(15.toByte()).invoke() }, strip != false) {
+            AppPreferences.setCharacterPolicyFlag(it)
+        }
+        // import_format_name, import_format_name_desc
+        ToggleRow(text { StringResourceSource3(25.toByte()).invoke() }, text { StringResourceSource3(26.toByte()).invoke() }, formatName != false) {
+            AppPreferences.setPolicyFormatName(it)
         }
     }
 

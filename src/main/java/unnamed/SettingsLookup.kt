@@ -8,12 +8,16 @@ import chat.noko.model.CePromptPreset
  * edits it through ChatConfigPanels.ChatConfigPanelTag and saves what [presetById] makes of it through
  * ModelPickerLambda). Written from those calls; the tree's own draft is absent. It holds the generation
  * parameters as typed, the three the developers' generation page edited (temperature, top P, maximum output
- * tokens).
+ * tokens), and the preset's generation options that the request's system prompt and reasoning follow
+ * (PromptBuilder, ProviderApi): no emoji, actions in asterisks, the reasoning mode.
  */
 data class SettingsLookup(
     @JvmField val temperature: String,
     @JvmField val topP: String,
     @JvmField val maxOutputTokens: String,
+    @JvmField val trimEmojis: Boolean,
+    @JvmField val structureActions: Boolean,
+    @JvmField val reasoningMode: ReasoningMode,
 ) {
     /**
      * [preset] with the draft's parameters, or null while one does not read as a number (an empty temperature
@@ -26,9 +30,9 @@ data class SettingsLookup(
         val m = maxOutputTokens.trim().toIntOrNull()?.takeIf { it > 0 } ?: return null
         val g = preset.generation
         val next = CeGenerationParameters(t, p, m, g.contextLimitTokens, g.frequencyPenalty, g.presencePenalty, g.stop,
-            g.reasoningMode, g.reasoningEffort)
-        // Mask 0x77 leaves only the generation (bit 3) to replace.
-        return CePromptPreset.`copy$default`(preset, null, null, null, next, null, false, false, 0x77)
+            reasoningMode, g.reasoningEffort)
+        // Mask 0x17 leaves the generation (bit 3) and the two options (bits 5 and 6) to replace.
+        return CePromptPreset.`copy$default`(preset, null, null, null, next, null, trimEmojis, structureActions, 0x17)
     }
 
     companion object {
@@ -36,7 +40,8 @@ data class SettingsLookup(
         @JvmStatic
         fun of(preset: CePromptPreset): SettingsLookup {
             val g = preset.generation
-            return SettingsLookup(g.temperature?.toString() ?: "", g.topP?.toString() ?: "", g.maxOutputTokens.toString())
+            return SettingsLookup(g.temperature?.toString() ?: "", g.topP?.toString() ?: "", g.maxOutputTokens.toString(),
+                preset.trimEmojis, preset.structureActions, g.reasoningMode)
         }
     }
 }

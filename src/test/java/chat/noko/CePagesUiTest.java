@@ -16,7 +16,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.AppPreferences;
 import unnamed.CeAuthMode;
+import unnamed.ReasoningMode;
 import unnamed.ChatSettings;
 import unnamed.ComposeHostView;
 import unnamed.ProviderType;
@@ -100,6 +105,36 @@ public class CePagesUiTest {
         StartTest.settle(host);
         assertEquals(Double.valueOf(0.9), ((CePromptPreset) workspace().presets.get(0)).generation.topP);
         assertTrue(host.describe(), !host.texts().contains("ce_chat_modified"));
+    }
+
+    @Test
+    public void theGenerationOptionsAreSavedInTheActivePresetAndItsRequestFollowsThem() throws Exception {
+        CePromptPreset brief = CePromptPreset.copy$default(ChatSettings.DEFAULT_PRESET, "p-brief", "Brief", null, null, null, false, false, 0x7C);
+        ChatSettings.instance().apply(CeSettingsState.copy$default(workspace(), null, new ArrayList<>(List.of(brief)),
+                CeChatConfig.copy(workspace().defaultConfig, null, brief, 2), 2));
+        ComposeHostView host = openCePage("ce_chat_generation");
+        StartTest.scrollAndClick(host, "ce_generation_on");
+        StartTest.scrollAndClick(host, "ce_generation_trim_emojis");
+        StartTest.scrollAndClick(host, "ce_generation_apply");
+        for (int i = 0; i < 20 && workspace().defaultConfig.preset.trimEmojis; i++) {
+            StartTest.settle(host);
+        }
+        CePromptPreset saved = workspace().defaultConfig.preset;
+        assertEquals(host.describe(), false, saved.trimEmojis);
+        assertEquals(ReasoningMode.ON, saved.generation.reasoningMode);
+        // The app's CE settings follow the save.
+        assertEquals(false, first(AppPreferences.INSTANCE.getTrimEmojisFlow()));
+        assertEquals(true, first(AppPreferences.INSTANCE.getCeReasoningEnabledFlow()));
+        // The request the active preset builds (the prompts page's preview) keeps the actions rule and drops the emoji one.
+        host.pressBack();
+        StartTest.settle(host);
+        StartTest.scrollAndClick(host, "ce_editor_library_title");
+        String system = host.texts().stream().filter(t -> t.startsWith("Hard limits")).findFirst().orElse(host.describe());
+        assertTrue(system, system.contains("wrapped in asterisks") && !system.contains("emoji"));
+    }
+
+    private static Object first(kotlinx.coroutines.flow.Flow<?> flow) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(flow, c));
     }
 
     @Test

@@ -101,23 +101,56 @@ public class CharacterTransferUiTest {
         assertEquals(null, shadowOf((Activity) host.getContext()).getNextStartedActivityForResult());
     }
 
-    @Test
-    public void importingACardFileFromTheCharacterListAddsTheCharacter() throws Exception {
-        ComposeHostView host = openCharacterList();
-        Uri uri = Uri.parse("content://chat.noko.test/cleo.json");
-        String card = "{\"spec\":\"chara_card_v2\",\"data\":{\"name\":\"Cleo\",\"description\":\"A pilot\"}}";
+    /** Imports the card file [file] with [card] from the character list's import action; the list shows [name]. */
+    private static List<PersonaEntry> importCard(ComposeHostView host, String file, String card, String name) throws Exception {
+        Uri uri = Uri.parse("content://chat.noko.test/" + file);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(card.getBytes()));
         assertTrue(host.clickText("common_import"));
         StartTest.settle(host);
         answer(host, Intent.ACTION_OPEN_DOCUMENT, uri);
         String list = StartTest.settle(host);
-        for (int i = 0; i < 10 && !list.contains("Cleo"); i++) {
+        for (int i = 0; i < 10 && !list.contains(name); i++) {
             list = StartTest.settle(host);
         }
-        assertTrue(list, list.contains("Cleo"));
-        List<PersonaEntry> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        assertTrue(list, list.contains(name));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> AppPreferences.INSTANCE.loadPersonas(continuation));
+    }
+
+    @Test
+    public void importingACardFileFromTheCharacterListAddsTheCharacter() throws Exception {
+        ComposeHostView host = openCharacterList();
+        String card = "{\"spec\":\"chara_card_v2\",\"data\":{\"name\":\"Cleo\",\"description\":\"A pilot\"}}";
+        List<PersonaEntry> stored = importCard(host, "cleo.json", card, "Cleo");
         assertEquals(List.of("Ann", "Cleo"), stored.stream().map(p -> p.name).toList());
+    }
+
+    @Test
+    public void withTheImportPolicyTurnedOffOnThePrivacyPageACardKeepsItsHtmlAndItsFullName() throws Exception {
+        ComposeHostView host = StartTest.launchTab("tab_settings");
+        StartTest.scrollAndClick(host, "settings_noko_polkit");
+        StartTest.scrollAndClick(host, "polkit_strip_html");
+        StartTest.scrollAndClick(host, "import_format_name");
+        try {
+            StartTest.close();
+            host = openCharacterList();
+            String card = "{\"spec\":\"chara_card_v2\",\"data\":{\"name\":\"Hal (v2) | Bot\",\"description\":\"<b>A baker</b>\"}}";
+            PersonaEntry hal = importCard(host, "hal.json", card, "Hal (v2) | Bot").get(1);
+            assertEquals("<b>A baker</b>", hal.description);
+        } finally {
+            kotlin.coroutines.CoroutineContext none = EmptyCoroutineContext.INSTANCE;
+            BuildersKt.runBlocking(none, (scope, c) -> AppPreferences.INSTANCE.setCharacterPolicyFlag(true, c));
+            BuildersKt.runBlocking(none, (scope, c) -> AppPreferences.INSTANCE.setPolicyFormatName(true, c));
+        }
+    }
+
+    @Test
+    public void aSortChosenOnTheCharacterListIsStored() throws Exception {
+        ComposeHostView host = openCharacterList();
+        StartTest.scrollAndClick(host, "picker_sort_most_used");
+        Object sort = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(AppPreferences.INSTANCE.getCharacterPickerSortFlow(), c));
+        assertEquals("most_used", sort);
     }
 
     @Test
