@@ -293,6 +293,8 @@ public final class BackendStandIn {
                 String userCode = String.format("%04d-%04d", (int) (ids.incrementAndGet() % 10000), Math.abs(code.hashCode()) % 10000);
                 Map<String, Object> d = obj("device_code", code, "user_code", userCode, "status", "pending",
                         "created_at", Instant.now().toString(), "expires_at", Instant.now().plusSeconds(300).toString());
+                // The asking device names itself by its User-Agent, which the approving device is shown.
+                d.put("client_name", r.ex.getRequestHeaders().getFirst("User-Agent"));
                 devices.put(code, d); devices.put(userCode, d);
                 return obj("device_code", code, "poll_token", code, "user_code", userCode,
                         "verification_uri", baseUrl() + "/device", "verification_uri_complete", baseUrl() + "/device?code=" + userCode,
@@ -415,6 +417,10 @@ public final class BackendStandIn {
         if (p.equals("/device/approve") || p.equals("/device/deny")) {
             Map<String, Object> d = devices.get(str(r.field("code")));
             if (d == null) throw error(404, "not_found", "Unknown code");
+            // Only a code still waiting is answered: an expired one is gone, an answered one keeps its answer.
+            String status = deviceStatus(d);
+            if (status.equals("expired")) throw error(410, "expired", "This code has expired");
+            if (!status.equals("pending")) throw error(409, "conflict", "This code was already answered");
             d.put("status", p.endsWith("approve") ? "approved" : "denied");
             d.put("user_id", uid);
             throw new Reply(204, null);
@@ -422,10 +428,16 @@ public final class BackendStandIn {
         if (p.startsWith("/device/")) {
             Map<String, Object> d = devices.get(p.substring("/device/".length()));
             if (d == null) throw error(404, "not_found", "Unknown code");
-            return obj("code", d.get("user_code"), "user_code", d.get("user_code"), "status", d.get("status"),
-                    "client_name", "Noko", "created_at", d.get("created_at"), "expires_at", d.get("expires_at"));
+            return obj("code", d.get("user_code"), "user_code", d.get("user_code"), "status", deviceStatus(d),
+                    "client_name", d.get("client_name"), "created_at", d.get("created_at"), "expires_at", d.get("expires_at"));
         }
         throw error(404, "not_found", "No such endpoint");
+    }
+
+    /** A device code's status; a code still waiting past its lifetime has expired. */
+    private static String deviceStatus(Map<String, Object> d) {
+        if ("pending".equals(d.get("status")) && Instant.parse((String) d.get("expires_at")).isBefore(Instant.now())) d.put("status", "expired");
+        return (String) d.get("status");
     }
 
     private Map<String, Object> usageOf(String uid) {

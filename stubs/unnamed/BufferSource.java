@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ForwardingImageProxy (camera-core, served by Google alone): wraps an image and
-// hands its size and image info on from it.
+// hands its size, image info, planes and close on to it.
 package unnamed;
 
 public abstract class BufferSource implements BufferSourceConfig {
@@ -22,5 +22,15 @@ public abstract class BufferSource implements BufferSourceConfig {
     @Override
     public ImageInfo getOutputTransform() {
         return this.delegate.getOutputTransform();
+    }
+
+    @Override
+    public Plane[] getPlanes() {
+        return this.delegate.getPlanes();
+    }
+
+    @Override
+    public void close() {
+        this.delegate.close();
     }
 }

@@ -101,12 +101,12 @@ object AccountPages {
     private fun text(res: TextResource): String = ListLoader.stringResource(res)
 
     /** Runs [block] with the signed-in account's access token (one refresh on a 401), off the main thread. */
-    private suspend fun <T> signedIn(block: suspend (AuthApi2, String) -> T): T = withContext(Dispatchers.IO) {
+    internal suspend fun <T> signedIn(block: suspend (AuthApi2, String) -> T): T = withContext(Dispatchers.IO) {
         AuthSessionManager2.runRequest(AuthSessionManager2.generationFlow.value) { block(AuthSessionManager2.api(), it.accessToken) }
     }
 
     /** The app's text for [error] (its error table, else the general failure text). */
-    private suspend fun describe(error: Throwable): String = ErrorMessages.describe(error, AppStrings.fallbackMessage)
+    internal suspend fun describe(error: Throwable): String = ErrorMessages.describe(error, AppStrings.fallbackMessage)
 
     /**
      * The account page: signed in, the user's nickname (fresh from GET /v1/me), the nickname field and
@@ -267,12 +267,12 @@ object AccountPages {
     }
 
     /**
-     * The security page: the account's sessions (this device marked, the others can be signed out)
-     * and its passkeys (each can be removed).
+     * The security page: the QR-scanner row that opens the device link page ([open] pushes it), the account's
+     * sessions (this device marked, the others can be signed out) and its passkeys (each can be removed).
      */
     @JvmStatic
     @Composable
-    fun Security() {
+    fun Security(open: ChatTransform<Any?, Any?>) {
         val scope = rememberCoroutineScope()
         val session by AuthSessionManager2.sessionState.collectAsState()
         val sessions = remember { mutableStateOf<List<DeviceSession>>(emptyList()) }
@@ -308,6 +308,8 @@ object AccountPages {
                 return@Column
             }
             error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            // Another device's sign-in code is approved on the device link page, which the QR-scanner row opens.
+            DeviceLinkApproval.ScanRow(open)
             Text(text(Texts.sessions), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.primary)
             for (item in sessions.value) {
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

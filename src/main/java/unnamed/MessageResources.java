@@ -36,10 +36,10 @@ public class MessageResources {
     public static final Lazy<StringResource> progressMessage = StringResource.lazy(() -> new StringResourceSupplier2((byte) 1).invoke(), StringResource::new);
     /** string:wallpaper_prompt_body (best word match, uncertain) */
     public static final Lazy<StringResource> promptMessage = StringResource.lazy(() -> new StringResourceProvider4((byte) 11).invoke(), StringResource::new);
-    /** string:integrity_body (best word match, uncertain) */
-    public static final Lazy<fn6> qrSubtitle = StringResource.lazy(() -> new StringResourceSource4((byte) 18).invoke(), fn6::new);
-    /** string:ce_title (best word match, uncertain) */
-    public static final Lazy<fn6> qrTitle = StringResource.lazy(() -> new StringResourceProvider7((byte) 18).invoke(), fn6::new);
+    /** string:device_link_scan_desc (read from its use: the QR-scanner row's subtitle, IconScreenFunction kind 12) */
+    public static final Lazy<fn6> qrSubtitle = StringResource.lazy(() -> new StringResourceTable((byte) 16).invoke(), fn6::new);
+    /** string:device_link_scan_title (read from its use: the QR-scanner row's title, IconScreenFunction kind 12) */
+    public static final Lazy<fn6> qrTitle = StringResource.lazy(() -> new StringResourceTable((byte) 17).invoke(), fn6::new);
     /** string:form_description (best word match, uncertain) */
     public static final Lazy<StringResource> readyMessage = StringResource.lazy(() -> new StringResourceIndex((byte) 18).invoke(), StringResource::new);
     /** string:picker_group_start (best word match, uncertain) */

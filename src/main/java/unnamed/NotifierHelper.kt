@@ -38,7 +38,7 @@ object NotifierHelper {
         return host as CameraHost
     }
 
-    private suspend fun request(activity: Activity?, permission: String): Boolean {
+    internal suspend fun request(activity: Activity?, permission: String): Boolean {
         val host = activity as? ComponentActivity ?: return false
         var launcherRef: ActivityResultLauncher<String>? = null
         try {

@@ -390,7 +390,7 @@ public abstract class PremiumComposables {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new SubscriptionPanelScope(onSubscribe, changed));
+         restartScope.updateScope(new IconScreenFunction(onSubscribe, changed, (byte) 13));
       }
 
    }
