@@ -43,8 +43,9 @@ import kotlinx.coroutines.launch
  * - the code is looked up (AuthApi2.getDeviceLink) and answered in a dialog: approve (approveDevice) or the dialog's
  *   cancel (denyDevice).
  * Guesses the tree does not settle: the QR code holds the device flow's link (verification_uri_complete, its `code`
- * parameter) or the code alone; the denial's button is common_cancel (no device-link key names a denial); after a code
- * that is unknown, used or expired, the page offers device_link_try_again, which scans again.
+ * parameter) or the code alone; the denial's button is common_cancel (no device-link key names a denial); after any
+ * outcome but an approval (a code unknown, answered or expired, a denial, an error) the page offers
+ * device_link_try_again, which scans again; the page draws no camera preview.
  */
 object DeviceLinkApproval {
     /** The string resources this page shows, made by the string table case of each key. */
