@@ -2,13 +2,14 @@ package unnamed
 
 /**
  * The app's stored character media (avatars, wallpapers, gallery images) by file name, as the .nokc
- * export reads it: the media store that opens registers its reader here.
+ * export, the avatars and the shortcuts read it: the media store that opens registers its reader here;
+ * with none registered, the app's own store ([MediaVault]) reads it.
  */
 object BlobStore {
     @Volatile
     @JvmField
     var reader: (suspend (String) -> ByteArray?)? = null
 
-    /** The stored bytes of [id], or null when there is no media store or no such file. */
-    suspend fun load(id: String): ByteArray? = reader?.invoke(id)
+    /** The stored bytes of [id], or null when there is no such file. */
+    suspend fun load(id: String): ByteArray? = (reader ?: MediaVault.instance()::loadMedia).invoke(id)
 }

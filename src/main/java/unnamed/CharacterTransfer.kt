@@ -78,7 +78,8 @@ object CharacterTransfer {
         add(TextEncoder.importNokcFile(bytes, passphrase))
 
     private suspend fun add(card: CardResult?): Outcome {
-        if (card !is CardOk) return Failed((card as? ErrorState)?.message ?: CardFormat.UNKNOWN.name)
+        // A file of no card format (parseCard gives no result) is unreadable, as a failed read is.
+        if (card !is CardOk) return Failed((card as? ErrorState)?.message ?: "string:import_error_unreadable")
         val characters = card.characters
         // The imported files are owned by the new entries; nothing of an earlier edit is pending.
         val sink = OwnershipManager(
@@ -224,7 +225,7 @@ object CharacterTransfer {
                 is Added -> shown.entries.forEach { Text(it.name) }
                 is Failed -> {
                     Text(text { StringResourceSource4(12.toByte()).invoke() })
-                    Text(shown.message)
+                    Text(if (shown.message == "string:import_error_unreadable") text { StringResourceSource3(22.toByte()).invoke() } else shown.message)
                 }
                 is Locked -> PassphraseDialog(text { StringResourceSource4(10.toByte()).invoke() },
                     text { StringResourceSource4(4.toByte()).invoke() }, null, null,

@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -41,7 +42,8 @@ import kotlinx.coroutines.launch
  * [PersistedEditorBaseline], the media draft [OwnershipManager] confirmed, the id's draft dropped from the drafts
  * store); a persona's list is written through [AppPreferences.updatePersonas] (which refuses while the file failed
  * its integrity check). Either then goes back through [done]. Delete asks first, then drops the entry
- * ([PersonaStore.deleteEntry]) and goes back.
+ * ([PersonaStore.deleteEntry]) and goes back. A character's avatar, wallpaper and gallery are edited in
+ * [EntityEditorImages]; back with images picked and not saved drops them.
  */
 object EntityEditorPage {
     private fun string(case: () -> Any?): Lazy<StringResource> =
@@ -104,6 +106,21 @@ object EntityEditorPage {
         var confirmDelete by remember(route.id) { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
 
+        // Back with images picked here and not saved (and no draft of the entry kept) drops them from the media draft
+        // first, as the tree's editor does on its way out: startEditing queues the staged files and keeps only the
+        // stored refs, a commit of the saved entry's files prunes the queued ones, checkCanEdit removes them.
+        val staged = session.getOwnerships().isNotEmpty() && EntityListPage.draft(route.id) == null
+        BackHandling.handle(staged && !saving && session.getState() == EditMode.EDITING, null, null, {
+            session.startEditing()
+            val kept = baseline.saved()?.let { PersonaDrafts.fieldKeys(it) } ?: emptySet()
+            session.beginSaving(kept)
+            session.commit(kept)
+            scope.launch {
+                SessionUtils.checkCanEdit(session)
+                done()
+            }
+        }, currentComposer, 0, 6)
+
         fun save() {
             savingState.value = true
             errorState.value = null
@@ -152,16 +169,14 @@ object EntityEditorPage {
             }
         }
 
-        Column(
-            Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             val title = when {
                 type == CharacterType.CHARACTER -> if (saved == null) newCharacterTitle else editCharacterTitle
                 else -> if (saved == null) newPersonaTitle else editPersonaTitle
             }
             Text(BindingState.load(title.value), style = MaterialTheme.typography.titleLarge)
-            // The save and delete actions under the title, where the tree's editors have them in their top bar.
+            // The save and delete actions under the title, where the tree's editors have them in their top bar (which
+            // stays as the fields below scroll).
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = { save() }, enabled = name.value.isNotBlank() && !saving) {
                     Text(BindingState.load(saveLabel.value))
@@ -176,13 +191,16 @@ object EntityEditorPage {
             (errorState.value as String?)?.let {
                 Text(it, color = MaterialTheme.colorScheme.error)
             }
-            Field(FieldStrings.nameFieldLabel.value, name, true)
-            Field(EditorStrings.descriptionFieldLabel.value, description, false)
-            if (type == CharacterType.CHARACTER) {
-                Field(FieldStrings.personalityFieldLabel.value, personality, false)
-                Field(FieldStrings.scenarioFieldLabel.value, scenario, false)
-                Field(FieldStrings.firstMessageFieldLabel.value, greeting, false)
-                Field(FieldStrings.exampleFieldLabel.value, example, false)
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Field(FieldStrings.nameFieldLabel.value, name, true)
+                Field(EditorStrings.descriptionFieldLabel.value, description, false)
+                if (type == CharacterType.CHARACTER) {
+                    Field(FieldStrings.personalityFieldLabel.value, personality, false)
+                    Field(FieldStrings.scenarioFieldLabel.value, scenario, false)
+                    Field(FieldStrings.firstMessageFieldLabel.value, greeting, false)
+                    Field(FieldStrings.exampleFieldLabel.value, example, false)
+                    EntityEditorImages.Section(route.id, name.value, session, form, scope)
+                }
             }
         }
 

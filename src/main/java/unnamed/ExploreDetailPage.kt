@@ -2,10 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -15,6 +18,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -28,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import chat.noko.model.ExploreCard
+import chat.noko.model.ExploreCardSummary
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
@@ -35,12 +40,15 @@ import kotlinx.coroutines.launch
  * One Explore card's detail page: the card is fetched by id under the signed-in account, through the
  * tab's card cache ([getCachedCard]); it shows name, creator line, tagline, description, greeting and like count, with a like
  * button and a report form (reason, send). A failed call shows the app's error text; a like drops the
- * cached card and fetches it again for its new count.
+ * cached card and fetches it again for its new count. Below, the cards related to it (the tree's fetch
+ * [ChatFlowCoroutine] kind 1: `ExploreApi.related`, up to 10), each in the tree's card tile
+ * [ExploreScreenKt2.CardItem] (150 wide, as the grid's cells), which opens its own detail through [openCard] (the
+ * tab's OpenCardAction, from "related"); as in the list, cards of hidden creators are left out.
  */
 object ExploreDetailPage {
     @JvmStatic
     @Composable
-    fun show(dest: ExploreDestDetail, cardCache: MutableMap<Any?, Any?>? = null) {
+    fun show(dest: ExploreDestDetail, cardCache: MutableMap<Any?, Any?>? = null, openCard: ((Any?, Any?) -> Any?)? = null) {
         val api = remember { ExploreApi.instance ?: ExploreApi(ResourceResolver.apiBaseUrl()).also { ExploreApi.instance = it } }
         val scope = rememberCoroutineScope()
         var card by remember(dest.id) { mutableStateOf<ExploreCard?>(null) }
@@ -68,6 +76,14 @@ object ExploreDetailPage {
                 card = getCachedCard(dest.id, cardCache) { TaskDispatchCoroutine(api, dest.id, generation, 3).invoke() }
             }
         }
+
+        // The related cards (kind 1's results); nothing in the tree keeps hidden cards by their id, so its hidden map is empty.
+        val related = remember(dest.id) { mutableStateOf<List<ExploreCardSummary>>(emptyList()) }
+        LaunchedEffect(dest.id) {
+            val generation = mutableStateOf(AuthSessionManager2.generationFlow.value)
+            ChatFlowCoroutine(api, dest.id, generation, mutableStateOf(emptyMap<String, Any?>()), related).invoke(this)
+        }
+        val hidden by AppPreferences.hiddenCreatorsFlow.collectAsState(emptyMap())
 
         val likeLabel = ListLoader.stringResource(remember { StringResourceSource2(25).invoke() as StringResource })
         val reportLabel = ListLoader.stringResource(remember { StringResourceIndex(19).invoke() as StringResource })
@@ -107,6 +123,17 @@ object ExploreDetailPage {
                         attempt { gen -> api.report(gen, shown.id, reason.trim()); reporting = false; reported = true; reason = "" }
                     }
                 }) { Text(sendLabel) }
+            }
+            val shownRelated = related.value.filter { it.creatorId !in hidden.keys }
+            if (openCard != null && shownRelated.isNotEmpty()) {
+                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    for (other in shownRelated) {
+                        Box(Modifier.width(150.dp)) {
+                            val open = remember(other) { ResourceProvider<Any?> { openCard(other, "related") } }
+                            ExploreScreenKt2.CardItem(other, false, false, "explore-hero-related-" + other.id, open, null, null, currentComposer, 0)
+                        }
+                    }
+                }
             }
         }
     }

@@ -121,6 +121,18 @@ public class CharacterTransferUiTest {
     }
 
     @Test
+    public void importingATextFileThatIsNoCardShowsTheUnreadableNotice() throws Exception {
+        ComposeHostView host = openCharacterList();
+        Uri uri = Uri.parse("content://chat.noko.test/notes.txt");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("Shopping: bread".getBytes()));
+        assertTrue(host.clickText("common_import"));
+        StartTest.settle(host);
+        answer(host, Intent.ACTION_OPEN_DOCUMENT, uri);
+        String list = StartTest.settle(host);
+        assertTrue(list, host.texts().contains("import_error_unreadable"));
+    }
+
+    @Test
     public void openingACardFileFromAnotherAppAddsItsCharacterAndBackLeavesTheImport() throws Exception {
         Uri uri = Uri.parse("content://chat.noko.test/dora.json");
         String card = "{\"spec\":\"chara_card_v2\",\"data\":{\"name\":\"Dora\",\"description\":\"A diver\"}}";

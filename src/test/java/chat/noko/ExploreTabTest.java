@@ -242,6 +242,25 @@ public class ExploreTabTest {
         assertTrue(popular, texts.contains("explore_sort_popular"));
     }
 
+    @Test
+    public void aCardsDetailListsTheCardsSharingItsTagsInTheTreesTileAndOneOpensItsOwnDetail() throws Exception {
+        ComposeHostView host = openExplore();
+        StartTest.settle(host);
+        assertTrue(host.describe(), host.clickText("Unit K-7"));
+        StartTest.settle(host);
+        // Unit K-7 is scifi and comedy: Luna the Bard (comedy) is related, Detective Rowe (mystery, noir) is not.
+        for (int i = 0; i < 10 && !host.scrollTo("Luna the Bard"); i++) StartTest.settle(host);
+        String detail = host.describe();
+        assertTrue(detail, host.texts().stream().anyMatch(t -> t.startsWith("Luna the Bard Sings the news")));
+        assertFalse(detail, host.texts().stream().anyMatch(t -> t.contains("Detective Rowe")));
+        assertTrue(host.clickText("Luna the Bard"));
+        String opened = StartTest.settle(host);
+        // Its own detail (its greeting), with its own related cards: Professor Quill shares fantasy.
+        assertTrue(opened, host.texts().contains("Hello, I am Luna the Bard."));
+        for (int i = 0; i < 10 && !host.scrollTo("Professor Quill"); i++) StartTest.settle(host);
+        assertTrue(host.describe(), host.texts().stream().anyMatch(t -> t.startsWith("Professor Quill")));
+    }
+
     private static int indexOf(List<String> texts, String prefix) {
         for (int i = 0; i < texts.size(); i++) if (texts.get(i).startsWith(prefix)) return i;
         return -1;

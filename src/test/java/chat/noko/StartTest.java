@@ -56,6 +56,14 @@ public class StartTest {
         // The characters read at start stay in memory for the process; the next test starts as a new process would.
         unnamed.AppPreferences.INSTANCE.getPersonasLoadedState().setValue(false);
         unnamed.AppPreferences.INSTANCE.getPersonasState().setValue(java.util.List.of());
+        // So is the drafts store the character list opens once (it reads its file then).
+        try {
+            java.lang.reflect.Field drafts = unnamed.EntityListPage.class.getDeclaredField("draftStore");
+            drafts.setAccessible(true);
+            drafts.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Before
