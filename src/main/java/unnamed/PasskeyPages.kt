@@ -17,9 +17,11 @@ import java.util.function.Consumer
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The passkey parts of the account pages (AccountPages), written plainly (the tree's onboarding account step and
@@ -97,8 +99,10 @@ object PasskeyPages {
     private suspend fun signUp(lookup: PersonaLookup, handle: String): String? {
         val api = AuthSessionManager2.api()
         val origin = AuthSessionManager2.apiOrigin
+        // The age bracket the user gave (stored by name), when one is stored.
+        val bracket = AppPreferences.ageBracketFlow.first()
         val begun = try {
-            api.beginSignup(handle, SignupOptions(JsonObject(emptyMap())))
+            api.beginSignup(handle, SignupOptions(JsonObject(listOfNotNull(bracket?.let { "age_bracket" to JsonPrimitive(it) }).toMap())))
         } catch (e: NetworkError) {
             return when (e.code) {
                 409 -> ListLoader.loadString(Texts.taken)
@@ -144,11 +148,7 @@ object PasskeyPages {
                 error = try {
                     when (val result = lookup.createPasskey(options ?: "")) {
                         is LookupFound -> {
-                            withContext(Dispatchers.IO) {
-                                AuthSessionManager2.runRequest(AuthSessionManager2.generationFlow.value) {
-                                    AuthSessionManager2.api().finishPasskeyRegistration(it.accessToken, result.payloadJson)
-                                }
-                            }
+                            AccountPages.signedIn { api, token -> api.finishPasskeyRegistration(token, result.payloadJson) }
                             onAdded()
                             null
                         }
@@ -157,7 +157,7 @@ object PasskeyPages {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    ErrorMessages.describe(e, AppStrings.fallbackMessage)
+                    AccountPages.describe(e)
                 }
             }
         }

@@ -71,23 +71,16 @@ public class DeviceApprovalUiTest {
         return host;
     }
 
-    private static String waitFor(ComposeHostView host, String text) throws Exception {
-        String page = StartTest.settle(host);
-        for (int i = 0; i < 20 && !host.texts().contains(text); i++) page = StartTest.settle(host);
-        assertTrue(page, host.texts().contains(text));
-        return page;
-    }
-
     @Test
     public void aScannedCodeApprovedOnTheDeviceLinkPageSignsTheWaitingDeviceIntoThisAccount() throws Exception {
         StartTest.signIn(server, "olga");
         DeviceStartResult device = waitingDevice();
         showQrCode(device.verificationUriComplete);
         ComposeHostView host = openScanner();
-        String dialog = waitFor(host, "device_link_approve_title");
+        String dialog = StartTest.waitFor(host, "device_link_approve_title");
         assertTrue(dialog, host.texts().contains("device_link_request_from") && host.texts().contains("device_link_same_network"));
         assertTrue(host.clickText("device_link_approve"));
-        waitFor(host, "device_link_approved");
+        StartTest.waitFor(host, "device_link_approved");
         DevicePollResult answer = poll(device);
         assertEquals("approved", answer.status);
         assertEquals("olga", answer.user.nickname);
@@ -98,13 +91,13 @@ public class DeviceApprovalUiTest {
         StartTest.signIn(server, "pia");
         showQrCode("0000-0000");
         ComposeHostView host = openScanner();
-        waitFor(host, "device_link_invalid");
+        StartTest.waitFor(host, "device_link_invalid");
         DeviceStartResult device = waitingDevice();
         showQrCode(device.userCode);
         assertTrue(host.clickText("device_link_try_again"));
-        waitFor(host, "device_link_approve_title");
+        StartTest.waitFor(host, "device_link_approve_title");
         assertTrue(host.clickText("common_cancel"));
-        waitFor(host, "device_link_declined");
+        StartTest.waitFor(host, "device_link_declined");
         assertEquals("denied", poll(device).status);
     }
 }

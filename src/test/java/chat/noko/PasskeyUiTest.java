@@ -24,13 +24,6 @@ public class PasskeyUiTest {
         StartTest.close();
     }
 
-    /** Settles until [text] shows (or gives up), and returns what the screen shows. */
-    private static String await(ComposeHostView host, String text) throws InterruptedException {
-        String page = StartTest.settle(host);
-        for (int i = 0; i < 20 && !host.texts().contains(text); i++) page = StartTest.settle(host);
-        return page;
-    }
-
     @Test
     public void aNewUsernameSignsUpWithAPasskeyWhichSignsBackInAndASecondPasskeyIsAdded() throws Exception {
         BackendStandIn server = StartTest.server();
@@ -42,32 +35,29 @@ public class PasskeyUiTest {
         // The backend refuses a username of the wrong form, then one another account holds, each with its text.
         assertTrue(host.describe(), host.inputText("onboarding_account_username_label", "o!"));
         StartTest.scrollAndClick(host, "onboarding_account_signup_button");
-        String page = await(host, "onboarding_account_username_format");
-        assertTrue(page, host.texts().contains("onboarding_account_username_format"));
+        StartTest.waitFor(host, "onboarding_account_username_format");
         host.inputText("onboarding_account_username_label", "OLGA");
         StartTest.scrollAndClick(host, "onboarding_account_signup_button");
-        page = await(host, "onboarding_account_username_taken");
-        assertTrue(page, host.texts().contains("onboarding_account_username_taken"));
+        StartTest.waitFor(host, "onboarding_account_username_taken");
         host.inputText("onboarding_account_username_label", "pavel");
         StartTest.scrollAndClick(host, "onboarding_account_signup_button");
-        page = await(host, "account_log_out");
-        assertTrue(page, host.texts().contains("pavel") && host.texts().contains("account_log_out"));
+        String page = StartTest.waitFor(host, "account_log_out");
+        assertTrue(page, host.texts().contains("pavel"));
 
         UserSession signedUp = AuthSessionManager2.loadStoredSession();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> AuthSessionManager2.signOut(signedUp.tokens.refreshToken, continuation));
-        page = await(host, "onboarding_account_signin_button");
+        StartTest.waitFor(host, "onboarding_account_signin_button");
         StartTest.scrollAndClick(host, "onboarding_account_signin_button");
-        page = await(host, "account_log_out");
+        page = StartTest.waitFor(host, "account_log_out");
         assertEquals(page, signedUp.user.id, AuthSessionManager2.loadStoredSession().user.id);
 
         host.pressBack();
         StartTest.settle(host);
         host.clickText("tab_settings");
         StartTest.settle(host);
-        for (int i = 0; i < 10 && !host.scrollTo("account_security"); i++) StartTest.settle(host);
-        assertTrue(host.clickText("account_security"));
-        page = await(host, "security_passkey");
+        StartTest.scrollAndClick(host, "account_security");
+        page = StartTest.waitFor(host, "security_passkey");
         assertEquals(page, 1, Collections.frequency(host.texts(), "security_passkey"));
         StartTest.scrollAndClick(host, "security_add_passkey");
         for (int i = 0; i < 20 && Collections.frequency(host.texts(), "security_passkey") < 2; i++) page = StartTest.settle(host);

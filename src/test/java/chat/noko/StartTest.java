@@ -135,6 +135,14 @@ public class StartTest {
         return settle(host);
     }
 
+    /** Settles until [text] shows (twenty tries at most), asserts that it shows and returns what the screen shows. */
+    static String waitFor(ComposeHostView host, String text) throws InterruptedException {
+        String page = settle(host);
+        for (int i = 0; i < 20 && !host.texts().contains(text); i++) page = settle(host);
+        assertTrue(page, host.texts().contains(text));
+        return page;
+    }
+
     /** Holds a finger on the first node showing the text, past the long-press time. */
     static void longPress(ComposeHostView host, String text) throws InterruptedException {
         Matcher m = Pattern.compile("(?m)^(?:\\[click\\] )?[^\\n]*" + Pattern.quote(text)
