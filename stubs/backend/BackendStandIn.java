@@ -51,6 +51,7 @@ public final class BackendStandIn {
     private final Map<String, long[]> usage = new ConcurrentHashMap<>();                    // user id -> {prompt, completion}
     private final List<Map<String, Object>> reports = Collections.synchronizedList(new ArrayList<>());
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());             // "GET /path?query"
+    private final Map<String, String> lastBodies = new ConcurrentHashMap<>();                        // "POST /path" -> its last body
     private volatile long dailyCostLimitMicros = 2_000_000L;
     private final List<Object[]> downloadLog = Collections.synchronizedList(new ArrayList<>());          // {card id, UTC day} of each download served
     private volatile String failOncePath;
@@ -165,6 +166,9 @@ public final class BackendStandIn {
     /** Every request received, as "METHOD /raw/path?raw-query", oldest first. */
     public List<String> requests() { return new ArrayList<>(requestLog); }
 
+    /** The body of the last request received as "METHOD /raw/path" (no query), or null. */
+    public String lastBody(String request) { return lastBodies.get(request); }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         BackendStandIn b = start(port);
@@ -199,6 +203,7 @@ public final class BackendStandIn {
             r.query = parseQuery(ex.getRequestURI().getRawQuery());
             if (r.path.equals(failOncePath)) { failOncePath = null; throw error(503, "unavailable", "Service unavailable"); }
             r.body = ex.getRequestBody().readAllBytes();
+            lastBodies.put(r.method + " " + r.path, new String(r.body, StandardCharsets.UTF_8));
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null && auth.startsWith("Bearer ")) r.userId = accessTokens.get(auth.substring(7).trim());
             Object out = route(r);

@@ -36,12 +36,12 @@ import chat.noko.model.CeSettingsState
  */
 object CeConnectionScreen {
     /** The connection of [provider] in the workspace [state] (the first one), or null. */
-    private fun connectionOf(state: Any?, provider: ProviderType): CeConnection? =
+    internal fun connectionOf(state: Any?, provider: ProviderType): CeConnection? =
         (state as CeSettingsState).connections.firstOrNull { (it as CeConnection).provider == provider } as CeConnection?
 
     /**
-     * Under the CE mode switch (CePages.ModeSwitch), one row per provider: its name, under it its stored base URL (none when not set up); a tap opens
-     * the provider's connection page through [open].
+     * Under the CE mode switch (CePages.ModeSwitch), one row per provider: its name, under it its stored base URL
+     * (none when not set up); a tap opens the provider's connection page through [open].
      */
     @JvmStatic
     @Composable

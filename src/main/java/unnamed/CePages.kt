@@ -39,11 +39,6 @@ import chat.noko.model.CeSettingsState
 import chat.noko.model.api.ChatRequestMessage
 import chat.noko.ui.screens.SettingsRoute
 import java.util.UUID
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.selection.toggleable
-import androidx.compose.material3.Switch
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.semantics.Role
 
 /**
  * The pages of the settings routes CeGeneration (the generation parameters of the active preset, on the tree's
@@ -97,25 +92,15 @@ object CePages {
         val accessRequired = text { StringResourceFactory4(23.toByte()).invoke() }
         val saveFailed = text { StringResourceFactory4(24.toByte()).invoke() }
         val setupRequired = text { StringResourceFactory4(25.toByte()).invoke() }
-        val scope = rememberCoroutineScope()
-        val switch: (Boolean) -> Unit = { enable ->
+        PreferencePages.ToggleRow(text { StringResourceFactory4(26.toByte()).invoke() }, null, on == true) { enable ->
             val state = store().state.value as CeSettingsState
             val config = state.defaultConfig
             refusal = when {
                 enable && !AuthSessionManager2.sessionDetails() -> accessRequired
-                enable && (config == null || state.connections.none { (it as CeConnection).provider == config.provider }) -> setupRequired
+                enable && (config == null || CeConnectionScreen.connectionOf(state, config.provider) == null) -> setupRequired
                 else -> null
             }
-            if (refusal == null) scope.launch {
-                if (!runCatching { AppPreferences.setCeModeEnabled(enable) }.getOrDefault(false)) refusal = saveFailed
-            }
-        }
-        Row(
-            Modifier.fillMaxWidth().toggleable(value = on == true, role = Role.Switch, onValueChange = switch).padding(vertical = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(text { StringResourceFactory4(26.toByte()).invoke() }, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-            Switch(checked = on == true, onCheckedChange = null)
+            if (refusal == null && !runCatching { AppPreferences.setCeModeEnabled(enable) }.getOrDefault(false)) refusal = saveFailed
         }
         refusal?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
@@ -166,7 +151,12 @@ object CePages {
         }
         val scope = rememberCoroutineScope()
         val haptics = CacheCleaner(LocalHapticFeedback.current)
-        val settings = remember(stateHolder) { SnapshotCell.of(stateHolder) }
+        // What the "modified" notice compares the draft with: the presets with the config's own first, which save keeps
+        // equal to the stored one of its id and which alone holds an edit of the starter preset (never stored changed).
+        val workspace = stateHolder.value as CeSettingsState
+        val settings = remember(workspace) {
+            SnapshotCell(CeSettingsState(workspace.schemaVersion, workspace.connections, listOf(config.preset) + workspace.presets, config))
+        }
         val draft = remember(config.preset) { SnapshotCell(SettingsLookup.of(config.preset)) }
         // The save's busy flag and failure (a string resource), and the saved preset with the saved flag it leaves.
         val saving = remember { SnapshotCell(false) }
@@ -205,8 +195,9 @@ object CePages {
         val saveError = remember { SnapshotCell(null) }
         val scope = rememberCoroutineScope()
         val haptics = CacheCleaner(LocalHapticFeedback.current)
-        val stored = presets.firstOrNull { it.id == selected }
-            ?: config?.preset?.takeIf { it.id == selected } ?: created ?: ChatSettings.DEFAULT_PRESET
+        // The active preset as the default config holds it (an edit of the starter preset is held there alone).
+        val stored = config?.preset?.takeIf { it.id == selected } ?: presets.firstOrNull { it.id == selected }
+            ?: created ?: ChatSettings.DEFAULT_PRESET
         // The edited preset, as the editor reads and writes it; the editor's chat target.
         val editedCell = remember(stored) { SnapshotCell(stored) }
         val edited = editedCell.value as CePromptPreset

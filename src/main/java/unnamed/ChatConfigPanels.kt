@@ -1,20 +1,15 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import chat.noko.model.api.ModelInfo
 
@@ -53,24 +48,9 @@ object ChatConfigPanels {
             }
         }
         // ce_generation_trim_emojis with its hint; ce_generation_structure_actions with its hint
-        OptionRow(text { StringResourceFactory4(4.toByte()).invoke() }, text { StringResourceFactory4(5.toByte()).invoke() },
+        PreferencePages.ToggleRow(text { StringResourceFactory4(4.toByte()).invoke() }, text { StringResourceFactory4(5.toByte()).invoke() },
             draft.trimEmojis, enabled) { onChange.invoke(draft.copy(trimEmojis = it)) }
-        OptionRow(text { StringResourceProvider9(25.toByte()).invoke() }, text { StringResourceProvider9(26.toByte()).invoke() },
+        PreferencePages.ToggleRow(text { StringResourceProvider9(25.toByte()).invoke() }, text { StringResourceProvider9(26.toByte()).invoke() },
             draft.structureActions, enabled) { onChange.invoke(draft.copy(structureActions = it)) }
-    }
-
-    /** A switch row of the draft: a tap hands the flipped value to [change]. */
-    @Composable
-    private fun OptionRow(title: String, hint: String, checked: Boolean, enabled: Boolean, change: (Boolean) -> Unit) {
-        Row(
-            Modifier.fillMaxWidth().toggleable(checked, enabled = enabled, role = Role.Switch, onValueChange = change),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(title, style = MaterialTheme.typography.bodyLarge)
-                Text(hint, style = MaterialTheme.typography.bodySmall)
-            }
-            Switch(checked, null, enabled = enabled)
-        }
     }
 }

@@ -53,13 +53,16 @@ object PreferencePages {
         Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 4.dp))
     }
 
-    /** A switch row: a tap writes the flipped value through [write]; a write that fails leaves the stored value. */
+    /**
+     * A switch row (also of the CE page's mode switch and the CE generation page's options): a tap writes the flipped
+     * value through [write]; a write that fails leaves the stored value.
+     */
     @Composable
-    private fun ToggleRow(title: String, description: String?, checked: Boolean, write: suspend (Boolean) -> Unit) {
+    internal fun ToggleRow(title: String, description: String?, checked: Boolean, enabled: Boolean = true, write: suspend (Boolean) -> Unit) {
         val scope = rememberCoroutineScope()
         Row(
             Modifier.fillMaxWidth()
-                .toggleable(value = checked, role = Role.Switch, onValueChange = { v -> scope.launch { runCatching { write(v) } } })
+                .toggleable(value = checked, enabled = enabled, role = Role.Switch, onValueChange = { v -> scope.launch { runCatching { write(v) } } })
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -67,7 +70,7 @@ object PreferencePages {
                 Text(title, style = MaterialTheme.typography.bodyLarge)
                 if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
             }
-            Switch(checked = checked, onCheckedChange = null)
+            Switch(checked = checked, onCheckedChange = null, enabled = enabled)
         }
     }
 

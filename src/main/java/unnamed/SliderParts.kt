@@ -137,11 +137,13 @@ private fun running(animation: SliderAnimator): Boolean =
  * The horizontal offset of the page in [slotIndex] (a function of the Density, as Modifier.offset takes
  * it): none while the back gesture moves the pages; otherwise a page whose weight lies above the slide
  * progress sits that many widths to the right (it slides in or out), and one below it a short way to
- * the left ([SliderAnimator.scrollOffset]).
+ * the left ([SliderAnimator.scrollOffset]). A page that is neither the current nor the previous one
+ * ([visibleEntry] false) sits a width to the right once the animation rests: hidden by ItemAlpha, it
+ * would else lie on the screen (on a weight equal to the current page's) and take its touches.
  */
 class ItemTransform(
     private val animateGesture: Boolean,
-    @Suppress("unused") private val visibleEntry: Boolean,
+    private val visibleEntry: Boolean,
     private val maxWidth: Int,
     private val animation: SliderAnimator,
     private val slotIndex: Int,
@@ -149,6 +151,7 @@ class ItemTransform(
 ) : ChatTransform<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         if (animateGesture) return IntOffset.Zero
+        if (!visibleEntry && !running(animation)) return IntOffset(maxWidth, 0)
         val weight = allocator.weights[slotIndex]
         val progress = animation.progress.floatValue
         val x = if (weight >= progress) ((weight - progress) * maxWidth).roundToInt() else animation.scrollOffset(maxWidth, weight)

@@ -122,7 +122,7 @@ public class CeModeUiTest {
     }
 
     @Test
-    public void withCeAccessTheSwitchSendsTheChatThroughTheOwnConnectionAndOffBackToTheBackend() throws Exception {
+    public void withCeAccessTheSwitchSendsTheChatWithItsGenerationOptionsThroughTheOwnConnectionAndOffBackToTheBackend() throws Exception {
         server.grant("cleo", "byok");
         StartTest.signIn(server, "cleo");
         String base = server.httpsBaseUrl();
@@ -134,11 +134,18 @@ public class CeModeUiTest {
         String on = toggle(host);
         assertFalse(on, on.contains("ce_mode_access_required") || on.contains("ce_mode_setup_required"));
         assertEquals(Boolean.TRUE, storedFlag());
+        // On the CE generation page, the no-emoji option turned off.
+        StartTest.scrollAndClick(host, "ce_chat_generation");
+        StartTest.scrollAndClick(host, "ce_generation_trim_emojis");
+        StartTest.scrollAndClick(host, "ce_generation_apply");
 
-        // On: the reply comes from the connection's {base}/chat/completions, not from the app's backend.
+        // On: the reply comes from the connection's {base}/chat/completions, not from the app's backend; its system
+        // prompt follows the options (the actions rule kept, the emoji one dropped).
         long backend = count("POST /v1/inference/chat/completions"), own = count("POST /chat/completions");
         String viaOwn = send(host, "Over my own key", 3);
         assertTrue(viaOwn, host.texts().contains("You said: Over my own key"));
+        String request = server.lastBody("POST /chat/completions");
+        assertTrue(request, request.contains("wrapped in asterisks") && !request.contains("Do not use emoji"));
         assertEquals(own + 1, count("POST /chat/completions"));
         assertEquals(backend, count("POST /v1/inference/chat/completions"));
 

@@ -108,10 +108,8 @@ public class CePagesUiTest {
     }
 
     @Test
-    public void theGenerationOptionsAreSavedInTheActivePresetAndItsRequestFollowsThem() throws Exception {
-        CePromptPreset brief = CePromptPreset.copy$default(ChatSettings.DEFAULT_PRESET, "p-brief", "Brief", null, null, null, false, false, 0x7C);
-        ChatSettings.instance().apply(CeSettingsState.copy$default(workspace(), null, new ArrayList<>(List.of(brief)),
-                CeChatConfig.copy(workspace().defaultConfig, null, brief, 2), 2));
+    public void theGenerationOptionsOfTheStarterPresetAreSavedInTheChatConfigAndThePromptsPagePreviewsThem() throws Exception {
+        // The active preset is the starter one, which is never stored changed: the chat config alone keeps the edit.
         ComposeHostView host = openCePage("ce_chat_generation");
         StartTest.scrollAndClick(host, "ce_generation_on");
         StartTest.scrollAndClick(host, "ce_generation_trim_emojis");
@@ -122,6 +120,8 @@ public class CePagesUiTest {
         CePromptPreset saved = workspace().defaultConfig.preset;
         assertEquals(host.describe(), false, saved.trimEmojis);
         assertEquals(ReasoningMode.ON, saved.generation.reasoningMode);
+        StartTest.settle(host);
+        assertTrue(host.describe(), !host.texts().contains("ce_chat_modified"));
         // The app's CE settings follow the save.
         assertEquals(false, first(AppPreferences.INSTANCE.getTrimEmojisFlow()));
         assertEquals(true, first(AppPreferences.INSTANCE.getCeReasoningEnabledFlow()));
