@@ -10,9 +10,7 @@ import chat.noko.model.CeConnection;
 import chat.noko.model.CeSettingsState;
 import chat.noko.model.ChatMessage;
 import chat.noko.model.ChatMessages;
-import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.api.ModelInfo;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -48,14 +46,8 @@ public class CeModeUiTest {
         System.setProperty(TRUST[1], "standin");
         System.setProperty(TRUST[2], "PKCS12");
         ProviderApi.instance.getConnectionClients().clearAll();
-        AppPreferences.INSTANCE.savePersonas(List.of(StartTest.ann()));
-        ChatStorage chats = ChatStorage.repository();
-        chats.load();
-        chats.saveSessions(List.of(new ChatSessionMeta("c1", "char1", "Ann", null, "", 5L, 0, null, null, false, "Trip", null,
-                false, false, null, null, new ArrayList<>(), null, null, false, null, null, 0, null, null)));
-        chats.writeMessages(chats.encryptedFile("c1"),
-                List.of(ChatMessages.ChatMessage(MessageRole.ASSISTANT, "Welcome in!", null, null, null, List.of(), List.of(), null)),
-                ChatMessage.Companion.serializer());
+        StartTest.storeTrip(
+                List.of(ChatMessages.ChatMessage(MessageRole.ASSISTANT, "Welcome in!", null, null, null, List.of(), List.of(), null)));
     }
 
     @After

@@ -10,8 +10,6 @@ import android.content.ContentProviderClient;
 import backend.BackendStandIn;
 import chat.noko.model.ChatMessage;
 import chat.noko.model.ChatMessages;
-import chat.noko.model.ChatSessionMeta;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,15 +35,8 @@ public class ChatPreferencesUiTest {
     public void start() throws Exception {
         BackendStandIn server = StartTest.server();
         StartTest.signIn(server, "erin");
-        AppPreferences.INSTANCE.savePersonas(List.of(StartTest.ann()));
-        ChatStorage chats = ChatStorage.repository();
-        chats.load();
-        chats.saveSessions(List.of(new ChatSessionMeta("c1", "char1", "Ann", null, "", 5L, 0, null, null, false, "Trip", null,
-                false, false, null, null, new ArrayList<>(), null, null, false, null, null, 0, null, null)));
-        chats.writeMessages(chats.encryptedFile("c1"), List.of(message(MessageRole.ASSISTANT, "Welcome in!"),
-                message(MessageRole.USER, "first"), message(MessageRole.ASSISTANT, "You said: first")),
-                ChatMessage.Companion.serializer());
-        chats.getMessageCache().invalidate("c1");
+        StartTest.storeTrip(List.of(message(MessageRole.ASSISTANT, "Welcome in!"),
+                message(MessageRole.USER, "first"), message(MessageRole.ASSISTANT, "You said: first")));
     }
 
     /** The stored settings outlive a test: they go back to their defaults. */

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import chat.noko.model.ChatMessage;
 import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
 import java.time.Duration;
@@ -24,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import unnamed.AppPreferences;
 import unnamed.AuthApi2;
 import unnamed.AuthResult;
 import unnamed.AuthSessionManager2;
 import unnamed.CharacterType;
+import unnamed.ChatStorage;
 import unnamed.ComposeHostView;
 import unnamed.UserSession;
 
@@ -174,6 +177,18 @@ public class StartTest {
                 (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin(handle, continuation));
         AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
         return signedIn;
+    }
+
+    /** Stores Ann and her chat "c1" titled "Trip" with [messages], as a start of the app reads them. */
+    static ChatStorage storeTrip(List<ChatMessage> messages) throws Exception {
+        AppPreferences.INSTANCE.savePersonas(List.of(ann()));
+        ChatStorage chats = ChatStorage.repository();
+        chats.load();
+        chats.saveSessions(List.of(new ChatSessionMeta("c1", "char1", "Ann", null, "", 5L, 0, null, null, false, "Trip", null,
+                false, false, null, null, new ArrayList<>(), null, null, false, null, null, 0, null, null)));
+        chats.writeMessages(chats.encryptedFile("c1"), messages, ChatMessage.Companion.serializer());
+        chats.getMessageCache().invalidate("c1");
+        return chats;
     }
 
     /** Ann, the character "char1" the UI tests store (a guide whose greeting is "Welcome in!"). */
