@@ -46,8 +46,8 @@ enum class EntityKind {
     PERSONA,
 }
 
-/** The list of entities of [kind]. */
-data class EntityListRoute(@JvmField val kind: EntityKind) : Record
+/** The list of entities of [kind]; as a [picker], a tap on an entry picks it (see EntityListPage) instead of opening it. */
+data class EntityListRoute @JvmOverloads constructor(@JvmField val kind: EntityKind, @JvmField val picker: Boolean = false) : Record
 
 /** The entity [id] of [kind]. */
 data class EntityRoute(@JvmField val kind: EntityKind, @JvmField val id: String) : Record
