@@ -224,8 +224,8 @@ class TopBarContent(
             }
             HomeRoute -> HomeRouteScreen.show(open)
             SettingsRoute -> TabContent.show(openPage as ChatTransform<*, *>, null, currentComposer, 0, 0)
-            is ChatRoute -> CharacterImportManager.queue.state.collectAsState().value?.takeIf { it.eventId == route.chatId }?.let { CharacterTransfer.Opened(it) } ?: ChatRouteScreen.show(route)
-            is EntityListRoute -> EntityListPage.show(route, open)
+            is ChatRoute -> CharacterImportManager.queue.state.collectAsState().value?.takeIf { it.eventId == route.chatId }?.let { CharacterTransfer.Opened(it) } ?: ChatRouteScreen.show(route, open)
+            is EntityListRoute -> EntityListPage.show(route, open) { back(route, AudioCoordinator.TOP_BAR) }
             is EntityRoute -> EntityEditorPage.show(route) { back(route, AudioCoordinator.TOP_BAR) }
             CeRoute.INSTANCE, CeConnectionsRoute.INSTANCE -> CeConnectionScreen.Providers(open)
             is CeProviderRoute -> CeConnectionScreen.Connection(ProviderType.valueOf(route.id))

@@ -319,6 +319,11 @@ class ChatGenerationController(
         saveJob = saveScope.async(block = SaveChatTask(saveJob, this, save))
     }
     
+    /** Makes [id] the chat's user persona (the one picked in the chat), which saveSession keeps with rememberPersona. */
+    fun pinUserPersona(id: String?) {
+        _userPersonaId.value = id
+    }
+
     suspend fun loadSession(meta: ChatSessionMeta): Boolean = engineMutex.withLock {
         engine?.cancelAndJoin()
         if (!awaitSaveJob()) {

@@ -38,6 +38,8 @@ import chat.noko.model.CeChatConfig
 import chat.noko.model.CeSettingsState
 import chat.noko.model.api.ScenePremise
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -48,7 +50,8 @@ import java.util.concurrent.CancellationException
  * The body of a [ChatRoute]: the saved chat `route.chatId` opened in its own [ChatGenerationController],
  * the tree's title row (PersonaCardContent: who the chat is with, and the reply being generated), its messages in the app's message list (ChatBodyTransform; the reply that is streaming shows its text so far),
  * the controller's generation error, the app's input row (PersonaChatContent: the send button sends, stops a
- * running generation, and with the input empty continues the last message, as SendMessageTask does), and, on
+ * running generation, and with the input empty continues the last message, as SendMessageTask does; its avatar
+ * opens the persona list as a picker, whose persona picked is the chat's from then on), and, on
  * the message tapped, the list's actions: regenerate, swipe ±1 and report on a reply; edit and delete everything
  * after it (rollback) on every message, and the page's own delete of one message. In a group chat, the scene
  * sheet: the tree's premise panel (PremiseListPanel case 1) with premises suggested for the cast in the mood
@@ -63,9 +66,10 @@ object ChatRouteScreen {
         val modelName: String, val reasoning: Boolean, rememberPersona: Boolean,
     ) {
         val character = personas.firstOrNull { it.id == meta.characterId }
-        val userPersona = meta.userPersonaId?.let { id -> personas.firstOrNull { it.id == id } }
+        // The user persona: the chat's (personaId, which the persona picker changes), looked up in personasCell.
+        val userPersona: PersonaEntry? get() = (personasCell.value as List<*>).filterIsInstance<PersonaEntry>().firstOrNull { it.id == personaId.value }
         val members = meta.groupMemberIds.orEmpty().mapNotNull { id -> personas.firstOrNull { it.id == id } }
-        val userName: String? = userPersona?.name ?: meta.userPersonaName
+        val userName: String? get() = userPersona?.name ?: meta.userPersonaName
 
         // The chat's CE config: its own, else the CE settings' default chat config (the fallback of sceneSuggestFlow
         // and SendMessageLambda), read when a request is built. CE mode is the stored flag, which show keeps in ceMode.
@@ -85,7 +89,7 @@ object ChatRouteScreen {
 
     @JvmStatic
     @Composable
-    fun show(route: ChatRoute) {
+    fun show(route: ChatRoute, open: ChatTransform<Any?, Any?>) {
         val main = Dispatchers.Main.immediate
         val controller = remember(route.chatId) { ChatGenerationController(mainDispatcher = main) }
         var session by remember(route.chatId) { mutableStateOf<Session?>(null) }
@@ -129,10 +133,21 @@ object ChatRouteScreen {
         val longPress = remember { SendLongPressAction.flow() }.collectAsState(SendLongPressAction.NOTHING)
         val haptics = CacheCleaner.current(currentComposer)
         val s = session
+        // The persona picked in the persona list that the input row's avatar opens (stored as the selected one) is the
+        // chat's from then on: a change of the selected persona after opening becomes the chat's user persona, which
+        // the controller keeps for the chat (saveSession stores it in the chat's meta).
+        LaunchedEffect(s) {
+            if (s != null) AppPreferences.selectedPersonaIdFlow.distinctUntilChanged().drop(1).collect { id ->
+                s.personasCell.value = AppPreferences.personasState.value
+                s.personaId.value = id
+                controller.pinUserPersona(id)
+            }
+        }
         // What the input row (PersonaChatContent) reads and writes beyond the session: the generation running (its
         // send button stops it then), the long-press action, the crisis check before a send, and the states of the
         // app's chat screen this page has not: they stay off or empty (no dimming, no held-back first message, no
-        // persona sheet, no pending text, no label), and the ones it writes (avatar tap, focus) are read by nothing.
+        // persona sheet, no pending text, no label), and the focus it writes is read by nothing. Its avatar tap opens
+        // the persona list as a picker.
         val generatingCell = remember(generatingState) { SnapshotCell.of(generatingState) }
         val longPressCell = remember(longPress) { SnapshotCell.of(longPress) }
         // Zen mode, what the long-press action ZEN (chat_info_longpress_zen) runs as the input row's press handler: the
@@ -154,6 +169,13 @@ object ChatRouteScreen {
         val incognito = AppPreferences.incognitoKeyboardFlow.collectAsState(null).value == true
         val keyboard = remember(incognito) { if (incognito) KeyboardOptions(platformImeOptions = PlatformImeOptions()) else null }
         val inputRow = remember(route.chatId) { InputRowStates() }
+        val avatarTapped = inputRow.avatarTapped.value == true
+        LaunchedEffect(avatarTapped) {
+            if (avatarTapped) {
+                inputRow.avatarTapped.value = null
+                open.invoke(EntityListRoute(EntityKind.PERSONA, picker = true))
+            }
+        }
         val beforeSend = remember(route.chatId) {
             ActionTarget { if (ChatSafetyCheck.showsCrisisCard((input.value as TextFieldValue).text.trim())) crisisCard = true }
         }
@@ -323,8 +345,8 @@ object ChatRouteScreen {
 
     /**
      * The input row's states that only the app's chat screen fills: [off] (false: the send button's corner
-     * animates, no short first message is held back), [none] (empty), what the avatar tap and the field's focus
-     * write, and for the long-press handler the input focus.
+     * animates, no short first message is held back), [none] (empty), what the avatar tap (true: the persona
+     * picker opens) and the field's focus write, and for the long-press handler the input focus.
      */
     private class InputRowStates {
         val off = SnapshotCell(false)
