@@ -206,9 +206,13 @@ class TopBarContent(
     /** The screen of [route]. */
     @Composable
     private fun RouteScreen(route: Record) {
-        val open = remember(stack) {
+        val open = remember(stack, route) {
             object : ChatTransform<Any?, Any?> {
                 override fun invoke(p1: Any?): Any? {
+                    // A picker's chat takes the picker's place, and its Explore opens as the tab (as the Treatments
+                    // page opens it): back from either does not return to the picker.
+                    if (route is EntityListRoute && route.picker && p1 is ChatRoute && stack.lastOrNull() == route) stack.removeAt(stack.size - 1)
+                    if (route is EntityListRoute && route.picker && p1 == ExploreRoute) while (stack.size > 1) stack.removeAt(stack.size - 1)
                     when (p1) {
                         is Record -> pushRoute(onEntityTop, stack, p1)
                         is String -> pushRoute(onEntityTop, stack, EntityRoute(EntityKind.CHARACTER, p1))

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * remember-persona.
  */
 object ChatStarter {
-    /** Starts and stores a new chat with [members]; its id, or null when it could not be set up or stored. */
+    /** Starts and stores a new chat with [members]; its id, or null when it could not be set up or stored (or has no greeting). */
     @JvmStatic
     suspend fun start(members: List<PersonaEntry>): String? {
         val character = members.firstOrNull() ?: return null
@@ -37,8 +37,9 @@ object ChatStarter {
                 request, primaryPersona = character, primaryContent = persona?.name, additionalContent = group,
             )
             if (!started) return@withContext null
+            // A chat without a visible message (its characters have no greeting) is not saved: none to open.
             controller.saveSession(request, false)
-            if (controller.awaitSaveJob()) controller.currentChatId.value else null
+            if (controller.saveJob != null && controller.awaitSaveJob()) controller.currentChatId.value else null
         }
     }
 }

@@ -87,7 +87,7 @@ enum class OverlayMode {
 }
 
 /**
- * Routes as strings: "home", "explore", "inbox", "settings", "entities/KIND", "entity/KIND/id", "chat/ORIGIN/id",
+ * Routes as strings: "home", "explore", "inbox", "settings", "entities/KIND" (a picker: "entities/KIND/picker"), "entity/KIND/id", "chat/ORIGIN/id",
  * and a settings page as "page/" and its text ([SettingsPageText]).
  */
 object RecordSerializer : KSerializer<Record> {
@@ -100,7 +100,7 @@ object RecordSerializer : KSerializer<Record> {
                 ExploreRoute -> "explore"
                 InboxRoute -> "inbox"
                 SettingsRoute -> "settings"
-                is EntityListRoute -> "entities/${value.kind.name}"
+                is EntityListRoute -> "entities/${value.kind.name}" + if (value.picker) "/picker" else ""
                 is EntityRoute -> "entity/${value.kind.name}/${value.id}"
                 is ChatRoute -> "chat/${value.origin.name}/${value.chatId}"
                 is SettingsPage -> "page/" + SettingsPageText.write(value)
@@ -117,7 +117,7 @@ object RecordSerializer : KSerializer<Record> {
             "explore" -> ExploreRoute
             "inbox" -> InboxRoute
             "settings" -> SettingsRoute
-            "entities" -> EntityListRoute(EntityKind.valueOf(parts[1]))
+            "entities" -> EntityListRoute(EntityKind.valueOf(parts[1]), parts.getOrNull(2) == "picker")
             "entity" -> EntityRoute(EntityKind.valueOf(parts[1]), parts[2])
             "chat" -> ChatRoute(parts[2], RouteOrigin.valueOf(parts[1]))
             "page" -> SettingsPageText.read(text.substring("page/".length))
