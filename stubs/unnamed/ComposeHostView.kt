@@ -309,15 +309,15 @@ open class ComposeHostView(context: Context) : ViewGroup(context) {
 
     /**
      * True when the topmost node whose label contains the text shows on the screen; otherwise asks its nearest
-     * scrollable ancestor to scroll on by a third of the screen (as a finger would; the scroll runs as the
-     * frames go on) and returns false.
+     * ancestor that scrolls up and down (past a row that scrolls sideways) to scroll on by a third of the screen
+     * (as a finger would; the scroll runs as the frames go on) and returns false.
      */
     fun scrollTo(text: String): Boolean {
         val node = mergedNodes().topmost { label(it).contains(text) } ?: return false
         val b = node.boundsInRoot
         if (b.width > 0f && b.height > 0f) return true
         var p = node.parent
-        while (p != null && p.config.getOrNull(SemanticsActions.ScrollBy) == null) p = p.parent
+        while (p != null && (p.config.getOrNull(SemanticsActions.ScrollBy) == null || p.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) == null)) p = p.parent
         p?.config?.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, sceneHeight() / 3f)
         frame()
         return false

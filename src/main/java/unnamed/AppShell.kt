@@ -219,8 +219,9 @@ class TopBarContent(
         }
         when (route) {
             ExploreRoute -> {
-                val none = remember { object : ResourceProvider<Any?> { override fun invoke(): Any? = Unit } }
-                ExploreContent(open, open, "", none, currentComposer, 0)
+                // The card to open (exploreCardToOpen, the character list's source label sets it) is cleared once opened.
+                val opened = remember { object : ResourceProvider<Any?> { override fun invoke(): Any? { exploreCardToOpen.value = ""; return Unit } } }
+                ExploreContent(open, open, exploreCardToOpen.value, opened, currentComposer, 0)
             }
             HomeRoute -> HomeRouteScreen.show(open)
             SettingsRoute -> TabContent.show(openPage as ChatTransform<*, *>, null, currentComposer, 0, 0)

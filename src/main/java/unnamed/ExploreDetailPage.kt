@@ -43,12 +43,13 @@ import kotlinx.coroutines.launch
  * cached card and fetches it again for its new count. Below, the cards related to it (the tree's fetch
  * [ChatFlowCoroutine] kind 1: `ExploreApi.related`, up to 10), each in the tree's card tile
  * [ExploreScreenKt2.CardItem] (150 wide, as the grid's cells), which opens its own detail through [openCard] (the
- * tab's OpenCardAction, from "related"); as in the list, cards of hidden creators are left out.
+ * tab's OpenCardAction, from "related"); as in the list, cards of hidden creators are left out. The card can be added as
+ * a character ([addExploreCard]), and a chat with it started and opened through [open].
  */
 object ExploreDetailPage {
     @JvmStatic
     @Composable
-    fun show(dest: ExploreDestDetail, cardCache: MutableMap<Any?, Any?>? = null, openCard: ((Any?, Any?) -> Any?)? = null) {
+    fun show(dest: ExploreDestDetail, cardCache: MutableMap<Any?, Any?>? = null, open: ChatTransform<Any?, Any?>? = null, openCard: ((Any?, Any?) -> Any?)? = null) {
         val api = remember { ExploreApi.instance ?: ExploreApi(ResourceResolver.apiBaseUrl()).also { ExploreApi.instance = it } }
         val scope = rememberCoroutineScope()
         var card by remember(dest.id) { mutableStateOf<ExploreCard?>(null) }
@@ -90,6 +91,11 @@ object ExploreDetailPage {
         val reasonLabel = ListLoader.stringResource(remember { StringResourceProvider3(22).invoke() as StringResource })
         val sendLabel = ListLoader.stringResource(remember { ExploreStringResources(3).invoke() as StringResource })
         val sentLabel = ListLoader.stringResource(remember { ExploreStringResources(14).invoke() as StringResource })
+        val addLabel = ListLoader.stringResource(remember { StringResourceFactory3(24).invoke() as StringResource })
+        val inLibraryLabel = ListLoader.stringResource(remember { StringResourceFactory3(28).invoke() as StringResource })
+        val startChatLabel = ListLoader.stringResource(remember { StringResourceProvider3(2).invoke() as StringResource })
+        val added = addedCardIds()
+        var adding by remember(dest.id) { mutableStateOf(false) }
 
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -114,6 +120,23 @@ object ExploreDetailPage {
                 }) { Text(likeLabel) }
                 Text(shown.likes.toString(), style = MaterialTheme.typography.titleMedium)
                 OutlinedButton(onClick = { reporting = !reporting }) { Text(reportLabel) }
+            }
+            // The card as a character (addExploreCard): its add action, or the in-library note once stored; start chat adds
+            // it when needed, starts a chat with it (ChatStarter) and opens that chat through [open].
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (shown.id in added) Text(inLibraryLabel) else OutlinedButton(enabled = !adding, onClick = {
+                    scope.launch { adding = true; attempt { gen -> checkNotNull(addExploreCard(shown, gen)) }; adding = false }
+                }) { Text(addLabel) }
+                if (open != null) Button(enabled = !adding, onClick = {
+                    scope.launch {
+                        adding = true
+                        attempt { gen ->
+                            val chat = ChatStarter.start(listOf(checkNotNull(addExploreCard(shown, gen))))
+                            if (chat != null) open.invoke(ChatRoute(chat, RouteOrigin.INTERNAL))
+                        }
+                        adding = false
+                    }
+                }) { Text(startChatLabel) }
             }
             if (reported) Text(sentLabel)
             if (reporting) {
