@@ -117,7 +117,8 @@ object ChatRouteScreen {
             // (the one its preference migration selects).
             val model = AppPreferences.selectedModelIdFlow.first()?.takeUnless { it.isBlank() } ?: "selkie"
             val reasoning = AppPreferences.reasoningEnabledFlow.first() == true
-            val keep = AppPreferences.rememberChatPersonaFlow.first() == true
+            // Unset reads as on, as the settings readers (SettingsKeyReader case 2) read it.
+            val keep = AppPreferences.rememberChatPersonaFlow.first() != false
             if (withContext(main) { controller.loadSession(meta) }) {
                 val opened = Session(meta, personas, model, reasoning, keep)
                 // CE mode is the stored flag (unset: off), collected so that a change made on the CE page holds here.

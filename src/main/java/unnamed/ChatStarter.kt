@@ -23,7 +23,7 @@ object ChatStarter {
         val persona = personas.firstOrNull { it.id == personaId && it.type == CharacterType.PERSONA }
         val model = AppPreferences.selectedModelIdFlow.first()?.takeUnless { it.isBlank() } ?: "selkie"
         val reasoning = AppPreferences.reasoningEnabledFlow.first() == true
-        val keep = AppPreferences.rememberChatPersonaFlow.first() == true
+        val keep = AppPreferences.rememberChatPersonaFlow.first() != false
         val group = if (members.size > 1) members else emptyList()
         val main = Dispatchers.Main.immediate
         val controller = ChatGenerationController(mainDispatcher = main)
