@@ -866,16 +866,20 @@ public final class BackendStandIn {
         Map<String, Object> body = asMap(r.json());
         List<?> messages = body.get("messages") instanceof List ? (List<?>) body.get("messages") : List.of();
         String last = null; int promptTokens = 0; boolean wantsPremises = false;
+        String lastMessage = null;
         for (Object o : messages) {
             Map<String, Object> msg = asMap(o);
             String t = text(msg.get("content"));
             promptTokens += words(t);
             if (t.contains("premises") || t.contains("opening situations")) wantsPremises = true;
             if ("user".equals(msg.get("role"))) last = t;
+            lastMessage = t;
         }
         // A group chat's opening turn has no user message: its scene ("scene") is what the reply answers.
         if (last == null && body.get("scene") != null) last = str(body.get("scene"));
-        if (last == null) throw error(400, "bad_request", "messages must hold a user message");
+        // A continue may hold no user message (a chat of the greeting alone): its last message is what the reply answers.
+        if (last == null) last = lastMessage;
+        if (last == null) throw error(400, "bad_request", "messages must hold a message");
         if (last.contains("[http 429]")) throw error(429, "rate_limited", "Rate limit reached");
         long[] used = usage.computeIfAbsent(backend ? r.userId : "provider", k -> new long[2]);
         if (backend && costMicros(used) >= dailyCostLimitMicros) throw error(402, "quota_exceeded", "Daily usage limit exceeded.");

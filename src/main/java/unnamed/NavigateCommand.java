@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a settings tab's page (MultiTaskLambda's default kind, kind 18 here): the open dialog is
- * closed, the stack goes back to its first entry and the tab's route is pushed on it; onEntityTop
- * is told whether an entity route is now on top.
+ * closed, the stack goes back to its first two entries (Home and the tab's root, the Settings list)
+ * and the page's route is pushed over the list, so back returns to it; onEntityTop is told whether
+ * an entity route is now on top.
  */
 public final class NavigateCommand implements Function0<Object> {
     public final Object route;
@@ -28,7 +29,7 @@ public final class NavigateCommand implements Function0<Object> {
         if (this.dialog != null) {
             this.dialog.setValue(null);
         }
-        while (this.stack.size() > 1) {
+        while (this.stack.size() > 2) {
             this.stack.remove(this.stack.size() - 1);
         }
         if (this.stack.isEmpty() || !this.stack.get(0).equals(this.route)) {

@@ -109,6 +109,28 @@ public class ChatActionsUiTest {
     }
 
     @Test
+    public void sendingWithAnEmptyInputOnTheGreetingAloneContinuesTheGreeting() throws Exception {
+        ComposeHostView host = openChat();
+        List<String> before = host.texts();
+        assertTrue(host.clickText("chat_send"));
+        List<String> messages = List.of("Welcome in!");
+        for (int i = 0; i < 20 && messages.equals(List.of("Welcome in!")); i++) {
+            StartTest.settle(host);
+            messages = stored();
+        }
+        // The stand-in answers from the request's last message (here the continue instruction), as "You said: ...".
+        assertEquals(messages.toString(), 1, messages.size());
+        String continued = messages.get(0);
+        assertTrue(continued, continued.startsWith("Welcome in!You said: "));
+        String shown = StartTest.settle(host);
+        for (int i = 0; i < 20 && !host.texts().contains(continued); i++) shown = StartTest.settle(host);
+        // The continued greeting shows in place of the greeting, with no error under it: the input row follows it.
+        List<String> after = host.texts();
+        assertEquals(shown, before.subList(before.lastIndexOf("Welcome in!") + 1, before.size()),
+                after.subList(after.indexOf(continued) + 1, after.size()));
+    }
+
+    @Test
     public void rollingBackToAMessageDeletesEverythingAfterIt() throws Exception {
         saveChat(message(MessageRole.ASSISTANT, "Welcome in!"), message(MessageRole.USER, "first"),
                 message(MessageRole.ASSISTANT, "You said: first"));

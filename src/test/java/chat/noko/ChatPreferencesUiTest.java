@@ -64,7 +64,7 @@ public class ChatPreferencesUiTest {
         StartTest.scrollAndClick(host, option);
     }
 
-    /** Back from the settings page to Home, then the chat with Ann. */
+    /** Back from the settings page to the settings list, then Home and the chat with Ann. */
     private static void openChatFromSettings(ComposeHostView host) throws Exception {
         host.pressBack();
         StartTest.settle(host);
@@ -82,9 +82,13 @@ public class ChatPreferencesUiTest {
         openChatFromSettings(host);
         StartTest.longPress(host, "chat_send");
         String fresh = StartTest.settle(host);
-        // A new chat with Ann opens on her greeting alone and is saved beside "c1", which keeps its messages.
+        // A new chat with Ann opens on her greeting alone; a message sent in it saves it beside "c1", which keeps its messages.
         assertTrue(fresh, host.texts().contains("Welcome in!") && !host.texts().contains("You said: first"));
         ChatStorage chats = ChatStorage.repository();
+        assertTrue(host.inputText("", "Hello there friend"));
+        assertTrue(host.clickText("chat_send"));
+        for (int i = 0; i < 20 && !host.texts().contains("You said: Hello there friend"); i++) StartTest.settle(host);
+        StartTest.settle(host);
         assertEquals(3, chats.loadMessages("c1").size());
         List<?> saved = (List<?>) chats.sessionsFlow.getValue();
         assertEquals(saved.toString(), 2, saved.size());

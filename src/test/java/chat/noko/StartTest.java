@@ -154,7 +154,10 @@ public class StartTest {
         return page;
     }
 
-    /** Holds a finger on the first node showing the text, past the long-press time. */
+    /**
+     * Holds a finger on the first node showing the text, past the long-press time (half a second on the wall clock), and
+     * lifts it soon after, as a user does: within the send button's half-second cooldown, which keeps the lift from sending.
+     */
     static void longPress(ComposeHostView host, String text) throws InterruptedException {
         Matcher m = Pattern.compile("(?m)^(?:\\[click\\] )?[^\\n]*" + Pattern.quote(text)
                 + "[^\\n]*@Rect\\.fromLTRB\\(([-\\d.]+), ([-\\d.]+), ([-\\d.]+), ([-\\d.]+)\\)").matcher(host.describe());
@@ -162,8 +165,9 @@ public class StartTest {
         float x = (Float.parseFloat(m.group(1)) + Float.parseFloat(m.group(3))) / 2;
         float y = (Float.parseFloat(m.group(2)) + Float.parseFloat(m.group(4))) / 2;
         long down = SystemClock.uptimeMillis();
+        long held = System.currentTimeMillis();
         host.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < 8 && System.currentTimeMillis() - held < 650; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             host.frame();
