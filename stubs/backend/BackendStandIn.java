@@ -873,11 +873,12 @@ public final class BackendStandIn {
             promptTokens += words(t);
             if (t.contains("premises") || t.contains("opening situations")) wantsPremises = true;
             if ("user".equals(msg.get("role"))) last = t;
-            lastMessage = t;
+            if (!"system".equals(msg.get("role"))) lastMessage = t;
         }
         // A group chat's opening turn has no user message: its scene ("scene") is what the reply answers.
         if (last == null && body.get("scene") != null) last = str(body.get("scene"));
-        // A continue may hold no user message (a chat of the greeting alone): its last message is what the reply answers.
+        // A continue may hold no user message (a chat of the greeting alone): its last message (not the system's
+        // instructions) is what the reply answers.
         if (last == null) last = lastMessage;
         if (last == null) throw error(400, "bad_request", "messages must hold a message");
         if (last.contains("[http 429]")) throw error(429, "rate_limited", "Rate limit reached");

@@ -5,12 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendStandIn;
-import chat.noko.model.CeChatConfig;
-import chat.noko.model.CeConnection;
-import chat.noko.model.CeSettingsState;
 import chat.noko.model.ChatMessage;
 import chat.noko.model.ChatMessages;
-import chat.noko.model.api.ModelInfo;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,30 +18,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import unnamed.AppPreferences;
-import unnamed.CeAuthMode;
-import unnamed.ChatSettings;
 import unnamed.ChatStorage;
 import unnamed.ComposeHostView;
 import unnamed.MessageRole;
-import unnamed.ProviderApi;
-import unnamed.ProviderType;
 
 /** The CE page's CE mode switch and the chat page's requests that follow it. */
 // The JDK's own TLS, which reads the javax.net.ssl trust store that the provider stand-in's certificate is in.
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class CeModeUiTest {
-    private static final String[] TRUST = {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"};
     private BackendStandIn server;
 
     @Before
     public void start() throws Exception {
         server = StartTest.server();
-        // Set before the first client is built: the HTTP clients take the JVM's trust store when they are made.
-        System.setProperty(TRUST[0], BackendStandIn.trustStore());
-        System.setProperty(TRUST[1], "standin");
-        System.setProperty(TRUST[2], "PKCS12");
-        ProviderApi.instance.getConnectionClients().clearAll();
+        StartTest.trustStandIn();
         StartTest.storeTrip(
                 List.of(ChatMessages.ChatMessage(MessageRole.ASSISTANT, "Welcome in!", null, null, null, List.of(), List.of(), null)));
     }
@@ -53,9 +40,7 @@ public class CeModeUiTest {
     @After
     public void stop() throws Exception {
         StartTest.close();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AppPreferences.INSTANCE.setCeModeEnabled(false, continuation));
-        for (String key : TRUST) System.clearProperty(key);
-        ProviderApi.instance.getConnectionClients().clearAll();
+        StartTest.untrustStandIn();
     }
 
     private static Boolean storedFlag() throws Exception {
@@ -117,11 +102,7 @@ public class CeModeUiTest {
     public void withCeAccessTheSwitchSendsTheChatWithItsGenerationOptionsThroughTheOwnConnectionAndOffBackToTheBackend() throws Exception {
         server.grant("cleo", "byok");
         StartTest.signIn(server, "cleo");
-        String base = server.httpsBaseUrl();
-        CeConnection connection = new CeConnection(ProviderType.CUSTOM, base, CeAuthMode.BEARER, "k-own-2", 1L);
-        CeChatConfig config = new CeChatConfig(ProviderType.CUSTOM, base, new ModelInfo("standin/echo-small", "Echo", 8192, 0),
-                ChatSettings.DEFAULT_PRESET);
-        ChatSettings.instance().apply(new CeSettingsState(List.of(connection), List.of(ChatSettings.DEFAULT_PRESET), config, 0));
+        StartTest.storeOwnConnection(server, "k-own-2");
         ComposeHostView host = StartTest.launchHome();
         String on = toggle(host);
         assertFalse(on, on.contains("ce_mode_access_required") || on.contains("ce_mode_setup_required"));

@@ -118,10 +118,10 @@ public class ChatActionsUiTest {
             StartTest.settle(host);
             messages = stored();
         }
-        // The stand-in answers from the request's last message (here the continue instruction), as "You said: ...".
+        // The stand-in answers from the request's last message (here the greeting), as "You said: ...".
         assertEquals(messages.toString(), 1, messages.size());
         String continued = messages.get(0);
-        assertTrue(continued, continued.startsWith("Welcome in!You said: "));
+        assertEquals("Welcome in!You said: Welcome in!", continued);
         String shown = StartTest.settle(host);
         for (int i = 0; i < 20 && !host.texts().contains(continued); i++) shown = StartTest.settle(host);
         // The continued greeting shows in place of the greeting, with no error under it: the input row follows it.

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendStandIn;
-import chat.noko.model.CeChatConfig;
-import chat.noko.model.CeConnection;
-import chat.noko.model.CeSettingsState;
 import chat.noko.model.ChatMessages;
 import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
-import chat.noko.model.api.ModelInfo;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -24,15 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import unnamed.AppPreferences;
-import unnamed.CeAuthMode;
 import unnamed.CharacterType;
-import unnamed.ChatSettings;
 import unnamed.ChatStorage;
 import unnamed.ComposeHostView;
 import unnamed.MessageRole;
 import unnamed.OperationStatus;
-import unnamed.ProviderApi;
-import unnamed.ProviderType;
 
 /**
  * The chat's input row avatar opens the persona list as a picker; the persona picked is stored as the selected one
@@ -43,16 +35,12 @@ import unnamed.ProviderType;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class PersonaPickerUiTest {
-    private static final String[] TRUST = {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"};
     private BackendStandIn server;
 
     @Before
     public void start() throws Exception {
         server = StartTest.server();
-        System.setProperty(TRUST[0], BackendStandIn.trustStore());
-        System.setProperty(TRUST[1], "standin");
-        System.setProperty(TRUST[2], "PKCS12");
-        ProviderApi.instance.getConnectionClients().clearAll();
+        StartTest.trustStandIn();
         StartTest.storeTrip(
                 List.of(ChatMessages.ChatMessage(MessageRole.ASSISTANT, "Welcome in!", null, null, null, List.of(), List.of(), null)));
         PersonaEntry pia = new PersonaEntry("persona1", CharacterType.PERSONA, "Pia", "A traveller", "calm", "", "",
@@ -63,20 +51,14 @@ public class PersonaPickerUiTest {
     @After
     public void stop() throws Exception {
         StartTest.close();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AppPreferences.INSTANCE.setCeModeEnabled(false, continuation));
-        for (String key : TRUST) System.clearProperty(key);
-        ProviderApi.instance.getConnectionClients().clearAll();
+        StartTest.untrustStandIn();
     }
 
     @Test
     public void thePersonaPickedFromTheInputRowNamesTheUserInTheNextRequestAndStaysWithTheChat() throws Exception {
         server.grant("pam", "byok");
         StartTest.signIn(server, "pam");
-        String base = server.httpsBaseUrl();
-        CeConnection connection = new CeConnection(ProviderType.CUSTOM, base, CeAuthMode.BEARER, "k-own-3", 1L);
-        CeChatConfig config = new CeChatConfig(ProviderType.CUSTOM, base, new ModelInfo("standin/echo-small", "Echo", 8192, 0),
-                ChatSettings.DEFAULT_PRESET);
-        ChatSettings.instance().apply(new CeSettingsState(List.of(connection), List.of(ChatSettings.DEFAULT_PRESET), config, 0));
+        StartTest.storeOwnConnection(server, "k-own-3");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AppPreferences.INSTANCE.setCeModeEnabled(true, continuation));
 
         ComposeHostView host = StartTest.launchHome();

@@ -7,9 +7,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import chat.noko.model.CeChatConfig;
+import chat.noko.model.CeConnection;
+import chat.noko.model.CeSettingsState;
 import chat.noko.model.ChatMessage;
 import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
+import chat.noko.model.api.ModelInfo;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +32,10 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.AppPreferences;
 import unnamed.AuthApi2;
 import unnamed.AuthResult;
+import unnamed.CeAuthMode;
+import unnamed.ChatSettings;
+import unnamed.ProviderApi;
+import unnamed.ProviderType;
 import unnamed.AuthSessionManager2;
 import unnamed.CharacterType;
 import unnamed.ChatStorage;
@@ -181,6 +189,35 @@ public class StartTest {
                 (scope, continuation) -> new AuthApi2(server.baseUrl()).devLogin(handle, continuation));
         AuthSessionManager2.storeSession(new UserSession(signedIn.user, signedIn.tokens), true, AuthSessionManager2.getApiOrigin());
         return signedIn;
+    }
+
+    private static final String[] TRUST = {"javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"};
+
+    /**
+     * Lets the app's HTTP clients trust the stand-in's https base (the JDK's own TLS reads the javax.net.ssl trust store
+     * that its certificate is in): set before the first client is built, as the clients take the trust store when made.
+     */
+    static void trustStandIn() throws Exception {
+        System.setProperty(TRUST[0], BackendStandIn.trustStore());
+        System.setProperty(TRUST[1], "standin");
+        System.setProperty(TRUST[2], "PKCS12");
+        ProviderApi.instance.getConnectionClients().clearAll();
+    }
+
+    /** Undoes {@link #trustStandIn()} and turns CE mode off. */
+    static void untrustStandIn() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AppPreferences.INSTANCE.setCeModeEnabled(false, continuation));
+        for (String key : TRUST) System.clearProperty(key);
+        ProviderApi.instance.getConnectionClients().clearAll();
+    }
+
+    /** Stores a CE connection (key [key]) to the stand-in's https base and the default chat config on its echo model. */
+    static void storeOwnConnection(BackendStandIn server, String key) throws Exception {
+        String base = server.httpsBaseUrl();
+        CeConnection connection = new CeConnection(ProviderType.CUSTOM, base, CeAuthMode.BEARER, key, 1L);
+        CeChatConfig config = new CeChatConfig(ProviderType.CUSTOM, base, new ModelInfo("standin/echo-small", "Echo", 8192, 0),
+                ChatSettings.DEFAULT_PRESET);
+        ChatSettings.instance().apply(new CeSettingsState(List.of(connection), List.of(ChatSettings.DEFAULT_PRESET), config, 0));
     }
 
     /** Stores Ann and her chat "c1" titled "Trip" with [messages], as a start of the app reads them. */
