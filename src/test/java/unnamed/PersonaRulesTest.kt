@@ -98,4 +98,21 @@ class PersonaRulesTest {
             CharacterImportManager.finishImport("busy")
         }
     }
+
+    @Test
+    fun theCharacterListFollowsItsSortMostUsedRecentlyAddedAndByDefaultTheLatestChat() {
+        fun character(id: String, createdAt: Long) = chat.noko.model.PersonaEntry(id, CharacterType.CHARACTER, id, "", "", "", "",
+            null, listOf<String>(), listOf<Any>(), listOf<Any>(), listOf<Any>(), listOf<chat.noko.model.CharacterImage>(), null, null, createdAt, null)
+        fun chat(id: String, character: String, updatedAt: Long, messages: Int) = chat.noko.model.ChatSessionMeta(id, character,
+            character, null, "", updatedAt, messages, null, null, false, null, null, false, false, null, null, ArrayList(), null,
+            null, false, null, null, 0, null, null)
+        val characters = listOf(character("a", 3), character("b", 1), character("c", 2))
+        // b: one long chat, long ago; a: two short chats, the latest of all; c: none.
+        val chats = listOf(chat("1", "b", 10, 9), chat("2", "a", 40, 2), chat("3", "a", 20, 2))
+        fun order(sort: String?) = EntityListPage.sorted(characters, sort, chats).map { it.id }
+        assertEquals(listOf("a", "b", "c"), order(null))
+        assertEquals(listOf("a", "b", "c"), order("recent_chat"))
+        assertEquals(listOf("b", "a", "c"), order("most_used"))
+        assertEquals(listOf("a", "c", "b"), order("recently_added"))
+    }
 }
