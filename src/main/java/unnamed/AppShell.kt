@@ -209,10 +209,10 @@ class TopBarContent(
         val open = remember(stack, route) {
             object : ChatTransform<Any?, Any?> {
                 override fun invoke(p1: Any?): Any? {
-                    // A picker's chat takes the picker's place, and its Explore opens as the tab (as the Treatments
-                    // page opens it): back from either does not return to the picker.
+                    // A picker's chat takes the picker's place, and a list's Explore (the picker's, an entry's source label)
+                    // opens as the tab (as the Treatments page opens it): back from either does not return to the list.
                     if (route is EntityListRoute && route.picker && p1 is ChatRoute && stack.lastOrNull() == route) stack.removeAt(stack.size - 1)
-                    if (route is EntityListRoute && route.picker && p1 == ExploreRoute) while (stack.size > 1) stack.removeAt(stack.size - 1)
+                    if (route is EntityListRoute && p1 == ExploreRoute) while (stack.size > 1) stack.removeAt(stack.size - 1)
                     when (p1) {
                         is Record -> pushRoute(onEntityTop, stack, p1)
                         is String -> pushRoute(onEntityTop, stack, EntityRoute(EntityKind.CHARACTER, p1))
