@@ -10,12 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import chat.noko.model.CharacterImage;
-import chat.noko.model.PersonaEntry;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,13 +45,8 @@ public class CharacterEditorUiTest {
         StartTest.close();
     }
 
-    private static List<PersonaEntry> stored() throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> AppPreferences.INSTANCE.loadPersonas(continuation));
-    }
-
     private static List<String> storedNames() throws Exception {
-        return stored().stream().map(p -> p.name).toList();
+        return StartTest.storedPersonas().stream().map(p -> p.name).toList();
     }
 
     /** Opens Ann in the editor from the settings' character list, scrolled down to [text]. */
@@ -145,7 +137,7 @@ public class CharacterEditorUiTest {
         assertTrue(editor, editor.contains("form_avatar_content_desc"));
         assertTrue(host.clickText("common_save"));
         String list = StartTest.settle(host);
-        String avatar = stored().get(0).avatarFileName;
+        String avatar = StartTest.storedPersonas().get(0).avatarFileName;
         assertTrue(list, avatar != null && MediaVault.instance().exists(avatar));
         // The list's row shows the stored image (described by the name) where the name's first letter stood.
         assertTrue(list, host.texts().stream().anyMatch(t -> t.startsWith("Ann Ann")));
@@ -159,7 +151,7 @@ public class CharacterEditorUiTest {
         assertTrue(added, host.inputText("character_gallery_name", "Smile"));
         assertTrue(host.clickText("common_save"));
         String list = StartTest.settle(host);
-        List<CharacterImage> gallery = stored().get(0).gallery;
+        List<CharacterImage> gallery = StartTest.storedPersonas().get(0).gallery;
         assertEquals(list, List.of("Smile"), gallery.stream().map(CharacterImage::getName).toList());
         String file = gallery.get(0).fileName;
         assertTrue(list, MediaVault.instance().exists(file));
@@ -173,7 +165,7 @@ public class CharacterEditorUiTest {
         assertFalse(editor, editor.contains("Smile"));
         assertTrue(host.clickText("common_save"));
         String saved = StartTest.settle(host);
-        assertEquals(saved, List.of(), stored().get(0).gallery);
+        assertEquals(saved, List.of(), StartTest.storedPersonas().get(0).gallery);
         assertFalse(saved, MediaVault.instance().exists(file));
     }
 
@@ -185,6 +177,6 @@ public class CharacterEditorUiTest {
         assertTrue(host.pressBack());
         String list = StartTest.settle(host);
         assertEquals(list, List.of(), mediaFiles().stream().filter(f -> f.startsWith("scene_")).toList());
-        assertEquals(list, List.of(), stored().get(0).gallery);
+        assertEquals(list, List.of(), StartTest.storedPersonas().get(0).gallery);
     }
 }

@@ -113,8 +113,7 @@ public class CharacterTransferUiTest {
             list = StartTest.settle(host);
         }
         assertTrue(list, list.contains(name));
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> AppPreferences.INSTANCE.loadPersonas(continuation));
+        return StartTest.storedPersonas();
     }
 
     @Test
@@ -183,8 +182,7 @@ public class CharacterTransferUiTest {
                 page = StartTest.settle(host);
             }
             assertTrue(page, page.contains("Dora"));
-            List<PersonaEntry> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> AppPreferences.INSTANCE.loadPersonas(continuation));
+            List<PersonaEntry> stored = StartTest.storedPersonas();
             assertEquals(List.of("Ann", "Dora"), stored.stream().map(p -> p.name).toList());
             // Back on the import's page acknowledges it: the queue is free for the next file.
             assertTrue(page, host.clickText("\u2190"));
@@ -259,8 +257,7 @@ public class CharacterTransferUiTest {
             opened.recreate();
             String page = shown(opened, "Gwen");
             assertTrue(page, page.contains("Gwen"));
-            List<PersonaEntry> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> AppPreferences.INSTANCE.loadPersonas(continuation));
+            List<PersonaEntry> stored = StartTest.storedPersonas();
             assertEquals(List.of("Ann", "Gwen"), stored.stream().map(p -> p.name).toList());
         } finally {
             finish("intent:Gwen");

@@ -3,8 +3,6 @@ package chat.noko;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 import chat.noko.model.ChatMessage;
 import chat.noko.model.ChatMessages;
 import chat.noko.model.ChatSessionMeta;
@@ -43,9 +41,7 @@ public class ChatListUiTest {
     @After
     public void stop() throws Exception {
         StartTest.close();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppPreferences.INSTANCE.resetSuggestionShown(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(AppStorageKt.getDataStore(),
-                (prefs, c2) -> ((MutablePreferences) prefs).remove(AppPreferences.INSTANCE.getActivityDaysKey()), c));
+        StartTest.resetHomeSuggestions();
     }
 
     @Test

@@ -4,21 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 import chat.noko.model.ChatSessionMeta;
 import chat.noko.model.PersonaEntry;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import unnamed.AppPreferences;
-import unnamed.AppStorageKt;
 import unnamed.CharacterType;
 import unnamed.ChatStorage;
 import unnamed.ComposeHostView;
@@ -42,9 +37,7 @@ public class ChatStartUiTest {
     @After
     public void stop() throws Exception {
         StartTest.close();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppPreferences.INSTANCE.resetSuggestionShown(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(AppStorageKt.getDataStore(),
-                (prefs, c2) -> ((MutablePreferences) prefs).remove(AppPreferences.INSTANCE.getActivityDaysKey()), c));
+        StartTest.resetHomeSuggestions();
     }
 
     /** A character made now (so that Explore is not suggested for old characters), greeting with [greeting]. */

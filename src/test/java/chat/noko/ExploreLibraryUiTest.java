@@ -37,11 +37,6 @@ public class ExploreLibraryUiTest {
         StartTest.close();
     }
 
-    private static List<PersonaEntry> stored() throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> AppPreferences.INSTANCE.loadPersonas(continuation));
-    }
-
     /** Opens Aunt Petra's detail from the Explore tab and adds her: the page then shows her in the library. */
     private static ComposeHostView addAuntPetra() throws Exception {
         ComposeHostView host = StartTest.launchTab("tab_explore");
@@ -55,7 +50,7 @@ public class ExploreLibraryUiTest {
     @Test
     public void anAddedCardIsStoredWithItsAvatarAndItsTileShowsTheAddedBadge() throws Exception {
         ComposeHostView host = addAuntPetra();
-        PersonaEntry petra = stored().stream().filter(p -> p.name.equals("Aunt Petra")).findFirst().orElseThrow();
+        PersonaEntry petra = StartTest.storedPersonas().stream().filter(p -> p.name.equals("Aunt Petra")).findFirst().orElseThrow();
         assertEquals("explore", petra.origin);
         assertEquals("Hello, I am Aunt Petra.", petra.greetingMessage);
         // The avatar was fetched from the stand-in and stored in the media vault.
@@ -80,7 +75,7 @@ public class ExploreLibraryUiTest {
         String chat = StartTest.waitFor(host, "chat_send");
         List<String> texts = host.texts();
         assertTrue(chat, texts.lastIndexOf("Hello, I am Luna the Bard.") > texts.indexOf("explore_detail_start_chat"));
-        assertTrue(chat, stored().stream().anyMatch(p -> p.name.equals("Luna the Bard") && "explore".equals(p.origin)));
+        assertTrue(chat, StartTest.storedPersonas().stream().anyMatch(p -> p.name.equals("Luna the Bard") && "explore".equals(p.origin)));
     }
 
     @Test

@@ -232,6 +232,20 @@ public class StartTest {
         return chats;
     }
 
+    /** The personas and characters as stored (their sealed file). */
+    static List<PersonaEntry> storedPersonas() throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AppPreferences.INSTANCE.loadPersonas(continuation));
+    }
+
+    /** Drops the Home suggestions shown and the active days stored, which outlive a test. */
+    static void resetHomeSuggestions() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AppPreferences.INSTANCE.resetSuggestionShown(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(
+                unnamed.AppStorageKt.getDataStore(), (prefs, c2) -> ((androidx.datastore.preferences.core.MutablePreferences) prefs)
+                        .remove(AppPreferences.INSTANCE.getActivityDaysKey()), c));
+    }
+
     /** Ann, the character "char1" the UI tests store (a guide whose greeting is "Welcome in!"). */
     static PersonaEntry ann() {
         return new PersonaEntry("char1", CharacterType.CHARACTER, "Ann", "A guide", "kind", "a harbour", "Welcome in!",
