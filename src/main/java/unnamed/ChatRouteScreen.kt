@@ -47,7 +47,8 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 /**
- * The body of a [ChatRoute]: the saved chat `route.chatId` opened in its own [ChatGenerationController],
+ * The body of a [ChatRoute]: the saved chat `route.chatId` opened in its own [ChatGenerationController] (a chat just
+ * started with no message, not stored yet, in the controller that started it: ChatStarter.take),
  * the tree's title row (PersonaCardContent: who the chat is with, and the reply being generated), its messages in the app's message list (ChatBodyTransform; the reply that is streaming shows its text so far),
  * the controller's generation error, the app's input row (PersonaChatContent: the send button sends, stops a
  * running generation, and with the input empty continues the last message, as SendMessageTask does; its avatar
@@ -91,7 +92,8 @@ object ChatRouteScreen {
     @Composable
     fun show(route: ChatRoute, open: ChatTransform<Any?, Any?>) {
         val main = Dispatchers.Main.immediate
-        val controller = remember(route.chatId) { ChatGenerationController(mainDispatcher = main) }
+        val unsaved = remember(route.chatId) { ChatStarter.take(route.chatId) }
+        val controller = remember(route.chatId) { unsaved?.first ?: ChatGenerationController(mainDispatcher = main) }
         var session by remember(route.chatId) { mutableStateOf<Session?>(null) }
         val input = remember(route.chatId) { SnapshotCell(TextFieldValue("")) }
         val scope = rememberCoroutineScope()
@@ -111,7 +113,7 @@ object ChatRouteScreen {
             val storage = ChatStorage.repository()
             withContext(storage.dispatcher) { storage.lock.withLock { storage.load() } }
             val meta = (storage.sessionsFlow.value as List<*>).filterIsInstance<ChatSessionMeta>()
-                .firstOrNull { it.id == route.chatId } ?: return@LaunchedEffect
+                .firstOrNull { it.id == route.chatId } ?: unsaved?.second ?: return@LaunchedEffect
             val personas = AppPreferences.personasState.value.ifEmpty { AppPreferences.loadPersonas() }
             // The backend model the user chose; without one, "selkie", the app's default model
             // (the one its preference migration selects).
@@ -119,7 +121,8 @@ object ChatRouteScreen {
             val reasoning = AppPreferences.reasoningEnabledFlow.first() == true
             // Unset reads as on, as the settings readers (SettingsKeyReader case 2) read it.
             val keep = AppPreferences.rememberChatPersonaFlow.first() != false
-            if (withContext(main) { controller.loadSession(meta) }) {
+            // The unsaved chat's controller holds its session already: there is nothing stored to load.
+            if (meta === unsaved?.second || withContext(main) { controller.loadSession(meta) }) {
                 val opened = Session(meta, personas, model, reasoning, keep)
                 // CE mode is the stored flag (unset: off), collected so that a change made on the CE page holds here.
                 AppPreferences.ceModeEnabledFlow.collect { opened.ceMode.value = it == true; session = opened }

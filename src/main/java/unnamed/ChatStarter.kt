@@ -1,5 +1,6 @@
 package unnamed
 
+import chat.noko.model.ChatSessionMeta
 import chat.noko.model.PersonaEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -8,13 +9,14 @@ import kotlinx.coroutines.withContext
 /**
  * Starts a chat with characters, as the send button's long press NEW_CHAT starts one (startNewChat): a
  * [ChatGenerationController]'s generateInternal sets the new chat up with the greeting of its character
- * (one member), or each member's greeting (two or more: a group chat), then saveSession stores it. The
+ * (one member), or each member's greeting (two or more: a group chat), then saveSession stores it (a chat
+ * without a greeting has no message to store: the chat page takes it over, [take], and its first send stores it). The
  * user's persona is the selected one (AppPreferences.selectedPersonaIdFlow); the request is built from
  * the settings the chat page reads at opening (ChatRouteScreen): the chosen backend model, reasoning,
  * remember-persona.
  */
 object ChatStarter {
-    /** Starts and stores a new chat with [members]; its id, or null when it could not be set up or stored (or has no greeting). */
+    /** Starts and stores a new chat with [members]; its id, or null when it could not be set up or stored. */
     @JvmStatic
     suspend fun start(members: List<PersonaEntry>): String? {
         val character = members.firstOrNull() ?: return null
@@ -37,9 +39,23 @@ object ChatStarter {
                 request, primaryPersona = character, primaryContent = persona?.name, additionalContent = group,
             )
             if (!started) return@withContext null
-            // A chat without a visible message (its characters have no greeting) is not saved: none to open.
+            // A chat without a visible message (its characters have no greeting) is not saved: it is kept for the chat page.
             controller.saveSession(request, false)
+            if (controller.saveJob == null) return@withContext controller.currentChatId.value.also { id ->
+                unsaved = controller to ChatSessionMeta(
+                    id, character.id, character.name, character.avatarPath, "", System.currentTimeMillis(), 0, persona?.name,
+                    persona?.avatarPath, false, null, null, false, false, persona?.id, null, group.map { it.id }, null, null, false,
+                )
+            }
             if (controller.saveJob != null && controller.awaitSaveJob()) controller.currentChatId.value else null
         }
     }
+
+    /** The chat started last that has no message yet, stored by nothing: its controller and its meta, until [take]. */
+    private var unsaved: Pair<ChatGenerationController, ChatSessionMeta>? = null
+
+    /** The unsaved chat [chatId] (its controller holds the session), handed over once; null for any other chat. */
+    @JvmStatic
+    fun take(chatId: String): Pair<ChatGenerationController, ChatSessionMeta>? =
+        unsaved?.takeIf { it.second.id == chatId }?.also { unsaved = null }
 }
