@@ -88,9 +88,34 @@ public class ChatStartUiTest {
         assertFalse(listed, host.texts().contains("chat_tap_to_select_character"));
         assertTrue(listed, listed.contains("Orrin"));
         assertEquals(listed, 1, storedChats().size());
-        // Home with chats opens the picker from home_new_chat.
+        // Home with chats opens the picker from home_new_chat; it starts a chat again: a new one with Orrin.
         assertTrue(host.clickText("home_new_chat"));
         StartTest.waitFor(host, "chat_tap_to_select_character");
+        assertTrue(host.clickText("Orrin"));
+        String again = StartTest.waitFor(host, "Well met, traveller.");
+        assertFalse(again, host.texts().contains("chat_tap_to_select_character"));
+        assertEquals(again, 2, storedChats().size());
+    }
+
+    @Test
+    public void aCharacterWithoutAGreetingIsPickedIntoAnEmptyChatStoredWithItsFirstMessage() throws Exception {
+        StartTest.signIn(StartTest.server(), "wren");
+        assertEquals(OperationStatus.SUCCESS, AppPreferences.INSTANCE.commitPersonas(List.of(character("c-quietus", "Quietus", ""))));
+        ComposeHostView host = StartTest.launchHome();
+        assertTrue(host.clickText("home_start_first_chat"));
+        waitShows(host, "Quietus");
+        assertTrue(host.clickText("Quietus"));
+        // His chat opens with no message, and is not stored until one is sent.
+        String chat = StartTest.waitFor(host, "chat_send");
+        assertFalse(chat, host.texts().contains("chat_tap_to_select_character"));
+        assertEquals(chat, 0, storedChats().size());
+        assertTrue(host.inputText("", "Hello?"));
+        assertTrue(host.clickText("chat_send"));
+        StartTest.waitFor(host, "You said: Hello?");
+        assertTrue(host.pressBack());
+        String listed = StartTest.waitFor(host, "tab_home");
+        assertTrue(listed, host.texts().stream().anyMatch(t -> t.contains("Quietus")));
+        assertEquals(listed, 1, storedChats().size());
     }
 
     @Test
