@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * remember-persona.
  */
 object ChatStarter {
-    /** Starts and stores a new chat with [members]; its id, or null when it could not be set up or stored. */
+    /** Starts and stores a new chat with [members] (one without a message is kept for [take]); its id, or null when it could not be set up or stored. */
     @JvmStatic
     suspend fun start(members: List<PersonaEntry>): String? {
         val character = members.firstOrNull() ?: return null
@@ -47,7 +47,7 @@ object ChatStarter {
                     persona?.avatarPath, false, null, null, false, false, persona?.id, null, group.map { it.id }, null, null, false,
                 )
             }
-            if (controller.saveJob != null && controller.awaitSaveJob()) controller.currentChatId.value else null
+            if (controller.awaitSaveJob()) controller.currentChatId.value else null
         }
     }
 
