@@ -68,6 +68,7 @@ public final class NokoActivity extends BaseActivity {
     public final MutableStateFlow navigateToChatState;
     public final StateFlow navigateToChatFlow;
     private ClipboardOnStopListener clipboardListener;
+    private static boolean lockRequestedInProcess;
 
     static {
         INITIAL_INDEX = 0;
@@ -327,7 +328,10 @@ public final class NokoActivity extends BaseActivity {
             clipboardListener = new ClipboardOnStopListener(this, Boolean.TRUE.equals(on));
             getLifecycle().addObserver(clipboardListener);
             return Unit.INSTANCE; }), privacyScope);
-        if (bundle == null) BuildersKt.launch$default(privacyScope, null, null, (scope, c) -> BiometricPromptAuth.lockOnStart(this, (kotlin.coroutines.Continuation) c), 3, null);
+        if (bundle == null || !lockRequestedInProcess) {
+            lockRequestedInProcess = true;
+            BuildersKt.launch$default(privacyScope, null, null, (scope, c) -> BiometricPromptAuth.lockOnStart(this, (kotlin.coroutines.Continuation) c), 3, null);
+        }
 
         final ComposableLambda setupFn = AppContent.root;
         final ViewGroup.LayoutParams params = ContentLayout.defaultParams;
