@@ -298,10 +298,12 @@ object AppPreferences {
     }
 
     suspend fun hideCreator(creatorId: String, creatorName: String) {
-        // A blank id is ignored, because parseStringMap would drop it on read.
-        if (!creatorId.isBlank()) {
+        // A blank id, or one containing ':', is ignored, because parseStringMap would drop or
+        // misread it on read. A ',' in the name is stored as a similar-looking mark, since ',' ends
+        // an entry.
+        if (!creatorId.isBlank() && !creatorId.contains(':')) {
             dataStore.edit {
-                val creators = parseStringMap(it[hiddenCreatorsKey]) + (creatorId to creatorName)
+                val creators = parseStringMap(it[hiddenCreatorsKey]) + (creatorId to creatorName.replace(',', '\u201A'))
                 it[hiddenCreatorsKey] = creators.entries.joinToString(",") { e -> "${e.key}:${e.value}" }
             }
         }
