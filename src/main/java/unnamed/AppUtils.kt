@@ -56,6 +56,7 @@ suspend fun withFileLock(source: ReadChannel, fileSystem: FileSystem, dataStore:
     // The system file system is written through a direct file channel.
     RandomAccessFile(dataStore.toFile(), "rw").use { file ->
         val channel: FileChannel = file.channel
+        file.setLength(0)
         ChannelCopy.copyTo(source, channel, Long.MAX_VALUE)
     }
 }
