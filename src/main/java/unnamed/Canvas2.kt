@@ -38,7 +38,7 @@ object Canvas2 {
         draw: (topLeft: Offset, size: Size, alpha: Float, style: DrawStyle) -> R,
     ): R = draw(
         if (mask.bit(first)) Offset.Zero else offset(topLeft),
-        if (mask.bit(first + 1)) scope.size else size(size),
+        if (mask.bit(first + 1)) (if (mask.bit(first)) Offset.Zero else offset(topLeft)).let { Size(scope.size.width - it.x, scope.size.height - it.y) } else size(size),
         if (mask.bit(first + 2)) 1f else alpha,
         if (mask.bit(first + 3) || style == null) Fill else style,
     )
@@ -144,7 +144,7 @@ object Canvas2 {
     ) = scope.drawRoundRect(
         brush = brush,
         topLeft = if (mask.bit(1)) Offset.Zero else offset(topLeft),
-        size = if (mask.bit(2)) scope.size else size(size),
+        size = if (mask.bit(2)) (if (mask.bit(1)) Offset.Zero else offset(topLeft)).let { Size(scope.size.width - it.x, scope.size.height - it.y) } else size(size),
         cornerRadius = if (mask.bit(3)) CornerRadius.Zero else corner(cornerRadius),
         alpha = if (mask.bit(4)) 1f else alpha,
         style = if (mask.bit(5) || style == null) Fill else style,
@@ -157,7 +157,7 @@ object Canvas2 {
         scope.drawRoundRect(
             color = color(color),
             topLeft = if (mask.bit(1)) Offset.Zero else offset(topLeft),
-            size = if (mask.bit(2)) scope.size else size(size),
+            size = if (mask.bit(2)) (if (mask.bit(1)) Offset.Zero else offset(topLeft)).let { Size(scope.size.width - it.x, scope.size.height - it.y) } else size(size),
             cornerRadius = if (mask.bit(3)) CornerRadius.Zero else corner(cornerRadius),
             style = if (mask.bit(4) || style == null) Fill else style,
         )
