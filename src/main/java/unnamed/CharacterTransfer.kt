@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import chat.noko.model.PersonaEntry
+import java.io.IOException
 import java.util.UUID
 import java.util.WeakHashMap
 import kotlin.coroutines.resume
@@ -102,6 +103,8 @@ object CharacterTransfer {
             return withContext(Dispatchers.IO) {
                 context.contentResolver.openOutputStream(uri)?.use { it.write(bytes); true } ?: false
             }
+        } catch (e: IOException) {
+            return false
         } finally {
             passphrase.fill('\u0000')
         }
