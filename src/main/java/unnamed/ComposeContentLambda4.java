@@ -326,7 +326,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composer.endNode();
                         composer.endNode();
                     } else {
-                        composer.useNode();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -364,7 +364,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         NodeUpdater.set(ComposeTokens.SET_MODIFIER, composer, materialized);
                         BoxPanelHelpers.renderContent(0, content, composer, true);
                     } else {
-                        composer.useNode();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
