@@ -792,7 +792,7 @@ abstract class ComposeUtils {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun reportDrawnWhen(predicate: () -> Boolean, m: ComposerHandle, n: Int) {
             m.startRestartGroup(-2047119994)
-            val nCompressed = (if (m.changedInstance(predicate)) 4 else 2) or n
+            val nCompressed = if ((n and 6) == 0) (if (m.changedInstance(predicate)) 4 else 2) or n else n
 
             if (m.shouldExecute(nCompressed and 1, (nCompressed and 3) != 2)) {
                 // The owner is looked up in three places in turn: the composition local, then a
@@ -923,12 +923,12 @@ abstract class ComposeUtils {
                     // The placing flags are changed only around replace() and then restored, so
                     // callers see them as they were.
                     val savedIsPlaced = self.isPlacingForAlignment
-                    val savedIsPlacedByParent = self.isShallowPlacing
-                    any.isPlacingForAlignment = true
-                    self.isShallowPlacing = true
+                    val savedIsPlacedByParent = any.isShallowPlacing
+                    self.isPlacingForAlignment = true
+                    any.isShallowPlacing = true
                     self.replace()
-                    any.isPlacingForAlignment = savedIsPlaced
-                    self.isShallowPlacing = savedIsPlacedByParent
+                    self.isPlacingForAlignment = savedIsPlaced
+                    any.isShallowPlacing = savedIsPlacedByParent
                     val positionOf = any.position()
                     // The position packs x in the high 32 bits and y in the low 32. A horizontal
                     // line adds y; for example, baseline 10 with the child at y 5 gives 15.
