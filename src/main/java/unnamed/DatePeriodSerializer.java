@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.datetime.DatePeriod;
 import kotlinx.datetime.DateTimePeriod;
 import kotlinx.datetime.serializers.DateTimePeriodSerializer;
@@ -27,8 +28,12 @@ public final class DatePeriodSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        // Returns whatever PeriodSerializer decodes, with no check that it is a date-only period.
-        return DateTimePeriodSerializer.INSTANCE.deserialize(decoder);
+        // Decodes via PeriodSerializer and rejects any period that is not date-only.
+        Object period = DateTimePeriodSerializer.INSTANCE.deserialize(decoder);
+        if (period instanceof DatePeriod) {
+            return period;
+        }
+        throw new SerializationException(period + " is not a date-based period");
     }
 
     @Override
