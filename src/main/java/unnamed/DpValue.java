@@ -8,11 +8,11 @@ public final class DpValue implements Comparable {
     }
 
     /**
-     * A comparison with NaN (Dp.Unspecified) on either side returns 0, so an unspecified value
-     * orders as equal to everything.
+     * NaN (Dp.Unspecified) orders after every other value and equal only to itself, consistent
+     * with equals.
      */
     public static int compare(float f, float f2) {
-        return (Float.isNaN(f) || Float.isNaN(f2)) ? 0 : Float.compare(f, f2);
+        return Float.compare(f, f2);
     }
 
     public static final boolean areEqual(float f, float f2) {
