@@ -470,7 +470,7 @@ abstract class ErrorHandler {
                         textStyle = (composer.consume(ThemeLocals.theme) as ProviderValue).typography.labelStyle
                         dirty = dirty and 0x380.inv()
                     }
-                    finalModifier = emptyModifier
+                    finalModifier = if ((defaults and 2) != 0) emptyModifier else modifier
                 }
                 composer.endDefaults()
                 // Slot remap for the text call: text and modifier keep their first two slots
