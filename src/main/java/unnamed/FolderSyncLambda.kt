@@ -107,7 +107,7 @@ class FolderSyncLambda(
                             // The first two pages are the fixed tabs.
                             val target = folderIndex + 2
                             // A folder at index 3 lands on page 5.
-                            if (target >= 0) {
+                            if (folderIndex >= 0) {
                                 page = target
                             }
                         } else {
