@@ -20,7 +20,9 @@ object ImageDownloader {
             builder.url.takeFrom(if (absolute) url else joinUrl(lease.apiOrigin, url))
             builder.method = HttpMethod.Get
             // The token goes only to the origin it was issued for.
-            if (!absolute || url.startsWith(lease.apiOrigin)) builder.header("Authorization", "Bearer " + lease.accessToken)
+            val sameOrigin = url == lease.apiOrigin || (url.startsWith(lease.apiOrigin) &&
+                (lease.apiOrigin.endsWith("/") || url[lease.apiOrigin.length] in "/?#"))
+            if (!absolute || sameOrigin) builder.header("Authorization", "Bearer " + lease.accessToken)
             HttpStatement(builder, api.httpClient).execute { response ->
                 val result = fetchExploreByKind(1, requestId, null, response, null) as EtagResult
                 checkNotNull(result.bytes) { "No image at $url" }
