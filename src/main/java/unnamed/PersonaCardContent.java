@@ -125,9 +125,8 @@ public final class PersonaCardContent implements hv2 {
                         composer.endReplaceGroup();
                     }
                     cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, Modifier3.copy(SetFactory.typography(composer).titleMedium, 0L, TextUnits.sp(17), FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, 16777209), composer, 0, 24960, 110590);
-                    // showBadge alone does not open the status row; primary, secondary or label
-                    // must also hold.
-                    if (ChatScreenKt.primaryValue(readableState) || ChatScreenKt.secondaryValue(readableState2) || this.label != null) {
+                    // Primary, secondary, showBadge or label each opens the status row.
+                    if (ChatScreenKt.primaryValue(readableState) || ChatScreenKt.secondaryValue(readableState2) || this.showBadge || this.label != null) {
                         composer.startReplaceGroup(1600580631);
                         MeasurePolicy rememberedValue2 = jp5.a(a57.a, y83.l0, composer, 48);
                         int changedComposition2 = Long.hashCode(composer.getCompositeKeyHashCode());
