@@ -15,6 +15,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -29,6 +30,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
@@ -176,7 +180,17 @@ object PreferencePages {
         // Unset reads as on, as the send reads it (ChatSend).
         val streamNotifications by AppPreferences.streamNotificationsFlow.collectAsState(null)
         val context = LocalContext.current
-        val notificationsAllowed = remember { context.getSystemService(android.app.NotificationManager::class.java)?.areNotificationsEnabled() != false }
+        var notificationsAllowed by remember { mutableStateOf(context.getSystemService(android.app.NotificationManager::class.java)?.areNotificationsEnabled() != false) }
+        val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(lifecycleOwner) {
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    notificationsAllowed = context.getSystemService(android.app.NotificationManager::class.java)?.areNotificationsEnabled() != false
+                }
+            }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             // settings_chat_conversation_display
             Header(text { StringResourceProvider13(6.toByte()).getStringResource() })
