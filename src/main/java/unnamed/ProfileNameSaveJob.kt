@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -42,6 +43,7 @@ class ProfileNameSaveJob(
                     ProfileNameSave.resetState(savedName, draftState, expandedState, nameState, nameErrorState, messageState, imageActionState, undoState)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 AuthSessionManager2.checkGeneration(accountId)
                 nameErrorState.value = ErrorMessages.describe(e, AppStrings.fallbackMessage)
                 if ((e is HttpError && e.code == 409) || (e is NetworkError && e.code == 409)) {
