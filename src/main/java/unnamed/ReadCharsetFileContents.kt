@@ -25,10 +25,10 @@ class ReadCharsetFileContents(
         target: TypeInfo,
     ): Any? {
         if (target.type != String::class) return null
-        // Without a content type there is nothing to convert, so the result is null.
-        val contentType = session.contentType() ?: return null
+        // Without a content type the body is still read, using the fallback charset.
+        val contentType = session.contentType()
         // Falls back to the default charset when the content type names none.
-        val charset = contentType.charset() ?: items.firstOrNull() as? Charset ?: Charsets.UTF_8
+        val charset = contentType?.charset() ?: items.firstOrNull() as? Charset ?: Charsets.UTF_8
         return options.readRemaining().readText(charset)
     }
 }
