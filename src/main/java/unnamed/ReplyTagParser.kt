@@ -71,6 +71,13 @@ class ParserState(tags: List<String>, private val withReasoning: Boolean = true)
                 continue
             }
             val close = text.indexOf('>', i)
+            val next = text.indexOf('<', i + 1)
+            if (next >= 0 && (close < 0 || next < close)) {
+                // A "<" followed by another "<" before any ">" is plain text.
+                piece.append(c)
+                i++
+                continue
+            }
             if (close < 0) {
                 // An unfinished "<…" that could still become a tag waits for more content.
                 val rest = text.substring(i)
