@@ -4,5 +4,5 @@ package unnamed
 object ReplyTags {
     /** An opening or closing tag (`<name …>`, `</name>`, or one cut off at the end); block texts drop them. */
     @JvmField
-    val TAG_PATTERN = Regex("</?[a-zA-Z][^<>]*>?")
+    val TAG_PATTERN = Regex("</?[a-zA-Z][^<>]*(?:>|\\z)")
 }
