@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -44,8 +45,9 @@ object ScreenLayouts {
         val base = if (defaults and 2 != 0 || modifier == null) Modifier else modifier
         val side = if (defaults and 4 != 0) 16f else horizontal
         val gap = if (defaults and 8 != 0) 16f else spacing
+        val scroll = (scrollState as? ScrollState)?.takeIf { defaults and 16 == 0 } ?: rememberScrollState()
         Column(
-            base.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())
+            base.fillMaxSize().padding(padding).verticalScroll(scroll)
                 .padding(horizontal = side.dp, vertical = 16.dp),
             verticalArrangement = Arrangement.spacedBy(gap.dp),
         ) {
