@@ -1,6 +1,7 @@
 package unnamed
 
 import chat.noko.model.ExploreListPage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -124,6 +125,8 @@ class SearchViewModel(
                     endReachedMutable.value = true
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val error = ExploreErrors.toMessage(e, ExploreErrors.CHARACTER_LIST)
 
