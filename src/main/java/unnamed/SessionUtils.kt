@@ -505,8 +505,7 @@ object SessionUtils {
             }
             return success
         } else {
-            file.delete()
-            return true
+            return file.delete()
         }
     }
 
