@@ -7,8 +7,8 @@ package unnamed;
 public final class SideFlags {
     public static final int START = 9;
     public static final int END = 6;
-    public static final int LEFT = 12;
-    public static final int RIGHT = 3;
+    public static final int LEFT = 10;
+    public static final int RIGHT = 5;
 
     private SideFlags() {
     }
