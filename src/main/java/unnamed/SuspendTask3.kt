@@ -137,9 +137,10 @@ class SuspendTask3(
             try {
                 AuthSessionManager2.signOut(savedG as String)
                 (captureJ as MutableState<Boolean>).value = true
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
-                // Every failure, cancellation included, becomes an error message instead of
-                // propagating.
+                // Every other failure becomes an error message instead of propagating.
                 error.value = describeError(e, ErrorTexts.generic)
             }
         }
