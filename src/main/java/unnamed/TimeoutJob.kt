@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeout
 
 class TimeoutJob(private val owner: TimeoutOwner, private val action: suspend () -> Any?, timeout: Long) {
-    private val timeoutMillis: Short = timeout.toShort()
+    private val timeoutMillis: Long = timeout
 
     /** Starts [action] on the owner's scope and awaits it within the timeout. */
     suspend fun run(): Any? {
