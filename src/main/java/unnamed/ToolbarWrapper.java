@@ -92,9 +92,9 @@ public final class ToolbarWrapper implements ToolbarDelegate {
 	public final void updateLogo() {
 		Drawable drawable = null;
 		if ((this.displayOptions & 2) != 0) {
-			// With bit 2 set, bit 1 prefers icon over logo, falling back to logo when icon is
+			// With bit 2 set, bit 1 prefers logo over icon, falling back to icon when logo is
 			// null. Without bit 2, the logo is cleared.
-			drawable = (this.displayOptions & 1) != 0 ? this.icon != null ? this.icon : this.logo : this.logo;
+			drawable = (this.displayOptions & 1) != 0 ? this.logo != null ? this.logo : this.icon : this.icon;
 		}
 		toolbar.setLogo(drawable);
 	}
