@@ -10,7 +10,7 @@ import android.view.Window;
 /**
  * Adapts a HostActivity to the owner interfaces by forwarding each call to it.
  */
-public final class ActivityHost extends FlowCollector implements ContentProvider, RegistryOwner, BackPressOwner, StateRegistryOwner, ViewHost {
+public final class ActivityHost implements ContentProvider, RegistryOwner, BackPressOwner, StateRegistryOwner, ViewHost {
     public final HostActivity host;
     public final Activity activity;
     public final Context context;
