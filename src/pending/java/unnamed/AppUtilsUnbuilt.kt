@@ -94,9 +94,9 @@ fun resolveStyle(holder: ModifierHolder, active: Boolean, secondary: Boolean, pr
     // active wins over secondary, and a null secondary style falls back to the default style.
     val style: FillStyle = if (active) holder.activeStyle else if (secondary) holder.secondaryStyle ?: holder.defaultStyle else holder.defaultStyle
     val secondaryStyle = holder.secondaryStyle
-    // A non-solid secondary style is returned as is, without animation. Both the inner and the
+    // A non-solid chosen style is returned as is, without animation. Both the inner and the
     // outer group are closed before returning.
-    if (secondaryStyle != null && secondaryStyle !is SolidFillStyle) {
+    if (style !is SolidFillStyle) {
         composer.startReplaceableGroup(-442862132)
         composer.endReplaceableGroup(false)
         composer.endReplaceableGroup(false)
