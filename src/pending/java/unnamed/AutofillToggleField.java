@@ -17,8 +17,8 @@ public final class AutofillToggleField extends ClickableBase {
       PropertyKey[] properties = Encoding.properties;
       PropertyKey typeProperty = properties[9];
       config.set(typeKey, contentType);
-      // Only Indeterminate reports false to autofill; every other state reports true.
-      boolean toggled = this.state != ToggleState.Indeterminate;
+      // Off and Indeterminate report false to autofill; every other state reports true.
+      boolean toggled = this.state != ToggleState.Indeterminate && this.state != ToggleState.Off;
       AutofillHolder value = new AutofillHolder(AutofillValue.forToggle(toggled));
       SemanticsKey valueKey = Flags.contentValue;
       PropertyKey valueProperty = properties[10];
