@@ -63,7 +63,7 @@ final class CallbackDispatcherUnbuilt extends Lambda implements ChatTransform {
                 LinkedNode linkedNode2 = linkedNode.next;
                 if (linkedNode2 != null) {
                     TypedHolder typedHolder = (TypedHolder) this.function;
-                    NodeTraversal.traverseDescendants(linkedNode2, new CallbackDispatcher(typedHolder, (byte) 9));
+                    NodeTraversal.traverseDescendants(linkedNode2, new CallbackDispatcherUnbuilt(typedHolder, (byte) 9));
                 }
                 linkedNode.next = null;
                 linkedNode.previous = null;
