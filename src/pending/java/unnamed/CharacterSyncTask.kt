@@ -1,6 +1,7 @@
 package unnamed
 
 import chat.noko.model.CharacterImage
+import kotlin.coroutines.cancellation.CancellationException
 
 class CharacterSyncTask(
     private val request: RestoreRequest,
@@ -98,6 +99,7 @@ class CharacterSyncTask(
             }
 
             AppHelpers.validateEntries(session)
+            if (t is CancellationException) throw t
             val error = ErrorHandler.handleError(t, ErrorContext.UPLOAD)
             nameState.value = error
             errorState.value = null
