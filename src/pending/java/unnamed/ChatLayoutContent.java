@@ -19,12 +19,8 @@ public final class ChatLayoutContent implements Function2 {
     public final boolean $tonalElevation;
     public final ClickHandler $modifier;
     public final ChatTransform $contentEmitter;
-    /**
-     * Both flag fields are narrowed to short in the constructor, so only the low 16 bits of each
-     * int survive.
-     */
-    public final short $$changed;
-    public final short $$default;
+    public final int $$changed;
+    public final int $$default;
 
     public ChatLayoutContent(Modifier modifierChain, ThemeSpec themeSpec, PaddingValues contentColors, boolean z, Arranger arranger, ColorSpec colorSpec, Animator
             animator, boolean z2, ClickHandler modifier, ChatTransform contentEmitter, int i, int i2) {
@@ -38,8 +34,8 @@ public final class ChatLayoutContent implements Function2 {
         this.$tonalElevation = z2;
         this.$modifier = modifier;
         this.$contentEmitter = contentEmitter;
-        this.$$changed = (short) i;
-        this.$$default = (short) i2;
+        this.$$changed = i;
+        this.$$default = i2;
     }
 
     @Override
