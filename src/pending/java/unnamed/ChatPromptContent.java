@@ -47,7 +47,7 @@ public final class ChatPromptContent implements Function3 {
     public final String helperText;
     public final ChatOptions options;
     public final Object callback;
-    public final MutableState visibleState;
+    public final Object visibleState;
     public final State styleState;
 
     /**
@@ -95,7 +95,7 @@ public final class ChatPromptContent implements Function3 {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     boolean customModel = (Boolean) modelToggle.getValue();
                     MutableState valueHolder = this.valueState;
-                    MutableState visibleHolder = this.visibleState;
+                    MutableState visibleHolder = (MutableState) this.visibleState;
                     CompositeKeyHashHolder empty = ComposerKeys.EMPTY;
                     Modifier modifier;
                     // A true toggle shows a free-text model field. Otherwise the selected
@@ -246,7 +246,7 @@ public final class ChatPromptContent implements Function3 {
                             : (StringResource) StringResources.primaryText.getValue(), composer, 0), 0.0F, null,
                             ComposableLambdas.composableLambda(-1644751499,
                             new ChatPromptContent(this.labelState, modelToggle, valueHolder, keyHolder, this.title, messageList, enabledHolder, ceConnection, ceChatConfig, this.subtitle, cePreset,
-                            this.editable, this.hint, this.helperText, this.options, callbackFn, this.visibleState, styleHolder, (byte) 0), composer), composer, 3072, 6);
+                            this.editable, this.hint, this.helperText, this.options, callbackFn, (MutableState) this.visibleState, styleHolder, (byte) 0), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
