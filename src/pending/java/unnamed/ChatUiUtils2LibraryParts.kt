@@ -258,12 +258,14 @@ class ChatUiUtils2LibraryParts {
             }
 
             val collection = concatStrings.get() as Collection<*>
-            val spans = spansFor.invoke(collection)
+            @Suppress("UNCHECKED_CAST")
+            val spans = (spansFor as suspend (Any?) -> Any?).invoke(collection)
 
             // The matcher is checked again after the suspending call. onSelected runs only if the
             // index still matches then and spansFor returned false. The result is true either way.
             if (!(spans as Boolean) && matcher.matches(index)) {
-                onSelected.run()
+                @Suppress("UNCHECKED_CAST")
+                (onSelected as suspend () -> Any?).invoke()
             }
 
             return true
@@ -594,8 +596,8 @@ class ChatUiUtils2LibraryParts {
                 // allowGlobalLayout is false.
                 val hasChanged = nameMatches && !allowGlobalLayout
                 // onDismiss captures allowGlobalLayout and content. It is rebuilt when
-                // allowGlobalLayout's slot reports a change.
-                val dismissInvalid = if ((dirty and 0x1c00000) == 8388608) 1 else 0
+                // allowGlobalLayout's slot reports a change or content is a new instance.
+                val dismissInvalid = if (((dirty and 0x1c00000) == 8388608) or composer.changedInstance(content)) 1 else 0
                 var onDismiss = composer.rememberedValue()
                 if (dismissInvalid != 0 || onDismiss === empty) {
                     onDismiss = DismissLambda(allowGlobalLayout, content, 1.toByte())
