@@ -1520,8 +1520,8 @@ class ChatUiUtilsUnbuilt {
                 val coroutineScope = scopeSlot as CoroutineScopeHandle
                 val dragStartState = StateFactory.rememberUpdatedState(onDragStart, composer)
                 val onDropState = StateFactory.rememberUpdatedState(onDrop, composer)
-                val feedbackState = rememberUpdatedState(StateKit.rememberFeedback(composer), composer)
-                val motionState = rememberUpdatedState((composer.consume(motionSettings) as MotionSettings).reduced, composer)
+                val feedbackState = StateFactory.rememberUpdatedState(StateKit.rememberFeedback(composer), composer)
+                val motionState = StateFactory.rememberUpdatedState((composer.consume(motionSettings) as MotionSettings).reduced, composer)
                 // May be null when the scope's context carries no motion duration scale.
                 val motionScale = coroutineScope.coroutineContext().get(ContextKeys.motionDurationScale) as MotionDurationScale?
                 val scopeChanged = composer.changed(coroutineScope)
