@@ -21,12 +21,13 @@ public final class ClickableNodeFactory implements ResourceProvider {
       ViewState node = this.node;
       switch (kind) {
       case 0: {
-         // A null factory fails with the message below.
-         NodeIndicationFactory factory = (NodeIndicationFactory) BlendModeNames.getLocal(node, IndicationLocals.INDICATION);
-         if (factory == null) {
+         // A null or non-factory indication fails with the message below.
+         Object indication = BlendModeNames.getLocal(node, IndicationLocals.INDICATION);
+         if (!(indication instanceof NodeIndicationFactory)) {
             IndicationChecks.fail("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
-                  + factory);
+                  + indication);
          }
+         NodeIndicationFactory factory = (NodeIndicationFactory) indication;
          NodeIndicationFactory previous = node.indication;
          node.indication = factory;
          // Recreates only when a previous factory existed and differs, and only if an indication
