@@ -24,7 +24,7 @@ public final class ComposeActionLambda implements Function2 {
 
     public final Object label;
 
-    public final ContentFactory padding;
+    public final Object padding;
 
     public final boolean value;
 
