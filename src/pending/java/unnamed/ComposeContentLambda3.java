@@ -315,8 +315,8 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             default: {
                 Callback callback = (Callback) holder;
-                ParamSet xState = (ParamSet) text;
-                ParamSet yState = (ParamSet) first;
+                StateHolder xState = (StateHolder) text;
+                StateHolder yState = (StateHolder) first;
                 ParamSet keyState = (ParamSet) second;
                 Lambda3 content = (Lambda3) items;
                 BoxReceiver scope = (BoxReceiver) third;
