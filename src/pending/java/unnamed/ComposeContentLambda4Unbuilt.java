@@ -105,7 +105,7 @@ public final class ComposeContentLambda4Unbuilt implements Function2 {
                         NodeUpdater.set(ComposeTokens.SET_MODIFIER, composer, materialized);
                         BoxPanelHelpers.renderContent(0, content, composer, true);
                     } else {
-                        composer.useNode();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -297,7 +297,7 @@ public final class ComposeContentLambda4Unbuilt implements Function2 {
                         content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                         composer.endNode();
                     } else {
-                        composer.useNode();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
