@@ -22,7 +22,7 @@ public final class ComposeLambda implements Function2 {
     public final Object fourth;
     public final Object fifth;
     public final Object sixth;
-    public final ContentFactory owner;
+    public final Object owner;
     public final boolean enabled;
     public final boolean visible;
     public final Object extraA;
