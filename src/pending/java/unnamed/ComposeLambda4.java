@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ComposeLambda4 implements Function2 {
    public final byte kind;
-   public final ContentFactory function;
+   public final Object function;
    public final Object first;
    public final Object second;
    public final Object third;
