@@ -29,7 +29,7 @@ public final class ComposeLambda6 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte k = kind;
-        CodecHelper marker = Composer.Companion.getEmpty();
+        Object marker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object labelValue = label;
         Object secondValue = second;
@@ -160,11 +160,11 @@ public final class ComposeLambda6 implements Function2 {
                                         StringResource stringResource3 = (StringResource)RuleTable.rule37.getValue();
                                         String thirdLabel = ListLoader.resolveString(stringResource3, composer, 0);
                                         // The third action captures items, onFirstToggle, enabled
-                                        // and state. Only the first three are checked for change,
-                                        // so a new state alone keeps the remembered action.
+                                        // and state. All four are checked for change, so a new
+                                        // value of any of them rebuilds the remembered action.
                                         boolean itemsChanged = composer.changedInstance(items) | composer.changed(onFirstToggle);
                                         boolean enabledValue = enabled;
-                                        boolean anyChanged = itemsChanged | composer.changed(enabledValue);
+                                        boolean anyChanged = itemsChanged | composer.changed(enabledValue) | composer.changed(state);
                                         boolean recreate = anyChanged;
                                         Object action = composer.rememberedValue();
                                         if (recreate || action == marker) {
