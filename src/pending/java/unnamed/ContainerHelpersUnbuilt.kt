@@ -491,12 +491,12 @@ fun PlainSwitch(
 
 fun ChevronIcon(changed: Int, composer: Composer, expanded: Boolean) {
     composer.startRestartGroup(-703206088)
-    val dirty = changed and 1
-    if (composer.shouldExecute(dirty, dirty != 0)) {
+    val dirty = changed or if (composer.changed(expanded)) 4 else 2
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val source = DispatchUtils.rememberSource(composer)
         var remembered = composer.rememberedValue()
-        if (remembered === Composer.Empty) {
-            remembered = mutableStateOf(false)
+        if (remembered === Composer.Empty || (dirty and 0xe) == 4) {
+            remembered = mutableStateOf(expanded)
             composer.updateRememberedValue(remembered)
         }
         val rotated = remembered as MutableStateValue
