@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentBlockLambda implements Function2 {
     public final byte kind;
     public final Object first;
-    public final cv2 second;
+    public final Object second;
     public final Object third;
     public final int index;
     public final boolean animated;
