@@ -19,7 +19,7 @@ public final class ContinuationHolder extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWithResult(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
         this.resumeLabel |= Integer.MIN_VALUE;
         return CoroutineUtils.awaitGesture(null, 0L, this);
