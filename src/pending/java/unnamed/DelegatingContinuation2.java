@@ -12,7 +12,7 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resume. process is then re-entered with null as its first argument
         // and this frame.
