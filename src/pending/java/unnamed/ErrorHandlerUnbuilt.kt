@@ -1191,7 +1191,7 @@ object ErrorHandlerUnbuilt {
             var succeeded = true
             // Any failure other than cancellation becomes false; cancellation propagates.
             try {
-                AppPreferences.setPaused(true)
+                AppPreferences.setPaused(false)
                 AppPreferences.refresh()
             } catch (e: Throwable) {
                 if (e is CancellationException) {
