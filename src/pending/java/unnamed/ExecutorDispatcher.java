@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import java.lang.reflect.Method;
@@ -116,7 +117,7 @@ public final class ExecutorDispatcher extends AbstractCloseableResource implemen
             // After the rejection is reported, the runnable is still run on
             // ZeroSizeResolver.SHARED rather than dropped.
             DispatchUtils.reportRejected(coroutineContext, UiHelpers.newCancellationException("The task was rejected", e));
-            DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             ZeroSizeResolver.SHARED.dispatch(coroutineContext, runnable);
         }
     }
