@@ -28,6 +28,15 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  * here verbatim, in their order; the wrapper lines only group them. Not built.
  */
 public final class ExploreContentLambdaUnbuilt {
+    public final byte variant;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+    public final Object second;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
     // constructors
 
     /**
@@ -64,6 +73,10 @@ public final class ExploreContentLambdaUnbuilt {
 
     // cases of invoke
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        byte caseIdx = this.variant;
+        int n = 2;
+        Unit unit = Unit.INSTANCE;
+        boolean flagFalse = false;
         switch (caseIdx) {
             case 0: {
                 // The slot mapping for variant 0 must match whatever built this instance through
