@@ -684,7 +684,7 @@ final class ExploreScreenKt2Unbuilt {
             boolean showIconOrEnabledChanged = showIconBits == 256 | enabledChanged;
             // Checking $composer.changedInstance(state) as well means the search effect is rebuilt on either
             // kind of state change, not only when the field holds 4.
-            boolean stateChanged = ($dirty & 0xe) == 4 || $composer.changedInstance(state);
+            boolean stateChanged = ($dirty & 0xe) == 4 | $composer.changedInstance(state);
             int textBits = $dirty & 0x70;
             boolean searchInvalid = showIconOrEnabledChanged | stateChanged | textBits == 32
                     | $composer.changed(filterConfig) | $composer.changedInstance(filterSearch);
