@@ -222,7 +222,11 @@ public abstract class GeneralUtilsLibraryParts {
       if (e != null && e1 != null) {
         int size = list.size();
         for (int i10 = 0; i10 < size; i10++) {
-          qw2 info = (qw2) e.get((iw2) list.get(i10));
+          iw2 anchor = (iw2) list.get(i10);
+          qw2 info = (qw2) e.remove(anchor);
+          if (info != null) {
+            e1.put(anchor, info);
+          }
         }
       }
     }
