@@ -68,8 +68,8 @@ public final class GridContentBuilder implements ChatTransform {
             int iSize = arrayList.size();
             for (int i = 0; i < iSize; i++) {
                 SectionItem sectionItem = (SectionItem) arrayList.get(i);
-                // Keys come from the title, so two related items with the same title share a key.
-                items.addItem(QualifierSets.prefixed("section-rel-", sectionItem.title), new KeyTag((byte)7), "section", new ComposableLambdaImpl(298025192, true, new RelatedItemLambda(sectionItem, localExpandedKeys, _expandedKeys, _scrollState, _contentPadding, _itemBuilder, (byte)2)));
+                // Keys come from the position and the title, so related items with the same title still get distinct keys.
+                items.addItem(QualifierSets.prefixed("section-rel-" + i + "-", sectionItem.title), new KeyTag((byte)7), "section", new ComposableLambdaImpl(298025192, true, new RelatedItemLambda(sectionItem, localExpandedKeys, _expandedKeys, _scrollState, _contentPadding, _itemBuilder, (byte)2)));
             }
         }
         items.addItem("grid-header", new KeyTag((byte)8), "header", new ComposableLambdaImpl(-2119873181, true, new MultiContentLambda(this.showHeader, this.headerContent, this.headerBuilder, (byte)1)));
