@@ -95,7 +95,7 @@ public final class IndicatorDrawFunction implements ChatTransform {
 
         // layerScope.size packs two floats as raw bits: the high 32 bits become the right edge and
         // the low 32 bits the bottom edge of the full-canvas bounds.
-        float canvasWidthFinal = vertical ? Float.intBitsToFloat((int) (layerScope.size & 0xFFFFFFFFL)) : (float) geometry.itemSize();
+        float canvasWidthFinal = vertical ? Float.intBitsToFloat((int) (layerScope.size >> 32)) : (float) geometry.itemSize();
         float canvasWidth = canvasWidthFinal / 2f;
         float canvasHeightFinal = vertical ? (float) geometry.itemSize() : Float.intBitsToFloat((int) (layerScope.size & 0xFFFFFFFFL));
         float leftPadding = canvasHeightFinal / 2f;
