@@ -9,8 +9,8 @@ public final class IntentHandler extends IntentTask {
 
     @Override
     public final void checkIntent() {
-        // Throwing null raises NullPointerException, so any non-null intent fails here.
-        if (intent != null) {
+        // Throwing null raises NullPointerException, so a null intent fails here.
+        if (intent == null) {
             throw null;
         }
     }
