@@ -51,9 +51,9 @@ public final class KeyTypedMap extends MutableTrieMap {
         TrieNode currentRoot = rootNode;
         LayoutNode lastSnapshot = cachedView;
 
-        // cachedView must be set before the first call, since its root is read here. A new
-        // snapshot and a new ownerToken are made only when the root differs.
-        if (currentRoot != lastSnapshot.root) {
+        // A new snapshot and a new ownerToken are made only when no snapshot is cached yet or
+        // the root differs.
+        if (lastSnapshot == null || currentRoot != lastSnapshot.root) {
             ownerToken = new CodecHelper((byte) 20);
             lastSnapshot = new LayoutNode(rootNode, size);
         }
