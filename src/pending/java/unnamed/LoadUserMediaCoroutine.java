@@ -49,7 +49,7 @@ public final class LoadUserMediaCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return this.create(completion, value);
+        return this.create((ResumeHandle) completion, value);
     }
 
     public final ResumeHandle create(ResumeHandle continuation, Object obj) {
