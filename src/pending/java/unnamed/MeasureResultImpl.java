@@ -60,8 +60,8 @@ public final class MeasureResultImpl implements MeasureResult {
       float density = measureScope.getDensity();
       float fontScale = measureScope.getFontScale();
       int requestedHeight = this.requestedHeight;
-      // The fallback scope receives requestedHeight, not width.
-      placer.accept(new SimplePlacementScope(requestedHeight, layoutDirection, density, fontScale));
+      // The fallback scope receives the result's width as the parent width.
+      placer.accept(new SimplePlacementScope(this.width, layoutDirection, density, fontScale));
    }
 
    @Override
