@@ -73,7 +73,7 @@ public final class NotificationCompatBuilder {
         if (this.style != notificationStyle) {
             this.style = notificationStyle;
             // keep the style's back-reference pointing at this builder
-            if (((NotificationCompatBuilder) notificationStyle.children) != this) {
+            if (notificationStyle != null && ((NotificationCompatBuilder) notificationStyle.children) != this) {
                 notificationStyle.children = this;
                 setStyle(notificationStyle);
             }
