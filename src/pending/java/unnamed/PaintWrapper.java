@@ -50,7 +50,7 @@ public final class PaintWrapper {
         if (cap == null) {
             n = -1;
         } else {
-            n = WhenMappings.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
+            n = cap == Paint.Cap.BUTT ? 1 : cap == Paint.Cap.ROUND ? 2 : cap == Paint.Cap.SQUARE ? 3 : 0;
         }
         if (n != 1) {
             if (n != 2) {
