@@ -1004,7 +1004,7 @@ public abstract class ParcelWriterUnbuilt {
             // Each string is one row of keys, and each character is both the key label and the
             // value passed to onDigit.
             Iterator rows = MiscHelpers.listOf(new String[]{"123", "456", "789"}).iterator();
-            PolygonShapes empty;
+            Object empty;
             while (true) {
                 boolean hasNext = rows.hasNext();
                 empty = Composer.Companion.getEmpty();
@@ -1133,7 +1133,7 @@ public abstract class ParcelWriterUnbuilt {
                     new SpacedArrangement(28.0F, true, new SharedLambda((byte) 1)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier defaultModifier = BaseModifier.INSTANCE;
+            Modifier defaultModifier = modifier;
             Modifier materialized = LayoutHelpers.materialize(composer, defaultModifier);
             ComposeNodeFactory.companion.getClass();
             Function0 nodeFactory = NodeSetters.nodeFactory;
