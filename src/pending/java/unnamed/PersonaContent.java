@@ -28,7 +28,7 @@ public final class PersonaContent implements Function3 {
     public final Object invoke(Object a, Object a2, Object a3) {
         byte tag = this.kind;
 
-        CodecHelper nullable = Composer.Companion.getEmpty();
+        Object nullable = Composer.Companion.getEmpty();
         Object finalz = this.pinned;
         boolean inir = this.showDivider;
         Object selectionState = this.owner;
