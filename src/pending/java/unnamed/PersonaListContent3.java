@@ -24,7 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * surface. Otherwise the list is shown, with a 320-wide side column beside it on tablets.
  */
 public final class PersonaListContent3 implements Function3 {
-    public final ParamSet isLoading;
+    public final Callback isLoading;
     public final boolean isTablet;
     public final ComposableLambda placeholder;
     public final Callback showBanner;
@@ -231,7 +231,7 @@ public final class PersonaListContent3 implements Function3 {
                 // true when at least one persona has a non-blank name
                 List personaList = this.personas;
                 boolean hasNamedPersona;
-                if (personaList == null || !personaList.isEmpty()) {
+                if (personaList != null && !personaList.isEmpty()) {
                     hasNamedPersona = false;
                     Iterator iterator = personaList.iterator();
                     while (iterator.hasNext()) {
