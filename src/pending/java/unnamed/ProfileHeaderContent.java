@@ -27,7 +27,7 @@ public final class ProfileHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        Composer composerScope = (Composer) scopeArg;
+        Object composerScope = scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         composerScope.getClass();
