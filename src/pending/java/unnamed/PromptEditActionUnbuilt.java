@@ -87,7 +87,7 @@ final class PromptEditActionUnbuilt {
                     i6 = i7;
                 }
                 return unit;
-            default:
+            case 4:
                 s35 $this$measure = (s35) value;
                 dt5 layoutInfo = (dt5) this.target;
                 ScrollMeasure placeable = (ScrollMeasure) this.state;
