@@ -12,7 +12,7 @@ public final class ResultContinuation8 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the high bit of resultLabel marks this call as a resume, so execute can tell it
         // apart from a fresh call.
