@@ -464,10 +464,10 @@ object SessionUtilsUnbuilt {
             val u = InputDefaults.none
             val no = KeyboardSpec(3, null, 123)
             val z2 = SizeModifiers.fillWidth.then(g.modifier)
+            val suChanged = ow.changedInstance(su)
             var o = ow.rememberedValue()
-            // The change lambda is built only when nothing is remembered. It is not rebuilt when
-            // su changes.
-            if (o === Composer.Empty) {
+            // The change lambda is built when nothing is remembered, and rebuilt when su changes.
+            if (suChanged || o === Composer.Empty) {
                 o = ValueChangeLambda(su, 3)
                 ow.updateRememberedValue(o)
             }
