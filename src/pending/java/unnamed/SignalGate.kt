@@ -34,9 +34,11 @@ class SignalGate : AutoCloseable {
         val deferred = DeferredValueJob()
         // Registered before waiting so a signal arriving during the wait reaches it.
         waiters.add(deferred)
-        val got = withTimeoutOrNull(timeoutMs) { deferred.await() } != null
-        // Removed after completion or timeout.
-        waiters.remove(deferred)
-        return got
+        try {
+            return withTimeoutOrNull(timeoutMs) { deferred.await() } != null
+        } finally {
+            // Removed after completion or timeout.
+            waiters.remove(deferred)
+        }
     }
 }
