@@ -87,7 +87,7 @@ public final class SseRequestCoroutine extends SuspendLambda implements Function
                     isChunked,
                     isRangeSupported,
                     fallbackPolicy,
-                    Objects.requireNonNull(context),
+                    Objects.requireNonNull(getContext()),
                     request,
                     client1
             );
