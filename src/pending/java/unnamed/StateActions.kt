@@ -17,8 +17,12 @@ suspend fun CoroutineScope.consumeLatestTargets(
     second: ValueRef<*>,
 ) {
     for (received in targets) {
-        // At most one more queued target is taken. Any further ones come on later iterations.
-        val target = targets.tryReceive().getOrNull() ?: received
+        // All targets already queued are taken, and only the newest of them is used.
+        var target = received
+        while (true) {
+            val next = targets.tryReceive()
+            if (next.isSuccess) target = next.getOrThrow() else break
+        }
         launch { applyTarget(target, holder, first, second) }
     }
 }
