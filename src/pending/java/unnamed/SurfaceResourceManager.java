@@ -188,6 +188,10 @@ public final class SurfaceResourceManager implements AutoCloseable {
 
          while(iterator.hasNext()) {
             Surface surface = (Surface)iterator.next();
+            if (this.outputs.containsKey(surface)) {
+               continue;
+            }
+
             OutputHandle handle = this.outputFactory.create(surface);
             this.outputs.put(surface, handle);
          }
