@@ -12,7 +12,7 @@ public final class SuspendCallContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks a resume. collect is re-entered with null arguments and this frame.
         this.resultLabel |= Integer.MIN_VALUE;
