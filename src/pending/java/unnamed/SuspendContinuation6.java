@@ -17,7 +17,7 @@ public final class SuspendContinuation6 extends ContinuationImpl {
      * saved input.
      */
     @Override
-    public final Object resume(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         this.label |= Integer.MIN_VALUE;
         return this.owner.handle(null, this);
