@@ -16,7 +16,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
      * before the delegate runs again with this continuation.
      */
     @Override
-    public final Object resume(Object arg) {
+    public final Object invokeSuspend(Object arg) {
         this.value = arg;
         this.flags |= Integer.MIN_VALUE;
         Object objInvoke = this.delegate.invoke(null, this);
