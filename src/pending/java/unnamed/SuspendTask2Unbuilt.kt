@@ -24,13 +24,14 @@ import java.util.concurrent.CancellationException
  */
 class SuspendTask2Unbuilt {
     /**
-     * Variant 9. The third argument is not stored.
+     * Variant 9. The third argument is kept in scope.
      */
     constructor(queue: RequestQueue?, request: ActiveRequest?, queued: QueuedRequest?, completion: Continuation<Any?>?) :
         super(2, completion) {
         variant = 9
         fourthArg = queue
         fifthArg = request
+        scope = queued
     }
 
     /**
@@ -153,7 +154,7 @@ class SuspendTask2Unbuilt {
         9 -> SuspendTask2(
             fourthArg as RequestQueue?,
             fifthArg as ActiveRequest?,
-            null,
+            scope as QueuedRequest?,
             completion
         )
 
@@ -881,11 +882,11 @@ class SuspendTask2Unbuilt {
                     if (current != null && !Equality.areEqual(fifthArg as ActiveRequest?, current)) {
                         // Another request is active: start it first and resume with its handle
                         secondArg = flag
-                        firstArg = null
+                        firstArg = scope
                         holder = current
                         scope = queue
                         state = 1
-                        queue.startRequest(null, current, this)
+                        queue.startRequest(firstArg as QueuedRequest?, current, this)
                         return suspended
                     }
                 } else {
@@ -908,13 +909,13 @@ class SuspendTask2Unbuilt {
                 secondArg = lock
                 firstArg = queue
                 // State 2 restores the queue and lock from firstArg and secondArg.
-                holder = null
+                holder = scope
                 scope = null
                 state = 2
                 if (queueLock.lock(this) === suspended) {
                     return suspended
                 }
-                queued = null
+                queued = holder as QueuedRequest?
             }
 
             2 -> {
