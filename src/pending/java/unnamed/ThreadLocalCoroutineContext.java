@@ -17,7 +17,7 @@ public final class ThreadLocalCoroutineContext extends ObservableSubscriber {
         super(
                 uCont,
                 context.get(ContextKey.INSTANCE) == null
-                        ? context.minusKey(ContextKey.INSTANCE)
+                        ? context.plus(ContextKey.INSTANCE)
                         : context);
         this.contextHolder = new ThreadLocal();
         // With a ResourceBase interceptor, no thread context is recorded at construction.
