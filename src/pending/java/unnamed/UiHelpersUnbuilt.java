@@ -77,9 +77,9 @@ public abstract class UiHelpersUnbuilt {
                 // Spans under 0.001 use the midpoint fraction 0.5 instead of dividing by a
                 // near-zero span. Example: from = [0.0, 0.5], to = [0.0, 0.25], progress 0.25
                 // gives fraction 0.25 / 0.5 = 0.5 and a result of 0.25 * 0.5 + 0.0 = 0.125.
-                float span = FloatMath.abs(from.valueAt(nextIndex) - from.valueAt(index));
-                return FloatMath.abs(FloatMath.abs(to.valueAt(nextIndex) - to.valueAt(index))
-                        * (span < 0.001F ? 0.5F : FloatMath.abs(progress - from.valueAt(index)) / span)
+                float span = wrapUnit(from.valueAt(nextIndex) - from.valueAt(index));
+                return wrapUnit(wrapUnit(to.valueAt(nextIndex) - to.valueAt(index))
+                        * (span < 0.001F ? 0.5F : wrapUnit(progress - from.valueAt(index)) / span)
                         + to.valueAt(index));
             }
         }
@@ -87,6 +87,12 @@ public abstract class UiHelpersUnbuilt {
         // point and progress differs from it.
         NullChecks.noSuchElement("Collection contains no element matching the predicate.");
         return 0.0F;
+    }
+
+    // Brings a value onto the unit circle [0, 1).
+    private static float wrapUnit(float value) {
+        float wrapped = value % 1.0F;
+        return wrapped < 0.0F ? wrapped + 1.0F : wrapped;
     }
 
     public static final ColorSpace getHdrColorSpace(HdrMode mode) {
