@@ -72,12 +72,12 @@ public final class VisibilityState {
      */
     public final Float2 currentOffset() {
         if (wasVisible()) {
-            Float xValue = Float.valueOf(PackedOffset.x(0L));
+            Float xValue = Float.valueOf(PackedOffset.x(this.offset));
             if (Float.isNaN(xValue.floatValue())) {
                 xValue = null;
             }
             float x = xValue != null ? xValue.floatValue() : 0.0f;
-            Float yValue = Float.valueOf(PackedOffset.y(0L));
+            Float yValue = Float.valueOf(PackedOffset.y(this.offset));
             if (Float.isNaN(yValue.floatValue())) {
                 yValue = null;
             }
