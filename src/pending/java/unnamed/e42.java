@@ -63,7 +63,6 @@ public final class e42 extends y94 implements oq3 {
                     pendingTarget.setValue(newTarget);
                 }
             }
-            q0 = true;
         }
         q0 = !measureScope.v() && !q0 ? false : flagValue;
         int width = placeable.X;
