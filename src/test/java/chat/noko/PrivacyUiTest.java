@@ -11,16 +11,21 @@ import android.app.KeyguardManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import androidx.biometric.BiometricPrompt;
+import java.lang.reflect.Field;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppTask;
 import unnamed.AppPreferences;
 import unnamed.ComposeHostView;
@@ -99,5 +104,26 @@ public class PrivacyUiTest {
         ComposeHostView host = StartTest.launch();
         StartTest.settle(host);
         assertTrue(((Activity) host.getContext()).isFinishing());
+    }
+
+    @Test
+    public void withAppLockOnAnActivityRestoredFromItsSavedStateInANewProcessAsksForTheCredential() throws Exception {
+        KeyguardManager keyguard = (KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setIsDeviceSecure(true);
+        kotlin.coroutines.CoroutineContext none = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        BuildersKt.runBlocking(none, (scope, c) -> AppPreferences.INSTANCE.setOnboardingComplete(true, c));
+        BuildersKt.runBlocking(none, (scope, c) -> AppPreferences.INSTANCE.setBiometricAuth(true, c));
+        // A new process: the lock has not been asked for in it yet.
+        Field asked = NokoActivity.class.getDeclaredField("lockRequestedInProcess");
+        asked.setAccessible(true);
+        asked.setBoolean(null, false);
+        BiometricPrompt.setAnswerForTests(BiometricPrompt.ERROR_USER_CANCELED);
+        ActivityController<NokoActivity> restored = Robolectric.buildActivity(NokoActivity.class).setup(new Bundle());
+        try {
+            StartTest.settle((ComposeHostView) ((ViewGroup) restored.get().findViewById(android.R.id.content)).getChildAt(0));
+            assertTrue(restored.get().isFinishing());
+        } finally {
+            restored.pause().stop().destroy();
+        }
     }
 }
