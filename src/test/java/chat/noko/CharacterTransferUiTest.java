@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import chat.noko.model.PersonaEntry;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -86,6 +88,30 @@ public class CharacterTransferUiTest {
                 (scope, continuation) -> TextEncoder.INSTANCE.importNokcFile(file, "s3cret-phrase".toCharArray(), continuation));
         assertTrue(String.valueOf(back), back instanceof CardOk);
         assertEquals("Ann", ((CardOk) back).characters.get(0).name);
+    }
+
+    @Test
+    public void anExportThatTheDocumentCannotTakeShowsTheUnreadableNotice() throws Exception {
+        ComposeHostView host = openCharacterList();
+        assertTrue(host.clickText("common_export"));
+        String dialog = StartTest.settle(host);
+        assertTrue(dialog, host.inputText("export_dialog_passphrase", "s3cret-phrase"));
+        assertTrue(dialog, host.inputText("export_dialog_confirm_passphrase", "s3cret-phrase"));
+        assertTrue(dialog, host.clickText("common_export"));
+        StartTest.settle(host);
+
+        // The storage is full: the document refuses the bytes.
+        Uri uri = Uri.parse("content://chat.noko.test/full.nokc");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(uri, new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+        });
+        answer(host, Intent.ACTION_CREATE_DOCUMENT, uri);
+        String list = StartTest.settle(host);
+        for (int i = 0; i < 20 && !host.texts().contains("import_error_unreadable"); i++) list = StartTest.settle(host);
+        assertTrue(list, host.texts().contains("import_error_unreadable"));
     }
 
     @Test
