@@ -107,10 +107,10 @@ object MessageBuilder {
     }
 
     /**
-     * Matches opening or closing tags that start with a letter. The closing '>' is optional, so an
-     * unterminated "<tag" is removed up to the next '<' or the end.
+     * Matches opening or closing tags that start with a letter. The closing '>' may be missing only
+     * at the end, so an unterminated "<tag" is removed only when the text ends in it.
      */
-    val tagPattern = Regex("</?[a-zA-Z][^<>]*>?")
+    val tagPattern = Regex("</?[a-zA-Z][^<>]*(?:>|\\z)")
 
     /**
      * Resolves the API session for [config] and streams the reply to [prompt] through it.
