@@ -49,6 +49,16 @@ class ChatSendTest {
         assertEquals("You said: Hello there friend", reply.content)
     }
 
+    @Test
+    fun aLessThanSignInsideAThinkBlockLeavesItsClosingTagToEndTheReasoning() {
+        val controller = ChatGenerationController(mainDispatcher = Dispatchers.Unconfined)
+        // The stand-in streams "<think>2<3?</think>Yes" as one piece of its echo.
+        sent(controller, "<think>2<3?</think>Yes")
+        val reply = controller.messages[1]
+        assertEquals("2<3?", reply.reasoning)
+        assertEquals("You said: Yes", reply.content)
+    }
+
     private fun remove(controller: ChatGenerationController, message: ChatMessage, variant: Int) {
         RemoveChatMessageAction(
             controller, message, null, null, null, null, null, null, null, false, false, false, false, null, null, null,
