@@ -1,6 +1,7 @@
 package chat.noko;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +93,25 @@ public class ChatPreferencesUiTest {
         assertEquals(3, chats.loadMessages("c1").size());
         List<?> saved = (List<?>) chats.sessionsFlow.getValue();
         assertEquals(saved.toString(), 2, saved.size());
+    }
+
+    @Test
+    public void theStreamNotificationsDescriptionFollowsTheSystemSettingWhenTheAppComesBack() throws Exception {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        shadowOf(manager).setNotificationsEnabled(false);
+        ComposeHostView host = StartTest.launchHome();
+        assertTrue(host.clickText("tab_settings"));
+        StartTest.settle(host);
+        StartTest.scrollAndClick(host, "settings_chat_preferences");
+        for (int i = 0; i < 10 && !host.scrollTo("polkit_stream_notifications"); i++) StartTest.settle(host);
+        assertTrue(host.describe(), host.describe().contains("polkit_stream_notifications_desc_blocked"));
+        // Allowed in the system settings while the app is away, the page reads it again on return.
+        StartTest.background(true);
+        shadowOf(manager).setNotificationsEnabled(true);
+        StartTest.background(false);
+        String page = StartTest.settle(host);
+        assertTrue(page, page.contains("polkit_stream_notifications_desc"));
+        assertFalse(page, page.contains("polkit_stream_notifications_desc_blocked"));
     }
 
     private static String lastStored() {
