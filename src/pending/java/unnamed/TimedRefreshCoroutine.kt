@@ -39,9 +39,10 @@ internal suspend fun TimedRefreshCoroutine(
                 }
             }
         } catch (e: Throwable) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
             ComposeScreens.awaitStart(startTime)
 
-            // Every Throwable lands here, cancellation included; the message is set before the 409
+            // Every Throwable but cancellation lands here; the message is set before the 409
             // check runs.
             loadingState.value = ErrorMessages.resolve(e, MessageMappers.fallback)
 
