@@ -1,9 +1,13 @@
 package unnamed
 
 import backend.BackendStandIn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +36,15 @@ class ExploreApiTest {
             listOf("scifi", "comedy"), "robot", null))
         assertTrue(server.requests().last(), server.requests().last().contains("tag=scifi&tag=comedy&q=robot"))
         assertEquals(listOf("Unit K-7"), page.cards.map { it.name })
+    }
+
+    @Test
+    fun aSearchCancelledWhileLoadingShowsNoErrorAndLoadsWhenRepeated() = runBlocking {
+        val search = SearchViewModel(api, gen)
+        launch(start = CoroutineStart.UNDISPATCHED) { search.search(SortOrder.Recent, emptyList(), "robot") }.cancelAndJoin()
+        assertNull(search.error.value)
+        search.search(SortOrder.Recent, emptyList(), "robot")
+        assertEquals(listOf("Unit K-7"), search.pages.value.map { it.name })
     }
 
     @Test
