@@ -21,11 +21,11 @@ public final class AsyncImageLambda implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.state.loading.setValue(Boolean.FALSE);
+                this.state.loadFailed.setValue(Boolean.FALSE);
                 this.state.start();
                 break;
             case 1:
-                this.state.loading.setValue(Boolean.FALSE);
+                this.state.loadFailed.setValue(Boolean.FALSE);
                 break;
             default:
                 this.state.imageBytes.setValue(null);

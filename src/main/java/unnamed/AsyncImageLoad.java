@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException;
 /**
  * The load that AsyncImageState.start launches on its scope: reads the image bytes from the state's
  * source; bytes read go to imageBytes (the crop dialog then shows), a failed read sets the error flag
- * (loading, which shows the load error), and requested is cleared when the load ends either way.
+ * (loadFailed, which shows the load error), and requested is cleared when the load ends either way.
  */
 public final class AsyncImageLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AsyncImageState state;
@@ -62,7 +62,7 @@ public final class AsyncImageLoad extends SuspendLambda implements Function2<Obj
             this.state.requested.setValue(Boolean.FALSE);
             throw e;
         } catch (Exception e) {
-            this.state.loading.setValue(Boolean.TRUE);
+            this.state.loadFailed.setValue(Boolean.TRUE);
             this.state.requested.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * Holds one asynchronous image load: the loaded bytes plus loading, requested and failed flags,
+ * Holds one asynchronous image load: the loaded bytes plus load-failed, requested and unused flags,
  * starting as null and false.
  */
 public final class AsyncImageState {
@@ -22,9 +22,9 @@ public final class AsyncImageState {
     public final StateUpdateLambda listener;
 
     public final MutableState imageBytes;
-    public final MutableState loading;
+    public final MutableState loadFailed;
     public final MutableState requested;
-    public final MutableState failed;
+    public final MutableState unusedFlag;
 
 
     public AsyncImageState(CoroutineScope coroutineScope, ArchiveWriter archiveWriter, long key, boolean fade, StateUpdateLambda stateUpdateLambda) {
@@ -38,16 +38,16 @@ public final class AsyncImageState {
         this.listener = stateUpdateLambda;
         this.imageBytes = ComposeRuntime.stateOf(null);
         Boolean initial = Boolean.FALSE;
-        this.loading = ComposeRuntime.stateOf(initial);
+        this.loadFailed = ComposeRuntime.stateOf(initial);
         this.requested = ComposeRuntime.stateOf(initial);
-        this.failed = ComposeRuntime.stateOf(initial);
+        this.unusedFlag = ComposeRuntime.stateOf(initial);
     }
 
     public final boolean drawContent(Composer composer) {
         composer.startReplaceGroup(1646733467);
         Object empty = Composer.Companion.getEmpty();
-        // While loading is true, an error banner with two actions is shown instead of the image.
-        if (((Boolean) this.loading.getValue()).booleanValue()) {
+        // While the load has failed, an error banner with two actions is shown instead of the image.
+        if (((Boolean) this.loadFailed.getValue()).booleanValue()) {
             composer.startReplaceGroup(720319945);
             TextStyle primaryContent = TextStyleSelector.selectStyle(ComposeScreens.defaultTextStyle, composer);
             TextStyle secondaryContent = TextStyleSelector.selectStyle(ComposeScreens.compactTextStyle, composer);
@@ -92,8 +92,8 @@ public final class AsyncImageState {
     }
 
     public final boolean isBusy() {
-        // Busy means a load was requested, bytes are present, or loading is true.
-        return ((Boolean) ((MutableState) this.requested).getValue()).booleanValue() || ((byte[]) ((MutableState) this.imageBytes).getValue()) != null || ((Boolean) ((MutableState) this.loading).getValue()).booleanValue();
+        // Busy means a load was requested, bytes are present, or the load failed.
+        return ((Boolean) ((MutableState) this.requested).getValue()).booleanValue() || ((byte[]) ((MutableState) this.imageBytes).getValue()) != null || ((Boolean) ((MutableState) this.loadFailed).getValue()).booleanValue();
     }
 
 
