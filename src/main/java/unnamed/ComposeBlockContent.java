@@ -54,7 +54,7 @@ public final class ComposeBlockContent implements ResourceProvider {
      * image action is in flight. The guard then runs exit at once, asks first, or waits.
      */
     public static void requestExit(String savedName, Dispatcher guard, AsyncImageState avatar, AsyncImageState banner,
-            Callback imageActionState, Callback savingState, Callback uploadErrorState, Callback uploadBusyState,
+            Callback imageActionState, Callback savingState, Callback firstBusyState, Callback secondBusyState,
             Callback expandedState, Callback nameState, Callback statusState, ComposeBlockContent exit) {
         boolean open = Boolean.TRUE.equals(expandedState.getValue());
         Object name = nameState.getValue();

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * The profile name editor's open button (ChatSessionScreen with the editor closed): unless a save
- * or an image action runs, it gives click feedback, fills the field with the saved name, drops the
- * field's old error and status message, and opens the editor.
+ * or an image action runs, it gives click feedback, fills the field with the saved name and opens
+ * the editor.
  */
 public final class EmptyStateAction implements qu2 {
     public final CacheCleaner haptics;
@@ -14,13 +14,13 @@ public final class EmptyStateAction implements qu2 {
     public final AsyncImageState banner;
     public final Callback imageActionState;
     public final Callback savingState;
-    public final Callback uploadErrorState;
-    public final Callback uploadBusyState;
+    public final Callback firstBusyState;
+    public final Callback secondBusyState;
     public final Callback nameState;
     public final Callback expandedState;
 
     public EmptyStateAction(CacheCleaner haptics, String savedName, AsyncImageState avatar, AsyncImageState banner,
-            Callback imageActionState, Callback savingState, Callback uploadErrorState, Callback uploadBusyState,
+            Callback imageActionState, Callback savingState, Callback firstBusyState, Callback secondBusyState,
             Callback nameState, Callback expandedState) {
         this.haptics = haptics;
         this.savedName = savedName;
@@ -28,8 +28,8 @@ public final class EmptyStateAction implements qu2 {
         this.banner = banner;
         this.imageActionState = imageActionState;
         this.savingState = savingState;
-        this.uploadErrorState = uploadErrorState;
-        this.uploadBusyState = uploadBusyState;
+        this.firstBusyState = firstBusyState;
+        this.secondBusyState = secondBusyState;
         this.nameState = nameState;
         this.expandedState = expandedState;
     }
