@@ -290,9 +290,8 @@ public abstract class ToggleDefaults {
         }
     }
 
-    public static final long applyDisabledAlpha(long color, boolean enabled) {
-        long result = enabled ? ColorValue.withAlpha(0.38f, color) : color;
-        return result;
+    public static final long applyDisabledAlpha(long color, boolean disabled) {
+        return disabled ? ColorValue.withAlpha(0.38f, color) : color;
     }
 
     /**
