@@ -15,7 +15,7 @@ public final class TextFieldLambda implements Function2 {
    public final String placeholder;
    public final ChatTransform onValueChange;
    public final short isVoyager;
-   public final byte maxLines;
+   public final byte defaults;
 
    public TextFieldLambda(
       StringResource style,
@@ -25,7 +25,7 @@ public final class TextFieldLambda implements Function2 {
       String placeholder,
       ChatTransform onValueChange,
       int isVoyager,
-      int maxLines
+      int defaults
    ) {
       super();
       this.style = style;
@@ -34,9 +34,9 @@ public final class TextFieldLambda implements Function2 {
       this.readOnly = readOnly;
       this.placeholder = placeholder;
       this.onValueChange = onValueChange;
-      // Narrowing casts keep only the low bits: a maxLines of 300 is stored as the byte 44.
+      // Narrowing casts keep only the low bits of each mask.
       this.isVoyager = (short)isVoyager;
-      this.maxLines = (byte)maxLines;
+      this.defaults = (byte)defaults;
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class TextFieldLambda implements Function2 {
       int changed = this.isVoyager | 1;
       changed = GeneralUtils.spreadBits(changed);
       ComposeBaselineUtils.PromptPresetRow(
-         this.style, this.text, this.enabled, this.readOnly, this.placeholder, this.onValueChange, composer, changed, this.maxLines
+         this.style, this.text, this.enabled, this.readOnly, this.placeholder, this.onValueChange, composer, changed, this.defaults
       );
       return Unit.INSTANCE;
    }
