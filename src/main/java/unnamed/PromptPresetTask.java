@@ -180,7 +180,7 @@ public final class PromptPresetTask implements ResourceProvider {
                 callback4.setValue(null);
                 callback5.setValue("");
                 Integer num = cePromptPreset.generation.contextLimitTokens;
-                // A null maxTokens becomes empty text; otherwise its decimal form is used, e.g.
+                // A null contextLimitTokens gives the limit field empty text; otherwise its decimal form, e.g.
                 // 512 becomes "512".
                 callback6.setValue(num != null ? String.valueOf(num.intValue()) : "");
                 callback7.setValue(null);
