@@ -9,7 +9,4 @@ import chat.noko.model.api.ModelInfo
 data class CatalogueResult(
     @JvmField val models: List<ModelInfo>,
     @JvmField val nextPage: Int?,
-) {
-    /** The paging figure [ModelInfoLoader] reads: the next page to ask, null on the last page. */
-    val total: Int? get() = nextPage
-}
+)

@@ -353,7 +353,7 @@ object CePages {
                 loader.loading.value -> CircularProgressIndicator()
                 loader.errorMessage.value != null -> Text(loader.errorMessage.value!!, color = MaterialTheme.colorScheme.error)
                 loader.loaded.value && models.isEmpty() -> Text(text { StringResourceProvider11(10.toByte()).invoke() })
-                loader.loaded.value && !loader.endReached.value && loader.totalCount.value != null ->
+                loader.loaded.value && !loader.endReached.value && loader.nextPage.value != null ->
                     TextButton(onClick = { scope.launch { loader.loadModels() } }) { Text(text { StringResourceProvider11(20.toByte()).invoke() }) }
             }
         }

@@ -29,7 +29,7 @@ class ConnectionUpdater(
             loader.setLoaded(false)
             loader.loading.value = false
             // Null when there is no connection, otherwise 1.
-            loader.totalCount.value = if (loader.connection == null) null else 1
+            loader.nextPage.value = if (loader.connection == null) null else 1
         }
         if (!connected) return
         // FEATHERLESS connections wait 250 ms before loading.

@@ -28,15 +28,15 @@ class ModelInfoLoader(
     @JvmField
     val endReached = mutableStateOf(false)
     @JvmField
-    val totalCount = mutableStateOf<Int?>(null)
+    val nextPage = mutableStateOf<Int?>(null)
 
     @JvmField
     var requestVersion = 0L
 
     suspend fun loadModels() {
         val unit = connection ?: return
-        // No load happens until totalCount holds a value; that value is the request limit.
-        val limit = totalCount.value ?: return
+        // No load happens until nextPage holds a value; that value is the page asked for.
+        val page = nextPage.value ?: return
         // A load already in progress makes this call a no-op, so loads never overlap.
         if (loading.value) return
         // Results of a request are only applied while no newer request has started.
@@ -45,7 +45,7 @@ class ModelInfoLoader(
         errorMessage.value = null
         endReached.value = false
         try {
-            val result = repository.fetch(unit, searchQuery.value, limit)
+            val result = repository.fetch(unit, searchQuery.value, page)
             // A cancelled caller stops here and leaves the state untouched.
             coroutineContext.ensureActive()
             if (version != requestVersion) return
@@ -67,18 +67,18 @@ class ModelInfoLoader(
             val news = unique.filter { !existingIds.contains(it.id) }
 
             // With nothing new, paging ends and the list stays as it is.
-            if (limit > 1 && news.isEmpty()) {
+            if (page > 1 && news.isEmpty()) {
                 endReached.value = true
             } else {
                 models.value = models.value + news
                 loaded.value = true
-                val total = result.total
-                // A total within the limit ends paging; otherwise the total becomes the next
-                // limit.
-                if (total != null && total <= limit) {
+                val next = result.nextPage
+                // A next page not past this page ends paging; otherwise it becomes the page asked
+                // next.
+                if (next != null && next <= page) {
                     endReached.value = true
                 } else {
-                    totalCount.value = total
+                    nextPage.value = next
                 }
             }
         } catch (e: CancellationException) {

@@ -114,10 +114,10 @@ public final class ControlsContent implements ChatTransform {
                 ComposeScope.addGroup(composeScope, "loading", SettingsRow.LOADING, 2);
             }
             // The "more" group appears only after a finished, error-free load that has not reached
-            // the end and has a known total count. It is never shown together with the loading or
+            // the end and has a next page to ask. It is never shown together with the loading or
             // catalogue_error rows.
             if (this.hasState && (Boolean) state.loaded.getValue() && !(Boolean) state.loading.getValue() && (String) state.errorMessage.getValue() == null
-                    && !(Boolean) state.endReached.getValue() && (Integer) state.totalCount.getValue() != null) {
+                    && !(Boolean) state.endReached.getValue() && (Integer) state.nextPage.getValue() != null) {
                 LabelLambda more = new LabelLambda(this.scrollState, state, this.sortOrder);
                 ComposeScope.addGroup(composeScope, "more", new ComposableLambdaImpl(52507648, true, more), 2);
             }
