@@ -1,11 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.platform.UriHandler
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
-
-/** Opens the verification page of a started code sign-in ([UriHandler.openUri] under the poller's name). */
-fun UriHandler.onStart(uri: String) = openUri(uri)
 
 /** The sign-up choices sent with a bridge sign-up: the passkey options of the new account. */
 class FormData(@JvmField val options: SignupOptions)

@@ -1,13 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.UriHandler as ProfileCallback
+import androidx.compose.ui.platform.UriHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class AuthStatusPoller(
     private val deviceCode: String?,
-    private val progressCallback: ProfileCallback,
+    private val uriHandler: UriHandler,
     private val deniedMessage: String,
     private val expiredMessage: String,
     private val statusState: MutableState<String?>,
@@ -29,7 +29,7 @@ class AuthStatusPoller(
             }
             loadingState.value = deviceCode != null
             busyState.value = result.userCode
-            progressCallback.onStart(result.verificationUri)
+            uriHandler.openUri(result.verificationUri)
             var interval = result.interval
             // An interval of 0 would never advance total and would poll forever.
             if (interval < 1) interval = 1
