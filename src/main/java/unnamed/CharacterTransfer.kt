@@ -38,7 +38,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /**
- * The character list's import and export actions (issue 14, jobs 2 and 3). The tree's own import and
+ * The character list's import and export actions. The tree's own import and
  * export screens (the passphrase prompt of ChatMessageSender2Unbuilt.importEncryptedCard, the export
  * dialog whose `export_dialog_*` keys the string tables hold) are absent, so these are written plainly:
  * import opens a document, reads it as the import queue reads an opened file
