@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.MapsKt;
 
-public final class e42 extends y94 implements oq3 {
+public final class DraggableAnchorsNode extends y94 implements oq3 {
     public v9 n0;
     public Function2 o0;
     public os4 p0;
