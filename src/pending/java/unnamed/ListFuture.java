@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // Combines several futures into one future holding the list of their results.
-public final class ny3 implements az3 {
+public final class ListFuture implements az3 {
    /**
     * The empty-input branch calls e0 directly, so it must be set by the time wi3.y returns.
     */
@@ -20,7 +20,7 @@ public final class ny3 implements az3 {
    public final AtomicInteger c0;
    public final nf0 d0;
 
-   public ny3(ArrayList futures, boolean failFast, f02 executor) {
+   public ListFuture(ArrayList futures, boolean failFast, f02 executor) {
       X = futures;
       // One slot per input, all null before any listener is attached, so a result for index i has
       // a slot to land in.
