@@ -2,7 +2,7 @@
  * Kinds 1 to 3 of the merged suspend lambda MediaTaskLambda (MediaTaskLambda.kt), with the kind 1
  * constructor, their q branches and their u bodies, moved here verbatim in their order; the wrapper lines
  * only group them. Not built, and constructed by nothing in the tree. Each waits on names absent from the
- * tree: kind 1 (request set) kx1 and its j().b(...) returning an xa1 with z; kind 2 (shown after 600 ms)
+ * tree: kind 1 (request set) kx1 and its j().b(...) returning a CompletableDeferredImpl with z; kind 2 (shown after 600 ms)
  * ResourceBase2.shown; kind 3 (pending message animation) ChatMessage.isPending/isStreaming and
  * CacheIcon.animate; si and lk are the tree's old names of Animatable and AnimationSpec.
  */
@@ -42,7 +42,7 @@ class MediaTaskLambdaUnbuilt {
                 // Set before suspending so that resuming returns the result of z rather than
                 // issuing the request again.
                 started = true
-                return (requests as xa1).z(this)
+                return (requests as CompletableDeferredImpl).z(this)
             }
             2 -> {
                 val shown = (target as ResourceBase2).shown

@@ -1,8 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class xa1 extends nl3 implements cx1 {
-    public xa1() {
+public final class CompletableDeferredImpl extends nl3 implements cx1 {
+    public CompletableDeferredImpl() {
         super(true);
         d0(null);
     }
