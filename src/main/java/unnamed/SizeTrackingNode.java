@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
-public final class SizeTrackingNode extends Modifier.Node implements f54 {
+public final class SizeTrackingNode extends Modifier.Node implements LayoutAwareNode {
 
 	public ChatTransform onSizeChange;
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.IntSize
  * packed in a long (width in the high 32 bits, height in the low 32), and this interface hands the
  * call on to it.
  */
-interface f54 : LayoutAwareModifierNode {
+interface LayoutAwareNode : LayoutAwareModifierNode {
     fun c(size: Long)
 
     override fun onRemeasured(size: IntSize) =
