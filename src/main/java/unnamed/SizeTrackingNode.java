@@ -15,8 +15,8 @@ public final class SizeTrackingNode extends Modifier.Node implements LayoutAware
 	@Override
 	public final void c(final long n) {
 		// size is stored after the callback, so a throwing callback leaves it unchanged.
-		if (!ki3.b(this.size, n)) {
-			this.onSizeChange.invoke(new ki3(n));
+		if (!BoxedIntSize.b(this.size, n)) {
+			this.onSizeChange.invoke(new BoxedIntSize(n));
 			this.size = n;
 		}
 	}

@@ -29,7 +29,7 @@ public final class DraggableAnchorsNode extends y94 implements oq3 {
             // Width goes into the high 32 bits and height into the low 32 bits; 100 by 40 gives
             // 0x00000064_00000028.
             long packedSize = (long) placeable.X << 32 | placeable.Y & 0xffffffffL;
-            Pair anchorResult = (Pair) o0.g(new ki3(packedSize), new cg1(constraints));
+            Pair anchorResult = (Pair) o0.g(new BoxedIntSize(packedSize), new cg1(constraints));
             av1 newAnchors = (av1) anchorResult.getFirst();
             Object newTarget = anchorResult.getSecond();
             v9 state = this.n0;

@@ -84,8 +84,8 @@ public final class ImageContent implements hv2 {
             // clipped chooses between shape bp5.a and oj3.k.
             Modifier clippedModifier = hc.M(s44.u0(sized, (su2) remembered), clipped ? bp5.a : oj3.k);
             Object[] firstKeys = new Object[3];
-            ki3 currentSize = (ki3) intrinsicSize.getValue();
-            ki3 packed = new ki3(size);
+            BoxedIntSize currentSize = (BoxedIntSize) intrinsicSize.getValue();
+            BoxedIntSize packed = new BoxedIntSize(size);
             byte[] data = pixels;
             firstKeys[0] = data;
             firstKeys[1] = currentSize;
@@ -103,7 +103,7 @@ public final class ImageContent implements hv2 {
             x55 inputDefaults = fs6.a;
             Modifier withFirstInput = clippedModifier.i(new es6(null, null, firstKeys, handler, 3));
             // This builds a second array with the same contents, reading intrinsicSize again.
-            Object[] secondKeys = {data, (ki3) intrinsicSize.getValue(), new ki3(size)};
+            Object[] secondKeys = {data, (BoxedIntSize) intrinsicSize.getValue(), new BoxedIntSize(size)};
             boolean secondInvalid = composer.changed(transform) | composer.changed(intrinsicSize) | composer.changed(offset) | composer.changed(image);
             Object secondHandler = composer.rememberedValue();
             if (secondInvalid || secondHandler == emptySlot) {
@@ -137,7 +137,7 @@ public final class ImageContent implements hv2 {
             gq6.p(setModifier, composer, outerModifier);
             // The image is drawn only when the intrinsic size is known and both container
             // dimensions are positive. Every other case opens the same empty group key.
-            ki3 measured = (ki3) intrinsicSize.getValue();
+            BoxedIntSize measured = (BoxedIntSize) intrinsicSize.getValue();
             long containerSize = nl7.f(scale);
             if (measured != null) {
                 long imageSize = measured.a;

@@ -4,10 +4,10 @@ package unnamed;
  * A size in whole pixels, boxed: width in the high 32 bits of {@link #a}, height in the low 32 bits
  * (the packing of compose's IntSize). Equal when the packed values are equal.
  */
-public final class ki3 {
+public final class BoxedIntSize {
     public final long a;
 
-    public ki3(long packed) {
+    public BoxedIntSize(long packed) {
         this.a = packed;
     }
 
@@ -18,7 +18,7 @@ public final class ki3 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ki3 && ((ki3) other).a == this.a;
+        return other instanceof BoxedIntSize && ((BoxedIntSize) other).a == this.a;
     }
 
     @Override
