@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Window;
 
-public class DialogWindowStyler extends r62 {
+public class DialogWindowStyler extends CutoutWindowStyler {
    @Override
    public void a(Window window) {
       window.getClass();
