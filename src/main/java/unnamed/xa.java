@@ -3,14 +3,14 @@ package unnamed;
 import android.content.ClipData;
 import android.os.Build;
 
-public final class xa implements e81 {
+public final class xa implements Clipboard {
     public final ya a;
 
     public xa(ya a) {
         this.a = a;
     }
 
-    public final void a(d81 clipEntry) {
+    public final void a(ClipEntry clipEntry) {
         if (clipEntry == null) {
             // Before API 28, a null entry is replaced by an empty plain-text clip.
             if (Build.VERSION.SDK_INT >= 28) {

@@ -636,7 +636,7 @@ class CoroutineStepUnbuilt {
                     ju1.Z(result)
                 } else {
                     ju1.Z(result)
-                    val target = firstArg as e81
+                    val target = firstArg as Clipboard
                     val value = us0.M(secondArg as xk)
                     started = true
                     (target as xa).a(value)

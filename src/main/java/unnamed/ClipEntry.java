@@ -5,10 +5,10 @@ import android.content.ClipData;
 /**
  * One clipboard entry: the platform ClipData it carries, handed out by a().
  */
-public final class d81 {
+public final class ClipEntry {
     public final ClipData clipData;
 
-    public d81(ClipData clipData) {
+    public ClipEntry(ClipData clipData) {
         this.clipData = clipData;
     }
 

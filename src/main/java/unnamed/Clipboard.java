@@ -4,5 +4,5 @@ package unnamed;
  * The clipboard as composition code sees it (Compose's Clipboard). xa is the Android one, which
  * sets a clip entry on the platform clipboard.
  */
-public interface e81 {
+public interface Clipboard {
 }
