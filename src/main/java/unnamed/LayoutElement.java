@@ -3,11 +3,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutModifierImpl;
 import androidx.compose.ui.node.ModifierNodeElement;
 
-final class gq3 extends ModifierNodeElement {
+final class LayoutElement extends ModifierNodeElement {
 
 	public final hv2 b;
 
-	public gq3(hv2 b) {
+	public LayoutElement(hv2 b) {
 		super();
 		this.b = b;
 	}
@@ -27,7 +27,7 @@ final class gq3 extends ModifierNodeElement {
 	@Override
 	public final boolean equals(final Object o) {
 		// Equality is by identity of b, consistent with hashCode, which reads only b.
-		return this == o || (o instanceof gq3 && this.b == ((gq3)o).b);
+		return this == o || (o instanceof LayoutElement && this.b == ((LayoutElement)o).b);
 	}
 
 	@Override
