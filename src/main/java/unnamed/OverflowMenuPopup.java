@@ -8,7 +8,7 @@ import chat.noko.R;
 /**
  * Popup with two modes: mode 0 from the SubMenuHelper constructor, mode 1 from the MenuHelper constructor.
  */
-public final class OverflowMenuPopup extends s64 {
+public final class OverflowMenuPopup extends MenuPopupHelper {
     public final byte mode;
     public final MenuPopupHost owner;
 
@@ -24,7 +24,7 @@ public final class OverflowMenuPopup extends s64 {
         }
         // h must be assigned before the callback sees the item.
         TaskCallback menuItem = (TaskCallback) (this.h = menuPopupHost.v0);
-        a74 callback = this.i;
+        MenuPopup callback = this.i;
         if (callback != null) {
             callback.e(menuItem);
         }
@@ -58,7 +58,7 @@ public final class OverflowMenuPopup extends s64 {
         // 8388613 is the value of Gravity.END.
         super.f = 8388613;
         TaskCallback menuItem = (TaskCallback) (this.h = menuPopupHost.v0);
-        a74 callback = this.i;
+        MenuPopup callback = this.i;
         if (callback != null) {
             callback.e(menuItem);
         }

@@ -8,13 +8,13 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public class s64 {
+public class MenuPopupHelper {
     public View e;
     public int f;
     public TaskCallback h;
-    public a74 i;
+    public MenuPopup i;
 
-    public s64(Context context, MenuHelper menu, View anchorView, boolean overflowOnly, int popupStyleAttr, int popupStyleRes) {
+    public MenuPopupHelper(Context context, MenuHelper menu, View anchorView, boolean overflowOnly, int popupStyleAttr, int popupStyleRes) {
         this.e = anchorView;
     }
 

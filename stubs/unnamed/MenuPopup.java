@@ -3,6 +3,6 @@
 // presenter callback it reports to.
 package unnamed;
 
-public abstract class a74 {
+public abstract class MenuPopup {
     public abstract void e(TaskCallback callback);
 }
