@@ -6,10 +6,10 @@ import kotlinx.coroutines.channels.ChannelSegment;
 
 import java.util.Objects;
 
-public final class xa0 extends FunctionReferenceImpl implements Function2 {
-    public static final xa0 g0 = new xa0(2, BufferedChannelKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
+    public static final CreateSegmentFunction g0 = new CreateSegmentFunction(2, BufferedChannelKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
-    public xa0(int arity, Class owner, String name, String signature, int flags) {
+    public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
