@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Lets a q02 be used in try-with-resources; close goes straight to it.
+ * Lets a CloseableResource be used in try-with-resources; close goes straight to it.
  */
 public final class ResourceHandle implements AutoCloseable {
-  public final q02 resource;
+  public final CloseableResource resource;
   @Override
   public final void close() {
     this.resource.close();
   }
 
-  public ResourceHandle(q02 closeable) {
+  public ResourceHandle(CloseableResource closeable) {
     this.resource = closeable;
   }
 }
