@@ -144,7 +144,7 @@ public abstract class ExploreScreenKt2 {
             if (tags.isEmpty()) {
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new of2(tags, tagIdToName, onTagClick, $changed, (byte) 0));
+                    restartScope.updateScope(new TagChipsRestart(tags, tagIdToName, onTagClick, $changed, (byte) 0));
                 }
                 return;
             }
@@ -170,7 +170,7 @@ public abstract class ExploreScreenKt2 {
         if (restartScope == null) {
             return;
         }
-        restartScope.updateScope(new of2(tags, tagIdToName, onTagClick, $changed, (byte) 1));
+        restartScope.updateScope(new TagChipsRestart(tags, tagIdToName, onTagClick, $changed, (byte) 1));
     }
 
     /**
@@ -203,7 +203,7 @@ public abstract class ExploreScreenKt2 {
             if (allTags.isEmpty()) {
                 restartScope = $composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope(new pf2(categories, tagIdToName, onTagClick, $changed, (byte) 0));
+                    restartScope.updateScope(new TagCategoryRowRestart(categories, tagIdToName, onTagClick, $changed, (byte) 0));
                 }
                 return;
             }
@@ -229,7 +229,7 @@ public abstract class ExploreScreenKt2 {
         if (restartScope == null) {
             return;
         }
-        restartScope.updateScope(new pf2(categories, tagIdToName, onTagClick, $changed, (byte) 1));
+        restartScope.updateScope(new TagCategoryRowRestart(categories, tagIdToName, onTagClick, $changed, (byte) 1));
     }
 
     /**
@@ -338,7 +338,7 @@ public abstract class ExploreScreenKt2 {
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new gs0(text, onClick, $changed, (byte) 4));
+            restartScope.updateScope(new ExploreTextRestart(text, onClick, $changed, (byte) 4));
         }
     }
 

@@ -36,7 +36,7 @@ import kotlin.collections.MapsKt;
  * same order: the card grid CardGrid (LorebookCharacters, SortMode, the grid state ts3, the grid content qf2,
  * which is the pending GridContentBuilder under its first-commit name, and waits on its section rows and header,
  * the restart rf2; the running list draws the tree's CardGridLambda variant 1 in GridCells.Adaptive(150.dp)
- * instead), SectionHeader (tp0, iu6, ms1, the restart gs0 kind 5), the characters panel PersonaPanel and its
+ * instead), SectionHeader (tp0, iu6, ms1, the restart ExploreTextRestart kind 5), the characters panel PersonaPanel and its
  * job restartCharactersJob (the tab state ExploreState with charactersSearch, featuredCards, lorebookGroups,
  * gridState, favoriteIds, LibraryStore, LorebookGroup, CharactersSearch and the effect and content lambdas ef2,
  * eg2, fg2, gg2, ig2, jg2, sf2, xf2, br0, gq, iq, gz0, eh, d6, lf2), the filter search FilterSection and
@@ -154,7 +154,7 @@ final class ExploreScreenKt2Unbuilt {
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new gs0(text, onClick, $changed, (byte) 5));
+            restartScope.updateScope(new ExploreTextRestart(text, onClick, $changed, (byte) 5));
         }
     }
 

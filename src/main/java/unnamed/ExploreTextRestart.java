@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
  * SubtitleText. Kind 5 (SectionHeader) is not built, as SectionHeader is not (ExploreScreenKt2Unbuilt);
  * constructing it throws.
  */
-public final class gs0 implements Function2<Composer, Integer, Unit> {
+public final class ExploreTextRestart implements Function2<Composer, Integer, Unit> {
     private final String text;
     private final qu2 onClick;
     private final int changed;
     private final byte kind;
 
-    public gs0(String text, qu2 onClick, int changed, byte kind) {
+    public ExploreTextRestart(String text, qu2 onClick, int changed, byte kind) {
         if (kind != 4) {
-            throw new IllegalStateException("gs0 kind " + kind + " is not built");
+            throw new IllegalStateException("ExploreTextRestart kind " + kind + " is not built");
         }
         this.text = text;
         this.onClick = onClick;

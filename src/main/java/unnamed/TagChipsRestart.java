@@ -3,22 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
-import java.util.Set;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes ExploreScreenKt2.TagCategoryRow with the arguments of its last run. Kind 0 is set on the early return with
+ * Recomposes ExploreScreenKt2.TagChips with the arguments of its last run. Kind 0 is set on the early return with
  * no tags, kind 1 at the end; both run the same call.
  */
-public final class pf2 implements Function2<Composer, Integer, Unit> {
+public final class TagChipsRestart implements Function2<Composer, Integer, Unit> {
     private final List tags;
-    private final Set tagIdToName;
+    private final Map tagIdToName;
     private final su2 onTagClick;
     private final int changed;
     private final byte kind;
 
-    public pf2(List tags, Set tagIdToName, su2 onTagClick, int changed, byte kind) {
+    public TagChipsRestart(List tags, Map tagIdToName, su2 onTagClick, int changed, byte kind) {
         this.tags = tags;
         this.tagIdToName = tagIdToName;
         this.onTagClick = onTagClick;
@@ -28,7 +28,7 @@ public final class pf2 implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        ExploreScreenKt2.TagCategoryRow(tags, tagIdToName, onTagClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ExploreScreenKt2.TagChips(tags, tagIdToName, onTagClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
