@@ -282,7 +282,7 @@ public final class ChatSessionScreen implements hv2 {
                 boolean enabled4 = !readOnlyRef;
                 Shape leadingIcon = ChatRow.padding(ChatRowType.Leading, composer, 6);
                 ProvidableCompositionLocal themeLocal = ComposeFactories.localTheme;
-                ButtonColors buttonColors = kb0.f(
+                ButtonColors buttonColors = ButtonColorDefaults.f(
                         ((ProviderValue) composer.consume(themeLocal)).colors.F,
                         ((ProviderValue) composer.consume(themeLocal)).colors.s,
                         0L,

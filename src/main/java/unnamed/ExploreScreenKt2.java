@@ -274,16 +274,16 @@ public abstract class ExploreScreenKt2 {
             vd4 expanded = (vd4) expandedHolder;
             tc1 sortLabel = new tc1((byte) 6);
             ButtonColors buttonColors;
-            // Any sort other than Recent uses kb0.e colors. Recent uses two colors taken
+            // Any sort other than Recent uses ButtonColorDefaults.e colors. Recent uses two colors taken
             // explicitly from the scheme.
             if (sortMode != SortOrder.Recent) {
                 $composer.startReplaceGroup(-267197157);
-                buttonColors = kb0.e($composer);
+                buttonColors = ButtonColorDefaults.e($composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-267130817);
                 CompositionLocal colorSchemeLocal = LocalKeys.localTheme;
-                buttonColors = kb0.f(((ProviderValue) $composer.consume(colorSchemeLocal)).a.I,
+                buttonColors = ButtonColorDefaults.f(((ProviderValue) $composer.consume(colorSchemeLocal)).a.I,
                         ((ProviderValue) $composer.consume(colorSchemeLocal)).a.s, 0L, 0L, $composer, 12);
                 $composer.endReplaceGroup();
             }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /** material3's ButtonDefaults under the letter the compiled code calls it by. */
-object kb0 {
+object ButtonColorDefaults {
     /**
      * ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor,
      * disabledContentColor): colours are packed longs; bits 4 and 8 of defaults leave the two
