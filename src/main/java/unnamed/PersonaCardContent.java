@@ -90,7 +90,7 @@ public final class PersonaCardContent implements hv2 {
                     }
                     SetFactory.spacer(composer, id6.p(companion, 8.0F));
                     Modifier rememberedValue = boxScope.weight(companion, 1.0F, true);
-                    MeasurePolicy firstCard = x91.a(a57.c, y83.n0, composer, 0);
+                    MeasurePolicy firstCard = ColumnKt.a(a57.c, y83.n0, composer, 0);
                     int changedComposition = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = a57.D(composer, rememberedValue);

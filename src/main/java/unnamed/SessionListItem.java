@@ -74,7 +74,7 @@ public final class SessionListItem implements iv2 {
         String id = meta.id;
         // Selection is matched by meta.id, the same key passed to selectable below.
         boolean isSelected = this.sessionSelection.selectedIds().contains(id);
-        MeasurePolicy rowPolicy = x91.a(
+        MeasurePolicy rowPolicy = ColumnKt.a(
                 a57.c,
                 y83.n0,
                 composer,

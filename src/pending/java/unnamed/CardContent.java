@@ -84,7 +84,7 @@ public final class CardContent implements hv2 {
             gq6.p(setModifier, composer, outerModifier);
             Arrangement.Vertical columnArrangement = a57.c;
             Alignment.Horizontal columnAlignment = y83.n0;
-            MeasurePolicy columnPolicy = x91.a(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = w94.b;
@@ -181,7 +181,7 @@ public final class CardContent implements hv2 {
             Modifier detailsPadding = vl5.G(baseModifier, 16.0F, 8.0F, 16.0F, 16.0F);
             // The details children are spaced 4.0F apart, and the column is padded 16, 8, 16, 16
             // as set just above.
-            MeasurePolicy detailsPolicy = x91.a(new ar(4.0F, true, new pl((byte) 1)), columnAlignment, composer, 6);
+            MeasurePolicy detailsPolicy = ColumnKt.a(new ar(4.0F, true, new pl((byte) 1)), columnAlignment, composer, 6);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsModifier = a57.D(composer, detailsPadding);

@@ -328,7 +328,7 @@ public final class ComposeScreenLambda implements Function2 {
 				final Composer composer9 = (Composer)obj;
 				final int intValue6 = (Integer)obj2;
 				if (composer9.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-					final MeasurePolicy measurePolicy = x91.a(new ar(12.0f, true, new pl((byte)1)), y83.n0, composer9, 6);
+					final MeasurePolicy measurePolicy = ColumnKt.a(new ar(12.0f, true, new pl((byte)1)), y83.n0, composer9, 6);
 					final int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
 					final CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer9, baseModifier);

@@ -64,7 +64,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 Alignment.Horizontal startAlignment = y83.n0;
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     Modifier paddedModifier = vl5.C(w94.b, oj4.a);
-                    MeasurePolicy columnPolicy = x91.a(new ar(8.0F, true, new pl((byte) 1)), startAlignment, composerInstance, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.a(new ar(8.0F, true, new pl((byte) 1)), startAlignment, composerInstance, 6);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
@@ -124,7 +124,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                             gq6.p(modifierSetter, composerInstance, rowModifier);
                             wp1.f(entry, cu1.V(), 32, false, null, composerInstance, 3456, 16);
                             pr3 weightModifier = new pr3(1.0F, true);
-                            MeasurePolicy innerColumnPolicy = x91.a(a57.c, startAlignment, composerInstance, 0);
+                            MeasurePolicy innerColumnPolicy = ColumnKt.a(a57.c, startAlignment, composerInstance, 0);
                             int innerHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocalMap = composerInstance.getCurrentCompositionLocalMap();
                             Modifier innerModifier = a57.D(composerInstance, weightModifier);
@@ -418,7 +418,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
-                    MeasurePolicy columnPolicy = x91.a(a57.c, y83.n0, composerInstance, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.a(a57.c, y83.n0, composerInstance, 0);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier baseModifier = w94.b;
@@ -524,7 +524,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 intChanged = (Integer)changed;
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     Modifier paddedModifier = vl5.C(w94.b, oj4.a);
-                    MeasurePolicy columnPolicy = x91.a(new ar(10.0F, true, new pl((byte) 1)), y83.n0, composerInstance, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.a(new ar(10.0F, true, new pl((byte) 1)), y83.n0, composerInstance, 6);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);

@@ -124,7 +124,7 @@ final class ExploreScreenKt2Unbuilt {
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier modifier = vl5.D(id6.a, 12.0F);
             Alignment.Horizontal verticalAlignment = y83.o0;
-            MeasurePolicy measurePolicy = x91.a(new ar(4.0F, true, new pl((byte) 1)), verticalAlignment, $composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.a(new ar(4.0F, true, new pl((byte) 1)), verticalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = a57.D($composer, modifier);
@@ -819,7 +819,7 @@ final class ExploreScreenKt2Unbuilt {
             if (heightDefault != 0) {
                 height = 0.0F;
             }
-            MeasurePolicy columnPolicy = x91.a(a57.c, y83.n0, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.a(a57.c, y83.n0, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = a57.D($composer, w94.b);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class x91 {
+public abstract class ColumnKt {
     public static final MeasurePolicy a = new ColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart());
 
     /**
