@@ -259,7 +259,7 @@ public final class ChatSessionScreen implements hv2 {
                 // The row created here stays open until p(true) near the end of this branch, so
                 // both buttons below become its children. The p(false) after it closes the group
                 // from a0(-1201815338).
-                MeasurePolicy layout = jp5.a(
+                MeasurePolicy layout = RowPolicies.a(
                         new SpacedArrangement(12.0F, true, new ColorTransfer((byte) 1)),
                         y83.k0,
                         composer,

@@ -69,7 +69,7 @@ public final class CreditsContent implements hv2 {
       // emitted.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Alignment.Vertical verticalAlignment = y83.l0;
-         MeasurePolicy titleRowPolicy = jp5.a(new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1)), verticalAlignment, composer, 54);
+         MeasurePolicy titleRowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1)), verticalAlignment, composer, 54);
          int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier modifierCompanion = w94.b;
@@ -158,7 +158,7 @@ public final class CreditsContent implements hv2 {
          }
 
          Modifier balanceModifier = SemanticsModifierKt.semantics(balanceSize, false, (Function1) semantics);
-         MeasurePolicy balanceRowPolicy = jp5.a(balanceArrangement, verticalAlignment, composer, 54);
+         MeasurePolicy balanceRowPolicy = RowPolicies.a(balanceArrangement, verticalAlignment, composer, 54);
          int balanceRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap balanceRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier balanceRowModifier = a57.D(composer, balanceModifier);
@@ -292,7 +292,7 @@ public final class CreditsContent implements hv2 {
          List creditPacks = b91.S(packEntries);
          // material3's ButtonGroupDefaults.ConnectedSpaceBetween (2.dp; the 1.9.0 build lacks ButtonGroupDefaults).
          float packSpacing = 2.0F;
-         MeasurePolicy packsRowPolicy = jp5.a(new SpacedArrangement(packSpacing, true, new ColorTransfer((byte) 1)), y83.k0, composer, 0);
+         MeasurePolicy packsRowPolicy = RowPolicies.a(new SpacedArrangement(packSpacing, true, new ColorTransfer((byte) 1)), y83.k0, composer, 0);
          int packsRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap packsRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier packsRowModifier = a57.D(composer, modifierCompanion);

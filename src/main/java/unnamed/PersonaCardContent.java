@@ -128,7 +128,7 @@ public final class PersonaCardContent implements hv2 {
                     // Primary, secondary, showBadge or label each opens the status row.
                     if (ChatScreenKt.primaryValue(readableState) || ChatScreenKt.secondaryValue(readableState2) || this.showBadge || this.label != null) {
                         composer.startReplaceGroup(1600580631);
-                        MeasurePolicy rememberedValue2 = jp5.a(a57.a, y83.l0, composer, 48);
+                        MeasurePolicy rememberedValue2 = RowPolicies.a(a57.a, y83.l0, composer, 48);
                         int changedComposition2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = a57.D(composer, companion);

@@ -92,7 +92,7 @@ implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Column layout node holding one chip per persona.
             Modifier columnModifier = ChatSettingsStore.E(BlendModeNames.o0(Alignments.a, BlendModeNames.n0(composer), false), 12.0f, 2.0f);
-            MeasurePolicy measurePolicy = jp5.a(new SpacedArrangement(8.0f, true, new ColorTransfer((byte) 1)), ComposeKeys.k0, composer, 6);
+            MeasurePolicy measurePolicy = RowPolicies.a(new SpacedArrangement(8.0f, true, new ColorTransfer((byte) 1)), ComposeKeys.k0, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Builtins.D(composer, columnModifier);

@@ -213,7 +213,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final y83 e = a57.e;
 					final Modifier b3 = w94.b;
 					final Modifier rowModifier = id6.f(oj3.m(b3, enabled, null, null, null, (qu2)this.state, (qu2)this.secondary, 238), 56.0f).i(vl5.F(b3, 20.0f, 0.0f, 2));
-					final MeasurePolicy measurePolicy = jp5.a(e, l0, composer5, 54);
+					final MeasurePolicy measurePolicy = RowPolicies.a(e, l0, composer5, 54);
 					final int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
 					final CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer5, rowModifier);
@@ -255,7 +255,7 @@ public final class ComposeScreenLambda implements Function2 {
 				if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
 					final Modifier padding = vl5.G(baseModifier, 8.0f, 8.0f, 24.0f, 8.0f);
 					final Alignment.Vertical l0 = y83.l0;
-					final MeasurePolicy measurePolicy = jp5.a(new ar(8.0f, true, new pl((byte)1)), l0, composer6, 54);
+					final MeasurePolicy measurePolicy = RowPolicies.a(new ar(8.0f, true, new pl((byte)1)), l0, composer6, 54);
 					final int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
 					final CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer6, padding);

@@ -100,7 +100,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                         if(count > 0) {
                             composerInstance.startReplaceGroup(-246584441);
                             Alignment.Vertical centerAlignment = y83.l0;
-                            MeasurePolicy rowPolicy = jp5.a(new ar(10.0F, true, new pl((byte) 1)), centerAlignment, composerInstance, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.a(new ar(10.0F, true, new pl((byte) 1)), centerAlignment, composerInstance, 54);
                             int rowHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composerInstance.getCurrentCompositionLocalMap();
                             Modifier rowModifier = a57.D(composerInstance, w94.b);
@@ -475,7 +475,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     qq5 arrangement = a57.f;
                     Alignment.Vertical centerAlignment = y83.l0;
                     Modifier paddedModifier = vl5.E(id6.a, 16.0F, 14.0F);
-                    MeasurePolicy rowPolicy = jp5.a(arrangement, centerAlignment, composerInstance, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.a(arrangement, centerAlignment, composerInstance, 54);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);

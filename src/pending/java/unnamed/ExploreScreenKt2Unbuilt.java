@@ -844,7 +844,7 @@ final class ExploreScreenKt2Unbuilt {
             Alignment.Vertical verticalAlignment = y83.l0;
             Modifier baseModifier = id6.a;
             Modifier rowModifier = id6.h(baseModifier, 40.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = jp5.a(a57.a, verticalAlignment, $composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.a(a57.a, verticalAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = a57.D($composer, rowModifier);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The Column, Row and Box measure policies of {@link StyleCacheFactory}, read under this name. */
-public final class jp5 extends StyleCacheFactory {
-}
