@@ -61,9 +61,9 @@ public final class ArcTo extends PathCommand {
       // Folds the fields with multiplier 31 in declaration order; keep it in step with equals when
       // fields change.
       int result = Float.hashCode(this.horizontalEllipseRadius) * 31;
-      int withVertical = el3.b(verticalEllipseRadius, result, 31);
-      int withFlags = el3.c(el3.c(el3.b(theta, withVertical, 31), 31, isMoreThanHalf), 31, isPositiveArc);
-      int withStartX = el3.b(arcStartX, withFlags, 31);
+      int withVertical = HashUtils.combine(verticalEllipseRadius, result, 31);
+      int withFlags = HashUtils.combine(HashUtils.combine(HashUtils.combine(theta, withVertical, 31), 31, isMoreThanHalf), 31, isPositiveArc);
+      int withStartX = HashUtils.combine(arcStartX, withFlags, 31);
       return Float.hashCode(this.arcStartY) + withStartX;
    }
 
