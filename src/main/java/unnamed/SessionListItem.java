@@ -12,12 +12,13 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds one list row per index: optional active and pinned labels, then a selectable card whose
  * background follows the selection.
  */
-public final class SessionListItem implements iv2 {
+public final class SessionListItem implements Function4 {
     public final List sessions;
     public final SelectionState sessionSelection;
     public final boolean highlightEnabled;
@@ -47,7 +48,7 @@ public final class SessionListItem implements iv2 {
     }
 
     @Override
-    public final Object o(Object indexRef, Object indexObj, Object composerObj, Object changedFlags) {
+    public final Object invoke(Object indexRef, Object indexObj, Object composerObj, Object changedFlags) {
         LazyItemScope item = (LazyItemScope) indexRef;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) composerObj;

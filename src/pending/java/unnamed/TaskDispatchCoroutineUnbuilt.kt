@@ -1,6 +1,6 @@
 // Branches of TaskDispatchCoroutine.invoke that nothing builds (no TaskDispatchCoroutine is constructed with
 // task types 0, 1, 2, 4, 5, 7 or 8 anywhere in the tree); they wait on classes absent from the tree:
-// SettingsHolder, xw4, Restartables, HolderSelector, SettingsAction, iv2, Media, tw4, Credentials,
+// SettingsHolder, xw4, Restartables, HolderSelector, SettingsAction, Media, tw4, Credentials,
 // InsightsState, Secret, z02, PersonaSaveRequest, CallbackHolder, CameraKey, LogLevels, CameraConfig,
 // CameraParams (and AuthSessionManager, LauncherDelegate, CameraController, which do not build yet).
 // Moved verbatim, same order; the object only holds them for reading.
@@ -22,7 +22,7 @@ private class TaskDispatchCoroutineUnbuilt(
             0 -> {
                 val f0 = this.first as SettingsHolder
                 (f0.state as xw4).setValue(this.second)
-                Restartables.restartable(HolderSelector(f0, 2), SettingsAction(this.third as iv2, f0, null, 4))
+                Restartables.restartable(HolderSelector(f0, 2), SettingsAction(this.third as Function4<*, *, *, *>, f0, null, 4))
                 // state is set whatever the answer. The resolved and result fields change only if
                 // confirmValueChange accepts the value.
                 val accepted = (f0.confirmValueChange as su2).i(this.second)
