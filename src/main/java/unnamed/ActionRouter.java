@@ -12,6 +12,7 @@ import chat.noko.model.PersonaEntry;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Each kind value selects an unrelated function of the argument; kinds above 28 use the default
@@ -41,7 +42,7 @@ public final class ActionRouter implements su2 {
                 return bp2.o(el0.u("<", str5, ">", messageBlock.text, "</"), str5, ">");
             default:
                 String str6 = (String) obj;
-                return k82.X;
+                return EmptyList.INSTANCE;
         }
     }
 }

@@ -156,7 +156,7 @@ public final class ChatActionLambda extends ds6 implements Function2 {
             CeChatRequest request = ChatRequestBuilder.buildRequest(config, b91.S(messages), false);
             // The built request is checked against the config before anything is sent.
             ChatRequestBuilder.checkRequest(config, request);
-            // k82.X, the empty list ny5.X returns for an empty sequence, fills the slot where kind
+            // EmptyList.INSTANCE, the empty list ny5.X returns for an empty sequence, fills the slot where kind
             // 2 passes its list.
             return ChatClient.send(config, request, CollectionsKt.emptyList());
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.time.Clock;
 import kotlin.time.Instant;
 import kotlin.time.DurationUnit;
@@ -189,7 +190,7 @@ public abstract class ExploreScreenKt2 {
             // A null categories list is treated as empty. The tags are collected by addAll in
             // category order and recomputed only when the categories field holds 4.
             if (categoriesChanged || allTagsHolder == empty) {
-                Iterable source = categories == null ? k82.X : categories;
+                Iterable source = categories == null ? EmptyList.INSTANCE : categories;
                 ArrayList collected = new ArrayList<>();
                 allTagsHolder = collected;
                 for (ExploreTagCategory category : (Iterable<ExploreTagCategory>) source) {

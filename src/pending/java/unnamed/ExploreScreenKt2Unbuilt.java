@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.time.Clock;
 import kotlin.time.Instant;
 import kotlin.time.DurationUnit;
@@ -226,8 +227,8 @@ final class ExploreScreenKt2Unbuilt {
             StateFlow errorFlow = charactersSearch.error;
             vd4 charactersError = it1.u(errorFlow, errorFlow.getValue(), $composer, 0, 0);
             Flow personaEntriesFlow = LibraryStore.personaEntries;
-            k82 emptyList = k82.X;
-            // Until LibraryStore.personaEntries emits a value, the empty list k82.X stands in.
+            EmptyList emptyList = EmptyList.INSTANCE;
+            // Until LibraryStore.personaEntries emits a value, the empty list EmptyList.INSTANCE stands in.
             ni6 personaEntries = it1.u(personaEntriesFlow, emptyList, $composer, 48, 2);
             boolean entriesChanged = $composer.changed((List) personaEntries.getValue());
             Object installedIdsHolder = $composer.rememberedValue();

@@ -24,7 +24,7 @@ import kotlin.collections.ArrayDeque;
  * Cases of UnaryDispatchFunction (kinds 0 to 12, 14, 15, 17 to 28 and the default, which drew a
  * Drawable) that nothing in the tree constructs; they wait on classes absent from the tree (ts3, hs3,
  * yq3, s44, jg3, sm0, i44, pb6, ko4, k94, l12, c7, pe4, ul4, t01, fd4, do4, js4, is4, hd4, tv4,
- * pv4, uw4, si, yx1, ci3, k82, g00, uk5, uc5, e6, tn, sk5, wa0, xd5, ar3,
+ * pv4, uw4, si, yx1, ci3, g00, uk5, uc5, e6, tn, sk5, wa0, xd5, ar3,
  * y71, q2, el0, gg5, qp0, h81, bi5, w62, or5, vd4, pd4, gb4, e65, ki5, nv5, be6, oj3,
  * kj2, po6, gn5, qo6, k91, d37, pu6, h96, p42, kn0, ta, f77, su2). Kind 17 is built only by
  * ReferenceDispatcherUnbuilt. Moved verbatim from UnaryDispatchFunction.i, in their order, with the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.DropTakeSequence;
 import kotlin.sequences.TakeSequence;
@@ -44,14 +45,14 @@ public abstract class ny5 extends oy5 {
    }
 
    /**
-    * Empty gives k82.X and one element gives listOf(it); only two or more elements produce a new
+    * Empty gives EmptyList.INSTANCE and one element gives listOf(it); only two or more elements produce a new
     * ArrayList.
     */
    public static List X(Sequence sequence) {
       sequence.getClass();
       Iterator iterator = sequence.iterator();
       if (!iterator.hasNext()) {
-         return k82.X;
+         return EmptyList.INSTANCE;
       }
       Object firstElement = iterator.next();
       if (!iterator.hasNext()) {
