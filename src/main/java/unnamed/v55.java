@@ -6,8 +6,5 @@ import kotlin.LazyKt;
 /** Lazy accessors of compose plural string resources, each made by the table case of its key. */
 public class v55 {
     /** plurals:persona_list_chats_count (by field position: m, the 13th of the plural keys) */
-    public static final Lazy<q55> m = LazyKt.lazy(() -> {
-        final PluralsResource built = (PluralsResource) new ResourceSupplier((byte) 27).invoke();
-        return new q55(built.id, built.items);
-    });
+    public static final Lazy<PluralsResource> m = LazyKt.lazy(() -> (PluralsResource) new ResourceSupplier((byte) 27).invoke());
 }
