@@ -145,7 +145,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                             cy6.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n44)composerInstance.consume(themeLocal)).b.k,
                                     composerInstance, 0, 0, 131070);
                             // count is passed both as the quantity and as the format argument.
-                            String countText = vq1.M((PluralsResource)v55.m.getValue(), count, new Object[]{count}, composerInstance);
+                            String countText = vq1.M(PersonaListPlurals.m.getValue(), count, new Object[]{count}, composerInstance);
                             xy6 countStyle = ((n44)composerInstance.consume(themeLocal)).b.l;
                             cy6.b(countText, null, ((n44)composerInstance.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
                                     composerInstance, 0, 0, 131066);
