@@ -112,7 +112,7 @@ public final class ScreenContentLambda2 implements Function2 {
                ContentRenderer.p(ComposeTokens.g, composer, keyValue);
                ContentRenderer.o(composer, ComposeTokens.h);
                ContentRenderer.p(ComposeTokens.d, composer, materialized);
-               uv4 painter = id3.b((NamedTagSet)v42.a.getValue(), composer);
+               uv4 painter = id3.b(LogoDrawables.a.getValue(), composer);
                // The tint is ColorValue.b applied to 0.6 and the d field of the LocalKeys.b value
                // read through the composer.
                long tint = ColorValue.b(0.6F, ((ProviderValue)composer.consume(LocalKeys.b)).a.d);
