@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds everything the composable body reads. f draws an optional notice label, then exactly one
@@ -267,7 +268,7 @@ public final class ChatSessionScreen implements hv2 {
                 int compositeKeys = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier mod = a57.D(composer, fillWidth);
-                ne1 factory = md1.b;
+                Function0<ComposeUiNode> factory = md1.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

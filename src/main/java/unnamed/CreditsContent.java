@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Credits section: a title row, the balance row (the amount with an icon, an indicator,
 // or a dash), a caption and one button per credit pack. Also shows a dialog and a
@@ -74,7 +75,7 @@ public final class CreditsContent implements hv2 {
          CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier modifierCompanion = w94.b;
          Modifier titleRowModifier = a57.D(composer, modifierCompanion);
-         ne1 nodeFactory = md1.b;
+         Function0<ComposeUiNode> nodeFactory = md1.b;
          // Each d0() is closed by a p(true) later. A new node is created with k() only when S is
          // set, otherwise m0() reuses the existing one.
          composer.startReusableNode();

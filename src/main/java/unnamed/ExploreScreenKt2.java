@@ -36,6 +36,8 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.ButtonColors;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared layout constants for the explore screen. CardWidth is the cell width handed to the card
@@ -293,7 +295,7 @@ public abstract class ExploreScreenKt2 {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = a57.D($composer, w94.b);
-            ne1 nodeFactory = md1.b;
+            Function0<ComposeUiNode> nodeFactory = md1.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);

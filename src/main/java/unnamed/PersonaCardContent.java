@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class with two shapes: kind 0 draws a persona row from a list or an entry, and kind 1 passes
@@ -95,7 +96,7 @@ public final class PersonaCardContent implements hv2 {
                     CompositionLocalMap rMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = a57.D(composer, rememberedValue);
                     ComposeUiNode.Companion.getClass();
-                    ne1 pixel = md1.b;
+                    Function0<ComposeUiNode> pixel = md1.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(pixel);

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds one list row per index: optional active and pinned labels, then a selectable card whose
@@ -84,7 +86,7 @@ public final class SessionListItem implements Function4 {
         CompositionLocalMap rowMeasurePolicy = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = w94.b;
         Modifier rowMeasureBlocks = a57.D(composer, rowModifier);
-        ne1 rowState = md1.b;
+        Function0<ComposeUiNode> rowState = md1.b;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(rowState);

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three-argument slot callback that builds a box holding a column (banner plus a 44 spacer) and an
@@ -61,7 +63,7 @@ public final class CardContent implements hv2 {
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = a57.D(composer, baseModifier);
             nd1.j.getClass();
-            ne1 nodeFactory = md1.b;
+            Function0<ComposeUiNode> nodeFactory = md1.b;
             // Every node below follows this same sequence: d0, then k(nodeFactory) when composer.getInserting()
             // is set or m0 otherwise, then the policy, locals, key-hash and modifier setters in
             // that order. Later nodes reuse the setters captured here.

@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Ten composable bodies in one class: selector picks the case in g, and state, secondary and
@@ -218,7 +220,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer5, rowModifier);
 					nd1.j.getClass();
-					final ne1 factory = md1.b;
+					final Function0<ComposeUiNode> factory = md1.b;
 					// d0 and the closing p(true) bracket the node; the gq6 setters run in the same
 					// order in cases 4, 5, 8 and 9 and must stay inside that bracket.
 					composer5.startReusableNode();
@@ -260,7 +262,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer6, padding);
 					nd1.j.getClass();
-					final ne1 factory = md1.b;
+					final Function0<ComposeUiNode> factory = md1.b;
 					composer6.startReusableNode();
 					if (composer6.getInserting()) {
 						composer6.createNode(factory);
@@ -333,7 +335,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer9, baseModifier);
 					nd1.j.getClass();
-					final ne1 factory = md1.b;
+					final Function0<ComposeUiNode> factory = md1.b;
 					composer9.startReusableNode();
 					if (composer9.getInserting()) {
 						composer9.createNode(factory);
@@ -447,7 +449,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final CompositionLocalMap localMap = composer10.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer10, boxModifier);
 					nd1.j.getClass();
-					final ne1 factory = md1.b;
+					final Function0<ComposeUiNode> factory = md1.b;
 					composer10.startReusableNode();
 					if (composer10.getInserting()) {
 						composer10.createNode(factory);

@@ -21,6 +21,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Cases of ContentLambda that nothing in the build constructs, moved here verbatim, with the former
@@ -68,7 +70,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
-                    ne1 nodeFactory = md1.b;
+                    Function0<ComposeUiNode> nodeFactory = md1.b;
                     // Either k creates the node or m0 reuses it, depending on S. After that, the
                     // policy, local map, hash and modifier are set in this order before any
                     // children are emitted.
@@ -104,7 +106,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                             int rowHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composerInstance.getCurrentCompositionLocalMap();
                             Modifier rowModifier = a57.D(composerInstance, w94.b);
-                            ne1 rowNodeFactory = md1.b;
+                            Function0<ComposeUiNode> rowNodeFactory = md1.b;
                             composerInstance.startReusableNode();
                             if(composerInstance.getInserting()) {
                                 composerInstance.createNode(rowNodeFactory);
@@ -393,7 +395,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, semanticsModifier);
-                    ne1 nodeFactory = md1.b;
+                    Function0<ComposeUiNode> nodeFactory = md1.b;
                     composerInstance.startReusableNode();
                     if(composerInstance.getInserting()) {
                         composerInstance.createNode(nodeFactory);
@@ -423,7 +425,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier baseModifier = w94.b;
                     Modifier materializedModifier = a57.D(composerInstance, baseModifier);
-                    ne1 nodeFactory = md1.b;
+                    Function0<ComposeUiNode> nodeFactory = md1.b;
                     composerInstance.startReusableNode();
                     if(composerInstance.getInserting()) {
                         composerInstance.createNode(nodeFactory);
@@ -479,7 +481,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
-                    ne1 nodeFactory = md1.b;
+                    Function0<ComposeUiNode> nodeFactory = md1.b;
                     composerInstance.startReusableNode();
                     if(composerInstance.getInserting()) {
                         composerInstance.createNode(nodeFactory);
@@ -528,7 +530,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
-                    ne1 nodeFactory = md1.b;
+                    Function0<ComposeUiNode> nodeFactory = md1.b;
                     composerInstance.startReusableNode();
                     if(composerInstance.getInserting()) {
                         composerInstance.createNode(nodeFactory);

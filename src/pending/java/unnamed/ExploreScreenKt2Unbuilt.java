@@ -31,6 +31,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /*
  * Members of ExploreScreenKt2 (ExploreScreenKt2.java) that nothing in the tree builds, moved here verbatim,
@@ -129,7 +131,7 @@ final class ExploreScreenKt2Unbuilt {
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = a57.D($composer, modifier);
-            ne1 nodeFactory = md1.b;
+            Function0<ComposeUiNode> nodeFactory = md1.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
@@ -824,7 +826,7 @@ final class ExploreScreenKt2Unbuilt {
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = a57.D($composer, w94.b);
-            ne1 nodeFactory = md1.b;
+            Function0<ComposeUiNode> nodeFactory = md1.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);

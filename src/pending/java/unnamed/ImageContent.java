@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws pixels in a box sized to the packed aspect ratio with two cached pointer handlers. The
@@ -117,7 +119,7 @@ public final class ImageContent implements hv2 {
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = a57.D(composer, withSecondInput);
             nd1.j.getClass();
-            ne1 nodeFactory = md1.b;
+            Function0<ComposeUiNode> nodeFactory = md1.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Moved verbatim out of SwitchLambda.java: its variants 0, 20 and 27 (warning, clear and backspace
@@ -173,7 +175,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = a57.D(composer, background);
                     nd1.j.getClass();
-                    ne1 nodeFactory = md1.b;
+                    Function0<ComposeUiNode> nodeFactory = md1.b;
                     // Keep this order: d0, then k or m0, then the gq6 updates, then the child
                     // icon, and p(true) last.
                     composer.startReusableNode();
