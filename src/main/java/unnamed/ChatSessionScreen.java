@@ -129,7 +129,7 @@ public final class ChatSessionScreen implements hv2 {
             vd4 isExpanded = this.isExpanded;
             // isExpanded is read as a Boolean, so a null value throws on unboxing.
             boolean expanded = (Boolean) isExpanded.getValue();
-            Modifier modifier = w94.b;
+            Modifier modifier = Modifier.Companion;
             AsyncImageState colorsRef = this.colors;
             AsyncImageState accentColorsRef = this.accentColors;
             boolean readOnlyRef = this.isReadOnly;

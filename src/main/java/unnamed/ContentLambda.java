@@ -73,7 +73,7 @@ public final class ContentLambda implements Function2 {
                     if(personaEntry == null || (displayName = personaEntry.avatarFileName) == null) {
                         displayName = fallbackName;
                     }
-                    wp1.g(sessionText, displayName, w94.b, 56, false, null, composerInstance, 0xC00, 48);
+                    wp1.g(sessionText, displayName, Modifier.Companion, 56, false, null, composerInstance, 0xC00, 48);
                 } else {
                     composerInstance.skipToGroupEnd();
                 }

@@ -73,7 +73,7 @@ public final class CreditsContent implements hv2 {
          MeasurePolicy titleRowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1)), verticalAlignment, composer, 54);
          int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier modifierCompanion = w94.b;
+         Modifier modifierCompanion = Modifier.Companion;
          Modifier titleRowModifier = a57.D(composer, modifierCompanion);
          Function0<ComposeUiNode> nodeFactory = md1.b;
          // Each d0() is closed by a p(true) later. A new node is created with k() only when S is

@@ -294,7 +294,7 @@ public abstract class ExploreScreenKt2 {
             MeasurePolicy boxPolicy = c90.c(y83.Z, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = a57.D($composer, w94.b);
+            Modifier materializedModifier = a57.D($composer, Modifier.Companion);
             Function0<ComposeUiNode> nodeFactory = md1.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {

@@ -94,7 +94,7 @@ public final class IconContentLambda2 implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         byte currentKind = this.kind;
         String label = this.label;
-        Modifier base = w94.b;
+        Modifier base = Modifier.Companion;
         // Always false. It only feeds the ternaries in kinds 15 to 24, which therefore test the
         // same condition as the other branches.
         boolean fallback = false;

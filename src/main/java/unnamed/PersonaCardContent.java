@@ -77,7 +77,7 @@ public final class PersonaCardContent implements hv2 {
                 // The second argument is false only when the masked bits equal 18 (bits 1 and 4
                 // set, bit 0 clear). Flags 2 give 2 & 0x13 = 2, so it is true.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    Modifier companion = w94.b;
+                    Modifier companion = Modifier.Companion;
                     float f = 1.0F;
                     // the icon is dimmed while the primary state is set
                     if (this.useList) {

@@ -84,7 +84,7 @@ public final class SessionListItem implements Function4 {
                 0);
         int composeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowMeasurePolicy = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = w94.b;
+        Modifier rowModifier = Modifier.Companion;
         Modifier rowMeasureBlocks = a57.D(composer, rowModifier);
         Function0<ComposeUiNode> rowState = md1.b;
         composer.startReusableNode();

@@ -16,7 +16,7 @@ public final class SwitchLambda implements Function2 {
         // falls to default.
         byte variant = this.variant;
         // Used by cases 12, 18 and 27, which pass it to id6.l.
-        Modifier modifierCompanion = w94.b;
+        Modifier modifierCompanion = Modifier.Companion;
         Object unit = f77.a;
         switch (variant) {
             // Variants 0, 3, 4, 11, 12, 14, 15, 18, 19, 20, 21, 24, 25 and 27 (icons and an icon badge), which

@@ -63,7 +63,7 @@ public final class ActionListContent implements Function2 {
                 // the row of actions only appears once there are at least two items
                 if (items.size() >= 2) {
                     invoke.startReplaceGroup(-1626129353);
-                    Modifier companion = w94.b;
+                    Modifier companion = Modifier.Companion;
                     lp1.g(invoke, id6.f(companion, 12.0F));
                     String str = vq1.Z(SectionStrings.sectionHeader(), invoke, 0);
                     CompositionLocal token = r44.b;

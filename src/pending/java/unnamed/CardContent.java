@@ -89,7 +89,7 @@ public final class CardContent implements hv2 {
             MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier emptyModifier = w94.b;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = a57.D(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -118,7 +118,7 @@ public final class ComposeScreenLambda implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		final byte b = this.selector;
-		final Modifier baseModifier = w94.b;
+		final Modifier baseModifier = Modifier.Companion;
 		final boolean enabled = this.enabled;
 		final Object empty = Composer.Companion.getEmpty();
 		final Object unit = f77.a;
@@ -213,7 +213,7 @@ public final class ComposeScreenLambda implements Function2 {
 				if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
 					final Alignment.Vertical l0 = y83.l0;
 					final y83 e = a57.e;
-					final Modifier b3 = w94.b;
+					final Modifier b3 = Modifier.Companion;
 					final Modifier rowModifier = id6.f(oj3.m(b3, enabled, null, null, null, (qu2)this.state, (qu2)this.secondary, 238), 56.0f).i(vl5.F(b3, 20.0f, 0.0f, 2));
 					final MeasurePolicy measurePolicy = RowPolicies.a(e, l0, composer5, 54);
 					final int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());

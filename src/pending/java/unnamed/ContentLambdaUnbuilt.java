@@ -65,7 +65,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 intChanged = (Integer)changed;
                 Alignment.Horizontal startAlignment = y83.n0;
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
-                    Modifier paddedModifier = vl5.C(w94.b, oj4.a);
+                    Modifier paddedModifier = vl5.C(Modifier.Companion, oj4.a);
                     MeasurePolicy columnPolicy = ColumnKt.a(new ar(8.0F, true, new pl((byte) 1)), startAlignment, composerInstance, 6);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
@@ -105,7 +105,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                             MeasurePolicy rowPolicy = RowPolicies.a(new ar(10.0F, true, new pl((byte) 1)), centerAlignment, composerInstance, 54);
                             int rowHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composerInstance.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = a57.D(composerInstance, w94.b);
+                            Modifier rowModifier = a57.D(composerInstance, Modifier.Companion);
                             Function0<ComposeUiNode> rowNodeFactory = md1.b;
                             composerInstance.startReusableNode();
                             if(composerInstance.getInserting()) {
@@ -390,7 +390,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                         remembered = new m8(key, (byte) 11);
                         composerInstance.updateRememberedValue(remembered);
                     }
-                    Modifier semanticsModifier = nx5.b(w94.b, false, (su2)remembered);
+                    Modifier semanticsModifier = nx5.b(Modifier.Companion, false, (su2)remembered);
                     MeasurePolicy boxPolicy = c90.c(y83.Z, false);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
@@ -423,7 +423,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.a(a57.c, y83.n0, composerInstance, 0);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
-                    Modifier baseModifier = w94.b;
+                    Modifier baseModifier = Modifier.Companion;
                     Modifier materializedModifier = a57.D(composerInstance, baseModifier);
                     Function0<ComposeUiNode> nodeFactory = md1.b;
                     composerInstance.startReusableNode();
@@ -525,7 +525,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
-                    Modifier paddedModifier = vl5.C(w94.b, oj4.a);
+                    Modifier paddedModifier = vl5.C(Modifier.Companion, oj4.a);
                     MeasurePolicy columnPolicy = ColumnKt.a(new ar(10.0F, true, new pl((byte) 1)), y83.n0, composerInstance, 6);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();

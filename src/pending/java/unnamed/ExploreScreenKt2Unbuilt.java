@@ -825,7 +825,7 @@ final class ExploreScreenKt2Unbuilt {
             MeasurePolicy columnPolicy = ColumnKt.a(a57.c, y83.n0, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = a57.D($composer, w94.b);
+            Modifier columnModifier = a57.D($composer, Modifier.Companion);
             Function0<ComposeUiNode> nodeFactory = md1.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -957,7 +957,7 @@ final class ExploreScreenKt2Unbuilt {
         $composer.startRestartGroup(263033238);
         int $dirty = ($composer.changed(isRateLimited) ? 32 : 16) | $changed | ($composer.changed(isRefreshingAfter429) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            Modifier modifier = w94.b;
+            Modifier modifier = Modifier.Companion;
             h90 boxScope = h90.a;
             if (isRateLimited) {
                 $composer.startReplaceGroup(2002949516);

@@ -65,7 +65,7 @@ public final class ImageContent implements hv2 {
             p22 fitted = new p22(fittedWidth);
             p22 cap = new p22(420.0F);
             float width = (fitted.compareTo(cap) > 0 ? cap : fitted).X;
-            Modifier emptyModifier = w94.b;
+            Modifier emptyModifier = Modifier.Companion;
             // The height keeps the packed proportions, so 368 / 1.6 gives 230.
             Modifier sized = id6.m(emptyModifier, width, width / aspectRatio);
             vd4 image = imageState;

@@ -23,7 +23,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte variant = this.variant;
-        Modifier modifierCompanion = w94.b;
+        Modifier modifierCompanion = Modifier.Companion;
         Object unit = f77.a;
         switch (variant) {
             case 0: {

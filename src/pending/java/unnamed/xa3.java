@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public abstract class xa3 {
-    public static final Modifier a = id6.l(w94.b, a57.L);
+    public static final Modifier a = id6.l(Modifier.Companion, a57.L);
 
     /**
      * Resolves the default modifier and tint, then draws through b with a painter built from
@@ -46,7 +46,7 @@ public abstract class xa3 {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = w94.b;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     tint = ((i91) composer.consume(mg1.a)).a;
@@ -102,7 +102,7 @@ public abstract class xa3 {
                 composer.updateRememberedValue(colorFilter);
             }
             k91 filter = (k91) colorFilter;
-            Modifier sizeModifier = w94.b;
+            Modifier sizeModifier = Modifier.Companion;
             Modifier semanticsModifier;
             if (contentDescription != null) {
                 composer.startReplaceGroup(-537002883);
