@@ -38,6 +38,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.ButtonColors;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Shared layout constants for the explore screen. CardWidth is the cell width handed to the card
@@ -291,7 +292,7 @@ public abstract class ExploreScreenKt2 {
                 $composer.endReplaceGroup();
             }
             CacheCleaner scope = CacheCleaner.current($composer);
-            MeasurePolicy boxPolicy = c90.c(y83.Z, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y83.Z, false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = a57.D($composer, Modifier.Companion);

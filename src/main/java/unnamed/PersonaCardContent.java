@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One class with two shapes: kind 0 draws a persona row from a list or an entry, and kind 1 passes
@@ -163,7 +164,7 @@ public final class PersonaCardContent implements hv2 {
                             composer.endReplaceGroup();
                         } else if (this.showBadge) {
                             composer.startReplaceGroup(1183015061);
-                            c90.a(Closeables.background(id6.l(companion, 7.0F), ColorKt.Color(4284205171L), RoundShapes.CIRCLE), composer, 0);
+                            BoxKt.Box(Closeables.background(id6.l(companion, 7.0F), ColorKt.Color(4284205171L), RoundShapes.CIRCLE), composer, 0);
                             SetFactory.spacer(composer, id6.p(companion, 5.0F));
                             String resource3 = vq1.Z((fn6) BadgeStrings.badgeStatus.getValue(), composer, 0);
                             TextStyle resolvedTextStyle3 = SetFactory.typography(composer).labelSmall;

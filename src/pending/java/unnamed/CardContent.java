@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Three-argument slot callback that builds a box holding a column (banner plus a 44 spacer) and an
@@ -58,7 +59,7 @@ public final class CardContent implements hv2 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier baseModifier = id6.a;
             Alignment boxAlignment = y83.Z;
-            MeasurePolicy outerPolicy = c90.c(boxAlignment, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = a57.D(composer, baseModifier);
@@ -106,7 +107,7 @@ public final class CardContent implements hv2 {
             long bannerColor = lp1.z(composer).a;
             j53 shape = oj3.k;
             Modifier bannerBackground = o80.A(bannerRatio, bannerColor, shape);
-            MeasurePolicy bannerPolicy = c90.c(boxAlignment, false);
+            MeasurePolicy bannerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int bannerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
             Modifier bannerModifier = a57.D(composer, bannerBackground);
@@ -149,7 +150,7 @@ public final class CardContent implements hv2 {
             // The modifiers wrap inside out, so containerColor is applied after the bp5.a clip and
             // before the final 4.0F step. Reordering them changes what the colour covers.
             Modifier avatarModifier = vl5.D(o80.A(hc.M(vl5.H(boxScope.a(emptyModifier, y83.h0), 16.0F, 0.0F, 0.0F, 0.0F, 14), bp5.a), containerColor, shape), 4.0F);
-            MeasurePolicy avatarPolicy = c90.c(boxAlignment, false);
+            MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarNodeModifier = a57.D(composer, avatarModifier);

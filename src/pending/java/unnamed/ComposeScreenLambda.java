@@ -18,6 +18,7 @@ import java.util.Map;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Ten composable bodies in one class: selector picks the case in g, and state, secondary and
@@ -444,7 +445,7 @@ public final class ComposeScreenLambda implements Function2 {
 				final int intValue7 = (Integer)obj2;
 				if (composer10.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
 					final Modifier boxModifier = vl5.C(baseModifier, oj4.a);
-					final MeasurePolicy measurePolicy = c90.c(y83.Z, false);
+					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y83.Z, false);
 					final int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
 					final CompositionLocalMap localMap = composer10.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer10, boxModifier);

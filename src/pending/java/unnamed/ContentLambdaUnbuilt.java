@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Cases of ContentLambda that nothing in the build constructs, moved here verbatim, with the former
@@ -391,7 +392,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                         composerInstance.updateRememberedValue(remembered);
                     }
                     Modifier semanticsModifier = nx5.b(Modifier.Companion, false, (su2)remembered);
-                    MeasurePolicy boxPolicy = c90.c(y83.Z, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y83.Z, false);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, semanticsModifier);

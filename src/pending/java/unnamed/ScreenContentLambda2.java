@@ -16,6 +16,7 @@ import java.util.WeakHashMap;
 
 import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Holds one of thirty bodies and g() runs the one picked by kind. Kinds 0 to 28 each have their
@@ -92,7 +93,7 @@ public final class ScreenContentLambda2 implements Function2 {
                // The five ContentRenderer calls run between d0() and p(true), after k(factory)
                // when composer.getInserting() is set or m0() otherwise. Moving them outside that span detaches
                // them from this node.
-               MeasurePolicy measurePolicy = c90.c(ComposeKeys.f0, false);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.f0, false);
                int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposeDefaults.b;

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class xa3 {
     public static final Modifier a = id6.l(Modifier.Companion, a57.L);
@@ -132,7 +133,7 @@ public abstract class xa3 {
             } else {
                 sizeModifier = xa3.a;
             }
-            c90.a(a57.H(modifier.i(sizeModifier), painter, null, mh1.b, 0.0F, filter, 22).i(semanticsModifier), composer, 0);
+            BoxKt.Box(a57.H(modifier.i(sizeModifier), painter, null, mh1.b, 0.0F, filter, 22).i(semanticsModifier), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
