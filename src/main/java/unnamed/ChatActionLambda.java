@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 // Several suspend lambdas share this class; kind selects which body runs.
 public final class ChatActionLambda extends ds6 implements Function2 {
@@ -125,9 +126,9 @@ public final class ChatActionLambda extends ds6 implements Function2 {
             ArrayList cast = new ArrayList<>(b91.w(personas, 10));
             for (PersonaEntry entry : (Iterable<PersonaEntry>) personas) {
                String name = ix4.I(entry.name);
-               // When qn6.a1 accepts the name, the placeholder "Character" replaces it, so every
+               // When isBlank accepts the name, the placeholder "Character" replaces it, so every
                // cast entry carries a name.
-               if (qn6.a1(name)) {
+               if (StringsKt.isBlank(name)) {
                   name = "Character";
                }
                JsonObjectBuilder builder = new JsonObjectBuilder();

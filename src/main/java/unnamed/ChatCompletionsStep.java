@@ -25,7 +25,7 @@ public final class ChatCompletionsStep implements Function2 {
                     int flags = (Integer) o2;
                     // Draws only when R accepts these flags. Otherwise U skips the group.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        // Shows config.a after qn6.z1 with '/', followed by "/chat/completions".
+                        // Shows config.baseUrl after trimEnd with '/', followed by "/chat/completions".
                         TextComposables.text(StringsKt.trimEnd(config.baseUrl, '/') + "/chat/completions", null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, ((ProviderValue) composer.consume(LocalKeys.b)).b.l, composer, 0, 0, 131070);
                     } else {

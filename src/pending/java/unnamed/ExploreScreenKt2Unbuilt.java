@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 /*
  * Members of ExploreScreenKt2 (ExploreScreenKt2.java) that nothing in the tree builds, moved here verbatim,
@@ -263,9 +264,9 @@ final class ExploreScreenKt2Unbuilt {
                     visibleHolder = filtered;
                     for (Object item : source) {
                         ExploreCardSummary summary = (ExploreCardSummary) item;
-                        // Cards for which qn6.a1(authorId) holds are always kept. Only the other
+                        // Cards for which isBlank(authorId) holds are always kept. Only the other
                         // cards are checked against the blocked map.
-                        if (qn6.a1(summary.authorId)
+                        if (StringsKt.isBlank(summary.authorId)
                                 || !((Map) blockedAuthors.getValue()).containsKey(summary.authorId)) {
                             filtered.add(item);
                         }
@@ -287,7 +288,7 @@ final class ExploreScreenKt2Unbuilt {
             // Stored once with no keys. The starting value comes from the query at first
             // composition, and after that only the code holding showScrollToTop changes it.
             if (showScrollHolder == empty) {
-                showScrollHolder = cu1.d0(!qn6.a1(state.query()));
+                showScrollHolder = cu1.d0(!StringsKt.isBlank(state.query()));
                 $composer.updateRememberedValue(showScrollHolder);
             }
             vd4 showScrollToTop = (vd4) showScrollHolder;
@@ -322,9 +323,9 @@ final class ExploreScreenKt2Unbuilt {
             // queryEffect catches lastQuery up.
             boolean queryUnchanged = oj3.d((String) lastQuery.getValue(), state.query());
             // The search key is built from sort mode, selected tags, and the stored query passed
-            // through qn6.w1. A change to any of the three makes it differ from lastSearchKey.
+            // through trim. A change to any of the three makes it differ from lastSearchKey.
             List searchKey = b91.S(state.sortMode(), state.selectedTags(),
-                    qn6.w1((String) lastQuery.getValue()).toString());
+                    StringsKt.trim((String) lastQuery.getValue()).toString());
             Object lastSearchKeyHolder = $composer.rememberedValue();
             // lastSearchKey, searchCounter and loadMoreRequested are reset when the state field
             // changes. searchJob and filtersExpanded are stored without keys, so they survive a
@@ -399,9 +400,9 @@ final class ExploreScreenKt2Unbuilt {
             // A null favorites set is replaced with r82.X, so the layout never receives null.
             Set favorites = favoriteIds == null ? r82.X : favoriteIds;
             boolean browsingDefault;
-            // "Default browsing" means the query passes qn6.a1, no tags are selected and the sort
+            // "Default browsing" means the query passes isBlank, no tags are selected and the sort
             // is Recent. Only in this mode is the home content below built.
-            if (qn6.a1((String) lastQuery.getValue()) && state.selectedTags().isEmpty()
+            if (StringsKt.isBlank((String) lastQuery.getValue()) && state.selectedTags().isEmpty()
                     && state.sortMode() == SortMode.Recent) {
                 browsingDefault = true;
             } else {
@@ -475,7 +476,7 @@ final class ExploreScreenKt2Unbuilt {
                         ArrayList kept = new ArrayList<>();
                         for (Object item : featuredSource) {
                             ExploreCardSummary summary = (ExploreCardSummary) item;
-                            if (qn6.a1(summary.authorId)
+                            if (StringsKt.isBlank(summary.authorId)
                                     || !((Map) blockedAuthors.getValue()).containsKey(summary.authorId)) {
                                 kept.add(item);
                             }
@@ -498,7 +499,7 @@ final class ExploreScreenKt2Unbuilt {
                         for (Object item : groupCards) {
                             ExploreCardSummary summary = (ExploreCardSummary) item;
                             // Already installed characters are not offered again.
-                            if ((qn6.a1(summary.authorId)
+                            if ((StringsKt.isBlank(summary.authorId)
                                     || !((Map) blockedAuthors.getValue()).containsKey(summary.authorId))
                                     && !installedCardIds.contains(summary.id)) {
                                 keptCards.add(item);
