@@ -4,7 +4,7 @@ package unnamed;
  * A length in dp as the code handles it boxed (androidx.compose.ui.unit.Dp, a value class whose
  * members Java cannot call by their mangled names).
  */
-public final class Dp {
+public final class Dp implements Comparable<Dp> {
     public final float value;
 
     public Dp(float value) {
@@ -33,6 +33,11 @@ public final class Dp {
     @Override
     public String toString() {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
+    @Override
+    public int compareTo(Dp other) {
+        return compareTo(value, other.value);
     }
 
     /** Dp.compareTo on two unboxed values: the order of the floats. */

@@ -7,5 +7,5 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object PaddingLocals {
     /** Extra bottom padding in dp; 0 where no host provides one. */
     @JvmField
-    val extra: ProvidableCompositionLocal<p22> = staticCompositionLocalOf { p22(0f) }
+    val extra: ProvidableCompositionLocal<Dp> = staticCompositionLocalOf { Dp(0f) }
 }

@@ -286,7 +286,7 @@ public final class PersonaListScreen implements Function3 {
                         0.0f,
                         0.0f,
                         0.0f,
-                        bottomPadding + ((p22) composer.consume(PaddingLocals.extra)).X,
+                        bottomPadding + ((Dp) composer.consume(PaddingLocals.extra)).value,
                         7
                 );
 

@@ -34,7 +34,7 @@ public final class SpacedArrangement implements zq, Arranger {
             return false;
         }
         SpacedArrangement other = (SpacedArrangement) obj;
-        return p22.b(this.spacing, other.spacing) && this.reverseLayout == other.reverseLayout && ComposableLambdas.equalsNullable(this.alignment, other.alignment);
+        return Dp.isEqualTo(this.spacing, other.spacing) && this.reverseLayout == other.reverseLayout && ComposableLambdas.equalsNullable(this.alignment, other.alignment);
     }
 
     @Override
@@ -111,6 +111,6 @@ public final class SpacedArrangement implements zq, Arranger {
     @Override
     public final String toString() {
         // Prints the prefix Absolute only when reverseLayout is false.
-        return "" + (this.reverseLayout ? "" : "Absolute") + "Arrangement#spacedAligned(" + p22.c(this.spacing) + ", " + this.alignment + ")";
+        return "" + (this.reverseLayout ? "" : "Absolute") + "Arrangement#spacedAligned(" + Dp.toText(this.spacing) + ", " + this.alignment + ")";
     }
 }

@@ -95,7 +95,7 @@ public abstract class AbstractAnimatedValue extends LifecycleNode {
 
         // Both comparisons against 0 must be positive. Otherwise progress is reset to 0 and no job
         // starts.
-        if (p22.a(this.period, 0.0f) > 0 && p22.a(this.distance, 0.0f) > 0) {
+        if (Dp.compareTo(this.period, 0.0f) > 0 && Dp.compareTo(this.distance, 0.0f) > 0) {
 
             // The duration is distance over period times 1000. For example, 30 and 100 give 300,
             // while 2 and 100 give 20, which is raised to 50.

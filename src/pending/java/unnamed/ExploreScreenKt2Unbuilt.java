@@ -79,7 +79,7 @@ final class ExploreScreenKt2Unbuilt {
             uz2 cells = new uz2(CardWidth);
             // The bottom padding is 88 plus a value read from ll4.a. For example, a read value of
             // 24 gives 112. This keeps the last row clear of whatever that value accounts for.
-            float bottomPadding = 88.0F + ((p22) $composer.consume(ll4.a)).X;
+            float bottomPadding = 88.0F + ((Dp) $composer.consume(ll4.a)).value;
             uu4 contentPadding = new uu4(12.0F, 8.0F, 12.0F, bottomPadding);
             ar verticalArrangement = new ar(ItemSpacing, true, new pl((byte) 1));
             ar horizontalArrangement = new ar(ItemSpacing, true, new pl((byte) 1));

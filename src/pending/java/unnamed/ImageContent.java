@@ -56,16 +56,16 @@ public final class ImageContent implements hv2 {
             // width / height of the packed size
             float aspectRatio = (float) (int) (size >> 32) / (int) (size & 0xffffffffL);
             float maxWidth = boxScope.d();
-            p22 widthLimit = new p22(maxWidth);
+            Dp widthLimit = new Dp(maxWidth);
             float heightBasedWidth = boxScope.c() * aspectRatio;
-            p22 heightLimit = new p22(heightBasedWidth);
+            Dp heightLimit = new Dp(heightBasedWidth);
             // The width is the smaller of the box width and the height-derived width, times 0.92,
             // capped at 420. With box 400 by 300 and ratio 1.6: min(400, 480) times 0.92 gives
             // 368.
-            float fittedWidth = (widthLimit.compareTo(heightLimit) > 0 ? heightLimit : widthLimit).X * 0.92F;
-            p22 fitted = new p22(fittedWidth);
-            p22 cap = new p22(420.0F);
-            float width = (fitted.compareTo(cap) > 0 ? cap : fitted).X;
+            float fittedWidth = (widthLimit.compareTo(heightLimit) > 0 ? heightLimit : widthLimit).value * 0.92F;
+            Dp fitted = new Dp(fittedWidth);
+            Dp cap = new Dp(420.0F);
+            float width = (fitted.compareTo(cap) > 0 ? cap : fitted).value;
             Modifier emptyModifier = Modifier.Companion;
             // The height keeps the packed proportions, so 368 / 1.6 gives 230.
             Modifier sized = id6.m(emptyModifier, width, width / aspectRatio);
