@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
 
 /**
  * One class with two shapes: kind 0 draws a persona row from a list or an entry, and kind 1 passes
@@ -32,7 +33,7 @@ public final class PersonaCardContent implements hv2 {
     public final Object secondaryState;
     public final Object tertiaryState;
 
-    public PersonaCardContent(boolean useList, List payload, PersonaEntry entry, ni6 primaryState, String str, ni6 secondaryState, boolean showBadge, ni6 tertiaryState) {
+    public PersonaCardContent(boolean useList, List payload, PersonaEntry entry, State primaryState, String str, State secondaryState, boolean showBadge, State tertiaryState) {
         this.kind = (byte) 0;
         this.useList = useList;
         this.payload = payload;
@@ -61,9 +62,9 @@ public final class PersonaCardContent implements hv2 {
             case 0: {
                 List list = (List) exploreCard;
                 PersonaEntry personaEntry = (PersonaEntry) obj6;
-                ni6 readableState = (ni6) obj7;
-                ni6 readableState2 = (ni6) obj5;
-                ni6 readableState3 = (ni6) obj4;
+                State readableState = (State) obj7;
+                State readableState2 = (State) obj5;
+                State readableState3 = (State) obj4;
                 RowScope boxScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;

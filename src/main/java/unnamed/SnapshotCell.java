@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * write recomposes. A cell either owns a mutableStateOf state or wraps a state that a library function
  * made (collectAsState, derivedStateOf, rememberUpdatedState…); two cells over one state are equal.
  */
-public class SnapshotCell implements StateValue, vd4, ni6, SnapshotMutableState<Object> {
+public class SnapshotCell implements StateValue, vd4, SnapshotMutableState<Object> {
     public final State<Object> state;
 
     /** mutableStateOf(value) with the structural equality policy. */

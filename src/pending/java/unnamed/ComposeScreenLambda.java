@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
 
 /**
  * Ten composable bodies in one class: selector picks the case in g, and state, secondary and
@@ -144,7 +145,7 @@ public final class ComposeScreenLambda implements Function2 {
 						subtitle = vq1.Z((fn6)wm6.c0.getValue(), composer, 0);
 						composer.endReplaceGroup();
 					}
-					final boolean booleanValue = (Boolean)((ni6)this.tertiary).getValue();
+					final boolean booleanValue = (Boolean)((State)this.tertiary).getValue();
 					Object remembered = composer.rememberedValue();
 					// The CheckItem is created only when the stored value is the empty
 					// marker; it has no keys and captures nothing from this lambda.
@@ -326,8 +327,8 @@ public final class ComposeScreenLambda implements Function2 {
 			}
 			case 8: {
 				final CharacterType characterType = (CharacterType)this.state;
-				final ni6 sessions = (ni6)this.tertiary;
-				final ni6 personas = (vd4)this.secondary;
+				final State sessions = (State)this.tertiary;
+				final State personas = (vd4)this.secondary;
 				final Composer composer9 = (Composer)obj;
 				final int intValue6 = (Integer)obj2;
 				if (composer9.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {

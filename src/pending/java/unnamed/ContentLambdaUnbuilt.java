@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
 
 /**
  * Cases of ContentLambda that nothing in the build constructs, moved here verbatim, with the former
@@ -327,7 +328,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                                 (byte) 0));
                         composerInstance.updateRememberedValue(remembered);
                     }
-                    tw1.a(menuState, (vu6)((ni6)remembered).getValue(), composerInstance, 0);
+                    tw1.a(menuState, (vu6)((State)remembered).getValue(), composerInstance, 0);
                 } else {
                     composerInstance.skipToGroupEnd();
                 }
@@ -339,7 +340,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
             }
             case 10: {
                 e94 theme = (e94)this.first;
-                ni6 presetState = (vd4)this.second;
+                State presetState = (vd4)this.second;
                 composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
@@ -521,7 +522,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 return f77.a;
             }
             case 0: {
-                ni6 selectedTheme = (ni6)this.first;
+                State selectedTheme = (State)this.first;
                 CoroutineScope themeTarget = (CoroutineScope)this.second;
                 composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;

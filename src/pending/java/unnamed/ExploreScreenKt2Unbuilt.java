@@ -34,6 +34,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
 
 /*
  * Members of ExploreScreenKt2 (ExploreScreenKt2.java) that nothing in the tree builds, moved here verbatim,
@@ -230,9 +231,9 @@ final class ExploreScreenKt2Unbuilt {
             StateFlow errorFlow = charactersSearch.error;
             vd4 charactersError = it1.u(errorFlow, errorFlow.getValue(), $composer, 0, 0);
             Flow personaEntriesFlow = LibraryStore.personaEntries;
-            EmptyList emptyList = EmptyList.INSTANCE;
-            // Until LibraryStore.personaEntries emits a value, the empty list EmptyList.INSTANCE stands in.
-            ni6 personaEntries = it1.u(personaEntriesFlow, emptyList, $composer, 48, 2);
+            k82 emptyList = k82.X;
+            // Until LibraryStore.personaEntries emits a value, the empty list k82.X stands in.
+            State personaEntries = it1.u(personaEntriesFlow, emptyList, $composer, 48, 2);
             boolean entriesChanged = $composer.changed((List) personaEntries.getValue());
             Object installedIdsHolder = $composer.rememberedValue();
             // Set of cardId values from the installed persona entries. It is recomputed only when
@@ -248,7 +249,7 @@ final class ExploreScreenKt2Unbuilt {
                 $composer.updateRememberedValue(installedIdsHolder);
             }
             Set installedCardIds = (Set) installedIdsHolder;
-            ni6 blockedAuthors = it1.u(LibraryStore.blockedAuthors, MapsKt.emptyMap(), $composer, 48, 2);
+            State blockedAuthors = it1.u(LibraryStore.blockedAuthors, MapsKt.emptyMap(), $composer, 48, 2);
             List pages = (List) charactersPages.getValue();
             Map blocked = (Map) blockedAuthors.getValue();
             boolean visibleInvalid = $composer.changed(pages) | $composer.changed(blocked);
@@ -415,7 +416,7 @@ final class ExploreScreenKt2Unbuilt {
                 gridDerivedHolder = of6.b(new xf2(gridState, (byte) 0));
                 $composer.updateRememberedValue(gridDerivedHolder);
             }
-            ni6 gridDerived = (ni6) gridDerivedHolder;
+            State gridDerived = (State) gridDerivedHolder;
             Object[] pagingKeys = {gridState, enabledBox, charactersTab, state.query(), searchKey,
                     (List) lastSearchKey.getValue()};
             boolean pagingInvalid = $composer.changed(enabled) | $composer.changed(charactersTab) | $composer.changed(queryUnchanged)
@@ -457,7 +458,7 @@ final class ExploreScreenKt2Unbuilt {
                 toolbarDerivedHolder = of6.b(new xf2(gridState, (byte) 1));
                 $composer.updateRememberedValue(toolbarDerivedHolder);
             }
-            ni6 toolbarDerived = (ni6) toolbarDerivedHolder;
+            State toolbarDerived = (State) toolbarDerivedHolder;
             List featured = (List) featuredCardsFlow.getValue();
             List groups = (List) lorebookGroupsFlow.getValue();
             Map blockedMap = (Map) blockedAuthors.getValue();

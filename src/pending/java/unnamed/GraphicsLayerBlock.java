@@ -1,14 +1,15 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Graphics layer block: alpha, scale and transform origin come from the optional
 // parameter states; while the layer state is active they are combined with (alpha,
 // scale) or replaced by (origin) the animated values and stored back on the state.
 public final class GraphicsLayerBlock extends vp3 implements su2 {
    public final ca6 layerState;
-   public final ni6 scaleX;
-   public final ni6 scaleY;
-   public final ni6 colorValue;
+   public final State scaleX;
+   public final State scaleY;
+   public final State colorValue;
 
    public GraphicsLayerBlock(ca6 layerState, k37 scaleX, k37 scaleY, k37 colorValue) {
       super(1);
@@ -23,7 +24,7 @@ public final class GraphicsLayerBlock extends vp3 implements su2 {
       gn5 layer = (gn5) scope;
       float defaultValue = 1.0F;
       // scaleX supplies the alpha base. Null means 1.
-      ni6 alphaParam = this.scaleX;
+      State alphaParam = this.scaleX;
       float alphaBase = alphaParam != null ? ((Number) alphaParam.getValue()).floatValue() : 1.0F;
       ca6 state = this.layerState;
       gt3 animations = state.c;
@@ -38,7 +39,7 @@ public final class GraphicsLayerBlock extends vp3 implements su2 {
       }
 
       layer.c(alpha);
-      ni6 scaleParam = this.scaleY;
+      State scaleParam = this.scaleY;
       float scaleBase = scaleParam != null ? ((Number) scaleParam.getValue()).floatValue() : 1.0F;
       boolean scaleAnimated;
       if (state.d() && (Boolean) ((MutableState) animations.c).getValue()) {
@@ -67,7 +68,7 @@ public final class GraphicsLayerBlock extends vp3 implements su2 {
       // The same scale is applied to both axes.
       layer.p(scale);
       layer.r(scale);
-      ni6 originParam = this.colorValue;
+      State originParam = this.colorValue;
       long origin;
       if (originParam != null) {
          origin = ((d37) originParam.getValue()).a;

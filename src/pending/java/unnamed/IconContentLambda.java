@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Builds one settings row per kind. Each kind reads its title and summary strings and the current
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IconContentLambda implements Function2 {
     public final byte kind;
-    public final ni6 enabledFlag;
+    public final State enabledFlag;
     public final CoroutineScope state;
     public final CacheCleaner owner;
 
@@ -20,7 +21,7 @@ public final class IconContentLambda implements Function2 {
      * the other constructor's (owner, state, flag), so swapping the two arguments still compiles
      * if the types allow it.
      */
-    public IconContentLambda(CoroutineScope state, CacheCleaner owner, ni6 enabledFlag) {
+    public IconContentLambda(CoroutineScope state, CacheCleaner owner, State enabledFlag) {
         this.kind = 2;
         this.state = state;
         this.owner = owner;
@@ -457,7 +458,7 @@ public final class IconContentLambda implements Function2 {
      * The caller supplies kind here. Only 0 to 12 get their own row, and the first constructor
      * covers kind 2.
      */
-    public IconContentLambda(CacheCleaner owner, CoroutineScope state, ni6 enabledFlag, byte b) {
+    public IconContentLambda(CacheCleaner owner, CoroutineScope state, State enabledFlag, byte b) {
         this.kind = b;
         this.owner = owner;
         this.state = state;

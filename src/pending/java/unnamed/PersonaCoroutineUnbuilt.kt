@@ -2,10 +2,11 @@ package unnamed
 
 import chat.noko.model.PersonaEntry
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
 
 /**
  * Functions of PersonaCoroutine that nothing calls; they wait on classes absent from the tree (the
- * obfuscated cu5, ea, du5, h33, ft5, ni6, si, it1, dg2, tf0, qa5, vd4, p85, e65; the characters store
+ * obfuscated cu5, ea, du5, h33, ft5, si, it1, dg2, tf0, qa5, vd4, p85, e65; the characters store
  * AppPreferences.charactersMutex/characters/saveCharacters; the session queue's mutex and pending list).
  */
 class PersonaCoroutineUnbuilt {
@@ -18,7 +19,7 @@ class PersonaCoroutineUnbuilt {
         block(store.l)
     }
 
-    suspend fun runRefreshReadable(readable: ni6, progress: si, scope: CoroutineScope) {
+    suspend fun runRefreshReadable(readable: State<*>, progress: si, scope: CoroutineScope) {
         it1.X(dg2(readable, 6)).a(tf0(progress, scope, 7))
     }
 

@@ -18,6 +18,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.State;
 
 /**
  * One coroutine body shared by seven tasks. label selects the task, and the types held in receiver
@@ -115,7 +116,7 @@ public final class SuspendTaskLambda extends ds6 implements Function2 {
                 ju1.Z(obj);
                 su2 listener = (su2) this.receiver;
                 if (listener != null) {
-                    ni6 state = (vd4) this.first;
+                    State state = (vd4) this.first;
                     FontValue fontValue = SemanticConverters.DEFAULT;
                     FilterValue value = (FilterValue) state.getValue();
                     // The listener gets the filter value only for the default selection with the
