@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * of three branches: the expanded editor when isExpanded is true, a single action button when
  * emptyState is non-null, or nothing.
  */
-public final class ChatSessionScreen implements hv2 {
+public final class ChatSessionScreen implements ThreeArgLambda {
     public final AccountBannerState settings;
     public final boolean isCompact;
     public final AsyncImageState colors;

@@ -22,7 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 // Credits section: a title row, the balance row (the amount with an icon, an indicator,
 // or a dash), a caption and one button per credit pack. Also shows a dialog and a
 // status label when their states are set.
-public final class CreditsContent implements hv2 {
+public final class CreditsContent implements ThreeArgLambda {
    /**
     * Counts before the 10000 division applied in f(); null means no balance is known.
     */

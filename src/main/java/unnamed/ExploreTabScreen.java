@@ -6,7 +6,7 @@ import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.SharedTransitionScope;
 
-public final class ExploreTabScreen implements hv2 {
+public final class ExploreTabScreen implements ThreeArgLambda {
   /**
    * Only stores the arguments; all work happens in f during composition.
    */

@@ -5,9 +5,9 @@ import androidx.compose.ui.node.ModifierNodeElement;
 
 final class LayoutElement extends ModifierNodeElement {
 
-	public final hv2 b;
+	public final ThreeArgLambda b;
 
-	public LayoutElement(hv2 b) {
+	public LayoutElement(ThreeArgLambda b) {
 		super();
 		this.b = b;
 	}

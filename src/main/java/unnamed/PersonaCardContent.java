@@ -22,7 +22,7 @@ import androidx.compose.runtime.State;
  * an ExploreCard on. The fields are typed Object because the two constructors store different
  * types in them.
  */
-public final class PersonaCardContent implements hv2 {
+public final class PersonaCardContent implements ThreeArgLambda {
     public final byte kind;
     public final Object payload;
     public final boolean useList;

@@ -18,10 +18,10 @@ import androidx.compose.foundation.layout.BoxKt;
  * avatar box on top of it, then a details column with optional secondary text, annotated text,
  * item list and trailing content.
  */
-public final class CardContent implements hv2 {
+public final class CardContent implements ThreeArgLambda {
     public final long containerColor;
     public final String bannerUrl;
-    public final hv2 iconContent;
+    public final ThreeArgLambda iconContent;
     public final Function2 prefixContent;
     public final String primaryText;
     public final String secondaryText;
@@ -29,9 +29,9 @@ public final class CardContent implements hv2 {
     public final xk annotatedText;
     public final List items;
     public final su2 itemKeyFunction;
-    public final hv2 trailingContent;
+    public final ThreeArgLambda trailingContent;
 
-    public CardContent(long containerColor, String bannerUrl, hv2 iconContent, Function2 prefixContent, String primaryText, String secondaryText, boolean selected, xk annotatedText, List items, su2 itemKeyFunction, hv2 trailingContent) {
+    public CardContent(long containerColor, String bannerUrl, ThreeArgLambda iconContent, Function2 prefixContent, String primaryText, String secondaryText, boolean selected, xk annotatedText, List items, su2 itemKeyFunction, ThreeArgLambda trailingContent) {
         this.containerColor = containerColor;
         this.bannerUrl = bannerUrl;
         this.iconContent = iconContent;
@@ -128,7 +128,7 @@ public final class CardContent implements hv2 {
             // The banner image fills the banner box, and placeholder and fallback are fixed values
             // from nl7.
             cu1.m(bannerUrl, null, matchParent, null, null, null, placeholder, fallback, false, composer, 14155824, 312);
-            hv2 icon = iconContent;
+            ThreeArgLambda icon = iconContent;
             // Both branches open a group with its own key and close it with one p(false), so a
             // null icon and a present icon never share a group. Keep each a0 paired with exactly
             // one p(false).
@@ -235,7 +235,7 @@ public final class CardContent implements hv2 {
                 composer.startReplaceGroup(-1219799246);
                 composer.endReplaceGroup();
             }
-            hv2 trailing = trailingContent;
+            ThreeArgLambda trailing = trailingContent;
             if (trailing == null) {
                 composer.startReplaceGroup(-1219772091);
             } else {

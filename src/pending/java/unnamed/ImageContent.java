@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.BoxKt;
  * Draws pixels in a box sized to the packed aspect ratio with two cached pointer handlers. The
  * image is drawn only once its intrinsic size and the container size are known.
  */
-public final class ImageContent implements hv2 {
+public final class ImageContent implements ThreeArgLambda {
     public final long packedSize;
     public final vd4 imageState;
     public final vd4 intrinsicSizeState;

@@ -9,7 +9,7 @@ import chat.noko.model.ExploreCard;
  * constructs it, and it waits on ComposeScreens.exploreCard, absent from the tree. Moved verbatim from
  * PersonaCardContent (the constructor and the default case of f).
  */
-final class PersonaCardContentUnbuilt implements hv2 {
+final class PersonaCardContentUnbuilt implements ThreeArgLambda {
     public final byte kind;
     public final Object payload;
     public final boolean useList;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** kotlin's Function3 under the letters the compiled lambdas implement it by; f is invoke. */
-public interface hv2 extends Function3 {
+public interface ThreeArgLambda extends Function3 {
     Object f(Object first, Object second, Object third);
 
     @Override
