@@ -27,7 +27,7 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 
 // Several suspend lambdas share this class; kind selects which body runs.
-public final class ChatActionLambda extends ds6 implements Function2 {
+public final class ChatActionLambda extends CompiledSuspendLambda implements Function2 {
    /**
     * Kinds 1 to 3 have their own bodies (0, 4, 5, 6 wait in ChatActionLambdaUnbuilt); any other value runs the last body, and q rebuilds that
     * case with kind 7.

@@ -18,7 +18,7 @@ import java.util.Objects
  * started is false until a body reaches its suspending call, and true when the body is later
  * resumed.
  */
-class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
+class CoroutineStep : CompiledSuspendLambda, Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     val caseIndex: Byte
     var secondArg: Any? = null
@@ -81,8 +81,8 @@ class CoroutineStep : ds6, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * What ds6 does in Java: the raw resume value (Result's own value, a failure included) goes to u.
-     * Kotlin sees the stdlib's invokeSuspend apart from ds6's, so it is overridden here as well.
+     * What CompiledSuspendLambda does in Java: the raw resume value (Result's own value, a failure included) goes to u.
+     * Kotlin sees the stdlib's invokeSuspend apart from CompiledSuspendLambda's, so it is overridden here as well.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? = u(result.value)
 

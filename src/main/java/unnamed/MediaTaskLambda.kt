@@ -14,7 +14,7 @@ import unnamed.TextEncoder as CharacterCardImporter
  * Suspend lambda bodies shared by several call sites; [kind] selects which one runs.
  * Only kinds 0 (card parse) and 4 (scale animation) are built; kinds 1 to 3 wait in MediaTaskLambdaUnbuilt.kt.
  */
-class MediaTaskLambda : ds6, Function2<Any?, Any?, Any?> {
+class MediaTaskLambda : CompiledSuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
     @JvmField
@@ -65,8 +65,8 @@ class MediaTaskLambda : ds6, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * What ds6 does in Java: the raw resume value (Result's own value, a failure included) goes to u.
-     * Kotlin sees the stdlib's invokeSuspend apart from ds6's, so it is overridden here as well.
+     * What CompiledSuspendLambda does in Java: the raw resume value (Result's own value, a failure included) goes to u.
+     * Kotlin sees the stdlib's invokeSuspend apart from CompiledSuspendLambda's, so it is overridden here as well.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? = u(result.value)
 

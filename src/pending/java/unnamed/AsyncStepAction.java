@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException;
  * Runs one of three one-shot steps chosen by kind; first, second and third hold the values that
  * step needs, cast per kind.
  */
-public final class AsyncStepAction extends ds6 implements ChatTransform {
+public final class AsyncStepAction extends CompiledSuspendLambda implements ChatTransform {
     // Selects which of the three steps this instance runs.
     public final byte kind;
     public final Object first;

@@ -34,7 +34,7 @@ import java.util.Map;
  * fy (MediaSession), ks4 (KeyStore) and da5 (o is MediaCacheUtils.updateRevision, c the chat-id key), all
  * absent: it goes back into ChatActionLambda together with them.
  */
-public final class ChatActionLambdaUnbuilt extends ds6 implements Function2 {
+public final class ChatActionLambdaUnbuilt extends CompiledSuspendLambda implements Function2 {
    public final byte kind;
    public final Object first;
    public final Object second;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Three kinds share one class. kind picks the argument cast in g, the copy made by q, and the body
  * of u, and q keeps the kind.
  */
-public final class ContinuationLambda extends ds6 implements Function2 {
+public final class ContinuationLambda extends CompiledSuspendLambda implements Function2 {
     
     public final byte kind;
 

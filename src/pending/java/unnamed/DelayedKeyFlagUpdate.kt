@@ -7,7 +7,7 @@ class DelayedKeyFlagUpdate(
     val cache: FilterStateHolder,
     val key: String,
     val delayMillis: vd4,
-) : ds6(2), Function2<Any?, Any?, Any?> {
+) : CompiledSuspendLambda(2), Function2<Any?, Any?, Any?> {
     override suspend fun invoke(scope: TaskScope) {
         val tapped = key
         val wasKey = repeating

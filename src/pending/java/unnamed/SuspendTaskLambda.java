@@ -24,7 +24,7 @@ import androidx.compose.runtime.State;
  * One coroutine body shared by seven tasks. label selects the task, and the types held in receiver
  * and first through fourth depend on it.
  */
-public final class SuspendTaskLambda extends ds6 implements Function2 {
+public final class SuspendTaskLambda extends CompiledSuspendLambda implements Function2 {
     public final byte label;
     public Object receiver;
     public final Object first;

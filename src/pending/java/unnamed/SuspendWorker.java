@@ -38,7 +38,7 @@ import kotlin.collections.ArrayDeque;
  * all switch on it, so a new block needs a matching branch in all three. receiver holds the
  * block's input or first captured object, and captured holds the other.
  */
-public final class SuspendWorker extends ds6 implements Function2 {
+public final class SuspendWorker extends CompiledSuspendLambda implements Function2 {
 
    public final byte state;
    public Object receiver;

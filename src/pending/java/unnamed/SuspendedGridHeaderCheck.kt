@@ -6,7 +6,7 @@ class SuspendedGridHeaderCheck(
     val isReady: Boolean,
     val state: FilterStateHolder,
     val grid: ChatTransform<Any?, Any?>,
-) : ds6(2), Function2<Any?, Any?, Any?> {
+) : CompiledSuspendLambda(2), Function2<Any?, Any?, Any?> {
     override suspend fun invoke(scope: TaskScope) {
         if (!showHeader || !hasData || !isReady) return
         // The flag is set before any position check, so this runs at most once per state holder,

@@ -10,15 +10,15 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
  * machinery's calls are handed on to them. It carries the arity itself rather than through the stdlib's
  * FunctionBase, so that the lambda classes can go on implementing the raw Function1/Function2.
  */
-public abstract class ds6 extends ContinuationImpl implements SuspendFunction {
+public abstract class CompiledSuspendLambda extends ContinuationImpl implements SuspendFunction {
     public final int arity;
 
-    public ds6(int arity, Continuation completion) {
+    public CompiledSuspendLambda(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
 
-    public ds6(int arity) {
+    public CompiledSuspendLambda(int arity) {
         this(arity, null);
     }
 
