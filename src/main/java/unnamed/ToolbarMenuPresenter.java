@@ -49,7 +49,7 @@ public final class ToolbarMenuPresenter implements MenuPresenterCallback {
             if (parent2 instanceof ViewGroup) {
                 ((ViewGroup) parent2).removeView(toolbar.k0);
             }
-            s17 layoutParams = Toolbar.h();
+            Toolbar.LayoutParams layoutParams = Toolbar.h();
             // The view keeps the toolbar's vertical gravity bits (mask 112) and is forced to START
             // horizontally.
             layoutParams.a = (toolbar.p0 & 112) | 8388611;
@@ -62,7 +62,7 @@ public final class ToolbarMenuPresenter implements MenuPresenterCallback {
         // removed. G0 ends up in reverse child order.
         for (int childCount = toolbar.getChildCount() - 1; childCount >= 0; childCount--) {
             View childAt = toolbar.getChildAt(childCount);
-            if (((s17) childAt.getLayoutParams()).b != 2 && childAt != toolbar.c0) {
+            if (((Toolbar.LayoutParams) childAt.getLayoutParams()).b != 2 && childAt != toolbar.c0) {
                 toolbar.removeViewAt(childCount);
                 toolbar.G0.add(childAt);
             }

@@ -4,8 +4,10 @@
 // presenter, j0 the collapse button and c() that makes it, k0 the expanded action view, c0 the menu view
 // (the platform toolbar keeps its own private, so none here), G0 the children hidden while a view is
 // expanded, p0 the button gravity, h() new default layout params, t() the back-callback update (the
-// platform's back dispatch is not hooked here, so it does nothing). Children get s17 layout params, whose
-// a (gravity) is copied into the platform's gravity before measuring.
+// platform's back dispatch is not hooked here, so it does nothing). Children get its LayoutParams (AppCompat's
+// Toolbar.LayoutParams: the platform toolbar's layout params with the shortened field names the tree's code uses,
+// a the gravity and b the view type, 2 for the expanded action view and its collapse button, kept while the
+// other children are hidden), whose a is copied into the platform's gravity before measuring.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -19,7 +21,6 @@ import java.util.ArrayList;
 
 import unnamed.ClickDispatcher;
 import unnamed.ToolbarMenuPresenter;
-import unnamed.s17;
 
 public class Toolbar extends android.widget.Toolbar {
     public ToolbarMenuPresenter N0;
@@ -37,8 +38,8 @@ public class Toolbar extends android.widget.Toolbar {
         super(context, attrs);
     }
 
-    public static s17 h() {
-        return new s17(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    public static LayoutParams h() {
+        return new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void c() {
@@ -46,7 +47,7 @@ public class Toolbar extends android.widget.Toolbar {
             ImageButton button = new ImageButton(getContext());
             button.setImageDrawable(getCollapseIcon());
             button.setContentDescription(getCollapseContentDescription());
-            s17 params = h();
+            LayoutParams params = h();
             params.a = Gravity.START | (p0 & Gravity.VERTICAL_GRAVITY_MASK);
             params.b = 2;
             button.setLayoutParams(params);
@@ -62,30 +63,47 @@ public class Toolbar extends android.widget.Toolbar {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         for (int i = 0; i < getChildCount(); i++) {
             ViewGroup.LayoutParams params = getChildAt(i).getLayoutParams();
-            if (params instanceof s17 && ((s17) params).a != 0) {
-                ((s17) params).gravity = ((s17) params).a;
+            if (params instanceof LayoutParams && ((LayoutParams) params).a != 0) {
+                ((LayoutParams) params).gravity = ((LayoutParams) params).a;
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override
-    protected s17 generateDefaultLayoutParams() {
+    protected LayoutParams generateDefaultLayoutParams() {
         return h();
     }
 
     @Override
-    public s17 generateLayoutParams(AttributeSet attrs) {
-        return new s17(getContext(), attrs);
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
-    protected s17 generateLayoutParams(ViewGroup.LayoutParams params) {
-        return new s17(params);
+    protected LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
+        return new LayoutParams(params);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
-        return params instanceof s17;
+        return params instanceof LayoutParams;
+    }
+
+    public static class LayoutParams extends android.widget.Toolbar.LayoutParams {
+        public int a;
+        public int b;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
     }
 }
