@@ -238,7 +238,7 @@ public final class ComposeScreenLambda implements Function2 {
 					gq6.p(md1.g, composer5, value);
 					gq6.o(composer5, md1.h);
 					gq6.p(md1.d, composer5, materialized);
-					xa3.a(rf1.O(), null, null, 0L, composer5, 0, 12);
+					IconKt.a(rf1.O(), null, null, 0L, composer5, 0, 12);
 					// This inner group closes with p(false) before p(true) closes the node.
 					composer5.startReplaceGroup(1102520761);
 					lp1.g(composer5, id6.p(b3, 8.0f));

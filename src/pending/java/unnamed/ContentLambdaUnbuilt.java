@@ -31,7 +31,7 @@ import androidx.compose.runtime.State;
  * default body. Kind 24 is built only by ChatScreenContent2 and kind 11 only by SlotPanel's restart block,
  * and nothing builds either of those. Kinds 0 and 25 are built only by ComposeLambda5Unbuilt and kind 15 only by
  * ComposeContentLambdaUnbuilt (both out of the build). They wait on classes absent
- * from the tree: xv4/dq/o80/ar/pl (0), xv4/a91/xa3/wi3/qq5/n44/r44 (1), u9/li5 (2), f87/d87/n44
+ * from the tree: xv4/dq/o80/ar/pl (0), xv4/a91/IconKt/wi3/qq5/n44/r44 (1), u9/li5 (2), f87/d87/n44
  * (3), m8/nx5/yb1 (5), bi1/ai1 (9), e94/nm1/tp0 (10), SlotScope (11), bx5/rw1/xk4 (24), wu6/iv6/vu6/sw1/of6/tw1 (12, 13),
  * ng2/pg2 (14), tc1/pg2 (15), xi2 (16), pj5/ud6/yc1/fn5/sw2/th5 (17), uz2/yx1/cg1/jg3/fq3/ls3 (19),
  * na4 and UiComposables.k (21), li5/kv4 (22), m34 (23), ar/pl/pr3/ej/wb/n44/r44/xy6/x52 (25), gx4 (26),
@@ -512,7 +512,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     // selected option.
                     cy6.b((String)(match == null ? (Pair)CollectionsKt.first(options) : match).getSecond(), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, ((n44)composerInstance.consume(r44.b)).b.j, composerInstance, 0, 0, 131070);
-                    xa3.a(wi3.u(), null, null, 0L, composerInstance, 48, 12);
+                    IconKt.a(wi3.u(), null, null, 0L, composerInstance, 48, 12);
                     // This branch returns here after closing the row node. Only the failing R
                     // check reaches U below.
                     composerInstance.endNode();

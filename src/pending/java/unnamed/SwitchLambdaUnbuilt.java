@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.BoxKt;
  * icons built from paths), 3, 4, 11, 12, 14, 19, 21, 24 and 25 (icons of the absent icon holders),
  * 15 (an absent progress composable) and 18 (an icon on a primary-coloured circle). Nothing in the
  * tree builds these variants. They wait on R8's names that the tree does not have: the Icon
- * composable xa3 (still pending; all of them but 15 draw through it), the icon type and its builder
+ * composable IconKt (still pending; all of them but 15 draw through it), the icon type and its builder
  * nd3/md3, the path builder n13, dg6, i91, uc7, the icon caches gx4, sq0 and nj3, the icon getters
  * xk4, rf1.O, qp0, yz4, yx4 and fu1, the progress composable y70, and x52, o80, bp5 and nd1.
  */
@@ -80,7 +80,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                         gx4.f = icon;
                     }
                     // No description is passed. The tint is the theme's warning color.
-                    xa3.a(icon, null, null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.warning, composer, 48, 4);
+                    IconKt.a(icon, null, null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.warning, composer, 48, 4);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The description is resolved through vq1.Z on every call; only the icon is
                     // fetched from xk4.d().
-                    xa3.a(xk4.d(), vq1.Z((fn6) CommonStrings.mainIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
+                    IconKt.a(xk4.d(), vq1.Z((fn6) CommonStrings.mainIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -104,7 +104,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    xa3.a(bu0.E(), vq1.Z((fn6) CommonStrings.extraIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
+                    IconKt.a(bu0.E(), vq1.Z((fn6) CommonStrings.extraIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // No description here, while case 24 draws the same rf1.O() icon with one.
-                    xa3.a(rf1.O(), null, null, 0L, composer, 48, 12);
+                    IconKt.a(rf1.O(), null, null, 0L, composer, 48, 12);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes a modifier, and its int arguments (432, 8) differ from those of the
                     // unmodified icon cases.
-                    xa3.a(qp0.q(), null, id6.l(modifierCompanion, 12.0F), 0L, composer, 432, 8);
+                    IconKt.a(qp0.q(), null, id6.l(modifierCompanion, 12.0F), 0L, composer, 432, 8);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Tinted with the theme's accent color instead of the default 0L.
-                    xa3.a(yz4.p(), vq1.Z((fn6) InfoStrings.infoIconDescription.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.accent, composer, 0, 4);
+                    IconKt.a(yz4.p(), vq1.Z((fn6) InfoStrings.infoIconDescription.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.accent, composer, 0, 4);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                     gq6.p(md1.g, composer, keyHashValue);
                     gq6.o(composer, md1.h);
                     gq6.p(md1.d, composer, materialized);
-                    xa3.a(xk4.d(), vq1.Z((fn6) CommonStrings.mainIconDescription.getValue(), composer, 0), id6.l(modifierCompanion, 24.0F), ((ProviderValue) composer.consume(themeLocal)).colors.onPrimary, composer, 384, 0);
+                    IconKt.a(xk4.d(), vq1.Z((fn6) CommonStrings.mainIconDescription.getValue(), composer, 0), id6.l(modifierCompanion, 24.0F), ((ProviderValue) composer.consume(themeLocal)).colors.onPrimary, composer, 384, 0);
                     // Must run after the child icon and on every path through this branch.
                     composer.endNode();
                 }
@@ -208,7 +208,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    xa3.a(yx4.s(), null, null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint, composer, 48, 4);
+                    IconKt.a(yx4.s(), null, null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint, composer, 48, 4);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -253,7 +253,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                         icon = builder.e();
                         sq0.a = icon;
                     }
-                    xa3.a(icon, vq1.Z((fn6) CommonStrings.clearDescription.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint, composer, 0, 4);
+                    IconKt.a(icon, vq1.Z((fn6) CommonStrings.clearDescription.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint, composer, 0, 4);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -264,7 +264,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    xa3.a(qt0.q(), vq1.Z((fn6) CommonStrings.actionIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
+                    IconKt.a(qt0.q(), vq1.Z((fn6) CommonStrings.actionIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    xa3.a(rf1.O(), vq1.Z((fn6) CommonStrings.optionIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
+                    IconKt.a(rf1.O(), vq1.Z((fn6) CommonStrings.optionIconDescription.getValue(), composer, 0), null, 0L, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    xa3.a(fu1.u(), vq1.Z((fn6) SettingsStrings.settingsIconDescription.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint, composer, 0, 4);
+                    IconKt.a(fu1.u(), vq1.Z((fn6) SettingsStrings.settingsIconDescription.getValue(), composer, 0), null, ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint, composer, 0, 4);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                     }
                     // The tint is read before the call and passed with the 22.0F modifier.
                     long tint = ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint;
-                    xa3.a(icon, null, id6.l(modifierCompanion, 22.0F), tint, composer, 432, 0);
+                    IconKt.a(icon, null, id6.l(modifierCompanion, 22.0F), tint, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

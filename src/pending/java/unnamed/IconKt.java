@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 
-public abstract class xa3 {
+public abstract class IconKt {
     public static final Modifier a = id6.l(Modifier.Companion, a57.L);
 
     /**
@@ -128,10 +128,10 @@ public abstract class xa3 {
                 // infinite dimension keeps the intrinsic size.
                 if (Float.isInfinite(Float.intBitsToFloat((int) (size >> 32)))
                         && Float.isInfinite(Float.intBitsToFloat((int) (size & 0xffffffffL)))) {
-                    sizeModifier = xa3.a;
+                    sizeModifier = IconKt.a;
                 }
             } else {
-                sizeModifier = xa3.a;
+                sizeModifier = IconKt.a;
             }
             BoxKt.Box(a57.H(modifier.i(sizeModifier), painter, null, mh1.b, 0.0F, filter, 22).i(semanticsModifier), composer, 0);
         } else {
