@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds everything the composable body reads. f draws an optional notice label, then exactly one
@@ -262,7 +263,7 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                 // from a0(-1201815338).
                 MeasurePolicy layout = RowPolicies.a(
                         new SpacedArrangement(12.0F, true, new ColorTransfer((byte) 1)),
-                        y83.k0,
+                        Alignment.Companion.getTop(),
                         composer,
                         0);
                 int compositeKeys = Long.hashCode(composer.getCompositeKeyHashCode());

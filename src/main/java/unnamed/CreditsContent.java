@@ -69,7 +69,7 @@ public final class CreditsContent implements ThreeArgLambda {
       // The body runs only when R(...) says so; otherwise U() is called and nothing below is
       // emitted.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         Alignment.Vertical verticalAlignment = y83.l0;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy titleRowPolicy = RowPolicies.a(new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1)), verticalAlignment, composer, 54);
          int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -293,7 +293,7 @@ public final class CreditsContent implements ThreeArgLambda {
          List creditPacks = b91.S(packEntries);
          // material3's ButtonGroupDefaults.ConnectedSpaceBetween (2.dp; the 1.9.0 build lacks ButtonGroupDefaults).
          float packSpacing = 2.0F;
-         MeasurePolicy packsRowPolicy = RowPolicies.a(new SpacedArrangement(packSpacing, true, new ColorTransfer((byte) 1)), y83.k0, composer, 0);
+         MeasurePolicy packsRowPolicy = RowPolicies.a(new SpacedArrangement(packSpacing, true, new ColorTransfer((byte) 1)), Alignment.Companion.getTop(), composer, 0);
          int packsRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap packsRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier packsRowModifier = a57.D(composer, modifierCompanion);

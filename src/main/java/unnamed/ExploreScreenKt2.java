@@ -292,7 +292,7 @@ public abstract class ExploreScreenKt2 {
                 $composer.endReplaceGroup();
             }
             CacheCleaner scope = CacheCleaner.current($composer);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y83.Z, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = a57.D($composer, Modifier.Companion);

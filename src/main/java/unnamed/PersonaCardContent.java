@@ -16,6 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class with two shapes: kind 0 draws a persona row from a list or an entry, and kind 1 passes
@@ -93,7 +94,7 @@ public final class PersonaCardContent implements ThreeArgLambda {
                     }
                     SetFactory.spacer(composer, id6.p(companion, 8.0F));
                     Modifier rememberedValue = boxScope.weight(companion, 1.0F, true);
-                    MeasurePolicy firstCard = ColumnKt.a(a57.c, y83.n0, composer, 0);
+                    MeasurePolicy firstCard = ColumnKt.a(a57.c, Alignment.Companion.getStart(), composer, 0);
                     int changedComposition = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = a57.D(composer, rememberedValue);
@@ -131,7 +132,7 @@ public final class PersonaCardContent implements ThreeArgLambda {
                     // Primary, secondary, showBadge or label each opens the status row.
                     if (ChatScreenKt.primaryValue(readableState) || ChatScreenKt.secondaryValue(readableState2) || this.showBadge || this.label != null) {
                         composer.startReplaceGroup(1600580631);
-                        MeasurePolicy rememberedValue2 = RowPolicies.a(a57.a, y83.l0, composer, 48);
+                        MeasurePolicy rememberedValue2 = RowPolicies.a(a57.a, Alignment.Companion.getCenterVertically(), composer, 48);
                         int changedComposition2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = a57.D(composer, companion);

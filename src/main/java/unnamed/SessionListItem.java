@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * Builds one list row per index: optional active and pinned labels, then a selectable card whose
@@ -79,7 +80,7 @@ public final class SessionListItem implements Function4 {
         boolean isSelected = this.sessionSelection.selectedIds().contains(id);
         MeasurePolicy rowPolicy = ColumnKt.a(
                 a57.c,
-                y83.n0,
+                Alignment.Companion.getStart(),
                 composer,
                 0);
         int composeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -58,7 +58,7 @@ public final class CardContent implements ThreeArgLambda {
         // the else branch calls composer.skipToGroupEnd() and nothing is emitted.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Modifier baseModifier = id6.a;
-            Alignment boxAlignment = y83.Z;
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -86,7 +86,7 @@ public final class CardContent implements ThreeArgLambda {
             Function2 setModifier = md1.d;
             gq6.p(setModifier, composer, outerModifier);
             Arrangement.Vertical columnArrangement = a57.c;
-            Alignment.Horizontal columnAlignment = y83.n0;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -213,7 +213,7 @@ public final class ComposeScreenLambda implements Function2 {
 				final Composer composer5 = (Composer)obj;
 				final int intValue3 = (Integer)obj2;
 				if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-					final Alignment.Vertical l0 = y83.l0;
+					final Alignment.Vertical l0 = Alignment.Companion.getCenterVertically();
 					final y83 e = a57.e;
 					final Modifier b3 = Modifier.Companion;
 					final Modifier rowModifier = id6.f(oj3.m(b3, enabled, null, null, null, (qu2)this.state, (qu2)this.secondary, 238), 56.0f).i(vl5.F(b3, 20.0f, 0.0f, 2));
@@ -258,7 +258,7 @@ public final class ComposeScreenLambda implements Function2 {
 				final int intValue4 = (Integer)obj2;
 				if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
 					final Modifier padding = vl5.G(baseModifier, 8.0f, 8.0f, 24.0f, 8.0f);
-					final Alignment.Vertical l0 = y83.l0;
+					final Alignment.Vertical l0 = Alignment.Companion.getCenterVertically();
 					final MeasurePolicy measurePolicy = RowPolicies.a(new ar(8.0f, true, new pl((byte)1)), l0, composer6, 54);
 					final int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
 					final CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
@@ -332,7 +332,7 @@ public final class ComposeScreenLambda implements Function2 {
 				final Composer composer9 = (Composer)obj;
 				final int intValue6 = (Integer)obj2;
 				if (composer9.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
-					final MeasurePolicy measurePolicy = ColumnKt.a(new ar(12.0f, true, new pl((byte)1)), y83.n0, composer9, 6);
+					final MeasurePolicy measurePolicy = ColumnKt.a(new ar(12.0f, true, new pl((byte)1)), Alignment.Companion.getStart(), composer9, 6);
 					final int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
 					final CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer9, baseModifier);
@@ -446,7 +446,7 @@ public final class ComposeScreenLambda implements Function2 {
 				final int intValue7 = (Integer)obj2;
 				if (composer10.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
 					final Modifier boxModifier = vl5.C(baseModifier, oj4.a);
-					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y83.Z, false);
+					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 					final int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
 					final CompositionLocalMap localMap = composer10.getCurrentCompositionLocalMap();
 					final Modifier materialized = a57.D(composer10, boxModifier);

@@ -65,7 +65,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 Map counts = (Map)this.second;
                 composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
-                Alignment.Horizontal startAlignment = y83.n0;
+                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     Modifier paddedModifier = vl5.C(Modifier.Companion, oj4.a);
                     MeasurePolicy columnPolicy = ColumnKt.a(new ar(8.0F, true, new pl((byte) 1)), startAlignment, composerInstance, 6);
@@ -103,7 +103,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                         // leave the group stack balanced.
                         if(count > 0) {
                             composerInstance.startReplaceGroup(-246584441);
-                            Alignment.Vertical centerAlignment = y83.l0;
+                            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                             MeasurePolicy rowPolicy = RowPolicies.a(new ar(10.0F, true, new pl((byte) 1)), centerAlignment, composerInstance, 54);
                             int rowHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composerInstance.getCurrentCompositionLocalMap();
@@ -393,7 +393,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                         composerInstance.updateRememberedValue(remembered);
                     }
                     Modifier semanticsModifier = nx5.b(Modifier.Companion, false, (su2)remembered);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y83.Z, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, semanticsModifier);
@@ -422,7 +422,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.a(a57.c, y83.n0, composerInstance, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.a(a57.c, Alignment.Companion.getStart(), composerInstance, 0);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier baseModifier = Modifier.Companion;
@@ -477,7 +477,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 intChanged = (Integer)changed;
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     qq5 arrangement = a57.f;
-                    Alignment.Vertical centerAlignment = y83.l0;
+                    Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                     Modifier paddedModifier = vl5.E(id6.a, 16.0F, 14.0F);
                     MeasurePolicy rowPolicy = RowPolicies.a(arrangement, centerAlignment, composerInstance, 54);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
@@ -528,7 +528,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 intChanged = (Integer)changed;
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     Modifier paddedModifier = vl5.C(Modifier.Companion, oj4.a);
-                    MeasurePolicy columnPolicy = ColumnKt.a(new ar(10.0F, true, new pl((byte) 1)), y83.n0, composerInstance, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.a(new ar(10.0F, true, new pl((byte) 1)), Alignment.Companion.getStart(), composerInstance, 6);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = a57.D(composerInstance, paddedModifier);

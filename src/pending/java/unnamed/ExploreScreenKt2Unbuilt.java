@@ -128,7 +128,7 @@ final class ExploreScreenKt2Unbuilt {
         // 0x13 against 18 checks bit 0 and one bit from each of the two fields.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Modifier modifier = vl5.D(id6.a, 12.0F);
-            Alignment.Horizontal verticalAlignment = y83.o0;
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.a(new ar(4.0F, true, new pl((byte) 1)), verticalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -824,7 +824,7 @@ final class ExploreScreenKt2Unbuilt {
             if (heightDefault != 0) {
                 height = 0.0F;
             }
-            MeasurePolicy columnPolicy = ColumnKt.a(a57.c, y83.n0, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.a(a57.c, Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = a57.D($composer, Modifier.Companion);
@@ -846,7 +846,7 @@ final class ExploreScreenKt2Unbuilt {
             gq6.o($composer, setKeyHashHook);
             Function2 setModifier = md1.d;
             gq6.p(setModifier, $composer, columnModifier);
-            Alignment.Vertical verticalAlignment = y83.l0;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier baseModifier = id6.a;
             Modifier rowModifier = id6.h(baseModifier, 40.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowPolicies.a(a57.a, verticalAlignment, $composer, 48);
@@ -955,7 +955,7 @@ final class ExploreScreenKt2Unbuilt {
      */
     public static final void StatusMessage(boolean isRateLimited, boolean isRefreshingAfter429, Composer $composer,
             int $changed) {
-        Alignment alignment = y83.Z;
+        Alignment alignment = Alignment.Companion.getTopStart();
         $composer.startRestartGroup(263033238);
         int $dirty = ($composer.changed(isRateLimited) ? 32 : 16) | $changed | ($composer.changed(isRefreshingAfter429) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {

@@ -38,6 +38,7 @@ import kotlin.Result.Failure;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.Alignment;
 
 /**
  * The parts of the R8-merged helper bag GeneralUtils that are copies of library internals (the Compose
@@ -664,7 +665,7 @@ public abstract class GeneralUtilsLibraryParts {
       // handles it. With neither, RenderWithMenu provides both values first.
       if (i2 != 0 && i3 != 0) {
         composer.startReplaceGroup(-1977187922);
-        MeasurePolicy policy = ComposeKeys.c(y83.Z, true);
+        MeasurePolicy policy = ComposeKeys.c(Alignment.Companion.getTopStart(), true);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = Builtins.D(composer, options);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws pixels in a box sized to the packed aspect ratio with two cached pointer handlers. The
@@ -115,7 +116,7 @@ public final class ImageContent implements ThreeArgLambda {
             }
             PointerInputEventHandler handler1 = (PointerInputEventHandler) secondHandler;
             Modifier withSecondInput = withFirstInput.i(new es6(null, null, secondKeys, handler1, 3));
-            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y83.f0, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = a57.D(composer, withSecondInput);
@@ -163,7 +164,7 @@ public final class ImageContent implements ThreeArgLambda {
                             composer.updateRememberedValue(offsetBlock);
                         }
                         Modifier offsetModifier = vl5.x(scaled, (su2) offsetBlock);
-                        MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(y83.Z, false);
+                        MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = a57.D(composer, offsetModifier);

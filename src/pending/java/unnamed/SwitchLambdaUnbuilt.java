@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Moved verbatim out of SwitchLambda.java: its variants 0, 20 and 27 (warning, clear and backspace
@@ -169,7 +170,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                     Modifier sized = id6.l(modifierCompanion, 40.0F);
                     CompositionLocal themeLocal = LocalKeys.local;
                     Modifier background = o80.A(sized, ((ProviderValue) composer.consume(themeLocal)).colors.primary, bp5.a);
-                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(y83.f0, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Long.hashCode folds the two halves of T. For T = 0x1_0000_0002 the result is
                     // 2 ^ 1 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
