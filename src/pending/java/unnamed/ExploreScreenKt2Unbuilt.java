@@ -215,7 +215,7 @@ final class ExploreScreenKt2Unbuilt {
                     effect = new dq(onToggleFavorite, message, latestOnCloseSwipe, (byte) 22);
                     $composer.updateRememberedValue(effect);
                 }
-                rf1.k(message, (su2) effect, $composer);
+                ComposeEffects.disposableEffect(message, (su2) effect, $composer);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1296473337);
@@ -278,7 +278,7 @@ final class ExploreScreenKt2Unbuilt {
             List visibleCharacters = (List) visibleHolder;
             Object scopeHolder = $composer.rememberedValue();
             if (scopeHolder == empty) {
-                scopeHolder = rf1.K($composer);
+                scopeHolder = ComposeEffects.createScope($composer);
                 $composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
@@ -319,7 +319,7 @@ final class ExploreScreenKt2Unbuilt {
                 queryEffect = new ig2(state, lastQuery, null, (byte) 0);
                 $composer.updateRememberedValue(queryEffect);
             }
-            rf1.q((Function2) queryEffect, $composer, state);
+            ComposeEffects.launchedEffect((Function2) queryEffect, $composer, state);
             // queryUnchanged compares the stored query with the live one. It stays false until
             // queryEffect catches lastQuery up.
             boolean queryUnchanged = oj3.d((String) lastQuery.getValue(), state.query());
@@ -356,7 +356,7 @@ final class ExploreScreenKt2Unbuilt {
                 cancelEffect = new eh(searchJob, (byte) 25);
                 $composer.updateRememberedValue(cancelEffect);
             }
-            rf1.n(cancelKeys, (su2) cancelEffect, $composer);
+            ComposeEffects.disposableEffect(cancelKeys, (su2) cancelEffect, $composer);
             Object[] searchKeys = {enabledBox, charactersTab, state.query(), state.sortMode(), state.selectedTags(),
                     (String) lastQuery.getValue()};
             // searchKey and charactersSearch use $composer.h and the other inputs use f/g. All of
@@ -370,7 +370,7 @@ final class ExploreScreenKt2Unbuilt {
                         charactersSearch, lastQuery, lastSearchKey, searchCounter, null);
                 $composer.updateRememberedValue(searchEffect);
             }
-            rf1.t(searchKeys, (Function2) searchEffect, $composer);
+            ComposeEffects.launchedEffect(searchKeys, (Function2) searchEffect, $composer);
             boolean searchKeyStale;
             // The results are stale only when all of these hold: the query has settled, a previous
             // key exists and differs from the current one, pages are already shown, and there is
@@ -395,7 +395,7 @@ final class ExploreScreenKt2Unbuilt {
                 staleEffect = new iq(searchKeyStale, loadMoreRequested, null, (byte) 1);
                 $composer.updateRememberedValue(staleEffect);
             }
-            rf1.q((Function2) staleEffect, $composer, searchKeyStaleBox);
+            ComposeEffects.launchedEffect((Function2) staleEffect, $composer, searchKeyStaleBox);
             ki4 searchCounterValue = fu1.O(searchCounter.h(), $composer);
             Set favoriteIds = state.favoriteIds();
             // A null favorites set is replaced with r82.X, so the layout never receives null.
@@ -427,7 +427,7 @@ final class ExploreScreenKt2Unbuilt {
                         charactersSearch, null);
                 $composer.updateRememberedValue(pagingEffect);
             }
-            rf1.t(pagingKeys, (Function2) pagingEffect, $composer);
+            ComposeEffects.launchedEffect(pagingKeys, (Function2) pagingEffect, $composer);
             // The load effect restarts when any of these values changes, including whether the
             // visible list is empty, whether pages exist, and the end, loading and error flags.
             Object[] loadKeys = {enabledBox, charactersTab, queryUnchanged, searchKey,
@@ -446,7 +446,7 @@ final class ExploreScreenKt2Unbuilt {
                         charactersLoading, null);
                 $composer.updateRememberedValue(loadEffect);
             }
-            rf1.t(loadKeys, (Function2) loadEffect, $composer);
+            ComposeEffects.launchedEffect(loadKeys, (Function2) loadEffect, $composer);
             Object filtersHolder = $composer.rememberedValue();
             if (filtersHolder == empty) {
                 filtersHolder = cu1.d0(Boolean.FALSE);
@@ -550,7 +550,7 @@ final class ExploreScreenKt2Unbuilt {
                 $composer.updateRememberedValue(homeLoader);
                 homeEffect = homeLoader;
             }
-            rf1.s(enabledBox, charactersTabBox, hasHomeContentBox, (Function2) homeEffect, $composer);
+            ComposeEffects.launchedEffect(enabledBox, charactersTabBox, hasHomeContentBox, (Function2) homeEffect, $composer);
             // The empty state shows only while nothing is loaded, the end has not been reached and
             // there is no error.
             boolean showEmpty = ((List) charactersPages.getValue()).isEmpty()
@@ -575,7 +575,7 @@ final class ExploreScreenKt2Unbuilt {
                 $composer.updateRememberedValue(autoLoader);
                 autoEffect = autoLoader;
             }
-            rf1.s(state, hasPagesBox, autoLoadBox, (Function2) autoEffect, $composer);
+            ComposeEffects.launchedEffect(state, hasPagesBox, autoLoadBox, (Function2) autoEffect, $composer);
             // More pages are requested either to fill the empty state or for auto-load.
             boolean requestMore = showEmpty || autoLoad;
             fu1.j(null, oj3.M(-977609843, new gq((byte) 3, onOpenSettings, state, showScrollToTop, charactersTab),
@@ -645,7 +645,7 @@ final class ExploreScreenKt2Unbuilt {
             Object scopeHolder = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                scopeHolder = rf1.K($composer);
+                scopeHolder = ComposeEffects.createScope($composer);
                 $composer.updateRememberedValue(scopeHolder);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
@@ -682,7 +682,7 @@ final class ExploreScreenKt2Unbuilt {
             }
             // The callback in disposeEffect is created once. The effect runs again when enabled,
             // the query or text changes.
-            rf1.m(enabledBox, query, text, (su2) disposeEffect, $composer);
+            ComposeEffects.disposableEffect(enabledBox, query, text, (su2) disposeEffect, $composer);
             Object[] searchKeys = {enabledBox, state.query(), text, showIcon};
             boolean enabledChanged = $composer.changed(enabled);
             int showIconBits = $dirty & 0x380;
@@ -699,7 +699,7 @@ final class ExploreScreenKt2Unbuilt {
                         null);
                 $composer.updateRememberedValue(searchEffect);
             }
-            rf1.t(searchKeys, (Function2) searchEffect, $composer);
+            ComposeEffects.launchedEffect(searchKeys, (Function2) searchEffect, $composer);
             Object[] resultKeys = {enabledBox, state.query(), text, showIcon, (String) lastSearchedQuery.getValue()};
             boolean resultInvalid = $composer.changed(enabled) | showIconBits == 256 | textBits == 32
                     | $composer.changed(filterConfig) | $composer.changed(items) | $composer.changedInstance(filterSearch);
@@ -710,7 +710,7 @@ final class ExploreScreenKt2Unbuilt {
                 $composer.updateRememberedValue(resultLoader);
                 resultEffect = resultLoader;
             }
-            rf1.t(resultKeys, (Function2) resultEffect, $composer);
+            ComposeEffects.launchedEffect(resultKeys, (Function2) resultEffect, $composer);
             boolean refreshing = (Boolean) isRefreshing.getValue();
             // Pull-to-refresh is enabled only when the section is enabled and showIcon is set. The
             // refresh action is rebuilt on the same inputs plus scope and text.
