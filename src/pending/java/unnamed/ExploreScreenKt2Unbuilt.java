@@ -223,17 +223,17 @@ final class ExploreScreenKt2Unbuilt {
             }
             CharactersSearch charactersSearch = state.charactersSearch;
             StateFlow itemsFlow = charactersSearch.items;
-            vd4 charactersPages = it1.u(itemsFlow, itemsFlow.getValue(), $composer, 0, 0);
+            vd4 charactersPages = UiStateHelpers.collectAsState(itemsFlow, itemsFlow.getValue(), $composer, 0, 0);
             StateFlow loadingFlow = charactersSearch.loading;
-            vd4 charactersLoading = it1.u(loadingFlow, loadingFlow.getValue(), $composer, 0, 0);
+            vd4 charactersLoading = UiStateHelpers.collectAsState(loadingFlow, loadingFlow.getValue(), $composer, 0, 0);
             StateFlow reachedEndFlow = charactersSearch.reachedEnd;
-            vd4 charactersReachedEnd = it1.u(reachedEndFlow, reachedEndFlow.getValue(), $composer, 0, 0);
+            vd4 charactersReachedEnd = UiStateHelpers.collectAsState(reachedEndFlow, reachedEndFlow.getValue(), $composer, 0, 0);
             StateFlow errorFlow = charactersSearch.error;
-            vd4 charactersError = it1.u(errorFlow, errorFlow.getValue(), $composer, 0, 0);
+            vd4 charactersError = UiStateHelpers.collectAsState(errorFlow, errorFlow.getValue(), $composer, 0, 0);
             Flow personaEntriesFlow = LibraryStore.personaEntries;
             k82 emptyList = k82.X;
             // Until LibraryStore.personaEntries emits a value, the empty list k82.X stands in.
-            State personaEntries = it1.u(personaEntriesFlow, emptyList, $composer, 48, 2);
+            State personaEntries = UiStateHelpers.collectAsState(personaEntriesFlow, emptyList, $composer, 48, 2);
             boolean entriesChanged = $composer.changed((List) personaEntries.getValue());
             Object installedIdsHolder = $composer.rememberedValue();
             // Set of cardId values from the installed persona entries. It is recomputed only when
@@ -249,7 +249,7 @@ final class ExploreScreenKt2Unbuilt {
                 $composer.updateRememberedValue(installedIdsHolder);
             }
             Set installedCardIds = (Set) installedIdsHolder;
-            State blockedAuthors = it1.u(LibraryStore.blockedAuthors, MapsKt.emptyMap(), $composer, 48, 2);
+            State blockedAuthors = UiStateHelpers.collectAsState(LibraryStore.blockedAuthors, MapsKt.emptyMap(), $composer, 48, 2);
             List pages = (List) charactersPages.getValue();
             Map blocked = (Map) blockedAuthors.getValue();
             boolean visibleInvalid = $composer.changed(pages) | $composer.changed(blocked);
@@ -632,13 +632,13 @@ final class ExploreScreenKt2Unbuilt {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             FilterSearch filterSearch = state.filterSearch;
             StateFlow itemsFlow = filterSearch.items;
-            vd4 items = it1.u(itemsFlow, itemsFlow.getValue(), $composer, 0, 0);
+            vd4 items = UiStateHelpers.collectAsState(itemsFlow, itemsFlow.getValue(), $composer, 0, 0);
             StateFlow loadingFlow = filterSearch.loading;
-            vd4 loading = it1.u(loadingFlow, loadingFlow.getValue(), $composer, 0, 0);
+            vd4 loading = UiStateHelpers.collectAsState(loadingFlow, loadingFlow.getValue(), $composer, 0, 0);
             StateFlow reachedEndFlow = filterSearch.reachedEnd;
-            vd4 reachedEnd = it1.u(reachedEndFlow, reachedEndFlow.getValue(), $composer, 0, 0);
+            vd4 reachedEnd = UiStateHelpers.collectAsState(reachedEndFlow, reachedEndFlow.getValue(), $composer, 0, 0);
             StateFlow errorFlow = filterSearch.error;
-            vd4 error = it1.u(errorFlow, errorFlow.getValue(), $composer, 0, 0);
+            vd4 error = UiStateHelpers.collectAsState(errorFlow, errorFlow.getValue(), $composer, 0, 0);
             bv3 filterConfig = state.filterConfig;
             Boolean enabledBox = (Boolean) $composer.consume(cw4.a);
             boolean enabled = enabledBox;
