@@ -23,7 +23,7 @@ public final class CustomModifierPicker {
 	public CustomModifierPicker(qu2 host) {
 		super();
 		this.host = host;
-		this.modifierState = cu1.d0(null);
+		this.modifierState = ComposeHelpers.mutableStateOf(null);
 	}
 
 	public final void addNextModifier() {

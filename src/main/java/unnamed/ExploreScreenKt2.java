@@ -272,7 +272,7 @@ public abstract class ExploreScreenKt2 {
             // Whether the menu is open is stored once with no keys, so it survives changes to
             // sortMode.
             if (expandedHolder == empty) {
-                expandedHolder = cu1.d0(Boolean.FALSE);
+                expandedHolder = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(expandedHolder);
             }
             vd4 expanded = (vd4) expandedHolder;

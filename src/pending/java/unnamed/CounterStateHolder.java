@@ -9,6 +9,6 @@ public final class CounterStateHolder implements xg3 {
 
   public CounterStateHolder(int initialValue) {
     // The state starts out holding a wg3 built from initialValue.
-    this.state = cu1.d0(new wg3(initialValue));
+    this.state = ComposeHelpers.mutableStateOf(new wg3(initialValue));
   }
 }

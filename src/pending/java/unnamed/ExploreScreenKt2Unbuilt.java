@@ -206,7 +206,7 @@ final class ExploreScreenKt2Unbuilt {
             if (onToggleFavorite != null && charactersTab) {
                 $composer.startReplaceGroup(1295950553);
                 String message = vq1.Z((fn6) jm6.C.getValue(), $composer, 0);
-                vd4 latestOnCloseSwipe = cu1.i0(onCloseSwipe, $composer);
+                vd4 latestOnCloseSwipe = StateFactory.rememberUpdatedState(onCloseSwipe, $composer);
                 // Field 0x380 of $dirty1 is onToggleFavorite. The effect is also rebuilt when the
                 // message text or the latest onCloseSwipe holder changes.
                 boolean invalid = ($dirty1 & 0x380) == 256 | $composer.changed(message) | $composer.changed(latestOnCloseSwipe);
@@ -289,7 +289,7 @@ final class ExploreScreenKt2Unbuilt {
             // Stored once with no keys. The starting value comes from the query at first
             // composition, and after that only the code holding showScrollToTop changes it.
             if (showScrollHolder == empty) {
-                showScrollHolder = cu1.d0(!StringsKt.isBlank(state.query()));
+                showScrollHolder = ComposeHelpers.mutableStateOf(!StringsKt.isBlank(state.query()));
                 $composer.updateRememberedValue(showScrollHolder);
             }
             vd4 showScrollToTop = (vd4) showScrollHolder;
@@ -309,7 +309,7 @@ final class ExploreScreenKt2Unbuilt {
             // lastQuery restarts from the current query whenever the state field changes.
             // Otherwise it keeps what queryEffect last wrote into it.
             if (stateChanged || lastQueryHolder == empty) {
-                lastQueryHolder = cu1.d0(state.query());
+                lastQueryHolder = ComposeHelpers.mutableStateOf(state.query());
                 $composer.updateRememberedValue(lastQueryHolder);
             }
             vd4 lastQuery = (vd4) lastQueryHolder;
@@ -332,7 +332,7 @@ final class ExploreScreenKt2Unbuilt {
             // changes. searchJob and filtersExpanded are stored without keys, so they survive a
             // new state.
             if (stateChanged || lastSearchKeyHolder == empty) {
-                lastSearchKeyHolder = cu1.d0(null);
+                lastSearchKeyHolder = ComposeHelpers.mutableStateOf(null);
                 $composer.updateRememberedValue(lastSearchKeyHolder);
             }
             vd4 lastSearchKey = (vd4) lastSearchKeyHolder;
@@ -344,7 +344,7 @@ final class ExploreScreenKt2Unbuilt {
             uw4 searchCounter = (uw4) counterHolder;
             Object searchJobHolder = $composer.rememberedValue();
             if (searchJobHolder == empty) {
-                searchJobHolder = cu1.d0(null);
+                searchJobHolder = ComposeHelpers.mutableStateOf(null);
                 $composer.updateRememberedValue(searchJobHolder);
             }
             vd4 searchJob = (vd4) searchJobHolder;
@@ -384,7 +384,7 @@ final class ExploreScreenKt2Unbuilt {
             }
             Object loadMoreHolder = $composer.rememberedValue();
             if (stateChanged || loadMoreHolder == empty) {
-                loadMoreHolder = cu1.d0(Boolean.FALSE);
+                loadMoreHolder = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(loadMoreHolder);
             }
             vd4 loadMoreRequested = (vd4) loadMoreHolder;
@@ -449,7 +449,7 @@ final class ExploreScreenKt2Unbuilt {
             ComposeEffects.launchedEffect(loadKeys, (Function2) loadEffect, $composer);
             Object filtersHolder = $composer.rememberedValue();
             if (filtersHolder == empty) {
-                filtersHolder = cu1.d0(Boolean.FALSE);
+                filtersHolder = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(filtersHolder);
             }
             vd4 filtersExpanded = (vd4) filtersHolder;
@@ -652,25 +652,25 @@ final class ExploreScreenKt2Unbuilt {
             it1.R($composer);
             Object searchJobHolder = $composer.rememberedValue();
             if (searchJobHolder == empty) {
-                searchJobHolder = cu1.d0(null);
+                searchJobHolder = ComposeHelpers.mutableStateOf(null);
                 $composer.updateRememberedValue(searchJobHolder);
             }
             vd4 searchJob = (vd4) searchJobHolder;
             Object refreshingHolder = $composer.rememberedValue();
             if (refreshingHolder == empty) {
-                refreshingHolder = cu1.d0(Boolean.FALSE);
+                refreshingHolder = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(refreshingHolder);
             }
             vd4 isRefreshing = (vd4) refreshingHolder;
             Object lastSearchedHolder = $composer.rememberedValue();
             if (lastSearchedHolder == empty) {
-                lastSearchedHolder = cu1.d0(null);
+                lastSearchedHolder = ComposeHelpers.mutableStateOf(null);
                 $composer.updateRememberedValue(lastSearchedHolder);
             }
             vd4 lastSearchedQuery = (vd4) lastSearchedHolder;
             Object selectedHolder = $composer.rememberedValue();
             if (selectedHolder == empty) {
-                selectedHolder = cu1.d0(null);
+                selectedHolder = ComposeHelpers.mutableStateOf(null);
                 $composer.updateRememberedValue(selectedHolder);
             }
             vd4 selectedItem = (vd4) selectedHolder;
