@@ -154,9 +154,9 @@ public abstract class ExploreScreenKt2 {
             }
             // lp1.b is LazyRow: the PaddingValues below is its contentPadding (12 at the sides), the spaced
             // arrangement its horizontalArrangement (8 between the chips).
-            PaddingValues horizontalArrangement = vl5.b(2, 12.0F);
+            PaddingValues horizontalArrangement = ComposeModifiers.paddingValues(2, 12.0F);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1));
-            Modifier modifier = vl5.H(id6.a, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier modifier = ComposeModifiers.padding(id6.a, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             // The chip content is rebuilt only when one of the three fields holds its "true"
             // value, or when the holder still has the empty marker.
             boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
@@ -213,7 +213,7 @@ public abstract class ExploreScreenKt2 {
             }
             // lp1.b is LazyRow: the PaddingValues below is its contentPadding (12 at the sides), the spaced
             // arrangement its horizontalArrangement (8 between the chips).
-            PaddingValues horizontalArrangement = vl5.b(2, 12.0F);
+            PaddingValues horizontalArrangement = ComposeModifiers.paddingValues(2, 12.0F);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1));
             Modifier modifier = id6.a;
             // allTags is checked with $composer.h, while tagIdToName and onTagClick rely on their

@@ -312,7 +312,7 @@ public final class IconContentLambda2 implements Function2 {
                 if (composer11.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // The label first goes through ReflectUtil.resolveLabel, so this kind draws
                     // that result rather than the raw label.
-                    cy6.c(ReflectUtil.resolveLabel(label, composer11), vl5.D(base, 12.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
+                    cy6.c(ReflectUtil.resolveLabel(label, composer11), ComposeModifiers.padding(base, 12.0f), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                             ((ProviderValue) composer11.consume(LocalKeys.screenKey)).styles.iconTint, composer11, 48, 0, 262140);
                 } else {
                     composer11.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class IconContentLambda2 implements Function2 {
                 if (composer14.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
                     // The padding is applied through the modifier slot, alongside the arguments 48
                     // and 131064, which differ from the plain-text call.
-                    Modifier padding = vl5.E(base, 12.0f, 10.0f);
+                    Modifier padding = ComposeModifiers.padding(base, 12.0f, 10.0f);
                     ProvidableCompositionLocal screenKey2 = LocalKeys.screenKey;
                     TextStyle textStyle3 = ((ProviderValue) composer14.consume(screenKey2)).styles.textStyle;
                     // Read from the same ProviderValue as textStyle3, so the scaled size below

@@ -108,7 +108,7 @@ public final class SessionListItem implements Function4 {
             long activeColor = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).colors.s;
             cy6.b(
                     activeLabel,
-                    vl5.H(rowModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6),
+                    ComposeModifiers.padding(rowModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6),
                     activeColor,
                     0L,
                     null,
@@ -137,7 +137,7 @@ public final class SessionListItem implements Function4 {
             long pinnedColor = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).colors.s;
             cy6.b(
                     pinnedLabel,
-                    vl5.H(rowModifier, 4.0f, 10.0f, 0.0f, 6.0f, 4),
+                    ComposeModifiers.padding(rowModifier, 4.0f, 10.0f, 0.0f, 6.0f, 4),
                     pinnedColor,
                     0L,
                     null,

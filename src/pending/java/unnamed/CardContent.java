@@ -149,7 +149,7 @@ public final class CardContent implements ThreeArgLambda {
             composer.endNode();
             // The modifiers wrap inside out, so containerColor is applied after the bp5.a clip and
             // before the final 4.0F step. Reordering them changes what the colour covers.
-            Modifier avatarModifier = vl5.D(o80.A(hc.M(vl5.H(boxScope.a(emptyModifier, y83.h0), 16.0F, 0.0F, 0.0F, 0.0F, 14), bp5.a), containerColor, shape), 4.0F);
+            Modifier avatarModifier = ComposeModifiers.padding(o80.A(hc.M(ComposeModifiers.padding(boxScope.a(emptyModifier, y83.h0), 16.0F, 0.0F, 0.0F, 0.0F, 14), bp5.a), containerColor, shape), 4.0F);
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
@@ -181,7 +181,7 @@ public final class CardContent implements ThreeArgLambda {
             // is a sibling of the outer box.
             composer.endNode();
             composer.endNode();
-            Modifier detailsPadding = vl5.G(baseModifier, 16.0F, 8.0F, 16.0F, 16.0F);
+            Modifier detailsPadding = ComposeModifiers.padding(baseModifier, 16.0F, 8.0F, 16.0F, 16.0F);
             // The details children are spaced 4.0F apart, and the column is padded 16, 8, 16, 16
             // as set just above.
             MeasurePolicy detailsPolicy = ColumnKt.a(new ar(4.0F, true, new pl((byte) 1)), columnAlignment, composer, 6);
@@ -227,7 +227,7 @@ public final class CardContent implements ThreeArgLambda {
                 String itemsTitle = vq1.Z((fn6) gl6.Q.getValue(), composer, 0);
                 xy6 itemsTitleStyle = lp1.E(composer).m;
                 cy6.b(itemsTitle, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemsTitleStyle, composer, 0, 0, 131066);
-                Modifier itemsPadding = vl5.H(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier itemsPadding = ComposeModifiers.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 // Items are keyed by itemKeyFunction, and they sit 2.0F below the title.
                 zv4.f(itemList, itemKeyFunction, itemsPadding, true, composer, 3456, 0);
                 composer.endReplaceGroup();

@@ -257,7 +257,7 @@ public final class ComposeScreenLambda implements Function2 {
 				final Composer composer6 = (Composer)obj;
 				final int intValue4 = (Integer)obj2;
 				if (composer6.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-					final Modifier padding = vl5.G(baseModifier, 8.0f, 8.0f, 24.0f, 8.0f);
+					final Modifier padding = ComposeModifiers.padding(baseModifier, 8.0f, 8.0f, 24.0f, 8.0f);
 					final Alignment.Vertical l0 = Alignment.Companion.getCenterVertically();
 					final MeasurePolicy measurePolicy = RowPolicies.a(new ar(8.0f, true, new pl((byte)1)), l0, composer6, 54);
 					final int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());

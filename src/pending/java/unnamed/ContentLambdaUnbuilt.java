@@ -448,7 +448,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                         composerInstance.startReplaceGroup(1276110484);
                         String note = vq1.Z((fn6)jl6.N.getValue(), composerInstance, 0);
                         xy6 noteStyle = ((n44)composerInstance.consume(r44.b)).b.l;
-                        cy6.b(note, vl5.H(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        cy6.b(note, ComposeModifiers.padding(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, noteStyle, composerInstance, 48, 0, 131068);
                         composerInstance.endReplaceGroup();
                     } else {
@@ -478,7 +478,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     qq5 arrangement = a57.f;
                     Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-                    Modifier paddedModifier = vl5.E(id6.a, 16.0F, 14.0F);
+                    Modifier paddedModifier = ComposeModifiers.padding(id6.a, 16.0F, 14.0F);
                     MeasurePolicy rowPolicy = RowPolicies.a(arrangement, centerAlignment, composerInstance, 54);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();

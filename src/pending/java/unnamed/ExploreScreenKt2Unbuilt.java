@@ -127,7 +127,7 @@ final class ExploreScreenKt2Unbuilt {
         int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 against 18 checks bit 0 and one bit from each of the two fields.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Modifier modifier = vl5.D(id6.a, 12.0F);
+            Modifier modifier = ComposeModifiers.padding(id6.a, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.a(new ar(4.0F, true, new pl((byte) 1)), verticalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -966,7 +966,7 @@ final class ExploreScreenKt2Unbuilt {
                 String message = vq1.Z((fn6) fm6.F0.getValue(), $composer, 0);
                 CompositionLocal colorSchemeLocal = r44.b;
                 ButtonLabel(message, ((n44) $composer.consume(colorSchemeLocal)).a.c,
-                        ((n44) $composer.consume(colorSchemeLocal)).a.d, vl5.D(boxScope.a(modifier, alignment), 8.0F),
+                        ((n44) $composer.consume(colorSchemeLocal)).a.d, ComposeModifiers.padding(boxScope.a(modifier, alignment), 8.0F),
                         wi3.C, $composer, 24576, 0);
                 $composer.endReplaceGroup();
             } else if (isRefreshingAfter429) {
@@ -974,7 +974,7 @@ final class ExploreScreenKt2Unbuilt {
                 String message = vq1.Z((fn6) fm6.G0.getValue(), $composer, 0);
                 CompositionLocal colorSchemeLocal = r44.b;
                 ButtonLabel(message, ((n44) $composer.consume(colorSchemeLocal)).a.l,
-                        ((n44) $composer.consume(colorSchemeLocal)).a.m, vl5.D(boxScope.a(modifier, alignment), 8.0F),
+                        ((n44) $composer.consume(colorSchemeLocal)).a.m, ComposeModifiers.padding(boxScope.a(modifier, alignment), 8.0F),
                         null, $composer, 0, 16);
                 $composer.endReplaceGroup();
             } else {
