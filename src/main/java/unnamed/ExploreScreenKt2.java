@@ -39,6 +39,7 @@ import androidx.compose.material3.ButtonColors;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Shared layout constants for the explore screen. CardWidth is the cell width handed to the card
@@ -152,7 +153,7 @@ public abstract class ExploreScreenKt2 {
                 }
                 return;
             }
-            // lp1.b is LazyRow: the PaddingValues below is its contentPadding (12 at the sides), the spaced
+            // LazyRow: the PaddingValues below is its contentPadding (12 at the sides), the spaced
             // arrangement its horizontalArrangement (8 between the chips).
             PaddingValues horizontalArrangement = ComposeModifiers.paddingValues(2, 12.0F);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1));
@@ -165,7 +166,7 @@ public abstract class ExploreScreenKt2 {
                 content = new dq(tags, tagIdToName, onTagClick, (byte) 23);
                 $composer.updateRememberedValue(content);
             }
-            lp1.b(modifier, null, horizontalArrangement, verticalArrangement, null, null, false, null, (su2) content,
+            LazyDslKt.LazyRow(modifier, null, horizontalArrangement, false, verticalArrangement, null, null, false, null, (su2) content,
                     $composer, 24966, 490);
         } else {
             $composer.skipToGroupEnd();
@@ -211,7 +212,7 @@ public abstract class ExploreScreenKt2 {
                 }
                 return;
             }
-            // lp1.b is LazyRow: the PaddingValues below is its contentPadding (12 at the sides), the spaced
+            // LazyRow: the PaddingValues below is its contentPadding (12 at the sides), the spaced
             // arrangement its horizontalArrangement (8 between the chips).
             PaddingValues horizontalArrangement = ComposeModifiers.paddingValues(2, 12.0F);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1));
@@ -224,7 +225,7 @@ public abstract class ExploreScreenKt2 {
                 content = new dq(allTags, tagIdToName, onTagClick, (byte) 24);
                 $composer.updateRememberedValue(content);
             }
-            lp1.b(modifier, null, horizontalArrangement, verticalArrangement, null, null, false, null, (su2) content,
+            LazyDslKt.LazyRow(modifier, null, horizontalArrangement, false, verticalArrangement, null, null, false, null, (su2) content,
                     $composer, 24966, 490);
         } else {
             $composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class ActionListContent implements Function2 {
     public final boolean showActions;
@@ -85,7 +86,7 @@ public final class ActionListContent implements Function2 {
                         rememberedValue3 = new SwitchFunction(items, scrollState, callbacks, this.subtitleState, lookup);
                         invoke.updateRememberedValue(rememberedValue3);
                     }
-                    lp1.b(null, null, null, horizontalArrangement, null, null, false, null, (su2) rememberedValue3, invoke, 24576, 495);
+                    LazyDslKt.LazyRow(null, null, null, false, horizontalArrangement, null, null, false, null, (su2) rememberedValue3, invoke, 24576, 495);
                     invoke.endReplaceGroup();
                 } else {
                     invoke.startReplaceGroup(-1623525043);
