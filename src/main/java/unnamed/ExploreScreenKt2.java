@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Shared layout constants for the explore screen. CardWidth is the cell width handed to the card
@@ -49,7 +50,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
  * written in ExploreScreenKt2Parts.kt.
  */
 public abstract class ExploreScreenKt2 {
-    public static final long ScreenBackgroundColor = s44.L(4292895612L);
+    public static final long ScreenBackgroundColor = ColorKt.Color(4292895612L);
     public static final float CardWidth = 150.0f;
     public static final float ItemSpacing = 10.0f;
 

@@ -66,7 +66,7 @@ public abstract class AbstractAnimatedValue extends LifecycleNode {
             // A new job starts only when none exists or the last one is done. A running job keeps
             // its own target.
             if (existingJob == null || existingJob.isDone()) {
-                this.animationJob = s44.q0(
+                this.animationJob = Launcher.launch(
                         coroutineScope(),
                         null,
                         null,
@@ -104,7 +104,7 @@ public abstract class AbstractAnimatedValue extends LifecycleNode {
             // never shorter than 50 ms
             int animationDuration = calculatedDuration < 50 ? 50 : calculatedDuration;
 
-            this.resetJob = s44.q0(
+            this.resetJob = Launcher.launch(
                     coroutineScope(),
                     null,
                     null,

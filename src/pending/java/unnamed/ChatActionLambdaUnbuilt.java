@@ -123,8 +123,8 @@ public final class ChatActionLambdaUnbuilt extends CompiledSuspendLambda impleme
             // returned.
             fj1 firstTask = new fj1(source = (k65) first, target = (sv6) second, null, (byte) 1);
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
-            s44.q0(scope, null, start, firstTask, 1);
-            return s44.q0(scope, null, start, new fj1(source, target, null, (byte) 2), 1);
+            Launcher.launch(scope, null, start, firstTask, 1);
+            return Launcher.launch(scope, null, start, new fj1(source, target, null, (byte) 2), 1);
          }
          case 5:
             ju1.Z(result);

@@ -380,7 +380,7 @@ class CoroutineStepUnbuilt {
                     // The job is launched before waiting on the channel. Every exit that returns a
                     // value or throws then calls job.cancel(null). While suspended the job keeps
                     // running until the resume.
-                    job = s44.q0(firstArg as ck1, null, null, nq0(2, null, 4), 3)
+                    job = Launcher.launch(firstArg as ck1, null, null, nq0(2, null, 4), 3)
                     value = try {
                         val channel = secondArg as wa0
                         firstArg = job
@@ -488,7 +488,7 @@ class CoroutineStepUnbuilt {
                     ju1.Z(result)
                     // scope must be non-null. The rk4 job runs alongside the animation that
                     // follows and is not awaited here.
-                    s44.q0(scope!!, null, null, rk4(animator, null, 1), 3)
+                    Launcher.launch(scope!!, null, null, rk4(animator, null, 1), 3)
                     val spec = o80.n0(180, 0, pk4.b, 2)
                     val update = r75(animator, 1)
                     // The scope is released before suspending.

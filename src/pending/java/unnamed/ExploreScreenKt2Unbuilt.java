@@ -616,7 +616,7 @@ final class ExploreScreenKt2Unbuilt {
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            charsJob.setValue(s44.q0(charsScope, null, null, new d6(charactersSearch, null, (byte) 15), 3));
+            charsJob.setValue(Launcher.launch(charsScope, null, null, new d6(charactersSearch, null, (byte) 15), 3));
         }
     }
 
@@ -757,7 +757,7 @@ final class ExploreScreenKt2Unbuilt {
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            currentJob.setValue(s44.q0(scope, null, null, new d6(search, null, (byte) 16), 3));
+            currentJob.setValue(Launcher.launch(scope, null, null, new d6(search, null, (byte) 16), 3));
         }
     }
 

@@ -13,7 +13,7 @@ class FloatFlowCollector(
         if (d.c0.h() != 0f && kotlin.math.abs(d.c0.h()) < 0.001) {
             val page = d.Z.h()
             if (b.k.b()) {
-                s44.q0(b.m.value.s, null, null, dv4(b, null, 2), 3)
+                Launcher.launch(b.m.value.s, null, null, dv4(b, null, 2), 3)
             }
             b.q(page, 0f, false)
         }

@@ -97,8 +97,8 @@ public final class SuspendTaskLambda extends CompiledSuspendLambda implements Fu
                 ResolvedSource resolvedSource = (ResolvedSource) this.first;
                 // Both children are launched in the same scope and run concurrently. Only the
                 // second job is returned.
-                s44.q0(scope, null, null, new ObserveSourceLambda(resolvedSource, (SourceObserver) this.second, (SourceHandler) this.third, null, (byte) 7), 3);
-                return s44.q0(scope, null, null, new SourceActionLambda(resolvedSource, (ChatStateAction) this.fourth, null, (byte) 8), 3);
+                Launcher.launch(scope, null, null, new ObserveSourceLambda(resolvedSource, (SourceObserver) this.second, (SourceHandler) this.third, null, (byte) 7), 3);
+                return Launcher.launch(scope, null, null, new SourceActionLambda(resolvedSource, (ChatStateAction) this.fourth, null, (byte) 8), 3);
             case 1:
                 ju1.Z(obj);
                 MilestoneState milestoneState = (MilestoneState) ((vd4) this.first).getValue();

@@ -399,7 +399,7 @@ public final class SuspendWorker extends CompiledSuspendLambda implements Functi
             // block receives it.
             Job previous = (Job) shared.pending.getAndSet(null);
             AtomicReference pending = shared.pending;
-            Job job = s44.q0(scope, null, null,
+            Job job = Launcher.launch(scope, null, null,
                     new SuspendBlock(previous, shared, null, (byte) 3), 3);
             boolean stored = false;
             while (true) {

@@ -44,7 +44,7 @@ public final class SwipeOffsetHandler implements Function2 {
         float offset = rawOffsetAbs <= f ? rawOffsetAbs : LocaleSets.dampen(rawOffsetAbs, f, 0.3f, f);
         float rubberBand = Math.min(offset, f * 1.4f);
         float newOffset = this.offsetHolder.value < 0.0f ? -rubberBand : rubberBand;
-        s44.q0(this.scope, null, null, new OffsetAnimation(this.progress, newOffset, null, (byte) 1), 3);
+        Launcher.launch(this.scope, null, null, new OffsetAnimation(this.progress, newOffset, null, (byte) 1), 3);
         boolean isAtLastPage = ((Number) this.currentIndex.getValue()).intValue() >= ((Number) this.itemCount.getValue()).intValue() - 1;
         if (this.offsetHolder.value < 0.0f && isAtLastPage && ((ResourceProvider) this.nextResource.getValue()) != null) {
             float f2 = this.triggerDistance;
