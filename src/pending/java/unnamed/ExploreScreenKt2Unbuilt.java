@@ -231,8 +231,8 @@ final class ExploreScreenKt2Unbuilt {
             StateFlow errorFlow = charactersSearch.error;
             vd4 charactersError = UiStateHelpers.collectAsState(errorFlow, errorFlow.getValue(), $composer, 0, 0);
             Flow personaEntriesFlow = LibraryStore.personaEntries;
-            k82 emptyList = k82.X;
-            // Until LibraryStore.personaEntries emits a value, the empty list k82.X stands in.
+            EmptyList emptyList = EmptyList.INSTANCE;
+            // Until LibraryStore.personaEntries emits a value, the empty list EmptyList.INSTANCE stands in.
             State personaEntries = UiStateHelpers.collectAsState(personaEntriesFlow, emptyList, $composer, 48, 2);
             boolean entriesChanged = $composer.changed((List) personaEntries.getValue());
             Object installedIdsHolder = $composer.rememberedValue();
