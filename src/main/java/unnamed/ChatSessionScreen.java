@@ -268,7 +268,7 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                         0);
                 int compositeKeys = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier mod = a57.D(composer, fillWidth);
+                Modifier mod = Builtins.materialize(composer, fillWidth);
                 Function0<ComposeUiNode> factory = md1.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

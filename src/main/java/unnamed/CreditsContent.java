@@ -74,7 +74,7 @@ public final class CreditsContent implements ThreeArgLambda {
          int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
          Modifier modifierCompanion = Modifier.Companion;
-         Modifier titleRowModifier = a57.D(composer, modifierCompanion);
+         Modifier titleRowModifier = Builtins.materialize(composer, modifierCompanion);
          Function0<ComposeUiNode> nodeFactory = md1.b;
          // Each d0() is closed by a p(true) later. A new node is created with k() only when S is
          // set, otherwise m0() reuses the existing one.
@@ -162,7 +162,7 @@ public final class CreditsContent implements ThreeArgLambda {
          MeasurePolicy balanceRowPolicy = RowPolicies.a(balanceArrangement, verticalAlignment, composer, 54);
          int balanceRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap balanceRowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier balanceRowModifier = a57.D(composer, balanceModifier);
+         Modifier balanceRowModifier = Builtins.materialize(composer, balanceModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -296,7 +296,7 @@ public final class CreditsContent implements ThreeArgLambda {
          MeasurePolicy packsRowPolicy = RowPolicies.a(new SpacedArrangement(packSpacing, true, new ColorTransfer((byte) 1)), Alignment.Companion.getTop(), composer, 0);
          int packsRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap packsRowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier packsRowModifier = a57.D(composer, modifierCompanion);
+         Modifier packsRowModifier = Builtins.materialize(composer, modifierCompanion);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);

@@ -297,7 +297,7 @@ public abstract class ExploreScreenKt2 {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = a57.D($composer, Modifier.Companion);
+            Modifier materializedModifier = Builtins.materialize($composer, Modifier.Companion);
             Function0<ComposeUiNode> nodeFactory = md1.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {

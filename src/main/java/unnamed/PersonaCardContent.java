@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 
@@ -94,10 +95,10 @@ public final class PersonaCardContent implements ThreeArgLambda {
                     }
                     SetFactory.spacer(composer, id6.p(companion, 8.0F));
                     Modifier rememberedValue = boxScope.weight(companion, 1.0F, true);
-                    MeasurePolicy firstCard = ColumnKt.a(a57.c, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy firstCard = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int changedComposition = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = a57.D(composer, rememberedValue);
+                    Modifier materialized = Builtins.materialize(composer, rememberedValue);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> pixel = md1.b;
                     composer.startReusableNode();
@@ -132,10 +133,10 @@ public final class PersonaCardContent implements ThreeArgLambda {
                     // Primary, secondary, showBadge or label each opens the status row.
                     if (ChatScreenKt.primaryValue(readableState) || ChatScreenKt.secondaryValue(readableState2) || this.showBadge || this.label != null) {
                         composer.startReplaceGroup(1600580631);
-                        MeasurePolicy rememberedValue2 = RowPolicies.a(a57.a, Alignment.Companion.getCenterVertically(), composer, 48);
+                        MeasurePolicy rememberedValue2 = RowPolicies.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                         int changedComposition2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = a57.D(composer, companion);
+                        Modifier materialized2 = Builtins.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(pixel);

@@ -8,6 +8,7 @@ import chat.noko.model.ChatSessionMeta;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -79,14 +80,14 @@ public final class SessionListItem implements Function4 {
         // Selection is matched by meta.id, the same key passed to selectable below.
         boolean isSelected = this.sessionSelection.selectedIds().contains(id);
         MeasurePolicy rowPolicy = ColumnKt.a(
-                a57.c,
+                Arrangement.INSTANCE.getTop(),
                 Alignment.Companion.getStart(),
                 composer,
                 0);
         int composeHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowMeasurePolicy = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = Modifier.Companion;
-        Modifier rowMeasureBlocks = a57.D(composer, rowModifier);
+        Modifier rowMeasureBlocks = Builtins.materialize(composer, rowModifier);
         Function0<ComposeUiNode> rowState = md1.b;
         composer.startReusableNode();
         if (composer.getInserting()) {

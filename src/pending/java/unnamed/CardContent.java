@@ -62,7 +62,7 @@ public final class CardContent implements ThreeArgLambda {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = a57.D(composer, baseModifier);
+            Modifier outerModifier = Builtins.materialize(composer, baseModifier);
             nd1.j.getClass();
             Function0<ComposeUiNode> nodeFactory = md1.b;
             // Every node below follows this same sequence: d0, then k(nodeFactory) when composer.getInserting()
@@ -85,13 +85,13 @@ public final class CardContent implements ThreeArgLambda {
             gq6.o(composer, applyKeyHash);
             Function2 setModifier = md1.d;
             gq6.p(setModifier, composer, outerModifier);
-            Arrangement.Vertical columnArrangement = a57.c;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
-            Modifier columnModifier = a57.D(composer, emptyModifier);
+            Modifier columnModifier = Builtins.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -110,7 +110,7 @@ public final class CardContent implements ThreeArgLambda {
             MeasurePolicy bannerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int bannerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bannerModifier = a57.D(composer, bannerBackground);
+            Modifier bannerModifier = Builtins.materialize(composer, bannerBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -153,7 +153,7 @@ public final class CardContent implements ThreeArgLambda {
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int avatarKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
-            Modifier avatarNodeModifier = a57.D(composer, avatarModifier);
+            Modifier avatarNodeModifier = Builtins.materialize(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -187,7 +187,7 @@ public final class CardContent implements ThreeArgLambda {
             MeasurePolicy detailsPolicy = ColumnKt.a(new ar(4.0F, true, new pl((byte) 1)), columnAlignment, composer, 6);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier detailsModifier = a57.D(composer, detailsPadding);
+            Modifier detailsModifier = Builtins.materialize(composer, detailsPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

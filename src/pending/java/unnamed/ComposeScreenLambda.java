@@ -220,7 +220,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final MeasurePolicy measurePolicy = RowPolicies.a(e, l0, composer5, 54);
 					final int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
 					final CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-					final Modifier materialized = a57.D(composer5, rowModifier);
+					final Modifier materialized = Builtins.materialize(composer5, rowModifier);
 					nd1.j.getClass();
 					final Function0<ComposeUiNode> factory = md1.b;
 					// d0 and the closing p(true) bracket the node; the gq6 setters run in the same
@@ -262,7 +262,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final MeasurePolicy measurePolicy = RowPolicies.a(new ar(8.0f, true, new pl((byte)1)), l0, composer6, 54);
 					final int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
 					final CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
-					final Modifier materialized = a57.D(composer6, padding);
+					final Modifier materialized = Builtins.materialize(composer6, padding);
 					nd1.j.getClass();
 					final Function0<ComposeUiNode> factory = md1.b;
 					composer6.startReusableNode();
@@ -335,7 +335,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final MeasurePolicy measurePolicy = ColumnKt.a(new ar(12.0f, true, new pl((byte)1)), Alignment.Companion.getStart(), composer9, 6);
 					final int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
 					final CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
-					final Modifier materialized = a57.D(composer9, baseModifier);
+					final Modifier materialized = Builtins.materialize(composer9, baseModifier);
 					nd1.j.getClass();
 					final Function0<ComposeUiNode> factory = md1.b;
 					composer9.startReusableNode();
@@ -449,7 +449,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 					final int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
 					final CompositionLocalMap localMap = composer10.getCurrentCompositionLocalMap();
-					final Modifier materialized = a57.D(composer10, boxModifier);
+					final Modifier materialized = Builtins.materialize(composer10, boxModifier);
 					nd1.j.getClass();
 					final Function0<ComposeUiNode> factory = md1.b;
 					composer10.startReusableNode();

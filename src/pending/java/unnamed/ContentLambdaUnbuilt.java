@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 
 /**
@@ -71,7 +72,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.a(new ar(8.0F, true, new pl((byte) 1)), startAlignment, composerInstance, 6);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
+                    Modifier materializedModifier = Builtins.materialize(composerInstance, paddedModifier);
                     Function0<ComposeUiNode> nodeFactory = md1.b;
                     // Either k creates the node or m0 reuses it, depending on S. After that, the
                     // policy, local map, hash and modifier are set in this order before any
@@ -107,7 +108,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                             MeasurePolicy rowPolicy = RowPolicies.a(new ar(10.0F, true, new pl((byte) 1)), centerAlignment, composerInstance, 54);
                             int rowHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocalMap = composerInstance.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = a57.D(composerInstance, Modifier.Companion);
+                            Modifier rowModifier = Builtins.materialize(composerInstance, Modifier.Companion);
                             Function0<ComposeUiNode> rowNodeFactory = md1.b;
                             composerInstance.startReusableNode();
                             if(composerInstance.getInserting()) {
@@ -128,10 +129,10 @@ public final class ContentLambdaUnbuilt implements Function2 {
                             gq6.p(modifierSetter, composerInstance, rowModifier);
                             wp1.f(entry, cu1.V(), 32, false, null, composerInstance, 3456, 16);
                             pr3 weightModifier = new pr3(1.0F, true);
-                            MeasurePolicy innerColumnPolicy = ColumnKt.a(a57.c, startAlignment, composerInstance, 0);
+                            MeasurePolicy innerColumnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), startAlignment, composerInstance, 0);
                             int innerHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                             CompositionLocalMap innerLocalMap = composerInstance.getCurrentCompositionLocalMap();
-                            Modifier innerModifier = a57.D(composerInstance, weightModifier);
+                            Modifier innerModifier = Builtins.materialize(composerInstance, weightModifier);
                             composerInstance.startReusableNode();
                             if(composerInstance.getInserting()) {
                                 composerInstance.createNode(rowNodeFactory);
@@ -396,7 +397,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = a57.D(composerInstance, semanticsModifier);
+                    Modifier materializedModifier = Builtins.materialize(composerInstance, semanticsModifier);
                     Function0<ComposeUiNode> nodeFactory = md1.b;
                     composerInstance.startReusableNode();
                     if(composerInstance.getInserting()) {
@@ -422,11 +423,11 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.a(a57.c, Alignment.Companion.getStart(), composerInstance, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerInstance, 0);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
                     Modifier baseModifier = Modifier.Companion;
-                    Modifier materializedModifier = a57.D(composerInstance, baseModifier);
+                    Modifier materializedModifier = Builtins.materialize(composerInstance, baseModifier);
                     Function0<ComposeUiNode> nodeFactory = md1.b;
                     composerInstance.startReusableNode();
                     if(composerInstance.getInserting()) {
@@ -482,7 +483,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.a(arrangement, centerAlignment, composerInstance, 54);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
+                    Modifier materializedModifier = Builtins.materialize(composerInstance, paddedModifier);
                     Function0<ComposeUiNode> nodeFactory = md1.b;
                     composerInstance.startReusableNode();
                     if(composerInstance.getInserting()) {
@@ -531,7 +532,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.a(new ar(10.0F, true, new pl((byte) 1)), Alignment.Companion.getStart(), composerInstance, 6);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = a57.D(composerInstance, paddedModifier);
+                    Modifier materializedModifier = Builtins.materialize(composerInstance, paddedModifier);
                     Function0<ComposeUiNode> nodeFactory = md1.b;
                     composerInstance.startReusableNode();
                     if(composerInstance.getInserting()) {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -132,7 +133,7 @@ final class ExploreScreenKt2Unbuilt {
             MeasurePolicy measurePolicy = ColumnKt.a(new ar(4.0F, true, new pl((byte) 1)), verticalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = a57.D($composer, modifier);
+            Modifier materializedModifier = Builtins.materialize($composer, modifier);
             Function0<ComposeUiNode> nodeFactory = md1.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -824,10 +825,10 @@ final class ExploreScreenKt2Unbuilt {
             if (heightDefault != 0) {
                 height = 0.0F;
             }
-            MeasurePolicy columnPolicy = ColumnKt.a(a57.c, Alignment.Companion.getStart(), $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = a57.D($composer, Modifier.Companion);
+            Modifier columnModifier = Builtins.materialize($composer, Modifier.Companion);
             Function0<ComposeUiNode> nodeFactory = md1.b;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -849,10 +850,10 @@ final class ExploreScreenKt2Unbuilt {
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier baseModifier = id6.a;
             Modifier rowModifier = id6.h(baseModifier, 40.0F, 0.0F, 2);
-            MeasurePolicy rowPolicy = RowPolicies.a(a57.a, verticalAlignment, $composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.a(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterializedModifier = a57.D($composer, rowModifier);
+            Modifier rowMaterializedModifier = Builtins.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);

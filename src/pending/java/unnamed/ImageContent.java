@@ -119,7 +119,7 @@ public final class ImageContent implements ThreeArgLambda {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = a57.D(composer, withSecondInput);
+            Modifier outerModifier = Builtins.materialize(composer, withSecondInput);
             nd1.j.getClass();
             Function0<ComposeUiNode> nodeFactory = md1.b;
             composer.startReusableNode();
@@ -167,7 +167,7 @@ public final class ImageContent implements ThreeArgLambda {
                         MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier innerModifier = a57.D(composer, offsetModifier);
+                        Modifier innerModifier = Builtins.materialize(composer, offsetModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);

@@ -175,7 +175,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                     // 2 ^ 1 = 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = a57.D(composer, background);
+                    Modifier materialized = Builtins.materialize(composer, background);
                     nd1.j.getClass();
                     Function0<ComposeUiNode> nodeFactory = md1.b;
                     // Keep this order: d0, then k or m0, then the gq6 updates, then the child
