@@ -198,11 +198,11 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                         composer,
                         262144,
                         64);
-                // The m34.B element, with its 24-unit id6.l modifier, appears only while
+                // The m34.B element, with its 24-unit Alignments.size modifier, appears only while
                 // errorState holds a non-null ProfileImageAction.
                 if (((ProfileImageAction) errorState.getValue()) != null) {
                     composer.startReplaceGroup(792540486);
-                    ComposeScreens.progressIndicator(id6.l(modifier, 24.0F), 0L, null, composer, 6, 6);
+                    ComposeScreens.progressIndicator(Alignments.size(modifier, 24.0F), 0L, null, composer, 6, 6);
                 } else {
                     composer.startReplaceGroup(-1201012190);
                 }
@@ -256,8 +256,8 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                     composer.startReplaceGroup(-1200495358);
                     composer.endReplaceGroup();
                 }
-                Spacers.spacer(composer, id6.f(modifier, 4.0F));
-                Modifier fillWidth = id6.a;
+                Spacers.spacer(composer, Alignments.height(modifier, 4.0F));
+                Modifier fillWidth = Alignments.fillMaxWidth;
                 // The row created here stays open until p(true) near the end of this branch, so
                 // both buttons below become its children. The p(false) after it closes the group
                 // from a0(-1201815338).
@@ -293,7 +293,7 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                         12);
                 // Both buttons get pr3(1.0F, true) and a height of 56, so they match. Changing one
                 // alone makes them differ.
-                Modifier textFieldModifier = id6.f(new LayoutWeightElement(1.0F, true), 56.0F);
+                Modifier textFieldModifier = Alignments.height(new LayoutWeightElement(1.0F, true), 56.0F);
                 // This watches inputState, the two color holders, inputValue and both callbacks.
                 // isExpanded, focusState and the other vd4 holders are captured by
                 // ComposeBlockLambda but never compared.
@@ -340,7 +340,7 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                         805306368,
                         480);
                 Shape buttonIcon = ChatRow.padding(ChatRowType.Trailing, composer, 6);
-                Modifier buttonPadding = id6.f(new LayoutWeightElement(1.0F, true), 56.0F);
+                Modifier buttonPadding = Alignments.height(new LayoutWeightElement(1.0F, true), 56.0F);
                 // The save callback also watches placeholder, textColors, shape, labelColor and
                 // isCompact, since SaveTextAction captures them. The vd4 holders are again not
                 // compared.
@@ -386,12 +386,12 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                 composer.endReplaceGroup();
             } else if (this.emptyState != null) {
                 composer.startReplaceGroup(-1196367181);
-                Spacers.spacer(composer, id6.f(modifier, 8.0F));
+                Spacers.spacer(composer, Alignments.height(modifier, 8.0F));
                 Dividers.divider(null, 0.0F, 0L, composer, 0, 7);
-                Spacers.spacer(composer, id6.f(modifier, 8.0F));
+                Spacers.spacer(composer, Alignments.height(modifier, 8.0F));
                 boolean enabled7 = !readOnlyRef;
                 Shape buttonIcon2 = ComposeUtilsTypes.ButtonStyles.shape(composer);
-                Modifier buttonPadding2 = id6.f(id6.a, 56.0F);
+                Modifier buttonPadding2 = Alignments.height(Alignments.fillMaxWidth, 56.0F);
                 // The callback is rebuilt when colors, accentColors, inputState or inputValue
                 // changes.
                 boolean lastChanged = composer.changedInstance(colorsRef) | composer.changedInstance(accentColorsRef) | composer.changed(inputState) | composer.changed(inputValue);

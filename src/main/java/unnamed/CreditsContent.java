@@ -98,7 +98,7 @@ public final class CreditsContent implements ThreeArgLambda {
          gq6.o(composer, applyKeyHash);
          Function2 setModifier = md1.d;
          gq6.p(setModifier, composer, titleRowModifier);
-         PremiumComposables.drawIcon(id6.l(modifierCompanion, 20.0F), 0L, composer, 6, 2);
+         PremiumComposables.drawIcon(Alignments.size(modifierCompanion, 20.0F), 0L, composer, 6, 2);
          rs6 titleString = Codecs.titleProvider;
          cy6.b(
             vq1.Z((fn6) titleString.getValue(), composer, 0),
@@ -147,7 +147,7 @@ public final class CreditsContent implements ThreeArgLambda {
          }
 
          SpacedArrangement balanceArrangement = new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1));
-         Modifier balanceSize = id6.f(modifierCompanion, 40.0F);
+         Modifier balanceSize = Alignments.height(modifierCompanion, 40.0F);
          // The cached semantics object is rebuilt only when the description changed or the slot is
          // still the empty marker Composer.Companion.getEmpty().
          boolean descriptionChanged = composer.changed(balanceDescription);
@@ -214,7 +214,7 @@ public final class CreditsContent implements ThreeArgLambda {
                0,
                131002
             );
-            Modifier iconSize = id6.l(modifierCompanion, 22.0F);
+            Modifier iconSize = Alignments.size(modifierCompanion, 22.0F);
             long iconColor;
             if (balance > 0L) {
                composer.startReplaceGroup(161315514);
@@ -230,7 +230,7 @@ public final class CreditsContent implements ThreeArgLambda {
             composer.endReplaceGroup();
          } else if (this.isUnavailable) {
             composer.startReplaceGroup(705941577);
-            ComposeScreens.progressIndicator(id6.l(modifierCompanion, 28.0F), 0L, null, composer, 6, 6);
+            ComposeScreens.progressIndicator(Alignments.size(modifierCompanion, 28.0F), 0L, null, composer, 6, 6);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(706040188);
@@ -372,7 +372,7 @@ public final class CreditsContent implements ThreeArgLambda {
                b91.i(
                   clickAction,
                   shape,
-                  id6.f(new LayoutWeightElement(1.0F, true), 56.0F),
+                  Alignments.height(new LayoutWeightElement(1.0F, true), 56.0F),
                   enabled,
                   null,
                   null,
@@ -389,7 +389,7 @@ public final class CreditsContent implements ThreeArgLambda {
                TonalButtons.l(
                   clickAction,
                   shape,
-                  id6.f(new LayoutWeightElement(1.0F, true), 56.0F),
+                  Alignments.height(new LayoutWeightElement(1.0F, true), 56.0F),
                   enabled,
                   null,
                   null,

@@ -106,7 +106,7 @@ public abstract class ExploreScreenKt2 {
             }
             boolean isNew = (Boolean) isNewHolder;
             CacheCleaner scope = CacheCleaner.current($composer);
-            Modifier modifier = ClipKt.clip(id6.a, RoundedShapes.rounded(14.0F));
+            Modifier modifier = ClipKt.clip(Alignments.fillMaxWidth, RoundedShapes.rounded(14.0F));
             long containerColor = ((ProviderValue) $composer.consume(LocalKeys.localTheme)).a.F;
             boolean enabled = (Boolean) $composer.consume(BackHandling.localState);
             // The click wrapper is rebuilt when the scope changes or the onClick field (bits
@@ -158,7 +158,7 @@ public abstract class ExploreScreenKt2 {
             // arrangement its horizontalArrangement (8 between the chips).
             PaddingValues horizontalArrangement = ComposeModifiers.paddingValues(2, 12.0F);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1));
-            Modifier modifier = ComposeModifiers.padding(id6.a, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier modifier = ComposeModifiers.padding(Alignments.fillMaxWidth, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             // The chip content is rebuilt only when one of the three fields holds its "true"
             // value, or when the holder still has the empty marker.
             boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;
@@ -217,7 +217,7 @@ public abstract class ExploreScreenKt2 {
             // arrangement its horizontalArrangement (8 between the chips).
             PaddingValues horizontalArrangement = ComposeModifiers.paddingValues(2, 12.0F);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new ColorTransfer((byte) 1));
-            Modifier modifier = id6.a;
+            Modifier modifier = Alignments.fillMaxWidth;
             // allTags is checked with $composer.h, while tagIdToName and onTagClick rely on their
             // dirty fields.
             boolean invalid = $composer.changedInstance(allTags) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256;

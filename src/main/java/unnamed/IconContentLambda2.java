@@ -155,7 +155,7 @@ public final class IconContentLambda2 implements Function2 {
                 Composer composer7 = (Composer) composer;
                 int changed6 = ((Integer) flags).intValue();
                 if (composer7.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
-                    IconComposables.Icon(qt0.q(), label, id6.l(base, 18.0f), ((ProviderValue) composer7.consume(LocalKeys.screenKey)).colors.contentColor, composer7, 384, 0);
+                    IconComposables.Icon(qt0.q(), label, Alignments.size(base, 18.0f), ((ProviderValue) composer7.consume(LocalKeys.screenKey)).colors.contentColor, composer7, 384, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -393,7 +393,7 @@ public final class IconContentLambda2 implements Function2 {
                         navigateBeforeIcon = iBuilder2.e();
                         IconCache.navigateBeforeIcon = navigateBeforeIcon;
                     }
-                    IconComposables.Icon(navigateBeforeIcon, label, id6.l(base, 16.0f), 0L, composer15, 384, 8);
+                    IconComposables.Icon(navigateBeforeIcon, label, Alignments.size(base, 16.0f), 0L, composer15, 384, 8);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -425,7 +425,7 @@ public final class IconContentLambda2 implements Function2 {
                         navigateNextIcon = iBuilder3.e();
                         IconCache.navigateNextIcon = navigateNextIcon;
                     }
-                    IconComposables.Icon(navigateNextIcon, label, id6.l(base, 16.0f), 0L, composer16, 384, 8);
+                    IconComposables.Icon(navigateNextIcon, label, Alignments.size(base, 16.0f), 0L, composer16, 384, 8);
                 } else {
                     composer16.skipToGroupEnd();
                 }

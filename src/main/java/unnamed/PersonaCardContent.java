@@ -93,7 +93,7 @@ public final class PersonaCardContent implements ThreeArgLambda {
                         PersonaAvatars.avatar(personaEntry, ComposeHelpers.buildPersonIcon(), 36, false, b91.q(companion, ChatScreenKt.primaryValue(readableState) ? 0.75F : f), composer, 384, 8);
                         composer.endReplaceGroup();
                     }
-                    SetFactory.spacer(composer, id6.p(companion, 8.0F));
+                    SetFactory.spacer(composer, Alignments.width(companion, 8.0F));
                     Modifier rememberedValue = boxScope.weight(companion, 1.0F, true);
                     MeasurePolicy firstCard = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int changedComposition = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -154,21 +154,21 @@ public final class PersonaCardContent implements ThreeArgLambda {
                             String resource = vq1.Z((fn6) PersonaStrings.primaryStatus.getValue(), composer, 0);
                             TextStyle resolvedTextStyle = SetFactory.typography(composer).labelSmall;
                             cy6.b(resource, null, SetFactory.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle, composer, 0, 24576, 114682);
-                            SetFactory.spacer(composer, id6.p(companion, 6.0F));
+                            SetFactory.spacer(composer, Alignments.width(companion, 6.0F));
                             ComposeUtils.indicator(0, composer, null, ChatScreenKt.tertiaryValue(readableState3));
                             composer.endReplaceGroup();
                         } else if (ChatScreenKt.secondaryValue(readableState2)) {
                             composer.startReplaceGroup(1182017667);
-                            TextStyleUtils.TextStyledBox(wz4.l(), null, id6.l(companion, 12.0F), SetFactory.colors(composer).onSurfaceVariant, composer, 432, 0);
-                            SetFactory.spacer(composer, id6.p(companion, 4.0F));
+                            TextStyleUtils.TextStyledBox(wz4.l(), null, Alignments.size(companion, 12.0F), SetFactory.colors(composer).onSurfaceVariant, composer, 432, 0);
+                            SetFactory.spacer(composer, Alignments.width(companion, 4.0F));
                             String resource2 = vq1.Z((fn6) PersonaStrings.secondaryStatus.getValue(), composer, 0);
                             TextStyle resolvedTextStyle2 = SetFactory.typography(composer).labelSmall;
                             cy6.b(resource2, null, SetFactory.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle2, composer, 0, 24576, 114682);
                             composer.endReplaceGroup();
                         } else if (this.showBadge) {
                             composer.startReplaceGroup(1183015061);
-                            BoxKt.Box(Closeables.background(id6.l(companion, 7.0F), ColorKt.Color(4284205171L), RoundShapes.CIRCLE), composer, 0);
-                            SetFactory.spacer(composer, id6.p(companion, 5.0F));
+                            BoxKt.Box(Closeables.background(Alignments.size(companion, 7.0F), ColorKt.Color(4284205171L), RoundShapes.CIRCLE), composer, 0);
+                            SetFactory.spacer(composer, Alignments.width(companion, 5.0F));
                             String resource3 = vq1.Z((fn6) BadgeStrings.badgeStatus.getValue(), composer, 0);
                             TextStyle resolvedTextStyle3 = SetFactory.typography(composer).labelSmall;
                             cy6.b(resource3, null, SetFactory.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle3, composer, 0, 24576, 114682);

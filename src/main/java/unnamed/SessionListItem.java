@@ -160,7 +160,7 @@ public final class SessionListItem implements Function4 {
             composer.startReplaceGroup(107590225);
             composer.endReplaceGroup();
         }
-        Modifier rowAlignRef = id6.a;
+        Modifier rowAlignRef = Alignments.fillMaxWidth;
         String selectionKey = meta.id;
         su2 onSelect = this.onSelect;
         // The callback is rebuilt when onSelect or meta changes; the cached callback keeps the

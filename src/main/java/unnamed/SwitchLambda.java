@@ -15,7 +15,7 @@ public final class SwitchLambda implements Function2 {
         // Values 0 through 28 have their own case. Every other byte, including negative ones,
         // falls to default.
         byte variant = this.variant;
-        // Used by cases 12, 18 and 27, which pass it to id6.l.
+        // Used by cases 12, 18 and 27, which pass it to Alignments.size.
         Modifier modifierCompanion = Modifier.Companion;
         Object unit = f77.a;
         switch (variant) {

@@ -55,7 +55,7 @@ public final class ActionListContent implements Function2 {
                 }
                 su2 setter = (su2) obj3;
                 String hint = vq1.Z((fn6) InputStrings.inputHint.getValue(), invoke, 0);
-                Modifier iconSet = id6.a;
+                Modifier iconSet = Alignments.fillMaxWidth;
                 bx5 scrollState = this.scrollState;
                 // The input is enabled exactly when scrollState.c() is false.
                 boolean enabled = !scrollState.c();
@@ -65,7 +65,7 @@ public final class ActionListContent implements Function2 {
                 if (items.size() >= 2) {
                     invoke.startReplaceGroup(-1626129353);
                     Modifier companion = Modifier.Companion;
-                    lp1.g(invoke, id6.f(companion, 12.0F));
+                    lp1.g(invoke, Alignments.height(companion, 12.0F));
                     String str = vq1.Z(SectionStrings.sectionHeader(), invoke, 0);
                     CompositionLocal token = r44.b;
                     xy6 resolvedTextStyle = ((n44) invoke.consume(token)).b.n;

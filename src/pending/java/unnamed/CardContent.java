@@ -57,7 +57,7 @@ public final class CardContent implements ThreeArgLambda {
         // The body runs only if composer.R accepts the low bit and the 0x11 mask check; otherwise
         // the else branch calls composer.skipToGroupEnd() and nothing is emitted.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Modifier baseModifier = id6.a;
+            Modifier baseModifier = Alignments.fillMaxWidth;
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -143,7 +143,7 @@ public final class CardContent implements ThreeArgLambda {
             composer.endNode();
             // This spacer is added after the banner box is closed, so it is the column's second
             // child, 44 high.
-            lp1.g(composer, id6.f(emptyModifier, 44.0F));
+            lp1.g(composer, Alignments.height(emptyModifier, 44.0F));
             // This closes the column, so the avatar box that follows is placed in the outer box at
             // y83.h0 and overlaps the column instead of stacking below it.
             composer.endNode();
@@ -221,9 +221,9 @@ public final class CardContent implements ThreeArgLambda {
             // divider, title or list.
             if (!itemList.isEmpty()) {
                 composer.startReplaceGroup(-1220415247);
-                lp1.g(composer, id6.f(emptyModifier, 8.0F));
+                lp1.g(composer, Alignments.height(emptyModifier, 8.0F));
                 xr.f(null, 0.0F, 0L, composer, 0, 7);
-                lp1.g(composer, id6.f(emptyModifier, 8.0F));
+                lp1.g(composer, Alignments.height(emptyModifier, 8.0F));
                 String itemsTitle = vq1.Z((fn6) gl6.Q.getValue(), composer, 0);
                 xy6 itemsTitleStyle = lp1.E(composer).m;
                 cy6.b(itemsTitle, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemsTitleStyle, composer, 0, 0, 131066);

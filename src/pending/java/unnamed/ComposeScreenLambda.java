@@ -216,7 +216,7 @@ public final class ComposeScreenLambda implements Function2 {
 					final Alignment.Vertical l0 = Alignment.Companion.getCenterVertically();
 					final y83 e = a57.e;
 					final Modifier b3 = Modifier.Companion;
-					final Modifier rowModifier = id6.f(oj3.m(b3, enabled, null, null, null, (qu2)this.state, (qu2)this.secondary, 238), 56.0f).i(vl5.F(b3, 20.0f, 0.0f, 2));
+					final Modifier rowModifier = Alignments.height(oj3.m(b3, enabled, null, null, null, (qu2)this.state, (qu2)this.secondary, 238), 56.0f).i(vl5.F(b3, 20.0f, 0.0f, 2));
 					final MeasurePolicy measurePolicy = RowPolicies.a(e, l0, composer5, 54);
 					final int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
 					final CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
@@ -241,7 +241,7 @@ public final class ComposeScreenLambda implements Function2 {
 					IconKt.a(rf1.O(), null, null, 0L, composer5, 0, 12);
 					// This inner group closes with p(false) before p(true) closes the node.
 					composer5.startReplaceGroup(1102520761);
-					lp1.g(composer5, id6.p(b3, 8.0f));
+					lp1.g(composer5, Alignments.width(b3, 8.0f));
 					cy6.b((String)this.tertiary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n44)composer5.consume(r44.b)).b.i, composer5, 0, 0, 131070);
 					composer5.endReplaceGroup();
 					composer5.endNode();

@@ -479,7 +479,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
                     qq5 arrangement = a57.f;
                     Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
-                    Modifier paddedModifier = ComposeModifiers.padding(id6.a, 16.0F, 14.0F);
+                    Modifier paddedModifier = ComposeModifiers.padding(Alignments.fillMaxWidth, 16.0F, 14.0F);
                     MeasurePolicy rowPolicy = RowPolicies.a(arrangement, centerAlignment, composerInstance, 54);
                     int compositeKeyHash = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerInstance.getCurrentCompositionLocalMap();
@@ -556,7 +556,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     String darkLabel = vq1.Z((fn6)jl6.h.getValue(), composerInstance, 0);
                     themeOptions[2] = new Pair(ThemeMode.DARK, darkLabel);
                     List optionList = b91.S(themeOptions);
-                    Modifier fillModifier = id6.a;
+                    Modifier fillModifier = Alignments.fillMaxWidth;
                     // All three inputs are checked with | for the same reason as in case 24, so
                     // that each f or h call always runs.
                     boolean invalid = composerInstance.changed(optionList) | composerInstance.changed(selectedTheme) | composerInstance.changedInstance(themeTarget);

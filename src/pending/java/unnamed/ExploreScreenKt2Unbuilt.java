@@ -85,7 +85,7 @@ final class ExploreScreenKt2Unbuilt {
             uu4 contentPadding = new uu4(12.0F, 8.0F, 12.0F, bottomPadding);
             ar verticalArrangement = new ar(ItemSpacing, true, new pl((byte) 1));
             ar horizontalArrangement = new ar(ItemSpacing, true, new pl((byte) 1));
-            Modifier modifier = id6.c;
+            Modifier modifier = Alignments.fillMaxSize;
             // Every parameter that qf2 captures, except gridState, is listed here. A change in any
             // of them rebuilds the grid content.
             boolean invalid = ($dirty1 & 0x380) == 256 | ($dirty & 0x70000) == 131072
@@ -128,7 +128,7 @@ final class ExploreScreenKt2Unbuilt {
         int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16);
         // 0x13 against 18 checks bit 0 and one bit from each of the two fields.
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Modifier modifier = ComposeModifiers.padding(id6.a, 12.0F);
+            Modifier modifier = ComposeModifiers.padding(Alignments.fillMaxWidth, 12.0F);
             Alignment.Horizontal verticalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.a(new ar(4.0F, true, new pl((byte) 1)), verticalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -848,8 +848,8 @@ final class ExploreScreenKt2Unbuilt {
             Function2 setModifier = md1.d;
             gq6.p(setModifier, $composer, columnModifier);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            Modifier baseModifier = id6.a;
-            Modifier rowModifier = id6.h(baseModifier, 40.0F, 0.0F, 2);
+            Modifier baseModifier = Alignments.fillMaxWidth;
+            Modifier rowModifier = Alignments.heightIn(baseModifier, 40.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = RowPolicies.a(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();

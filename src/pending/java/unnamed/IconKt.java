@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class IconKt {
-    public static final Modifier a = id6.l(Modifier.Companion, IconSizes.DEFAULT);
+    public static final Modifier a = Alignments.size(Modifier.Companion, IconSizes.DEFAULT);
 
     /**
      * Resolves the default modifier and tint, then draws through b with a painter built from

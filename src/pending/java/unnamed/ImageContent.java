@@ -69,7 +69,7 @@ public final class ImageContent implements ThreeArgLambda {
             float width = (fitted.compareTo(cap) > 0 ? cap : fitted).value;
             Modifier emptyModifier = Modifier.Companion;
             // The height keeps the packed proportions, so 368 / 1.6 gives 230.
-            Modifier sized = id6.m(emptyModifier, width, width / aspectRatio);
+            Modifier sized = Alignments.size(emptyModifier, width, width / aspectRatio);
             vd4 image = imageState;
             boolean imageChanged = composer.changed(image);
             vd4 intrinsicSize = intrinsicSizeState;
@@ -156,7 +156,7 @@ public final class ImageContent implements ThreeArgLambda {
                         // 300 with image 800 by 400 gives max(0.5, 0.75) = 0.75, so 600 by 300.
                         float fillScale = Math.max(containerWidth / imageWidth, containerHeight / imageHeight);
                         yx1 densityValue = this.density;
-                        Modifier scaled = id6.j(emptyModifier, densityValue.K0(imageWidth * fillScale), densityValue.K0(imageHeight * fillScale));
+                        Modifier scaled = Alignments.size(emptyModifier, densityValue.K0(imageWidth * fillScale), densityValue.K0(imageHeight * fillScale));
                         boolean offsetInvalid = composer.changed(offset) | composer.changed(image);
                         Object offsetBlock = composer.rememberedValue();
                         if (offsetInvalid || offsetBlock == emptySlot) {
@@ -178,7 +178,7 @@ public final class ImageContent implements ThreeArgLambda {
                         gq6.p(setLocals, composer, innerLocals);
                         el0.w(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         gq6.p(setModifier, composer, innerModifier);
-                        cu1.m(data, null, id6.c, mh1.e, null, null, null, null, false, composer, 3504, 496);
+                        cu1.m(data, null, Alignments.fillMaxSize, mh1.e, null, null, null, null, false, composer, 3504, 496);
                         // This closes the inner box, then the image group.
                         composer.endNode();
                         composer.endReplaceGroup();

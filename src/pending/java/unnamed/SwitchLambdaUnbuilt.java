@@ -130,7 +130,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Passes a modifier, and its int arguments (432, 8) differ from those of the
                     // unmodified icon cases.
-                    IconKt.a(qp0.q(), null, id6.l(modifierCompanion, 12.0F), 0L, composer, 432, 8);
+                    IconKt.a(qp0.q(), null, Alignments.size(modifierCompanion, 12.0F), 0L, composer, 432, 8);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The background uses primary and the icon below uses onPrimary, both read
                     // from the same ThemeKey.local value.
-                    Modifier sized = id6.l(modifierCompanion, 40.0F);
+                    Modifier sized = Alignments.size(modifierCompanion, 40.0F);
                     CompositionLocal themeLocal = LocalKeys.local;
                     Modifier background = o80.A(sized, ((ProviderValue) composer.consume(themeLocal)).colors.primary, bp5.a);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -196,7 +196,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                     gq6.p(md1.g, composer, keyHashValue);
                     gq6.o(composer, md1.h);
                     gq6.p(md1.d, composer, materialized);
-                    IconKt.a(xk4.d(), vq1.Z((fn6) CommonStrings.mainIconDescription.getValue(), composer, 0), id6.l(modifierCompanion, 24.0F), ((ProviderValue) composer.consume(themeLocal)).colors.onPrimary, composer, 384, 0);
+                    IconKt.a(xk4.d(), vq1.Z((fn6) CommonStrings.mainIconDescription.getValue(), composer, 0), Alignments.size(modifierCompanion, 24.0F), ((ProviderValue) composer.consume(themeLocal)).colors.onPrimary, composer, 384, 0);
                     // Must run after the child icon and on every path through this branch.
                     composer.endNode();
                 }
@@ -346,7 +346,7 @@ public final class SwitchLambdaUnbuilt implements Function2 {
                     }
                     // The tint is read before the call and passed with the 22.0F modifier.
                     long tint = ((ProviderValue) composer.consume(LocalKeys.local)).colors.iconTint;
-                    IconKt.a(icon, null, id6.l(modifierCompanion, 22.0F), tint, composer, 432, 0);
+                    IconKt.a(icon, null, Alignments.size(modifierCompanion, 22.0F), tint, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
