@@ -39,7 +39,7 @@ public final class ActionRouter implements su2 {
                 String str5 = messageBlock.tag;
                 // Wraps the text in a tag pair named by messageBlock.tag; for example, tag b and
                 // text hi give <b>hi</b>.
-                return bp2.o(el0.u("<", str5, ">", messageBlock.text, "</"), str5, ">");
+                return bp2.o(LocaleSets.builderOf("<", str5, ">", messageBlock.text, "</"), str5, ">");
             default:
                 String str6 = (String) obj;
                 return EmptyList.INSTANCE;

@@ -145,7 +145,7 @@ public final class PersonaCardContent implements ThreeArgLambda {
                         }
                         gq6.p(md1.f, composer, rememberedValue2);
                         gq6.p(md1.e, composer, rMap2);
-                        el0.w(changedComposition2, composer, md1.g, composer, md1.h);
+                        Updater.setKeyHash(changedComposition2, composer, md1.g, composer, md1.h);
                         gq6.p(md1.d, composer, materialized2);
                         // The state is unboxed directly, so a null value throws
                         // NullPointerException.

@@ -100,7 +100,7 @@ public final class CardContent implements ThreeArgLambda {
             }
             gq6.p(setPolicy, composer, columnPolicy);
             gq6.p(setLocals, composer, columnLocals);
-            el0.w(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             gq6.p(setModifier, composer, columnModifier);
             // Banner area with a fixed aspect ratio
             Modifier bannerRatio = se4.k(baseModifier, 3.0F, false);
@@ -119,7 +119,7 @@ public final class CardContent implements ThreeArgLambda {
             }
             gq6.p(setPolicy, composer, bannerPolicy);
             gq6.p(setLocals, composer, bannerLocals);
-            el0.w(bannerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.setKeyHash(bannerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             gq6.p(setModifier, composer, bannerModifier);
             h90 boxScope = h90.a;
             Modifier matchParent = boxScope.b();
@@ -162,7 +162,7 @@ public final class CardContent implements ThreeArgLambda {
             }
             gq6.p(setPolicy, composer, avatarPolicy);
             gq6.p(setLocals, composer, avatarLocals);
-            el0.w(avatarKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.setKeyHash(avatarKeyHash, composer, setKeyHash, composer, applyKeyHash);
             gq6.p(setModifier, composer, avatarNodeModifier);
             Function2 prefix = prefixContent;
             String secondary = secondaryText;
@@ -196,7 +196,7 @@ public final class CardContent implements ThreeArgLambda {
             }
             gq6.p(setPolicy, composer, detailsPolicy);
             gq6.p(setLocals, composer, detailsLocals);
-            el0.w(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            Updater.setKeyHash(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             gq6.p(setModifier, composer, detailsModifier);
             // Here one p(false) after the if/else closes whichever of the two groups was opened.
             if (secondary != null) {

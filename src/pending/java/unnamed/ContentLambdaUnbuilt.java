@@ -143,7 +143,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                             gq6.p(localMapSetter, composerInstance, innerLocalMap);
                             // Same setter sequence as the outer row, with the hash set and applied
                             // through one call.
-                            el0.w(innerHash, composerInstance, hashSetter, composerInstance, hashApplier);
+                            Updater.setKeyHash(innerHash, composerInstance, hashSetter, composerInstance, hashApplier);
                             gq6.p(modifierSetter, composerInstance, innerModifier);
                             String name = entry.c;
                             CompositionLocal themeLocal = r44.b;

@@ -862,7 +862,7 @@ final class ExploreScreenKt2Unbuilt {
             }
             gq6.p(setMeasurePolicy, $composer, rowPolicy);
             gq6.p(setLocalMap, $composer, rowLocals);
-            el0.w(rowKeyHash, $composer, setKeyHash, $composer, setKeyHashHook);
+            Updater.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer, setKeyHashHook);
             gq6.p(setModifier, $composer, rowMaterializedModifier);
             xy6 titleStyle = xy6.a(((n44) $composer.consume(r44.b)).b.h, 0L, 0L, bs2.f0, null, null, 0L, 0L, null,
                     16777211);

@@ -176,7 +176,7 @@ public final class ImageContent implements ThreeArgLambda {
                         }
                         gq6.p(setPolicy, composer, innerPolicy);
                         gq6.p(setLocals, composer, innerLocals);
-                        el0.w(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                        Updater.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         gq6.p(setModifier, composer, innerModifier);
                         cu1.m(data, null, Alignments.fillMaxSize, mh1.e, null, null, null, null, false, composer, 3504, 496);
                         // This closes the inner box, then the image group.
