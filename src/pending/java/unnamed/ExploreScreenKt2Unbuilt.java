@@ -5,6 +5,7 @@ import kotlin.time.Instant;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.Result.Failure;
@@ -399,8 +400,8 @@ final class ExploreScreenKt2Unbuilt {
             ComposeEffects.launchedEffect((Function2) staleEffect, $composer, searchKeyStaleBox);
             ki4 searchCounterValue = fu1.O(searchCounter.h(), $composer);
             Set favoriteIds = state.favoriteIds();
-            // A null favorites set is replaced with r82.X, so the layout never receives null.
-            Set favorites = favoriteIds == null ? r82.X : favoriteIds;
+            // A null favorites set is replaced with an empty set, so the layout never receives null.
+            Set favorites = favoriteIds == null ? SetsKt.emptySet() : favoriteIds;
             boolean browsingDefault;
             // "Default browsing" means the query passes isBlank, no tags are selected and the sort
             // is Recent. Only in this mode is the home content below built.
