@@ -14,7 +14,7 @@ public final class TextFieldLambda implements Function2 {
    public final boolean readOnly;
    public final String placeholder;
    public final ChatTransform onValueChange;
-   public final short isVoyager;
+   public final short changed;
    public final byte defaults;
 
    public TextFieldLambda(
@@ -24,7 +24,7 @@ public final class TextFieldLambda implements Function2 {
       boolean readOnly,
       String placeholder,
       ChatTransform onValueChange,
-      int isVoyager,
+      int changed,
       int defaults
    ) {
       super();
@@ -35,7 +35,7 @@ public final class TextFieldLambda implements Function2 {
       this.placeholder = placeholder;
       this.onValueChange = onValueChange;
       // Narrowing casts keep only the low bits of each mask.
-      this.isVoyager = (short)isVoyager;
+      this.changed = (short)changed;
       this.defaults = (byte)defaults;
    }
 
@@ -44,8 +44,8 @@ public final class TextFieldLambda implements Function2 {
       // changedArg is cast only as a type check; its value is never used.
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      // Bit 0 is always forced on before spreading, whatever isVoyager holds.
-      int changed = this.isVoyager | 1;
+      // Bit 0 is always forced on before spreading, whatever the changed mask holds.
+      int changed = this.changed | 1;
       changed = GeneralUtils.spreadBits(changed);
       ComposeBaselineUtils.PromptPresetRow(
          this.style, this.text, this.enabled, this.readOnly, this.placeholder, this.onValueChange, composer, changed, this.defaults
