@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException;
 /**
  * The load that AsyncImageState.start launches on its scope: reads the image bytes from the state's
  * source; bytes read go to imageBytes (the crop dialog then shows), a failed read sets the error flag
- * (loadFailed, which shows the load error), and requested is cleared when the load ends either way.
+ * (loadFailed, which shows the load error), and loading is cleared when the load ends either way.
  */
 public final class AsyncImageLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AsyncImageState state;
@@ -59,17 +59,17 @@ public final class AsyncImageLoad extends SuspendLambda implements Function2<Obj
             }
             bytes = (byte[]) result;
         } catch (CancellationException e) {
-            this.state.requested.setValue(Boolean.FALSE);
+            this.state.loading.setValue(Boolean.FALSE);
             throw e;
         } catch (Exception e) {
             this.state.loadFailed.setValue(Boolean.TRUE);
-            this.state.requested.setValue(Boolean.FALSE);
+            this.state.loading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
         if (bytes != null) {
             this.state.imageBytes.setValue(bytes);
         }
-        this.state.requested.setValue(Boolean.FALSE);
+        this.state.loading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

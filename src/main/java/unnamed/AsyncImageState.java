@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * Holds one asynchronous image load: the loaded bytes plus load-failed, requested and unused flags,
+ * Holds one asynchronous image load: the loaded bytes plus load-failed, loading and unused flags,
  * starting as null and false.
  */
 public final class AsyncImageState {
@@ -23,7 +23,7 @@ public final class AsyncImageState {
 
     public final MutableState imageBytes;
     public final MutableState loadFailed;
-    public final MutableState requested;
+    public final MutableState loading;
     public final MutableState unusedFlag;
 
 
@@ -39,7 +39,7 @@ public final class AsyncImageState {
         this.imageBytes = ComposeRuntime.stateOf(null);
         Boolean initial = Boolean.FALSE;
         this.loadFailed = ComposeRuntime.stateOf(initial);
-        this.requested = ComposeRuntime.stateOf(initial);
+        this.loading = ComposeRuntime.stateOf(initial);
         this.unusedFlag = ComposeRuntime.stateOf(initial);
     }
 
@@ -93,17 +93,17 @@ public final class AsyncImageState {
 
     public final boolean isBusy() {
         // Busy means a load was requested, bytes are present, or the load failed.
-        return ((Boolean) ((MutableState) this.requested).getValue()).booleanValue() || ((byte[]) ((MutableState) this.imageBytes).getValue()) != null || ((Boolean) ((MutableState) this.loadFailed).getValue()).booleanValue();
+        return ((Boolean) this.loading.getValue()).booleanValue() || this.imageBytes.getValue() != null || ((Boolean) this.loadFailed.getValue()).booleanValue();
     }
 
 
     public final void start() {
-        // Calls while busy do nothing, and requested is set before launching, so repeated calls
+        // Calls while busy do nothing, and loading is set before launching, so repeated calls
         // launch at most one load.
         if (isBusy()) {
             return;
         }
-        ((MutableState) this.requested).setValue(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         AsyncImageLoad d = new AsyncImageLoad(this);
         BuildersKt.launch$default(this.scope, null, null, d, 3, null);
     }
