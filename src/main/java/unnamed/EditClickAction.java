@@ -17,27 +17,27 @@ public final class EditClickAction implements ResourceProvider {
     public final AsyncImageState banner;
     public final Callback imageActionState;
     public final Callback savingState;
-    public final Callback thirdState;
-    public final Callback fourthState;
+    public final Callback signingOutState;
+    public final Callback deletingState;
     public final long accountId;
     public final Callback sectionState;
 
-    public EditClickAction(CacheCleaner haptics, AsyncImageState avatar, AsyncImageState banner, Callback imageActionState, Callback savingState, Callback thirdState, Callback fourthState, long accountId, Callback sectionState, byte kind) {
+    public EditClickAction(CacheCleaner haptics, AsyncImageState avatar, AsyncImageState banner, Callback imageActionState, Callback savingState, Callback signingOutState, Callback deletingState, long accountId, Callback sectionState, byte kind) {
         this.kind = kind;
         this.haptics = haptics;
         this.avatar = avatar;
         this.banner = banner;
         this.imageActionState = imageActionState;
         this.savingState = savingState;
-        this.thirdState = thirdState;
-        this.fourthState = fourthState;
+        this.signingOutState = signingOutState;
+        this.deletingState = deletingState;
         this.accountId = accountId;
         this.sectionState = sectionState;
     }
 
     @Override
     public final Object invoke() {
-        if (!ManagerHelpers.isBusy(this.avatar, this.banner, this.imageActionState, this.savingState, this.thirdState, this.fourthState)
+        if (!ManagerHelpers.isBusy(this.avatar, this.banner, this.imageActionState, this.savingState, this.signingOutState, this.deletingState)
                 && ProfileNameSave.isCurrentAccount(this.accountId)) {
             this.haptics.perform(1);
             this.sectionState.setValue(SectionKind.Avatar);

@@ -20,13 +20,13 @@ public final class ManagerHelpers {
     /**
      * Whether the profile editor has work in flight: either image (avatar, banner) is loading or
      * holds picked bytes (AsyncImageState.isBusy), an image action runs ([imageActionState] non-null),
-     * or one of the flags [savingState], [thirdState], [fourthState] is true.
+     * or one of the flags [savingState], [signingOutState], [deletingState] is true.
      */
     public static boolean isBusy(AsyncImageState avatar, AsyncImageState banner, MutableState imageActionState,
-            MutableState savingState, MutableState thirdState, MutableState fourthState) {
+            MutableState savingState, MutableState signingOutState, MutableState deletingState) {
         return avatar.isBusy() || banner.isBusy() || imageActionState.getValue() != null
-                || Boolean.TRUE.equals(savingState.getValue()) || Boolean.TRUE.equals(thirdState.getValue())
-                || Boolean.TRUE.equals(fourthState.getValue());
+                || Boolean.TRUE.equals(savingState.getValue()) || Boolean.TRUE.equals(signingOutState.getValue())
+                || Boolean.TRUE.equals(deletingState.getValue());
     }
 
     /**
@@ -34,11 +34,11 @@ public final class ManagerHelpers {
      * action while it runs (runProfileImageAction clears it at the end), the earlier message in
      * [messageState] is dropped. On success the failed action ([failedActionState]) and its bytes
      * ([bytesState]) are cleared; on failure [messageState] gets the error text, so the retry button
-     * shows again. The flags [savingState] and [thirdState], [fourthState] are only read by isBusy.
+     * shows again. The flags [savingState] and [signingOutState], [deletingState] are only read by isBusy.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job startUpload(CoroutineScope scope, MutableState imageActionState, MutableState savingState,
-            MutableState thirdState, MutableState fourthState, long delayMs, MutableState messageState,
+            MutableState signingOutState, MutableState deletingState, long delayMs, MutableState messageState,
             MutableState failedActionState, MutableState bytesState, ProfileImageAction action, byte[] bytes) {
         imageActionState.setValue(action);
         messageState.setValue(null);
