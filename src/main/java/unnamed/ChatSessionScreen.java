@@ -23,25 +23,25 @@ import androidx.compose.ui.Alignment;
 public final class ChatSessionScreen implements ThreeArgLambda {
     public final AccountBannerState settings;
     public final boolean isCompact;
-    public final AsyncImageState colors;
-    public final AsyncImageState accentColors;
+    public final AsyncImageState firstImage;
+    public final AsyncImageState secondImage;
     public final String placeholderText;
     public final boolean isReadOnly;
-    public final long labelColor;
-    public final CoroutineScope shape;
+    public final long accountId;
+    public final CoroutineScope scope;
     public final ChipPlaceholder emptyState;
     public final CacheCleaner inputState;
     public final String inputValue;
     public final vd4 isExpanded;
     public final vd4 titleState;
-    public final vd4 errorState;
-    public final vd4 helperState;
-    public final vd4 supportingState;
-    public final vd4 trailingState;
+    public final vd4 imageActionState;
+    public final vd4 savingState;
+    public final vd4 signingOutState;
+    public final vd4 deletingState;
     public final vd4 labelState;
-    public final vd4 subtitleState;
-    public final vd4 statusState;
-    public final vd4 actionState;
+    public final vd4 messageState;
+    public final vd4 failedActionState;
+    public final vd4 failedBytesState;
     public final Dispatcher onValueChange;
     public final qu2 onSend;
     public final String placeholder;
@@ -50,38 +50,38 @@ public final class ChatSessionScreen implements ThreeArgLambda {
     public ChatSessionScreen(
             AccountBannerState settings,
             boolean isCompact,
-            AsyncImageState colors,
-            AsyncImageState accentColors,
+            AsyncImageState firstImage,
+            AsyncImageState secondImage,
             String placeholderText,
             boolean isReadOnly,
-            long labelColor,
-            CoroutineScope shape,
+            long accountId,
+            CoroutineScope scope,
             ChipPlaceholder emptyState,
             CacheCleaner inputState,
             String inputValue,
             vd4 isExpanded,
             vd4 titleState,
-            vd4 errorState,
-            vd4 helperState,
-            vd4 supportingState,
-            vd4 trailingState,
+            vd4 imageActionState,
+            vd4 savingState,
+            vd4 signingOutState,
+            vd4 deletingState,
             vd4 labelState,
-            vd4 subtitleState,
-            vd4 statusState,
-            vd4 actionState,
+            vd4 messageState,
+            vd4 failedActionState,
+            vd4 failedBytesState,
             Dispatcher onValueChange,
             qu2 onSend,
             String placeholder,
             vd4 focusState
     ) {
-        this.settings = settings; this.isCompact = isCompact; this.colors = colors;
-        this.accentColors = accentColors; this.placeholderText = placeholderText;
-        this.isReadOnly = isReadOnly; this.labelColor = labelColor; this.shape = shape;
+        this.settings = settings; this.isCompact = isCompact; this.firstImage = firstImage;
+        this.secondImage = secondImage; this.placeholderText = placeholderText;
+        this.isReadOnly = isReadOnly; this.accountId = accountId; this.scope = scope;
         this.emptyState = emptyState; this.inputState = inputState; this.inputValue = inputValue;
-        this.isExpanded = isExpanded; this.titleState = titleState; this.errorState = errorState;
-        this.helperState = helperState; this.supportingState = supportingState; this.trailingState = trailingState;
-        this.labelState = labelState; this.subtitleState = subtitleState; this.statusState = statusState;
-        this.actionState = actionState; this.onValueChange = onValueChange; this.onSend = onSend;
+        this.isExpanded = isExpanded; this.titleState = titleState; this.imageActionState = imageActionState;
+        this.savingState = savingState; this.signingOutState = signingOutState; this.deletingState = deletingState;
+        this.labelState = labelState; this.messageState = messageState; this.failedActionState = failedActionState;
+        this.failedBytesState = failedBytesState; this.onValueChange = onValueChange; this.onSend = onSend;
         this.placeholder = placeholder; this.focusState = focusState;
     }
 
@@ -131,16 +131,16 @@ public final class ChatSessionScreen implements ThreeArgLambda {
             // isExpanded is read as a Boolean, so a null value throws on unboxing.
             boolean expanded = (Boolean) isExpanded.getValue();
             Modifier modifier = Modifier.Companion;
-            AsyncImageState colorsRef = this.colors;
-            AsyncImageState accentColorsRef = this.accentColors;
+            AsyncImageState firstImage = this.firstImage;
+            AsyncImageState secondImage = this.secondImage;
             boolean readOnlyRef = this.isReadOnly;
             CacheCleaner inputState = this.inputState;
             String inputValue = this.inputValue;
             vd4 titleState = this.titleState;
-            vd4 errorState = this.errorState;
-            vd4 helperState = this.helperState;
-            vd4 supportingState = this.supportingState;
-            vd4 trailingState = this.trailingState;
+            vd4 imageActionState = this.imageActionState;
+            vd4 savingState = this.savingState;
+            vd4 signingOutState = this.signingOutState;
+            vd4 deletingState = this.deletingState;
             // Each cached callback below is rebuilt and stored with j0 when composer.rememberedValue() returns
             // this sentinel or when one of its watched inputs changed. Otherwise the stored object
             // is reused.
@@ -151,20 +151,20 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                 String value = (String) titleState.getValue();
                 boolean isCompactRef = this.isCompact;
                 // This uses | rather than || so every call runs on every pass, in the same order.
-                // Only isCompact, colors and accentColors are watched; the vd4 holders handed to
+                // Only isCompact and the two images are watched; the vd4 holders handed to
                 // ScreenActions are not.
-                boolean changedEdit = composer.changed(isCompactRef) | composer.changedInstance(colorsRef) | composer.changedInstance(accentColorsRef);
+                boolean changedEdit = composer.changed(isCompactRef) | composer.changedInstance(firstImage) | composer.changedInstance(secondImage);
                 Object editCallback = composer.rememberedValue();
                 vd4 labelState = this.labelState;
                 if (changedEdit || editCallback == sentinel) {
                     editCallback = new ScreenActions(
                             isCompactRef,
-                            colorsRef,
-                            accentColorsRef,
-                            errorState,
-                            helperState,
-                            supportingState,
-                            trailingState,
+                            firstImage,
+                            secondImage,
+                            imageActionState,
+                            savingState,
+                            signingOutState,
+                            deletingState,
                             titleState,
                             labelState);
                     composer.updateRememberedValue(editCallback);
@@ -199,49 +199,49 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                         262144,
                         64);
                 // The m34.B element, with its 24-unit Alignments.size modifier, appears only while
-                // errorState holds a non-null ProfileImageAction.
-                if (((ProfileImageAction) errorState.getValue()) != null) {
+                // imageActionState holds a non-null ProfileImageAction.
+                if (((ProfileImageAction) imageActionState.getValue()) != null) {
                     composer.startReplaceGroup(792540486);
                     ComposeScreens.progressIndicator(Alignments.size(modifier, 24.0F), 0L, null, composer, 6, 6);
                 } else {
                     composer.startReplaceGroup(-1201012190);
                 }
                 composer.endReplaceGroup();
-                vd4 subtitleState = this.subtitleState;
-                StatusMessages.show((String) subtitleState.getValue(), null, null, composer, 0, 6);
-                vd4 statusState = this.statusState;
-                ProfileImageAction status = (ProfileImageAction) statusState.getValue();
-                String label2 = (String) subtitleState.getValue();
-                long labelColor = this.labelColor;
-                CoroutineScope shape = this.shape;
-                vd4 actionState = this.actionState;
-                // subtitleState is read twice, once for StatusMessages and once here. The button
-                // appears only when both that text and statusState are non-null.
+                vd4 messageState = this.messageState;
+                StatusMessages.show((String) messageState.getValue(), null, null, composer, 0, 6);
+                vd4 failedActionState = this.failedActionState;
+                ProfileImageAction status = (ProfileImageAction) failedActionState.getValue();
+                String label2 = (String) messageState.getValue();
+                long accountId = this.accountId;
+                CoroutineScope scope = this.scope;
+                vd4 failedBytesState = this.failedBytesState;
+                // messageState is read twice, once for StatusMessages and once here. The button
+                // appears only when both that text and failedActionState are non-null.
                 if (label2 != null && status != null) {
                     composer.startReplaceGroup(792547641);
                     String label3 = vq1.Z((fn6) ActionStrings.statusAction.getValue(), composer, 0);
                     // status is compared through its ordinal, so switching to any other enum
                     // constant rebuilds the ScheduledAction.
-                    boolean changedAction = composer.changedInstance(colorsRef)
-                            | composer.changedInstance(accentColorsRef)
-                            | composer.changed(labelColor)
-                            | composer.changedInstance(shape)
+                    boolean changedAction = composer.changedInstance(firstImage)
+                            | composer.changedInstance(secondImage)
+                            | composer.changed(accountId)
+                            | composer.changedInstance(scope)
                             | composer.changed(status.ordinal());
                     Object actionCallback = composer.rememberedValue();
                     if (changedAction || actionCallback == sentinel) {
                         actionCallback = new ScheduledAction(
                                 status,
-                                colorsRef,
-                                accentColorsRef,
-                                errorState,
-                                helperState,
-                                supportingState,
-                                trailingState,
-                                actionState,
-                                shape,
-                                labelColor,
-                                subtitleState,
-                                statusState);
+                                firstImage,
+                                secondImage,
+                                imageActionState,
+                                savingState,
+                                signingOutState,
+                                deletingState,
+                                failedBytesState,
+                                scope,
+                                accountId,
+                                messageState,
+                                failedActionState);
                         composer.updateRememberedValue(actionCallback);
                     }
                     Function0 bannerAction = (Function0) actionCallback;
@@ -294,12 +294,12 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                 // Both buttons get pr3(1.0F, true) and a height of 56, so they match. Changing one
                 // alone makes them differ.
                 Modifier textFieldModifier = Alignments.height(new LayoutWeightElement(1.0F, true), 56.0F);
-                // This watches inputState, the two color holders, inputValue and both callbacks.
+                // This watches inputState, the two images, inputValue and both callbacks.
                 // isExpanded, focusState and the other vd4 holders are captured by
                 // ComposeBlockLambda but never compared.
                 boolean changedVolume = composer.changed(inputState)
-                        | composer.changedInstance(colorsRef)
-                        | composer.changedInstance(accentColorsRef)
+                        | composer.changedInstance(firstImage)
+                        | composer.changedInstance(secondImage)
                         | composer.changed(inputValue)
                         | composer.changed(this.onValueChange)
                         | composer.changed(this.onSend);
@@ -313,16 +313,16 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                             this.focusState,
                             titleState,
                             labelState,
-                            subtitleState,
-                            statusState,
-                            actionState,
+                            messageState,
+                            failedActionState,
+                            failedBytesState,
                             this.onValueChange,
-                            colorsRef,
-                            accentColorsRef,
-                            errorState,
-                            helperState,
-                            supportingState,
-                            trailingState);
+                            firstImage,
+                            secondImage,
+                            imageActionState,
+                            savingState,
+                            signingOutState,
+                            deletingState);
                     composer.updateRememberedValue(volumeCallback);
                 }
                 Function0 textFieldAction = (Function0) volumeCallback;
@@ -341,18 +341,18 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                         480);
                 Shape buttonIcon = ChatRow.padding(ChatRowType.Trailing, composer, 6);
                 Modifier buttonPadding = Alignments.height(new LayoutWeightElement(1.0F, true), 56.0F);
-                // The save callback also watches placeholder, textColors, shape, labelColor and
+                // The save callback also watches placeholder, textColors, scope, accountId and
                 // isCompact, since SaveTextAction captures them. The vd4 holders are again not
                 // compared.
-                boolean changedSave = composer.changedInstance(colorsRef)
-                        | composer.changedInstance(accentColorsRef)
-                        | composer.changed(labelColor)
+                boolean changedSave = composer.changedInstance(firstImage)
+                        | composer.changedInstance(secondImage)
+                        | composer.changed(accountId)
                         | composer.changed(inputState)
                         | composer.changed(isCompactRef)
                         | composer.changed(inputValue)
                         | composer.changed(this.placeholder)
                         | composer.changedInstance(textColors)
-                        | composer.changedInstance(shape);
+                        | composer.changedInstance(scope);
                 Object saveCallback = composer.rememberedValue();
                 if (changedSave || saveCallback == sentinel) {
                     saveCallback = new SaveTextAction(
@@ -361,25 +361,25 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                             inputValue,
                             this.placeholder,
                             textColors,
-                            shape,
-                            colorsRef,
-                            accentColorsRef,
-                            errorState,
-                            helperState,
-                            supportingState,
-                            trailingState,
-                            labelColor,
+                            scope,
+                            firstImage,
+                            secondImage,
+                            imageActionState,
+                            savingState,
+                            signingOutState,
+                            deletingState,
+                            accountId,
                             titleState,
                             this.focusState,
                             isExpanded,
                             labelState,
-                            subtitleState,
-                            statusState,
-                            actionState);
+                            messageState,
+                            failedActionState,
+                            failedBytesState);
                     composer.updateRememberedValue(saveCallback);
                 }
                 Function0 saveAction = (Function0) saveCallback;
-                ToggleIconContent toggleIcon = new ToggleIconContent(helperState, (byte) 0);
+                ToggleIconContent toggleIcon = new ToggleIconContent(savingState, (byte) 0);
                 b91.e(saveAction, buttonIcon, buttonPadding, enabled4, null, null, null, null, null,
                         oj3.M(-319171770, toggleIcon, composer), composer, 805306368, 496);
                 composer.endNode();
@@ -392,20 +392,20 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                 boolean enabled7 = !readOnlyRef;
                 Shape buttonIcon2 = ComposeUtilsTypes.ButtonStyles.shape(composer);
                 Modifier buttonPadding2 = Alignments.height(Alignments.fillMaxWidth, 56.0F);
-                // The callback is rebuilt when colors, accentColors, inputState or inputValue
+                // The callback is rebuilt when firstImage, secondImage, inputState or inputValue
                 // changes.
-                boolean lastChanged = composer.changedInstance(colorsRef) | composer.changedInstance(accentColorsRef) | composer.changed(inputState) | composer.changed(inputValue);
+                boolean lastChanged = composer.changedInstance(firstImage) | composer.changedInstance(secondImage) | composer.changed(inputState) | composer.changed(inputValue);
                 Object actionCallback2 = composer.rememberedValue();
                 if (lastChanged || actionCallback2 == sentinel) {
                     EmptyStateAction action2 = new EmptyStateAction(
                             inputState,
                             inputValue,
-                            colorsRef,
-                            accentColorsRef,
-                            errorState,
-                            helperState,
-                            supportingState,
-                            trailingState,
+                            firstImage,
+                            secondImage,
+                            imageActionState,
+                            savingState,
+                            signingOutState,
+                            deletingState,
                             titleState,
                             isExpanded);
                     composer.updateRememberedValue(action2);
