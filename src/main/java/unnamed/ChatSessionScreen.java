@@ -102,7 +102,7 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                 String label = vq1.Z((fn6) NoticeStrings.notice.getValue(), composer, 0);
                 ProvidableCompositionLocal themeLocal = ComposeFactories.localTheme;
                 TextStyle style = ((ProviderValue) composer.consume(themeLocal)).typography.l;
-                cy6.b(
+                TextComposables.text(
                         label,
                         null,
                         ((ProviderValue) composer.consume(themeLocal)).colors.s,

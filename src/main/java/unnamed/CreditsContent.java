@@ -100,7 +100,7 @@ public final class CreditsContent implements ThreeArgLambda {
          gq6.p(setModifier, composer, titleRowModifier);
          PremiumComposables.drawIcon(Alignments.size(modifierCompanion, 20.0F), 0L, composer, 6, 2);
          rs6 titleString = Codecs.titleProvider;
-         cy6.b(
+         TextComposables.text(
             vq1.Z((fn6) titleString.getValue(), composer, 0),
             null,
             0L,
@@ -194,7 +194,7 @@ public final class CreditsContent implements ThreeArgLambda {
                composer.endReplaceGroup();
             }
 
-            cy6.b(
+            TextComposables.text(
                balanceText,
                null,
                balanceColor,
@@ -236,7 +236,7 @@ public final class CreditsContent implements ThreeArgLambda {
             composer.startReplaceGroup(706040188);
             TextStyle dashStyle = ((ProviderValue) composer.consume(LocalKeys.localTheme)).headlineMedium;
             FontWeight dashWeight = FontWeight.Companion.getSemiBold();
-            cy6.b(
+            TextComposables.text(
                "\u2014",
                null,
                ((ProviderValue) composer.consume(LocalKeys.localTheme)).onSurfaceVariant,
@@ -263,7 +263,7 @@ public final class CreditsContent implements ThreeArgLambda {
          composer.endNode();
          String caption = vq1.Z((fn6) Codecs.labelProvider.getValue(), composer, 0);
          TextStyle captionStyle = ((ProviderValue) composer.consume(LocalKeys.localTheme)).bodySmall;
-         cy6.b(
+         TextComposables.text(
             caption,
             null,
             ((ProviderValue) composer.consume(LocalKeys.localTheme)).onSurfaceVariant,

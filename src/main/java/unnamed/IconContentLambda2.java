@@ -44,14 +44,14 @@ public final class IconContentLambda2 implements Function2 {
     }
 
     /**
-     * Used for kind 26. It passes the label to cy6.b with the same arguments that kinds 10, 15 and
+     * Used for kind 26. It passes the label to TextComposables.text with the same arguments that kinds 10, 15 and
      * 17 to 24 use, so all of these render alike.
      */
     private final Object renderText(Object composer, Object flags) {
         Composer currentComposer = (Composer) composer;
         int changed = ((Integer) flags).intValue();
         if (currentComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
+            TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 0, 0, 262142);
         } else {
             currentComposer.skipToGroupEnd();
         }
@@ -66,7 +66,7 @@ public final class IconContentLambda2 implements Function2 {
         Composer currentComposer = (Composer) composer;
         int changed = ((Integer) flags).intValue();
         if (currentComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            cy6.b(vq1.a0((fn6) Codecs.typeAdapter.getValue(), new Object[]{label}, currentComposer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            TextComposables.text(vq1.a0((fn6) Codecs.typeAdapter.getValue(), new Object[]{label}, currentComposer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, currentComposer, 0, 0, 262142);
         } else {
             currentComposer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class IconContentLambda2 implements Function2 {
         Composer currentComposer = (Composer) composer;
         int changed = ((Integer) flags).intValue();
         if (currentComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            cy6.b(vq1.a0((fn6) Codecs.typeAdapter.getValue(), new Object[]{label}, currentComposer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            TextComposables.text(vq1.a0((fn6) Codecs.typeAdapter.getValue(), new Object[]{label}, currentComposer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, currentComposer, 0, 0, 262142);
         } else {
             currentComposer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class IconContentLambda2 implements Function2 {
                     // kinds 5, 9, 11 and 12. Anything else stored under that key throws
                     // ClassCastException.
                     TextStyle textStyle = ((ProviderValue) composer6.consume(LocalKeys.screenKey)).styles.textStyle;
-                    cy6.b(label, null, 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 0, 130942);
+                    TextComposables.text(label, null, 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 0, 130942);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -322,7 +322,7 @@ public final class IconContentLambda2 implements Function2 {
                 Composer composer12 = (Composer) composer;
                 int changed10 = ((Integer) flags).intValue();
                 if (composer12.shouldExecute((changed10 & 3) != 2, changed10 & 1)) {
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -334,7 +334,7 @@ public final class IconContentLambda2 implements Function2 {
                     ProvidableCompositionLocal screenKey = LocalKeys.screenKey;
                     TextStyle textStyle2 = ((ProviderValue) composer13.consume(screenKey)).styles.textStyle;
                     long dimmedColor = ColorValue.withAlpha(0.7f, ((ProviderValue) composer13.consume(screenKey)).colors.contentColor);
-                    cy6.b(label, null, dimmedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer13, 0, 0, 131066);
+                    TextComposables.text(label, null, dimmedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer13, 0, 0, 131066);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -359,7 +359,7 @@ public final class IconContentLambda2 implements Function2 {
                     // of fontSize for the new value.
                     TextStyle emphasizedStyle = Modifier3.copy(textStyle3, 0L, 0L, null, TextUnits.fontStyle(1), FontFamily.Companion.getMonospace(), 0L, scaledSize, null, 16646103);
                     long contentColor = ((ProviderValue) composer14.consume(screenKey2)).colors.contentColor;
-                    cy6.b(label, padding, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emphasizedStyle, composer14, 48, 0, 131064);
+                    TextComposables.text(label, padding, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emphasizedStyle, composer14, 48, 0, 131064);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -434,7 +434,7 @@ public final class IconContentLambda2 implements Function2 {
                 Composer $composer = (Composer) composer;
                 int $changed = ((Integer) flags).intValue();
                 if ($composer.shouldExecute(($changed & 3) != 2 ? true : fallback, $changed & 1)) {
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -445,7 +445,7 @@ public final class IconContentLambda2 implements Function2 {
                 if ($composer2.shouldExecute(($changed2 & 3) != 2 ? true : fallback, $changed2 & 1)) {
                     // Unlike its neighbours, kind 16 passes 2 and 1 in two slots, with different
                     // trailing masks, so it does not render like the plain-text kinds.
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer2, 0, 24960, 241662);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer2, 0, 24960, 241662);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -454,7 +454,7 @@ public final class IconContentLambda2 implements Function2 {
                 Composer $composer3 = (Composer) composer;
                 int $changed3 = ((Integer) flags).intValue();
                 if ($composer3.shouldExecute(($changed3 & 3) != 2 ? true : fallback, $changed3 & 1)) {
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262142);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -463,7 +463,7 @@ public final class IconContentLambda2 implements Function2 {
                 Composer $composer4 = (Composer) composer;
                 int $changed4 = ((Integer) flags).intValue();
                 if ($composer4.shouldExecute(($changed4 & 3) != 2 ? true : fallback, $changed4 & 1)) {
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -472,7 +472,7 @@ public final class IconContentLambda2 implements Function2 {
                 Composer $composer5 = (Composer) composer;
                 int $changed5 = ((Integer) flags).intValue();
                 if ($composer5.shouldExecute(($changed5 & 3) != 2 ? true : fallback, $changed5 & 1)) {
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer5, 0, 0, 262142);
                 } else {
                     $composer5.skipToGroupEnd();
                 }
@@ -481,7 +481,7 @@ public final class IconContentLambda2 implements Function2 {
                 Composer $composer6 = (Composer) composer;
                 int $changed6 = ((Integer) flags).intValue();
                 if ($composer6.shouldExecute(($changed6 & 3) != 2 ? true : fallback, $changed6 & 1)) {
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer6, 0, 0, 262142);
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -490,7 +490,7 @@ public final class IconContentLambda2 implements Function2 {
                 Composer $composer7 = (Composer) composer;
                 int $changed7 = ((Integer) flags).intValue();
                 if ($composer7.shouldExecute(($changed7 & 3) != 2 ? true : fallback, $changed7 & 1)) {
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 262142);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -499,7 +499,7 @@ public final class IconContentLambda2 implements Function2 {
                 Composer $composer8 = (Composer) composer;
                 int $changed8 = ((Integer) flags).intValue();
                 if ($composer8.shouldExecute(($changed8 & 3) != 2 ? true : fallback, $changed8 & 1)) {
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 262142);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -508,7 +508,7 @@ public final class IconContentLambda2 implements Function2 {
                 Composer $composer9 = (Composer) composer;
                 int $changed9 = ((Integer) flags).intValue();
                 if ($composer9.shouldExecute(($changed9 & 3) != 2 ? true : fallback, $changed9 & 1)) {
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 262142);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -517,7 +517,7 @@ public final class IconContentLambda2 implements Function2 {
                 Composer $composer10 = (Composer) composer;
                 int $changed10 = ((Integer) flags).intValue();
                 if ($composer10.shouldExecute(($changed10 & 3) != 2 ? true : fallback, $changed10 & 1)) {
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 262142);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 262142);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -536,7 +536,7 @@ public final class IconContentLambda2 implements Function2 {
                 Composer composer17 = (Composer) composer;
                 int changed18 = ((Integer) flags).intValue();
                 if (composer17.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
-                    cy6.b(ju1.e0(vq1.Z((fn6) ProviderHolder.localeProvider.getValue(), composer17, 0), label), null, 0L, 0L, null, null, 0L, null, 0L,
+                    TextComposables.text(ju1.e0(vq1.Z((fn6) ProviderHolder.localeProvider.getValue(), composer17, 0), label), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();

@@ -129,7 +129,7 @@ public final class PersonaCardContent implements ThreeArgLambda {
                         label = vq1.Z((fn6) PersonaStrings.fallbackTitle.getValue(), composer, 0);
                         composer.endReplaceGroup();
                     }
-                    cy6.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, Modifier3.copy(SetFactory.typography(composer).titleMedium, 0L, TextUnits.sp(17), FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, 16777209), composer, 0, 24960, 110590);
+                    TextComposables.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, Modifier3.copy(SetFactory.typography(composer).titleMedium, 0L, TextUnits.sp(17), FontWeight.Companion.getSemiBold(), null, null, 0L, 0L, null, 16777209), composer, 0, 24960, 110590);
                     // Primary, secondary, showBadge or label each opens the status row.
                     if (ChatScreenKt.primaryValue(readableState) || ChatScreenKt.secondaryValue(readableState2) || this.showBadge || this.label != null) {
                         composer.startReplaceGroup(1600580631);
@@ -153,7 +153,7 @@ public final class PersonaCardContent implements ThreeArgLambda {
                             composer.startReplaceGroup(1181236684);
                             String resource = vq1.Z((fn6) PersonaStrings.primaryStatus.getValue(), composer, 0);
                             TextStyle resolvedTextStyle = SetFactory.typography(composer).labelSmall;
-                            cy6.b(resource, null, SetFactory.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle, composer, 0, 24576, 114682);
+                            TextComposables.text(resource, null, SetFactory.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle, composer, 0, 24576, 114682);
                             SetFactory.spacer(composer, Alignments.width(companion, 6.0F));
                             ComposeUtils.indicator(0, composer, null, ChatScreenKt.tertiaryValue(readableState3));
                             composer.endReplaceGroup();
@@ -163,7 +163,7 @@ public final class PersonaCardContent implements ThreeArgLambda {
                             SetFactory.spacer(composer, Alignments.width(companion, 4.0F));
                             String resource2 = vq1.Z((fn6) PersonaStrings.secondaryStatus.getValue(), composer, 0);
                             TextStyle resolvedTextStyle2 = SetFactory.typography(composer).labelSmall;
-                            cy6.b(resource2, null, SetFactory.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle2, composer, 0, 24576, 114682);
+                            TextComposables.text(resource2, null, SetFactory.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle2, composer, 0, 24576, 114682);
                             composer.endReplaceGroup();
                         } else if (this.showBadge) {
                             composer.startReplaceGroup(1183015061);
@@ -171,13 +171,13 @@ public final class PersonaCardContent implements ThreeArgLambda {
                             SetFactory.spacer(composer, Alignments.width(companion, 5.0F));
                             String resource3 = vq1.Z((fn6) BadgeStrings.badgeStatus.getValue(), composer, 0);
                             TextStyle resolvedTextStyle3 = SetFactory.typography(composer).labelSmall;
-                            cy6.b(resource3, null, SetFactory.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle3, composer, 0, 24576, 114682);
+                            TextComposables.text(resource3, null, SetFactory.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, resolvedTextStyle3, composer, 0, 24576, 114682);
                             composer.endReplaceGroup();
                         } else if (this.label != null) {
                             composer.startReplaceGroup(1183954640);
                             String formatted = vq1.a0((fn6) BadgeStrings.labelStatus.getValue(), new Object[]{this.label}, composer);
                             TextStyle resolvedTextStyle4 = SetFactory.typography(composer).labelSmall;
-                            cy6.b(formatted, null, SetFactory.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, resolvedTextStyle4, composer, 0, 24960, 110586);
+                            TextComposables.text(formatted, null, SetFactory.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, resolvedTextStyle4, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1184626720);

@@ -34,7 +34,7 @@ public final class ProfileEditorLabels implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TextResource label = this.kind == 0 ? CANCEL_LABEL.getValue() : EDIT_PROFILE_LABEL.getValue();
-            cy6.b(vq1.Z(label, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(vq1.Z(label, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

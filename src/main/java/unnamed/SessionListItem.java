@@ -107,7 +107,7 @@ public final class SessionListItem implements Function4 {
             String activeLabel = vq1.Z((TextResource) RuleTable.rule29.getValue(), composer, 0);
             TextStyle activeStyle = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).typography.n;
             long activeColor = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).colors.s;
-            cy6.b(
+            TextComposables.text(
                     activeLabel,
                     ComposeModifiers.padding(rowModifier, 4.0f, 0.0f, 0.0f, 6.0f, 6),
                     activeColor,
@@ -136,7 +136,7 @@ public final class SessionListItem implements Function4 {
             String pinnedLabel = vq1.Z((TextResource) RuleTable.rule30.getValue(), composer, 0);
             TextStyle pinnedStyle = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).typography.n;
             long pinnedColor = ((ProviderValue) composer.consume(ComposeFactories.localTheme)).colors.s;
-            cy6.b(
+            TextComposables.text(
                     pinnedLabel,
                     ComposeModifiers.padding(rowModifier, 4.0f, 10.0f, 0.0f, 6.0f, 4),
                     pinnedColor,

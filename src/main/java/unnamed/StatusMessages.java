@@ -24,7 +24,7 @@ public final class StatusMessages {
         TextStyle textStyle = style != null ? style : theme.typographyScheme.getBodySmall();
         // Mask: only text, modifier (when given), color and style are passed.
         int mask = 262142 & ~4 & ~8192 & (modifier != null ? ~2 : ~0);
-        cy6.b(message, modifier, theme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, mask);
+        TextComposables.text(message, modifier, theme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, mask);
         composer.endReplaceGroup();
     }
 }

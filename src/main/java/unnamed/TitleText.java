@@ -21,7 +21,7 @@ public final class TitleText implements Function2 {
             int i = this.count;
             objArr[0] = Integer.valueOf(i);
             String quantityString = ListLoader.getQuantityString(pluralStringResource, i, objArr, composer);
-            cy6.b(quantityString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextComposables.text(quantityString, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

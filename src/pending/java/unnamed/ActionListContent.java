@@ -70,7 +70,7 @@ public final class ActionListContent implements Function2 {
                     CompositionLocal token = r44.b;
                     xy6 resolvedTextStyle = ((n44) invoke.consume(token)).b.n;
                     long j5 = ((n44) invoke.consume(token)).a.s;
-                    cy6.b(str, ComposeModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolvedTextStyle, invoke, 48, 0, 131064);
+                    TextComposables.text(str, ComposeModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, resolvedTextStyle, invoke, 48, 0, 131064);
                     ar horizontalArrangement = new ar(12.0F, true, new pl((byte) 1));
                     boolean changed = invoke.changedInstance(items);
                     Map lookup = this.lookup;

@@ -201,7 +201,7 @@ public final class CardContent implements ThreeArgLambda {
             // Here one p(false) after the if/else closes whichever of the two groups was opened.
             if (secondary != null) {
                 composer.startReplaceGroup(-1286304690);
-                cy6.b(secondary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lp1.E(composer).f, composer, 0, 0, 131070);
+                TextComposables.text(secondary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lp1.E(composer).f, composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(-1220680142);
             }
@@ -226,7 +226,7 @@ public final class CardContent implements ThreeArgLambda {
                 lp1.g(composer, Alignments.height(emptyModifier, 8.0F));
                 String itemsTitle = vq1.Z((fn6) gl6.Q.getValue(), composer, 0);
                 xy6 itemsTitleStyle = lp1.E(composer).m;
-                cy6.b(itemsTitle, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemsTitleStyle, composer, 0, 0, 131066);
+                TextComposables.text(itemsTitle, null, lp1.z(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, itemsTitleStyle, composer, 0, 0, 131066);
                 Modifier itemsPadding = ComposeModifiers.padding(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 // Items are keyed by itemKeyFunction, and they sit 2.0F below the title.
                 zv4.f(itemList, itemKeyFunction, itemsPadding, true, composer, 3456, 0);

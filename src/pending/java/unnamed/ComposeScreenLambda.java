@@ -242,7 +242,7 @@ public final class ComposeScreenLambda implements Function2 {
 					// This inner group closes with p(false) before p(true) closes the node.
 					composer5.startReplaceGroup(1102520761);
 					lp1.g(composer5, Alignments.width(b3, 8.0f));
-					cy6.b((String)this.tertiary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n44)composer5.consume(r44.b)).b.i, composer5, 0, 0, 131070);
+					TextComposables.text((String)this.tertiary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n44)composer5.consume(r44.b)).b.i, composer5, 0, 0, 131070);
 					composer5.endReplaceGroup();
 					composer5.endNode();
 				}
@@ -299,7 +299,7 @@ public final class ComposeScreenLambda implements Function2 {
 						semantics = new EventSink((byte)7);
 						composer6.updateRememberedValue(semantics);
 					}
-					cy6.b(label, nx5.b(baseModifier, false, (su2)semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 0, 131068);
+					TextComposables.text(label, nx5.b(baseModifier, false, (su2)semantics), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 0, 0, 131068);
 					composer6.endNode();
 				}
 				else {
@@ -352,7 +352,7 @@ public final class ComposeScreenLambda implements Function2 {
 					gq6.o(composer9, md1.h);
 					gq6.p(md1.d, composer9, materialized);
 					// CHARACTER gets the sm6.G heading; every other type gets bm6.B0.
-					cy6.b(vq1.Z((characterType == CharacterType.CHARACTER) ? ((fn6)sm6.G.getValue()) : ((fn6)bm6.B0.getValue()), composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+					TextComposables.text(vq1.Z((characterType == CharacterType.CHARACTER) ? ((fn6)sm6.G.getValue()) : ((fn6)bm6.B0.getValue()), composer9, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
 					if (enabled) {
 						composer9.startReplaceGroup(-43397165);
 						final List list = (List)sessions.getValue();

@@ -147,12 +147,12 @@ public final class ContentLambdaUnbuilt implements Function2 {
                             gq6.p(modifierSetter, composerInstance, innerModifier);
                             String name = entry.c;
                             CompositionLocal themeLocal = r44.b;
-                            cy6.b(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n44)composerInstance.consume(themeLocal)).b.k,
+                            TextComposables.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n44)composerInstance.consume(themeLocal)).b.k,
                                     composerInstance, 0, 0, 131070);
                             // count is passed both as the quantity and as the format argument.
                             String countText = vq1.M(PersonaListPlurals.m.getValue(), count, new Object[]{count}, composerInstance);
                             xy6 countStyle = ((n44)composerInstance.consume(themeLocal)).b.l;
-                            cy6.b(countText, null, ((n44)composerInstance.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
+                            TextComposables.text(countText, null, ((n44)composerInstance.consume(themeLocal)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
                                     composerInstance, 0, 0, 131066);
                             el0.z(composerInstance, true, true, false);
                         } else {
@@ -298,7 +298,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
-                    cy6.b((String)textSource.f(postState, composerInstance, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.text((String)textSource.f(postState, composerInstance, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composerInstance, 0, 0, 262142);
                 } else {
                     composerInstance.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                 composerInstance = (Composer)composer;
                 intChanged = (Integer)changed;
                 if(composerInstance.shouldExecute((intChanged & 3) != 2, intChanged & 1)) {
-                    cy6.b(vq1.a0((fn6)om6.R0.getValue(), new Object[]{theme.b}, composerInstance), null, 0L, 0L, null, null, 0L,
+                    TextComposables.text(vq1.a0((fn6)om6.R0.getValue(), new Object[]{theme.b}, composerInstance), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composerInstance, 0, 0, 262142);
                     String s = ((nm1)presetState.getValue()).o;
                     // The two a0 keys differ by one, so the null and non-null branches are
@@ -441,7 +441,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     gq6.p(md1.g, composerInstance, boxedHash);
                     gq6.o(composerInstance, md1.h);
                     gq6.p(md1.d, composerInstance, materializedModifier);
-                    cy6.b(vq1.a0((fn6)jl6.K.getValue(), new Object[]{textArgs.a}, composerInstance), null, 0L, 0L, null, null, 0L, null,
+                    TextComposables.text(vq1.a0((fn6)jl6.K.getValue(), new Object[]{textArgs.a}, composerInstance), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composerInstance, 0, 0, 262142);
                     // Each branch opens its own a0 group and closes it with p(false). The p(true)
                     // after both closes the node from d0.
@@ -449,7 +449,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                         composerInstance.startReplaceGroup(1276110484);
                         String note = vq1.Z((fn6)jl6.N.getValue(), composerInstance, 0);
                         xy6 noteStyle = ((n44)composerInstance.consume(r44.b)).b.l;
-                        cy6.b(note, ComposeModifiers.padding(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                        TextComposables.text(note, ComposeModifiers.padding(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, noteStyle, composerInstance, 48, 0, 131068);
                         composerInstance.endReplaceGroup();
                     } else {
@@ -511,7 +511,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     Pair match = (Pair)selected;
                     // When nothing matches, the text comes from a91.v0(options) instead of a
                     // selected option.
-                    cy6.b((String)(match == null ? (Pair)CollectionsKt.first(options) : match).getSecond(), null, 0L, 0L, null, null, 0L, null, 0L,
+                    TextComposables.text((String)(match == null ? (Pair)CollectionsKt.first(options) : match).getSecond(), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, ((n44)composerInstance.consume(r44.b)).b.j, composerInstance, 0, 0, 131070);
                     IconKt.a(wi3.u(), null, null, 0L, composerInstance, 48, 12);
                     // This branch returns here after closing the row node. Only the failing R

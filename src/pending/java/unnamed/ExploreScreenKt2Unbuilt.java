@@ -867,7 +867,7 @@ final class ExploreScreenKt2Unbuilt {
             gq6.p(setModifier, $composer, rowMaterializedModifier);
             xy6 titleStyle = xy6.a(((n44) $composer.consume(r44.b)).b.h, 0L, 0L, bs2.f0, null, null, 0L, 0L, null,
                     16777211);
-            cy6.b(query, new pr3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer,
+            TextComposables.text(query, new pr3(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, $composer,
                     $dirty & 0xe, 24960, 110588);
             if (onClearValue != null) {
                 $composer.startReplaceGroup(-2137497695);

@@ -46,7 +46,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // The body is skipped via U() only when R returns false. When the low two bits of
             // changed are not 2, R's second argument is true.
             if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-               cy6.b(vq1.Z((fn6)wm6.G.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.text(vq1.Z((fn6)wm6.G.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -57,7 +57,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-               cy6.b(vq1.Z((fn6)wm6.F.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.text(vq1.Z((fn6)wm6.F.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -68,7 +68,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-               cy6.b(vq1.Z((fn6)jl6.l.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.text(vq1.Z((fn6)jl6.l.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -129,7 +129,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-               cy6.b(vq1.Z((fn6)bm6.U.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.text(vq1.Z((fn6)bm6.U.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -140,7 +140,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-               cy6.b("Replay onboarding?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextComposables.text("Replay onboarding?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -151,7 +151,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
-               cy6.b("This signs you out. You'll need your passkey (or the Local-server bypass) to sign back in.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+               TextComposables.text("This signs you out. You'll need your passkey (or the Local-server bypass) to sign back in.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -251,7 +251,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-               cy6.b(vq1.Z((fn6)jl6.d0.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.text(vq1.Z((fn6)jl6.d0.getValue(), composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
