@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -188,7 +189,7 @@ public final class ChatActionLambda extends CompiledSuspendLambda implements Fun
             // (R8 left a read of an unused companion here, b76.a, whose class is not in the sources.)
             // Only a different non-null selection is cleared and reported as null; an empty or
             // matching selection is left alone.
-            if ((Record) selection.getValue() != null && !oj3.d((Record) selection.getValue(), (Record) this.subject)) {
+            if ((Record) selection.getValue() != null && !Intrinsics.areEqual((Record) selection.getValue(), (Record) this.subject)) {
                selection.setValue(null);
                ((su2) first).i(null);
             }

@@ -381,7 +381,7 @@ public final class ChatSessionScreen implements ThreeArgLambda {
                 Function0 saveAction = (Function0) saveCallback;
                 ToggleIconContent toggleIcon = new ToggleIconContent(savingState, (byte) 0);
                 b91.e(saveAction, buttonIcon, buttonPadding, enabled4, null, null, null, null, null,
-                        oj3.M(-319171770, toggleIcon, composer), composer, 805306368, 496);
+                        ComposableLambdas.rememberComposableLambda(-319171770, toggleIcon, composer), composer, 805306368, 496);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (this.emptyState != null) {

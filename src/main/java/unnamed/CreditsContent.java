@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
@@ -353,7 +354,7 @@ public final class CreditsContent implements ThreeArgLambda {
                enabled = false;
             }
 
-            androidx.compose.runtime.internal.ComposableLambda labelContent = oj3.M(702750638, new CreditLabelContent(key, mappedLabel, packLabel, this.selectedKey), composer);
+            androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdas.rememberComposableLambda(702750638, new CreditLabelContent(key, mappedLabel, packLabel, this.selectedKey), composer);
             // The shape depends on the pack's position among creditPacks.size() entries.
             androidx.compose.ui.graphics.Shape shape = ChatRow.padding(RowComponents.rowTypeAt(index, creditPacks.size()), composer, 0);
             CacheCleaner clickContext = CacheCleaner.current(composer);
@@ -367,7 +368,7 @@ public final class CreditsContent implements ThreeArgLambda {
             Function0 clickAction = (Function0) onClick;
             // The large pack is drawn with b91.i and every other key with b91.l. Both get the same
             // size and content.
-            if (oj3.d(key, "chat.noko.credits.large")) {
+            if (Intrinsics.areEqual(key, "chat.noko.credits.large")) {
                composer.startReplaceGroup(-1957295102);
                b91.i(
                   clickAction,
@@ -378,7 +379,7 @@ public final class CreditsContent implements ThreeArgLambda {
                   null,
                   null,
                   null,
-                  oj3.M(2086484520, new ButtonLabelSlot(labelContent, (byte) 2), composer),
+                  ComposableLambdas.rememberComposableLambda(2086484520, new ButtonLabelSlot(labelContent, (byte) 2), composer),
                   composer,
                   805306368,
                   496
@@ -394,7 +395,7 @@ public final class CreditsContent implements ThreeArgLambda {
                   null,
                   null,
                   null,
-                  oj3.M(1688691423, new ButtonLabelSlot(labelContent, (byte) 3), composer),
+                  ComposableLambdas.rememberComposableLambda(1688691423, new ButtonLabelSlot(labelContent, (byte) 3), composer),
                   composer,
                   805306368,
                   496

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +40,7 @@ public final class CustomModifierPicker {
 			if (list == null || !list.isEmpty()) {
 				final Iterator iterator = list.iterator();
 				while (iterator.hasNext()) {
-					if (oj3.d(((CustomModifier)iterator.next()).tag, id)) {
+					if (Intrinsics.areEqual(((CustomModifier)iterator.next()).tag, id)) {
 						continue candidates;
 					}
 				}

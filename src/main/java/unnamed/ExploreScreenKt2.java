@@ -118,7 +118,7 @@ public abstract class ExploreScreenKt2 {
                 $composer.updateRememberedValue(onCardClick);
             }
             jr6.c((ResourceProvider) onCardClick, modifier, enabled, null, containerColor, 0L, 0.0F, 0.0F, null, null,
-                    oj3.M(-1500663177, new yf2(card, downloadIntentLauncher, notificationLauncher, baseUrl,
+                    ComposableLambdas.rememberComposableLambda(-1500663177, new yf2(card, downloadIntentLauncher, notificationLauncher, baseUrl,
                             isDownloaded, isNew, isOfflineMode), $composer),
                     $composer, 0, 1000);
         } else {
@@ -251,7 +251,7 @@ public abstract class ExploreScreenKt2 {
             CompositionLocal colorSchemeLocal = LocalKeys.localTheme;
             long containerColor = ((ProviderValue) $composer.consume(colorSchemeLocal)).a.F;
             jr6.a(null, ((ProviderValue) $composer.consume(colorSchemeLocal)).shapes.medium, containerColor, 0L, 0.0F, 0.0F, null,
-                    oj3.M(-701712388, new ag2(description, scope, onClick, user, onDownload), $composer), $composer,
+                    ComposableLambdas.rememberComposableLambda(-701712388, new ag2(description, scope, onClick, user, onDownload), $composer), $composer,
                     12582912, 121);
         } else {
             $composer.skipToGroupEnd();
@@ -311,8 +311,8 @@ public abstract class ExploreScreenKt2 {
             gq6.p(md1.g, $composer, keyHash);
             gq6.o($composer, md1.h);
             gq6.p(md1.d, $composer, materializedModifier);
-            uz4.a(oj3.M(1883363326, new ag2(scope, buttonColors, expanded, sortLabel, sortMode), $composer),
-                    oj3.M(-219090177, new w86(scope, buttonColors, expanded), $composer), null, 0.0F, $composer, 54);
+            uz4.a(ComposableLambdas.rememberComposableLambda(1883363326, new ag2(scope, buttonColors, expanded, sortLabel, sortMode), $composer),
+                    ComposableLambdas.rememberComposableLambda(-219090177, new w86(scope, buttonColors, expanded), $composer), null, 0.0F, $composer, 54);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onDismiss = $composer.rememberedValue();
             if (onDismiss == empty) {
@@ -320,7 +320,7 @@ public abstract class ExploreScreenKt2 {
                 $composer.updateRememberedValue(onDismiss);
             }
             sp0.n(isExpanded, (qu2) onDismiss, null, 0L, null,
-                    oj3.M(2113623217, new kk4(scope, onSortChange, sortLabel, expanded, (byte) 5), $composer),
+                    ComposableLambdas.rememberComposableLambda(2113623217, new kk4(scope, onSortChange, sortLabel, expanded, (byte) 5), $composer),
                     $composer, 196656);
             $composer.endNode();
         } else {

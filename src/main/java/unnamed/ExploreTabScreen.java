@@ -83,7 +83,7 @@ public final class ExploreTabScreen implements ThreeArgLambda {
       }
       // ExploreTabContent receives every field plus the current scope, so a new field has to be
       // passed here as well.
-      b91.b(controller, null, (su2) builder, null, "explore-tab-nav", null, oj3.M(-565471268, new ExploreTabContent(this.tabs, selectedTab, this.onTabSelected, this.colors, this.showBadge, this.enabled, scope, this.extras, this.dispatcher, this.expanded, this.query, this.filter, this.onSearch, this.scopeA, this.scopeB, this.title, this.subtitle, this.route, this.leadingIcon, this.trailingIcon, this.theme), composer), composer, 1597440, 42);
+      b91.b(controller, null, (su2) builder, null, "explore-tab-nav", null, ComposableLambdas.rememberComposableLambda(-565471268, new ExploreTabContent(this.tabs, selectedTab, this.onTabSelected, this.colors, this.showBadge, this.enabled, scope, this.extras, this.dispatcher, this.expanded, this.query, this.filter, this.onSearch, this.scopeA, this.scopeB, this.title, this.subtitle, this.route, this.leadingIcon, this.trailingIcon, this.theme), composer), composer, 1597440, 42);
     } else {
       composer.skipToGroupEnd();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -29,8 +30,8 @@ public final class MediaResponse {
         if (this == obj) return true;
         if (!(obj instanceof MediaResponse)) return false;
         MediaResponse s = (MediaResponse) obj;
-        if (!oj3.d(this.bytes, s.bytes)) return false;
-        if (!oj3.d(this.etag, s.etag)) return false;
+        if (!Intrinsics.areEqual(this.bytes, s.bytes)) return false;
+        if (!Intrinsics.areEqual(this.etag, s.etag)) return false;
         return true;
     }
 

@@ -67,7 +67,7 @@ public abstract class ProviderNode extends ProvidableCompositionLocal<Object> {
 
     /**
      * An e62 is reused only when request.e is set, and its value is overwritten first. An ij6 is
-     * reused when e is clear, b or f is set, and oj3.d matches request.a() against the stored
+     * reused when e is clear, b or f is set, and Intrinsics.areEqual matches request.a() against the stored
      * value. An re1 is reused when it holds the same d instance. Null or anything else gets a new
      * record.
      */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import chat.noko.model.PersonaEntry;
 
@@ -33,7 +34,7 @@ public final class RutBreaker extends Prompt {
         if (this != o) {
             if (o instanceof RutBreaker) {
                 RutBreaker s = (RutBreaker) o;
-                if (oj3.d(this.dominantName, s.dominantName) && this.neglected.equals(s.neglected)) {
+                if (Intrinsics.areEqual(this.dominantName, s.dominantName) && this.neglected.equals(s.neglected)) {
                     return true;
                 }
             }

@@ -200,7 +200,7 @@ public final class SessionListItem implements Function4 {
                 0.0f,
                 0.0f,
                 null,
-                oj3.M(-534501268, rowContent, composer),
+                ComposableLambdas.rememberComposableLambda(-534501268, rowContent, composer),
                 composer,
                 12582912,
                 120);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -19,7 +20,7 @@ import androidx.compose.runtime.MutableState;
  * Cases of ActionRouter that nothing constructs; they wait on classes absent from the tree: b91,
  * aq2, yx5, wx5, hb6, l12, ll4, wf, s35, cx4, pj1, ga5, ya5, ar3, y71, q2, y47, si, xd5, bl7,
  * ly4, wl5, x71, wp5, rp5, q6, yp5, l83, zp5, ug3, uz0, w72, n45, ox3, my6, ny6 (and
- * ChatIcons.createCard, it1.J, oj3.d/n, el0.y). Moved verbatim from ActionRouter.i.
+ * ChatIcons.createCard, it1.J, oj3.n, el0.y). Moved verbatim from ActionRouter.i.
  */
 final class ActionRouterUnbuilt {
     private ActionRouterUnbuilt() {
@@ -174,7 +175,7 @@ final class ActionRouterUnbuilt {
                 ug3 saver = uz0.D;
                 // Item 1 equal to FALSE or null yields null, which the next getClass rejects with
                 // an exception.
-                w72 restored = (oj3.d(obj4, Boolean.FALSE) || obj4 == null) ? null : (w72) ((su2) saver.Z).i(obj4);
+                w72 restored = (Intrinsics.areEqual(obj4, Boolean.FALSE) || obj4 == null) ? null : (w72) ((su2) saver.Z).i(obj4);
                 restored.getClass();
                 int restoredValue = restored.a;
                 return new n45(restoredValue, booleanValue);
@@ -195,7 +196,7 @@ final class ActionRouterUnbuilt {
                 // Boolean.
                 Object obj5 = list2.get(0);
                 ug3 saver2 = uz0.G;
-                my6 restored2 = (oj3.d(obj5, Boolean.FALSE) || obj5 == null) ? null : (my6) ((su2) saver2.Z).i(obj5);
+                my6 restored2 = (Intrinsics.areEqual(obj5, Boolean.FALSE) || obj5 == null) ? null : (my6) ((su2) saver2.Z).i(obj5);
                 restored2.getClass();
                 int restoredValue2 = restored2.a;
                 Object obj6 = list2.get(1);

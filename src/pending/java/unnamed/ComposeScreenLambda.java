@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -202,7 +203,7 @@ public final class ComposeScreenLambda implements Function2 {
 				final Composer composer4 = (Composer)obj;
 				final int intValue2 = (Integer)obj2;
 				if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-					xk4.a(wi3.w, null, oj3.M(-1787457379, new aq0(enabled, (qu2)this.state, (FilterStateHolder)this.secondary, (vd4)this.tertiary), composer4), composer4, 390, 2);
+					xk4.a(wi3.w, null, ComposableLambdas.rememberComposableLambda(-1787457379, new aq0(enabled, (qu2)this.state, (FilterStateHolder)this.secondary, (vd4)this.tertiary), composer4), composer4, 390, 2);
 				}
 				else {
 					composer4.skipToGroupEnd();
@@ -384,7 +385,7 @@ public final class ComposeScreenLambda implements Function2 {
 											// A session matches when its b equals the persona's a;
 											// the count < 0 test catches int overflow and ends in
 											// a throw.
-											if (oj3.d(((ChatSessionMeta)iterator.next()).b, entry.a) && ++count < 0) {
+											if (Intrinsics.areEqual(((ChatSessionMeta)iterator.next()).b, entry.a) && ++count < 0) {
 												CollectionsKt.throwCountOverflow();
 												throw null;
 											}
@@ -418,7 +419,7 @@ public final class ComposeScreenLambda implements Function2 {
 						}
 						if (anyUsed) {
 							composer9.startReplaceGroup(-42838545);
-							oj4.a(null, vq1.Z((fn6)sm6.H.getValue(), composer9, 0), oj3.M(1245862646, new IndexMapper(shown, sessionCounts, (byte)13), composer9), composer9, 384, 1);
+							oj4.a(null, vq1.Z((fn6)sm6.H.getValue(), composer9, 0), ComposableLambdas.rememberComposableLambda(1245862646, new IndexMapper(shown, sessionCounts, (byte)13), composer9), composer9, 384, 1);
 							composer9.endReplaceGroup();
 						}
 						else {

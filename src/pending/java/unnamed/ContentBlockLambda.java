@@ -45,7 +45,7 @@ public final class ContentBlockLambda implements Function2 {
                 qu2 action = (qu2) remembered;
                 // The row content gets this.index too, so the content and the remover refer to the
                 // same position.
-                o80.k(action, modifier, null, this.animated, null, oj3.M(442327964, new IndexedIconContent(this.index, (byte) 0), composer), composer, 1572864, 52);
+                o80.k(action, modifier, null, this.animated, null, ComposableLambdas.rememberComposableLambda(442327964, new IndexedIconContent(this.index, (byte) 0), composer), composer, 1572864, 52);
                 return f77.a;
             default:
                 ((Number) obj2).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
@@ -503,7 +504,7 @@ public final class ContentLambdaUnbuilt implements Function2 {
                     Iterator iterator = options.iterator();
                     while(iterator.hasNext()) {
                         Object option = iterator.next();
-                        if(oj3.d(((Pair)option).getFirst(), this.second)) {
+                        if(Intrinsics.areEqual(((Pair)option).getFirst(), this.second)) {
                             selected = option;
                             break;
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class DraggableAnchorsNode extends y94 implements oq3 {
             v9 state = this.n0;
             av1 currentAnchors = state.d();
             MutableState pendingTarget = (MutableState) state.e;
-            if (!oj3.d(currentAnchors, newAnchors)) {
+            if (!Intrinsics.areEqual(currentAnchors, newAnchors)) {
                 ((MutableState) state.f).setValue(newAnchors);
                 le4 mutex = (le4) state.b;
                 Mutex lock = mutex.b;

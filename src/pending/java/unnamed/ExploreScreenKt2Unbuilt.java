@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.time.Clock;
 import kotlin.time.Instant;
@@ -324,7 +325,7 @@ final class ExploreScreenKt2Unbuilt {
             ComposeEffects.launchedEffect((Function2) queryEffect, $composer, state);
             // queryUnchanged compares the stored query with the live one. It stays false until
             // queryEffect catches lastQuery up.
-            boolean queryUnchanged = oj3.d((String) lastQuery.getValue(), state.query());
+            boolean queryUnchanged = Intrinsics.areEqual((String) lastQuery.getValue(), state.query());
             // The search key is built from sort mode, selected tags, and the stored query passed
             // through trim. A change to any of the three makes it differ from lastSearchKey.
             List searchKey = b91.S(state.sortMode(), state.selectedTags(),
@@ -378,7 +379,7 @@ final class ExploreScreenKt2Unbuilt {
             // key exists and differs from the current one, pages are already shown, and there is
             // no error. An empty or failed result never counts as stale.
             if (queryUnchanged && (List) lastSearchKey.getValue() != null
-                    && !oj3.d((List) lastSearchKey.getValue(), searchKey)
+                    && !Intrinsics.areEqual((List) lastSearchKey.getValue(), searchKey)
                     && !((List) charactersPages.getValue()).isEmpty() && (String) charactersError.getValue() == null) {
                 searchKeyStale = true;
             } else {
@@ -580,12 +581,12 @@ final class ExploreScreenKt2Unbuilt {
             ComposeEffects.launchedEffect(state, hasPagesBox, autoLoadBox, (Function2) autoEffect, $composer);
             // More pages are requested either to fill the empty state or for auto-load.
             boolean requestMore = showEmpty || autoLoad;
-            fu1.j(null, oj3.M(-977609843, new gq((byte) 3, onOpenSettings, state, showScrollToTop, charactersTab),
+            fu1.j(null, ComposableLambdas.rememberComposableLambda(-977609843, new gq((byte) 3, onOpenSettings, state, showScrollToTop, charactersTab),
                     $composer), null, null,
-                    oj3.M(-743246576, new br0(charactersTab, onToggleFavorite, onCloseSwipe, scope, toolbarDerived),
+                    ComposableLambdas.rememberComposableLambda(-743246576, new br0(charactersTab, onToggleFavorite, onCloseSwipe, scope, toolbarDerived),
                             $composer),
                     1, 0L, 0L, null,
-                    oj3.M(1655905752,
+                    ComposableLambdas.rememberComposableLambda(1655905752,
                             new ef2(charactersTab, state, queryUnchanged, onBuiltinAction, requestMore,
                                     onLorebookClick, charactersByLorebook, enabled, onDownloadLorebook,
                                     coroutineScope, charactersSearch, lastQuery, showScrollToTop, filtersExpanded,
@@ -727,7 +728,7 @@ final class ExploreScreenKt2Unbuilt {
                 onRefresh = refreshAction;
             }
             wi3.g(refreshing, (qu2) onRefresh, null, refreshEnabled,
-                    oj3.M(-1314916431, new ds0(enabled, showIcon, coroutineScope, filterSearch, filterConfig, items,
+                    ComposableLambdas.rememberComposableLambda(-1314916431, new ds0(enabled, showIcon, coroutineScope, filterSearch, filterConfig, items,
                             onDownload, error, loading, reachedEnd, searchJob, selectedItem), $composer),
                     $composer, 24576, 4);
             j20 selected = (j20) selectedItem.getValue();
@@ -903,7 +904,7 @@ final class ExploreScreenKt2Unbuilt {
             pagerState.a.E.setValue(pageCount);
             if2 pagerContent = new if2(height, pagerState, downloadedCards, downloadedCharacterIds,
                     downloadedLorebookIds, baseUrl, onDownloadCharacter, downloadIntentLauncher, notificationLauncher);
-            b91.d(baseModifier, null, oj3.M(1339726878, pagerContent, $composer), $composer, 3078, 6);
+            b91.d(baseModifier, null, ComposableLambdas.rememberComposableLambda(1339726878, pagerContent, $composer), $composer, 3078, 6);
             $composer.endNode();
         } else {
             $composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.CoroutineContext;
@@ -121,7 +122,7 @@ public final class SuspendTaskLambda extends CompiledSuspendLambda implements Fu
                     FilterValue value = (FilterValue) state.getValue();
                     // The listener gets the filter value only for the default selection with the
                     // flag set and the Characters category. In every other case it gets null.
-                    if (oj3.d((FilterSelection) ((vd4) this.third).getValue(), DefaultFilterSelection.INSTANCE) && ((Boolean) ((vd4) this.fourth).getValue()).booleanValue() && ((FilterStateHolder) this.second).getCategory() == FilterCategory.Characters) {
+                    if (Intrinsics.areEqual((FilterSelection) ((vd4) this.third).getValue(), DefaultFilterSelection.INSTANCE) && ((Boolean) ((vd4) this.fourth).getValue()).booleanValue() && ((FilterStateHolder) this.second).getCategory() == FilterCategory.Characters) {
                         result = value;
                     }
                     listener.i(result);
@@ -201,7 +202,7 @@ public final class SuspendTaskLambda extends CompiledSuspendLambda implements Fu
                 ju1.Z(obj);
                 v75 idKey = AppPreferences.ID_KEY;
                 // sameId must be computed before the id is overwritten on the next line.
-                boolean sameId = oj3.d(preferences.c(idKey), this.first);
+                boolean sameId = Intrinsics.areEqual(preferences.c(idKey), this.first);
                 preferences.f(idKey, (String) this.first);
                 preferences.e(AppPreferences.NAME_KEY, (String) this.second);
                 Integer num = (Integer) this.third;
@@ -228,13 +229,13 @@ public final class SuspendTaskLambda extends CompiledSuspendLambda implements Fu
                 su2 callback = (su2) this.second;
                 ju1.Z(obj);
                 StartDestination destination = (StartDestination) this.receiver;
-                if (oj3.d(destination, SearchDestination.INSTANCE)) {
+                if (Intrinsics.areEqual(destination, SearchDestination.INSTANCE)) {
                     tabs = CollectionsKt.listOf(SearchTab.INSTANCE);
-                } else if (oj3.d(destination, CharacterDestination.INSTANCE)) {
+                } else if (Intrinsics.areEqual(destination, CharacterDestination.INSTANCE)) {
                     tabs = CollectionsKt.listOf(new TabSelection(EntryKind.CHARACTER));
-                } else if (oj3.d(destination, PersonaDestination.INSTANCE)) {
+                } else if (Intrinsics.areEqual(destination, PersonaDestination.INSTANCE)) {
                     tabs = CollectionsKt.listOf(new TabSelection(EntryKind.PERSONA));
-                } else if (oj3.d(destination, ChatDestination.INSTANCE)) {
+                } else if (Intrinsics.areEqual(destination, ChatDestination.INSTANCE)) {
                     tabs = CollectionsKt.listOf(ChatTab.INSTANCE);
                 } else {
                     // A null destination leaves the tabs untouched.

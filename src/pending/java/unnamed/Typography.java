@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thirty text styles: fifteen base ones and an Emphasized twin for each.
@@ -186,65 +187,65 @@ public final class Typography {
             Typography s = (Typography) other;
             xy6 displayLarge = this.displayLarge;
             xy6 s2 = s.displayLarge;
-            if (!oj3.d(displayLarge, s2)) {
+            if (!Intrinsics.areEqual(displayLarge, s2)) {
                 return false;
-            } else if (!oj3.d(this.displayMedium, s.displayMedium)) {
+            } else if (!Intrinsics.areEqual(this.displayMedium, s.displayMedium)) {
                 return false;
-            } else if (!oj3.d(this.displaySmall, s.displaySmall)) {
+            } else if (!Intrinsics.areEqual(this.displaySmall, s.displaySmall)) {
                 return false;
-            } else if (!oj3.d(this.headlineLarge, s.headlineLarge)) {
+            } else if (!Intrinsics.areEqual(this.headlineLarge, s.headlineLarge)) {
                 return false;
-            } else if (!oj3.d(this.headlineMedium, s.headlineMedium)) {
+            } else if (!Intrinsics.areEqual(this.headlineMedium, s.headlineMedium)) {
                 return false;
-            } else if (!oj3.d(this.headlineSmall, s.headlineSmall)) {
+            } else if (!Intrinsics.areEqual(this.headlineSmall, s.headlineSmall)) {
                 return false;
-            } else if (!oj3.d(this.titleLarge, s.titleLarge)) {
+            } else if (!Intrinsics.areEqual(this.titleLarge, s.titleLarge)) {
                 return false;
-            } else if (!oj3.d(this.titleMedium, s.titleMedium)) {
+            } else if (!Intrinsics.areEqual(this.titleMedium, s.titleMedium)) {
                 return false;
-            } else if (!oj3.d(this.titleSmall, s.titleSmall)) {
+            } else if (!Intrinsics.areEqual(this.titleSmall, s.titleSmall)) {
                 return false;
-            } else if (!oj3.d(this.bodyLarge, s.bodyLarge)) {
+            } else if (!Intrinsics.areEqual(this.bodyLarge, s.bodyLarge)) {
                 return false;
-            } else if (!oj3.d(this.bodyMedium, s.bodyMedium)) {
+            } else if (!Intrinsics.areEqual(this.bodyMedium, s.bodyMedium)) {
                 return false;
-            } else if (!oj3.d(this.bodySmall, s.bodySmall)) {
+            } else if (!Intrinsics.areEqual(this.bodySmall, s.bodySmall)) {
                 return false;
-            } else if (!oj3.d(this.labelLarge, s.labelLarge)) {
+            } else if (!Intrinsics.areEqual(this.labelLarge, s.labelLarge)) {
                 return false;
-            } else if (!oj3.d(this.labelMedium, s.labelMedium)) {
+            } else if (!Intrinsics.areEqual(this.labelMedium, s.labelMedium)) {
                 return false;
-            } else if (!oj3.d(this.labelSmall, s.labelSmall)) {
+            } else if (!Intrinsics.areEqual(this.labelSmall, s.labelSmall)) {
                 return false;
-            } else if (!oj3.d(this.displayLargeEmphasized, s.displayLargeEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.displayLargeEmphasized, s.displayLargeEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.displayMediumEmphasized, s.displayMediumEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.displayMediumEmphasized, s.displayMediumEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.displaySmallEmphasized, s.displaySmallEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.displaySmallEmphasized, s.displaySmallEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.headlineLargeEmphasized, s.headlineLargeEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.headlineLargeEmphasized, s.headlineLargeEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.headlineMediumEmphasized, s.headlineMediumEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.headlineMediumEmphasized, s.headlineMediumEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.headlineSmallEmphasized, s.headlineSmallEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.headlineSmallEmphasized, s.headlineSmallEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.titleLargeEmphasized, s.titleLargeEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.titleLargeEmphasized, s.titleLargeEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.titleMediumEmphasized, s.titleMediumEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.titleMediumEmphasized, s.titleMediumEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.titleSmallEmphasized, s.titleSmallEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.titleSmallEmphasized, s.titleSmallEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.bodyLargeEmphasized, s.bodyLargeEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.bodyLargeEmphasized, s.bodyLargeEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.bodyMediumEmphasized, s.bodyMediumEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.bodyMediumEmphasized, s.bodyMediumEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.bodySmallEmphasized, s.bodySmallEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.bodySmallEmphasized, s.bodySmallEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.labelLargeEmphasized, s.labelLargeEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.labelLargeEmphasized, s.labelLargeEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.labelMediumEmphasized, s.labelMediumEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.labelMediumEmphasized, s.labelMediumEmphasized)) {
                 return false;
-            } else if (!oj3.d(this.labelSmallEmphasized, s.labelSmallEmphasized)) {
+            } else if (!Intrinsics.areEqual(this.labelSmallEmphasized, s.labelSmallEmphasized)) {
                 return false;
             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.ExceptionsKt;
 
@@ -340,7 +341,7 @@ final class UnaryDispatchFunctionUnbuilt {
             case 27:
                 {
                     be6 source = (be6) owner;
-                    return oj3.d(((kj2) arg).a, source);
+                    return Intrinsics.areEqual(((kj2) arg).a, source);
                 }
             case 28:
                 {
