@@ -10,7 +10,7 @@ public final class xa implements Clipboard {
         this.a = a;
     }
 
-    public final void a(ClipEntry clipEntry) {
+    public final void a(ClipDataHolder clipEntry) {
         if (clipEntry == null) {
             // Before API 28, a null entry is replaced by an empty plain-text clip.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -21,6 +21,6 @@ public final class xa implements Clipboard {
                 return;
             }
         }
-        this.a.a().setPrimaryClip(clipEntry.a());
+        this.a.a().setPrimaryClip(clipEntry.getClipData());
     }
 }
