@@ -9,6 +9,7 @@ public final class CachedOffsetMapper extends PopupPositioner {
     public OffsetResult cachedResult;
     public Size2 lastFirstKey;
     public Size2 lastSecondKey;
+    public OffsetType lastAnchor;
     public TextDirection lastSource;
 
     public CachedOffsetMapper(PopupPositioner offsetMapper) {
@@ -18,12 +19,14 @@ public final class CachedOffsetMapper extends PopupPositioner {
     @Override
     public final long calculatePosition(long srcOffset, long destOffset, OffsetType isStart, TextDirection direction) {
 
-        // Reuse the last result while both keys and the direction are unchanged.
+        // Reuse the last result while both keys, the anchor and the direction are unchanged.
         if (cachedResult != null) {
             Size2 last = lastFirstKey;
             if ((last != null ? Size2.isEqual(last.packed, srcOffset) : false) && lastSource == direction) {
                 Size2 last2 = lastSecondKey;
-                if (last2 != null ? Size2.isEqual(last2.packed, destOffset) : false) {
+                OffsetType anchor = lastAnchor;
+                if ((last2 != null ? Size2.isEqual(last2.packed, destOffset) : false) && anchor.left == isStart.left
+                        && anchor.top == isStart.top && anchor.right == isStart.right && anchor.bottom == isStart.bottom) {
                     return cachedResult.packed;
                 }
             }
@@ -36,6 +39,7 @@ public final class CachedOffsetMapper extends PopupPositioner {
         lastFirstKey = new Size2(srcOffset);
         lastSource = direction;
         lastSecondKey = new Size2(destOffset);
+        lastAnchor = isStart;
         cachedResult = new OffsetResult(result);
         return result;
     }

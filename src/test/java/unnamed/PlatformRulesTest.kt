@@ -143,4 +143,14 @@ class PlatformRulesTest {
         // Where the table is missing, the string shows as its key.
         assertEquals("ce_editor_view_starter", runBlocking { stringOrKey(resource) })
     }
+
+    @Test
+    fun theCachedPopupPositionIsAskedAgainWhenOnlyTheAnchorMoves() {
+        val positioner = CachedOffsetMapper(PopupOffsetProvider(0, 1000L shl 32))
+        val window = (1000L shl 32) or 2000L
+        val popup = (100L shl 32) or 50L
+        positioner.calculatePosition(window, popup, OffsetType(0, 400, 200, 500), TextDirection.Ltr)
+        val moved = positioner.calculatePosition(window, popup, OffsetType(300, 400, 500, 500), TextDirection.Ltr)
+        assertEquals(350, (moved shr 32).toInt())
+    }
 }
