@@ -72,8 +72,8 @@ public final class LatestValueDispatcher implements Runnable {
          if (!Objects.equals(this.lastDispatched, value)) {
             this.lastDispatched = value;
             if (value instanceof ObservableError) {
-               // An ObservableError value reaches the listener as onError with a null throwable.
-               this.listener.onError((Throwable)null);
+               // An ObservableError value reaches the listener as onError with the throwable it wraps.
+               this.listener.onError(((ObservableError)value).error);
             } else {
                this.listener.accept(value);
             }

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.jetbrains.compose.resources.MissingResourceException
 import org.jetbrains.compose.resources.getString
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -152,5 +153,18 @@ class PlatformRulesTest {
         positioner.calculatePosition(window, popup, OffsetType(0, 400, 200, 500), TextDirection.Ltr)
         val moved = positioner.calculatePosition(window, popup, OffsetType(300, 400, 500, 500), TextDirection.Ltr)
         assertEquals(350, (moved shr 32).toInt())
+    }
+
+    @Test
+    fun anErrorStateReachesTheObserverWithItsThrowable() {
+        val cause = IllegalStateException("camera closed")
+        var received: Throwable? = null
+        val observer = object : CameraStateObserver {
+            override fun accept(value: Any?) {}
+            override fun onError(error: Throwable?) { received = error }
+        }
+        LatestValueDispatcher(AtomicReference<Any>(ObservableError(cause)), { it.run() }, observer)
+            .dispatchVersion(0)
+        assertSame(cause, received)
     }
 }
