@@ -91,8 +91,8 @@ public final class FixedLengthSource extends AbstractSource {
    }
 
    public FixedLengthSource(StreamCodec owner, DelegateSource delegate, long bytesRemaining) {
-      this.owner = owner;
       super(owner, delegate);
+      this.owner = owner;
       this.bytesRemaining = bytesRemaining;
       // A zero-length body completes at once, because no read will ever reach the delegate.
       if (bytesRemaining == 0L) {
