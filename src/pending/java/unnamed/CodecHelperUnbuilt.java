@@ -25,8 +25,8 @@ public final class CodecHelperUnbuilt {
     public final byte kind = 0;
 
     /**
-     * Each name is written as its String.length() (a char count) followed by its UTF-8 bytes, in
-     * protocolNames order.
+     * Each name is written as one byte holding its String.length() (a char count) followed by its
+     * UTF-8 bytes, in protocolNames order.
      */
     public static byte[] encodeProtocols(List list) {
         ByteWriter byteWriter = new ByteWriter();
@@ -34,7 +34,7 @@ public final class CodecHelperUnbuilt {
         int size = names.size();
         for (int i = 0; i < size; i++) {
             String name = (String) names.get(i);
-            byteWriter.writeInt(name.length());
+            byteWriter.writeByte(name.length());
             byteWriter.writeUtf8(name);
         }
         return byteWriter.toByteArray(byteWriter.buffer);
