@@ -1,7 +1,8 @@
 /*
  * Kinds 0, 2 and 3 of the merged coroutine class ChatFlowCoroutine (ChatFlowCoroutine.kt), with their
- * constructors and bodies, moved here verbatim in their order; the wrapper lines only group them. Not
- * built. Kind 0 (connection test) is constructed by the pending ConnectTask; kinds 2 and 3 by nothing in
+ * constructors and bodies, moved here verbatim in their order; the wrapper lines group them and declare
+ * the shared fields as ChatFlowCoroutine does. Not built.
+ * Kind 0 (connection test) is constructed by the pending ConnectTask; kinds 2 and 3 by nothing in
  * the tree. Each waits on names absent from the tree: kind 0 runConnectionTask, ConnectionTask,
  * LoadableItem, PromptPresets, SettingsRepository, LoadableDefaults and Callback.onSuccess/onFailure;
  * kind 2 (related sections) AppGraph.cardStore, BuiltInCards, CardType, RelatedSection, longValueOf and
@@ -21,6 +22,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 class ChatFlowCoroutineUnbuilt {
+  val kind: Byte
+  var state: Any? = null
+  val source: Any?
+  var flowA: Any? = null
+  var flowB: Any? = null
+  var flowC: Any? = null
+  val key: Any?
+  var flowD: Any? = null
+  var loadingFlow: Any? = null
+  var resultFlow: Any? = null
+
   public constructor(
     holder: FilterStateHolder,
     param: State<*>
