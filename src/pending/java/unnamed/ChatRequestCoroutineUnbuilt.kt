@@ -22,9 +22,19 @@ import kotlinx.coroutines.withContext
  * ResultFeedback, UiTexts, PromptSection, TextJoiner, TextStats, TextStatsTask, SyncController,
  * SyncState, PublishStage, PublishSettings, Publisher, PublishResult, ChatListHelpers, FolderSelection,
  * FolderSelected, NoFolderSelected, FolderRepositoryTask, ChatRepositoryTask, SelectionState. Moved here
- * verbatim, in their order; the wrapper lines only group them. Not built.
+ * verbatim, in their order; the wrapper lines group them and declare the primary constructor of
+ * ChatRequestCoroutine. Not built.
  */
-class ChatRequestCoroutineUnbuilt {
+class ChatRequestCoroutineUnbuilt private constructor(
+    private val kind: Byte,
+    private val subject: Any?,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val flag: Boolean,
+) {
     // constructors
     constructor(
         enabled: Boolean?,
