@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 
 import chat.noko.model.CeChatConfig;
@@ -15,7 +16,7 @@ public final class ChatSessionTask implements ResourceProvider {
     public final ChatContext chatContext;
     public final MutableStateFlow provider;
     public final MutableStateFlow pinnedFlag;
-    public final StateHolder archivedFlag;
+    public final StateFlow archivedFlag;
     public final MutableStateFlow readFlag;
     public final String typingState;
     public final CeChatConfig chatConfig;
@@ -38,21 +39,21 @@ public final class ChatSessionTask implements ResourceProvider {
     public final ChatAttachment attachment;
     public final ChatReaction reaction;
     public final MutableStateFlow scrollState;
-    public final StateHolder resultState;
-    public final StateHolder unreadState;
-    public final StateHolder blockedFlag;
+    public final StateFlow resultState;
+    public final StateFlow unreadState;
+    public final StateFlow blockedFlag;
     public final MutableStateFlow loadingFlag;
     public final MutableStateFlow draftState;
     public final MutableStateFlow showBackUp;
-    public final StateHolder previewState;
-    public final StateHolder selectionState;
+    public final StateFlow previewState;
+    public final StateFlow selectionState;
     public final ChatLoader loader;
     public final ChatScrollState scroller;
     public final MutableStateFlow editState;
 
     /**
      * archivedFlag, resultState, unreadState, blockedFlag, previewState and selectionState arrive
-     * as MutableStateHolder but are stored under the read-only StateHolder type. This class only
+     * as MutableStateFlow but are stored under the read-only StateFlow type. This class only
      * reads them.
      */
     public ChatSessionTask(ChatContext chatContext, MutableStateFlow provider, MutableStateFlow pinnedFlag,
