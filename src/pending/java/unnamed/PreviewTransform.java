@@ -22,9 +22,9 @@ public final class PreviewTransform {
      * Inverts sensor-to-preview, then maps crop pixels onto the unit square. For a 640x480 crop,
      * (320, 240) becomes (0.5, 0.5).
      */
-    public final void applyCropInverse(Size viewPortSize, int lensFacing, Rect cropRect) {
+    public final Matrix applyCropInverse(Size viewPortSize, int lensFacing, Rect cropRect) {
         if (!hasValidInputs()) {
-            return;
+            return null;
         }
 
         Matrix inverseCropMatrix = new Matrix();
@@ -43,6 +43,7 @@ public final class PreviewTransform {
                 new RectF(0, 0, 1, 1), Matrix.ScaleToFit.FILL
         );
         inverseCropMatrix.postConcat(normalizedToPixel);
+        return inverseCropMatrix;
     }
 
     /**
