@@ -14,10 +14,8 @@ public final class VisibilityAnimationListener extends AnimatorListenerBase {
 
     @Override
     public void onStart() {
-        // A cancel before start skips this visibility change, but onEnd still sets visibility 0.
-        if (!this.cancelled) {
-            this.wrapper.toolbar.setVisibility(visibility);
-        }
+        // The toolbar shows while it fades; onEnd sets the requested visibility unless cancelled.
+        this.wrapper.toolbar.setVisibility(0);
     }
 
     @Override
@@ -27,6 +25,8 @@ public final class VisibilityAnimationListener extends AnimatorListenerBase {
 
     @Override
     public void onEnd() {
-        this.wrapper.toolbar.setVisibility(0);
+        if (!this.cancelled) {
+            this.wrapper.toolbar.setVisibility(visibility);
+        }
     }
 }
