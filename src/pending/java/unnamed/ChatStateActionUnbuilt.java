@@ -475,7 +475,7 @@ final class ChatStateActionUnbuilt implements ResourceProvider {
                 // premise shows while it runs.
                 scenePremiseState.setValue(null);
                 isAnalyzingState.setValue(Boolean.TRUE);
-                BuildersKt.launch$default(scope, null, null, new ScheduledJob(2, null, (byte) 8), 3, null);
+                BuildersKt.launch$default(scope, null, null, new ScheduledJob(scenePremiseState, isAnalyzingState, null, (byte) 8), 3, null);
                 return unit;
             }
             case 26: {
