@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /** The failure of an exhaustive when that met a value none of its branches covers. */
 public final class Asserts {
-    /** The byte is a merge tag of the decompiled code. */
+    /** The byte is the kind tag that callers pass. */
     public final byte kind;
 
     public Asserts(byte kind) {

@@ -76,7 +76,7 @@ class ChatRequestCoroutine private constructor(
     ) : this(kind, null, first, second, third, fourth, fifth, false)
 
     /**
-     * The same, in the decompiled form Java callers use (RequestRunner's kind 10): [continuation] held the
+     * The same, in the form Java callers use (RequestRunner's kind 10): [continuation] held the
      * coroutine's continuation there and is not used.
      */
     @Suppress("UNUSED_PARAMETER")

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The "reply finished" notification block under the name NotificationPermissionTest uses: ChatRequestCoroutine
  * of [kind] 10 posting [text] from [name] (avatar at [avatarPath]) under [key]. [continuation] is the place
- * the decompiled form kept for the coroutine and is not used.
+ * the Java form keeps for the coroutine and is not used.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun NotificationTask(

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The scene premise request block under the name sceneSuggestFlow uses: [ChatActionLambda] of [kind] 1,
  * which builds the CE chat request asking for opening premises for [personas] in [mood] and returns its
- * serialized [SceneResult]. [completion] is the place the decompiled form kept for the coroutine.
+ * serialized [SceneResult]. [completion] is the place the Java form keeps for the coroutine.
  */
 @Suppress("FunctionName", "UNCHECKED_CAST")
 fun PrepareChatTask(

@@ -10,7 +10,7 @@ public final class VectorGroupState {
     public final ArrayList items = new ArrayList();
     public final ArrayList map = items;
 
-    /** The byte is a merge tag of the decompiled code; every instance starts empty. */
+    /** The byte is the kind tag that callers pass; every instance starts empty. */
     public VectorGroupState(byte kind) {
     }
 
