@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -7,11 +9,21 @@ import kotlinx.datetime.Instant
 
 /*
  * Label 1 of PeriodicSampler (PeriodicSampler.kt), the background load of input into a result state: its
- * constructor and its invoke branch, moved here verbatim; the wrapper lines only group them. Not built:
+ * constructor and its invoke branch, moved here verbatim; the wrapper lines group them and declare the
+ * fields as PeriodicSampler does. Not built:
  * nothing in the tree constructs it, and it waits on BytesLoader (the load run on Dispatchers.IO) and
  * LoadSuccess (its successful result), both absent from the tree.
  */
 class PeriodicSamplerUnbuilt {
+    private val label: Byte
+    private val localState: MutableState<Instant>
+    private val active: Boolean
+    private val paused: Boolean
+    private val input: ByteArray?
+
+    // result state for label 1
+    private val pending: Any?
+
     constructor(
         input: ByteArray,
         active: Boolean,
