@@ -945,7 +945,7 @@ fun requirementSection(settings: RequirementSettings, onChange: Function1<Any?, 
             title, null, (composer.consume(themeLocal) as ProviderValue).colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, titleStyle, composer, 0, 0, 131066
         )
-        CommonUi.settingsCard(
+        ScreenLayouts.card(
             null, 0.0f, ComposeShared.rememberBlock(-1229226462, SectionContentLambdas(settings, onChange, 12.toByte()), composer),
             composer, 384, 3
         )
@@ -962,7 +962,7 @@ fun requirementCard(settings: RequirementSettings, composer: UiComposer, changed
     composer.startRestartGroup(-1367776201)
     val dirty = (if (composer.changed(settings)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        CommonUi.settingsCard(
+        ScreenLayouts.card(
             null, 0.0f, ComposeShared.rememberBlock(682885412, CardContentLambdas(settings, 9.toByte()), composer), composer, 384, 3
         )
     } else {
