@@ -3,6 +3,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,8 +28,8 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Cases of ComposeContentLambda that nothing in the tree constructs (kinds 0, 2-8 and the default
  * body, and the kind-4 constructor), moved verbatim. They wait on classes absent from the tree:
  * ChatScope, MetaAction, PersonaAction, ItemAction, LabelContent (default); LabelHolder (6);
- * Buttons (5, 7); LocalState, Provider, AnimationSpeed, FlagAction, MessageTimerJob, GateJob,
- * AnimatedValue (8); ConnectionContent's kind form, EmptyModifier.Row (3); ListContainer,
+ * Buttons (5, 7); LocalState, Provider, AnimationSpeed, FlagAction, MessageTimerJob, GateJob (8);
+ * ConnectionContent's kind form, EmptyModifier.Row (3); ListContainer,
  * ContentDefaults, ClickAction, ChatUiUtils2LibraryParts (2); ConstraintsScope, ColumnWeight,
  * MergeSemanticsAction, SlotContent (0); ToolbarAction, ShortcutHelper.SHARED (4).
  */
@@ -356,7 +357,7 @@ public final class ComposeContentLambdaUnbuilt implements Function3 {
                         composer5.updateRememberedValue(rememberedValue18);
                     }
                     ContainerHelpers.launchedEffect((Function2) rememberedValue18, composer5, effectKey);
-                    final AnimatedValue aValue = progress3.animatable;
+                    final State aValue = progress3.asState();
                     final Provider spatialSpec = ListLoader.createProvider(AnimationSpeed.FastSpatial, composer5);
                     Object rememberedValue19 = composer5.rememberedValue();
                     if (rememberedValue19 == emptyMarker) {
@@ -374,12 +375,12 @@ public final class ComposeContentLambdaUnbuilt implements Function3 {
                         composer5.updateRememberedValue(rememberedValue20);
                     }
                     ContainerHelpers.launchedEffect((Function2) rememberedValue20, composer5, effectKey2);
-                    final AnimatedValue aValue2 = animation2.animatable;
+                    final State aValue2 = animation2.asState();
                     // scaleX and scaleY read the same animated value, so the scaling stays
                     // uniform.
-                    final float scaleX = ((Number) aValue2.value.getValue()).floatValue();
-                    final float scaleY = ((Number) aValue2.value.getValue()).floatValue();
-                    final float alpha = ((Number) aValue.value.getValue()).floatValue();
+                    final float scaleX = ((Number) aValue2.getValue()).floatValue();
+                    final float scaleY = ((Number) aValue2.getValue()).floatValue();
+                    final float alpha = ((Number) aValue.getValue()).floatValue();
                     final Modifier then = ChatSettingsStore.sized(ComposeDefaults.DEFAULT, scaleX, scaleY, alpha, 0.0f, 0.0f, null, false, 1048568);
                     final boolean changed13 = (composer5.changed(sameValue) | composer5.changed(flags)) | composer5.changed(s6);
                     Object rememberedValue21 = composer5.rememberedValue();
