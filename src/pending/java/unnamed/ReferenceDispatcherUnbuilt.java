@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,12 +11,19 @@ import kotlinx.coroutines.CoroutineScope;
  * ScheduledEvent, ScheduledEventTask, LaunchStart, KeyedStore, ValuePredicate, AppPreferences.loadEntry,
  * RequestReducer, QueueRequest, RequestClose, AnchorRequest, KeyedRequest, BlockRequest,
  * CompletionHandle, RequestId, PointerOffset, NodeLocals, ContextMenuLocals, ContextMenuRequest,
- * FetchJob. Moved here verbatim, in their order; the wrapper lines only group them by the member they
- * came from. Not built.
+ * FetchJob. Moved here verbatim, in their order; the wrapper lines group them by the member they came
+ * from and declare switchId and receiver as ReferenceDispatcher has them. Not built.
  */
 class ReferenceDispatcherUnbuilt {
+    // switchId and receiver, which invoke reads (ReferenceDispatcher inherits receiver from
+    // FunctionReferenceImpl)
+    byte switchId;
+    Object receiver;
+
     // constructor (in a wrapper named after its class, so that it parses)
-    static final class ReferenceDispatcher {
+    static final class ReferenceDispatcher extends FunctionReferenceImpl {
+    public final byte switchId;
+
     public ReferenceDispatcher(PendingWriter receiver) {
         super(1, receiver, PendingWriter.class, "flushAndClose", "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         switchId = 0;
