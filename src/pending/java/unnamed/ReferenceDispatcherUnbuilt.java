@@ -214,5 +214,7 @@ class ReferenceDispatcherUnbuilt {
                 return Unit.INSTANCE;
             }
         }
+        // Other ids take ReferenceDispatcher's own cases or its default branch, not these.
+        throw new IllegalStateException();
     }
 }
