@@ -2,6 +2,13 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Objects;
+import java.util.Set;
 
 /*
  * Cases of ReferenceDispatcher that nothing constructs (ids 0 to 5, 9, 10, 12 to 14 and 16, with the
