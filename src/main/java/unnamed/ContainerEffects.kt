@@ -28,7 +28,8 @@ fun cleanupEffect(effect: Any, composer: Composer) = ComposeEffects.sideEffect(e
 /** The scope a remembered rememberCoroutineScope() holds. */
 fun rememberScope(composer: Composer): CoroutineScope = ComposeEffects.createScope(composer)
 
-fun floatStateOf(value: Float): androidx.compose.runtime.MutableFloatState = androidx.compose.runtime.mutableFloatStateOf(value)
+fun floatStateOf(value: Float): androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> =
+    androidx.compose.animation.core.Animatable(value)
 
 /**
  * The root's splash gate: while the app is ready ([ready]) and the gate is still shut ([gate]), binds
