@@ -11,13 +11,11 @@ public final class SelectionUpdate extends Lambda implements Function0 {
    public final SelectionEditor editor;
 
    public SelectionUpdate(SelectionOwner target, long startOffset, long endOffset, SelectionEditor editor) {
+      super(0);
       this.target = target;
       this.startOffset = startOffset;
       this.endOffset = endOffset;
       this.editor = editor;
-      // Fields are assigned before super(0), so they are already set if the base constructor uses
-      // them.
-      super(0);
    }
 
    @Override
