@@ -1,15 +1,18 @@
 package unnamed;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /*
  * CustomModifierPicker.Content, moved here verbatim: nothing in the tree constructs CustomModifierPicker
  * or calls Content, and it waits on classes and members absent from the tree: the editor card
  * ChatUiUtils.ModelCard (see ChatUiUtilsUnbuilt.kt), the dismiss and save lambdas ActionWrapper2
  * (kind 19) and o (kind 20), and the shrunk names xv4 (a Pair) and qu2/su2 casts around them.
- * Not built.
+ * The class declares the state Content reads as CustomModifierPicker does. Not built.
  */
 class CustomModifierPickerUnbuilt {
+	public final MutableState modifierState = ComposeHelpers.mutableStateOf(null);
+
 	/**
 	 * Returns false without rendering when nothing is pending, true after rendering the card.
 	 */
