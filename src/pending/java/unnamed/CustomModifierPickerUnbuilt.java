@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import chat.noko.model.CustomModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
