@@ -22,10 +22,17 @@ import java.util.Objects
  * (18); EntityType, kw0 (19); t75, rk4, pk4, r75 (21); fy, wb5 (22); cl0, uc5, bl5, sk5, uk5, tk5 (23); tn
  * (24); hg, lk (25); ks5 (26); f32, xt5, jd7 (27); xk (28); u90, oi5, fi5 (default); and on members absent
  * from the tree's short-named classes (it1.X, it1.r, s44.H0, el0.g, zo0.O, us0.M). Moved here
- * verbatim, in their order; the wrapper lines only group them. Not built.
+ * verbatim, in their order; the wrapper lines group them and declare the state fields, the
+ * CompiledSuspendLambda supertype and the unit local as CoroutineStep does (abstract: q and invoke stay
+ * in CoroutineStep). Not built.
  */
-class CoroutineStepUnbuilt {
-    fun u(result: Any?): Any? {
+abstract class CoroutineStepUnbuilt(completion: Continuation<Any?>?, val caseIndex: Byte) : CompiledSuspendLambda(2, completion) {
+    var started: Boolean = false
+    var secondArg: Any? = null
+    var firstArg: Any? = null
+
+    override fun u(result: Any?): Any? {
+        val unit = f77.a
         when (caseIndex.toInt()) {
             0 -> {
                 if (started) {
