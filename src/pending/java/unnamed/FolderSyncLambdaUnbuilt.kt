@@ -10,9 +10,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * EventSource, CoroutineHelpers (case 1), RevealState, EffectScope, LaunchedBlock, EasingSpec, Animations
  * (case 4), TaskScope, TaskRunners, TaskRunner, TaskOptions (case 5), RegistryObserver, ObserverRegistry,
  * WorkBatch, ElementHolder, ThreadMarker, CoroutineScopes, BatchBody, ContextElements, ContextRunBlock
- * (case 6). Moved here verbatim, in their order; the wrapper lines only group them. Not built.
+ * (case 6). Moved here verbatim, in their order; the wrapper lines group them and declare the refs,
+ * caseIndex and started as FolderSyncLambda does. Not built.
  */
-class FolderSyncLambdaUnbuilt {
+class FolderSyncLambdaUnbuilt(
+    var firstRef: Any?,
+    val secondRef: Any?,
+    val thirdRef: Any?,
+    val fourthRef: Any?,
+    val caseIndex: Byte,
+) {
+    var started = false
+
     fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (caseIndex.toInt()) {
             0 -> return FolderSyncLambda(firstRef, secondRef, thirdRef, fourthRef, completion, 0)
