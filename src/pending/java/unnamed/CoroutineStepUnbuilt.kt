@@ -220,7 +220,7 @@ abstract class CoroutineStepUnbuilt(completion: Continuation<Any?>?, val caseInd
                 started = true
                 // Whatever function.g returns is returned unchanged. If it suspends, the resumed
                 // value is returned through the branch above.
-                return function.g(input, this)
+                return function.invoke(input, this)
             }
             7 -> {
                 if (started) {
@@ -570,7 +570,7 @@ abstract class CoroutineStepUnbuilt(completion: Continuation<Any?>?, val caseInd
                     // The next step comes from firstArg.c and is invoked with the captured value.
                     val next = (firstArg as tn).c as CoroutineStep
                     started = true
-                    if (next.g(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (next.invoke(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return unit
             }
